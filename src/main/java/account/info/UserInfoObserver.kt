@@ -1,0 +1,22 @@
+/*
+ * Writes the name from each user-info result into the fragment's userNameText. Null data leaves
+ * the view unchanged, while non-null data of another type fails the cast.
+ */
+package account.info
+
+import app.ui.result.Resource
+import com.jalrolix.vht.device_vhome.ui.profile.AccountInfoFragment
+import com.jalrolix.vht.main.model.home.UserInfoResponse
+import j0.s.Observer
+
+/**
+ * Observer for user information updates
+ */
+class UserInfoObserver(private val fragment: AccountInfoFragment) : Observer<Resource<*>> {
+    override fun onChanged(result: Resource<*>) {
+        // Show the user's name when user info is present
+        (result.data as UserInfoResponse?)?.let { userInfo ->
+            fragment.binding.userNameText.text = userInfo.name
+        }
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Handles device activation results. When activation succeeds with a device, it starts a coroutine
+ * in the view model's scope. That coroutine verifies the device, builds a DeviceInfoResponse,
+ * registers it with addDevice and passes the returned id-name pair, merged into the current joined
+ * devices, to joinedDevices. Steps and errors are only logged.
+ */
+package addsensor
+
+import com.google.gson.Gson
+import com.tuya.smart.sdk.api.ITuyaSmartActivatorListener
+import com.tuya.smart.sdk.bean.DeviceBean
+import com.jalrolix.vht.main.model.device.DeviceInfoResponse
+import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Activator listener that, on a successful activation, registers the device and adds it
+ * to the view model's joined devices.
+ */
+internal class TuyaActivatorListener(
+    private val viewModel: AddSensorViewModel,
+    private val timezoneId: String,
+) : ITuyaSmartActivatorListener {
+  override fun onStep(step: String?, data: Any?) {}
+
+  override fun onActiveSuccess(devResp: DeviceBean?) {
+    Timber.tag("Tuya").b("ITuyaSmartActivatorListener onActiveSuccess ${Gson().toJson(devResp)}")
+    if (devResp != null) {
+      viewModel.viewModelScope.launch(p0.a.r0.b) {
+        // If verification fails, the coroutine ends before anything is registered.
+        if (!viewModel.verifyDevice(devResp.devId)) return@launch
+        // Switches and power strips report their number of data points
+        val gangCount = if (listOf("kg", "pc").contains(devResp.deviceCategory)) devResp.dpName.size.toString() else ""
+        // A device without a parent id gets an empty string.
+        val parentId = devResp.parentDevId ?: ""
+        val category = devResp.deviceCategory
+        val info = DeviceInfoResponse(
+            name = devResp.name,
+            category = category,
+            timezoneId = timezoneId,
+            deviceId = devResp.devId,
+            gangCount = gangCount,
+            parentId = parentId,
+            nodeId = devResp.nodeId,
+            status = if (devResp.isOnline) "online" else "offline",
+        )
+        val response = viewModel.addDevice(info)
+        // Merging through a set drops a duplicate id-name pair. When joinedDevices has no value
+        // yet, an empty list is passed instead.
+        if (response != null) {
+          viewModel.joinedDevices.j(
+              viewModel.joinedDevices.value?.toMutableSet()?.apply { add(response.id to response.name) }?.toList()
+                  ?: emptyList()
+          )
+        }
+      }
+    }
+  }
+
+  override fun onError(errorCode: String?, errorMsg: String?) {
+    Timber.tag("Tuya").b("ITuyaSmartActivatorListener onError $errorCode - $errorMsg")
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Runs the repository camera check on the untrimmed name and serial inputs and writes every
+ * emission into the model's perCheckStatus.
+ */
+package app.addcamera
+
+import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
+
+class CameraPairLoader(private val model: AddCameraModel) {
+    suspend fun load() {
+        model.datasetRepository.checkCamera(model.nameInput.value.toString(), model.serialInput.value.toString())
+            .collect { model.perCheckStatus.value = it }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Shows a short toast with the outcome of a wifi connect attempt for the given SSID, using the
+ * fragment's context.
+ */
+package app.addcamera
+
+import android.widget.Toast
+import com.jalrolix.vht.ipccamera.ui.addcamera.AppConnectWifiCameraFragment
+
+/**
+ * Shows a toast with the wifi connection result
+ */
+class ConnectWifiCallback(
+    private val fragment: AppConnectWifiCameraFragment,
+    private val ssid: String
+) : k0.r.a.l.b {
+    /**
+     * This is the success path. requireContext throws if the fragment is no longer attached.
+     */
+    override fun a() {
+        Toast.makeText(
+            fragment.requireContext(),
+            "Connect wifi success $ssid",
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    /**
+     * The error code is ignored, and only the SSID appears in the message.
+     */
+    override fun b(errorCode: k0.r.a.l.a) {
+        Toast.makeText(
+            fragment.requireContext(),
+            " Error Connect wifi  $ssid",
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+}

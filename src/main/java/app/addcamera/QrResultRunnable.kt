@@ -1,0 +1,20 @@
+/*
+ * Runnable that clears the fragment's loading state and then navigates, passing the shared
+ * reference's contents under the "IP_CAMERA_QR" bundle key.
+ */
+package app.addcamera
+
+import androidx.core.os.bundleOf
+import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
+import kotlin.jvm.internal.Ref
+
+class QrResultRunnable(
+    val fragment: QRCodeCameraFragment,
+    val ipCameraQr: Ref.ObjectRef<*>
+) : Runnable {
+    override fun run() {
+        fragment.setActivityLoading(false)
+        // The value is read when the runnable runs, not when it is created
+        fragment.mainNavigation.navigate(bundleOf("IP_CAMERA_QR" to ipCameraQr.element))
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Acts only when the reply string is exactly {"wifi":"ok"}. It then drops the device socket and,
+ * in a coroutine tied to the fragment's started state, waits, disables Wi-Fi through the helper
+ * from k0.r.a.j, and waits again. Finally it flags the fragment as connected over the phone's
+ * Wi-Fi and registers a default-network callback: regained internet calls connectWifi, and lost
+ * internet calls disconnectDeviceSocket.
+ */
+package app.addcamera
+
+import android.net.ConnectivityManager
+import androidx.lifecycle.lifecycleScope
+import com.jalrolix.vht.ipccamera.ui.addcamera.CamConnectWifiRoomLoadingFragment
+import app.dialog.ui.AppLog
+import app.dialog.ui.NetworkStateCallback
+import app.network.socket.SocketManager
+import kotlinx.coroutines.delay
+
+class WifiConnectedResultHandler(
+    val fragment: CamConnectWifiRoomLoadingFragment
+) : (String) -> Unit {
+    override fun invoke(data: String) {
+        // The comparison is exact, so a reply with spacing or key order that differs, such as
+        // {"wifi": "ok"}, falls through and nothing happens.
+        if (data == "{\"wifi\":\"ok\"}") {
+            val model = fragment.viewModel
+            AppLog.logWithTag(model.TAG, "disconnectDeviceSocket")
+            SocketManager.disconnect()
+            fragment.lifecycleScope.launchWhenStarted {
+                // launchWhenStarted suspends the block while the fragment is below STARTED, so
+                // each two-second wait can stretch while the screen is in the background.
+                delay(2000)
+                val appState = k0.r.a.j(fragment.requireContext())
+                // Turn Wi-Fi off and drop the receivers the helper registered
+                if (appState.a_4.isWifiEnabled) {
+                    appState.a_4.setWifiEnabled(false)
+                    val stateReceiver = appState.f
+                    if (stateReceiver != null) {
+                        // unregisterReceiver throws IllegalArgumentException for a receiver that
+                        // is not registered; swallowing it lets the remaining receivers still be
+                        // removed.
+                        try {
+                            appState.c_3.unregisterReceiver(stateReceiver)
+                        } catch (e: IllegalArgumentException) {
+                        }
+                    }
+                    val scanReceiver = appState.i
+                    if (scanReceiver != null) {
+                        try {
+                            appState.c_3.unregisterReceiver(scanReceiver)
+                        } catch (e: IllegalArgumentException) {
+                        }
+                    }
+                    val connectionReceiver = appState.g
+                    if (connectionReceiver != null) {
+                        try {
+                            appState.c_3.unregisterReceiver(connectionReceiver)
+                        } catch (e: IllegalArgumentException) {
+                        }
+                    }
+                }
+                k0.r.a.j.e("WiFi Disabled")
+                delay(2000)
+                k0.r.a.j(fragment.requireContext()).c(null)
+                fragment.isConnectWifiPhone = true
+                // The safe calls skip registration without error if the application context or the
+                // connectivity service is unavailable.
+                fragment.requireContext().applicationContext?.getSystemService(ConnectivityManager::class.java)
+                    ?.registerDefaultNetworkCallback(
+                        NetworkStateCallback(
+                            onInternetConnected = {
+                                fragment.viewModel.connectWifi()
+                            }, onInternetDisconnected = {
+                                fragment.viewModel.disconnectDeviceSocket()
+                            }
+                        )
+                    )
+            }
+        }
+    }
+}

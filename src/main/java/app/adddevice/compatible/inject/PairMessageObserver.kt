@@ -1,0 +1,28 @@
+/*
+ * Routes message results to the pairing fragment: an ERROR with a message opens the error dialog
+ * with it, LOADING switches to the error state, and SUCCESS is ignored.
+ */
+package app.addDevice.compatible.inject
+
+import androidx.lifecycle.Observer
+import app.ui.model.Resource
+import app.ui.model.Status
+import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
+
+class PairMessageObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<String>> {
+
+    override fun onChanged(result: Resource<String>) {
+        when(result.status) {
+            Status.ERROR -> {
+                result.message?.let {
+                    fragment.showErrorDialog(it)
+                }
+            }
+            Status.LOADING -> {
+                fragment.showErrorState()
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Passes each Resource emitted by a flow, of any type and unchanged, to the view model's
+ * apiObjectResult through m.
+ */
+package app.addDevice.compatible.inject
+
+import app.ui.model.Resource
+import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class ViewModelDataCollector<T>(private val viewModel: CompatiblePairViewModel) : FlowCollector<Resource<T>> {
+    override suspend fun emit(value: Resource<T>) {
+        viewModel.apiObjectResult.m(value)
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Runs one dataset request through the view model's repository and passes every Resource the flow
+ * emits to actionResult, in emission order. The call suspends until the flow completes.
+ */
+package app.audiorecord.di
+
+import app.core.base.common.resource.Resource
+import app.camera.scene.remote.DatasetFlow
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.main.model.dataset.DatasetRequest
+import com.jalrolix.vht.main.ui.audio_record.AudioRecordViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import p0.a.r0_2
+
+class FetchDatasetSuspend(
+    private val viewModel: AudioRecordViewModel,
+    private val request: DatasetRequest
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.repository
+        val datasetFlow = flow(DatasetFlow(repository, request, null))
+        // Building the flow does nothing on its own. The DatasetFlow body runs only when collect
+        // starts below, and it runs again on every invocation, with r0_2.b_3 applied through
+        // withDispatcher.
+        val flow =
+            CoroutineUtils.withDispatcher(datasetFlow, r0_2.b_3)
+        // Hand every emitted result to the view model's LiveData
+        flow.collect(object : FlowCollector<Resource> {
+            override suspend fun emit(value: Resource) {
+                viewModel.actionResult.j(value)
+            }
+        })
+    }
+}

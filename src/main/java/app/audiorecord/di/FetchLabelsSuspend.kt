@@ -1,0 +1,33 @@
+/*
+ * Fetches the structure data through the view model's repository and forwards each emitted
+ * Resource to structureLiveData. The call suspends until the flow finishes.
+ */
+package app.audiorecord.di
+
+import app.core.base.common.resource.Resource
+import app.camera.scene.remote.StructureFetchFlow
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.main.ui.audio_record.AudioRecordViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import p0.a.r0_2
+
+class FetchLabelsSuspend(
+    private val viewModel: AudioRecordViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.repository
+        val structureFetchFlow = flow(StructureFetchFlow(repository, null))
+        // The StructureFetchFlow body runs only once collect starts below, once per invocation,
+        // wrapped by withDispatcher with r0_2.b_3.
+        val flow =
+            CoroutineUtils.withDispatcher(structureFetchFlow, r0_2.b_3)
+        // Hand every emitted result to the view model's LiveData
+        flow.collect(object : FlowCollector<Resource> {
+            override suspend fun emit(value: Resource) {
+                viewModel.structureLiveData.j(value)
+            }
+        })
+    }
+}

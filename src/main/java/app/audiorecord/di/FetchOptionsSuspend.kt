@@ -1,0 +1,33 @@
+/*
+ * Loads the dataset list through the view model's repository and forwards each emitted Resource to
+ * datasetListLiveData. The call suspends until the flow finishes.
+ */
+package app.audiorecord.di
+
+import app.core.base.common.resource.Resource
+import app.camera.scene.remote.DatasetListFlow
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.main.ui.audio_record.AudioRecordViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import p0.a.r0_2
+
+class FetchOptionsSuspend(
+    private val viewModel: AudioRecordViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.repository
+        val datasetListFlow = flow(DatasetListFlow(repository, null))
+        // The DatasetListFlow body runs only once collect starts below, once per invocation,
+        // wrapped by withDispatcher with r0_2.b_3.
+        val flow =
+            CoroutineUtils.withDispatcher(datasetListFlow, r0_2.b_3)
+        // Hand every emitted result to the view model's LiveData
+        flow.collect(object : FlowCollector<Resource> {
+            override suspend fun emit(value: Resource) {
+                viewModel.datasetListLiveData.j(value)
+            }
+        })
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Handles one scanned barcode. An empty text is rejected with a toast. Otherwise the text is split
+ * into serial and verify code and passed to the navigation's onLoad.
+ */
+package app.camera.addcamera
+
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import com.jalrolix.vht.device.ui.camera.addCamera.ScanQRCodeFragment
+
+class BarcodeResultHandler(
+    private val fragment: ScanQRCodeFragment,
+    private val scanResult: k0.m.g.n
+) : Runnable {
+    override fun run() {
+        // Only the first result after isReady is set gets through.
+        if (!fragment.isReady) return
+        // Clearing the flag first makes later analyzer callbacks return early until something sets
+        // isReady again.
+        fragment.isReady = false
+        Log.d("QRCodeAnalyzer", "Barcode scanned: ${scanResult.a}")
+
+        val scanText = scanResult.a
+        if (scanText.isNullOrEmpty()) {
+            Toast.makeText(fragment.context, "Không có dữ liệu, vui lòng kiểm tra lại", Toast.LENGTH_SHORT).show()
+        } else {
+            val bundle = Bundle()
+            // The payload is split on CR: index 1 holds the serial, index 2 the verify code
+            val cameraData = scanText.split("\r")
+            // Example: text "A\rSER1\rCODE9" splits into ["A", "SER1", "CODE9"], giving serial
+            // SER1 and verify code CODE9.
+            bundle.putString("CAMERA_SERIAL", cameraData[1])
+            bundle.putString("CAMERA_VERIFY_CODE", cameraData[2])
+            bundle.putBoolean("ADD_CAMERA", true)
+            fragment.deviceNavigation.onLoad(bundle)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Runs as a coroutine step that hands a scanned QR result back to the UI by posting a ShowQrResult
+ * runnable onto the fragment's preview view.
+ */
+package app.camera.addcamera
+
+import app.device.databinding.FragmentScanQrCodeBinding
+import com.jalrolix.vht.device.ui.camera.addCamera.ScanQRCodeFragment
+import k0.m.g.n
+
+class ScanQrResultCoroutine(
+    private val fragment: ScanQRCodeFragment,
+    private val qrResult: n
+) {
+    suspend fun run() {
+        (fragment.binding!! as FragmentScanQrCodeBinding).previewView.post(ShowQrResult(fragment, qrResult))
+    }
+}

@@ -1,0 +1,364 @@
+/*
+ * Attaches a camera playback layout to typed view fields and tracks pending work, using eight
+ * included layouts and 32 slots. The constructor casts the slot array into base class fields,
+ * points each include's l field back at this object and calls h(). mDirtyFlags holds one bit per
+ * include, 0x1 to 0x80, plus 0x100, which h() sets. l() turns a fieldId 0 change from an include
+ * into its bit, f() reports pending work from the bits or any include, and c() clears the bits and
+ * calls d() on each include.
+ */
+package app.camera.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
+
+    /**
+     * Sized 32, one more than the highest slot used, 31. Each call below keeps its name, slot and
+     * layout arrays index-aligned.
+     */
+    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(32);
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public final android.widget.LinearLayout containerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    /**
+     * Starts as -1 so that f() reports pending work at once; the constructor's h() narrows it to
+     * 0x100 and c() zeroes it.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 1, stored as rootLayout, parents three includes in slots 8 to 10. The constructor
+        // casts them to TimeInfoBaseBinding, PlaybackControlsBinding and MoreOptionsBaseBinding,
+        // so camera_quick_access_layout in slot 10 becomes the MoreOptionsBaseBinding.
+        sIncludes.a(1, new String[]{"layout_toolbar_fullscreen", "layout_control", "camera_quick_access_layout"},
+                new int[]{8, 9, 10},
+                new int[]{com.jalrolix.VTHome.R.layout.layout_toolbar_fullscreen,
+                com.jalrolix.VTHome.R.layout.layout_control, com.jalrolix.VTHome.R.layout.camera_quick_access_layout});
+        // Slot 2, cast to FrameLayout, parents five includes in slots 3 to 7, cast in order to
+        // ControlButtonsBinding, CameraControlBinding, EncryptedBaseBinding, ButtonBaseBinding and
+        // RetryBaseBinding.
+        sIncludes.a(2, new String[]{"layout_control_inside", "layout_video_encrypted", "layout_control_right_side",
+                "layout_play_fail", "layout_sleep_video"}, new int[]{3, 4, 5, 6, 7},
+                new int[]{com.jalrolix.VTHome.R.layout.layout_control_inside,
+                com.jalrolix.VTHome.R.layout.layout_video_encrypted,
+                com.jalrolix.VTHome.R.layout.layout_control_right_side, com.jalrolix.VTHome.R.layout.layout_play_fail,
+                com.jalrolix.VTHome.R.layout.layout_sleep_video});
+        // Fills slots 11 to 31, and each number must match the cast the constructor applies to
+        // that slot. For example slot 27 becomes a LayoutTimeLineVideo and slot 28 a LinearLayout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.camera_view, 11);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.view, 12);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.fragment_camera_stream_pg_loading, 13);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvShowStatusConnect, 14);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvMessage, 15);
+        // This id is taken from a different R class but still maps to slot 16, cast to
+        // ProgressBar, separate from the ProgressBar in slot 13.
+        sViewsWithIds.put(com.tuya.sdk.log.R.id.loading, 16);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.iv_retry_streaming, 17);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.iv_thumb_pause, 18);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.recordTimer, 19);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.btnPlayControl, 20);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvDate, 21);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.viewBgDateChooser, 22);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.ivPreviousDay, 23);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.ivNextDay, 24);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.textViewDate, 25);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.ivHelp, 26);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.layoutTimeLine, 27);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.containerEmpty, 28);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.imvEmpty, 29);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvTitleEmpty, 30);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvDescriptionEmpty, 31);
+    }
+
+    /**
+     * Passes the root view, the count 32 and both tables to ViewDataBinding.k and hands the
+     * resulting array to the private constructor.
+     */
+    public CameraPlaybackBinding2(j0.m.e bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.k(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    }
+    private CameraPlaybackBinding2(j0.m.e bindingComponent, View root,
+                                   Object[] bindings) {
+        // The 8 matches the local field ids 0 to 7 that l() handles. No pan-tilt include is
+        // registered here, so there is neither a slot nor a bit for one.
+        super(bindingComponent, root, 8
+                , (android.widget.ImageView) bindings[20]
+                , (android.widget.FrameLayout) bindings[2]
+                , (com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView) bindings[11]
+                , (android.widget.LinearLayout) bindings[28]
+                , (android.widget.ProgressBar) bindings[13]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[24]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
+                , (com.makeramen.roundedimageview.RoundedImageView) bindings[17]
+                , (android.widget.ImageView) bindings[18]
+                , (app.ui.binding.PlaybackControlsBinding) bindings[9]
+                , (app.ui.binding.ControlButtonsBinding) bindings[3]
+                , (app.ui.binding.ButtonBaseBinding) bindings[6]
+                , (app.ui.binding.EncryptedBaseBinding) bindings[5]
+                , (app.ui.binding.RetryBaseBinding) bindings[7]
+                , (com.jalrolix.vht.ipccamera.util.customview.LayoutTimeLineVideo) bindings[27]
+                , (app.ui.binding.TimeInfoBaseBinding) bindings[8]
+                , (app.ui.binding.CameraControlBinding) bindings[4]
+                , (android.widget.ProgressBar) bindings[16]
+                , (app.ui.binding.MoreOptionsBaseBinding) bindings[10]
+                , (android.widget.Chronometer) bindings[19]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
+                , (View) bindings[12]
+                , (View) bindings[22]
+                );
+        this.videoContainer.setTag(null);
+        // included layouts report changes to this binding
+        if (this.playbackControls != null) {
+            this.playbackControls.l = this;
+        }
+        if (this.controlButtons != null) {
+            this.controlButtons.l = this;
+        }
+        if (this.buttonBase != null) {
+            this.buttonBase.l = this;
+        }
+        if (this.encryptedBase != null) {
+            this.encryptedBase.l = this;
+        }
+        if (this.retryBase != null) {
+            this.retryBase.l = this;
+        }
+        if (this.timeInfoBase != null) {
+            this.timeInfoBase.l = this;
+        }
+        if (this.cameraControl != null) {
+            this.cameraControl.l = this;
+        }
+        // Slot 0, the outer LinearLayout, and slot 1, the include parent, live in this class's own
+        // fields rather than in super.
+        this.containerLayout = (android.widget.LinearLayout) bindings[0];
+        this.containerLayout.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        if (this.moreOptionsBase != null) {
+            this.moreOptionsBase.l = this;
+        }
+        // Stores this object on the root view under the dataBinding key before h() runs, so getTag
+        // with that key on root returns this binding.
+        root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
+        // Must follow every include's l assignment, since h() calls into all eight includes.
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            // 0x100 is the first bit above the eight per-include bits 0x1 to 0x80. Assigning it
+            // discards any earlier bits, including the starting -1.
+            mDirtyFlags = 0x100L;
+        }
+        // All eight includes are dereferenced without a null check, so every include slot must be
+        // filled; o() follows them.
+        controlButtons.h();
+        cameraControl.h();
+        encryptedBase.h();
+        buttonBase.h();
+        retryBase.h();
+        timeInfoBase.h();
+        playbackControls.h();
+        moreOptionsBase.h();
+        o();
+    }
+
+    /**
+     * Returns true from the first source with pending work: this object's bits, checked under the
+     * lock, then each include's f() in order outside it. It returns false only when all nine
+     * report none.
+     */
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (controlButtons.f()) {
+            return true;
+        }
+        if (cameraControl.f()) {
+            return true;
+        }
+        if (encryptedBase.f()) {
+            return true;
+        }
+        if (buttonBase.f()) {
+            return true;
+        }
+        if (retryBase.f()) {
+            return true;
+        }
+        if (timeInfoBase.f()) {
+            return true;
+        }
+        if (playbackControls.f()) {
+            return true;
+        }
+        if (moreOptionsBase.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * For example l(7, binding, 0) reaches onChangeEncryptedBase, sets 0x80 and returns true. l(8,
+     * binding, 0) matches no case and returns false.
+     */
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePlaybackControls((app.ui.binding.PlaybackControlsBinding) object, fieldId);
+            case 1 :
+                return onChangeRetryBase((app.ui.binding.RetryBaseBinding) object, fieldId);
+            case 2 :
+                return onChangeMoreOptionsBase((app.ui.binding.MoreOptionsBaseBinding) object, fieldId);
+            case 3 :
+                return onChangeTimeInfoBase((app.ui.binding.TimeInfoBaseBinding) object, fieldId);
+            case 4 :
+                return onChangeButtonBase((app.ui.binding.ButtonBaseBinding) object, fieldId);
+            case 5 :
+                return onChangeCameraControl((app.ui.binding.CameraControlBinding) object, fieldId);
+            case 6 :
+                return onChangeControlButtons((app.ui.binding.ControlButtonsBinding) object, fieldId);
+            case 7 :
+                return onChangeEncryptedBase((app.ui.binding.EncryptedBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Sets bit 0x1 only for fieldId 0; other fieldIds return false and leave mDirtyFlags
+     * unchanged. The remaining onChange methods use 0x2 retryBase, 0x4 moreOptionsBase, 0x8
+     * timeInfoBase, 0x10 buttonBase, 0x20 cameraControl, 0x40 controlButtons and 0x80
+     * encryptedBase.
+     */
+    private boolean onChangePlaybackControls(app.ui.binding.PlaybackControlsBinding PlaybackControls, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                // Synchronized because |= reads and then writes; without the lock a concurrent c()
+                // or other onChange could overwrite this bit.
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRetryBase(app.ui.binding.RetryBaseBinding RetryBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMoreOptionsBase(app.ui.binding.MoreOptionsBaseBinding MoreOptionsBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTimeInfoBase(app.ui.binding.TimeInfoBaseBinding TimeInfoBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeButtonBase(app.ui.binding.ButtonBaseBinding ButtonBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeEncryptedBase(app.ui.binding.EncryptedBaseBinding EncryptedBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeControlButtons(app.ui.binding.ControlButtonsBinding ControlButtons, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCameraControl(app.ui.binding.CameraControlBinding CameraControl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Forwards the owner to super.q and then to each of the eight includes, in the same order h()
+     * uses.
+     */
+    @Override
+    public void q(j0.s.x lifecycleOwner) {
+        super.q(lifecycleOwner);
+        controlButtons.q(lifecycleOwner);
+        cameraControl.q(lifecycleOwner);
+        encryptedBase.q(lifecycleOwner);
+        buttonBase.q(lifecycleOwner);
+        retryBase.q(lifecycleOwner);
+        timeInfoBase.q(lifecycleOwner);
+        playbackControls.q(lifecycleOwner);
+        moreOptionsBase.q(lifecycleOwner);
+    }
+
+    /**
+     * After this, f() stays false until an onChange sets a bit or an include's own f() reports
+     * work. Each include receives d(), not c().
+     */
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        controlButtons.d();
+        cameraControl.d();
+        encryptedBase.d();
+        buttonBase.d();
+        retryBase.d();
+        timeInfoBase.d();
+        playbackControls.d();
+        moreOptionsBase.d();
+    }
+}

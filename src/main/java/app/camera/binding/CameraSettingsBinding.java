@@ -1,0 +1,108 @@
+/*
+ * Attaches typed fields to a settings layout of 15 slots that has no included layouts: slot 0
+ * becomes rootLayout and slots 1 to 14 come from the id table. A single dirty bit in mDirtyFlags
+ * is set by h(), reported by f() and cleared by c(). l() handles no change reports and always
+ * returns false.
+ */
+package app.camera.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class CameraSettingsBinding extends ControlPanelBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // After the toolbar in slot 1 and a content view in slot 2 come four groups of three: a
+        // row container, its title text and its status text. They sit in slots 3 to 5, 6 to 8, 9
+        // to 11 and 12 to 14.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.viewContent, 2);
+        sViewsWithIds.put(R.id.clSettingH264, 3);
+        sViewsWithIds.put(R.id.tvSettingH264, 4);
+        sViewsWithIds.put(R.id.tvStatusVideoType, 5);
+        sViewsWithIds.put(R.id.clSettingFrameRate, 6);
+        sViewsWithIds.put(R.id.tvSettingFrameRate, 7);
+        sViewsWithIds.put(R.id.tvStatusSettingFrameRate, 8);
+        sViewsWithIds.put(R.id.clSettingImageQuality, 9);
+        sViewsWithIds.put(R.id.tvSettingImageQuality, 10);
+        sViewsWithIds.put(R.id.tvStatusSettingImageQuality, 11);
+        sViewsWithIds.put(R.id.clSettingVideoLength, 12);
+        sViewsWithIds.put(R.id.tvSettingVideoLength, 13);
+        sViewsWithIds.put(R.id.tvStatusSettingVideoLength, 14);
+    }
+
+    public CameraSettingsBinding(j0.m.e bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.k(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private CameraSettingsBinding(j0.m.e bindingComponent, View root,
+                                  Object[] bindings) {
+        // The 0 matches l(), which handles no local field ids. The slots are passed in the base
+        // class's order, not slot order; for example slot 6 is passed before slot 3.
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+                , (com.jalrolix.vht.core.utils.custom.AppToolbar) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (View) bindings[2]
+                );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // Replaces the starting value -1 with 0x1, which keeps f() returning true until c()
+            // runs.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Abstract binding for a camera stream view. It holds the frame layout, the TextureView, a retry
+ * icon, a loading progress bar, error, loading and name texts, and an overlay view.
+ * CameraStreamBinding2 maps thirteen child views and passes them here by position; eight of them
+ * are stored as final fields.
+ */
+package app.camera.binding;
+
+import android.view.TextureView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CameraStreamBaseBinding extends ViewDataBinding {
+    public static final int defaultFlag = 0;
+    public final FrameLayout cameraLayout;
+
+    public final TextureView cameraView;
+
+    public final AppCompatImageView retryIcon;
+
+    public final ProgressBar loadingBar;
+
+    public final AppCompatTextView errorText;
+
+    public final AppCompatTextView loadingText;
+
+    public final AppCompatTextView nameText;
+
+    public final View overlayView;
+
+    /**
+     * Many parameters share a type: two ImageViews, two ProgressBars and five AppCompatTextViews.
+     * The compiler cannot catch a swapped argument, so only the caller's slot order counts. In
+     * CameraStreamBinding2, slot 8 becomes loadingBar while slot 4 goes to progressBar2.
+     */
+    public CameraStreamBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView playPauseButton
+        , FrameLayout cameraLayout
+        , TextureView cameraView
+        , ProgressBar progressBar2
+        , AppCompatImageView retryIcon
+        , ImageView thumbPause
+        , ProgressBar loadingBar
+        , AppCompatTextView errorText
+        , AppCompatTextView loadingText
+        , AppCompatTextView messageText
+        , AppCompatTextView nameText
+        , AppCompatTextView statusText
+        , View overlayView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cameraLayout = cameraLayout;
+        this.cameraView = cameraView;
+        this.retryIcon = retryIcon;
+        this.loadingBar = loadingBar;
+        this.errorText = errorText;
+        this.loadingText = loadingText;
+        this.nameText = nameText;
+        this.overlayView = overlayView;
+    }
+
+}

@@ -1,0 +1,401 @@
+/*
+ * Attaches one camera stream layout to typed view fields and tracks whether it has pending work.
+ * Static tables map nine included layouts and 27 view ids onto slots of a 39-entry array. The
+ * constructor casts those slots into the base class fields, points each include's l field back at
+ * this object, then calls h(). State is shared through the bit word mDirtyFlags: h() sets it and
+ * cascades into the includes, l() routes an include's change report to an onChange method that ORs
+ * in that include's bit, f() reports pending work from those bits or any include, and c() clears
+ * them and calls d() on each include.
+ */
+package app.camera.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class CameraStreamBinding extends CameraBaseBinding {
+
+    /**
+     * Sized 39, the same count given when the constructor obtains its slot array. In each call
+     * below the name, slot and layout arrays are index-aligned, so entries at the same position
+     * belong together.
+     */
+    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(39);
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public final android.widget.LinearLayout containerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    /**
+     * Starts as -1, with all bits set, so f() reports pending work from the start; the
+     * constructor's h() narrows it to 0x200 and c() zeroes it.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 1, stored as rootLayout, parents the includes in slots 8 to 11. Going by the casts
+        // below, layout_toolbar_fullscreen in slot 8 becomes a TimeInfoBaseBinding and
+        // layout_control in slot 9 a PlaybackControlsBinding.
+        sIncludes.a(1, new String[]{"layout_toolbar_fullscreen", "layout_control", "layout_pan_tilt",
+                "camera_quick_access_layout"}, new int[]{8, 9, 10, 11},
+                new int[]{com.jalrolix.VTHome.R.layout.layout_toolbar_fullscreen,
+                com.jalrolix.VTHome.R.layout.layout_control, com.jalrolix.VTHome.R.layout.layout_pan_tilt,
+                com.jalrolix.VTHome.R.layout.camera_quick_access_layout});
+        // Slot 2, cast to FrameLayout, parents the includes in slots 3 to 7. For example
+        // layout_video_encrypted sits in slot 4, which the constructor casts to
+        // CameraControlBinding.
+        sIncludes.a(2, new String[]{"layout_control_inside", "layout_video_encrypted", "layout_control_right_side",
+                "layout_play_fail", "layout_sleep_video"}, new int[]{3, 4, 5, 6, 7},
+                new int[]{com.jalrolix.VTHome.R.layout.layout_control_inside,
+                com.jalrolix.VTHome.R.layout.layout_video_encrypted,
+                com.jalrolix.VTHome.R.layout.layout_control_right_side, com.jalrolix.VTHome.R.layout.layout_play_fail,
+                com.jalrolix.VTHome.R.layout.layout_sleep_video});
+        // Maps view ids to slots 12 to 38. The constructor reads each slot back by number, so a
+        // changed number here needs the matching cast changed too.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.container_toolbar, 12);
+        // This id comes from a different R class but is stored the same way, in slot 13, which the
+        // constructor casts to AppToolbar.
+        sViewsWithIds.put(com.tuya.sdk.log.R.id.toolbar, 13);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvNameCam, 14);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.clWifiInformation, 15);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.ivWifi, 16);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvWifi, 17);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.camera_view, 18);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.ivViewPrivateMode, 19);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.view, 20);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.fragment_camera_stream_pg_loading, 21);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvLoading, 22);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvShowStatusConnect, 23);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvShowModePrivate, 24);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.btOffPrivateMode, 25);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.iv_retry_streaming, 26);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.clShowDefinition, 27);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.ivShowDefinition, 28);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvContentDefinition, 29);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.iv_thumb_pause, 30);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.recordTimer, 31);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.btnPlayControl, 32);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvLogDebug, 33);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvLogDebugBuffer, 34);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvIp, 35);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvPort, 36);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.viewDisablePanLayout, 37);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvPTZ, 38);
+    }
+
+    /**
+     * Obtains the slot array from ViewDataBinding.k with the root view, the count 39 and both
+     * tables, then hands it to the private constructor.
+     */
+    public CameraStreamBinding(j0.m.e bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.k(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    }
+    private CameraStreamBinding(j0.m.e bindingComponent, View root,
+                                Object[] bindings) {
+        // The 9 matches the nine local field ids, 0 to 8, that l() dispatches on. Each later
+        // argument casts one slot, and a slot holding another type throws ClassCastException.
+        super(bindingComponent, root, 9
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+                , (android.widget.ImageView) bindings[32]
+                , (android.widget.FrameLayout) bindings[2]
+                , (com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView) bindings[18]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+                , (android.widget.ProgressBar) bindings[21]
+                , (com.makeramen.roundedimageview.RoundedImageView) bindings[26]
+                , (androidx.constraintlayout.utils.widget.ImageFilterButton) bindings[28]
+                , (android.widget.ImageView) bindings[30]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+                , (app.ui.binding.PlaybackControlsBinding) bindings[9]
+                , (app.ui.binding.ControlButtonsBinding) bindings[3]
+                , (app.ui.binding.ButtonBaseBinding) bindings[6]
+                , (app.ui.binding.EncryptedBaseBinding) bindings[5]
+                , (app.ui.binding.RetryBaseBinding) bindings[7]
+                , (app.ui.binding.TimeInfoBaseBinding) bindings[8]
+                , (app.ui.binding.CameraControlBinding) bindings[4]
+                , (app.ui.binding.PanControlBaseBinding) bindings[10]
+                , (app.ui.binding.MoreOptionsBaseBinding) bindings[11]
+                , (android.widget.Chronometer) bindings[31]
+                , (com.jalrolix.vht.core.utils.custom.AppToolbar) bindings[13]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[35]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[38]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[36]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+                , (View) bindings[20]
+                , (View) bindings[37]
+                );
+        this.videoContainer.setTag(null);
+        // included layouts report changes to this binding
+        if (this.playbackControls != null) {
+            this.playbackControls.l = this;
+        }
+        if (this.controlButtons != null) {
+            this.controlButtons.l = this;
+        }
+        if (this.buttonBase != null) {
+            this.buttonBase.l = this;
+        }
+        if (this.encryptedBase != null) {
+            this.encryptedBase.l = this;
+        }
+        if (this.retryBase != null) {
+            this.retryBase.l = this;
+        }
+        if (this.timeInfoBase != null) {
+            this.timeInfoBase.l = this;
+        }
+        if (this.cameraControl != null) {
+            this.cameraControl.l = this;
+        }
+        // Slots 0 and 1 are kept in this class's own fields rather than passed to super; slot 1 is
+        // the parent of four includes.
+        this.containerLayout = (android.widget.LinearLayout) bindings[0];
+        this.containerLayout.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        if (this.panControlBase != null) {
+            this.panControlBase.l = this;
+        }
+        if (this.moreOptionsBase != null) {
+            this.moreOptionsBase.l = this;
+        }
+        // Stores this object on the root view under the dataBinding key, so getTag with that key
+        // on root returns this binding.
+        root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
+        // Called last, once every field and every include's l field is set, because h()
+        // dereferences all nine includes.
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            // Assigns rather than ORs, so any earlier bits are dropped and only 0x200 is left, the
+            // bit just above the nine per-include bits 0x1 to 0x100.
+            mDirtyFlags = 0x200L;
+        }
+        // Each include is called without a null check, so all nine include slots must be filled;
+        // o() runs only after all of them.
+        controlButtons.h();
+        cameraControl.h();
+        encryptedBase.h();
+        buttonBase.h();
+        retryBase.h();
+        timeInfoBase.h();
+        playbackControls.h();
+        panControlBase.h();
+        moreOptionsBase.h();
+        o();
+    }
+
+    /**
+     * Checks this object's bits under the lock, then each include's f() in a fixed order outside
+     * it. It returns true at the first source with pending work and false only when all ten report
+     * none.
+     */
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (controlButtons.f()) {
+            return true;
+        }
+        if (cameraControl.f()) {
+            return true;
+        }
+        if (encryptedBase.f()) {
+            return true;
+        }
+        if (buttonBase.f()) {
+            return true;
+        }
+        if (retryBase.f()) {
+            return true;
+        }
+        if (timeInfoBase.f()) {
+            return true;
+        }
+        if (playbackControls.f()) {
+            return true;
+        }
+        if (panControlBase.f()) {
+            return true;
+        }
+        if (moreOptionsBase.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * For example l(5, binding, 0) reaches onChangeCameraControl, sets 0x20 and returns true. An
+     * id outside 0 to 8 falls through to false with mDirtyFlags untouched, and an object of the
+     * wrong type fails the cast.
+     */
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePlaybackControls((app.ui.binding.PlaybackControlsBinding) object, fieldId);
+            case 1 :
+                return onChangeRetryBase((app.ui.binding.RetryBaseBinding) object, fieldId);
+            case 2 :
+                return onChangeMoreOptionsBase((app.ui.binding.MoreOptionsBaseBinding) object, fieldId);
+            case 3 :
+                return onChangeTimeInfoBase((app.ui.binding.TimeInfoBaseBinding) object, fieldId);
+            case 4 :
+                return onChangeButtonBase((app.ui.binding.ButtonBaseBinding) object, fieldId);
+            case 5 :
+                return onChangeCameraControl((app.ui.binding.CameraControlBinding) object, fieldId);
+            case 6 :
+                return onChangeControlButtons((app.ui.binding.ControlButtonsBinding) object, fieldId);
+            case 7 :
+                return onChangePanControlBase((app.ui.binding.PanControlBaseBinding) object, fieldId);
+            case 8 :
+                return onChangeEncryptedBase((app.ui.binding.EncryptedBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 sets this include's bit and returns true; any other fieldId returns false and
+     * leaves mDirtyFlags alone. The other onChange methods differ only in the bit: 0x2 retryBase,
+     * 0x4 moreOptionsBase, 0x8 timeInfoBase, 0x10 buttonBase, 0x20 cameraControl, 0x40
+     * controlButtons, 0x80 panControlBase and 0x100 encryptedBase.
+     */
+    private boolean onChangePlaybackControls(app.ui.binding.PlaybackControlsBinding PlaybackControls, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                // The OR both reads and writes the field, so the lock stops a concurrent h(), c()
+                // or other onChange from losing this bit.
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRetryBase(app.ui.binding.RetryBaseBinding RetryBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMoreOptionsBase(app.ui.binding.MoreOptionsBaseBinding MoreOptionsBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTimeInfoBase(app.ui.binding.TimeInfoBaseBinding TimeInfoBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeButtonBase(app.ui.binding.ButtonBaseBinding ButtonBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeEncryptedBase(app.ui.binding.EncryptedBaseBinding EncryptedBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeControlButtons(app.ui.binding.ControlButtonsBinding ControlButtons, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePanControlBase(app.ui.binding.PanControlBaseBinding PanControlBase, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCameraControl(app.ui.binding.CameraControlBinding CameraControl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Forwards the same owner to super.q first and then to each of the nine includes.
+     */
+    @Override
+    public void q(j0.s.x lifecycleOwner) {
+        super.q(lifecycleOwner);
+        controlButtons.q(lifecycleOwner);
+        cameraControl.q(lifecycleOwner);
+        encryptedBase.q(lifecycleOwner);
+        buttonBase.q(lifecycleOwner);
+        retryBase.q(lifecycleOwner);
+        timeInfoBase.q(lifecycleOwner);
+        playbackControls.q(lifecycleOwner);
+        panControlBase.q(lifecycleOwner);
+        moreOptionsBase.q(lifecycleOwner);
+    }
+
+    /**
+     * Zeroes this object's bits under the lock, then calls d() on each include. Afterwards f()
+     * returns false unless an include still reports work or an onChange sets a bit again.
+     */
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        controlButtons.d();
+        cameraControl.d();
+        encryptedBase.d();
+        buttonBase.d();
+        retryBase.d();
+        timeInfoBase.d();
+        playbackControls.d();
+        panControlBase.d();
+        moreOptionsBase.d();
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Attaches typed fields to a five-slot radio layout that has no included layouts: slot 0 becomes
+ * rootLayout and slots 1 to 4 come from the id table. h(), f() and c() set, test and clear one
+ * dirty bit in mDirtyFlags.
+ */
+package app.camera.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class FrameRateSettingBinding2 extends RadioOptionsBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The radio group takes slot 1 and the three buttons take slots 2 to 4. The constructor
+        // passes them to super in reverse order: 4, 3, 2, then 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rgSettingFrameRate, 1);
+        sViewsWithIds.put(R.id.rbSD, 2);
+        sViewsWithIds.put(R.id.rbHD, 3);
+        sViewsWithIds.put(R.id.rbFHD, 4);
+    }
+
+    public FrameRateSettingBinding2(j0.m.e bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private FrameRateSettingBinding2(j0.m.e bindingComponent, View root,
+                                     Object[] bindings) {
+        // The 0 agrees with l(), which handles no local field ids and always returns false.
+        super(bindingComponent, root, 0
+                , (android.widget.RadioButton) bindings[4]
+                , (android.widget.RadioButton) bindings[3]
+                , (android.widget.RadioButton) bindings[2]
+                , (android.widget.RadioGroup) bindings[1]
+                );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            // Replaces the starting -1 with 0x1, which keeps f() returning true until c() zeroes
+            // it.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Abstract binding for a header with a toolbar, back icon, grid sort icon and two divider views.
+ * SortHistoryBinding fills it from a seven-slot array, and each argument's position decides the
+ * field it lands in.
+ */
+package app.camera.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vht.core.utils.custom.AppToolbar;
+
+public abstract class SortHeaderBaseBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatImageView gridSortIcon;
+
+    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+
+    public final AppToolbar toolbar;
+
+    public final View dividerView;
+
+    public final View headerDivider;
+
+    /**
+     * dividerView and headerDivider are both plain View, so swapping those two arguments in a
+     * subclass would still compile but attach the dividers to the wrong fields.
+     */
+    public SortHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout quickHistoryContainer
+        , androidx.appcompat.widget.AppCompatImageView gridSortIcon
+        , androidx.appcompat.widget.AppCompatImageView backIcon
+        , AppToolbar toolbar
+        , View dividerView
+        , View headerDivider
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.gridSortIcon = gridSortIcon;
+        this.backIcon = backIcon;
+        this.toolbar = toolbar;
+        this.dividerView = dividerView;
+        this.headerDivider = headerDivider;
+    }
+
+}

@@ -1,0 +1,41 @@
+/*
+ * Abstract base for a row binding that holds a checkbox, a switch, and title and subtitle text
+ * views. Each is stored from its constructor argument in a public final field.
+ */
+package app.camera.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SwitchRowBindingBase extends ViewDataBinding {
+
+    /**
+     * Arguments are positional, and titleView and subTitleView share a type, so a swapped pair
+     * compiles but shows text in the wrong view.
+     */
+    public SwitchRowBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkBox, SwitchCompat switchControl, AppCompatTextView titleView, AppCompatTextView subTitleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+        // The switchControl argument is stored as switchView, and subTitleView as subtitleView.
+        this.switchView = switchControl;
+        this.titleView = titleView;
+        this.subtitleView = subTitleView;
+    }
+
+    @NonNull
+    public final AppCompatCheckBox checkBox;
+
+    @NonNull
+    public final SwitchCompat switchView;
+
+    @NonNull
+    public final AppCompatTextView titleView;
+
+    @NonNull
+    public final AppCompatTextView subtitleView;
+}

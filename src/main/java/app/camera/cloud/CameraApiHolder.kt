@@ -1,0 +1,10 @@
+/*
+ * Holds the MainApi that the cloud plan actions call.
+ */
+package app.camera.cloud
+
+import app.network.MainApi
+
+class CameraApiHolder(
+    val apiInterface: MainApi
+)

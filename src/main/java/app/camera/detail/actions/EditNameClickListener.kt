@@ -1,0 +1,17 @@
+/*
+ * Posts the edit-name event with no payload on the default EventBus, then dismisses the owning
+ * bottom sheet.
+ */
+package app.camera.detail.actions
+
+import android.view.View
+import app.rx.event.RxEvent
+import org.greenrobot.eventbus.EventBus
+
+class EditNameClickListener(val owner: SettingCameraBottomSheet) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        EventBus.getDefault().post(RxEvent("EVENT_SETTING_CAMERA_SETTING_EDIT_NAME", null))
+        owner.dismiss()
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Turns off the camera's privacy mode through a single IO-bound request and updates the fragment's
+ * UI to match. The activity loading indicator is shown for the whole call and cleared on both the
+ * success and the failure path. A thrown exception shows a "disconnected camera" alert with a
+ * close button.
+ */
+package app.camera.detail.actions
+
+import app.common.util.AppUtils
+import app.dialog.ui.AppLog
+import app.hilt.tutorial.CoroutineUtils
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import kotlinx.coroutines.Dispatchers
+
+class PrivacyDetectionOff(private val fragment: CameraStreamFragment) {
+
+    /**
+     * A stateless singleton used as the alert's positive-button handler; it only closes the
+     * dialog.
+     */
+    object DialogDismisser : (AlertErrorDialog) -> Unit {
+        override fun invoke(dialog: AlertErrorDialog) {
+            dialog.dismiss()
+        }
+    }
+
+    suspend fun run() {
+        try {
+            fragment.setActivityLoading(loading = true)
+            AppLog.logWithTag(tag = fragment.logTag, msg = "offPrivacyDetectionCamera start: ${fragment.deviceSerial} ")
+            val response: Boolean = CoroutineUtils.runOnIo(scope = Dispatchers.IO, block = StartStreamLambda(fragment.deviceSerial, 0, fragment.viewModel, null))
+            AppLog.logWithTag(tag = fragment.logTag, msg = "offPrivacyDetectionCamera response: $response")
+            // A false response leaves the private-mode UI and icon unchanged; only the loading
+            // indicator is cleared.
+            if (response) {
+                fragment.setPrivateModeUi(isPrivateMode = false)
+                fragment.setPrivateModeIcon(icon = false)
+            }
+            fragment.setActivityLoading(loading = false)
+        } catch (e: Exception) {
+            AppUtils.reportDebugToMonitor(e, StringBuilder("offPrivacyDetectionCamera e "), AppLog, fragment.logTag)
+            // The dialog is set up after showDialog, so the title, button text and handler are
+            // applied to a dialog already on screen.
+            val alertErrorDialog = AlertErrorDialog.getOrCreate(fragment.requireContext(), -1)
+            alertErrorDialog.showDialog()
+            alertErrorDialog.setTitleText(fragment.getString(R.string.disconnected_camera))
+            alertErrorDialog.setConfirmText(R.string.text_close)
+            alertErrorDialog.showConfirmButton()
+            alertErrorDialog.setOnPositivePressed(DialogDismisser)
+            fragment.setActivityLoading(loading = false)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * A suspend call that builds an RtpAudioRequest for the camera. It runs that request through
+ * CoroutineUtils.runOnIo with a CloudInfoLambda, in the stream manager's scope.
+ */
+package app.camera.detail.actions
+
+import app.device.request.CloudInfoLambda
+import app.device.request.RtpAudioRequest
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
+
+class SendCameraRequestLambda(
+    private val cameraId: String,
+    private val model: CameraStreamModel
+) {
+    suspend operator fun invoke(): Any? = RtpAudioRequest(cameraId = cameraId).let { request ->
+        model.streamManager.run {
+            // The result of runOnIo is returned as is, typed as Any?.
+            CoroutineUtils.runOnIo(p0.a.r0_2.b_3, CloudInfoLambda(request, null))
+        }
+    }
+}

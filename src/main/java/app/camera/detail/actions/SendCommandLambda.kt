@@ -1,0 +1,20 @@
+/*
+ * Wraps one suspending call that runs a ZoneInfoSuspend, built around a VideoInfoRequest for the
+ * stream ID, through CoroutineUtils.runOnIo, and returns that result unchanged.
+ */
+package app.camera.detail.actions
+
+import app.device.request.VideoInfoRequest
+import app.device.request.ZoneInfoSuspend
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
+
+class SendCommandLambda(private val streamId: String, private val model: CameraStreamModel) {
+    suspend fun invoke(): Any? {
+        return CoroutineUtils.runOnIo(
+            p0.a.r0_2.b_3, ZoneInfoSuspend(
+                VideoInfoRequest(streamId)
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Posts the firmware-update event with no payload on the default EventBus, then dismisses the
+ * owning bottom sheet.
+ */
+package app.camera.detail.actions
+
+import android.view.View
+import app.rx.event.RxEvent
+import org.greenrobot.eventbus.EventBus
+
+class UpdateFirmwareClickListener(
+    val owner: SettingCameraBottomSheet,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        EventBus.getDefault().post(
+            RxEvent(
+                "EVENT_UPDATE_FW_CAMERA",
+                null,
+            ),
+        )
+        owner.dismiss()
+    }
+}

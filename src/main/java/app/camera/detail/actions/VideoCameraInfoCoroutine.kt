@@ -1,0 +1,43 @@
+/*
+ * Loads the camera's video info for the fragment's serial within a 5-second limit, stores it on
+ * the fragment and shows its resolution. It then moves on to WifiInfoLoader, whatever happened.
+ */
+package app.camera.detail.actions
+
+import androidx.lifecycle.lifecycleScope
+import app.dialog.ui.AppLog
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+
+class VideoCameraInfoCoroutine (private val fragment: CameraStreamFragment){
+    suspend fun run(){
+        try {
+            AppLog.logWithTag(tag = fragment.logTag, message = "getInformationVideoCamera start: ${fragment.deviceSerial}")
+            withTimeout(5000L) {
+                val model = fragment.viewModel
+                val serial = fragment.deviceSerial
+                withContext(Dispatchers.IO) {
+                    model.getVideoInfo(serial)
+                }
+            }.also { videoInfo ->
+
+                AppLog.logWithTag(tag = fragment.logTag, message = "getInformationVideoCamera response: $videoInfo")
+                // This is assigned even when null, so a missing result replaces any earlier
+                // quality settings; the label changes only for a non-null result.
+                fragment.qualitySettings = videoInfo
+                videoInfo?.let {
+                    fragment.binding.controlInsideLayout.resolutionText.text =
+                        fragment.getResolutionLabel(it.width, it.height)
+                }
+            }
+        } catch (e: Exception) {
+            // Timeouts land here too, so a slow camera still lets the Wi-Fi step run.
+            AppLog.logWithTag(tag = fragment.logTag, message = "getInformationVideoCamera e ${e.message}")
+        }
+        fragment.lifecycleScope.d {
+            WifiInfoLoader(fragment).run()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Passes every VLC media player event to the fragment. An exception thrown while the fragment
+ * handles an event is reported instead of propagating back into the player's callback.
+ */
+package app.camera.detail.actions
+
+import app.common.util.AppUtils
+import app.dialog.ui.AppLog
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import org.videolan.libvlc.MediaPlayer
+
+class VlcEventListener(private val fragment: CameraStreamFragment) : MediaPlayer.EventListener {
+
+    override fun onEvent(event: MediaPlayer.Event) {
+        try {
+            fragment.onMediaPlayerEvent(event)
+        } catch (e: Exception) {
+            AppUtils.reportDebugToMonitor(e, StringBuilder("initVLCPlayer e "), AppLog, fragment.logTag)
+        }
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Reacts to a changed device list by reading the display mode saved for the current user, keeping
+ * only camera devices and redrawing the camera screen of the given fragment. The mode is stored on
+ * the adapter's viewType first, and the same value then picks the layout manager and the label, so
+ * the mode is in place before the new list is submitted. An empty result hides the device group
+ * and shows the no-device group.
+ */
+package app.camera.list2
+
+import android.util.Log
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding2.HomeBaseBinding
+import app.ui.view.ViewHider
+import app.user.database.TypeListCameraQuery
+import app.user.database.UserCameraRepository
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
+import com.jalrolix.vht.main.model.database.SettingListCamera
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import j0.s.g0
+import kotlin.jvm.internal.Ref
+
+class CameraListObserver(
+    val fragment: ListCameraSupperFragment,
+) : g0<Any> {
+
+    override fun onChanged(t: Any) {
+        // read the view type saved for the current user
+        var sortCode: Int? = null
+        // With no repository instance the read is skipped, sortCode stays null, and the adapter
+        // falls back to mode 2.
+        if (UserCameraRepository.instance != null) {
+            val username = fragment.rxPreferences.getUserId()
+            val saveType = Ref.ObjectRef<Int?>()
+            // The query writes its result into saveType through the shared reference rather than
+            // returning it; if realm is null the call is skipped and element stays null.
+            UserCameraRepository.realm?.r(
+                TypeListCameraQuery(saveType, username)
+            )
+            // A stored 0 counts as no saved choice and is replaced by the list type from
+            // SettingListCamera.
+            if (saveType.element == 0) {
+                saveType.element = SettingListCamera.TYPE_LIST.type
+            }
+            Log.d("Binh", "get DB ${saveType.element}")
+            sortCode = saveType.element
+        }
+
+        fragment.listAdapter.viewType = sortCode ?: 2
+        Log.d("Binh", "get UI ${sortCode}")
+        (fragment.binding as HomeBaseBinding).apply {
+            swipeLayout.isRefreshing = false
+
+            // Filter items by type
+            val newItems = arrayListOf<DeviceDataResponse>()
+            (t as List<DeviceDataResponse>).forEach { item ->
+                if (item.deviceType == "cam" ||
+                    item.deviceType == "camIpc" ||
+                    item.deviceType == "camVTT"
+                ) {
+                    newItems.add(item)
+                }
+            }
+
+            fragment.shareViewModel.currentOrganization?.subOrg?.let {
+                if (it.isNotEmpty()) {
+                    it.size
+                }
+            }
+            // The count shown is the number of filtered cameras, not the size of t.
+            homeInfoLayout.countDeviceTv.text =
+                fragment.J(R.string.quantity_room_device, newItems.size)
+
+            if (newItems.isEmpty()) {
+                ViewHider.hide(groupHasDevice)
+                ViewHider.show(groupNoDevice)
+                ViewHider.show(homeInfoLayout.countDeviceTv)
+            } else {
+                ViewHider.show(homeInfoLayout.countDeviceTv)
+                // Mode 2 shows the cameras in one vertical column; every other value uses a
+                // two-column vertical grid.
+                if (fragment.listAdapter.viewType == 2) {
+                    typeShowTv.setText(fragment.I(R.string.view_type_grid))
+                    typeShowTv.isActivated = true
+                    deviceRecyclerView.layoutManager =
+                        LinearLayoutManager(
+                            fragment.y0(),
+                            GridLayoutManager.VERTICAL,
+                            false
+                        )
+                } else {
+                    typeShowTv.setText(fragment.I(R.string.view_type_list))
+                    typeShowTv.isActivated = false
+                    deviceRecyclerView.layoutManager =
+                        GridLayoutManager(fragment.y0(), 2, GridLayoutManager.VERTICAL, false)
+                }
+
+                ViewHider.hide(groupNoDevice)
+                ViewHider.show(groupHasDevice)
+
+                // Submit new list
+                fragment.listAdapter.r(newItems.map { it.copy(status = "online") })
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Forwards a click to the holder's listener with the holder's e() value and the bound device.
+ */
+package app.camera.list2
+
+import android.view.View
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+
+class DeviceClickListener(
+    val adapter: DeviceViewHolder,
+    val device: DeviceDataResponse,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        adapter.listener.invoke(adapter.e(), device)
+    }
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Contract that ListCameraHiltFragment.inject casts its component to before injecting itself.
+ */
+package app.camera.list2;
+
+import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment;
+
+public interface ListCameraFragmentInjector {
+    void injectListCamera(ListCameraSupperFragment fragment);
+}

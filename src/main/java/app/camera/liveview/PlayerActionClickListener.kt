@@ -1,0 +1,15 @@
+/*
+ * Click handler that toggles voice talk on the fragment, unless throttlePass() is true, in which
+ * case the click is dropped.
+ */
+package app.camera.liveview
+
+import android.view.View
+import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
+
+class PlayerActionClickListener(private val fragment: LiveViewFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        if (fragment.throttlePass()) return
+        fragment.toggleVoiceTalk()
+    }
+}

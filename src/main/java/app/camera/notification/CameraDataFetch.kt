@@ -1,0 +1,29 @@
+/*
+ * Emits loading, then the motion sensitivity configuration for a camera channel as success, so a
+ * collector can drive a progress indicator and the data from one flow.
+ */
+package app.camera.notification
+
+import app.ui.resource.Resource
+import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Resource<CameraDataResponse>>.cameraDataFetch(
+            repo: CameraRepository,
+            deviceSerial: String,
+            channelNo: Int
+        )
+        {
+            try {
+                emit(Resource.LoadingResult())
+                val token = repo.rxPreferences.getToken()
+                // A null token or a null response emits nothing further.
+                val response = if (token == null) null else repo.apiService.getMotionSensitivityConfig(token, deviceSerial, channelNo)
+                response?.also { emit(Resource.SuccessResult(it)) }
+            } catch (e: Exception) {
+                // The guard checks message, but the text sent is localizedMessage converted with
+                // toString.
+                if (e.message?.isNotEmpty() == true) emit(Resource.ErrorResult(e.localizedMessage.toString()))
+                e.printStackTrace()
+            }
+        }

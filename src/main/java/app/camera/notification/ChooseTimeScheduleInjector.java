@@ -1,0 +1,10 @@
+/*
+ * Implemented by the object o() returns; injectIfNeeded calls it once per fragment.
+ */
+package app.camera.notification;
+
+import com.jalrolix.vht.device.ui.camera.notificationCamera.ChooseTimeScheduleFragment;
+
+public interface ChooseTimeScheduleInjector {
+    void injectChooseTimeSchedule(ChooseTimeScheduleFragment fragment);
+}

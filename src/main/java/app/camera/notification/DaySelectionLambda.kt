@@ -1,0 +1,41 @@
+/*
+ * Handles a day-of-week checkbox toggle in ChooseTimeScheduleFragment. It writes the new selection
+ * into the list held by the view model's daysLiveData, then assigns that same list back to the
+ * LiveData. Because the list is edited in place, the reassignment is what makes observers receive
+ * the change.
+ */
+package app.camera.notification
+
+import com.jalrolix.vht.device.ui.camera.notificationCamera.ChooseTimeScheduleFragment
+import com.jalrolix.vht.main.model.scene.DayOfWeekItem
+
+/**
+ * Day Selection Lambda for the Camera Notification.
+ *
+ * Updates the selection state of the day at the given index.
+ *
+ */
+class DaySelectionLambda(
+    private val fragment: ChooseTimeScheduleFragment,
+    ) : (DayOfWeekItem, Int, Boolean) -> Unit {
+    override fun invoke(data: DayOfWeekItem, currentIndex: Int, isChecked: Boolean) {
+        fragment.run {
+            // Ignore rapid clicks and clicks while detached.
+            if (!isThrottled() && context != null) {
+                // daysLiveData must hold a non-null mutable list longer than currentIndex;
+                // otherwise the !! or the index access throws.
+                notificationViewModel.run {
+                    // Updating the status of the clicked item.
+                    if (daysLiveData.value!![currentIndex].isSelected != isChecked) {
+                        val item = daysLiveData.value!![currentIndex]
+                        // copy keeps the item's other fields and changes only isSelected.
+                        daysLiveData.value!![currentIndex] = item.copy(name = item.name, isSelected = isChecked)
+                    }
+
+                    // Called for LiveData update.
+                    daysLiveData.value = daysLiveData.value
+                }
+            }
+        }
+    }
+}

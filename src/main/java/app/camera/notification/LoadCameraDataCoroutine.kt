@@ -1,0 +1,36 @@
+/*
+ * Flow body that emits Loading, fetches the device detail with the stored access token, and emits
+ * Success with the response.
+ */
+package app.camera.notification
+
+import app.ui.resource.Resource
+import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadCameraDataCoroutine(
+    private val viewModel: CameraViewModel,
+    private val deviceSerial: String,
+) : suspend (FlowCollector<Resource<CameraDataResponse>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<CameraDataResponse>>) {
+        try {
+            collector.emit(Resource.LoadingResult())
+            // A missing token or a null response ends the flow after Loading alone, with no
+            // Success or Error.
+            val token = viewModel.getRxPreferences().getAccessToken() ?: return
+            val response: CameraDataResponse =
+                viewModel.getApiService().getDeviceDetail(token, deviceSerial)
+                    ?: return
+            collector.emit(Resource.SuccessResult(response))
+        } catch (e: Exception) {
+            // Error is emitted only when the exception message is non-null and non-empty; the
+            // emitted text is localizedMessage.
+            e.message?.let { message ->
+                if (message.isNotEmpty()) {
+                    collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+                }
+            }
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Sends a set-defence request for one camera channel and reports progress to a flow collector as
+ * Resource values: loading first, then success with the response, or an error message if the call
+ * throws.
+ */
+package app.camera.notification
+
+import app.ui.Resource
+import com.jalrolix.vht.device.model.camera.SimpleResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class MotionSensitivityLoader(
+    private val repository: CameraRepository,
+    private val deviceSerial: String,
+    private val channelNo: Int
+) {
+    suspend fun load(emit: FlowCollector<Resource<SimpleResponse>>) {
+        try {
+            emit.emit(Resource.loadingResult())
+            // With no access token, nothing is emitted after loading, and a null response also
+            // emits no success.
+            repository.rxPreferences.getAccessToken()?.let {
+                val response = repository.apiService.setDefence(it, deviceSerial, channelNo)
+                response?.let { resultData -> emit.emit(Resource.successResult(resultData)) }
+            }
+        } catch (e: Exception) {
+            emit.error(e)
+        }
+    }
+
+    private suspend fun FlowCollector<Resource<SimpleResponse>>.error(e: Exception) {
+        if (!e.message.isNullOrEmpty()) {
+            emit(Resource.errorResult(e.localizedMessage.toString()))
+        }
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Sends the alarm-message setting for one device serial and publishes every result into the view
+ * model's settingLiveData. The checked value is 1 or 0, as computed by SaveSettingClickListener.
+ * invoke runs the CameraSettingFetch block on the IO dispatcher, and SettingCollector writes each
+ * emitted Resource in order.
+ */
+package app.camera.notification
+
+import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraViewModel
+import app.ui.resource.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Saves camera settings asynchronously.
+ * 
+ * Collects the CameraSettingFetch flow on the IO dispatcher into the view model's setting live data.
+ * 
+ * @see CameraSettingFetch
+ */
+class SaveSettingLambda(
+    private val viewModel: NotificationCameraViewModel, 
+    private val deviceSerial: String, 
+    private val checked: Int
+) {
+
+    /**
+     * Saves camera settings.
+     * 
+     * @param coroutineScope The coroutine scope.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) 
+    {
+        val cameraViewModel: CameraViewModel = viewModel.cameraViewModel
+
+        // Only the fetch block moves to IO. SettingCollector runs in the launching coroutine,
+        // which for SaveSettingClickListener is viewModelScope on the main thread, as setValue
+        // requires.
+        flow<Resource<*>>(CameraSettingFetch(cameraViewModel, deviceSerial, checked, null))
+            .flowOn(Dispatchers.IO)
+            .collect(SettingCollector(viewModel))
+    }
+
+    /**
+     * Flow collector for setting results.
+     *
+     */
+    private class SettingCollector(
+        private val viewModel: NotificationCameraViewModel
+    ) : FlowCollector<Resource<*>> {
+
+        override suspend fun emit(value: Resource<*>) {
+            viewModel.settingLiveData.value = value
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.camera.notification
+
+import android.view.View
+import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragment
+
+class ScheduleMode5ClickListener(
+    private val fragment: ScheduleSettingFragment
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+
+        if (!fragment.isThrottled()) {
+
+            fragment.selectDay(5)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Click handler that selects one fixed day index in the schedule settings fragment, ignoring
+ * throttled clicks.
+ */
+package app.camera.notification
+
+import android.view.View
+import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragment
+
+class ScheduleSettingClickListener(private val fragment: ScheduleSettingFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (!fragment.isThrottled()) {
+            fragment.selectDay(dayIndex = 4)
+        }
+    }
+}

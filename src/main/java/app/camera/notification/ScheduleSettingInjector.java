@@ -1,0 +1,10 @@
+/*
+ * Implemented by the object o() returns; called once per fragment.
+ */
+package app.camera.notification;
+
+import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragment;
+
+public interface ScheduleSettingInjector {
+    void injectScheduleSetting(ScheduleSettingFragment fragment);
+}

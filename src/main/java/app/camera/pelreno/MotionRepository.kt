@@ -1,0 +1,81 @@
+/*
+ * Wraps the camera API's motion-detection read and write calls as flows. Each method builds a flow
+ * that emits a loading result and reads the access token from preferences. It calls the API only
+ * when a token exists and emits a success result for a non-null response, while exceptions become
+ * an error result. Collectors therefore see loading followed by at most one success or error.
+ */
+package app.camera.pelreno
+
+import network.api.CameraApi
+import app.hilt.tutorial.CoroutineUtils
+import app.ui.data.Resource
+import app.ui.prefs.RxPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+
+class MotionRepository(private val apiService: CameraApi, private val rxPreferences: RxPreferences) {
+    /**
+     * Nothing runs until the returned flow is collected, and each collection repeats the token
+     * read and the request.
+     */
+    suspend fun getMotionDetect(deviceSerial: String, channelNo: Int) =
+        CoroutineUtils.flowOn(
+            flow {
+                try {
+                    emit(Resource.LoadingResult())
+                    val token = rxPreferences.accessToken
+                    // Without a token nothing is requested and no result is emitted
+                    val result = token?.let {
+                        apiService.getMotionDetect(
+                            key = it,
+                            deviceSerial = deviceSerial,
+                            channelNo = channelNo
+                        )
+                    }
+                    // A null result ends the flow with only the loading result emitted.
+                    if (result != null) {
+                        emit(Resource.SuccessResult(result))
+                    }
+                } catch (e: Exception) {
+                    // The check reads message but the emitted text comes from localizedMessage, so
+                    // an exception with a null or empty message emits nothing and is only printed.
+                    if (!e.message.isNullOrEmpty()) {
+                        emit(Resource.ErrorResult(e.localizedMessage.toString()))
+                    }
+                    e.printStackTrace()
+                }
+            },
+            Dispatchers.IO
+        )
+
+    /**
+     * Follows the same sequence as getMotionDetect and passes ids to the API unchanged.
+     */
+    suspend fun setMotionDetect(deviceSerial: String, channelNo: Int, ids: List<Int>) =
+        CoroutineUtils.flowOn(
+            flow {
+                try {
+                    emit(Resource.LoadingResult())
+                    val token = rxPreferences.accessToken
+                    val result =
+                        token?.let {
+                            apiService.setMotionDetect(
+                                key = it,
+                                deviceSerial = deviceSerial,
+                                channelNo = channelNo,
+                                ids = ids
+                            )
+                        }
+                    if (result != null) {
+                        emit(Resource.SuccessResult(result))
+                    }
+                } catch (e: Exception) {
+                    if (!e.message.isNullOrEmpty()) {
+                        emit(Resource.ErrorResult(e.localizedMessage.toString()))
+                    }
+                    e.printStackTrace()
+                }
+            },
+            Dispatchers.IO
+        )
+}

@@ -1,0 +1,16 @@
+/*
+ * Holds the main API, the camera API and preferences as public values for callers to share.
+ */
+package app.camera.scene.remote
+
+import app.network.MainApi
+import app.network.ThingPlusCameraApi
+import app.ui.preferences.RxPreferences
+
+class CameraRepository(
+    val apiInterface: MainApi,
+    val cameraApiInterface: ThingPlusCameraApi,
+    val rxPreferences: RxPreferences,
+) {
+
+}

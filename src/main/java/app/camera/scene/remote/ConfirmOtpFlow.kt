@@ -1,0 +1,31 @@
+/*
+ * Posts a prebuilt JSON string to the auth API's confirmOtp call, emitting loading, then the
+ * response or an error, into the collector it is invoked on.
+ */
+package app.camera.scene.remote
+
+import app.ui.state.Resource
+import com.jalrolix.vht.main.model.home.ConfirmOTPResponse
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+
+class ConfirmOtpFlow(private val json:String, private val client: AccountRepository){
+
+    suspend operator fun FlowCollector<Resource<ConfirmOTPResponse?>>.invoke() {
+        try {
+            emit(Resource.LoadingResult())
+
+            val body = RequestBody.create("application/json".toMediaTypeOrNull(), json)
+            val respose = client.authApi.confirmOtp(body)
+            emit(Resource.SuccessResult(respose))
+        }catch (e:Exception){
+            // errors without a message are only logged
+            if (!e.message.isNullOrEmpty())
+                // A message-less exception emits nothing here, so the collector's last state stays
+                // loading.
+                emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Emits a loading state, then calls the API service's deleteEvent with the key and emits its
+ * response as success; any exception becomes an error state instead.
+ */
+package app.camera.scene.remote
+
+import app.ui.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import s0.a0
+
+class FetchByKeyFlow(private val repository: CameraViewModel2, private val key: String) :
+    suspend FlowCollector<Resource<a0>>.() -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<a0>>) =
+        try {
+            collector.emit(Resource.LoadingResult())
+            val response = repository.apiService.deleteEvent(key)
+            collector.emit(Resource.SuccessResult(response))
+        } catch (e: Exception) {
+            // The exception is not rethrown, so a collector sees the error state and the flow then
+            // completes normally.
+            collector.emit(Resource.ErrorResult(e.toString()))
+            e.printStackTrace()
+        }
+}

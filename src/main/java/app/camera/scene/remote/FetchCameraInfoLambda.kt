@@ -1,0 +1,26 @@
+/*
+ * Lists cameras for cameraId through cameraApi and emits success, or the exception text on
+ * failure, to a flow collector.
+ */
+package app.camera.scene.remote
+
+import app.ui.resource.ErrorResult
+import app.ui.resource.Resource
+import app.ui.resource.SuccessResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class FetchCameraInfoLambda (private val repository : HomeRepository, private val cameraId : String) {
+    suspend fun invoke(flow : FlowCollector<Resource<*>>) {
+          try {
+                // No LoadingResult comes before this call, so the first value emitted is either
+                // the success or the exception's error.
+                val response = repository.cameraApi.listThingPlusCameras(cameraId, 0, 50)
+                flow.emit(SuccessResult(response))
+          } catch (e: Exception) {
+                flow.emit(ErrorResult(e.toString()))
+          }
+          // Emitted last on every path, after success or failure
+          flow.emit(ErrorResult(""))
+    }
+
+}

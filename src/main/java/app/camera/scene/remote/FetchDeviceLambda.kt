@@ -1,0 +1,26 @@
+/*
+ * Emits a loading state, then calls deleteOrganization on the repository's smartHomeApi with the
+ * held deviceId and emits the response as success; any exception becomes an error holding its
+ * text, with the stack trace printed.
+ */
+package app.camera.scene.remote
+
+import app.ui.resource.ErrorResult
+import app.ui.resource.LoadingResult
+import app.ui.resource.Resource
+import app.ui.resource.SuccessResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class FetchDeviceLambda (private val repository : HomeRepository, private val deviceId : String) {
+    suspend fun invoke(flow : FlowCollector<Resource<*>>) {
+        try {
+            flow.emit(LoadingResult())
+            val response = repository.smartHomeApi.deleteOrganization(deviceId)
+            flow.emit(SuccessResult(response))
+        } catch (e: Exception) {
+            flow.emit(ErrorResult(e.toString()))
+            e.printStackTrace()
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+/*
+ * Emits LoadingResult, then either SuccessResult holding the activateEvent reply or ErrorResult.
+ */
+package app.camera.scene.remote
+
+import app.ui.Resource
+import com.jalrolix.vht.main.model.scene.EventResponse
+import kotlinx.coroutines.flow.flow
+
+fun fetchEvent(remote: DeviceRepository3, eventId: String) = flow {
+    emit(Resource.LoadingResult())
+    try {
+        val response: EventResponse = remote.apiInterface.activateEvent(eventId)
+        emit(Resource.SuccessResult(response))
+    } catch (e: Exception) {
+        // Exceptions end the flow normally, with their text as the message.
+        emit(Resource.ErrorResult(e.toString()))
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Emits loading, then the raw deleteDevice response from ApiClient for the stored key as success.
+ */
+package app.camera.scene.remote
+
+import app.ui.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class FetchNameOperation(private val source: ApiClient, private val key: String) {
+    suspend operator fun invoke(state: FlowCollector<Resource<Response<*>>>) {
+        try {
+            state.emit(Resource.LoadingResult())
+            val response = source.api.deleteDevice(key)
+            state.emit(Resource.SuccessResult(response))
+        } catch (e: Exception) {
+            // Every failure emits an error; toString includes the exception class name alongside
+            // any message.
+            state.emit(Resource.ErrorResult(e.toString()))
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Emits loading, then the raw deleteDevice response for the stored key as success; a thrown
+ * exception becomes an error state.
+ */
+package app.camera.scene.remote
+
+import app.ui.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+class FetchOperation(private val owner: ServiceHolder, private val key: String) {
+    suspend operator fun invoke(state: FlowCollector<Resource<Response<*>>>) {
+        try {
+            state.emit(Resource.LoadingResult())
+            val response = owner.api.deleteDevice(key)
+            state.emit(Resource.SuccessResult(response))
+        } catch (e: Exception) {
+            // With a null or empty message nothing is emitted, leaving collectors on loading.
+            if (!e.message.isNullOrEmpty()) {
+                state.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            }
+            e.printStackTrace()
+        }
+    }
+}

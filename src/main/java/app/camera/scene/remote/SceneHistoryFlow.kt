@@ -1,0 +1,26 @@
+/*
+ * Emits loading, then requests scene history for the key and count and emits a success state, or
+ * an error state with the exception text.
+ */
+package app.camera.scene.remote
+
+import app.ui.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class SceneHistoryFlow(
+    private val repository: CameraViewModel2,
+    private val key: String,
+    private val count: Int
+) : suspend FlowCollector<Resource<Any>>.() -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<Any>>) =
+        try {
+            collector.emit(Resource.LoadingResult())
+            val response = repository.apiService.getSceneHistory(key, count)
+            // Only eventHistories is emitted, and the Any result type leaves collectors to cast
+            // it.
+            collector.emit(Resource.SuccessResult(response.eventHistories))
+        } catch (e: Exception) {
+            collector.emit(Resource.ErrorResult(e.toString()))
+            e.printStackTrace()
+        }
+}

@@ -1,0 +1,25 @@
+/*
+ * Deletes one device by its id through the repository's API service and reports each stage to a
+ * flow collector: a loading state first, then either the server's response or an error.
+ */
+package app.camera.scene.remote
+
+import app.network.ApiResponse
+import app.ui.resource.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class SmartHomeFetchFlow(private val repository: DeviceRepository2, private val deviceId: String) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<ApiResponse?>?>) {
+        collector.emit(Resource.LoadingResult())
+        try {
+            val apiResponse: ApiResponse = repository.apiService.deleteDevice(deviceId)
+            collector.emit(Resource.SuccessResult(apiResponse))
+        } catch (e: Exception) {
+            // The error text is the exception's toString, so it holds the class name as well as
+            // any message.
+            collector.emit(Resource.ErrorResult(e.toString()))
+            e.printStackTrace()
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Keeps the main API client together with the preferences store as private values.
+ */
+package app.camera.scene.remote
+
+import app.network.MainApi
+import app.ui.prefs.RxPreferences
+
+class SmartHomeRepository (private val smartHomeAPI: MainApi, private val rxPreferences: RxPreferences){
+}

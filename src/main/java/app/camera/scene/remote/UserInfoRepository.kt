@@ -1,0 +1,35 @@
+/*
+ * Fetches the user from getSelfUser as a flow of loading, success or error states, and holds the
+ * main and auth APIs that request flows such as AuthRequestFlow reach through it.
+ */
+package app.camera.scene.remote
+
+import app.network.AuthApi
+import app.network.MainApi
+import app.ui.Resource
+import app.ui.RxPreferences
+import com.jalrolix.vht.main.model.home.UserInfoResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UserInfoRepository(val apiInterface: MainApi, val rxPreferences: RxPreferences,
+                         val authApiInterface: AuthApi
+) {
+    /**
+     * The cold flow and Dispatchers.IO go to CoroutineUtils.flow, and an error is emitted only
+     * when the exception message is non-empty.
+     */
+    fun fetchUserInfo(): Flow<Resource<UserInfoResponse>> = CoroutineUtils.flow(flow {
+        try {
+            emit(Resource.LoadingResult())
+            val response = apiInterface.getSelfUser()
+            emit(Resource.SuccessResult(response))
+        } catch (e: Exception) {
+            if (!e.message.isNullOrEmpty()) {
+                emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            }
+            e.printStackTrace()
+        }
+    }, Dispatchers.IO)
+}

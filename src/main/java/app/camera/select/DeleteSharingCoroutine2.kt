@@ -1,0 +1,40 @@
+/*
+ * Deletes one camera share and calls the repository directly. On success it removes the camera
+ * from the waiting adapter and records an event; on error it records the server message. Either
+ * way, it then dismisses the dialog it was given.
+ */
+package app.camera.select
+
+import app.common.AppUtils
+import app.device.control.ViewUtils
+import app.ui.binding2.DeviceListBaseBinding
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailSharingFragment
+import com.jalrolix.vht.main.model.home.DeleteSharingCameraRequest
+import com.jalrolix.vht.main.model.home.ItemSharingCamera
+
+suspend fun deleteSharingCoroutine2(camera: ItemSharingCamera, fragment: DetailSharingFragment, dialog: AlertErrorDialog) {
+    // Null user ids become empty strings, so the request is always built.
+    val uidBy = camera.sharedUserId ?: ""
+    val uidWith = camera.userId ?: ""
+    val request = DeleteSharingCameraRequest(uidBy, camera.deviceId, uidWith)
+    val result = fragment.presenter().repository.deleteSharedCameras(request)
+    // status ordinal 1: success, 2: error
+    when (result.status.ordinal) {
+        1 -> {
+            fragment.waitingAdapter.items.remove(camera)
+            fragment.waitingAdapter.notifyDataSetChanged()
+            // Once the last waiting entry is removed, the label and the list are both hidden.
+            if (fragment.waitingAdapter.items.isEmpty()) {
+                AppUtils.hideView((fragment.binding as DeviceListBaseBinding).tvWaitingAccept)
+                AppUtils.hideView((fragment.binding as DeviceListBaseBinding).rcvWaiting)
+            }
+            ViewUtils.trackEvent(fragment, "thành công")
+        }
+        2 -> {
+            ViewUtils.trackEvent(fragment, result.message.toString())
+        }
+    }
+    // This runs after the when, so the dialog closes on success, on error and on any other status.
+    dialog.dismiss()
+}

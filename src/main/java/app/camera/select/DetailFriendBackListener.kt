@@ -1,0 +1,14 @@
+/*
+ * Back click handler that calls p() on the fragment's NavController; the clicked view is ignored.
+ */
+package app.camera.select
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
+
+class DetailFriendBackListener(private val fragment: DetailFriendFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.findNavController().p()
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Each click builds a new UpdateSharingCoroutine for the fragment and hands it to
+ * lifecycleScope.e, so repeated clicks each get their own instance.
+ */
+package app.camera.select
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
+
+class DetailFriendClickListener(private val fragment: DetailFriendFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val coroutine = UpdateSharingCoroutine(fragment)
+        fragment.lifecycleScope.e(coroutine)
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Dialog callback that gives lifecycleScope.e a block calling deleteSharingCoroutine2 with the
+ * bound camera, the fragment and the received dialog. That function dismisses the dialog after the
+ * delete returns.
+ */
+package app.camera.select
+
+import androidx.lifecycle.lifecycleScope
+import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailSharingFragment
+import com.jalrolix.vht.main.model.home.ItemSharingCamera
+import app.ui.dialog.AlertErrorDialog
+
+class DetailSharingItemAction @JvmOverloads
+constructor(private val fragment: DetailSharingFragment, private val camera: ItemSharingCamera) :
+        (AlertErrorDialog) -> Unit {
+    override fun invoke(dialog: AlertErrorDialog) {
+        fragment.lifecycleScope.e {
+            deleteSharingCoroutine2(camera, fragment, dialog)
+        }
+    }
+}

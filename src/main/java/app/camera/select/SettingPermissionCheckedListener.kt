@@ -1,0 +1,25 @@
+/*
+ * Checkbox listener that shows the form's name field while the box is checked and hides it when it
+ * is unchecked.
+ */
+package app.camera.select
+
+import android.widget.CompoundButton
+import app.common.AppUtils
+import app.ui.binding2.EditFormBinding
+import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingPermissionFragment
+
+class SettingPermissionCheckedListener @JvmOverloads
+constructor(private val fragment: SettingPermissionFragment) :
+        CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        if (isChecked) {
+            // The cast requires the fragment's binding to be an EditFormBinding; any other binding
+            // throws ClassCastException.
+            AppUtils.showView((fragment.binding as EditFormBinding).edtName)
+        } else {
+            AppUtils.hideView((fragment.binding as EditFormBinding).edtName)
+        }
+    }
+
+}

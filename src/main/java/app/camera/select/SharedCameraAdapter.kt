@@ -1,0 +1,94 @@
+/*
+ * Lists the cameras shared with other users, one row per ItemSharingCamera, showing the
+ * recipient's phone and an icon for each shared feature. Each bind attaches an ItemClickListener
+ * and a DeleteClickListener to the row. When tapped, these read the adapter's itemClickCallback
+ * and deleteCallback, so callbacks set after binding still work. The caller assigns cameras, and
+ * assigning it does not notify the adapter.
+ */
+package app.camera.select
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.common.AppUtils
+import app.ui.binding2.ImageTextRowBinding
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.ItemSharingCamera
+
+class SharedCameraAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var itemClickCallback: ((ItemSharingCamera) -> Unit)? = null
+    var deleteCallback: ((ItemSharingCamera) -> Unit)? = null
+    /**
+     * Starts empty, so getItemCount is 0 until a list is assigned.
+     */
+    var cameras: List<ItemSharingCamera> = mutableListOf()
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+
+    ): RecyclerView.ViewHolder {
+        // The root is not attached to the parent, because RecyclerView adds the row itself.
+        val inflater = DataBindingUtil.inflate<ImageTextRowBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_detail_share,
+            parent,
+            false
+        )
+        return SharedCameraViewHolder(inflater)
+    }
+
+    override fun getItemCount(): Int {
+        return cameras.size
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder, position: Int
+    ) {
+        // The cast holds because onCreateViewHolder only creates SharedCameraViewHolder.
+        holder as SharedCameraViewHolder
+        val camera = cameras[position]
+        // Each icon is both shown and hidden here because holders are reused. For example,
+        // ["LIVEVIEW","EVENT"] shows live view and event and hides playback.
+        if (camera.sharedFeatureList.contains("LIVEVIEW"))
+            AppUtils.showView(holder.binding.imvLiveview)
+        else
+            AppUtils.hideView(holder.binding.imvLiveview)
+
+        if (camera.sharedFeatureList.contains("PLAYBACK"))
+            AppUtils.showView(holder.binding.imvPlayback)
+        else
+            AppUtils.hideView(holder.binding.imvPlayback)
+
+        if (camera.sharedFeatureList.contains("EVENT"))
+            AppUtils.showView(holder.binding.imvEvent)
+        else
+            AppUtils.hideView(holder.binding.imvEvent)
+
+        // An ACCEPTED row shows the next arrow, and a SHARING row shows the cancel text instead.
+        if(camera.sharingStatus == "ACCEPTED") {
+            AppUtils.hideView(holder.binding.tvCancel)
+            AppUtils.showView(holder.binding.imvNext)
+        }
+
+        if (camera.sharingStatus == "SHARING") {
+            AppUtils.showView(holder.binding.tvCancel)
+            AppUtils.hideView(holder.binding.imvNext)
+        }
+        holder.binding.tvLabel2.text = camera.sharedUserPhone
+
+        // New listeners are made on every bind, each holding this row's camera, and they replace
+        // the previous binding's listeners.
+        holder.binding.root.setOnClickListener(ItemClickListener(this, camera))
+
+        holder.binding.tvCancel.setOnClickListener(DeleteClickListener(this, camera))
+
+
+    }
+
+    inner class SharedCameraViewHolder(val binding: ImageTextRowBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+    }
+
+
+}

@@ -1,0 +1,76 @@
+/*
+ * Wraps two camera API calls in flows of Resource values. Each flow emits a loading result first,
+ * then reads the stored token, calls the API with it and emits the response as a success result.
+ * Exceptions are caught inside the flow. An error result is emitted only when the exception has a
+ * non-empty message, and the stack trace is always printed. Each flow is handed to withDispatcher
+ * together with Dispatchers.IO.
+ */
+package app.camera.settings
+
+import app.hilt.tutorial.withDispatcher
+import app.ui.preferences.RxPreferences
+import app.ui.resource.Resource
+import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.device.model.camera.CapabilityResponse
+import com.jalrolix.vht.device.model.camera.StatusCameraResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import network.api.CameraApi
+
+class CameraRepository(
+    val rxPreferences: RxPreferences,
+    val apiService: CameraApi,
+) {
+
+    fun fetchCapabilities(deviceSerial: String, channel: Int) = withDispatcher(
+        flow {
+            try {
+                emit(Resource.LoadingResult())
+                var data: CameraDataResponse<CapabilityResponse>? = null
+                // With no stored token the API is never called and data stays null, so the flow
+                // ends after only the loading result.
+                rxPreferences.token()?.let {
+                    // Here the token comes first, before the serial and the channel.
+                    data = apiService.getDeviceCapacity(
+                        it,
+                        deviceSerial,
+                        channel
+                    )
+                }
+
+                data?.let { emit(Resource.SuccessResult(it)) }
+            } catch (exception: Exception) {
+                if (!exception.message.isNullOrEmpty()) {
+                    emit(Resource.ErrorResult(exception.localizedMessage.toString()))
+                }
+                exception.printStackTrace()
+            }
+        }, Dispatchers.IO
+    )
+
+    fun fetchStatus(
+        deviceSerial: String
+    ) = withDispatcher(
+        flow {
+            try {
+                emit(Resource.LoadingResult())
+                var data: StatusCameraResponse? = null
+                rxPreferences.token()?.let {
+                    // The argument order differs from getDeviceCapacity: the serial comes first,
+                    // then the token.
+                    data = apiService.getSwitchStatusList(
+                        deviceSerial,
+                        it
+                    )
+                }
+
+                data?.let { emit(Resource.SuccessResult(it)) }
+            } catch (exception: Exception) {
+                if (!exception.message.isNullOrEmpty()) {
+                    emit(Resource.ErrorResult(exception.localizedMessage.toString()))
+                }
+                exception.printStackTrace()
+            }
+        }, Dispatchers.IO
+    )
+}

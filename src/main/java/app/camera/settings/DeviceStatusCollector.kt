@@ -1,0 +1,16 @@
+/*
+ * Posts every fetchCameraData emission to the view model's cameraListResult LiveData, whatever its
+ * status. postValue accepts calls from any thread, and the cast only makes the data type nullable.
+ */
+package app.camera.settings
+
+import app.ui.resource.Resource
+import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class DeviceStatusCollector(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<CameraDataResponse>> {
+    override suspend fun emit(value: Resource<CameraDataResponse>) {
+        viewModel.cameraListResult.postValue(value as Resource<CameraDataResponse?>)
+    }
+}

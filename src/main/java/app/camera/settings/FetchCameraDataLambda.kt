@@ -1,0 +1,40 @@
+/*
+ * Serves as the body of a flow builder for camera data. It emits LoadingResult, then, if a token
+ * is stored, calls getDeviceList for the camera id and emits the response as SuccessResult.
+ */
+package app.camera.settings
+
+import app.core.resource.Resource
+import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class FetchCameraDataLambda(
+    private val viewModel: CameraRepository,
+    private val cameraId: String,
+) : suspend FlowCollector<Resource<CameraDataResponse>>.() -> Unit {
+    override suspend fun invoke(emitter: FlowCollector<Resource<CameraDataResponse>>) {
+        try {
+            emitter.emit(Resource.LoadingResult())
+            // No request is made while no token is stored
+            val token = viewModel.rxPreferences.getToken()
+            token?.let {
+                val response = viewModel.apiService.getDeviceList(token, cameraId)
+                // A null response emits nothing further, so collectors stay at the loading state.
+                if (response != null) {
+                    emitter.emit(Resource.SuccessResult(response))
+                }
+            }
+        } catch (e: Exception) {
+            // Only an exception with a non-empty message becomes an ErrorResult, and its text is
+            // taken from localizedMessage.
+            if (e.message.isNullOrEmpty().not()) {
+                emitter.emit(
+                    Resource.ErrorResult(
+                        e.localizedMessage.toString()
+                    )
+                )
+            }
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Emits the states of a deleteDeviceById call for one device serial: Loading first, then Success
+ * with its response.
+ */
+package app.camera.settings
+
+import app.ui.state.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FetchDataCoroutine(
+
+    private val repository: CameraRepository,
+
+    private val deviceSerial: String
+
+) : suspend (FlowCollector<Resource<s0.a0>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<s0.a0>>) {
+        // Same handling as SimpleRequestCoroutine: exceptions are caught and only one with a
+        // non-empty message produces an Error.
+        try {
+            collector.emit(Resource.LoadingResult())
+
+            val response = repository.apiService.deleteDeviceById(deviceSerial)
+
+            collector.emit(Resource.SuccessResult(response))
+        } catch (e: Exception) {
+            if (!e.message.isNullOrEmpty()) {
+                collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            }
+
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Emits a loading state, then passes the stored token, serial and name to
+ * apiService.disableEncryption and emits a non-null response as a success; a missing token ends it
+ * after loading.
+ */
+package app.camera.settings
+
+import app.ui.state.Resource
+import com.jalrolix.vht.device.model.camera.SimpleResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SaveCameraNameFlow(
+    private val source: CameraRepository,
+    private val serial: String,
+    private val name: String
+) : suspend (FlowCollector<Resource<SimpleResponse>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Resource<SimpleResponse>>) {
+        try {
+            collector.emit(Resource.LoadingResult())
+            val token = source.rxPreferences.getToken() ?: return
+            val response = source.apiService.disableEncryption(token, serial, name)
+            if (response != null) collector.emit(Resource.SuccessResult(response))
+        } catch (ex: Exception) {
+            // An exception with a null or empty message emits no error, which leaves loading as
+            // the last state the collector sees.
+            if(!ex.message.isNullOrEmpty()) collector.emit(Resource.ErrorResult(ex.localizedMessage.toString()))
+            ex.printStackTrace()
+        }
+    }
+
+}

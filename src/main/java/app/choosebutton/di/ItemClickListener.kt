@@ -1,0 +1,15 @@
+/*
+ * Forwards a row click to the adapter with the position captured at bind time.
+ */
+package app.choosebutton.di
+
+import android.view.View
+
+internal class ItemClickListener(
+    private val adapter: ButtonNameAdapter,
+    private val position: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        adapter.onItemClick(position)
+    }
+}

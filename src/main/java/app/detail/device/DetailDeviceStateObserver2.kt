@@ -1,0 +1,42 @@
+/*
+ * Handles the detail-load result for DetailDeviceFragment. A non-null success clears the shared
+ * items and refreshes the repository, but only when an update is pending or the initial load is
+ * not skipped. An error hides loading, shows any message as a toast and returns early.
+ */
+package app.detail.device
+
+import androidx.lifecycle.Observer
+import app.ui.Resource
+import app.ui.Status
+import app.ui.showToast
+import com.jalrolix.vht.main.model.home.DetailInforDeviceResponse
+import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
+
+class DetailDeviceStateObserver2(
+    private val fragment: DetailDeviceFragment
+) : Observer<Resource<*>> {
+    override fun onChanged(res: Resource<*>) {
+        when (res.status) {
+            Status.SUCCESS -> {
+                val response = res.data as DetailInforDeviceResponse?
+                if (response != null && (fragment.pendingUpdate || !fragment.skipInitialLoad)) {
+                    fragment.shareViewModel.items.clear()
+                    fragment.shareViewModel.repository.refresh()
+                    // The flag is reset here, so when skipInitialLoad is set, a later success
+                    // refreshes again only after a new update request.
+                    fragment.pendingUpdate = false
+                }
+            }
+            Status.LOADING -> {
+            }
+            Status.ERROR -> {
+                fragment.setActivityLoading(false)
+                res.message?.let { fragment.requireActivity().showToast(it) }
+                t0.a.a.a("ERROR").b("${res.message}")
+                return
+            }
+        }
+
+        fragment.setActivityLoading(false)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Pushes each non-null MQTT device response into the fragment's device through setDeviceInfo; null
+ * values are ignored and leave the device untouched.
+ */
+package app.detail.device
+
+import androidx.lifecycle.Observer
+import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
+import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
+
+class DeviceInfoObserver2(private val fragment: DetailDeviceFragment) : Observer<MqttDeviceResponse?> {
+    override fun onChanged(value: MqttDeviceResponse?) {
+        value ?: return
+        fragment.device.setDeviceInfo(value)
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Refreshes the lamp detail screen whenever the device list changes. It finds this lamp by id,
+ * pushes it into the view model, rebuilds the tabs, and syncs the toolbar title, power switch and
+ * both seek bars. If the lamp is no longer listed, it navigates back instead.
+ */
+package app.detail.device
+
+import androidx.lifecycle.Observer
+import com.legendmohe.slidingdrawabletablayout.SlidingDrawableTabLayout
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
+
+class LampDevicesObserver(private val fragment: DetailLampFragment) : Observer<List<DeviceDataResponse>> {
+    override fun onChanged(devices: List<DeviceDataResponse>) {
+        // Tìm item của chính đèn này trong danh sách devices theo id
+        val current = devices.firstOrNull { it.id == fragment.deviceItem.id }
+
+        // A null match means the lamp left the list, so the early return keeps the code below from
+        // running without a device.
+        if (current == null) {
+            // Thiết bị không còn trong danh sách -> quay lại
+            fragment.appNavigation.navigateBack()
+            return
+        }
+
+        fragment.detailViewModel.setDeviceResponse(current)
+
+        fragment.binding!!.tabLayout.k()
+        fragment.binding!!.tabLayout.let {
+            val tab1: SlidingDrawableTabLayout.f = it.i()
+            tab1.b = fragment.I(R.string.dimmer)
+            tab1.b()
+            it.b(tab1, it.c_3.isEmpty())
+
+            // Only a deviceType of exactly "ble_led_rgb" adds the second color tab; every other
+            // lamp shows the dimmer tab alone.
+            if (current.deviceType == "ble_led_rgb") {
+                val tab2: SlidingDrawableTabLayout.f = it.i()
+                tab2.b = fragment.I(R.string.color)
+                tab2.b()
+                it.b(tab2, it.c_3.isEmpty())
+            }
+        }
+
+        // The safe call skips the trailing step when the lookup by the view model's retryCount
+        // returns null.
+        fragment.binding!!.tabLayout.h(fragment.detailViewModel.retryCount)?.a()
+
+        // A new LampTabListener is attached on every emission, replacing the previous one.
+        fragment.binding!!.tabLayout.setOnTabSelectedListener(LampTabListener(fragment))
+
+        fragment.binding!!.toolbar.setStringTitle(current.name)
+        fragment.binding!!.switchView.setChecked(current.isPowerOn)
+
+        fragment.binding!!.header.dimSeekBar.setProgress(current.dim)
+        fragment.binding!!.header.cctSeekBar.setProgress(current.CCT)
+    }
+}

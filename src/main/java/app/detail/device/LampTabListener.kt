@@ -1,0 +1,39 @@
+/*
+ * Switches the lamp detail screen between its dimmer and RGB layouts when a tab is selected. Only
+ * callback b acts: it stores the tab index in the detail view model, then shows the matching
+ * layout. Callbacks a and c do nothing.
+ */
+package app.detail.device
+
+import android.view.View
+import com.legendmohe.slidingdrawabletablayout.SlidingDrawableTabLayout
+import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
+
+class LampTabListener(
+    val fragment: DetailLampFragment
+) : SlidingDrawableTabLayout.c {
+    override fun a(tab: SlidingDrawableTabLayout.f?) {
+    }
+
+    override fun c(tab: SlidingDrawableTabLayout.f?) {
+    }
+
+    override fun b(tab: SlidingDrawableTabLayout.f?) {
+        tab?.let {
+            fragment.detailViewModel.fragmentNumber = it.c
+            // Index 0 shows the dimmer layout, and any other index shows the RGB layout, so
+            // exactly one of the two is visible.
+            when (it.c) {
+                0 -> {
+                    fragment.binding.downlightDimmerLayout.root.visibility = View.VISIBLE
+                    fragment.binding.downlightRgbLayout.root.visibility = View.GONE
+                }
+
+                else -> {
+                    fragment.binding.downlightDimmerLayout.root.visibility = View.GONE
+                    fragment.binding.downlightRgbLayout.root.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+}

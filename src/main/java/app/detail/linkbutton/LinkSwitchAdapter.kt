@@ -1,0 +1,35 @@
+/*
+ * Shows button linkages as rows of item_link_switch, each with the linked device's name and its
+ * endpoint-specific name, plus an image that gets a click listener.
+ */
+package app.detail.linkbutton
+
+import app.ui.adapter.BindingAdapter
+import app.ui.binding3.CardItemBinding4
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.device.ButtonLinkage
+
+class LinkSwitchAdapter (
+    val onDeleteItem: (ButtonLinkage) -> Unit
+): BindingAdapter<ButtonLinkage, CardItemBinding4>() {
+
+    override fun getLayoutRes(): Int = R.layout.item_link_switch
+
+    override fun bindViews(holder: ViewHolder, position: Int) {
+        val item = currentList[position]
+        holder.binding.apply {
+            // textTwo holds the device name, while textOne holds the name given to the linked
+            // endpoint.
+            textTwo.text = item.device.name
+            textOne.text = item.device.getCustomName(item.endpoint)
+        }
+    }
+
+    override fun updateViews(holder: ViewHolder, position: Int) {
+        holder.binding.apply {
+            // The listener receives this adapter and the row position as it is when updateViews
+            // runs.
+            imageOne.setOnClickListener (DeviceItemClickListener(this@LinkSwitchAdapter,position))
+        }
+    }
+}

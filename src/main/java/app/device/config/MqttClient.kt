@@ -1,0 +1,293 @@
+/*
+ * Keeps one MQTT connection alive and turns incoming messages into model objects posted through
+ * c.b().g. connect builds a fresh client on a background coroutine and connects. It then installs
+ * the callback object and, on the main thread, resubscribes every topic in subscribedTopics and
+ * posts a connected status. The callback re-runs connect when the connection is lost, and connect
+ * retries itself on a null pointer or l exception. subscribe and unsubscribe keep subscribedTopics
+ * up to date so a reconnect restores the same subscriptions, while publish and subscribe do
+ * nothing while client is null.
+ */
+package app.device.config
+
+import android.content.Context
+import android.widget.Toast
+import com.google.gson.Gson
+import com.jalrolix.vht.main.model.mqtt.MQTTDeviceJoin
+import com.jalrolix.vht.main.model.mqtt.MQTTIRStudy
+import com.jalrolix.vht.main.model.mqtt.MQTTUpdateAttribute
+import com.jalrolix.vht.main.model.mqtt.MqttConnectStatus
+import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import q0.a.a.b.a.f
+import q0.a.a.b.a.h
+import q0.a.a.b.a.j
+import q0.a.a.b.a.k
+import q0.a.a.b.a.l
+import q0.a.a.b.a.m
+import q0.a.a.b.a.r
+import q0.b.a.c
+
+class MqttClient(
+    private val context: Context,
+    private val connectionParams: MQTTConnectionParams,
+) {
+    /**
+     * Only one connect attempt is tracked at a time, and starting a new one cancels the previous
+     * job first.
+     */
+    private var connectJob: Job? = null
+
+    /**
+     * Set at the start of each connect and cleared on connection loss. While it is null, publish,
+     * subscribe and unsubscribe skip their work.
+     */
+    private var client: h? = null
+    /**
+     * Remembers every requested topic, including ones requested while disconnected, so connect can
+     * resubscribe them all after a successful connection.
+     */
+    private val subscribedTopics = mutableSetOf<String>()
+
+    fun connect() {
+        connectJob?.cancel()
+        connectJob = CoroutineScope(Dispatchers.Default).launch {
+            client = h(
+                connectionParams.host,
+                "paho" + System.nanoTime(),
+                q0.a.a.b.a.v.a()
+            )
+            val mqttConnectOptions =
+                j().apply {
+                    f = false
+                    d = false
+                    a = Int.MAX_VALUE
+                    b = connectionParams.username
+                    c = connectionParams.password.toCharArray().clone()
+                }
+
+            // The field is copied into a local, so the later steps keep working on this client
+            // even if connectionLost clears the field meanwhile.
+            val mqttClient = client ?: return@launch
+            try {
+                // connect and wait on the returned token
+                (mqttClient.c.d(mqttConnectOptions, null, null) as r).a.e(-1L)
+                val mqttCallbacks: f = object : f {
+                    override fun connectionLost(throwable: Throwable) {
+                        t0.a.a.a("MqttClient").b("connectionLost:")
+                        // Clearing the field first makes publish and subscribe no-ops until the
+                        // next connect assigns a new client.
+                        client = null
+                        connect()
+                    }
+
+                    // Each message is handled twice. A main-thread coroutine builds and posts a
+                    // MqttDeviceResponse or shows a toast. The code after the launch posts the
+                    // narrower MQTTUpdateAttribute, MQTTDeviceJoin or MQTTIRStudy events on the
+                    // calling thread.
+                    override fun a(topic: String, mqttMessage: m) {
+                        t0.a.a.a("MqttClient").b("$topic - $mqttMessage")
+                        CoroutineScope(Dispatchers.Main).launch {
+                            // Join topics containing "ont2mqtt" only show the payload as a toast,
+                            // and all other join topics are parsed and posted with typeAction 3.
+                            if (topic.contains("/devicejoined")) {
+                                if (topic.contains("ont2mqtt")) {
+                                    Toast.makeText(context, mqttMessage.toString(), Toast.LENGTH_SHORT).show()
+                                } else {
+                                    val data = StringBuilder().append(mqttMessage).toString()
+                                    t0.a.a.a("MqttClient").a("topic:$topic  addDevice:")
+                                    val response = Gson().fromJson(
+                                        mqttMessage.toString(),
+                                        MqttDeviceResponse::class.java
+                                    ).apply {
+                                        typeAction = 3
+                                    }
+                                    c.b().g(response)
+                                }
+                            } else {
+                                var mqttDeviceResponse = MqttDeviceResponse()
+                                // IR study payloads are kept whole in both IRCode and rawData, and
+                                // only the "protocol" integer is read out. JSONObject throws if
+                                // the payload is not a JSON object or lacks that key.
+                                if (topic.contains("/study/getdata")) {
+                                    mqttDeviceResponse.apply {
+                                        IRCode = mqttMessage.toString()
+                                        rawData = mqttMessage.toString()
+                                        protocol = JSONObject(mqttMessage.toString()).getInt("protocol")
+                                    }
+                                } else {
+                                    var data: MqttDeviceResponse = Gson().fromJson(
+                                        mqttMessage.toString(),
+                                        MqttDeviceResponse::class.java
+                                    )
+                                    // any key containing "power_" sets the power value
+                                    val jsonObj = JSONObject(mqttMessage.toString());
+                                    val keys = jsonObj.keys()
+                                    // Every key containing "power_" overwrites power. With keys
+                                    // "power_1" and "power_2", the value from whichever key the
+                                    // iterator yields last wins.
+                                    while(keys.hasNext()) {
+                                     val currentDynamicKey = keys.next();
+                                     if(currentDynamicKey.contains("power_")){
+                                      val power=  jsonObj.getString(currentDynamicKey)
+                                      data.power=power
+                                     }
+                                    }
+                                    mqttDeviceResponse = data
+                                }
+
+                                var deviceId = ""
+                                if (topic.isNotEmpty()){
+                                    val split = topic.split("/")
+
+                                    // The device id is the second path segment, so
+                                    // "ont2mqtt/abc/data" gives "abc". Responses whose type is
+                                    // "10" keep the deviceId parsed from the payload.
+                                    if(mqttDeviceResponse.type!="10"){
+                                        deviceId = split[1]
+                                        mqttDeviceResponse.deviceId  = deviceId
+                                    }
+                                }
+
+                                // The "data" check runs first, so "ir/x/study/getdata" gets
+                                // typeAction 2. A topic matching neither check keeps its default
+                                // typeAction.
+                                if (topic.contains("data")) {
+                                    mqttDeviceResponse.typeAction = 2
+                                } else if (topic.contains("actionack")) {
+                                    mqttDeviceResponse.typeAction = 1
+                                }
+                                c.b().g(mqttDeviceResponse)
+                            }
+                        }
+
+                        val message = mqttMessage.toString()
+                        if (topic.startsWith("ont2mqtt/") && topic.endsWith("/actionack")) {
+                            // For "ont2mqtt/abc/actionack" this yields "abc", and an empty middle
+                            // segment ends the handler early.
+                            val id = topic.substringAfter("ont2mqtt/")
+                                .substringBefore("/actionack")
+                            if (id.isBlank()) {
+                                return
+                            }
+                            // The payload is read as a generic map, so every attribute key is
+                            // passed on without a fixed schema.
+                            val attr = Gson().fromJson(message, HashMap::class.java) as Map<String, Any?>
+                            c.b().g(MQTTUpdateAttribute(id, attr))
+                        } else if (topic.startsWith("vhomeapp/") && topic.endsWith("devicejoined")) {
+                            // A missing or unparsable id or name stays empty, and the join event
+                            // is posted only when an id was found.
+                            var id = ""
+                            try {
+                                id = JSONObject(message).getString("id")
+                            } catch (ex: Exception) {
+                            }
+                            var name = ""
+                            try {
+                                name = JSONObject(message).getString("name")
+                            } catch (ex: Exception) {
+                            }
+                            if (id.isNotBlank()) {
+                                c.b().g(MQTTDeviceJoin(id, name))
+                            }
+                        } else if (topic.startsWith("ir/") && topic.endsWith("/study/getdata")
+                        ) {
+                            // For "ir/xyz/study/getdata" the id is "xyz". A blank id or a blank
+                            // payload posts nothing.
+                            val id = topic.substringAfter("ir/")
+                                .substringBefore("/study/getdata")
+                            if (id.isNotBlank() && message.isNotBlank()) {
+                                c.b().g(MQTTIRStudy(id, message))
+                            }
+                        }
+                    }
+
+                    override fun b(iMqttDeliveryToken: k) {
+                        t0.a.a.a("MqttClient").b("deliveryComplete $iMqttDeliveryToken")
+                    }
+                }
+                // register the callback on the inner client and on its callback holder
+                mqttClient.c.j = mqttCallbacks
+                mqttClient.c.g.h.d = mqttCallbacks
+                // Subscribing and posting the status happen on the main thread, and only if the
+                // client reports itself connected after the blocking connect returns.
+                withContext(Dispatchers.Main) {
+                    if (mqttClient.isConnected) {
+                        t0.a.a.a("MqttClient").b("connected")
+                        val connectStatus = MqttConnectStatus(true)
+                        // Passing true forces every remembered topic to be subscribed again on the
+                        // new connection.
+                        subscribe(subscribedTopics.toList(), true)
+                        c.b().g(connectStatus)
+                    }
+                }
+            } catch (ex1: NullPointerException) {
+                ex1.printStackTrace()
+                // Retries by starting a fresh connect, which cancels the job that is just
+                // finishing and builds a new client.
+                connect()
+            } catch (ex2: l) {
+                ex2.printStackTrace()
+                connect()
+            }
+        }
+    }
+
+    fun publish(topic: String, message: String) {
+        client?.run {
+            try {
+                val publishMessage = m().apply {
+                    // The message text is encoded as UTF-8 bytes.
+                    b(message.toByteArray(Charsets.UTF_8))
+                }
+                publish(topic, publishMessage.a, 0, false)
+                t0.a.a.a("MqttClient").a("$message published to $topic")
+            } catch (ex: l) {
+                t0.a.a.a("MqttClient").a("Error Publishing to $topic: " + ex.message)
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    fun subscribe(topics: List<String>, resubscribe: Boolean) {
+        topics.forEach { topic ->
+            if (resubscribe || !subscribedTopics.contains(topic)) {
+                // The topic is recorded before the connection check, so a topic requested while
+                // offline is subscribed later by connect.
+                subscribedTopics.add(topic)
+                t0.a.a.a("MqttClient").b("subscribeTopic $topic")
+                client?.let { client ->
+                    if (client.isConnected) {
+                        try {
+                            client.subscribe(topic, 0)
+                        } catch (ex: NullPointerException) {
+                            ex.printStackTrace()
+                        } catch (ex: l) {
+                            ex.printStackTrace()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun unsubscribe(topic: String) {
+        t0.a.a.a("MqttClient").b("unsubscribeTopic: $topic")
+
+        client?.let { client ->
+            try {
+                client.unsubscribe(topic)
+                // The topic is forgotten only after the unsubscribe call returns. If client is
+                // null or the call throws l, the topic stays in subscribedTopics and is
+                // resubscribed on the next connect.
+                subscribedTopics.remove(topic)
+            } catch (ex: l) {
+                ex.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Suspending SocketSession extension that sets a device's detection zones from the request and
+ * returns the device's Boolean reply.
+ */
+package app.device.control2
+
+import app.device.protocol.api.model.CommandMethod
+import app.device.protocol.api.model.DeviceMessage
+import app.device.request.DetectionZoneSettingRequest
+
+suspend fun SocketSession.DetectionZoneSettingCoroutine(request: DetectionZoneSettingRequest): Boolean {
+    checkAndWaitForConnection()
+    // All of the request's zones are sent in one Samples message; an empty list yields a Samples
+    // with no values.
+    val samples = Samples.newBuilder().addAllValues(request.zones).build()
+    val event = Event.newBuilder().kind(ControlCommand.CONTROL_DETECTION_ZONE_SETTING)
+        .payload(samples.toByteString()).build()
+    val message = DeviceMessage.newBuilder()
+        .setRequestItemOnly(CommandMethod.METHOD_DEVICE_CONTROL, this)
+        .deviceId(request.deviceId)
+        .type(0)
+        .buildRequestFromItem(request.sessionId, this, true, event)
+    sendMessage(message)
+    return awaitResponse(message.seq)
+}

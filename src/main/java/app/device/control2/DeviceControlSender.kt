@@ -1,0 +1,41 @@
+/*
+ * Sends an SD card format command for one device and suspends until its reply comes. It waits for
+ * the shared connection, builds a device-control message with a fresh seq and the stored gateway,
+ * user and token, and writes it. It then parks on that seq and casts the resumed value to Boolean.
+ */
+package app.device.control2
+
+import app.common.protocol.CommandMethod
+import app.common.protocol.DeviceMessage
+import app.device.request.FormatSdCardRequest
+
+class DeviceControlSender(private val params: FormatSdCardRequest) {
+
+    /**
+     * The connection result is not checked; the message is built and sent once the wait returns.
+     */
+    suspend fun send(): Boolean = SocketSession.checkAndWaitForConnection(SocketSession).let {
+        val session = SocketSession
+        Event.newBuilder()
+            .setKind(ControlCommand.CONTROL_SDCARD_FORMAT)
+            .build().let { control ->
+                DeviceMessage.newBuilder().run {
+                    setMethod(CommandMethod.METHOD_DEVICE_CONTROL)
+                    setSeq(session.nextSeq())
+                    setDeviceId(params.deviceId)
+                    setVersion(0)
+                    setVideoId(params.sessionId)
+                    setGatewayId(session.getRxPreferences().gatewayId)
+                    setUserId(session.getRxPreferences().userId)
+                    setToken(session.getRxPreferences().token)
+                    setFlag(true)
+                    setEvent(control)
+                    build()
+                }.also {
+                    session.sendMessage(it)
+                }.seq.let { seq ->
+                    session.registerResponseCallback(session, seq) as Boolean
+                }
+            }
+    }
+}

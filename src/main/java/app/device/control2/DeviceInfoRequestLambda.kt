@@ -1,0 +1,28 @@
+/*
+ * Asks a device for its info over the shared SocketSession. It waits for a connection, wraps a
+ * CONTROL_DEVICE_INFO event in a device-control DeviceMessage, sends it, and returns the reply
+ * matched to that message's seq.
+ */
+package app.device.control2
+
+import app.common.proto.message.model.CommandMethod
+import app.common.proto.message.model.DeviceMessage
+import app.common.util.AppUtils
+import app.device.request.DeviceInfoRequest
+import app.device.request.DeviceInfoResponse2
+
+suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoResponse2 {
+    SocketSession.checkAndWaitForConnection()
+    val event = Event.newBuilder()
+        .setKind(ControlCommand.CONTROL_DEVICE_INFO)
+        .build()
+    val message = DeviceMessage.newBuilder()
+    AppUtils.applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+    message.setDeviceId(deviceInfoRequest.deviceId)
+    message.setVersion(0)
+    val requestMessage = AppUtils.buildRequestFromItem(message, deviceInfoRequest.sessionId, SocketSession, true, event) as DeviceMessage
+    SocketSession.sendMessage(requestMessage)
+    // The reply is cast to DeviceInfoResponse2, so a reply of any other type throws
+    // ClassCastException.
+    return SocketSession.registerResponseCallback(requestMessage.seq) as DeviceInfoResponse2
+}

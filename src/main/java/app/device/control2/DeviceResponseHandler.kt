@@ -1,0 +1,481 @@
+/*
+ * Routes one decoded DeviceMessage reply to the coroutine waiting for it, looked up by the
+ * message's seq in SocketSession's response callbacks. handle() is the entry point. It treats a
+ * 401 on any non-register command as expired authorization, and otherwise calls dispatch() to pick
+ * a receive method by command, then drops the callback for that seq. Each receive method checks
+ * the status with SocketSession.isOkResponse and parses the protobuf payload into a response
+ * model. It then resumes the waiting continuation with that model, or with a ServerErrorException
+ * carrying the code. Register replies also write the nonce, authorization and register time to
+ * SocketSession.rxPreferences.
+ */
+package app.device.control2
+
+import android.util.Log
+import app.device.control2.SocketSession.TAG
+import app.device.protocol.socket.message.CommandMethod
+import app.device.protocol.socket.message.DeviceMessage
+import app.device.protocol.socket.message.SdpDescribeContent
+import app.device.protocol.socket.message.StreamSessionContent
+import app.device.request.DeviceInfoResponse2
+import app.device.request.DeviceVideoInfoResponse
+import app.device.request.ItemSearchResponse
+import app.device.request.RegisterResponse2
+import app.device.request.RtpAudioResponse
+import app.device.request.ScheduleAlarmResponse
+import app.device.request.SdCardInfoResponse
+import app.device.request.SdpDescribe
+import app.device.request.SearchResponse
+import app.device.request.WifiInfoResult
+import app.dialog.ui.AppLog
+import app.dialog.ui.ServerErrorException
+import app.device.util.bus.RxBus
+import app.rx.event.RxEvent
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import app.network.bus.EventBus
+
+/**
+ * Wraps exactly one received message. Every method reads only that message and SocketSession's
+ * shared callback map and preferences, so a new instance is made per message.
+ */
+class DeviceResponseHandler(val message: DeviceMessage) {
+    fun handle() {
+        AppLog.logError(TAG, "onReceiveMessage method: ${message.command} -- msgCsq: ${message.seq}")
+
+        val code = message.code
+        val seq = message.seq
+        // A 401 on a register reply is not handled here; it falls through to
+        // receiveRegisterResponse, which turns it into a normal result. On any other command, a
+        // 401 posts the expiry event and fails the waiting call with the code, without going
+        // through dispatch.
+        if (code == 401 && message.command != CommandMethod.METHOD_REGISTER) {
+            EventBus.getDefault().post("EVENT_AUTHORIZATION_PROTOCOL_EXPIRED")
+            val error = ServerErrorException(code)
+            SocketSession.getResponseCallback(seq)?.resumeWithException(error)
+        } else {
+            dispatch()
+
+            // Removal comes after dispatch because every receive method looks the callback up by
+            // seq. Removing it first would leave them with null, and the waiting call would never
+            // be resumed. If there is no entry for seq, nothing is removed.
+            seq.also { csq ->
+                AppLog.logWithTag(TAG, "removeResponseCallback $csq")
+                if (SocketSession.responseCallbacks.containsKey(csq)) {
+                    SocketSession.responseCallbacks.remove(csq)
+                }
+            }
+        }
+    }
+
+    /**
+     * Commands outside these six are only logged, and no callback is resumed for them here.
+     */
+    private fun dispatch() {
+        when (message.command) {
+            CommandMethod.METHOD_REGISTER -> receiveRegisterResponse()
+            CommandMethod.METHOD_DESCRIBE -> receiveDescribeResponse()
+            CommandMethod.METHOD_STOP_STREAM -> receiveStopStreamResponse()
+            CommandMethod.METHOD_DEVICE_CONTROL -> receiveDeviceControlResponse()
+            CommandMethod.METHOD_SOUND_MESSAGE -> receiveSoundMessage()
+            CommandMethod.METHOD_AUDIO_MESSAGE -> receiveAudioMessage()
+            else -> {
+                AppLog.logError(TAG, "onReceiveMessage NOT HANDLE ${message.command}")
+            }
+
+        }
+    }
+
+    /**
+     * Audio message replies carry nothing the caller needs to read. Success resumes with true, and
+     * failure resumes with the status code wrapped in an exception.
+     */
+    private fun receiveAudioMessage() {
+        if (SocketSession.isOkResponse(message)) {
+            SocketSession.getResponseCallback(message.seq)?.resume(true)
+        } else {
+            val error = ServerErrorException(message.code)
+            SocketSession.getResponseCallback(message.seq)?.resumeWithException(error)
+        }
+    }
+
+    private fun receiveSoundMessage() {
+        if (SocketSession.isOkResponse(message)) {
+            // On success the payload is a StreamSessionContent. Its track id, server IP, session
+            // id, start time and expiry time are copied unchanged into an RtpAudioResponse for the
+            // caller.
+            val content = StreamSessionContent.parseFrom(message.payload)
+            val rtpInfo = RtpAudioResponse(
+                content.trackID,
+                content.serverIP,
+                content.sessionId,
+                content.startTime,
+                content.expiredTime
+            )
+            // Because resume returns Unit, the elvis return only fires when no callback is
+            // registered for seq, in which case the parsed result is dropped.
+            SocketSession.getResponseCallback(message.seq)?.resume(rtpInfo) ?: return
+        } else {
+            val error = ServerErrorException(message.code)
+            SocketSession.getResponseCallback(message.seq)?.resumeWithException(error)
+        }
+    }
+
+    private fun receiveDeviceControlResponse() {
+        // Control replies come in two shapes. With a payload, the payload is an Event whose kind
+        // selects the command and whose own payload holds the command data. Without a payload,
+        // only the status code decides the outcome.
+        if (message.hasPayload()) {
+            AppLog.logWithTag(TAG, "Message Content: " + message.hasPayload())
+
+            val isOk = SocketSession.isOkResponse(message)
+            AppLog.logWithTag(TAG, "receiveDeviceControlResponse: $message")
+            if (isOk) {
+                val event = Event.parseFrom(message.payload)
+                AppLog.logWithTag(
+                    TAG,
+                    "receiveDeviceControlResponse: ${ControlCommand.fromNumber(event.kind) ?: ControlCommand.CONTROL_FIRMWARE_UPGRADE}"
+                )
+                // A kind that fromNumber does not map falls back to CONTROL_FIRMWARE_UPGRADE. So a
+                // reply with an unmatched kind still resumes the caller with true through the
+                // first branch.
+                when (ControlCommand.fromNumber(event.kind) ?: ControlCommand.CONTROL_FIRMWARE_UPGRADE) {
+                    ControlCommand.CONTROL_FIRMWARE_UPGRADE -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.GET_DEVICE_INFO -> {
+                        // The outer Event is parsed again and its inner payload decoded as
+                        // DeviceInfoContent. Every field is copied one to one into
+                        // DeviceInfoResponse2 with no conversion or defaults.
+                        val deviceInfoContent = DeviceInfoContent.parseFrom(Event.parseFrom(message.payload).payload)
+                        Log.d(TAG, "receiveDeviceInfo: $deviceInfoContent")
+                        val deviceInfo = DeviceInfoResponse2(
+                            diManufacturer = deviceInfoContent.manufacturer,
+                            diModel = deviceInfoContent.model,
+                            diSerialNumber = deviceInfoContent.serial,
+                            diFirmwareVersion = deviceInfoContent.firmwareVersion,
+                            diAudioCodecInfo = deviceInfoContent.codecInfo,
+                            diOnvifState = deviceInfoContent.onvifState,
+                            diMacAddr = deviceInfoContent.macAddr,
+                            diVerifyCode = deviceInfoContent.verifyCode,
+                            diRecordingState = deviceInfoContent.recordingState,
+                            diRecordingMode = deviceInfoContent.recordingMode,
+                            diMotionDetectState = deviceInfoContent.motionDetectState,
+                            diHumanDetectState = deviceInfoContent.humanDetectState,
+                            diStatusLedState = deviceInfoContent.statusLedState,
+                            diWhiteLedState = deviceInfoContent.whiteLedState,
+                            diPrivacyModeState = deviceInfoContent.privacyModeState,
+                            diMotionTrackingState = deviceInfoContent.motionTrackingState,
+                            diNightModeState = deviceInfoContent.nightModeState,
+                            diMotionSensitivity = deviceInfoContent.motionSensitivity,
+                            diTimeZone = deviceInfoContent.timeZone,
+                            diRecordingDuration = deviceInfoContent.recordingDuration,
+                            diIsThumbnail = deviceInfoContent.isThumbnail,
+                            diHumanNote = deviceInfoContent.humanNote,
+                            diAlarmState = deviceInfoContent.alarmState,
+                            diAlarmLedState = deviceInfoContent.alarmLedState,
+                            diAlarmSoundState = deviceInfoContent.alarmSoundState,
+                            diSpeakerVolume = deviceInfoContent.speakerVolume,
+                            diAlarmControlLedState = deviceInfoContent.alarmControlLedState,
+                            diAlarmControlSoundState = deviceInfoContent.alarmControlSoundState,
+                            diOnVifLink = deviceInfoContent.onvifLink,
+                        )
+                        SocketSession.getResponseCallback(message.seq)?.resume(deviceInfo) ?: return
+                    }
+
+                    ControlCommand.GET_WIFI_LIST -> {
+                        // The Wi-Fi reply's inner payload is a StringValueMessage. Its ssid is
+                        // stored as strValueData and its count as count in WifiInfoResult.
+                        val strValueData = StringValueMessage.parseFrom(Event.parseFrom(message.payload).payload)
+                        Log.d(TAG, "receiveDeviceInfo: $strValueData")
+                        val wifiData = WifiInfoResult(strValueData = strValueData.ssid, count = strValueData.count)
+                        SocketSession.getResponseCallback(message.seq)?.resume(wifiData) ?: return
+                    }
+
+                    ControlCommand.GET_SD_CARD_INFO -> {
+                        // Byte counts and the oldest and newest timestamps are passed through as
+                        // sent. Nothing is computed from total, used and available, so they are
+                        // not checked against each other.
+                        val sdCardData = DeviceSdCardContent.parseFrom(Event.parseFrom(message.payload).payload)
+                        Log.d(TAG, "Trong receiveSdCardInfo: $sdCardData")
+                        val sdCardInfoResponse = SdCardInfoResponse(
+                            infoState = sdCardData.state,
+                            infoTotalBytes = sdCardData.totalBytes,
+                            infoUsedBytes = sdCardData.usedBytes,
+                            infoAvailBytes = sdCardData.availBytes,
+                            infoOldEstTimeStamp = sdCardData.oldestTimeStamp,
+                            infoEwEstTimeStamp = sdCardData.newEstTimeStamp
+                        )
+                        SocketSession.getResponseCallback(message.seq)?.resume(sdCardInfoResponse) ?: return
+                    }
+
+                    // No data is parsed for this command; the caller only learns that the request
+                    // succeeded.
+                    ControlCommand.GET_STORAGE_MODE -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.GET_VIDEO_INFO -> {
+                        val videoInfo = DeviceVideoInfoContent.parseFrom(Event.parseFrom(message.payload).payload)
+                        val deviceVideoInfoResponse = DeviceVideoInfoResponse(
+                            videoInfoType = videoInfo.videoType,
+                            videoInfoBitrate = videoInfo.bitrate,
+                            videoInfoFps = videoInfo.fps,
+                            videoInfoWidth = videoInfo.width,
+                            videoInfoHeight = videoInfo.height,
+                            videoInfoProfile = videoInfo.profile
+                        )
+                        SocketSession.getResponseCallback(message.seq)?.resume(deviceVideoInfoResponse) ?: return
+                    }
+
+                    // This and the other set and action branches below only acknowledge success
+                    // with true. Any inner payload the Event carries is not read.
+                    ControlCommand.SET_DEVICE_INFO -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_SPEAKER_LANGUAGE -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_SPEAKER_VOLUME -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_RECORDING_MODE -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_RECORDING_DURATION -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SWITCH_CONTROL_LED -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_DETECTION_REGION -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_DETECTION_SENSITIVITY -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_HUMAN_NOTE -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_DETECTION_STATUS -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.RECORDING_IN_ALARM -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.REBOOT -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.TIMELINE_SEARCH -> {
+                        // Search results keep the order of searchResponseList. An empty list
+                        // yields a SearchResponse with no items rather than an error.
+                        val searchContent = SearchContent.parseFrom(Event.parseFrom(message.payload).payload)
+                        val items = mutableListOf<ItemSearchResponse>()
+                        searchContent.searchResponseList.forEach { item ->
+                            items.add(
+                                ItemSearchResponse(
+                                    itemSearchCamId = item.camId,
+                                    itemSearchVideoId = item.videoId,
+                                    itemSearchEventType = item.eventType,
+                                    itemSearchStartTime = item.startTime,
+                                    itemSearchEndTime = item.endTime
+                                )
+                            )
+                        }
+                        val searchResponse = SearchResponse(
+                            searchResItems = items
+                        )
+                        Log.d(TAG, "receiveSearchVideo: ${message.seq} --- $searchResponse")
+                        SocketSession.getResponseCallback(message.seq)?.resume(searchResponse) ?: return
+                    }
+
+                    ControlCommand.FINISH_VIDEO -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SET_SCHEDULED_ALARM -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.GET_SCHEDULED_ALARM_INFO -> { // ----- Schedule Alarm
+                        // Each span becomes a ScheduleAlarmResponse, and the caller receives them
+                        // as a List in the device's order. Whatever the device sent, spanIsLeaf is
+                        // always set to false and spanIsActive to true.
+                        val spanList = SpanList.parseFrom(Event.parseFrom(message.payload).payload)
+                        val itemSchedules = spanList.infoOrBuilderList.map { schedule ->
+                            ScheduleAlarmResponse(
+                                spanId = schedule.id,
+                                spanStartTime = schedule.startTime,
+                                spanEndTime = schedule.endTime,
+                                spanLoopType = schedule.loopType,
+                                spanFunctionType = schedule.functionType,
+                                spanWeekDay = schedule.weekDayList,
+                                spanIsLeaf = false,
+                                spanIsActive = true
+                            )
+                        }
+                        SocketSession.getResponseCallback(message.seq)?.resume(itemSchedules) ?: return
+                    }
+
+                    ControlCommand.DELETE_SCHEDULED_ALARM -> { // ------- Delete Schedule Alarm
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.GET_LABELS -> {
+                        // Only the list of label values is handed back to the caller, not the
+                        // Labels message itself.
+                        val labels = Labels.parseFrom(Event.parseFrom(message.payload).payload)
+                        SocketSession.getResponseCallback(message.seq)?.resume(labels.valuesList) ?: return
+                    }
+
+                    ControlCommand.ADD_LABELS -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SWITCH_ALERT_LED_OFF -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    ControlCommand.SWITCH_ALERT_SOUND_OFF -> {
+                        SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
+                    }
+
+                    else -> {
+                    }
+                }
+            } else {
+                // A non-OK status with a payload fails the caller with the code, and the payload
+                // is never parsed.
+                Log.e(TAG, "receiveDeviceControlResponse: ${message.code}")
+                val error = ServerErrorException(message.code)
+                SocketSession.getResponseCallback(message.seq)?.resumeWithException(error)
+            }
+        } else {
+            AppLog.logWithTag(TAG, "Message Content: NULL")
+            AppLog.logWithTag(TAG, "receiveDeviceControlResponse: $message")
+            // Without a payload, success resumes the caller with true whatever the command kind
+            // would have been.
+            if (SocketSession.isOkResponse(message)) {
+                SocketSession.getResponseCallback(message.seq)?.resume(true)
+            } else {
+                val error = ServerErrorException(message.code)
+                // The isActive check means a call that is no longer waiting is not resumed with
+                // the error. The success path just above has no such check.
+                if (SocketSession.getResponseCallback(message.seq)?.isActive == true) {
+                    SocketSession.getResponseCallback(message.seq)?.resumeWithException(error)
+                }
+            }
+        }
+    }
+
+    private fun receiveStopStreamResponse() {
+        AppLog.logWithTag(TAG, "receiveStopStreamResponse ${"seq: ${message.seq} - code: ${message.code}"}")
+
+        // A successful stop resumes with Unit, so the caller learns only that the device accepted
+        // the stop.
+        if (SocketSession.isOkResponse(message)) {
+            SocketSession.getResponseCallback(message.seq)?.resume(Unit)
+        } else {
+            val error = ServerErrorException(message.code)
+            SocketSession.getResponseCallback(message.seq)?.resumeWithException(error)
+        }
+
+        AppLog.logWithTag(TAG, "notifyStopStream ${message.seq}")
+        // The stop notification is published on both outcomes, after the callback has been
+        // settled. It carries the whole message, so subscribers can read the seq and code
+        // themselves.
+        RxBus.publisher.onNext(RxEvent("EVENT_NOTIFY_STOP_STREAM", message))
+    }
+
+    private fun receiveDescribeResponse() {
+        AppLog.logWithTag(TAG, "receiveDescribeResponse ${message.seq}")
+
+        // A successful describe payload is decoded as SdpDescribeContent. Its SDP text and content
+        // type are handed to the caller together in an SdpDescribe.
+        if (SocketSession.isOkResponse(message)) {
+            val describe = SdpDescribe(
+                sdp = SdpDescribeContent.parseFrom(message.payload).sdp,
+                contentType = SdpDescribeContent.parseFrom(message.payload).contentType
+            )
+            SocketSession.getResponseCallback(message.seq)?.resume(describe)
+        } else {
+            val error = ServerErrorException(message.code)
+            SocketSession.getResponseCallback(message.seq)?.resumeWithException(error)
+        }
+    }
+
+    private fun receiveRegisterResponse() {
+        // The if/else produces the value to resume with. Only the branch for codes other than 200
+        // and 401 fails the call and exits early.
+        val registerResponse2Msg = if (message.code == 200) {
+            val registerResponse2 = RegisterResponse2(
+                msgCode = message.code,
+                msgNonce = message.nonce,
+                msgAuthentication = message.authorization
+            )
+
+            AppLog.let {
+                val name = TAG
+                it.logWithTag(name, "receiveRegisterResponse $registerResponse2")
+            }
+
+            // A null nonce or authorization is stored as an empty string, so the stored values are
+            // never null after a 200.
+            SocketSession.rxPreferences.setNonce(message.nonce ?: "")
+            SocketSession.rxPreferences.setAuthorization(message.authorization ?: "")
+
+
+            // The register time is stored in whole hours since the epoch, and any remainder is
+            // truncated. For example, 7,200,000 ms gives 2, and 10,799,999 ms also gives 2.
+            val timeNew = System.currentTimeMillis() / 3600000
+            AppLog.let {
+                val name = TAG
+                it.logWithTag(name, "receiveRegisterResponse Time New : $timeNew")
+            }
+
+            SocketSession.rxPreferences.setRegisterTime(timeNew)
+            registerResponse2
+        } else {
+            // A 401 is not an error for the register caller. The caller gets a RegisterResponse2
+            // with code 401 and the reply's nonce, and the nonce is saved. The authorization and
+            // register time are left as they were.
+            if (message.code == 401) {
+
+                val registerResponse2 = RegisterResponse2(
+                    msgCode = message.code,
+                    msgNonce = message.nonce,
+                    msgAuthentication = message.authorization
+                )
+                SocketSession.rxPreferences.setNonce(message.nonce)
+
+                AppLog.let {
+                    val name = TAG
+                    it.logWithTag(name, "receiveRegisterResponse $registerResponse2")
+                }
+
+                registerResponse2
+            } else {
+                // Any other code fails the call and returns, so the resume at the end is skipped.
+                val error = ServerErrorException(message.code)
+                SocketSession.getResponseCallback(message.seq)?.resumeWithException(error)
+                return
+            }
+        }
+
+        // Reached only for codes 200 and 401, with the RegisterResponse2 built in the matching
+        // branch.
+        SocketSession.getResponseCallback(message.seq)?.resume(registerResponse2Msg)
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Sends a human-detection setting to a device and returns the Boolean reply. The params' version,
+ * length and checksum are built into a Header, and header.g() becomes the payload of a
+ * CONTROL_HUMAN_DETECT_SETTING event. That event is sent in a device-control DeviceMessage whose
+ * seq keys the awaited reply.
+ */
+package app.device.control2
+
+import app.common.proto.message.model.CommandMethod
+import app.common.proto.message.model.DeviceMessage
+import app.common.util.AppUtils
+import app.device.request.HumanDetectParams
+
+suspend fun requestHumanDetectSetting(humanDetectParams: HumanDetectParams): Boolean {
+    SocketSession.checkAndWaitForConnection()
+    val header = Header.getDefaultInstance().toBuilder()
+        .setVersion(humanDetectParams.version)
+        .setLength(humanDetectParams.length)
+        .setChecksum(humanDetectParams.checksum)
+        .build()
+    val event = Event.newBuilder()
+        .setKind(ControlCommand.CONTROL_HUMAN_DETECT_SETTING)
+        .setPayload(header.g())
+        .build()
+    val message = DeviceMessage.newBuilder()
+    AppUtils.applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+    message.setDeviceId(humanDetectParams.deviceId)
+    message.setVersion(0)
+    val requestMessage = AppUtils.buildRequestFromItem(message, humanDetectParams.sessionId, SocketSession, true, event) as DeviceMessage
+    SocketSession.sendMessage(requestMessage)
+    // The reply is cast to Boolean, so a non-Boolean result throws ClassCastException.
+    return SocketSession.registerResponseCallback(requestMessage.seq) as Boolean
+}

@@ -1,0 +1,56 @@
+/*
+ * Sends one LED on/off setting to a device and returns the Boolean from registering a response
+ * callback for that request. It first waits for the socket session to connect. It then puts
+ * request.state into an LedSetting and serializes that as the payload of a control Event. Last, it
+ * wraps the Event in a DeviceMessage, sends it, and registers the callback under the message's id.
+ */
+package app.device.control2
+
+import app.common.util.AppUtils
+import app.device.protocol.CommandMethod
+import unnamed.ControlCommand
+import app.device.protocol.DeviceMessage
+import unnamed.Event
+import app.device.protocol.LedSetting
+import app.device.request.OnOffLEDCameraRequest
+import kotlinx.coroutines.CoroutineScope
+
+class LedSettingAction constructor(
+    private val request: OnOffLEDCameraRequest
+) {
+    /**
+     * This is a member extension, so callers need both this action and a CoroutineScope as
+     * receivers. The scope itself is not used in the body.
+     */
+    suspend operator fun CoroutineScope.invoke(): Boolean {
+        SocketSession.checkAndWaitForConnection()
+        val ledSetting = LedSetting.DEFAULT_INSTANCE.toBuilder().apply {
+            this.state = request.state
+        }.build()
+
+        val event = Event.newBuilder().apply {
+            this.kind = ControlCommand.CONTROL_STATUS_LED_SETTING
+            this.payload = ledSetting.toByteString()
+        }.build()
+
+        val deviceMessage = AppUtils.buildRequestFromItem(
+            DeviceMessage.newBuilder().apply {
+                AppUtils.applyRequestItem(
+                    this,
+                    CommandMethod.METHOD_DEVICE_CONTROL,
+                    SocketSession
+                )
+
+                this.about = request.deviceId
+                this.good = 0
+            },
+            sessionId = request.sessionId,
+            socket = SocketSession,
+            needResponse = true,
+            content = event
+        ) as DeviceMessage
+
+        SocketSession.sendMessage(deviceMessage)
+        return SocketSession.registerResponseCallback(deviceMessage.messageId)
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Sends a motion detection setting (mode, label and level) to a device inside a control Event. It
+ * returns the Boolean from registering a response callback, in the same wait, build, send,
+ * register order as the other actions.
+ */
+package app.device.control2
+
+import app.common.util.AppUtils
+import app.device.protocol.CommandMethod
+import unnamed.ControlCommand
+import app.device.protocol.DeviceMessage
+import unnamed.Event
+import app.device.protocol.MotionDetectSetting
+import app.device.request.RecordSettingData
+import kotlinx.coroutines.CoroutineScope
+
+class MotionDetectAction constructor(
+    private val request: RecordSettingData
+) {
+    /**
+     * invoke is not declared operator, so callers must call it by name, with this action and a
+     * CoroutineScope both available as receivers.
+     */
+    suspend fun CoroutineScope.invoke(): Boolean {
+        SocketSession.checkAndWaitForConnection()
+        val motionDetection = MotionDetectSetting.DEFAULT_INSTANCE.toBuilder().apply {
+            this.mode = request.mode
+            // The request's label field is stored in the setting's name field.
+            this.name = request.label
+            this.level = request.level
+        }.build()
+
+        val event = Event.newBuilder().apply {
+            this.kind = ControlCommand.CONTROL_MOTION_DETECT_SETTING
+            this.payload = motionDetection.toByteString()
+        }.build()
+
+        val deviceMessage = AppUtils.buildRequestFromItem(
+            DeviceMessage.newBuilder().apply {
+                AppUtils.applyRequestItem(
+                    this,
+                    CommandMethod.METHOD_DEVICE_CONTROL,
+                    SocketSession
+                )
+
+                this.about = request.deviceId
+                this.good = 0
+            },
+            sessionId = request.sessionId,
+            socket = SocketSession,
+            needResponse = true,
+            content = event
+        ) as DeviceMessage
+
+        SocketSession.sendMessage(deviceMessage)
+        return SocketSession.registerResponseCallback(deviceMessage.messageId)
+    }
+}

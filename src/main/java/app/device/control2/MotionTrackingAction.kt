@@ -1,0 +1,54 @@
+/*
+ * Sends a motion tracking mode to a device and returns the Boolean from registering a response
+ * callback for the sent message. It waits for a connection first, then packs request.mode into a
+ * MotionTrackingSetting. It serializes that as a control Event payload and builds the
+ * DeviceMessage through AppUtils.
+ */
+package app.device.control2
+
+import app.common.util.AppUtils
+import app.device.protocol.CommandMethod
+import unnamed.ControlCommand
+import app.device.protocol.DeviceMessage
+import unnamed.Event
+import app.device.protocol.MotionTrackingSetting
+import app.device.request.RecordModeSettings
+import kotlinx.coroutines.CoroutineScope
+
+class MotionTrackingAction constructor(
+    private val request: RecordModeSettings
+) {
+    suspend operator fun CoroutineScope.invoke(): Boolean {
+        SocketSession.checkAndWaitForConnection()
+        val motionTracking = MotionTrackingSetting.DEFAULT_INSTANCE.toBuilder().apply {
+            this.mode = request.mode
+        }.build()
+
+        val event = Event.newBuilder().apply {
+            this.kind = ControlCommand.CONTROL_MOTION_TRACKING_SETTING
+            this.payload = motionTracking.toByteString()
+        }.build()
+
+        val deviceMessage = AppUtils.buildRequestFromItem(
+            DeviceMessage.newBuilder().apply {
+                AppUtils.applyRequestItem(
+                    this,
+                    CommandMethod.METHOD_DEVICE_CONTROL,
+                    SocketSession
+                )
+
+                this.about = request.deviceId
+                this.good = 0
+            },
+            sessionId = request.sessionId,
+            socket = SocketSession,
+            needResponse = true,
+            content = event
+        ) as DeviceMessage
+
+        // The message is sent first, and the callback is then registered under its messageId. The
+        // method returns the result of that registration.
+        SocketSession.sendMessage(deviceMessage)
+        return SocketSession.registerResponseCallback(deviceMessage.messageId)
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Sends a ping-connection control command to a device and returns the Boolean from waiting on its
+ * reply. The Event carries only its kind and no payload. It is wrapped in a device-control
+ * DeviceMessage with stream id 0 and the request's device and session ids.
+ */
+package app.device.control2
+
+import app.common.proto.device.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.util.AppUtils
+import app.device.request.PingConnectionRequest
+import unnamed.ControlCommand
+import unnamed.Event
+
+class PingSender(private val params: PingConnectionRequest) {
+
+    suspend operator fun invoke(): Boolean {
+        val session = SocketSession.INSTANCE
+        SocketSession.checkAndWaitForConnection(session)
+
+        val event = Event.newBuilder().apply {
+            kind = ControlCommand.CONTROL_PING_CONNECTION
+        }.build()
+
+        val builder = DeviceMessage.newBuilder().apply {
+            AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, session)
+            deviceId = params.deviceId
+            streamId = 0
+        }
+        val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
+
+        session.sendMessage(message)
+        return SocketSession.registerResponseCallback(session, message.requestId)
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Reports the request's playback status and timestamp to a device and returns the Boolean from
+ * waiting on the reply. It builds a PlaybackState payload by hand, serializes it into a
+ * playback-state Event and wraps that in a device-control DeviceMessage. It sends the message,
+ * logs the request id with the request, and only then registers for the response.
+ */
+package app.device.control2
+
+import app.common.proto.device.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.util.AppUtils
+import app.device.request.DevicePlaybackStateRequest
+import app.dialog.ui.AppLog
+import unnamed.ControlCommand
+import unnamed.Event
+import unnamed.PlaybackState
+
+class PlaybackStateSender(private val params: DevicePlaybackStateRequest) {
+
+    suspend operator fun invoke(): Boolean {
+        val session = SocketSession.INSTANCE
+        SocketSession.checkAndWaitForConnection(session)
+
+        // Fields are written directly on the builder's instance, marking each one as set.
+        val payloadBuilder = PlaybackState.DEFAULT_INSTANCE.toBuilder() as PlaybackState.Builder
+        val status = params.playbackState
+        // copyOnWrite runs before each write, so the fields are set on the builder's own mutable
+        // copy and not on the shared default instance.
+        payloadBuilder.copyOnWrite()
+        val statusTarget = payloadBuilder.instance as PlaybackState
+        // Bit 1 flags status as present and bit 2 below flags timestamp, so starting from the
+        // default's zero field, both writes leave it at 3.
+        statusTarget.bitField = statusTarget.bitField or 1
+        statusTarget.status = status
+        val timestamp = params.timestamp
+        payloadBuilder.copyOnWrite()
+        val timestampTarget = payloadBuilder.instance as PlaybackState
+        timestampTarget.bitField = timestampTarget.bitField or 2
+        timestampTarget.timestamp = timestamp
+        val playbackPayload = payloadBuilder.build() as PlaybackState
+
+        val event = Event.newBuilder().apply {
+            kind = ControlCommand.CONTROL_PLAYBACK_STATE
+            // The payload travels as serialized bytes inside the Event.
+            payload = playbackPayload.toByteString()
+        }.build()
+
+        val builder = DeviceMessage.newBuilder().apply {
+            AppUtils.applyRequestItemWithIndex(
+                this,
+                CommandMethod.METHOD_DEVICE_CONTROL,
+                session,
+                0
+            )
+            deviceId = params.deviceId
+        }
+        val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
+
+        session.sendMessage(message)
+        AppLog.logWithTag(
+            SocketSession.TAG,
+            AppUtils.newCheckedStringBuilder(SocketSession.TAG, "TAG", "sendPlaybackState: ")
+                .append(message.requestId).append(" - ").append(params).toString()
+        )
+        return SocketSession.registerResponseCallback(session, message.requestId)
+    }
+}

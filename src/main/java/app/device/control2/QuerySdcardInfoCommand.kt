@@ -1,0 +1,41 @@
+/*
+ * Queries a device for its SD card information over the shared socket session. It checks and waits
+ * on the connection, wraps an SD card info event in a device-control message for the request's
+ * device and session, and sends it. The caller then suspends until the reply registered under that
+ * message's sequence number arrives.
+ */
+package app.device.control2
+
+import app.common.util.AppUtils
+import app.device.proto.message.common.CommandMethod
+import app.device.proto.message.common.DeviceMessage
+import app.device.request.DeviceSdCardInfoRequest
+import app.device.request.SdCardInfoResponse
+import unnamed.ControlCommand
+import unnamed.Event
+
+class QuerySdcardInfoCommand(private val request: DeviceSdCardInfoRequest) {
+    suspend fun run(): SdCardInfoResponse {
+        SocketSession.checkAndWaitForConnection()
+        // Unlike the settings commands, this event has no payload; its kind alone says what is
+        // asked.
+        val eventBuilder = Event.newBuilder()
+        eventBuilder.kind = ControlCommand.CONTROL_SDCARD_INFO
+        val event = eventBuilder.build()
+        val reqBuilder = DeviceMessage.newBuilder()
+        AppUtils.initRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        reqBuilder.did = request.deviceId
+        reqBuilder.targetIdx = 0
+        val eventReq = AppUtils.buildRequest(
+            reqBuilder,
+            request.sessionId,
+            SocketSession,
+            true,
+            event
+        ) as DeviceMessage
+        SocketSession.sendMessage(eventReq)
+        // The awaited value is cast, so a null reply or one of another type throws instead of
+        // returning.
+        return SocketSession.registerResponseCallback(eventReq.seq) as SdCardInfoResponse
+    }
+}

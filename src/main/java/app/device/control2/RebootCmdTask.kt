@@ -1,0 +1,46 @@
+/*
+ * Sends a reboot command to the device identified by the request's camId. It uses the shared
+ * SocketSession and the same build path as the other device-control tasks.
+ */
+package app.device.control2
+
+import app.common.socket.protocol.message.CommandMethod
+import app.common.socket.protocol.message.DeviceMessage
+import unnamed.Event
+import app.common.util.AppUtils
+import app.device.request.RebootDeviceRequest
+import app.dialog.ui.AppLog
+
+class RebootCmdTask(private val rebootRequest: RebootDeviceRequest) {
+
+    suspend fun buildAndSend(): Boolean {
+        // This is called first, so the connection check always comes before anything is built or
+        // sent.
+        SocketSession.checkAndWaitForConnection()
+
+        AppLog.logWithTag(SocketSession.TAG, "buildControlRebootDeviceCmdMessage: $rebootRequest")
+
+        val e: Event = Event.newBuilder().apply {
+            kind = unnamed.ControlCommand.CONTROL_REBOOT_DEVICE
+        }.build()
+
+        val deviceMessage = DeviceMessage.newBuilder().apply {
+            AppUtils.applyRequestItemWithIndex(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
+            setDeviceId(rebootRequest.camId)
+        }
+
+        val message = AppUtils.buildRequestFromItem(
+            deviceMessage,
+            rebootRequest.sessionId,
+            SocketSession,
+            true,
+            e
+        ) as DeviceMessage
+
+        SocketSession.sendMessage(message)
+
+        // The returned Boolean comes from registering a response callback for this message's
+        // requestId, which is read back from the built message.
+        return SocketSession.registerResponseCallback(message.requestId)
+    }
+}

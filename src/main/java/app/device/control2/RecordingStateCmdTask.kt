@@ -1,0 +1,53 @@
+/*
+ * Sends a recording-state control command to one device and suspends until the outcome is known.
+ * The request's state, recordingState and videoDuration are copied into a RecordingState proto,
+ * and its g() output is the payload of a CONTROL_RECORDING_STATE Event. buildRequestFromItem
+ * combines that event with the session id and the device-control DeviceMessage. The result is sent
+ * and tracked by its requestId.
+ */
+package app.device.control2
+
+import app.common.socket.protocol.message.CommandMethod
+import app.common.socket.protocol.message.DeviceMessage
+import unnamed.ControlCommand
+import unnamed.Event
+import app.common.proto.RecordingState
+import app.common.util.AppUtils
+import app.device.request.DeviceRecordingStateRequest
+
+class RecordingStateCmdTask(private val recordingRequest: DeviceRecordingStateRequest) {
+
+    suspend fun buildAndSend(): Boolean {
+        SocketSession.checkAndWaitForConnection()
+
+        val recordingState = RecordingState.newBuilder().apply {
+            state = recordingRequest.state
+            // The enclosing local val has the same name, so this. is needed for the assignment to
+            // reach the builder's recordingState property.
+            this.recordingState = recordingRequest.recordingState
+            videoDuration = recordingRequest.videoDuration
+        }.build()
+
+        val event = Event.newBuilder().apply {
+            kind = ControlCommand.CONTROL_RECORDING_STATE
+            payload = recordingState.g()
+        }.build()
+
+        val message = DeviceMessage.newBuilder().apply {
+            AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+            setDeviceId(recordingRequest.deviceId)
+            setSeqNumber(0)
+        }
+
+        val request = AppUtils.buildRequestFromItem(
+            message,
+            recordingRequest.sessionId,
+            SocketSession,
+            true,
+            event
+        ) as DeviceMessage
+
+        SocketSession.sendMessage(request)
+        return SocketSession.registerResponseCallback(request.requestId)
+    }
+}

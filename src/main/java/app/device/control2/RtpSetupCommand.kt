@@ -1,0 +1,51 @@
+/*
+ * Asks a device to set up RTP audio for a track and suspends until the matching response arrives.
+ * Unlike the device-control commands, the outer message is filled field by field here rather than
+ * through the shared builder helpers. It gets the method, a sequence number, identity values from
+ * the session's stored preferences, and the serialized setup as payload.
+ */
+package app.device.control2
+
+import app.device.control2.SocketSession
+import app.common.proto.device.message.AppRtpSetup
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
+import app.device.request.RtpAudioRequest
+import app.device.request.RtpAudioResponse
+
+class RtpSetupCommand(private val params: RtpAudioRequest)  {
+
+    suspend fun execute(): RtpAudioResponse? {
+
+        SocketSession.checkAndWaitForConnection()
+
+        // 1) RTP 설정 메시지 구성
+        val msg = AppRtpSetup.newBuilder()
+            .setTrackId(params.trackId)
+            .setVersion(1)
+            .setCodec(0)
+            .setPayloadType("PCMU")
+            .build()
+
+        val rtpMessage = DeviceMessage.newBuilder()
+        rtpMessage.setMethod(CommandMethod.METHOD_APP_RTP_SETUP)
+        rtpMessage.setStatus(0)
+        // A fresh sequence number is taken on each call, and the response is looked up by this
+        // same value.
+        rtpMessage.setSeq(SocketSession.nextSeq())
+        rtpMessage.setDeviceId(params.deviceId)
+        rtpMessage.setSessionId(params.sessionId)
+        rtpMessage.setUserId(SocketSession.getRxPreferences().getUserId())
+        rtpMessage.setToken(SocketSession.getRxPreferences().getToken())
+        rtpMessage.setClientId(SocketSession.getRxPreferences().getClientId())
+        rtpMessage.setPayload(msg.toByteString())
+        rtpMessage.setIsRequest(true)
+        val requestMessage = rtpMessage.build()
+
+        // 2) 전송
+        SocketSession.sendMessage(requestMessage)
+
+        // 3) Wait for response with result
+        return SocketSession.registerResponseCallback(requestMessage.seq) as RtpAudioResponse?
+    }
+}

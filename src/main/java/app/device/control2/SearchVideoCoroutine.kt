@@ -1,0 +1,35 @@
+/*
+ * Suspending SocketSession extension that searches a camera's recordings for one day: the
+ * request's camera, time, event type and paging fields go into a SearchVideoCommand, which becomes
+ * the payload of a video-search Event inside a device-control message.
+ */
+package app.device.control2
+
+import app.dialog.ui.AppLog
+import app.device.protocol.api.model.CommandMethod
+import app.device.protocol.api.model.DeviceMessage
+import app.device.request.SearchResponse
+import app.device.request.SearchVideoByDayRequest
+
+suspend fun SocketSession.SearchVideoCoroutine(request: SearchVideoByDayRequest): SearchResponse {
+    checkAndWaitForConnection()
+    AppLog.logWithTag(TAG, "buildSearchVideoCmdMessage: $request")
+    val searchVideoCommand = SearchVideoCommand.newBuilder()
+        .camId(request.camId)
+        .searchTime(request.searchTime)
+        .eventType(request.eventType)
+        .page(request.page)
+        .pageSize(request.pageSize).build()
+
+    val event = Event.newBuilder().kind(ControlCommand.CONTROL_VIDEO_SEARCH)
+        .payload(searchVideoCommand.toByteString()).build()
+
+    val message = DeviceMessage.newBuilder()
+        .setRequestItemWithType(CommandMethod.METHOD_DEVICE_CONTROL, this, 0)
+        .deviceId(request.camId)
+        .buildRequestFromItem(request.sessionId, this, true, event)
+    sendMessage(message)
+    // Suspends until the reply tagged with this message's sequence number arrives, so sendMessage
+    // has to come first.
+    return awaitResponse(message.seq)
+}

@@ -1,0 +1,54 @@
+/*
+ * Sets a device's clock. It copies the request's date, time and time zone into a
+ * TimeSettingMessage and serializes it into an event payload. The event goes into a device-control
+ * message addressed to the request's device and session and is sent over the socket session. The
+ * caller suspends until the reply keyed by that message's sequence number arrives and gets it as a
+ * Boolean.
+ */
+package app.device.control2
+
+import app.common.util.AppUtils
+import app.device.proto.message.common.CommandMethod
+import app.device.proto.message.common.DeviceMessage
+import app.device.request.TimeSettingRequest
+import unnamed.ControlCommand
+import unnamed.Event
+import unnamed.TimeSettingMessage
+
+class SetTimeCommand(private val request: TimeSettingRequest) {
+    suspend fun run(): Boolean {
+        SocketSession.checkAndWaitForConnection()
+        // Building from the default instance means any field not copied keeps its protobuf
+        // default.
+        val payload = TimeSettingMessage.getDefaultInstance().toBuilder().apply {
+            day = request.day
+            hour = request.hour
+            minute = request.minute
+            month = request.month
+            second = request.second
+            timeZone = request.timeZone
+            year = request.year
+        }.build()
+        val eventBuilder = Event.newBuilder()
+        eventBuilder.kind = ControlCommand.CONTROL_TIME_SETTING
+        eventBuilder.payload = payload.toByteString()
+        val event = eventBuilder.build()
+
+        val reqBuilder = DeviceMessage.newBuilder()
+        AppUtils.initRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        reqBuilder.did = request.deviceId
+        reqBuilder.targetIdx = 0
+        val eventReq = AppUtils.buildRequest(
+            reqBuilder,
+            request.sessionId,
+            SocketSession,
+            true,
+            event
+        ) as DeviceMessage
+
+        SocketSession.sendMessage(eventReq)
+        // The reply is looked up by the seq of the built message, so the same eventReq must be
+        // used for both sending and waiting.
+        return SocketSession.registerResponseCallback(eventReq.seq) as Boolean
+    }
+}

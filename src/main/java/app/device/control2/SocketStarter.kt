@@ -1,0 +1,26 @@
+/*
+ * Opens the TCP connection behind SocketSession: it marks the state OPENING, replaces
+ * SocketSession.tcpClient with a new client, attaches the given listener and starts the client.
+ */
+package app.device.control2
+
+import app.common.util.AppUtils
+import app.dialog.ui.AppLog
+import app.network.socket.TcpClient
+
+class SocketStarter(private val listener: SocketSession) {
+
+    operator fun invoke() {
+        AppLog.logWithTag(SocketSession.TAG, "startSocket")
+        try {
+            SocketSession.updateSocketStatus(SocketState.OPENING)
+            AppLog.logWithTag(SocketSession.TAG, "startSocket socket-relay.example:5120")
+            SocketSession.tcpClient = TcpClient("socket-relay.example", 5120)
+            SocketSession.tcpClient.addListener(listener)
+            SocketSession.tcpClient.start2()
+        } catch (e: Exception) {
+            SocketSession.updateSocketStatus(SocketState.NOT_OPEN)
+            AppUtils.reportErrorToMonitor(e, AppUtils.newBuilderWithSuffix(SocketSession.TAG, "TAG", "startSocket e "), AppLog, SocketSession.TAG)
+        }
+    }
+}

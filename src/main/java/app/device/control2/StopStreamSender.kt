@@ -1,0 +1,34 @@
+/*
+ * Sends a stop-stream request for the given stream session, waits for the reply and discards its
+ * result. Unlike the control senders, it fills the DeviceMessage directly with a new sequence
+ * number and with the receive window and size from the session's rx preferences, and attaches no
+ * Event.
+ */
+package app.device.control2
+
+import app.common.proto.device.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.device.request.StreamSession
+
+class StopStreamSender(private val params: StreamSession) {
+
+    suspend operator fun invoke() {
+        val session = SocketSession.INSTANCE
+        SocketSession.checkAndWaitForConnection(session)
+
+        val message = DeviceMessage.newBuilder().apply {
+            method = CommandMethod.METHOD_STOP_STREAM
+            streamId = 0
+            seq = session.nextSeq()
+            deviceId = params.deviceId
+            sessionId = params.sessionId
+            windowStart = session.getRxPreferences().windowStart
+            windowEnd = session.getRxPreferences().windowEnd
+            size = session.getRxPreferences().size
+            ackUntil = true
+        }.build()
+
+        session.sendMessage(message)
+        SocketSession.registerResponseCallback(session, message.requestId)
+    }
+}

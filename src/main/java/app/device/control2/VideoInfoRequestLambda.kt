@@ -1,0 +1,28 @@
+/*
+ * Requests video info from a device. Once SocketSession has a connection, a CONTROL_VIDEO_INFO
+ * event is attached to a device-control DeviceMessage and sent, and the reply registered under
+ * that message's seq is returned.
+ */
+package app.device.control2
+
+import app.common.proto.message.model.CommandMethod
+import app.common.proto.message.model.DeviceMessage
+import app.common.util.AppUtils
+import app.device.request.DeviceVideoInfoResponse
+import app.device.request.VideoInfoRequest
+
+suspend fun requestVideoInfo(videoInfoRequest: VideoInfoRequest): DeviceVideoInfoResponse {
+    SocketSession.checkAndWaitForConnection()
+    val event = Event.newBuilder()
+        .setKind(ControlCommand.CONTROL_VIDEO_INFO)
+        .build()
+    val message = DeviceMessage.newBuilder()
+    AppUtils.applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+    message.setDeviceId(videoInfoRequest.deviceId)
+    message.setVersion(0)
+    val requestMessage = AppUtils.buildRequestFromItem(message, videoInfoRequest.sessionId, SocketSession, true, event) as DeviceMessage
+    SocketSession.sendMessage(requestMessage)
+    // The awaited reply is looked up by requestMessage.seq, the sequence number the outgoing
+    // message carries, and is cast to DeviceVideoInfoResponse.
+    return SocketSession.registerResponseCallback(requestMessage.seq) as DeviceVideoInfoResponse
+}

@@ -1,0 +1,41 @@
+/*
+ * Sets video level 1 on the camera's serial and channel through the EZ SDK, then restarts
+ * playback. The view's current mode picks which stop-and-restart pair runs. The quality label and
+ * menu are updated afterwards.
+ */
+package app.device.listener
+
+import android.view.View
+import com.videogo.openapi.EZGlobalSDK
+import com.jalrolix.vht.core.model.camera.CameraInfo
+import com.jalrolix.vht.device.widget.EasyLiveView
+import app.device.control.ViewHider
+
+class VideoLevelOneClickListener(private val view: EasyLiveView, private val camInfo: CameraInfo) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Each branch stops the stream, sets the level, then reopens; record branches replay
+        // view.currentIndex. UNKNOWN changes nothing here but still runs the two lines below.
+        when (view.mode) {
+            PlayMode.PLAYBACK_CLOUD -> {
+                view.player.stopPlayback()
+                EZGlobalSDK.getInstance().setVideoLevel(camInfo.deviceSerial, camInfo.channelNo, 1)
+                view.playCloudRecord(view.currentIndex)
+            }
+            PlayMode.PLAYBACK_LOCAL -> {
+                view.player.stopRealPlay()
+                EZGlobalSDK.getInstance().setVideoLevel(camInfo.deviceSerial, camInfo.channelNo, 1)
+                view.startLive()
+            }
+            PlayMode.LIVE -> {
+                view.player.stopPlayback()
+                EZGlobalSDK.getInstance().setVideoLevel(camInfo.deviceSerial, camInfo.channelNo, 1)
+                view.playLocalRecord(view.currentIndex)
+            }
+            PlayMode.UNKNOWN -> {}
+        }
+        view.updateQuality(1)
+        view.binding.layoutQuality.ViewHider()
+    }
+
+}

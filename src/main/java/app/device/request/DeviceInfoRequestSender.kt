@@ -1,0 +1,16 @@
+/*
+ * Wraps the zone-setting request in a DetectionZoneSettingCoroutine and hands it, with a fixed
+ * dispatcher, to CoroutineUtils.runOnIo.
+ */
+package app.device.request
+
+import app.device.control2.DetectionZoneSettingCoroutine
+import app.hilt.tutorial.CoroutineUtils
+
+suspend fun deviceInfoRequestSender(request: DetectionZoneSettingRequest) {
+    val repository = StreamSessionManager.repository
+    CoroutineUtils.runOnIo(
+        block = DetectionZoneSettingCoroutine(request),
+        dispatcher = p0.a.r0_2.b_3
+    )
+}

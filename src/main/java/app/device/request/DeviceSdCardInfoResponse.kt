@@ -1,0 +1,14 @@
+/*
+ * Holds a card state code, total, used and available byte counts, and oldest and newest
+ * timestamps.
+ */
+package app.device.request
+
+data class DeviceSdCardInfoResponse(
+    val state: Int,
+    val totalBytes: Int,
+    val usedBytes: Int,
+    val availBytes: Int,
+    val oldestTimeStamp: Long,
+    val newEstTimeStamp: Long
+)

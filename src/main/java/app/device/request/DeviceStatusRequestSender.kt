@@ -1,0 +1,16 @@
+/*
+ * Wraps the account repository in a PingSender and hands it, with a fixed dispatcher, to
+ * CoroutineUtils.runOnIo.
+ */
+package app.device.request
+
+import app.device.control2.PingSender
+import app.hilt.tutorial.CoroutineUtils
+
+suspend fun deviceStatusRequestSender(accountRepository: AccountRepository) {
+    val repository = StreamSessionManager.repository
+    CoroutineUtils.runOnIo(
+        block = PingSender(accountRepository),
+        dispatcher = p0.a.r0_2.b_3
+    )
+}

@@ -1,0 +1,13 @@
+/*
+ * Mutable holder for a device's video settings; every field must be supplied.
+ */
+package app.device.request
+
+data class DeviceVideoInfoResponse(
+    var video_type: Int,
+    var bitrate: Int,
+    var fps: Int,
+    var width: Int,
+    var height: Int,
+    var profile: String
+)

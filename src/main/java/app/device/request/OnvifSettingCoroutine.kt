@@ -1,0 +1,17 @@
+/*
+ * Wraps the DeviceOnvifSettingRequest in an OnvifSettingCmdTask and passes it, with
+ * Dispatchers.IO, to CoroutineUtils.runOnIo, returning that result as Any.
+ */
+package app.device.request
+
+import app.device.control2.OnvifSettingCmdTask
+import app.hilt.tutorial.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+
+class OnvifSettingCoroutine(private val target: DeviceOnvifSettingRequest) {
+
+    suspend fun run(): Any {
+        val repository = StreamSessionManager.repository
+        return CoroutineUtils.runOnIo(Dispatchers.IO, OnvifSettingCmdTask(target))
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * trackID and sessionId each read the clock separately, so they can match or differ.
+ */
+package app.device.request
+
+data class RTPAudioRequest(val deviceId: String, val trackID: String = System.currentTimeMillis().toString(), val sessionId: String = System.currentTimeMillis().toString())

@@ -1,0 +1,17 @@
+/*
+ * Wraps the DeviceRecordingStateRequest in a RecordingStateCmdTask and passes it, with
+ * Dispatchers.IO, to CoroutineUtils.runOnIo, returning that result untyped as Any.
+ */
+package app.device.request
+
+import app.device.control2.RecordingStateCmdTask
+import app.hilt.tutorial.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+
+class RecordingStateCoroutine(private val target: DeviceRecordingStateRequest) {
+
+    suspend fun run(): Any {
+        val repository = StreamSessionManager.repository
+        return CoroutineUtils.runOnIo(Dispatchers.IO, RecordingStateCmdTask(target))
+    }
+}

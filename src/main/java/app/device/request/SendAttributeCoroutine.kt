@@ -1,0 +1,16 @@
+/*
+ * Wraps the collector in a DetectionScheduleAction and hands it, with a fixed dispatcher, to
+ * CoroutineUtils.runOnIo.
+ */
+package app.device.request
+
+import app.device.control2.DetectionScheduleAction
+import app.hilt.tutorial.CoroutineUtils
+
+suspend fun sendAttributeCoroutine(modelStateCollector: ModelStateCollector) {
+    val repository = StreamSessionManager.repository
+    CoroutineUtils.runOnIo(
+        block = DetectionScheduleAction(modelStateCollector),
+        dispatcher = p0.a.r0_2.b_3
+    )
+}

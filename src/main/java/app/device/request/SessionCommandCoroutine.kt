@@ -1,0 +1,17 @@
+/*
+ * Wraps the AlarmControlRequest in an AlarmControlCommand and passes it, with Dispatchers.IO, to
+ * CoroutineUtils.runOnIo, returning that result as Any.
+ */
+package app.device.request
+
+import app.device.control2.AlarmControlCommand
+import app.hilt.tutorial.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+
+class SessionCommandCoroutine(private val session: AlarmControlRequest) {
+
+    suspend fun run(): Any {
+        val repository = StreamSessionManager.repository
+        return CoroutineUtils.runOnIo(Dispatchers.IO, AlarmControlCommand(session))
+    }
+}

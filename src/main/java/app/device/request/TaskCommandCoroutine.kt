@@ -1,0 +1,17 @@
+/*
+ * Wraps the AlarmSettingRequest in an AlarmSettingCommand and passes it, with Dispatchers.IO, to
+ * CoroutineUtils.runOnIo, returning that result as Any.
+ */
+package app.device.request
+
+import app.device.control2.AlarmSettingCommand
+import app.hilt.tutorial.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+
+class TaskCommandCoroutine(private val target: AlarmSettingRequest) {
+
+    suspend fun run(): Any {
+        val repository = StreamSessionManager.repository
+        return CoroutineUtils.runOnIo(Dispatchers.IO, AlarmSettingCommand(target))
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Takes camera fetch results and copies a successful camera list into both the view model field
+ * and its LiveData.
+ */
+package app.di.activity
+
+import app.ui.resource.Resource
+import com.jalrolix.vht.core.model.camera.CameraInfoResponse
+import com.jalrolix.vht.smarthome.dev.ui.main.MainViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class CameraListCollector(
+    private val viewModel: MainViewModel
+) : FlowCollector<Resource<CameraInfoResponse>> {
+    override suspend fun emit(result: Resource<CameraInfoResponse>) {
+        when (result) {
+            is Resource.SuccessResult<CameraInfoResponse> -> {
+                // A null at either data level leaves the view model unchanged, as do error and
+                // loading results.
+                result.data?.data?.let { cameras ->
+                    viewModel.cameras = cameras
+                    // LiveData.value may only be set on the main thread, so collection must run
+                    // there.
+                    viewModel.camerasLiveData.value = cameras
+                }
+            }
+            is Resource.ErrorResult -> { }
+            is Resource.LoadingResult -> { }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog.ui
+
+import android.view.View
+import app.camera.binding.InputDialogBindingBase
+import app.common.AppUtils
+
+internal class BindingHideClickListener(
+    private val binding: InputDialogBindingBase
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        AppUtils.hideKeyboard(binding.root)
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * On click, gives the callback the value held in passwordLog instead of reading the field.
+ * PasswordFieldWatcher writes that kind of holder on each edit. The keyboard is then hidden and
+ * the dialog dismissed, even when callback is null.
+ */
+package app.dialog.ui
+
+import android.app.Dialog
+import android.view.View
+import app.camera.binding.SimpleInputBindingBase
+import app.common.AppUtils
+import kotlin.jvm.internal.Ref
+
+internal class PasswordSubmitClickListener(
+    private val callback: ((String) -> Unit)?,
+    private val passwordLog: Ref.ObjectRef<String>,
+    private val binding: SimpleInputBindingBase,
+    private val dialog: Dialog
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        callback?.invoke(passwordLog.element)
+        AppUtils.hideKeyboard(binding.root)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Groups the LiveData of a paged event list: its pages, page info, load state and a log string.
+ */
+package app.event.action
+
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+import app.device.event.LoadState
+import j0.s.f0
+
+data class NetworkListing<T>(
+        val pagedList: LiveData<PagedList<T>>,
+        val requestPage: LiveData<RequestPage>,
+        val networkState: LiveData<LoadState>,
+        val logState: LiveData<String> = f0()
+)

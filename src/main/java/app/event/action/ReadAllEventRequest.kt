@@ -1,0 +1,34 @@
+/*
+ * Sends an empty JSON body to setAllAiEventsRead on the repository's apiInterface and returns
+ * response.a() as a success Resource. Any exception becomes an error Resource instead of being
+ * thrown.
+ */
+package app.event.action
+
+import android.util.Log
+import app.common.data.Resource
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import org.json.JSONObject
+
+class ReadAllEventRequest constructor(
+    private val repository: EventRepository
+) {
+    suspend operator fun invoke(): Resource<Boolean> {
+        return try {
+
+            // Nothing is put into the object, so the request body is exactly {}.
+            val json = JSONObject()
+            val body =
+                RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
+            val response = repository.apiInterface.setAllAiEventsRead(
+                body
+            )
+            Log.d("TAG", "setReadAllEvent: " + response.b)
+            Resource.SuccessResult(response.a())
+        } catch (e: Exception) {
+            // A null exception message is passed on as an empty string.
+            Resource.ErrorResult(e.message ?: "")
+        }
+    }
+}

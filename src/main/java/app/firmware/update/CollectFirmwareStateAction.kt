@@ -1,0 +1,19 @@
+/*
+ * Forwards every firmware-info Resource the repository emits for one device into the model's
+ * firmwareInfo through m. execute suspends until that flow completes or is cancelled.
+ */
+package app.firmware.update
+
+import app.data.Resource
+import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class CollectFirmwareStateAction(private val model: FirmwareCameraModel, private val deviceId: String) {
+    suspend fun execute() {
+        model.datasetRepository.getFirmwareInfo(deviceId).collect(object : FlowCollector<Resource> {
+            override suspend fun emit(value: Resource) {
+                model.firmwareInfo.m(value)
+            }
+        })
+    }
+}

@@ -1,0 +1,1021 @@
+/*
+ * Turns screen callbacks into navigation calls: every override forwards either to navigateTo, with
+ * a fixed action id and the caller's Bundle, or to popTo, with a destination id, both inherited
+ * from BaseNavigator. Control always runs one way, from a screen invoking an interface method,
+ * through this class, into BaseNavigator; nothing is returned and this class declares no fields of
+ * its own. The only shared state is the inherited navController, which navigateToHomeScreen and
+ * navigateToLoginScreen read to choose between popping and navigating. The screen a method reaches
+ * is set entirely by its R.id constant, so changing a route means changing that constant.
+ */
+package app.fragment.callback
+
+import android.os.Bundle
+
+import com.jalrolix.VTHome.R
+
+import app.smarthome.core.ui.base.BaseNavigator
+
+import app.navigation.ScreenCallbacks
+import ui.callback.StateCallback
+import app.common.StateCallbacks
+import app.dialog.callback.DialogResultListener
+import ui.callback.ResultCallback
+
+/**
+ * One instance answers all seven callback interfaces, so a screen typed against any of them ends
+ * up at the same inherited navController. Each method is a single dispatch with nothing carried
+ * between calls, so calls may come in any order, and a repeated call repeats the same navigation
+ * request.
+ */
+class HomeNavigator: BaseNavigator(),
+    FragmentCallbacks,
+    ScreenCallbacks,
+    StateCallback,
+    StateCallbacks,
+    DialogResultListener,
+    ResultCallback {
+
+
+    /**
+     * To know where a call goes, read the action id rather than the callback name. onDialogResult
+     * sends this same action id, so both callbacks lead to one route, and editing one constant
+     * leaves the other untouched.
+     */
+    override fun onInitialize(nav: Bundle?) {
+        navigateTo(R.id.action_listCameraFragment_to_cameraDetailFragment, nav)
+    }
+
+    /**
+     * nav is forwarded as received. A null Bundle reaches navigateTo as null, and a filled one is
+     * passed on unchanged by this class, so the argument keys are agreed between the calling
+     * screen and the target, not here.
+     */
+    override fun onUpdate(nav: Bundle?) {
+        navigateTo(R.id.action_notificationCameraFragment_to_pelreNoFragment, nav)
+    }
+
+    override fun onResume(nav: Bundle?) {
+        navigateTo(R.id.action_homeFragment_to_detailHomeFragment,nav)
+    }
+
+    override fun onCancel(nav: Bundle?) {
+        // Shares the target setting_camera_navigation with onResult but goes through a different
+        // action id, one starting from playbackFragment. The two ids are separate resources, so
+        // editing one route does not move the other.
+        navigateTo(R.id.action_playbackFragment_to_setting_camera_navigation,nav)
+    }
+
+    override fun onProgress(nav: Bundle?) {
+        navigateTo(R.id.action_liveViewFragment_to_shareCameraFragment,nav)
+    }
+
+    override fun onPlaybackChanged(nav: Bundle?) {
+        // Reaches registeredCloudFragment through an action carrying nav, while
+        // navigateToRegisteredCloudScreen reaches the same destination id with popTo and no
+        // arguments.
+        navigateTo(R.id.action_settingCameraIPCFragment_to_registeredCloudFragment,nav)
+    }
+
+    override fun onError(nav: Bundle?) {
+        navigateTo(R.id.action_shareCameraFragment_to_settingShareCameraFragment,nav)
+    }
+
+    override fun onRestore(nav: Bundle?) {
+        navigateTo(R.id.action_setupWifiCamera_to_addDeviceSuccessFragment,nav)
+    }
+
+    override fun onRefresh(nav: Bundle?) {
+        navigateTo(R.id.action_settingCameraFragment_to_notificationCameraFragment,nav)
+    }
+
+    override fun onResult(nav: Bundle?) {
+        navigateTo(R.id.action_liveViewFragment_to_setting_camera_navigation,nav)
+    }
+
+    override fun onZoneUpdated(nav: Bundle?) {
+        navigateTo(R.id.action_registeredCloudFragment_to_listDordeNexFragment,nav)
+    }
+
+    override fun onComplete(nav: Bundle?) {
+        navigateTo(R.id.action_galleryFragment_to_galleryDetailFragment,nav)
+    }
+
+    override fun onReset(nav: Bundle?) {
+        navigateTo(R.id.action_settingCamera_to_listTimeZoneFragment,nav)
+    }
+    override fun onSubmit(nav: Bundle?) {
+
+    }
+
+    override fun onFailure(nav: Bundle?) {
+        navigateTo(R.id.action_liveViewFragment_to_galleryFragment,nav)
+    }
+    override fun onSaveState(nav: Bundle?) {
+        // Sends the same action id as navigateToDetailCurtains, so the two methods are
+        // interchangeable entry points to one route.
+        navigateTo(R.id.action_homeFragment_to_detailCurtainsFragment,nav)
+    }
+
+    override fun onSettingsChanged(nav: Bundle?) {
+        navigateTo(R.id.action_settingCameraIPCFragment_to_informationCameraIPCFragment,nav)
+    }
+
+    override fun onPrepare(nav: Bundle?) {
+        navigateTo(R.id.action_checkInfoCameraScreen_to_AddDeviceSuccessScreen,nav)
+    }
+
+    override fun onVisibilityChanged(nav: Bundle?) {
+        navigateTo(R.id.action_wifiRoomAddCameraFragment_to_quickGideOneCameraAddFragment,nav)
+
+    }
+
+    override fun onDispatch(nav: Bundle?) {
+        navigateTo(R.id.action_settingCamera_to_changeNameDeviceFragment,nav)
+    }
+
+    override fun onHandleArguments(nav: Bundle?) {
+        navigateTo(R.id.action_splashFragment_to_topFragment,nav)
+    }
+
+    override fun onEventReceived(nav: Bundle?) {
+        navigateTo(R.id.action_settingCameraIPCFragment_to_timeZoneSettingFragment,nav)
+    }
+
+    override fun onViewBound(nav: Bundle?) {
+        // The incoming Bundle is not forwarded, so the destination always receives null arguments
+        // whatever the caller passes.
+        navigateTo(R.id.action_quickGideOneCameraAddFragment_to_camConnectWifiRoomLoadingFragment,null)
+    }
+
+    override fun onLayoutChanged(nav: Bundle?) {
+        navigateTo(R.id.action_settingCameraIPCFragment_to_videoSettingCameraFragment,nav)
+    }
+
+    override fun onBindData(nav: Bundle?) {
+        navigateTo(R.id.action_scheduleSettingFragment_to_chooseTimeScheduleFragment,nav)
+    }
+
+    override fun onDataRefresh(nav: Bundle?) {
+        navigateTo(R.id.action_alarmNotificationCameraIPCFragment_to_listScheduleAlarmSettingFragment,nav)
+    }
+
+    override fun onStart(nav: Bundle?) {
+        // Comes from the same checkInfoCameraScreen action family as onPrepare, which targets
+        // AddDeviceSuccessScreen; the two callbacks differ only in their action id.
+        navigateTo(R.id.action_checkInfoCameraScreen_to_InputWifiScreen,nav)
+    }
+
+    override fun onUserAction(nav: Bundle?) {
+        navigateTo(R.id.action_checkInformationCameraFragment_to_addNamCameraIPCFragment,nav)
+    }
+
+    override fun onGroupChanged(nav: Bundle?) {
+        navigateTo(R.id.action_camConnectWifiRoomLoadingFragment_to_addNamCameraIPCFragment,nav)
+    }
+
+    override fun onRequestDone(nav: Bundle?) {
+        navigateTo(R.id.action_listDordeNexFragment_to_viettelPayWebviewFragment,nav)
+    }
+
+    override fun onWindowReady(nav: Bundle?) {
+        navigateTo(R.id.action_listScheduleAlarmSettingFragment_to_addScheduleAlarmSettingFragment,nav)
+    }
+
+    override fun onWidgetUpdated(nav: Bundle?) {
+        navigateTo(R.id.action_settingCameraIPCFragment_to_settingCardFragment3,nav)
+    }
+
+    override fun onPrepare2(nav: Bundle?) {
+        // Same action id as navigateToDetailLampFromHome, so either method opens the same route
+        // with its caller's Bundle.
+        navigateTo(R.id.action_homeFragment_to_detailLampFragment,nav)
+
+    }
+    override fun onHide(nav: Bundle?) {
+        navigateTo(R.id.action_settingCamera_to_introduceCameraFragment,nav)
+
+    }
+    override fun onResultReceived(nav: Bundle?) {
+        // Targets pelreNoIPCFragment, while onPermissionResult targets pelreNoIPCFragment2
+        // from alarmNotificationCameraIPCFragment. The ids are distinct resources, so the two
+        // routes are edited separately.
+        navigateTo(R.id.action_settingCameraIPCFragment_to_pelreNoIPCFragment,nav)
+
+    }
+    override fun onPermissionResult(nav: Bundle?) {
+        navigateTo(R.id.action_alarmNotificationCameraIPCFragment_to_pelreNoIPCFragment2,nav)
+
+    }
+    override fun onShow(nav: Bundle?) {
+        navigateTo(R.id.action_ScanQRCodeFragment_to_ManualAddCameraFragment,nav)
+
+    }
+    override fun onRetry(nav: Bundle?) {
+        navigateTo(R.id.action_liveViewFragment_to_playbackFragment,nav)
+    }
+    override fun onLoad(nav: Bundle?) {
+        navigateTo(R.id.action_ScanQRCodeFragment_to_CheckInfoCameraScreen,nav)
+
+    }
+    override fun onStop(nav: Bundle?) {
+        navigateTo(R.id.action_notificationCameraFragment_to_addNotificationScheduleFragment,nav)
+
+    }
+    override fun navigateToAddNotificationScheduleFromSetting(nav: Bundle?) {
+        // Reaches addNotificationScheduleFragment from scheduleSettingFragment. onStop reaches a
+        // destination of the same name from notificationCameraFragment, and each uses its own
+        // action id.
+        navigateTo(R.id.action_scheduleSettingFragment_to_addNotificationScheduleFragment,nav)
+    }
+    override fun onTimeout(nav: Bundle?) {
+        navigateTo(R.id.action_playbackFragment_to_galleryFragment,nav)
+    }
+    override fun onStateSaved(nav: Bundle?) {
+        navigateTo(R.id.action_settingCameraIPCFragment_to_firmwareCameraFragment,nav)
+    }
+    override fun onDataLoaded(nav: Bundle?) {
+        navigateTo(R.id.action_checkInformationCameraFragment_to_wifiRoomAddCameraFragment,nav)
+    }
+    override fun onSuccess(nav: Bundle?) {
+        navigateTo(R.id.action_playbackFragment_to_helpFragment,nav)
+    }
+    override fun onCameraChanged(nav: Bundle?) {
+        navigateTo(R.id.action_settingCameraIPCFragment_to_alarmNotificationCameraIPCFragment,nav)
+
+    }
+    override fun onDialogResult(nav: Bundle?) {
+        // Same action id as onInitialize, so a dialog result and that callback lead to the same
+        // route, each carrying whatever Bundle its caller supplies.
+        navigateTo(R.id.action_listCameraFragment_to_cameraDetailFragment,nav)
+    }
+    override fun onShow2(nav: Bundle?) {
+        // onShow2 and navigateToGateWayDevice send the same action id, so the route can be reached
+        // from screens that hold different callback interfaces.
+        navigateTo(R.id.action_homeFragment_to_gateWayDeviceFragment,nav)
+    }
+    override fun navigateToGateWayDevice(nav: Bundle?) {
+        navigateTo(R.id.action_homeFragment_to_gateWayDeviceFragment,nav)
+    }
+    override fun navigateToSettingCameraIpcFromStream(nav: Bundle?) {
+        navigateTo(R.id.action_cameraStreamFragment_to_settingCameraIPCFragment,nav)
+    }
+    override fun navigateToCamConnectWifiRoomLoading(nav: Bundle?) {
+        // The target id ends in 2, which separates it from the camConnectWifiRoomLoadingFragment
+        // route used by onViewBound; the two are separate resources.
+        navigateTo(R.id.action_cameraConnectWifiLoadingFragment_to_camConnectWifiRoomLoadingFragment2,nav)
+    }
+    override fun navigateToQuickHistory(nav: Bundle?) {
+        navigateTo(R.id.action_to_QuickHistoryFragment,nav)
+    }
+
+    override fun navigateToChangePasswordFromSettings(nav: Bundle?) {
+        // Change-password has three entry points, from settingUser, topFragment and account, each
+        // with its own action id. Pick the method whose id names the screen making the call.
+        navigateTo(R.id.action_settingUser_to_changePasswordFragment, nav)
+    }
+
+    override fun navigateToDeleteAccount(nav: Bundle?) {
+        navigateTo(R.id.action_settingUser_to_deleteAccountFragment, nav)
+    }
+
+    override fun navigateToPolicy(nav: Bundle?) {
+        navigateTo(R.id.action_topFragment_to_policyFragment, nav)
+    }
+
+    override fun navigateToChangeLanguage(nav: Bundle?) {
+        navigateTo(R.id.action_settingUser_to_changeLanguageFragment, nav)
+    }
+
+    override fun navigateToVerification(nav: Bundle?) {
+        // Verification is reached through three action ids, from register, inputPhone and forgot.
+        // Each method forwards nav, so the calling flow decides what the verification screen
+        // receives.
+        navigateTo(R.id.action_registerFragment_to_verificationFragment, nav)
+    }
+
+    override fun navigateToVerificationFromInputPhone(nav: Bundle?) {
+        navigateTo(R.id.action_inputPhone_to_verificationFragment, nav)
+    }
+
+    override fun navigateToVerificationFromForgot(nav: Bundle?) {
+        navigateTo(R.id.action_forgotFragment_to_verificationFragment, nav)
+    }
+
+    override fun navigateToRegisterSuccess(nav: Bundle?) {
+        navigateTo(R.id.action_verificationFragment_to_registerSuccessFragment, nav)
+    }
+
+    override fun navigateToForgot(nav: Bundle?) {
+        navigateTo(R.id.action_verificationFragment_to_forgotFragment, nav)
+    }
+
+    override fun navigateToRegister(nav: Bundle?) {
+        navigateTo(R.id.action_loginFragment_to_registerFragment, nav)
+    }
+
+    override fun navigateToChangePasswordFromTop(nav: Bundle?) {
+        navigateTo(R.id.action_topFragment_to_changePasswordFragment, nav)
+    }
+
+    override fun navigateToPolicyFromAccount(nav: Bundle?) {
+        navigateTo(R.id.action_account_to_policyFragment, nav)
+    }
+
+    override fun navigateToShareDeviceNavigation(nav: Bundle?) {
+        navigateTo(R.id.action_account_to_share_device_navigation, nav)
+    }
+
+    override fun navigateToChangePasswordFromAccount(nav: Bundle?) {
+        navigateTo(R.id.action_account_to_changePasswordFragment, nav)
+    }
+
+    override fun navigateToTutorial(nav: Bundle?) {
+        navigateTo(R.id.action_to_Tutorial, nav)
+    }
+
+    override fun navigateToTopScreen(nav: Bundle?) {
+        // The nav parameter is accepted but not forwarded, so the top screen is always opened with
+        // null arguments.
+        navigateTo(R.id.action_to_topFragment, null)
+    }
+
+    /**
+     * Has no parameter at all, so this route to registerFragment never carries arguments.
+     */
+    override fun navigateToRegisterFromTop() {
+        navigateTo(R.id.action_topFragment_to_registerFragment, null)
+    }
+
+    // Pops back to the first home screen present in the graph, falling back to the top screen.
+    override fun navigateToHomeScreen() {
+        // A lookup that throws is caught and turned into null, and a null navController also gives
+        // null through the safe call. Either way the method falls through to the next candidate
+        // instead of crashing.
+        val detailHome = try { navController?.f(R.id.homeFragment2) } catch (e: Exception) { null }
+        if (detailHome != null) {
+            // homeFragment2 is checked first, so when both homeFragment2 and homeCameraFragment
+            // give non-null results, the pop goes to homeFragment2.
+            popTo(R.id.homeFragment2)
+        } else {
+            // Runs only when the homeFragment2 lookup gave null or threw, and the same
+            // catch-to-null rule applies here.
+            val detailLamp = try { navController?.f(R.id.homeCameraFragment) } catch (e: Exception) { null }
+            if (detailLamp != null) {
+                popTo(R.id.homeCameraFragment)
+            } else {
+                // Taken when both lookups came back null. For example, with no navController at
+                // all, both safe calls yield null and the pop targets topFragment.
+                popTo(R.id.topFragment)
+            }
+        }
+    }
+
+    override fun navigateToGoogleMapFromChangeHome(nav: Bundle?) {
+        navigateTo(R.id.action_changeHomeNameFragment_to_googleMapFragment, nav)
+    }
+
+    override fun navigateToUserInformationFromTop(nav: Bundle?) {
+        navigateTo(R.id.action_topFragment_to_userInformationFragment, nav)
+    }
+
+    override fun navigateToHomeFragmentFromTop(nav: Bundle?) {
+        navigateTo(R.id.action_topFragment_to_homeFragment2, nav)
+    }
+
+    override fun navigateToNotificationFromTop(nav: Bundle?) {
+        navigateTo(R.id.action_topFragment_to_notificationFragment, nav)
+    }
+
+    override fun navigateToGoogleMap(nav: Bundle?) {
+        navigateTo(R.id.action_addHomeFragment_to_googleMapFragment, nav)
+    }
+
+    override fun navigateToDetailLampFromHome(nav: Bundle?) {
+        navigateTo(R.id.action_homeFragment_to_detailLampFragment, nav)
+    }
+
+    override fun navigateToAddDeviceFromListAdd(nav: Bundle?) {
+        navigateTo(R.id.action_listAddFragment_to_addDeviceFragment, nav)
+    }
+
+    override fun navigateToAddHome(nav: Bundle?) {
+        navigateTo(R.id.action_listAddFragment_to_addHomeFragment, nav)
+    }
+
+    override fun navigateToAddRoom(nav: Bundle?) {
+        navigateTo(R.id.action_listAddFragment_to_addRoomFragment, nav)
+    }
+
+    override fun navigateToPairDeviceNavigation(nav: Bundle?) {
+        navigateTo(R.id.action_addDeviceFragment_to_pairDeviceNavigation, nav)
+    }
+
+    override fun navigateToSetUpSteps(nav: Bundle?) {
+        navigateTo(R.id.action_SetUpGuide_to_SetUpStepsFragment, nav)
+    }
+
+    override fun navigateToQrCodeCamera(nav: Bundle?) {
+        navigateTo(R.id.action_to_QRCodeCameraFragment, nav)
+    }
+
+    override fun navigateToListRoomFromHome(nav: Bundle?) {
+        navigateTo(R.id.action_homeFragment_to_listRoomFragment, nav)
+    }
+
+    override fun navigateToListRoomFromDetailHome(nav: Bundle?) {
+        navigateTo(R.id.action_detailHomeFragment_to_listRoomFragment, nav)
+    }
+
+    override fun navigateToChangeHomeName(nav: Bundle?) {
+        navigateTo(R.id.action_detailHomeFragment_to_changeHomeNameFragment, nav)
+    }
+
+    override fun navigateToListHomeFromHome(nav: Bundle?) {
+        navigateTo(R.id.action_homeFragment_to_listHomeFragment, nav)
+    }
+
+    override fun navigateToCustomInfrared(nav: Bundle?) {
+        navigateTo(R.id.action_listInfraredDevice_to_customInfrared, nav)
+    }
+
+    override fun navigateToDetailCurtains(nav: Bundle?) {
+        navigateTo(R.id.action_homeFragment_to_detailCurtainsFragment, nav)
+    }
+
+    override fun navigateToProductName(nav: Bundle?) {
+        navigateTo(R.id.action_listInfraredDevice_to_productName, nav)
+    }
+
+    override fun navigateToAddRoomFromList(nav: Bundle?) {
+        navigateTo(R.id.action_listRoomFragment_to_addRoomFragment, nav)
+    }
+
+    override fun navigateToCustomOfInfrared(nav: Bundle?) {
+        navigateTo(R.id.action_changeKeyFunction_to_customOfInfraredFragment, nav)
+    }
+
+    override fun navigateToListHome(nav: Bundle?) {
+        navigateTo(R.id.action_account_to_listHomeFragment, nav)
+    }
+
+    override fun navigateToTelevisionControlFromProduct(nav: Bundle?) {
+        navigateTo(R.id.action_listProduct_to_televisionControlFragment, nav)
+    }
+
+    override fun navigateToSettingDevice(nav: Bundle?) {
+        navigateTo(R.id.action_detailSmartCurtains_to_settingDeviceFragment, nav)
+    }
+
+    override fun navigateToAddDeviceScreen(nav: Bundle?) {
+        navigateTo(R.id.action_to_addDeviceFragment, nav)
+    }
+
+    override fun navigateToEditHome(nav: Bundle?) {
+        navigateTo(R.id.action_listHomeFragment_to_editHomeFragment, nav)
+    }
+
+    override fun navigateToSettingDeviceFromDetail(nav: Bundle?) {
+        navigateTo(R.id.action_detailDevice_to_settingDeviceFragment, nav)
+    }
+
+    override fun navigateToSettingDeviceFromSwitch(nav: Bundle?) {
+        // Opens setting_device_navigation from detailSwitchFragment. navigateToSmartLockSettings
+        // reaches a graph of the same name from smartLockFragment through a different action id.
+        navigateTo(R.id.action_detailSwitchFragment_to_setting_device_navigation, nav)
+    }
+
+    override fun navigateToEditRoom(nav: Bundle?) {
+        navigateTo(R.id.action_listRoomFragment_to_editRoomFragment, nav)
+    }
+
+    override fun navigateToRoomListDevice(nav: Bundle?) {
+        navigateTo(R.id.action_editRoomFragment_to_roomListDeviceFragment, nav)
+    }
+
+    override fun navigateToChangeNameDeviceFromRoom(nav: Bundle?) {
+        navigateTo(R.id.action_roomListDeviceFragment_to_changeNameDeviceFragment, nav)
+    }
+
+    override fun navigateToChangeNameDeviceFromSettings(nav: Bundle?) {
+        navigateTo(R.id.action_settingDevice_to_changeNameDeviceFragment, nav)
+    }
+
+    override fun navigateToDetailDevice(nav: Bundle?) {
+        navigateTo(R.id.action_roomListDeviceFragment_to_detailDeviceFragment, nav)
+    }
+
+    override fun navigateToMoveDeviceFromRoomList(nav: Bundle?) {
+        navigateTo(R.id.action_roomListDeviceFragment_to_moveDeviceFragment, nav)
+    }
+
+    override fun navigateToChooseRoomToMove(nav: Bundle?) {
+        navigateTo(R.id.action_setting_device_to_chooseRoomToMoveDeviceFragment, nav)
+    }
+
+    override fun navigateToChangeWifi(nav: Bundle?) {
+        navigateTo(R.id.action_setting_device_to_change_wifi_navigation, nav)
+    }
+
+    override fun navigateToChangeKeyFunctionFromList(nav: Bundle?) {
+        navigateTo(R.id.action_listKeyFunction_to_changeKeyFunctionFragment, nav)
+    }
+
+    override fun navigateToLoginTop(nav: Bundle?) {
+        // Login and top screens are linked both ways: this action goes from loginFragment to
+        // topFragment, while navigateToLoginFromTop uses the reverse action.
+        navigateTo(R.id.action_loginFragment_to_topFragment, nav)
+    }
+
+    override fun navigateToInputPhoneForgotPassword(nav: Bundle?) {
+        navigateTo(R.id.action_loginFragment_to_input_phone_forgot_password, nav)
+    }
+
+    // Pops back to the login screen if it is in the graph, otherwise opens it without a back button.
+    override fun navigateToLoginScreen() {
+        // Uses the same catch-to-null pattern as navigateToHomeScreen. An exception or a null
+        // navController both count as the login screen being absent and lead to the navigateTo
+        // branch.
+        val login = try { navController?.f(R.id.loginFragment) } catch (e: Exception) { null }
+        if (login != null) {
+            // The pop branch passes no Bundle, so showBack is set only when login is opened fresh
+            // in the else branch.
+            popTo(R.id.loginFragment)
+        } else {
+            // This method has no parameter, so a new Bundle is built here instead of taking one
+            // from a caller. It carries only the showBack flag.
+            navigateTo(R.id.action_to_loginFragment, Bundle().apply {
+                // The key is a plain string literal, so anything reading it must use the exact
+                // spelling showBack.
+                putBoolean("showBack", false)
+            })
+        }
+    }
+
+    override fun navigateToAddDeviceFromRoomList(nav: Bundle?) {
+        navigateTo(R.id.action_roomListDeviceFragment_to_addDeviceFragment, nav)
+    }
+
+    override fun navigateToDetailSwitch(nav: Bundle?) {
+        navigateTo(R.id.action_global_detailSwitchFragment, nav)
+    }
+
+    /**
+     * Smart-scene routes come in two parallel sets, one starting at conditionActionOptionFragment
+     * and one at manageSelroNiaFragment. Both reach scene delay, schedule, SMS, weather and
+     * condition screens, and each pair uses distinct action ids, so pick the one named after the
+     * calling screen.
+     */
+    override fun navigateToSceneDelayFromCondition(nav: Bundle?) {
+        navigateTo(R.id.action_conditionActionOptionFragment_to_sceneDelayFragment, nav)
+    }
+
+    override fun navigateToListSceneSelroNia(nav: Bundle?) {
+        navigateTo(R.id.action_conditionActionOptionFragment_to_listSceneSelroNiaFragment, nav)
+    }
+
+    override fun navigateToListDeviceSelroNia(nav: Bundle?) {
+        navigateTo(R.id.action_conditionActionOptionFragment_to_listDeviceSelroNiaFragment, nav)
+    }
+
+    override fun navigateToIntervalTime(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_intervalTimeFragment, nav)
+    }
+
+    override fun navigateToInterval(nav: Bundle?) {
+        navigateTo(R.id.action_intervalTimeFragment_to_intervalFragment, nav)
+    }
+
+    override fun navigateToScheduleFromCondition(nav: Bundle?) {
+        navigateTo(R.id.action_conditionActionOptionFragment_to_scheduleFragment, nav)
+    }
+
+    override fun navigateToScheduleRepeat(nav: Bundle?) {
+        navigateTo(R.id.action_scheduleFragment_to_scheduleRepeatFragment, nav)
+    }
+
+    override fun navigateToSmartConditionScene(nav: Bundle?) {
+        navigateTo(R.id.action_listSceneSelroNiaFragment_to_smartConditionSceneFragment, nav)
+    }
+
+    override fun navigateToSmartConditionDevice(nav: Bundle?) {
+        navigateTo(R.id.action_listDeviceSelroNiaFragment_to_smartConditionDeviceFragment, nav)
+    }
+
+    override fun navigateToSmartLockSettings(nav: Bundle?) {
+        navigateTo(R.id.action_smartLockFragment_to_setting_device_navigation, nav)
+    }
+
+    override fun navigateToEzCameraNavigation(nav: Bundle?) {
+        navigateTo(R.id.action_global_ez_camera_navigation, nav)
+    }
+
+    override fun navigateToAirConditionControlFromHome(nav: Bundle?) {
+        navigateTo(R.id.action_home_to_airCondition_controlFragment, nav)
+    }
+
+    override fun navigateToSelroNiaSmsFromCondition(nav: Bundle?) {
+        navigateTo(R.id.action_conditionActionOptionFragment_to_selroNiaSMSFragment, nav)
+    }
+
+    override fun navigateToSceneDelay(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_sceneDelayFragment, nav)
+    }
+
+    override fun navigateToScheduleFromManage(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_scheduleFragment, nav)
+    }
+
+    override fun navigateToSmartConditionSceneFromManage(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_smartConditionSceneFragment, nav)
+    }
+
+    override fun navigateToSmartConditionDeviceFromManage(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_smartConditionDeviceFragment, nav)
+    }
+
+    override fun navigateToSelroNiaIr(nav: Bundle?) {
+        navigateTo(R.id.action_listDeviceSelroNiaFragment_to_selroNiaIRFragment, nav)
+    }
+
+    override fun navigateToSelroNiaIrFromManage(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaIRFragment, nav)
+    }
+
+    override fun navigateToSelroNiaSms(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaSMSFragment, nav)
+    }
+
+    override fun navigateToSelroNiaWeather(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaWeatherFragment, nav)
+    }
+
+    override fun navigateToConditionActionOption(nav: Bundle?) {
+        navigateTo(R.id.action_manageSelroNiaFragment_to_conditionActionOptionFragment, nav)
+    }
+
+    override fun navigateToSelroNiaWeatherFromCondition(nav: Bundle?) {
+        navigateTo(R.id.action_conditionActionOptionFragment_to_selroNiaWeatherFragment, nav)
+    }
+
+    override fun navigateToMoveDevice(nav: Bundle?) {
+        navigateTo(R.id.action_moveDeviceFragment_to_chooseRoomFragment, nav)
+    }
+
+    override fun navigateToHistoryScene(nav: Bundle?) {
+        navigateTo(R.id.action_scene_to_historySceneFragment, nav)
+    }
+
+    override fun navigateToSetupCamera(nav: Bundle?) {
+        navigateTo(R.id.action_ConnectWifi_to_SetupCameraFragment, nav)
+    }
+
+    override fun navigateToShareManager(nav: Bundle?) {
+        navigateTo(R.id.action_to_share_manager, nav)
+    }
+
+    override fun navigateToAddDeviceSuccess() {
+        // Takes no Bundle and always passes null. The variants from air filter, compatible pair
+        // and quick pair forward the caller's Bundle instead.
+        navigateTo(R.id.action_addDeviceSuccessFragment, null)
+    }
+
+    override fun navigateToAddDeviceSuccessFromAirFilter(nav: Bundle?) {
+        navigateTo(R.id.action_airFilterFragment_to_addDeviceSuccessFragment, nav)
+    }
+
+    override fun navigateToSetupCameraFromCompatible(nav: Bundle?) {
+        navigateTo(R.id.action_compatibleGuideFragment_to_compatibleModeFragment, nav)
+    }
+
+    override fun navigateToAddDeviceSuccessFromCompatible(nav: Bundle?) {
+        navigateTo(R.id.action_compatiblePairFragment_to_addDeviceSuccessFragment, nav)
+    }
+
+    override fun navigateToQuickPairing(nav: Bundle?) {
+        navigateTo(R.id.action_tabDevice_to_QuickPairingFragment, nav)
+    }
+
+    override fun navigateToWifiInputFromQuickPairing(nav: Bundle?) {
+        navigateTo(R.id.action_quickPairingFragment_to_wifiIntputFramgnet, nav)
+    }
+
+    override fun navigateToFillWifi(nav: Bundle?) {
+        navigateTo(R.id.action_pairGuideFragment_to_fillWifiFragment, nav)
+    }
+
+    override fun navigateToAddDeviceSuccessFromQuickPair(nav: Bundle?) {
+        navigateTo(R.id.action_quickPairFragment_to_addDeviceSuccessFragment, nav)
+    }
+
+    override fun navigateToQuickMode(nav: Bundle?) {
+        navigateTo(R.id.action_fillWifiFragment_to_quickModeFragment, nav)
+    }
+
+    override fun navigateToPairSuccess(nav: Bundle?) {
+        // Pair success is reached from quickModeFragment here, and also from resultSensorFragment
+        // and compatibleModeFragment, each through its own action id.
+        navigateTo(R.id.action_quickModeFragment_to_pairSuccessFragment, nav)
+    }
+
+    override fun navigateToPlaybackFromEvent(nav: Bundle?) {
+        navigateTo(R.id.action_detailEventFragmnet_to_playback, nav)
+    }
+
+    override fun navigateToRegisteredCloudScreen() {
+        // Uses popTo with a destination id rather than an action id and passes no arguments.
+        // onPlaybackChanged reaches registeredCloudFragment through an action instead.
+        popTo(R.id.registeredCloudFragment)
+    }
+
+    override fun navigateToCloudRegistered(nav: Bundle?) {
+        navigateTo(R.id.action_playback_to_cloudRegisted, nav)
+    }
+
+    override fun navigateToOntScreen(nav: Bundle?) {
+        navigateTo(R.id.action_tabDevice_to_ONTFragment, nav)
+    }
+
+    override fun navigateToCompatiblePair(nav: Bundle?) {
+        navigateTo(R.id.action_connectWifiDeviceFragment_to_compatiblePairFragment, nav)
+    }
+
+    override fun navigateToWifiInput(nav: Bundle?) {
+        navigateTo(R.id.action_tabDevice_to_wifiInputFragment, nav)
+    }
+
+    override fun navigateToWifiInputFromCompatible(nav: Bundle?) {
+        navigateTo(R.id.action_compatibleFragment_to_wifiIntputFramgnet, nav)
+    }
+
+    override fun navigateToAirFilter(nav: Bundle?) {
+        navigateTo(R.id.action_connectWifiDeviceFragment_to_airFilterFragment, nav)
+    }
+
+    override fun navigateToLiveCameraIpcGraph(nav: Bundle?) {
+        // openLiveCameraIpcGraph sends the same action id, so both method names lead to one route.
+        navigateTo(R.id.action_to_detail_live_camera_ipc_graph, nav)
+    }
+
+    override fun navigateToAddCameraIpcGraph(nav: Bundle?) {
+        navigateTo(R.id.action__to_add_camera_ipc_graph, nav)
+    }
+
+    override fun navigateToSettingDeviceScreen() {
+        // Pops to settingDeviceFragment without arguments. navigateToSettingDevice and
+        // navigateToSettingDeviceFromDetail instead open it through actions carrying the caller's
+        // Bundle.
+        popTo(R.id.settingDeviceFragment)
+    }
+
+    override fun navigateToListAddSubDevice(nav: Bundle?) {
+        navigateTo(R.id.action_gateWay_to_listAddSubDeviceFragment, nav)
+    }
+
+    override fun openDetailHome() {
+        // Pop counterpart of navigateToDetailHomeScreen, which opens detailHomeFragment through an
+        // action carrying nav.
+        popTo(R.id.detailHomeFragment)
+    }
+
+    override fun navigateToEditRoomScreen() {
+        // Pop counterpart of navigateToEditRoom; no arguments travel on this path.
+        popTo(R.id.editRoomFragment)
+    }
+
+    override fun navigateToChooseButton(nav: Bundle?) {
+        navigateTo(R.id.action_to_chooseButtonFragment, nav)
+    }
+
+    override fun navigateToEditButtonName(nav: Bundle?) {
+        navigateTo(R.id.action_chooseButtonFragment_to_editButtonNameFragment, nav)
+    }
+
+    override fun navigateToDeviceSetUpGuide(nav: Bundle?) {
+        // The nav parameter is accepted but unused, because popTo here takes only the destination
+        // id.
+        popTo(R.id.deviceSetUpGuideFragment)
+    }
+
+    override fun navigateToSettingWifi(nav: Bundle?) {
+        navigateTo(R.id.action_compatibleGuideFragment2_to_settingWifiFragment, nav)
+    }
+
+    override fun navigateToManageScene(nav: Bundle?) {
+        navigateTo(R.id.action_open_manage_scene_navigation, nav)
+    }
+
+    override fun navigateToListInfraredDeviceFromOpen(nav: Bundle?) {
+        navigateTo(R.id.action_open_list_infrared_device, nav)
+    }
+
+    override fun navigateToUserInformation(nav: Bundle?) {
+        navigateTo(R.id.action_open_user_information, nav)
+    }
+
+    override fun navigateToNotifiFragment(nav: Bundle?) {
+        navigateTo(R.id.action_open_notifiFragment, nav)
+    }
+
+    override fun navigateToCameraSupper(nav: Bundle?) {
+        navigateTo(R.id.action_open_camera_supper_fragment, nav)
+    }
+
+    override fun navigateToManageSelroNiaScreen(nav: Bundle?) {
+        // Pops to manageSelroNiaFragment and ignores nav. navigateToManageScene opens the
+        // manage-scene route through an action instead.
+        popTo(R.id.manageSelroNiaFragment)
+    }
+
+    override fun navigateToScannerInfrared(nav: Bundle?) {
+        navigateTo(R.id.action_customInfrared_scannerInfrared, nav)
+    }
+
+    override fun navigateToListInfraredDevice(nav: Bundle?) {
+        navigateTo(R.id.action_listControl_to_listInfraredDevice, nav)
+    }
+
+    override fun navigateToListKeyFunction(nav: Bundle?) {
+        navigateTo(R.id.action_changeKeyFunction_to_listKeyFunctionFragment, nav)
+    }
+
+    override fun navigateToScannerAirCondition(nav: Bundle?) {
+        navigateTo(R.id.action_listProduct_to_scannerAirConditionFragment, nav)
+    }
+
+    override fun navigateToAddSensor(nav: Bundle?) {
+        navigateTo(R.id.action_listAddSubDevice_to_addSensorFragment, nav)
+    }
+
+    override fun navigateToTelevisionControl(nav: Bundle?) {
+        navigateTo(R.id.action_home_to_televistion_controlFragment, nav)
+    }
+
+    override fun navigateToTelevisionSettingControl(nav: Bundle?) {
+        navigateTo(R.id.action_televisionControl_settingControl, nav)
+    }
+
+    override fun navigateToScannerInfraredFromList(nav: Bundle?) {
+        navigateTo(R.id.action_listKeyFunction_to_scannerInfrared, nav)
+    }
+
+    override fun navigateToCustomControl(nav: Bundle?) {
+        navigateTo(R.id.action_home_to_custom_controlFragment, nav)
+    }
+
+    override fun navigateToAirConditionControl(nav: Bundle?) {
+        navigateTo(R.id.action_scanner_to_airConditionControlFragment, nav)
+    }
+
+    override fun navigateToChangeKeyFunctionFromScanner(nav: Bundle?) {
+        navigateTo(R.id.action_scannerKeyboardInfrared_to_changeKeyFunction, nav)
+    }
+
+    override fun navigateToCustomControlFromInfrared(nav: Bundle?) {
+        navigateTo(R.id.action_customInfrared_to_customControl, nav)
+    }
+
+    override fun navigateToInformationCameraAdd(nav: Bundle?) {
+        navigateTo(R.id.action_to_InformationCameraAddFragment, nav)
+    }
+
+    override fun navigateToResultSensor(nav: Bundle?) {
+        navigateTo(R.id.action_addSensor_to_resultSensorFragment, nav)
+    }
+
+    override fun navigateToDetailSharing(nav: Bundle?) {
+        navigateTo(R.id.action_to_detail_detailSharingFragment, nav)
+    }
+
+    override fun navigateToPairSuccessFromResult(nav: Bundle?) {
+        navigateTo(R.id.action_resultSensorFragment_to_pairSuccessFragment, nav)
+    }
+
+    override fun navigateToCustomControlFromList(nav: Bundle?) {
+        navigateTo(R.id.action_listControl_to_customControl, nav)
+    }
+
+    override fun navigateToInfraredDeviceList() {
+        // Pops to listInfraredDeviceFragment with no arguments, unlike
+        // navigateToListInfraredDevice and navigateToListInfraredDeviceFromOpen, which forward nav
+        // through actions.
+        popTo(R.id.listInfraredDeviceFragment)
+    }
+
+    override fun navigateToPairSuccessFromCompatibleMode(nav: Bundle?) {
+        navigateTo(R.id.action_compatibleModeFragment_to_pairSuccessFragment, nav)
+    }
+
+    override fun navigateToDetailGallery(nav: Bundle?) {
+        navigateTo(R.id.action_to_DetailGalleryFragment, nav)
+    }
+
+    override fun navigateToGalleryImage(nav: Bundle?) {
+        navigateTo(R.id.action_to_GalleryImageFragment, nav)
+    }
+
+    override fun navigateToMultipleLive(nav: Bundle?) {
+        navigateTo(R.id.action_to_MultipleLiveFragment, nav)
+    }
+
+    override fun navigateToAudioRecord(nav: Bundle?) {
+        navigateTo(R.id.action_speechToTextFragment_to_audioRecordFragment, nav)
+    }
+
+    override fun navigateToSharedDetail(nav: Bundle?) {
+        navigateTo(R.id.action_to_detail_detailSharedFragment, nav)
+    }
+
+    override fun navigateToChooseDeviceForShare(nav: Bundle?) {
+        navigateTo(R.id.action_createShareFragment_to_chosseDeviceFragment, nav)
+    }
+
+    override fun navigateToDetailFriend(nav: Bundle?) {
+        navigateTo(R.id.action_to_detail_DetailFriendFragment, nav)
+    }
+
+    override fun navigateToSettingPermission(nav: Bundle?) {
+        navigateTo(R.id.action_chosseDeviceFragment_to_settingPermissionFragment, nav)
+    }
+
+    override fun navigateToStatisticLabel(nav: Bundle?) {
+        navigateTo(R.id.action_to_statisticLabelFragment, nav)
+    }
+
+    override fun navigateToSortRoom(nav: Bundle?) {
+        navigateTo(R.id.action_listRoomFragment_to_sortRoomFragment, nav)
+    }
+
+    override fun navigateToSortGroupDevice(nav: Bundle?) {
+        navigateTo(R.id.action_homeFragment2_to_sortGroupDeviceFragment, nav)
+    }
+
+    override fun navigateToLinkButton(nav: Bundle?) {
+        navigateTo(R.id.action_listLinkButtonFragment_to_linkButtonFragment, nav)
+    }
+
+    override fun openLiveCameraIpcGraph(nav: Bundle?) {
+        // Same action id as navigateToLiveCameraIpcGraph, so the two are interchangeable.
+        navigateTo(R.id.action_to_detail_live_camera_ipc_graph, nav)
+    }
+
+    override fun navigateToSharedManager(nav: Bundle?) {
+        navigateTo(R.id.action_settingPermissionFragment_to_shared_manager, nav)
+    }
+
+    override fun navigateToSharedDevice(nav: Bundle?) {
+        navigateTo(R.id.action_to_sharedDeviceFragment, nav)
+    }
+
+    override fun navigateToListKeyFunctionFromSetting(nav: Bundle?) {
+        navigateTo(R.id.action_setting_device_to_list_key_functionFragment, nav)
+    }
+
+    override fun navigateToListLinkButtonFromSwitch(nav: Bundle?) {
+        navigateTo(R.id.action_detailSwitchFragment_to_listLinkButtonFragment, nav)
+    }
+
+    override fun navigateToCompatibleGuide2(nav: Bundle?) {
+        navigateTo(R.id.action_fillWifiFragment2_to_compatibleGuideFragment2, nav)
+    }
+
+    override fun navigateToAddRoomFromEdit(nav: Bundle?) {
+        navigateTo(R.id.action_editRoomFragment_to_addRoomFragment, nav)
+    }
+
+    override fun navigateToSharingDeviceDetail(nav: Bundle?) {
+        navigateTo(R.id.action_to_detail_sharingDeviceFragment, nav)
+    }
+
+    override fun navigateToDeleteAccountVerification(nav: Bundle?) {
+        navigateTo(R.id.action_deleteAccount_verificationFragment, nav)
+    }
+
+    override fun navigateToTutorialFragment(nav: Bundle?) {
+        navigateTo(R.id.action_bridaLorFragment_to_tutorialFragment, nav)
+    }
+
+    override fun navigateToSharedDeviceFromFriend(nav: Bundle?) {
+        navigateTo(R.id.action_detailFriendFragment_to_shared_device, nav)
+    }
+
+    override fun navigateToDetailHomeScreen(nav: Bundle?) {
+        // Same action id as onResume, so both end on the same route with the caller's Bundle.
+        navigateTo(R.id.action_homeFragment_to_detailHomeFragment, nav)
+    }
+
+    override fun navigateToLoginFromTop(nav: Bundle?) {
+        // Reverse of navigateToLoginTop. Unlike navigateToLoginScreen, it always navigates and
+        // forwards the caller's Bundle rather than building one with showBack.
+        navigateTo(R.id.action_topFragment_to_loginFragment, nav)
+    }
+
+    override fun navigateToSmartLockGlobal(nav: Bundle?) {
+        navigateTo(R.id.action_global_smartLockFragment, nav)
+    }
+
+    override fun navigateToAddHomeFromList(nav: Bundle?) {
+        // Add-home is reached from listHomeFragment here and from listAddFragment through
+        // navigateToAddHome, each with its own action id.
+        navigateTo(R.id.action_listHomeFragment_to_addHomeFragment, nav)
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Confirm callback for bulk deletion: it hides the selection controls, collects the paths of every
+ * checked item in all adapter groups, deletes those files on the IO dispatcher, then starts
+ * ConfirmAction in the view model's scope and dismisses the dialog.
+ */
+package app.gallery.base
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.camera.binding.GalleryBinding
+import app.common.AppUtils
+import app.device.control.ViewUtils
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.vht.ipccamera.ui.gallery.GalleryImageFragment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class InitSelectionView(private val fragment: GalleryImageFragment) : (AlertErrorDialog) -> Unit {
+    override fun invoke(dialog: AlertErrorDialog) {
+        (fragment.binding as GalleryBinding).apply {
+            AppUtils.makeInvisible(btnUncheck)
+            AppUtils.makeInvisible(tvDeleteAll)
+            AppUtils.makeInvisible(tvDelete)
+            ViewUtils.hideView(tvGuide)
+
+            val adapter = fragment.adapter
+            // Paths of all checked items across every group
+            val list = mutableListOf<String>()
+            // For example, groups with checked items [a] and [b, c] give [a, b, c]; with nothing
+            // checked the list is empty, yet ConfirmAction still runs.
+            for (group in adapter.groups) {
+                list.addAll(
+                    group.listItem.filter { it.checked }.map { it.path }
+                )
+            }
+            Log.d(fragment.simpleName, "initView: $list")
+            fragment.lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    list.forEach {
+                        File(it).delete()
+                    }
+                }
+                val model = fragment.viewModel
+                // ConfirmAction is launched only after all deletions finish.
+                model.viewModelScope.launch(block = ConfirmAction(model))
+                dialog.dismiss()
+            }
+        }
+    }
+}

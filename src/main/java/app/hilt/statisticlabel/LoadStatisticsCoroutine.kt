@@ -1,0 +1,37 @@
+/*
+ * Loads dataset statistics by building a flow from the view model's dataset repository, running it
+ * with flowOn, and collecting it. The nested collector pushes each emitted value into the view
+ * model's statistics holder in order, so observers of that holder see every result. invoke
+ * suspends until the flow completes.
+ */
+package app.hilt.statisticlabel
+
+import app.camera.scene.remote.DatasetStatisticFlow
+import app.hilt.tutorial.CoroutineUtils
+import app.ui.resource.Resource
+
+import com.jalrolix.vht.main.model.dataset.DatasetStatisticResponse
+import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelViewModel
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+class LoadStatisticsCoroutine(
+    private val viewModel: StatisticLabelViewModel
+) {
+    // Fetches the dataset statistics on a background dispatcher and forwards every result to the view model
+    suspend operator fun invoke() {
+        CoroutineUtils.flowOn(flow(DatasetStatisticFlow(viewModel.datasetRepository)), p0.a.r0_2.b_3)
+            .collect(StatisticLabelCollector(viewModel))
+    }
+
+    class StatisticLabelCollector(
+        private val viewModel: StatisticLabelViewModel
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            // The cast checks only that the value is a Resource, because the generic argument is
+            // erased.
+            viewModel.statistics.j(value as Resource<DatasetStatisticResponse>)
+        }
+    }
+}

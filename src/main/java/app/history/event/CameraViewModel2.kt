@@ -1,0 +1,18 @@
+/*
+ * Dialog action that dismisses the dialog and then runs DeleteSelectedEventsCoroutine for the
+ * fragment inside a block passed to lifecycleScope.e.
+ */
+package app.history.event
+
+import androidx.lifecycle.lifecycleScope
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
+
+class CameraViewModel2(private val fragment:HistoryFragment): (AlertErrorDialog) -> Unit{
+    override fun invoke(dialog: AlertErrorDialog) {
+        dialog.dismiss()
+        fragment.lifecycleScope.e {
+            DeleteSelectedEventsCoroutine(fragment).run()
+        }
+    }
+}

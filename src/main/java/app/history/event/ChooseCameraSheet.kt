@@ -1,0 +1,62 @@
+/*
+ * Bottom sheet that lists cameras through a CameraChooserAdapter and shares a HistoryViewModel
+ * with its parent fragment. Picking an item triggers nothing at once. The checked cameras are
+ * written to selectedDevices only when the sheet is destroyed, and any emission of the device list
+ * closes the sheet.
+ */
+package app.history.event
+
+import androidx.fragment.app.viewModels
+import app.ui.base.BaseFragment
+import app.ui.binding2.RecyclerTitleBinding
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel
+
+class ChooseCameraSheet : BaseFragment() {
+
+    /**
+     * Scoped to the parent fragment, so the selection written in onDestroy reaches the
+     * HistoryViewModel that the parent reads.
+     */
+    private val viewModel: HistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun createViewModel() = viewModel
+
+    override fun getLayoutId() = R.layout.fragment_bottom_sheet_chosse_camera
+
+    private lateinit var adapter: CameraChooserAdapter
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        (binding2!! as RecyclerTitleBinding).apply {
+            lifecycleOwner = viewLifecycleOwner
+            adapter = CameraChooserAdapter()
+            recyclerView.adapter = adapter
+            adapter.onCameraSelected = CameraItemNoOpAction
+
+            viewModel.deviceListLiveData.observe(viewLifecycleOwner) { deviceList ->
+                dismissSheet()
+            }
+        }
+    }
+
+    object CameraItemNoOpAction : (CameraChoice) -> Unit {
+        override fun invoke(choice: CameraChoice) {
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val choices = adapter.cameras
+        // A null or empty list leaves selectedDevices unchanged.
+        if (!choices.isNullOrEmpty()) {
+            // If the first entry is checked, the filter becomes an empty list. Otherwise, with
+            // entries 2 and 4 checked, the filter becomes exactly those two cameras.
+            viewModel.selectedDevices.value = if (choices[0].selected) {
+                emptyList()
+            } else {
+                choices.filter { it.selected }.map { it.camera }
+            }
+        }
+    }
+}

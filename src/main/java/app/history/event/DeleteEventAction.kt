@@ -1,0 +1,69 @@
+/*
+ * Deletes the event shown in DetailEventFragment and acts on the outcome. It reuses
+ * DeleteEventsLambda with a one-item id list, run through CoroutineUtils.runOnIo on the IO
+ * dispatcher, then branches on the Resource status. A success carrying true posts an RxEvent and
+ * calls p() on j0.p.a.i(fragment). A success with any other data, or an error, builds the same
+ * close-only failure dialog. Any other status does nothing.
+ */
+package app.history.event
+
+import app.core.data.ResourceStatus
+import app.hilt.tutorial.CoroutineUtils
+import app.rx.event.RxEvent
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+internal class DeleteEventAction(
+    private val fragment: DetailEventFragment,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val data = fragment.viewModel
+        // Example: eventId "e1" becomes listOf("e1"), so the delete covers exactly one event.
+        val it = CoroutineUtils.runOnIo(
+            Dispatchers.IO,
+            DeleteEventsLambda(data, listOf(fragment.eventId)),
+        )
+        when (it.status) {
+            ResourceStatus.SUCCESS -> {
+                // The comparison with true means null data counts as a failure.
+                if (it.data == true) {
+                    // The RxEvent carries the deleted id as its payload, and it is posted before
+                    // the p() call.
+                    q0.b.a.c.b().g(RxEvent("EVENT_KEY_DELETE_EVENT_SUCCESS", fragment.eventId))
+                    j0.p.a.i(fragment).p()
+                } else {
+                    val context = fragment.requireContext()
+                    val dialog = AlertErrorDialog.create(context, -1)
+                    dialog.setupLayout()
+                    val string = fragment.getString(R.string.delete_event_failed)
+                    dialog.setMessage(string)
+                    dialog.setButtonText(R.string.text_close)
+                    dialog.setupButtons()
+                    // The close button only dismisses the dialog; the fragment is left as it is.
+                    dialog.setOnButtonClick { it ->
+                        it.dismiss()
+                    }
+                }
+            }
+
+            ResourceStatus.ERROR -> {
+                val context = fragment.requireContext()
+                val dialog = AlertErrorDialog.create(context, -1)
+                dialog.setupLayout()
+                val string = fragment.getString(R.string.delete_event_failed)
+                dialog.setMessage(string)
+                dialog.setButtonText(R.string.text_close)
+                dialog.setupButtons()
+                dialog.setOnButtonClick { it ->
+                    it.dismiss()
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Watches any source and, only when the device list has at least one entry, passes the result of
+ * buildSearchRequest to request.m.
+ */
+package app.history.event
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel
+
+class HistoryEmptyObserver(private val viewModel: HistoryViewModel, private val request: MediatorLiveData<Unit>) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        val deviceList = viewModel.deviceListLiveData.value
+        if (!deviceList.isNullOrEmpty()) {
+            request.m(viewModel.buildSearchRequest())
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * In selection mode, a row click is passed on as a click on textView1, which reuses that view's
+ * listener. Otherwise, the item goes to onItemClick if one is set.
+ */
+package app.history.event
+
+import android.view.View
+import com.jalrolix.vht.main.model.home.SearchEventItem
+
+class ItemClickListener(private val adapter: SearchEventAdapter, private val holder: SearchEventAdapter.AltItemViewHolder, private val item: SearchEventItem) : View.OnClickListener {
+	override fun onClick(view: View) {
+		if (adapter.selectionMode.value == true) {
+			holder.binding.textView1.performClick()
+		} else {
+			adapter.onItemClick?.invoke(item)
+		}
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * On pull-to-refresh, it leaves selection mode, posts a newly built search request to viewModel2
+ * and stops the spinner right away without waiting for results.
+ */
+package app.history.event
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
+
+class RefreshListener(private val fragment: HistoryFragment) : SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        fragment.adapter.selectionMode.value = false
+        fragment.viewModel2.searchRequest.value = fragment.viewModel2.buildSearchRequest()
+        fragment.binding.swipeLayout.isRefreshing = false
+    }
+}

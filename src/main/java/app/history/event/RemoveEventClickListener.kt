@@ -1,0 +1,35 @@
+/*
+ * On click, opens a confirmation dialog for removing events and fills in its title, message and
+ * button texts. Cancel is wired to GroupSharingPresenter.INSTANCE, and confirm to a
+ * CameraViewModel2 built from the fragment.
+ */
+package app.history.event
+
+import android.view.View
+import app.common.util.AppUtils
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
+
+class RemoveEventClickListener(
+	private val fragment: HistoryFragment
+) : View.OnClickListener {
+	override fun onClick(view:View) {
+		val context = fragment
+		AlertErrorDialog.getOrCreate(context.requireContext(),-1).apply {
+			// The dialog is shown before its texts and handlers are set.
+			showDialog()
+			setTitleRes(R.string.confirm_remove)
+			AppUtils.configureRangeSelection(
+				dialog = this,
+				messageBuilders = intArrayOf(
+					R.string.confirm_remove_event
+				),
+				positiveBtnText = R.string.regiter_dialog_button_done,
+				negativeBtnText = R.string.dialog_button_cancel
+			)
+			setOnNegativePressed(GroupSharingPresenter.INSTANCE)
+			setOnPositivePressed(CameraViewModel2(context))
+		}
+	}
+}

@@ -1,0 +1,23 @@
+/*
+ * On each click, launches a ChannelRefreshCoroutine for the owner in its lifecycleScope, unless
+ * owner.isThrottled() reports true, in which case the click does nothing.
+ */
+package app.history.playback
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.hilt.tutorial.CoroutineUtils
+
+class CheckedClickListener(
+    private val owner: LiveViewFragment2
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        if (!owner.isThrottled()) {
+            CoroutineUtils.launchCoroutine(
+                owner.lifecycleScope,
+                ChannelRefreshCoroutine(owner)
+            )
+        }
+    }
+}

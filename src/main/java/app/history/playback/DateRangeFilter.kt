@@ -1,0 +1,30 @@
+/*
+ * Tests an event's start and end against the start of the selected day, which is read from the
+ * view model on every comparison.
+ */
+package app.history.playback
+
+import app.common.AppUtils
+import app.network.ui.EventHistory
+import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
+import java.util.Date
+
+// A predicate that is true for events lying entirely before or entirely after the selected day.
+class DateRangeFilter(private val fragment: HistoryPlaybackFragment) {
+    operator fun invoke(event: EventHistory): Boolean {
+        val eventTime = event.timeStart
+        // 86399999 is one day in milliseconds minus one, the offset of the day's last millisecond.
+        // An event starting at dayStart + 86400000 gives 1 > 0 and counts as after, while one
+        // ending exactly at dayStart + 86399999 gives 0 and is kept. A null selected date falls
+        // back to 0L.
+        return ((eventTime - AppUtils.startOfDayMillis(
+            Date(fragment.historyViewModel.selectedDate.value ?: 0L)
+        )) < 0 && (event.timeEnd - AppUtils.startOfDayMillis(
+            Date(fragment.historyViewModel.selectedDate.value ?: 0L)
+        )) < 0) || ((event.timeEnd - AppUtils.startOfDayMillis(
+            Date(fragment.historyViewModel.selectedDate.value ?: 0L)
+        )) - 86399999 > 0 && (event.timeStart - AppUtils.startOfDayMillis(
+            Date(fragment.historyViewModel.selectedDate.value ?: 0L)
+        )) - 86399999 > 0)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Suspending load for the playback fragment that stops the current stream before asking the view
+ * model to load.
+ */
+package app.history.playback
+
+import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
+
+suspend fun HistoryPlaybackFragment.load() {
+    stopStream()
+    viewModel.load()
+}

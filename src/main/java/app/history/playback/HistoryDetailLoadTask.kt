@@ -1,0 +1,19 @@
+/*
+ * Builds a new stream session for the tag and returns the stream manager's description of it.
+ */
+package app.history.playback
+
+import app.device.request.SdpDescribe
+import app.device.request.StreamSession
+import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryDetailLiveViewModel
+
+class HistoryDetailLoadTask(
+    private val viewModel: HistoryDetailLiveViewModel,
+    private val tag: String,
+) {
+    suspend fun run(): SdpDescribe {
+            // Stored on the view model first, so the next line reads it back.
+            viewModel.streamSession = StreamSession(tag, "0", "0", "0")
+            return viewModel.streamManager.describeStreamWithKeepAlive(viewModel.streamSession!!)
+        }
+}

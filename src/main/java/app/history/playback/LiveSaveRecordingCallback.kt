@@ -1,0 +1,24 @@
+/*
+ * Confirm listener for a live-view recording: confirm scans the file at filePath into media and
+ * shows a success toast, and cancel does nothing.
+ */
+package app.history.playback
+
+import app.common.showToast
+import app.common.util.scanMediaFile
+import app.savemedia.ConfirmSaveMediaDialog
+import com.jalrolix.VTHome.R
+
+class LiveSaveRecordingCallback(
+    private val fragment: LiveViewFragment2,
+    private val filePath: String
+) : ConfirmSaveMediaDialog.ConfirmSaveMediaListener {
+    override fun onCancel() {
+    }
+
+    override fun onConfirm() {
+        // The !! throws when the fragment has no context.
+        fragment.context!!.scanMediaFile(filePath)
+        fragment.context?.showToast(fragment.getString(R.string.string_recording_success))
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Click listener that starts playback unless clicks are currently throttled.
+ */
+package app.history.playback
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class OwnerPlayClickListener(private val owner: HistoryDetailLiveFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (owner.isThrottled().not()) {
+            // Launching in lifecycleScope lets the suspending play call run outside the click
+            // handler, and it is cancelled with the owner's lifecycle.
+            owner.lifecycleScope.launch { owner.play() }
+        }
+    }
+}

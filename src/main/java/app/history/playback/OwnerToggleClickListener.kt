@@ -1,0 +1,19 @@
+/*
+ * Record-button listener. While recording, a click stops recording with singleThread true;
+ * otherwise a click only requests storage permissions.
+ */
+package app.history.playback
+
+import android.view.View
+
+class OwnerToggleClickListener(private val owner: HistoryDetailLiveFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        owner.run {
+            if (recording) {
+                stopRecording(singleThread = true)
+            } else {
+                requestStoragePermissionsQ()
+            }
+        }
+    }
+}

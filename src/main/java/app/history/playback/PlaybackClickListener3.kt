@@ -1,0 +1,23 @@
+/*
+ * Handles a tap on the playback screen. Taps during the throttle window are ignored. Otherwise
+ * recording stops and a FragmentLoadCoroutine is launched in the fragment's lifecycle scope.
+ */
+package app.history.playback
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
+import kotlinx.coroutines.launch
+
+class PlaybackClickListener3(
+    private val fragment: HistoryPlaybackFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        if (fragment.isThrottled()) return
+        fragment.stopRecording(false)
+        fragment.lifecycleScope.launch(
+            block = FragmentLoadCoroutine(fragment)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Calls p on j0.p.a.i(fragment), then loads playback for the device serial with arguments 0 and
+ * 0L. Any exception is reported to monitoring instead of propagating.
+ */
+package app.history.playback
+
+import app.common.util.reportErrorToMonitor
+import app.dialog.ui.AppLog
+import kotlinx.coroutines.CoroutineScope
+
+class PlaybackStateCoroutine(
+    private val fragment: HistoryDetailLiveStreamFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            j0.p.a.i(fragment).p()
+            // Skipped when the preceding call throws.
+            fragment.viewModel.loadPlayback(fragment.deviceSerial, 0, 0L)
+        } catch (e: Exception) {
+            reportErrorToMonitor(e, StringBuilder("playbackState error: "), AppLog, fragment.TAG)
+        }
+    }
+}

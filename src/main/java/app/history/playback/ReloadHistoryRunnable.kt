@@ -1,0 +1,16 @@
+/*
+ * Runnable that passes a GroupSharingPresenter for the fragment to e on the fragment's lifecycle
+ * scope.
+ */
+package app.history.playback
+
+import androidx.lifecycle.lifecycleScope
+
+class ReloadHistoryRunnable(
+    private val fragment: HistoryDetailLiveStreamFragment
+) : Runnable {
+
+    override fun run() {
+        fragment.lifecycleScope.e(GroupSharingPresenter(fragment))
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Closes the choose-home popup and then navigates on through the fragment's navigation helper.
+ * chooseHomePopup must already exist when this runs, or the !! throws.
+ */
+package app.home
+
+import android.view.View
+import com.jalrolix.vht.main.ui.homePage.HomePageFragment
+
+internal class HomeChooseHomeClickListener(private val fragment: HomePageFragment) :
+    View.OnClickListener {
+
+    override fun onClick(view: View) {
+        if (!fragment.isThrottled()) {
+
+            // Dismiss popup first.
+            fragment.chooseHomePopup!!.dismiss()
+
+            fragment.navigation.navigateFromChooseHome()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Observes the home's device request and mirrors its status on the fragment. Loading turns the
+ * activity spinner on. Success may refresh the fragment's device list. An error turns the spinner
+ * off, shows the message as a toast and logs it.
+ */
+package app.home.detail
+
+import android.util.Log
+import app.ui.base.Resource
+import app.ui.showToast
+import com.jalrolix.vht.main.model.home.DeviceResponse
+import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
+import j0.s.Observer
+
+class HomeStateObserver(private val fragment: DetailHomeFragment) :
+    Observer<Resource<*>> {
+    override fun onChanged(b: Resource<*>) {
+        when (b.status) {
+            Resource.Status.LOADING -> fragment.setActivityLoading(true)
+            Resource.Status.SUCCESS -> {
+                b.data?.let { response ->
+                    val deviceResponse = response as DeviceResponse
+                    // A null or empty device list leaves the previously shown devices in place
+                    // instead of clearing them.
+                    deviceResponse.devices?.takeIf { it.isNotEmpty() }?.let {
+                        fragment.deviceList.clear()
+                        fragment.deviceList.addAll(deviceResponse.devices)
+                    }
+                }
+                fragment.setActivityLoading(false)
+            }
+            Resource.Status.ERROR -> {
+                fragment.setActivityLoading(false)
+                b.message?.let { fragment.requireActivity().showToast(it) }
+                // String.valueOf turns a null message into the text "null", so the log line is
+                // always written.
+                Log.e("ERROR", java.lang.String.valueOf(b.message))
+            }
+        }
+    }
+}

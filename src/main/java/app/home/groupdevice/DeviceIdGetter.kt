@@ -1,0 +1,10 @@
+/*
+ * Extracts a device's id as a reusable function object.
+ */
+package app.home.groupdevice
+
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+
+object DeviceIdGetter : (DeviceDataResponse) -> Any {
+    override fun invoke(device: DeviceDataResponse): Any = device.id
+}

@@ -1,0 +1,13 @@
+/*
+ * Sends a grid cell click to the grid adapter with the cell's bound item.
+ */
+package app.home.groupdevice
+
+import android.view.View
+
+class ItemClickListener(
+    private val target: GroupDeviceGridAdapter,
+    private val item: Any
+) : View.OnClickListener {
+    override fun onClick(v: View) = target.onSelectDevice(item)
+}

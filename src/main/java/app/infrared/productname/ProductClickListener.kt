@@ -1,0 +1,17 @@
+/*
+ * Reports a tap with the position captured at bind time and the adapter's current item at that
+ * position.
+ */
+package app.infrared.productname
+
+import android.view.View
+
+class ProductClickListener(
+    private val adapter: ProductNameAdapter,
+    private val position: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        adapter.onItemClick(position, adapter.currentList[position])
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Handles a click that checks checkBoxTwo, unchecks checkBoxThree and sets the fragment's keyRole
+ * to "sub"; MainModeClickListener does the mirror image, so one box of the pair ends up checked.
+ */
+package app.infrared.settingcontrol
+
+import android.view.View
+import com.jalrolix.vht.main.ui.infrared.settingControl.ChangeKeyFunctionFragment
+
+class SubOptionClickListener(
+    private val fragment: ChangeKeyFunctionFragment,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val id = ChangeKeyFunctionFragment.REQUEST_CODE
+        val subCheckBox = fragment.binding.checkBoxThree
+        subCheckBox.isChecked = false
+        val mainCheckBox = fragment.binding.checkBoxTwo
+        mainCheckBox.isChecked = true
+        fragment.keyRole = "sub"
+        return
+    }
+}

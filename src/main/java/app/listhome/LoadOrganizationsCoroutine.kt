@@ -1,0 +1,11 @@
+/*
+ * Suspends while collecting the repository's organization flow and passes every emission to
+ * OrganizationFlowCollector.
+ */
+package app.listhome
+
+import com.jalrolix.vht.main.ui.listHome.ListHomeViewModel
+
+suspend fun ListHomeViewModel.loadOrganizations() {
+    homeRepository.fetchOrganizations().collect(OrganizationFlowCollector(this))
+}

@@ -1,0 +1,68 @@
+package app.loginv2.listener
+
+import androidx.lifecycle.Observer
+import app.logger.Logger2
+import app.ui.binding3.RegisterFormBinding
+import app.ui.resource.Resource
+import app.ui.resource.ResourceStatus
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.messaging.FirebaseMessaging
+import com.jalrolix.vht.main.model.login.LoginResponse
+import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
+
+class LoginResultObserver(
+    private val fragment: LoginSupperFragment
+) : Observer<Resource<LoginResponse>> {
+
+    override fun onChanged(loginResourceModel: Resource<LoginResponse>) {
+
+        val DEFAULT_INDEX = LoginSupperFragment.DEFAULT_INDEX
+
+        when (loginResourceModel.status) {
+            ResourceStatus.ERROR -> {
+                fragment.setActivityLoading(false)
+                val errorMessage = loginResourceModel.message.toString()
+                Logger2.tag("ERROR")
+                    .log(errorMessage)
+            }
+
+            ResourceStatus.SUCCESS -> {
+                fragment.setActivityLoading(false)
+
+                val loginError = loginResourceModel.data
+
+                // Safely handle potential null orgId
+                if (loginError?.orgId != null) {
+                    fragment.rxPreferences.putString(
+                        "PREF_ORG_ID", loginError.orgId.toString()
+                    )
+                }
+
+                // Save username if checkbox is checked
+                if ((fragment.binding as RegisterFormBinding).emailCheckBox.isChecked) {
+                    fragment.rxPreferences.saveRememberedUsername(fragment.getUsernameText())
+                } else {
+                    fragment.rxPreferences.saveRememberedUsername("")
+                }
+
+                fragment.rxPreferences.saveCredentials(
+                    fragment.getUsernameText(), fragment.getPasswordText()
+                )
+                fragment.rxPreferences.saveTopic("/topics/" + fragment.pendingText)
+
+                // Subscribe to the topic of the signed-in user
+                val osl: OnSuccessListener<Void> = LoginSupperCallback.INSTANCE
+                FirebaseMessaging.getInstance()
+                    .subscribeToTopic("/topics/" + fragment.pendingText)
+                    .addOnSuccessListener(osl)
+
+                val context = fragment.requireContext()
+                fragment.shareViewModel.connectMqtt(context)
+                fragment.appNavigation.openHome(null)
+            }
+
+            ResourceStatus.LOADING -> fragment.setActivityLoading(true)
+            else -> {}
+        }
+    }
+}

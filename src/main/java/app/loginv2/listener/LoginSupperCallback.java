@@ -1,0 +1,17 @@
+/*
+ * Success listener for k0.m.a.c.m.g, reused through one static instance because it keeps no state;
+ * onSuccess reads LoginSupperFragment.DEFAULT_INDEX.
+ */
+package app.loginv2.listener;
+
+import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment;
+
+public final class LoginSupperCallback implements k0.m.a.c.m.g {
+
+    public static final LoginSupperCallback instance = new LoginSupperCallback();
+
+    @Override
+    public final void onSuccess(Object t) {
+        int index = LoginSupperFragment.DEFAULT_INDEX;
+    }
+}

@@ -1,0 +1,35 @@
+package app.loginv2.listener
+
+import android.text.InputType
+import androidx.lifecycle.Observer
+import app.ui.binding3.RegisterFormBinding
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
+
+/**
+ * Observer that controls the visibility state of the password input field.
+ */
+class PasswordVisibilityObserver(
+    private val fragment: LoginSupperFragment
+) : Observer<Boolean> {
+
+    override fun onChanged(isShow: Boolean) {
+
+        val DEFAULT_INDEX = LoginSupperFragment.DEFAULT_INDEX
+
+        if (isShow) {
+            // Set image to show password
+            val binding= (fragment.binding as RegisterFormBinding)
+            binding.iconImage.setImageResource(R.drawable.ic_eye_open)
+            // Set input type to show password
+            binding.passwordInput.inputType =
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        } else {
+            // Set image to hide password
+            (fragment.binding as RegisterFormBinding).iconImage.setImageResource(R.drawable.ic_eye_close)
+            // Set input type to hide password
+            (fragment.binding as RegisterFormBinding).passwordInput.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        }
+    }
+}

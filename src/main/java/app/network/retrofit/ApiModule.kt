@@ -1,0 +1,6 @@
+/*
+ * Declares ApiModule, an empty class with no members.
+ */
+package app.network.retrofit
+
+class ApiModule

@@ -1,0 +1,113 @@
+/*
+ * Wraps one TcpConnection to ip:port and relays its events to ConnectionListener objects: start2
+ * connects and queues a CONNECT event, and the overrides c and d turn state changes and received
+ * bytes into onConnected, onDisconnected and onMessage calls on every registered listener.
+ */
+package app.network.socket
+
+import app.dialog.ui.AppLog
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.nio.channels.Selector
+import java.nio.channels.SocketChannel
+
+class TcpClient(val ip: String, val port: Int) : r0.a.a.c.c {
+
+    private val tag = r0.a.a.b::class.java.simpleName
+
+    lateinit var socket: TcpConnection
+    val listeners = ArrayList<ConnectionListener?>()
+
+    override fun b(id: Long, name: String, clientSocket: Socket) {
+        AppLog.logWithTag(tag, "client onUnmangedCreated")
+    }
+
+    override fun c(id: Long, state: r0.a.a.c.b?) {
+        AppLog.logWithTag(tag, "client onManagedConnectState $state")
+        state?.let {
+            when (state) {
+                r0.a.a.c.b.CONNECT -> {
+                    for (l in listeners) {
+                        l?.onConnected()
+                    }
+                }
+                // every other state means the connection is gone
+                else -> {
+                    for (l in listeners) {
+                        l?.onDisconnected()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun d(id: Long, bytes: ByteArray?) {
+        val msg = bytes?.toString(Charsets.UTF_8).orEmpty()
+        AppLog.logWithTag(tag, "client onDataArrived $msg")
+        // Listeners get the raw bytes; the decoded string is only for the log.
+        for (l in listeners) {
+            l?.onMessage(bytes)
+        }
+    }
+
+    override fun e(id: Long) {
+        AppLog.logWithTag(tag, "client onHeartbeat")
+    }
+
+    init {
+        AppLog.logWithTag(tag, "TCPClient init")
+        socket = TcpConnection(InetSocketAddress(ip, port), this, true)
+    }
+
+    @Throws(IOException::class)
+    fun start2() {
+        AppLog.logWithTag(tag, "start...")
+        // paused works as the started flag here, so a second start2 on the same client throws
+        // before opening anything.
+        if (socket.paused) {
+            throw IOException("Already Started")
+        } else {
+            socket.paused = true
+            try {
+                // SocketChannel.open(address) connects in blocking mode, so start2 returns only
+                // once connected; on failure channel is reset to null and the exception is
+                // rethrown.
+                socket.channel = SocketChannel.open(socket.address)
+            } catch (e: IOException) {
+                socket.channel = null
+                throw e
+            }
+            // report the connect to the listener through the callback queue
+            socket.queue.a.offer(r0.a.a.d.b(socket.listener, r0.a.a.d.c(0L, r0.a.a.c.b.CONNECT)))
+            // Non-blocking mode is required before registering with a Selector; interest set 1 is
+            // SelectionKey.OP_READ.
+            socket.channel!!.configureBlocking(false)
+            socket.selector = Selector.open()
+            socket.channel!!.register(socket.selector, 1)
+            socket.executor.submit(TcpReadTask(socket))
+        }
+    }
+
+    fun addListener(listener: ConnectionListener) {
+        // Duplicate listeners are skipped, so each one receives every event once.
+        if (!listeners.contains(listener)) {
+            AppLog.logWithTag(tag, "add listener")
+            listeners.add(listener)
+        }
+    }
+
+    fun sendMessage(msg: ByteArray) {
+        AppLog.logWithTag(tag, "sendMessage $msg")
+        // Each call starts a new thread running TcpWriteTask, so sendMessage returns without
+        // waiting for the write.
+        Thread(TcpWriteTask(socket, msg)).start()
+    }
+
+    interface ConnectionListener {
+        fun onDisconnected()
+        fun onConnected()
+        fun onMessage(bytes: ByteArray?)
+    }
+
+}

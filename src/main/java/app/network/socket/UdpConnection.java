@@ -1,0 +1,59 @@
+/*
+ * Holds the shared state of one UDP endpoint: local port, listener, selector, datagram channel, a
+ * SendQueue for events and a single-thread executor. close() shuts the selector and then the
+ * channel.
+ */
+package app.network.socket;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.nio.channels.DatagramChannel;
+import java.nio.channels.Selector;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import sockets.client.core.SendQueue;
+import sockets.client.core.callback.UdpCallback;
+
+public class UdpConnection implements Closeable {
+
+    public int port;
+
+    public UdpCallback listener;
+
+    public Selector selector;
+
+    public DatagramChannel channel;
+
+    public SendQueue queue = new SendQueue();
+
+    public boolean opened = false;
+
+    public ExecutorService executor = Executors.newFixedThreadPool(1);
+
+    public UdpConnection(int port, UdpCallback listener) {
+        this.port = port;
+        this.listener = listener;
+    }
+
+    /**
+     * Each close is tried separately, so a failure on the selector still lets the channel close.
+     * Both fields must already be set.
+     */
+    public void closeChannels() {
+        try {
+            selector.close();
+        } catch (IOException e1) {
+        }
+        try {
+            channel.close();
+        } catch (IOException e1) {
+        }
+    }
+
+    @Override
+    public void close() {
+        closeChannels();
+    }
+
+}

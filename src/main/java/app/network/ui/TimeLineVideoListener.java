@@ -1,0 +1,20 @@
+/*
+ * Keeps one LayoutTimeLineVideo in a public final field, set once by the constructor, so this
+ * object can act as a TimeLineView listener for that layout.
+ */
+package app.network.ui;
+
+import com.jalrolix.vht.ipccamera.util.customview.LayoutTimeLineVideo;
+import com.jalrolix.vht.ipccamera.util.customview.TimeLineView;
+
+/**
+ * Timeline listener bound to a {@link LayoutTimeLineVideo}.
+ */
+public final class TimeLineVideoListener implements TimeLineView.Listener {
+    public final LayoutTimeLineVideo timeLineVideo;
+
+    public TimeLineVideoListener(LayoutTimeLineVideo timeLineVideo) {
+        this.timeLineVideo = timeLineVideo;
+    }
+
+}

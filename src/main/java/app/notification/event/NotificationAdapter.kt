@@ -1,0 +1,256 @@
+/*
+ * Binds notification items into one of two holder types that share one binding class and are
+ * filled the same way: text through EventTextBinder, a read marker and card colour from isRead, a
+ * checkbox shown only while selectionMode.d() is true, and a collapsed row for deleted items.
+ * Taps, long presses and checkbox taps go to listener objects built on each bind from the adapter,
+ * holder and item. clearSelection unchecks every item, fires onSelectionCleared and resets
+ * selectionMode with m(false). All positions share one view type, itemViewType.
+ */
+package app.notification.event
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.device.control.ViewUtils.ViewHider
+import app.device.event.EventTextBinder
+import app.ui.binding2.RadioItemBaseBinding
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.SearchSystemEventItem
+import j0.s.f0
+
+/**
+ * Paged RecyclerView adapter for displaying notification items
+ * Uses RadioButton for multi-select functionality
+ */
+class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolder>(diffCallback) {
+    
+    private val tag = NotificationAdapter::class.simpleName.toString()
+    
+    // Listeners
+    var onItemClickListener: ((SearchSystemEventItem) -> Unit)? = null
+    /**
+     * Invoked by clearSelection only after every item's isChecked has been reset.
+     */
+    var onSelectionCleared: (() -> Unit)? = null
+    
+    // Selection mode
+    val selectionMode = f0(false)
+    /**
+     * Returned by getItemViewType for every position. Values 1 and 2 both inflate
+     * item_system_event, and any other value falls back to event_item with an EventViewHolder.
+     */
+    private var itemViewType: Int = 1 // 1: Event, 2: SystemEvent
+    
+    companion object {
+        /**
+         * Both checks compare only id, so two items with equal ids count as the same item and as
+         * unchanged, whatever their isRead, isChecked or isDeleted values.
+         */
+        private val diffCallback = object : j0.x.b.q.d<SearchSystemEventItem>() {
+            override fun a(oldItem: SearchSystemEventItem, newItem: SearchSystemEventItem): Boolean {
+                return oldItem.id == newItem.id
+            }
+            
+            override fun b(oldItem: SearchSystemEventItem, newItem: SearchSystemEventItem): Boolean {
+                return oldItem.id == newItem.id
+            }
+        }
+    }
+    
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // When r gives null for this position, nothing is bound and the holder keeps its earlier
+        // content.
+        val item = r(position) ?: return
+        
+        when (holder) {
+            is EventViewHolder -> {
+                val binding = holder.binding
+                
+                // Set basic data
+                binding.tvTitle.text = item.stringDescription
+                // tvTitle first gets stringDescription and is then passed with tvDescription to
+                // EventTextBinder. A null deviceId is sent as an empty string and a null
+                // createDate as 0L.
+                EventTextBinder.bindNotificationText(
+                    binding.tvTitle,
+                    binding.tvDescription,
+                    item.deviceId ?: "",
+                    item.eventType,
+                    item.createDate ?: 0L
+                )
+                
+                // Set background based on read status
+                if (item.isRead) {
+                    ViewHider.hide(binding.viewRead)
+                    binding.rootLayout.setBackgroundResource(R.drawable.bgr_card_radius8_white_system)
+                } else {
+                    ViewHider.show(binding.viewRead)
+                    binding.rootLayout.setBackgroundResource(R.drawable.bgr_card_radius8_green_system)
+                }
+                
+                // Handle selection mode
+                if (selectionMode.d() == true) {
+                    ViewHider.show(binding.imvChecked)
+                } else {
+                    // This branch also runs when selectionMode.d() is null. Resetting isChecked
+                    // here means checks do not survive leaving selection mode once the row is
+                    // rebound.
+                    item.isChecked = false
+                    ViewHider.hide(binding.imvChecked)
+                }
+                // Applied after the branch, so the checkbox mirrors isChecked and is always
+                // unchecked outside selection mode.
+                binding.imvChecked.isChecked = item.isChecked
+                
+                // Set click listeners
+                binding.root.setOnClickListener(ItemClickListener(this, holder, item))
+                
+                // Listeners are rebuilt on every bind with the current holder and item, replacing
+                // those set while the recycled view showed another item.
+                binding.root.setOnLongClickListener(ItemLongClickListener(this, item))
+                
+                binding.imvChecked.setOnClickListener(ItemToggleClickListener(item, this, holder))
+                
+                // Handle deleted items
+                val currentItem = r(position)
+                // A deleted row gets GONE plus 0×0 params so it takes no space. A visible row gets
+                // width -1 (MATCH_PARENT), height -2 (WRAP_CONTENT) and a 24 px top margin. The
+                // cast holds because RecyclerView.LayoutParams extends MarginLayoutParams.
+                if (currentItem != null && currentItem.isDeleted) {
+                    binding.root.visibility = View.GONE
+                    binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
+                } else {
+                    binding.root.visibility = View.VISIBLE
+                    var layoutParams = RecyclerView.LayoutParams(-1, -2)
+                    (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 24, 0, 0)
+                    binding.root.layoutParams = layoutParams
+                }
+            }
+            
+            is SystemEventViewHolder -> {
+                // Same steps as the EventViewHolder branch, except for its own listener classes
+                // and 8 px left and right margins on visible rows.
+                val binding = holder.binding
+                
+                // Set basic data
+                binding.tvTitle.text = item.stringDescription
+                EventTextBinder.bindNotificationText(
+                    binding.tvTitle,
+                    binding.tvDescription,
+                    item.deviceId ?: "",
+                    item.eventType,
+                    item.createDate ?: 0L
+                )
+                
+                // Set background based on read status
+                if (item.isRead) {
+                    ViewHider.hide(binding.viewRead)
+                    binding.rootLayout.setBackgroundResource(R.drawable.bgr_card_radius8_white_system)
+                } else {
+                    ViewHider.show(binding.viewRead)
+                    binding.rootLayout.setBackgroundResource(R.drawable.bgr_card_radius8_green_system)
+                }
+                
+                // Handle selection mode
+                if (selectionMode.d() == true) {
+                    ViewHider.show(binding.imvChecked)
+                } else {
+                    item.isChecked = false
+                    ViewHider.hide(binding.imvChecked)
+                }
+                binding.imvChecked.isChecked = item.isChecked
+                
+                // Set click listeners
+                binding.root.setOnClickListener(HolderClickListener(this, holder, item))
+                
+                binding.root.setOnLongClickListener(ItemLongClickSimpleListener(this, item))
+                
+                binding.imvChecked.setOnClickListener(ItemToggleSimpleListener(item, this, holder))
+                
+                // Handle deleted items
+                val currentItem = r(position)
+                if (currentItem != null && currentItem.isDeleted) {
+                    binding.root.visibility = View.GONE
+                    binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
+                } else {
+                    binding.root.visibility = View.VISIBLE
+                    var layoutParams = RecyclerView.LayoutParams(-1, -2)
+                    (layoutParams as ViewGroup.MarginLayoutParams).setMargins(8, 24, 8, 0)
+                    binding.root.layoutParams = layoutParams
+                }
+            }
+        }
+    }
+    
+    /**
+     * Clears the selection mode for all items
+     */
+    fun clearSelection() {
+        // Clear all item selections
+        q()?.forEach { it.isChecked = false }
+        // Items are unchecked before this callback runs, so it sees no checked items. A null from
+        // q skips the loop, but the callback and the later steps still run.
+        onSelectionCleared?.invoke()
+        selectionMode.m(false)
+        a_4.b()
+    }
+    
+    /**
+     * Ids follow the position, not item.id, so the same item gets a different id after it moves.
+     */
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+    
+    override fun getItemViewType(position: Int): Int {
+        return itemViewType
+    }
+    
+    /**
+     * Types 1 and 2 inflate the same layout and differ only in holder class, which decides the
+     * listener set used in onBindViewHolder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            1 -> {
+                val binding = DataBindingUtil.inflate<RadioItemBaseBinding>(
+                    LayoutInflater.from(parent.context),
+                    R.layout.item_system_event,
+                    parent,
+                    false
+                )
+                EventViewHolder(binding)
+            }
+            2 -> {
+                val binding = DataBindingUtil.inflate<RadioItemBaseBinding>(
+                    LayoutInflater.from(parent.context),
+                    R.layout.item_system_event,
+                    parent,
+                    false
+                )
+                SystemEventViewHolder(binding)
+            }
+            else -> {
+                val binding = DataBindingUtil.inflate<RadioItemBaseBinding>(
+                    LayoutInflater.from(parent.context),
+                    R.layout.event_item,
+                    parent,
+                    false
+                )
+                EventViewHolder(binding)
+            }
+        }
+    }
+    
+    /**
+     * ViewHolder for view type 1 and the default event layout
+     */
+    inner class EventViewHolder(val binding: RadioItemBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    
+    /**
+     * ViewHolder for view type 2
+     */
+    inner class SystemEventViewHolder(val binding: RadioItemBaseBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,28 @@
+/*
+ * Handles a Boolean result passed to a(). A grant reloads the current SSID. A denial shows a
+ * dialog whose confirm button closes it and navigates back from the Wi-Fi screen.
+ */
+package app.pair_device.wifi.listeners
+
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
+import j0.a.j.b
+
+class LocationPermissionCallback(private val fragment: FillWifiFragment) : b<Boolean> {
+    override fun a(isGranted: Boolean?) {
+        // A null result makes the cast throw, so only true or false are handled.
+        if (isGranted as Boolean)
+            fragment.loadCurrentSsid()
+        else {
+            AlertErrorDialog.getOrCreate(fragment.requireContext(), 4).apply {
+                showDialog()
+                setTitleText("Bạn phải cấp quyền để sử dụng chức năng này")
+                showConfirmButton()
+                setOnPositivePressed {
+                    it.dismiss()
+                    fragment.mainNavigation.navigateBack()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Reads passwordSaveState through d(), which must not be null because of the !!, and passes the
+ * negated value to m().
+ */
+package app.pair_device.wifi.listeners
+
+import android.view.View
+import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
+
+class TogglePasswordClickListener(private val fragment: FillWifiFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val currentVisibility = fragment.wifiViewModel.passwordSaveState.d()!!
+        fragment.wifiViewModel.passwordSaveState.m(!currentVisibility)
+    }
+}

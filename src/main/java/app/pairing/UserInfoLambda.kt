@@ -1,0 +1,9 @@
+package app.pairing
+
+import com.jalrolix.vht.main.ui.AppDataViewModel
+
+suspend fun loadUserInfo(viewModel: AppDataViewModel) {
+    val flow = viewModel.userInfoSource.getUserInfo()
+
+    flow.a(UserInfoCollector(viewModel))
+}

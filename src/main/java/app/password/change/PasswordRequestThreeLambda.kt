@@ -1,0 +1,23 @@
+/*
+ * Sends one request built from AuthRequestFlow with the given body and the view model's
+ * repository, and hands each emitted Resource to registerResult.
+ */
+package app.password.change
+
+import app.hilt.tutorial.CoroutineUtils
+import app.camera.scene.remote.AuthRequestFlow
+import app.ui.resource.Resource
+import com.jalrolix.vht.main.ui.password.PasswordViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+val passwordRequestThree: suspend (PasswordViewModel, String) -> Unit = { vm, body ->
+    CoroutineUtils.flowOn(flow(AuthRequestFlow(body, vm.userRepository, null)), p0.a.r0_2.b_3)
+        .collect(object : FlowCollector<Resource> {
+            override suspend fun emit(value: Resource) {
+                // setValue needs the main thread, and flowOn shifts only upstream work, so the
+                // caller must collect on the main thread.
+                vm.registerResult.setValue(value)
+            }
+        })
+}

@@ -1,0 +1,12 @@
+/*
+ * Dialog callback that only dismisses the dialog it is given.
+ */
+package app.pelreno.listeners
+
+import app.ui.dialog.AlertErrorDialog
+
+object DismissDialogAction : (AlertErrorDialog) -> Unit {
+    override fun invoke(dialog: AlertErrorDialog) {
+        return dialog.dismiss()
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Dialog callback that only dismisses the dialog it is given.
+ */
+package app.pelreno.listeners
+
+import app.ui.dialog.AlertErrorDialog
+
+object HideDialogAction : (AlertErrorDialog) -> Unit {
+    override fun invoke(dialog: AlertErrorDialog) = dialog.dismiss()
+
+}

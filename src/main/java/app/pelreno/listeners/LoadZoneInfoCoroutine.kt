@@ -1,0 +1,34 @@
+/*
+ * Loads the camera's motion zones into the drawing view while activityLoading is set to true. The
+ * result of fetchZoneInfo is cast to a nullable list and passed to setZones along with zoneType.
+ * Any exception is logged, and activityLoading is cleared on both the normal path and the failing
+ * path.
+ */
+package app.pelreno.listeners
+
+import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
+import app.camera.binding.PelreNoBinding
+import app.dialog.ui.AppLog
+
+suspend fun PelreNoIPCFragment.loadZoneInfo() {
+    try {
+        activityLoading = true
+        (binding!! as PelreNoBinding).motionDetectCv.getListPelreNo()
+        AppLog.logWithTag(logTag, "getInformationZone start...:")
+        AppLog.logWithTag(logTag, "getInformationZone Serial: $deviceSerial")
+
+        // Gives up on the request after 15 seconds
+        val response = p0.a.g.d(15000L) { fetchZoneInfo() } as List<*>?
+        AppLog.logWithTag(logTag, "getInformationZone response: $response")
+
+        // A null response skips setZones, so the view keeps whatever zones it already had.
+        response?.let { zones ->
+            (binding!! as PelreNoBinding).motionDetectCv.setZones(zoneType(), zones)
+        }
+
+        activityLoading = false
+    } catch (e: Exception) {
+        AppLog.logWithTag(logTag, "getInformationZone e ${e.message}")
+        activityLoading = false
+    }
+}

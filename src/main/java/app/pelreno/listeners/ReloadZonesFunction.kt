@@ -1,0 +1,16 @@
+/*
+ * Dialog callback that first dismisses the dialog and then calls C on the fragment's
+ * cameraNavigation.
+ */
+package app.pelreno.listeners
+
+import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
+import app.ui.dialog.AlertErrorDialog
+
+class ReloadZonesFunction(private val fragment: PelreNoIPCFragment) : (AlertErrorDialog) -> Unit {
+    override fun invoke(dialog: AlertErrorDialog) {
+        dialog.dismiss()
+        fragment.cameraNavigation.C()
+    }
+
+}

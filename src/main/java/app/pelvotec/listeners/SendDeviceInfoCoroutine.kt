@@ -1,0 +1,25 @@
+package app.pelvotec.listeners
+
+import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.device.DeviceInfoResponse
+import com.jalrolix.vht.main.ui.pelvoTec.PelvoTecViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+object SendDeviceInfoCoroutine {
+    suspend fun send(viewModel: PelvoTecViewModel, device: DeviceInfoResponse) =
+        viewModel.addDeviceRepository.addDevice(device, viewModel.organizationId).collect(
+            ViewModelStateCollector(viewModel)
+        )
+
+    class ViewModelStateCollector<T>(private val viewModel: PelvoTecViewModel) :
+        FlowCollector<Resource<T>> {
+        override suspend fun emit(value: Resource<T>) {
+            when (value.status) {
+                Resource.State.LOADING -> viewModel.deviceData.m(value)
+                Resource.State.SUCCESS -> viewModel.deviceData.m(value)
+                Resource.State.ERROR -> viewModel.deviceData.m(value)
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Callable object for item clicks: invoking it passes the clicked position to liveView.o on the
+ * fragment's binding, cast to CameraPlaybackBaseBinding2.
+ */
+package app.playback.tasks
+
+import app.ui.binding.CameraPlaybackBaseBinding2
+import com.videogo.openapi.bean.EZCloudRecordFile
+import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
+
+/** Reference to PlaybackV2Fragment.onItemVideoPlaybackClick. */
+class PlaybackClickReference(private val fragment: PlaybackV2Fragment) {
+    operator fun invoke(position: Int, record: EZCloudRecordFile) {
+        (fragment.binding as CameraPlaybackBaseBinding2).liveView.o(position)
+    }
+}

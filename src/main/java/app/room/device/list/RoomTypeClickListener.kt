@@ -1,0 +1,21 @@
+/*
+ * Reports a tap on a room-type row to the adapter's onItemClick. The name and types are read from
+ * adapter.c.f at tap time, using the position captured when the row was bound.
+ */
+package app.room.device.list
+
+import android.view.View
+
+class RoomTypeClickListener(
+    private val adapter: RoomTypeAdapter,
+    private val position: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        adapter.onItemClick(
+            adapter.c.f[position].name,
+            adapter.c.f[position].types,
+            position
+        )
+    }
+}

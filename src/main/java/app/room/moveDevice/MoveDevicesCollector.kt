@@ -1,0 +1,15 @@
+/*
+ * Collector used by moveDevices: each emitted Resource, whatever its status, goes unchanged to the
+ * view model's actionResult through m.
+ */
+package app.room.moveDevice
+
+import app.ui.resource.Resource
+import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class MoveDevicesCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource> {
+    override suspend fun emit(value: Resource) {
+        viewModel.actionResult.m(value)
+    }
+}

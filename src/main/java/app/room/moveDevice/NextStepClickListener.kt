@@ -1,0 +1,48 @@
+/*
+ * Moves from device selection to the room-choosing screen. It collects the selected devices from
+ * the view model and packs them with the screen's room list and device alias into a navigation
+ * Bundle; with none selected it only shows a message.
+ */
+package app.room.moveDevice
+
+import android.os.Bundle
+import android.view.View
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.MoveDeviceData
+import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
+
+class NextStepClickListener(private val fragment: MoveDeviceFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        var listDevice: ArrayList<MoveDeviceData> = arrayListOf()
+        // A null or empty moveDeviceList leaves listDevice empty, which leads to the
+        // please_choose_one_device message below.
+        fragment.moveDeviceViewModel.moveDeviceList.value.let { listData ->
+            if (!listData.isNullOrEmpty()) {
+                listData.forEach {
+                    if (it.isSelected) {
+                        listDevice.add(it)
+                    }
+                }
+            }
+        }
+        if (listDevice.isEmpty()) {
+            fragment.requireActivity().showStringResource(R.string.please_choose_one_device)
+        } else {
+            val bundle = Bundle().apply {
+                // The move type is 2 when the fragment has an organization and 1 otherwise;
+                // DEVICE_ITEM carries only the current device's alias.
+                putInt("PARAM_TYPE_MOVE_DEVICE", if (fragment.organization != null) 2 else 1)
+                putString("deviceid", fragment.deviceId)
+                putSerializable("LIST_DEVICE", listDevice)
+                putSerializable("list_room", fragment.listRoom)
+                putSerializable(
+                    "DEVICE_ITEM", DeviceDataResponse(
+                        alias = fragment.deviceAlias
+                    )
+                )
+            }
+            fragment.appNavigation.openChoosingRoomScreen(bundle)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Applies a room chosen from the move-device room filter. Unless throttled, it shows the room
+ * name, marks the room in the room adapter and hides the room list and backdrop. It then records
+ * the room filter in unusedText3, rebuilds the devices from deviceList by room and by the type
+ * adapter's selected types, and passes them to the view model.
+ */
+package app.room.moveDevice
+
+import android.view.View
+import app.ui.binding3.DeviceListBinding2
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.OrganizationResponse
+import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
+
+class RoomSelectionCallback(
+    private val fragment: MoveDeviceFragment
+) : (Int, OrganizationResponse) -> Unit {
+
+    override fun invoke(index: Int, room: OrganizationResponse) {
+        if (fragment.isThrottled().not()) {
+            (fragment.binding as DeviceListBinding2).tvRoomName.text = room.name
+            fragment.getRoomAdapter().selectRoom(room.id)
+            (fragment.binding as DeviceListBinding2).bgFilter.visibility = View.GONE
+            (fragment.binding as DeviceListBinding2).rlListRoom.visibility = View.GONE
+            var lstDevice = fragment.deviceList
+            // Index 0 clears the room filter and leaves only the type filter. With no types
+            // selected, the fragment's own deviceList is passed on unchanged.
+            if (index == 0) {
+                fragment.unusedText3 = ""
+                if (fragment.getDeviceAdapter().getSelectedTypes().isNotEmpty()) {
+                    lstDevice = arrayListOf()
+                    fragment.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
+                        if (fragment.getDeviceAdapter().getSelectedTypes()
+                                .contains(deviceDataResponse.deviceType)
+                        ) {
+                            lstDevice.add(deviceDataResponse)
+                        }
+                    }
+                }
+            } else {
+                // Stored so TypeFilterReference keeps applying this room when the type filter
+                // changes later.
+                fragment.unusedText3 = room.id
+                if (fragment.getDeviceAdapter().getSelectedTypes()
+                        .isNotEmpty()
+                ) {
+                    // For example, room "r2" with selected types [plug] keeps only plugs in r2;
+                    // with no types selected, every device in r2 is kept.
+                    lstDevice = arrayListOf()
+                    fragment.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
+                        if (fragment.getDeviceAdapter().getSelectedTypes()
+                                .contains(deviceDataResponse.deviceType)
+                            &&
+                            deviceDataResponse.organizationID == room.id
+                        ) {
+                            lstDevice.add(deviceDataResponse)
+                        }
+                    }
+
+                } else {
+                    lstDevice = arrayListOf()
+                    fragment.deviceList.forEachIndexed { index: Int, deviceDataResponse: DeviceDataResponse ->
+                        if (deviceDataResponse.organizationID == room.id) {
+                            lstDevice.add(deviceDataResponse)
+                        }
+                    }
+                }
+
+            }
+            fragment.getMoveDeviceViewModel().prepareMoveDevices(lstDevice)
+        }
+    }
+}

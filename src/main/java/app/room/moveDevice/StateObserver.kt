@@ -1,0 +1,30 @@
+/*
+ * Follows an operation's state on the move-device screen. Loading shows the activity spinner, and
+ * success rebuilds the device list through setupDeviceList and then stops the spinner. Error stops
+ * the spinner and logs the message under the ERROR tag.
+ */
+package app.room.moveDevice
+
+import androidx.lifecycle.Observer
+import app.common.log.Logger2
+import app.ui.state.Resource
+import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
+
+class StateObserver(
+    private val fragment: MoveDeviceFragment
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        val b = t as Resource<*>
+        when (b.status) {
+            app.ui.state.Status.LOADING -> fragment.setActivityLoading(true)
+            app.ui.state.Status.SUCCESS -> {
+                fragment.setupDeviceList()
+                fragment.setActivityLoading(false)
+            }
+            app.ui.state.Status.ERROR -> {
+                fragment.setActivityLoading(false)
+                Logger2.tag("ERROR").e("${b.message}")
+            }
+        }
+    }
+}

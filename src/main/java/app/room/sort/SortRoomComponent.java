@@ -1,0 +1,11 @@
+/*
+ * Component type that SortRoomBaseFragment casts the result of o() to before injecting a
+ * SortRoomFragment.
+ */
+package app.room.sort;
+
+import com.jalrolix.vht.main.ui.listRoom.sort.SortRoomFragment;
+
+public interface SortRoomComponent {
+    void inject(SortRoomFragment fragment);
+}

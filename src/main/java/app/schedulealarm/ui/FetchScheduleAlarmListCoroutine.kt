@@ -1,0 +1,52 @@
+/*
+ * Loads the camera's alarm schedules for one function type, then either saves the new entry or
+ * warns that it clashes with an existing one. The remote call runs under a 30-second timeout. The
+ * view model's schedule list is cleared and refilled before the conflict check runs. Any
+ * exception, including the timeout, is only logged, and no dialog is shown in that case.
+ */
+package app.schedulealarm.ui
+
+import app.device.request.ScheduleAlarmRequest
+import app.dialog.ui.AppLog
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
+import kotlinx.coroutines.withTimeout
+
+suspend fun AddScheduleAlarmSettingFragment.fetchScheduleAlarmList(
+    functionType: Int, alarmEntry: ScheduleAlarmRequest
+) {
+    try {
+        AppLog.logWithTag(
+            logTag,
+            "getListScheduleAlarmCamera start: serialCamera: $deviceSerial + functionType:$functionType"
+        )
+        // If this call throws or times out, control jumps to the catch block before the list is
+        // cleared, so the old schedules stay in place.
+        val result = withTimeout(30000) {
+            scheduleViewModel.sendScheduleGet(
+                deviceSerial, functionType
+            )
+        }
+        AppLog.logWithTag(logTag, "getListScheduleAlarmCamera response: $result")
+        scheduleViewModel.schedules.clear()
+        scheduleViewModel.schedules.addAll(result)
+        // Saving through handleAlarmSchedule happens only when no conflict is found. Otherwise an
+        // error dialog is shown with a close button that dismisses it.
+        if (!scheduleViewModel.hasScheduleConflict(alarmEntry)) {
+            handleAlarmSchedule(alarmEntry)
+        } else {
+            AlertErrorDialog.getOrCreate(requireContext(), -1).apply {
+                showDialog()
+                titleText = getString(R.string.string_schedule_error_duplicate)
+                setConfirmText(R.string.text_close)
+                showConfirmButton()
+                setOnPositivePressed {
+                    it.dismiss()
+                }
+            }
+        }
+    } catch (e: Exception) {
+        AppLog.logWithTag(logTag, "getListScheduleAlarmCamera e " + e.message)
+    }
+}

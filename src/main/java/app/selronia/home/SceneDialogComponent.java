@@ -1,0 +1,8 @@
+/*
+ * Declares the method that HiltSceneDialogFragment.inject calls on its generated component.
+ */
+package app.selronia.home;
+
+public interface SceneDialogComponent {
+    void injectSceneDialog(SelroNiaTabFragment2 selroNiaTabFragment2);
+}

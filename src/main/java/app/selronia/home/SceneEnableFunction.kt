@@ -1,0 +1,15 @@
+/*
+ * Sends updateScene a copy of the scene with enabled set to the given flag, so the original
+ * instance stays unchanged.
+ */
+package app.selronia.home
+
+import com.jalrolix.vht.main.model.smart_scene.SelroNia
+
+class SceneEnableFunction(
+    private val fragment: SelroNiaTabFragment2,
+) : (SelroNia, Boolean) -> Unit {
+    override fun invoke(p1: SelroNia, p2: Boolean) {
+        fragment.appDataViewModel.updateScene(p1.copy(enabled = p2))
+    }
+}

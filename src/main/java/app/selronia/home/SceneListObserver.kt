@@ -1,0 +1,62 @@
+/*
+ * Splits the observed scenes by their onClick flag and shows one part, chosen by the fragment's
+ * tabIndex, in that tab's adapter, then toggles the empty-state views to match.
+ */
+package app.selronia.home
+
+import androidx.lifecycle.Observer
+import app.device.control.ViewUtils
+import com.jalrolix.vht.main.model.smart_scene.SelroNia
+
+class SceneListObserver(private val fragment: SelroNiaTabFragment2) : Observer<List<SelroNia>> {
+
+    override fun onChanged(events: List<SelroNia>) {
+
+        // Tab 0 shows scenes whose onClick is false in sceneAdapter; a tabIndex other than 0 or 1
+        // leaves every view untouched.
+        if (fragment.tabIndex == 0) {
+            val items = events.filter { !it.onClick }
+            (fragment.sceneAdapter.value as SceneAdapter).apply {
+                // The devices are copied into the adapter before submitList so that the new rows
+                // are bound against the current devices; a null device value becomes an empty
+                // list.
+                val allDevices = fragment.viewModel.devices.value ?: emptyList()
+                devices.clear()
+                devices.addAll(allDevices)
+                submitList(items)
+            }
+
+            fragment.binding.apply {
+                if (items.isEmpty()) {
+                    ViewUtils.show(groupNoDevice)
+                    ViewUtils.hide(groupHasDevice)
+                } else {
+                    ViewUtils.hide(groupNoDevice)
+                    ViewUtils.show(groupHasDevice)
+                }
+            }
+        }
+
+        // Tab 1 shows only scenes whose onClick is true, using dayAdapter instead.
+        if (fragment.tabIndex == 1) {
+            val items = events.filter { it.onClick }
+            (fragment.dayAdapter.value as SceneAdapter2).apply {
+                val allDevices = fragment.viewModel.devices.value ?: emptyList()
+                devices.clear()
+                devices.addAll(allDevices)
+                submitList(items)
+            }
+
+            fragment.binding.apply {
+                if (items.isEmpty()) {
+                    ViewUtils.show(groupNoDevice)
+                    ViewUtils.hide(groupHasDevice)
+                } else {
+                    ViewUtils.hide(groupNoDevice)
+                    ViewUtils.show(groupHasDevice)
+                }
+            }
+        }
+    }
+
+}

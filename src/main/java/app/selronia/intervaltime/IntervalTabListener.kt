@@ -1,0 +1,41 @@
+/*
+ * Switches the interval screen between its two time pickers. Selecting a tab records its position
+ * on the fragment and shows only the matching picker.
+ */
+package app.selronia.intervaltime
+
+import app.common.util.hide
+import app.common.util.show
+import com.google.android.material.tabs.TabLayout
+import com.jalrolix.vht.main.ui.smart_scene.interval_time.IntervalTimeFragment
+
+class IntervalTabListener(private val f: IntervalTimeFragment) : TabLayout.OnTabSelectedListener
+{
+    override fun onTabSelected(tab: TabLayout.Tab?)
+    {
+        tab?.let {
+            f.selectedTab = it.position
+            // Tab 0 shows the start picker and tab 1 the end picker. Any other position only
+            // updates selectedTab and leaves visibility unchanged.
+            if (f.selectedTab == 0)
+            {
+                f.binding.startTimePicker.show()
+                f.binding.endTimePicker.hide()
+            }
+            if (f.selectedTab == 1)
+            {
+                f.binding.startTimePicker.hide()
+                f.binding.endTimePicker.show()
+            }
+        }
+    }
+
+    // Visibility changes only on selection, so unselect and reselect do nothing.
+    override fun onTabUnselected(tab: TabLayout.Tab?)
+    {
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?)
+    {
+    }
+}

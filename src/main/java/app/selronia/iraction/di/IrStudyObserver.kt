@@ -1,0 +1,63 @@
+/*
+ * Turns learned IR key presses into scene actions. When an INDEX argument is given, each study
+ * message for this fragment's device replaces that scene action. Otherwise the message is appended
+ * to the fragment's pending list. Between appended presses, a delay action holds the milliseconds
+ * since the previous press. lastPressTime also marks the first press, so it must be 0 before
+ * recording starts.
+ */
+package app.selronia.iraction.di
+
+import androidx.lifecycle.Observer
+import app.common.util.trackEvent
+import app.navigation.NavigationHelper
+import com.jalrolix.vht.main.model.mqtt.MQTTIRStudy
+import com.jalrolix.vht.main.model.smart_scene.SelroNia
+import com.jalrolix.vht.main.ui.smart_scene.ir_action.SelroNiaIRFragment
+
+class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?>
+{
+    override fun onChanged(mqttIRStudy: MQTTIRStudy?)
+    {
+        val study = mqttIRStudy
+        // Null values and messages for other devices are ignored.
+        if (study != null && study.deviceId == f.deviceId)
+        {
+            val index = f.requireArguments().getInt("INDEX", -1)
+            // In edit mode, the scene action at INDEX is overwritten, no delay is recorded, and an
+            // info dialog is shown.
+            if (index != -1) //edit action
+            {
+                val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", null, study.message)
+                val actions = f.viewModel.selroNia.value!!.action.toMutableList()
+                actions[f.requireArguments().getInt("INDEX", -1)] = action
+                f.viewModel.selroNia.value = f.viewModel.selroNia.value!!.copy(action = actions)
+                f.trackEvent("Đã ghi nhận phím bấm")
+                NavigationHelper.showInfoDialog(f.navigator)
+                return
+            }
+            else if (f.lastPressTime == 0L)
+            {
+                // On the first press, timing starts now and no delay precedes the key.
+                f.lastPressTime = System.currentTimeMillis()
+                val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", null, study.message)
+                f.actions.add(action)
+            }
+            else
+            {
+                // record the pause since the previous key press as a delay action
+                val newTime = System.currentTimeMillis()
+                // For presses at 10000 ms and 12500 ms, this gives a delay action with value
+                // "2500" before the second key.
+                val interval = newTime - f.lastPressTime
+                f.lastPressTime = newTime
+                val action = SelroNia.Action("delay", null, null, interval.toString())
+                val action2 = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", null, study.message)
+                f.actions.add(action)
+                f.actions.add(action2)
+            }
+            // The count skips delay entries. After three presses the list holds five actions, but
+            // the message shows 3.
+            f.trackEvent("Đã ghi nhận phím bấm " + f.actions.filter { it.actionType != "delay" }.size.toString())
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Opens the editor for a tapped condition of the scene being edited. A manual scene has nothing to
+ * open, and a scheduled scene always opens the schedule screen whatever was tapped. Otherwise the
+ * condition at the position chooses the delay, weather or device-config screen, with "type" 0
+ * marking a condition.
+ */
+package app.selronia.manage
+
+import android.os.Bundle
+import app.common.util.AppUtils
+import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
+
+/**
+ * Class khởi tạo sự kiện khi click vào condition đã tạo trong Cập nhật ngữ cảnh
+ */
+class ConditionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
+    override fun invoke(it: Int) {
+        val scene = ctx.sceneViewModel().sceneData.value!!
+        //manual click
+        if (scene.onClick) return
+        //schedule
+        if (scene.schedule.time.isNotBlank()) {
+            ctx.navigator().openSchedule(null)
+            return
+        }
+        val condition = scene.conditions?.getOrNull(it) ?: return
+        // There is no return after the delay screen, so a delay condition still passes through the
+        // weather and blank-deviceId checks below.
+        if (condition.conditionType == "delay") {
+            ctx.navigator().openDelay(Bundle().apply {
+                putInt("type", 0)
+                putInt("INDEX", it)
+            })
+        }
+        if (condition.deviceId == "weather") {
+            ctx.navigator().openWeatherCondition(AppUtils.createBundleWithInt("INDEX", it))
+            return
+        }
+        if (condition.deviceId.isBlank()) return
+        ctx.navigator().openDeviceConfig(Bundle().apply {
+            putInt("type", 0)
+            putInt("INDEX", it)
+            putString("deviceid", condition.deviceId)
+        })
+    }
+}

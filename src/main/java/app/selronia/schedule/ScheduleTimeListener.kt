@@ -1,0 +1,18 @@
+/*
+ * Copies the value from d() with only the time replaced and passes it to m, so d() must be
+ * non-null when the picker changes.
+ */
+package app.selronia.schedule
+
+import android.widget.TimePicker
+import com.jalrolix.vht.main.ui.smart_scene.schedule.ScheduleFragment
+
+class ScheduleTimeListener(private val fragment: ScheduleFragment) : TimePicker.OnTimeChangedListener {
+    override fun onTimeChanged(view: TimePicker?, hour: Int, minute: Int) {
+        fragment.viewModel.schedule.m(
+            fragment.viewModel.schedule.d()!!.copy(
+                time = "${if (hour < 10) "0$hour" else hour.toString()}:${if (minute < 10) "0$minute" else minute.toString()}"
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Builds a RebootDeviceRequest for the view model's device, runs RebootDeviceSuspend with it
+ * through CoroutineUtils.runOnIo, and returns the untyped result for the caller to cast.
+ */
+package app.settingcamera.ui
+
+import app.device.request.RebootDeviceRequest
+import app.device.request.RebootDeviceSuspend
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+
+class LoadCameraSettingsCoroutine(private val model: SettingCameraViewModel) {
+    suspend fun invokeSuspend(): Any? {
+        val req = RebootDeviceRequest(model.deviceId, null, 2)
+        return CoroutineUtils.runOnIo(p0.a.r0.b, RebootDeviceSuspend(req))
+    }
+}

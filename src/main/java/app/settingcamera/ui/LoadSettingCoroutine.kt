@@ -1,0 +1,17 @@
+/*
+ * Builds a FactoryResetRequest for the view model's device, runs VideoSettingSuspend with it
+ * through CoroutineUtils.runOnIo, and returns the untyped result.
+ */
+package app.settingcamera.ui
+
+import app.device.request.FactoryResetRequest
+import app.device.request.VideoSettingSuspend
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+
+class LoadSettingCoroutine(private val model: SettingCameraViewModel) {
+    suspend fun invokeSuspend(): Any? {
+        val req = FactoryResetRequest(model.deviceId, null, 2)
+        return CoroutineUtils.runOnIo(p0.a.r0.b, VideoSettingSuspend(req))
+    }
+}

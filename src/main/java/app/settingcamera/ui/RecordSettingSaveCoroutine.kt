@@ -1,0 +1,22 @@
+/*
+ * Puts the serial, channel, name and quality into a record-setting request and sends it through
+ * the view model's repositoryV2 stopSession call. It returns that call's untyped result and must
+ * be awaited inside a coroutine.
+ */
+package app.settingcamera.ui
+
+import app.device.request.RecordSettingData
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+
+class RecordSettingSaveCoroutine (
+    private val serial: String,
+    private val channel: Int,
+    private val name: String,
+    private val quality: Int,
+    private val viewModel: SettingCameraViewModel,
+) {
+    suspend fun run(): Any? {
+        val recordSettingData = RecordSettingData(serial, channel = channel, name = name, quality = quality)
+        return viewModel.repositoryV2.stopSession(recordSettingData)
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Sends nameEdit as the new name for deviceId through the view model's datasetRepository on the IO
+ * dispatcher. It then passes the single resulting Resource to RenameResultCollector.
+ */
+package app.settingcamera.ui
+
+import app.ui.model.Resource
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+internal suspend fun renameDeviceCoroutine(
+    model: SettingCameraViewModel,
+    deviceId: String,
+    nameEdit: String
+) {
+    val repository = model.datasetRepository
+    flow<Resource<Any>> {
+        val result = sendCameraNameCoroutine(nameEdit, repository, deviceId)
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+        .collect(RenameResultCollector(model))
+}

@@ -1,0 +1,47 @@
+/*
+ * Loads SD card information for the camera settings screen. It sets the loading state, runs
+ * SdCardInfoTask under a 15-second timeout, and casts the untyped result to SdCardInfoResponse.
+ * SdCardInfoTask passes a SaveCameraInfoCoroutine to CoroutineUtils.runOnIo on Dispatchers.IO. The
+ * response goes to fragment.showStorage.
+ */
+package app.settingcamera.ui
+
+import app.dialog.ui.AppLog
+import app.device.request.SdCardInfoResponse
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withTimeout
+
+class SdCardInfoAction(private val fragment: SettingCameraIPCFragment) {
+    suspend fun run() {
+        try {
+            fragment.setActivityLoading(true)
+            AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard start: " + fragment.deviceSerial)
+            val deviceDataResponse = withTimeout(15 * 1000.toLong()) {
+                SdCardInfoTask(fragment).run()
+            } as SdCardInfoResponse
+            AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard response: $deviceDataResponse")
+            // The flag is true for every state except 1. For example, state 0 gives
+            // showStorage(true, response) and state 1 gives showStorage(false, response).
+            fragment.showStorage(deviceDataResponse.state != 1, deviceDataResponse)
+            fragment.setActivityLoading(false)
+        } catch (exception: Exception) {
+            AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard e " + exception.message)
+            fragment.setActivityLoading(false)
+            // A timeout, a failed cast or any other exception shows storage with the flag true and
+            // no response.
+            fragment.showStorage(true, null)
+        }
+    }
+
+    class SdCardInfoTask(private val fragment: SettingCameraIPCFragment) {
+        suspend fun run(): Any? {
+            val viewModel = fragment.viewModel
+            return CoroutineUtils.runOnIo(
+                Dispatchers.IO,
+                SaveCameraInfoCoroutine(fragment.deviceSerial, viewModel, null)
+            )
+        }
+    }
+}

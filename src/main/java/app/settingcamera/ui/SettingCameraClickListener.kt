@@ -1,0 +1,17 @@
+/*
+ * Each click creates a fresh SettingCameraClickCoroutine bound to the fragment and passes it to
+ * the fragment's lifecycleScope, and nothing is kept between clicks.
+ */
+package app.settingcamera.ui
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+
+class SettingCameraClickListener(
+    private val fragment: SettingCameraIPCFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.lifecycleScope.d(SettingCameraClickCoroutine(fragment))
+    }
+}

@@ -1,0 +1,154 @@
+/*
+ * Routes setting events by keyId to the camera settings fragment. Depending on the key, it
+ * navigates with Bundle arguments, reloads settings, changes the record mode or shows a
+ * continue/cancel confirmation dialog. Of those dialogs, only reset-default does its work here, in
+ * a lifecycle-scope coroutine with a ten-second timeout. Unknown keys are ignored.
+ */
+package app.settingcamera.ui
+
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.rx.event.RxEvent
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import com.jalrolix.vht.ipccamera.util.showDialogEditNameCameraIPC
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+internal class SettingEventObserver(
+	private val fragment: SettingCameraIPCFragment
+) : Observer<RxEvent<*>> {
+	override fun onChanged(event: RxEvent<*>) {
+		// Keys are matched as exact strings; a key with no branch falls through to else and does
+		// nothing.
+		when (event.keyId) {
+			"EVENT_UPDATE_FW_CAMERA" -> {
+				fragment.cameraNavigation.openFirmwareUpdate(
+					Bundle().apply { putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial) }
+				)
+			}
+
+			"EVENT_UPDATE_VOLUME_CAMERA" -> fragment.loadSettingInfo()
+			// record mode 0 records all day, 1 records on motion
+			"EVENT_SETTING_CAMERA_RECORD_STATE_ALL_DAY" -> fragment.setRecordMode(
+				0
+			)
+
+			"EVENT_SETTING_CAMERA_RECORD_STATE_MOTION" -> fragment.setRecordMode(
+				1
+			)
+
+			"EVENT_SETTING_CAMERA_REBOOT_DEVICE" -> {
+				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
+					showDialog()
+					setTitleRes(R.string.confirm_continue)
+					// Passes the confirmation message, continue and cancel string resources to
+					// k0.b.a.a.a.N0.
+					k0.b.a.a.a.N0(
+						this,
+						intArrayOf(R.string.confirm_reboot_device),
+						R.string.regiter_dialog_button_continue,
+						R.string.dialog_button_cancel_2
+					)
+					setOnNegativeClick(DismissSheetLambda)
+					// Continue hands the reboot to RebootDeviceLambda, which is built with the
+					// fragment.
+					setOnPositiveClick(RebootDeviceLambda(fragment))
+				}
+			}
+
+			"EVENT_SETTING_CAMERA_RESET_DEFAULT" -> {
+				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
+					showDialog()
+					setTitleRes(R.string.confirm_continue)
+					k0.b.a.a.a.N0(
+						this,
+						intArrayOf(R.string.confirm_reset_default),
+						R.string.regiter_dialog_button_continue,
+						R.string.dialog_button_cancel_2
+					)
+					setOnNegativeClick(DismissOnlyAction)
+					// Dismisses the confirmation first, then runs the reset in the fragment's
+					// lifecycle scope, so the work is cancelled along with that lifecycle.
+					setOnPositiveClick {
+						it.dismiss()
+						fragment.lifecycleScope.launch {
+							try {
+								fragment.showLoading(true)
+								// withTimeout throws after 10000 ms, so a camera that stays silent
+								// for ten seconds lands in the catch below.
+								val response = withTimeout(10000L) {
+									fragment.viewModel.resetDefault()
+								}
+								fragment.showLoading(false)
+								// Settings are reloaded only on success; a failure leaves the
+								// current values on screen.
+								fragment.loadSettingInfo()
+								Log.d("TAG", "llResetDefault: response = $response")
+							} catch (e: Exception) {
+								// the camera did not answer in time or the request failed
+								fragment.showLoading(false)
+								// Any exception, including the timeout, hides the loader and shows
+								// a single-button disconnected-camera dialog.
+								AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
+									showDialog()
+									setMessage(fragment.getString(R.string.disconnected_camera))
+									setPositiveTextRes(R.string.text_close)
+									setSingleButton()
+									setOnPositiveClick(DismissDialogLambda)
+								}
+							}
+						}
+					}
+				}
+			}
+
+			"EVENT_SETTING_CAMERA_FACTORY_RESET" -> {
+				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
+					showDialog()
+					setTitleRes(R.string.confirm_continue)
+					k0.b.a.a.a.N0(
+						this,
+						intArrayOf(R.string.confirm_factory_reset),
+						R.string.regiter_dialog_button_continue,
+						R.string.dialog_button_cancel_2
+					)
+					setOnNegativeClick(ClosePopupLambda)
+					// Continue goes to ReconnectDialogLambda with the fragment; this observer does
+					// no factory-reset work itself.
+					setOnPositiveClick(
+						ReconnectDialogLambda(
+							fragment
+						)
+					)
+				}
+			}
+
+			"EVENT_SETTING_CAMERA_SETTING_EDIT_NAME" -> {
+				fragment.showDialogEditNameCameraIPC(
+					fragment.cameraName,
+					RenameDeviceLambda(fragment)
+				)
+			}
+
+			"EVENT_SETTING_CAMERA_OPEN_INFORMATION_CAMERA" -> {
+				// Passes the device id, serial and name under the keys id, PARAM_DEVICE_SERIAL and
+				// name.
+				fragment.cameraNavigation.openCameraInformation(
+					Bundle().apply {
+						putString("id", fragment.deviceId)
+						putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial)
+						putString("name", fragment.cameraName)
+					}
+				)
+			}
+
+			else -> {
+				// ignored
+			}
+		}
+	}
+}

@@ -1,0 +1,17 @@
+/*
+ * Builds a VideoInfoRequest from the device id and runs the repository's zoneInfoSuspend through
+ * CoroutineUtils.runOnIo, returning its untyped result to the caller.
+ */
+package app.settingcamera.ui
+
+import app.device.request.VideoInfoRequest
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+
+suspend fun settingsUpdateCoroutine(deviceId: String?, viewModel: SettingCameraViewModel): Any? {
+    val request = VideoInfoRequest(deviceId)
+    val repository = viewModel.cameraRepository
+    return CoroutineUtils.runOnIo(p0.a.r0_2.b_3) {
+        repository.zoneInfoSuspend(request)
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Click handler that shows DialogUtils' error dialog for this fragment, with UnitLambda.instance
+ * as the dialog action.
+ */
+package app.settingcamera.ui
+
+import android.view.View
+import app.dialog.ui.DialogUtils
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+
+class ShowSheetClickListener(
+    private val fragment: SettingCameraIPCFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        DialogUtils.showErrorDialog(fragment, action = UnitLambda.instance)
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Sends encodingMode for the view model's device as a DeviceVolumeSettingRequest through
+ * VolumeSettingSuspend on CoroutineUtils.runOnIo, and returns the untyped result.
+ */
+package app.settingcamera.ui
+
+import app.device.request.DeviceVolumeSettingRequest
+import app.device.request.VolumeSettingSuspend
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+
+class UpdateCameraCoroutine(
+    private val model: SettingCameraViewModel,
+    private val encodingMode: Int
+) {
+    suspend fun invokeSuspend(): Any? {
+        // encodingMode is passed through unchanged; this code does no range check on it.
+        val req = DeviceVolumeSettingRequest(model.deviceId, encodingMode, null, 4)
+        return CoroutineUtils.runOnIo(p0.a.r0.b, VolumeSettingSuspend(req))
+    }
+}

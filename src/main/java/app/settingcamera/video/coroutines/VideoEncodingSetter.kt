@@ -1,0 +1,34 @@
+package app.settingcamera.video.coroutines
+
+import app.common.util.AppUtils
+import app.device.request.DeviceVideoSettingRequest
+import app.dialog.ui.AppLog
+import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
+import kotlinx.coroutines.withTimeout
+
+class VideoEncodingSetter(
+    private val videoSettingCameraFragment: VideoSettingCameraFragment,
+    val request: DeviceVideoSettingRequest
+) {
+    suspend fun save() {
+        try {
+            videoSettingCameraFragment.setActivityLoading(true)
+            AppLog.logWithTag(videoSettingCameraFragment.logTag, "settingVideoEncoding start: ${request}")
+            val response = withTimeout(15000L) {
+                videoSettingCameraFragment.getViewModel().submitSetting(request)
+            }
+            AppLog.logWithTag(videoSettingCameraFragment.logTag, "settingVideoEncoding response: ${response == true}")
+            if (response) {
+                videoSettingCameraFragment.videoSettings?.let {
+                    it.videoType = request.videoType
+                    it.height = request.height
+                    videoSettingCameraFragment.binding!!.tvFooter.text = if (it.videoType == 0) "H264" else "H265"
+                }
+            }
+            videoSettingCameraFragment.setActivityLoading(false)
+        } catch (e: Exception) {
+            AppUtils.reportDebugToMonitor(e, StringBuilder().append("settingVideoEncoding e "), AppLog, videoSettingCameraFragment.logTag)
+            videoSettingCameraFragment.setActivityLoading(false)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.settingcamera.video.coroutines
+
+import app.common.util.AppUtils
+import app.dialog.ui.AppLog
+import app.hilt.tutorial.CoroutineUtils
+import app.settingcamera.ui.SettingsUpdateCoroutine
+import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withTimeout
+
+class VideoInfoLoader(
+    private val videoSettingCameraFragment: VideoSettingCameraFragment
+) {
+    suspend fun load() {
+        try {
+            videoSettingCameraFragment.setActivityLoading(true)
+            AppLog.logWithTag(videoSettingCameraFragment.logTag, "getInformationVideoCamera start: ${videoSettingCameraFragment.deviceSerial}")
+            val i = withTimeout(20000L) {
+                CoroutineUtils.runOnIo(
+                    Dispatchers.IO,
+                    SettingsUpdateCoroutine(
+                        videoSettingCameraFragment.deviceSerial,
+                        videoSettingCameraFragment.getViewModel(),
+                        null
+                    )
+                )
+            }
+            AppLog.logWithTag(videoSettingCameraFragment.logTag, "getInformationVideoCamera response: ${i}")
+            videoSettingCameraFragment.videoSettings = i
+            i?.let {
+                videoSettingCameraFragment.binding!!.tvTitle.text = "${it.fps}fps"
+                videoSettingCameraFragment.binding!!.tvSubtitle.text = videoSettingCameraFragment.resolutionLabel(it.width, it.height)
+                videoSettingCameraFragment.binding!!.tvFooter.text = if (it.videoType == 0) "H264" else "H265"
+            }
+            videoSettingCameraFragment.setActivityLoading(false)
+        } catch (e: Exception) {
+            videoSettingCameraFragment.setActivityLoading(false)
+            AppUtils.reportDebugToMonitor(e, StringBuilder().append("getInformationVideoCamera e "), AppLog, videoSettingCameraFragment.logTag)
+        }
+    }
+}

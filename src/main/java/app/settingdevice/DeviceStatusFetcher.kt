@@ -1,0 +1,23 @@
+/*
+ * Fetches a device's status by running a FetchNameOperation with the view model's repository, and
+ * publishes each emitted value to actionResult.
+ */
+package app.settingdevice
+
+import app.camera.scene.remote.FetchNameOperation
+import app.hilt.tutorial.CoroutineUtils
+import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceViewModel
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun SettingDeviceViewModel.fetchDeviceStatus(deviceId: String) {
+    // wraps the request in a flow and moves it onto the given dispatcher
+    CoroutineUtils.flowOnDispatcher(
+        p0.a.n2.k(FetchNameOperation(detailDeviceRepository, deviceId, null)),
+        p0.a.r0_2.b_3
+    )
+        .collect {
+            // Each emission replaces the previous value, so observers are left with the latest
+            // result.
+            actionResult.value = it
+        }
+}

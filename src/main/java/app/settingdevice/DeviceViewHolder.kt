@@ -1,0 +1,14 @@
+/*
+ * Holds one setting row's binding together with the tap and toggle callbacks supplied for that
+ * row.
+ */
+package app.settingdevice
+
+import androidx.recyclerview.widget.RecyclerView
+import ui.binding.SettingItemBaseBinding
+
+class DeviceViewHolder(
+    val binding: SettingItemBaseBinding,
+    val onClickListener: (SettingItem) -> Unit,
+    val onToggleSwitchListener: (SettingItem, Boolean) -> Unit
+) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,33 @@
+/*
+ * Context and ImageView helpers for colors, toasts, network state and image loading.
+ */
+package app.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.annotation.RawRes
+
+fun Context.getColorCompat(@ColorRes id: Int) = j0.j.c.a.d.a(this, id)
+
+fun Context.showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
+    // Blank text such as "  " shows no toast.
+    if (msg.isNotBlank()) {
+        Toast.makeText(this, msg, duration).show()
+    }
+}
+
+fun Context.isNetworkConnected(): Boolean {
+    val connectivityManager =
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val networkInfo = connectivityManager.activeNetworkInfo
+    // With no active network, or one that is neither connected nor connecting, the result is
+    // false.
+    return networkInfo != null && networkInfo.isConnectedOrConnecting
+}
+
+fun ImageView.loadImage(@RawRes resId: Int) {
+    k0.h.a.b.f(this).l(resId).w(this)
+}

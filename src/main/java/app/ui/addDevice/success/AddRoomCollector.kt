@@ -1,0 +1,16 @@
+/*
+ * Forwards every add-device-to-room state unchanged into operationStatus. postValue allows this
+ * from any thread.
+ */
+package app.ui.addDevice.success
+
+import app.ui.resource.Resource
+import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddRoomCollector<T>
+constructor(private val model: AddDeviceSuccessViewModel) : FlowCollector<Resource<T>> {
+    override suspend fun emit(value: Resource<T>) {
+        model.operationStatus.postValue(value)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Passes every organization load state unchanged into the organizations LiveData. postValue allows
+ * this from any thread.
+ */
+package app.ui.addDevice.success
+
+import app.ui.resource.Resource
+import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadOrganizationsCollector<T>
+constructor(private val model: AddDeviceSuccessViewModel) : FlowCollector<Resource<T>> {
+    override suspend fun emit(value: Resource<T>) {
+        model.organizations.postValue(value)
+    }
+}

@@ -1,0 +1,206 @@
+/*
+ * Base fragment that pairs a data-binding layout with a view model and runs a fixed setup
+ * sequence. The override of X creates the view model, a0 builds binding from getLayoutId(), and r0
+ * calls observeViewModel, initView, setupData and setupListeners in that order. b0 clears
+ * disposables and c0 releases binding. Helpers show alert dialogs, throttle clicks through a
+ * timestamp kept on the hosting BaseActivity, and request permissions through permissionLauncher.
+ */
+package app.ui.base
+
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.ui.dialog.AlertDialogHelper
+import app.ui.dialog.AlertDialogHelper.AlertCallback
+import app.ui.dialog.CancelListener
+import app.ui.dialog.DismissCallbackListener
+import com.jalrolix.VTHome.R
+import j0.p.c.x
+
+abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
+
+    /**
+     * Assigned in X from createViewModel(); reading it before then, for example from a property
+     * initializer, throws UninitializedPropertyAccessException.
+     */
+    lateinit var viewModel: VM
+
+    val disposables = m0.a.m.a()
+    /**
+     * Overwritten on every requestPermission call, so a second request made before the first one
+     * returns replaces the first callback.
+     */
+    lateinit var mOnRequestPermissionListener: PermissionCallback
+    /**
+     * Set in a0 and set back to null in c0, so it is only non-null while the fragment's view
+     * exists.
+     */
+    var binding: BD? = null
+
+    // register a contract to process request permission results
+    val permissionLauncher: j0.a.j.c<String> =
+        u0(
+            j0.a.j.h.d(),
+            PermissionResultObserver(this)
+        )
+
+    companion object {
+        val initialFlag = 0
+    }
+
+    fun showAlertDialog(message: String,
+                        okClick: AlertCallback? = null, cancelClick: AlertCallback? = null) {
+        AlertDialogHelper(y0()).apply {
+            builder.setMessage(message)
+            setPositiveButton(R.string.ok, okClick)
+            builder.setNegativeButton(com.tuya.sdk.log.R.string.cancel, DismissCallbackListener(null))
+            showDialog()
+        }
+    }
+
+    abstract fun getLayoutId(): Int
+    abstract fun createViewModel(): VM
+
+    /**
+     * Implement extra code for [initView]. Will be called in [r0].
+     */
+    open fun initView() { }
+
+    /**
+     * Implement extra code for [observeViewModel]. Will be called right before [initView].
+     * If your fragment has any LiveData/StateFlow/... from your [viewModel],
+     * override this method.
+     */
+    open fun observeViewModel() {
+        // Overrides that don't call super lose the snackbar and progress observers for messages
+        // and loading.
+        viewModel.messages.f(L(), SnackbarObserver(this))
+        viewModel.loading.f(L(), ProgressObserver(this))
+    }
+
+    /**
+     * Returns true when called again within 500 ms of the last accepted click
+     * recorded on the hosting [BaseActivity].
+     */
+    fun isThrottled(): Boolean {
+        val currentTime = System.currentTimeMillis()
+        val activity = u() ?: return false
+        if (activity is BaseActivity) {
+            // With lastClickTime 1000 and now 1300, the gap of 300 is throttled and lastClickTime
+            // stays 1000. At 1600 the gap is 600, so the click is accepted and 1600 is stored. A
+            // host that isn't a BaseActivity never throttles.
+            if (currentTime - activity.lastClickTime < 500L) {
+                return true
+            }
+            activity.lastClickTime = currentTime
+        }
+        return false
+    }
+
+    open fun setupData() { }
+
+    open fun setupListeners() { }
+
+    fun requestPermission(
+        permission: String, onRequestPermissionGranted: PermissionCallback) {
+        mOnRequestPermissionListener = onRequestPermissionGranted
+        // When the check already returns PERMISSION_GRANTED, the callback runs at once. Otherwise
+        // the launcher is started, and the callback then depends on the result observer.
+        when (j0.j.c.a.a(y0(), permission)) {
+            PackageManager.PERMISSION_GRANTED -> {
+                mOnRequestPermissionListener.onGranted()
+            }
+            else -> {
+                x_2?.s(permission)
+                permissionLauncher.a(permission, null)
+            }
+        }
+    }
+
+    fun showNonCancelableMessage(
+        message: String,
+        okClick: AlertCallback?
+    ) {
+        AlertDialogHelper(y0()).apply {
+            builder.setMessage(message)
+            // Back presses and outside touches can't dismiss this dialog, so the positive button
+            // is the only way to close it.
+            builder.setCancelable(false)
+            builder.setOnCancelListener(CancelListener.instance)
+            setPositiveButton(R.string.ok, okClick)
+            showDialog()
+        }
+    }
+
+    // region life cycle
+    @SuppressLint("TimberArgCount")
+    override fun X(savedInstanceState: Bundle?) {
+        super.X(savedInstanceState)
+        t0.a.a.c.a("BaseFragment", javaClass.simpleName)
+        viewModel = createViewModel()
+    }
+
+    override fun a0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = j0.m.f.c(inflater, getLayoutId(), container, false)
+        binding!!.q(L())
+        return binding!!.f_3
+    }
+
+    override fun r0(view: View, savedInstanceState: Bundle?) {
+        // Observers are attached before setupData, so values the view model posts while data loads
+        // are already observed.
+        observeViewModel()
+        initView()
+        setupData()
+        setupListeners()
+    }
+
+    override fun b0() {
+        disposables.f()
+        super.b0()
+    }
+
+    override fun c0() {
+        binding!!.s()
+        binding = null
+        super.c0()
+    }
+
+    fun getScreenWidth(): Int {
+        val displayMetrics = DisplayMetrics()
+        w0().windowManager.defaultDisplay.getMetrics(displayMetrics)
+        return displayMetrics.widthPixels
+    }
+
+    fun getScreenHeight(): Int {
+        val displayMetrics = DisplayMetrics()
+        w0().windowManager.defaultDisplay.getMetrics(displayMetrics)
+        return displayMetrics.heightPixels
+    }
+
+    fun getAspectHeight(): Int {
+        // A 1080-pixel width gives 9720 / 16 = 607 after integer division, which is a 16:9 height.
+        return getScreenWidth() * 9 / 16
+    }
+
+    fun setActivityLoading(isLoading: Boolean) {
+        val fnKlass = u()
+        if (fnKlass is BaseActivity) {
+            if (isLoading) {
+                fnKlass.showLoading()
+            } else {
+                fnKlass.hideLoading()
+            }
+        }
+    }
+
+    // region interface
+    interface PermissionCallback {
+        fun onGranted()
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Runs the owner's granted listener when the result is true; otherwise shows a short toast.
+ */
+package app.ui.base
+
+import android.widget.Toast
+
+class PermissionResultObserver(val owner: BaseFragment2) :
+    j0.a.j.b<Any> {
+
+    override fun a(pIsGranted: Any?) {
+        // A value that is not a Boolean throws ClassCastException here.
+        val isGranted = pIsGranted as Boolean
+        if (isGranted) owner.mOnRequestPermissionListener.onGranted() else {
+            Toast.makeText(
+                owner.y0(),
+                "This feature is unavailabe because the feature requires a permission that has denied",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * Concrete binding for a device card: four ids map to slots 1–4 of a five-slot array, slot 0 is
+ * cast to the CardView kept as cardRoot, and the remaining slots go to the superclass in its
+ * parameter order.
+ */
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class DeviceCardBinding extends SimpleControlBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivCamera, 1);
+        sViewsWithIds.put(R.id.btnDeviceSetting, 2);
+        sViewsWithIds.put(R.id.btnAlarmNotify, 3);
+        sViewsWithIds.put(R.id.deviceName, 4);
+    }
+    // views
+    public final CardView cardRoot;
+
+    public long mDirtyFlags = -1L;
+
+    public DeviceCardBinding(j0.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    /**
+     * The superclass arguments are read from slots 3, 2, 4 and 1, not in slot order, so the casts
+     * must follow the parameter list rather than the id table.
+     */
+    private DeviceCardBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageButton) bindings[3]
+                , (ImageButton) bindings[2]
+                , (TextView) bindings[4]
+                , (ImageView) bindings[1]
+        );
+        this.cardRoot = (CardView) bindings[0];
+        this.cardRoot.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+            // Setting the flag to 1 before calling o() leaves f() returning true until c() clears
+            // it to 0.
+            mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,79 @@
+/*
+ * Binds a layout holding a single encrypted button in slot 1 and a RelativeLayout root in slot 0,
+ * located through sViewsWithIds and k with a count of 2. The button is cast to TextView and handed
+ * to EncryptedBaseBinding. The constructor then clears the plain tag on rootLayout, stores this
+ * binding under the keyed tag R.id.dataBinding on root and calls h(). With no observed fields, l()
+ * returns false and dirtyFlags only switches between 0x1 from h() and 0 from c().
+ */
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class EncryptedBinding extends EncryptedBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_encrypted, 1);
+    }
+
+    public final RelativeLayout rootLayout;
+
+    public EncryptedBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private EncryptedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+              , (TextView) bindings[1]
+        );
+
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            {
+                return dirtyFlags != 0;
+            }
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+
+    @Override
+    public boolean l(int localFieldId, Object data, int fieldId) {
+            return false;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = -1;
+}

@@ -1,0 +1,81 @@
+/*
+ * Binds a media list screen: a ConstraintLayout root holding a toolbar, a select button and a
+ * RecyclerView. The public constructor passes the Object[] returned by ViewDataBinding.k to the
+ * private one, which hands slots 1 to 3 to HeaderBinding and keeps slot 0 as rootLayout.
+ * dirtyFlags is the only state: h() sets it, f() reads it and c() clears it, all under this
+ * object's lock.
+ */
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.sdk.log.R;
+import com.jalrolix.vht.core.utils.custom.AppToolbar;
+
+public class MediaListBinding extends HeaderBinding {
+
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.toolbar, 1);
+        viewIds.put(com.jalrolix.VTHome.R.id.btnSelect, 2);
+        viewIds.put(com.jalrolix.VTHome.R.id.rvMediaList, 3);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags;
+
+    public MediaListBinding(j0.m.e bindingComponent, View root) {
+        // 4 covers slot 0 for the root plus the three slots named in viewIds.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4,
+                (ViewDataBinding.f) null, viewIds));
+    }
+
+    private MediaListBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (RecyclerView) bindings[3],
+                (AppToolbar) bindings[1]);
+        // h() replaces this at the end of the constructor, so a new binding holds 1 and f()
+        // returns true until c() runs.
+        dirtyFlags = -1L;
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object variable, int mode) {
+        // no operation
+        return false;
+    }
+}

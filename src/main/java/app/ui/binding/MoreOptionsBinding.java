@@ -1,0 +1,106 @@
+/*
+ * Concrete binding for the more-options panel: fourteen ids map to slots 1–14 of a fifteen-slot
+ * array, and slot 0 is passed as the layoutQuickRight LinearLayout. Every slot is cast in
+ * MoreOptionsBaseBinding's parameter order. The class has no variables, so dirty tracking is one
+ * flag that h() sets to 1, f() reads and c() resets to 0.
+ */
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
+
+    /**
+     * Each value must match the index cast in the private constructor, and the size 15 passed to k
+     * covers the highest index, 14.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_expand, 1);
+        sViewsWithIds.put(R.id.btng_quick_access, 2);
+        sViewsWithIds.put(R.id.bt_share, 3);
+        sViewsWithIds.put(R.id.ivShare, 4);
+        sViewsWithIds.put(R.id.tvShare, 5);
+        sViewsWithIds.put(R.id.layoutLibrary, 6);
+        sViewsWithIds.put(R.id.btn_library, 7);
+        sViewsWithIds.put(R.id.tvLibrary, 8);
+        sViewsWithIds.put(R.id.btnMultiScreen, 9);
+        sViewsWithIds.put(R.id.ivMultipleScreen, 10);
+        sViewsWithIds.put(R.id.tvMultipleScreen, 11);
+        sViewsWithIds.put(R.id.btn_defence, 12);
+        sViewsWithIds.put(R.id.iv_defence, 13);
+        sViewsWithIds.put(R.id.tvDefendence, 14);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public MoreOptionsBinding(j0.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+    private MoreOptionsBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+        // The casts are listed in parameter order, not slot order, so the slots jump around (3,
+        // 12, 1, 7 and so on); changing either list without the other would mismatch views of the
+        // same type without any compile error.
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[12]
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[7]
+                , (LinearLayout) bindings[9]
+                , (LinearLayout) bindings[2]
+                , (ImageView) bindings[13]
+                , (ImageView) bindings[10]
+                , (ImageView) bindings[4]
+                , (LinearLayout) bindings[6]
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[14]
+                , (TextView) bindings[8]
+                , (TextView) bindings[11]
+                , (TextView) bindings[5]
+        );
+        // Slot 0 is reached through the inherited layoutQuickRight field, which the superclass
+        // sets from its eleventh argument, so this tag clear must come after super(...).
+        this.layoutQuickRight.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+}

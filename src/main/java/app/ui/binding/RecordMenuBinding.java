@@ -1,0 +1,91 @@
+/*
+ * Binds the record menu layout. Its root LinearLayoutCompat is slot 0, and its audio, history,
+ * record and capture containers and history and snapshot texts fill slots 1–6. The constructor
+ * passes these to RecordMenuBaseBinding, tags the root with this binding and calls h(). No fields
+ * are observed, so l() always returns false and the dirty state is just 0x1 after h() and 0 after
+ * c().
+ */
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class RecordMenuBinding extends RecordMenuBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutAudio, 1);
+        sViewsWithIds.put(R.id.layoutHistory, 2);
+        sViewsWithIds.put(R.id.tvHistory, 3);
+        sViewsWithIds.put(R.id.layoutRecord, 4);
+        sViewsWithIds.put(R.id.layoutCapture, 5);
+        sViewsWithIds.put(R.id.tvSnapshot, 6);
+    }
+
+    public final LinearLayoutCompat rootLayout;
+
+    public RecordMenuBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private RecordMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Base order is not slot order: audio 1, capture 5, history 2, record 4, then the texts 3
+        // and 6. Slot 5 is cast to LinearLayout, so that view must be a LinearLayout or subclass,
+        // or the cast throws.
+        super(bindingComponent, root, 0
+              , (LinearLayoutCompat) bindings[1]
+              , (LinearLayout) bindings[5]
+              , (LinearLayoutCompat) bindings[2]
+              , (LinearLayoutCompat) bindings[4]
+              , (AppCompatTextView) bindings[3]
+              , (AppCompatTextView) bindings[6]
+        );
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            {
+                return dirtyFlags != 0;
+            }
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object data, int fieldId) {
+            return false;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = -1;
+}

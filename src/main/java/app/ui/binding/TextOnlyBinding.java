@@ -1,0 +1,62 @@
+/*
+ * Binds a layout whose root view is itself an AppCompatTextView, so no id table is needed.
+ * mapBindings with size 1 returns only slot 0, which is passed to TitleBinding2 and is later
+ * reached as textView. Dirty flags follow the same set, test and clear cycle as the other plain
+ * bindings here.
+ */
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class TextOnlyBinding extends TitleBinding2  {
+
+    public TextOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
+        );
+        // textView and root are the same view here; clearing its plain tag leaves the keyed
+        // dataBinding tag set next untouched.
+        this.textView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

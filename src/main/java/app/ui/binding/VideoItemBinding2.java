@@ -1,0 +1,84 @@
+/*
+ * Binds a video item with two images and a status radio button in slots 1–3 and a ConstraintLayout
+ * root in slot 0, located through sViewsWithIds and k with a count of 4. The constructor hands the
+ * three slots to VideoItemBaseBinding, stores this binding under the keyed tag on the root and
+ * calls h(). No fields are observed, so l() returns false. dirtyFlags is only set to 0x1 by h()
+ * and cleared by c(), and f() reports whether it is nonzero.
+ */
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class VideoItemBinding2 extends VideoItemBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivPreview, 1);
+        sViewsWithIds.put(R.id.ivPlay, 2);
+        sViewsWithIds.put(R.id.ivStatus, 3);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public VideoItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private VideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3, the ivStatus view, must be a radio button, because the cast throws
+        // ClassCastException otherwise.
+        super(bindingComponent, root, 0
+              , (AppCompatImageView) bindings[2]
+              , (AppCompatImageView) bindings[1]
+              , (AppCompatRadioButton) bindings[3]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            {
+                return dirtyFlags != 0;
+            }
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object data, int fieldId) {
+            return false;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = -1;
+}

@@ -1,0 +1,55 @@
+/*
+ * Binds a layout that consists of one text view. k is called with a count of 1 and no id table,
+ * and slot 0 becomes TitleBaseBinding's titleText. There is no separate root field. mDirtyFlags,
+ * guarded by the instance lock, is set by h, read by f and cleared by c.
+ */
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.jalrolix.VTHome.R;
+
+public class SingleTextBinding extends TitleBaseBinding  {
+    public long mDirtyFlags = -1L;
+
+    public SingleTextBinding(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+                (AppCompatTextView) k(bindingComponent, root, 1, null, null)[0]);
+        titleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Runs after titleText is assigned and leaves mDirtyFlags at 1.
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean l(int localFieldId, @Nullable Object variable, int variableId) {
+
+        return false;
+    }
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

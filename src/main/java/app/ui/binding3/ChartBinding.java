@@ -1,0 +1,32 @@
+/*
+ * Holds a line chart, its card container and a date-time label as final fields. They are stored
+ * after the constructor hands the component, root and field count to ViewDataBinding, so they are
+ * fixed for the life of the binding.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+public abstract class ChartBinding extends ViewDataBinding {
+
+    public final LineChart chartView;
+
+    public final CardView clChart;
+
+    public final AppCompatTextView tvDateTime;
+
+    public ChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LineChart chartView, CardView clChart, AppCompatTextView tvDateTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chartView = chartView;
+        this.clChart = clChart;
+        this.tvDateTime = tvDateTime;
+    }
+
+}

@@ -1,0 +1,80 @@
+/*
+ * Base binding for a device control panel made of four constraint groups, three icons, five
+ * DelaySwitch controls and three labels. A subclass hands in every inflated view in parameter
+ * order. ViewDataBinding is constructed first, and the groups, icons, switches and labels then
+ * become public final fields. The groups let a caller show or hide a set of views together,
+ * because a ConstraintLayout Group applies its visibility to every view it references.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DeviceControlBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.Group groupPrimary;
+    public final androidx.constraintlayout.widget.Group groupSecondary;
+    public final androidx.constraintlayout.widget.Group groupTertiary;
+    public final androidx.constraintlayout.widget.Group groupQuaternary;
+    public final androidx.appcompat.widget.AppCompatImageView ivIconOne;
+    public final androidx.appcompat.widget.AppCompatImageView ivIconTwo;
+    public final androidx.appcompat.widget.AppCompatImageView ivIconThree;
+    public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchOne;
+    public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchTwo;
+    public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchThree;
+    public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchFour;
+    public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchFive;
+    public final androidx.appcompat.widget.AppCompatTextView tvOne;
+    public final androidx.appcompat.widget.AppCompatTextView tvTwo;
+    public final androidx.appcompat.widget.AppCompatTextView tvThree;
+
+/**
+ * The tvContent parameters come in the order Five, Four, One, Three rather than numeric order, and
+ * they sit next to other AppCompatTextView parameters. A subclass must follow this exact sequence,
+ * or it will still type-check but bind the wrong text.
+ */
+public DeviceControlBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.Group groupPrimary
+        , androidx.constraintlayout.widget.Group groupSecondary
+        , androidx.constraintlayout.widget.Group groupTertiary
+        , androidx.constraintlayout.widget.Group groupQuaternary
+        , androidx.appcompat.widget.AppCompatImageView ivIconOne
+        , androidx.appcompat.widget.AppCompatImageView ivIconTwo
+        , androidx.appcompat.widget.AppCompatImageView ivIconThree
+        , androidx.appcompat.widget.AppCompatTextView tvContentFive
+        , androidx.appcompat.widget.AppCompatTextView tvContentFour
+        , androidx.appcompat.widget.AppCompatTextView tvContentOne
+        , androidx.appcompat.widget.AppCompatTextView tvContentThree
+        , com.jalrolix.vht.core.utils.custom.DelaySwitch switchOne
+        , com.jalrolix.vht.core.utils.custom.DelaySwitch switchTwo
+        , com.jalrolix.vht.core.utils.custom.DelaySwitch switchThree
+        , com.jalrolix.vht.core.utils.custom.DelaySwitch switchFour
+        , com.jalrolix.vht.core.utils.custom.DelaySwitch switchFive
+        , androidx.appcompat.widget.AppCompatTextView tvOne
+        , androidx.appcompat.widget.AppCompatTextView tvTwo
+        , androidx.appcompat.widget.AppCompatTextView tvThree
+        , android.view.View view1
+        , android.view.View view2
+        , android.view.View view3
+         ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.groupPrimary = groupPrimary;
+        this.groupSecondary = groupSecondary;
+        this.groupTertiary = groupTertiary;
+        this.groupQuaternary = groupQuaternary;
+        this.ivIconOne = ivIconOne;
+        this.ivIconTwo = ivIconTwo;
+        this.ivIconThree = ivIconThree;
+        // The switches are stored by position, so each name from switchOne to switchFive holds
+        // whichever switch the subclass passed in that slot.
+        this.switchOne = switchOne;
+        this.switchTwo = switchTwo;
+        this.switchThree = switchThree;
+        this.switchFour = switchFour;
+        this.switchFive = switchFive;
+        this.tvOne = tvOne;
+        this.tvTwo = tvTwo;
+        this.tvThree = tvThree;
+    }
+
+}

@@ -1,0 +1,38 @@
+/*
+ * Abstract data binding that shows an InfraredDeviceData through an icon ImageView and a name
+ * TextView. The data arrives through setItem, which each concrete subclass implements.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.infrared.listdevice.InfraredDeviceData;
+
+public abstract class DeviceItemBinding6 extends ViewDataBinding {
+
+    public InfraredDeviceData mItem;
+
+    public final ImageView ivIcon;
+
+    public final TextView tvName;
+
+    public DeviceItemBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivIcon,
+            TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
+    }
+
+    /**
+     * The concrete binding decides how the data is stored and when the views refresh.
+     */
+    public abstract void setItem(InfraredDeviceData data);
+
+    public static final int DEFAULT_VALUE = 0;
+
+}

@@ -1,0 +1,74 @@
+/*
+ * Binds a layout whose only mapped view is the endpoint RecyclerView, handing it to
+ * RecyclerBinding2. Construction fills two slots, tags the root with this binding and calls h().
+ * The flag thus moves from -1L to 0x1 and stays there until c() clears it.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class EndpointListBinding extends RecyclerBinding2 {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rvEndpoint, 1);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public EndpointListBinding(j0.m.e bindingComponent, View root) {
+        // Slot count 2 covers index 0 for the root ConstraintLayout and index 1 for rvEndpoint.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private EndpointListBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // True while a rebind is pending.
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observable fields to react to.
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // No bound expressions: only clears the dirty flags.
+    @Override
+    public void c() {
+        // Locks on this object, like the write in h(), so the 64-bit flag is always seen either
+        // fully set or fully cleared by f().
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

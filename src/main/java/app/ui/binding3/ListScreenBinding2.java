@@ -1,0 +1,60 @@
+/*
+ * Declares the views of a list screen as public final fields: a transparent background, a data
+ * panel, two empty-state panels, three lists, a toolbar and two count labels. The constructor
+ * forwards the component, root and observable field count to ViewDataBinding. It then stores every
+ * view argument in the field of the same name, in parameter order.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrolix.vht.core.utils.custom.AppToolbar;
+
+public abstract class ListScreenBinding2 extends ViewDataBinding {
+
+    public final View bgTransparent;
+
+    public final RelativeLayout lnShowData;
+
+    public final RecyclerView rvStreamPackage;
+
+    public final RelativeLayout rltNone;
+
+    public final RelativeLayout rltNone2;
+
+    public final RecyclerView rvApDevice;
+
+    public final RecyclerView rvWifi;
+
+    public final AppToolbar toolbar;
+
+    public final AppCompatTextView tvAps;
+
+    public final AppCompatTextView tvTotalStream;
+
+    public ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        View bgTransparent, RelativeLayout lnShowData, RecyclerView rvStreamPackage,
+        RelativeLayout rltNone, RelativeLayout rltNone2, RecyclerView rvApDevice,
+        RecyclerView rvWifi, AppToolbar toolbar, AppCompatTextView tvAps,
+        AppCompatTextView tvTotalStream) {
+        // The superclass uses the root and field count; this class itself keeps only the view
+        // references.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bgTransparent = bgTransparent;
+        this.lnShowData = lnShowData;
+        this.rvStreamPackage = rvStreamPackage;
+        this.rltNone = rltNone;
+        this.rltNone2 = rltNone2;
+        this.rvApDevice = rvApDevice;
+        this.rvWifi = rvWifi;
+        this.toolbar = toolbar;
+        this.tvAps = tvAps;
+        this.tvTotalStream = tvTotalStream;
+    }
+
+}

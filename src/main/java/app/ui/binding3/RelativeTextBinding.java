@@ -1,0 +1,27 @@
+/*
+ * Abstract binding base for a row made of a RelativeLayout container and a name text view. It
+ * stores both as public final fields in constructor order.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RelativeTextBinding extends ViewDataBinding {
+  public final RelativeLayout contentView;
+
+  public final TextView tvName;
+
+  public RelativeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout contentView, TextView tvName) {
+    // The component, root and field count are forwarded unchanged to ViewDataBinding.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.tvName = tvName;
+  }
+
+  public static final int DEFAULT_ID = 0;
+}

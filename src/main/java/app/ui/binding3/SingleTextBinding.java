@@ -1,0 +1,21 @@
+/*
+ * Base binding for a layout that exposes one title text. The constructor forwards the component,
+ * root and field count to ViewDataBinding and keeps the view.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleTextBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+public SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+         ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+}

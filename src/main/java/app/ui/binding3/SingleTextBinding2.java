@@ -1,0 +1,67 @@
+/*
+ * Binds a layout whose root is itself the AppCompatTextView passed to SingleTextBinding as
+ * tvTitle. No viewIds map is needed: ViewDataBinding.k is asked for a one-slot array with null
+ * ids, and slot 0 is the root text view.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class SingleTextBinding2 extends SingleTextBinding {
+    public long dirtyFlags = -1L;
+
+
+    public SingleTextBinding2(final j0.m.e bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 1, null, null));
+    }
+
+    private SingleTextBinding2(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
+        );
+        // Clears the text view's tag once it is located; the binding is then stored on the same
+        // view under R.id.dataBinding.
+        this.tvTitle.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        h();
+
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // 1 << 0 equals 1, the same single dirty bit the other bindings use.
+            dirtyFlags = 1 << 0;
+        }
+        o();
+    }
+
+
+    @Override
+    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+}

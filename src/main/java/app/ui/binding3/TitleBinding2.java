@@ -1,0 +1,62 @@
+/*
+ * Binds a single-text layout whose root is itself the title view, so there is no id map and no
+ * separate root field. The constructor reads slot 0 directly, clears its plain tag, stores the
+ * binding on the root and marks it dirty.
+ */
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class TitleBinding2 extends AbstractSingleTextBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public TitleBinding2(j0.m.e bindingComponent, View root) {
+        // Only index 0 is read, and it is cast to AppCompatTextView, so the layout's root must be
+        // that type or the cast throws.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]
+            );
+        this.titleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // True while a rebind is pending.
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observable fields to react to.
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // No bound expressions: only clears the dirty flags.
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Shared cancel listener that sets DialogHelper.isShown back to false whenever a dialog is
+ * cancelled.
+ */
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+
+public final class CancelListener implements DialogInterface.OnCancelListener {
+
+    public static final CancelListener instance = new CancelListener();
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        DialogHelper.isShown = false;
+    }
+}

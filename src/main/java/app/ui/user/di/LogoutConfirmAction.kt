@@ -1,0 +1,29 @@
+/*
+ * Runs when logout is confirmed. It closes the shared connections, clears stored preferences,
+ * passes any stored token to a messaging call, then opens the login screen and dismisses the
+ * dialog.
+ */
+package app.ui.user.di
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.jalrolix.vht.main.ui.user.SettingUserFragment
+import app.ui.dialog.AlertErrorDialog
+
+internal class LogoutConfirmAction(
+    private val fragment: SettingUserFragment
+) : (AlertErrorDialog) -> Unit {
+    override fun invoke(it: AlertErrorDialog) {
+        with(fragment) {
+            shareViewModel.closeConnections()
+            rxPreferences.clear()
+            // The messaging call is skipped entirely when getToken returns null.
+            rxPreferences.getToken()?.let { topic ->
+                FirebaseMessaging.getInstance().c_3.o(k0.m.c.r.j(topic)).d(
+                    SettingUserSuccessListener.instance
+                )
+            }
+            appNavigation.openLoginScreen(null)
+        }
+        it.dismiss()
+    }
+}

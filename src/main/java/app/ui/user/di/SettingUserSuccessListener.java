@@ -1,0 +1,19 @@
+/*
+ * Supplies one shared, stateless success callback for k0.m.a.c.m.g<Void>. Its onSuccess ignores
+ * the Void argument and touches only SettingUserFragment.initialValue.
+ */
+package app.ui.user.di;
+
+import com.jalrolix.vht.main.ui.user.SettingUserFragment;
+
+public final class SettingUserSuccessListener
+    implements k0.m.a.c.m.g<Void> {
+
+    public static final SettingUserSuccessListener instance = new SettingUserSuccessListener();
+
+    @Override
+    public final void onSuccess(Void os) {
+        // Only reads the field; the value is discarded.
+        int value = SettingUserFragment.initialValue;
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Keeps one default Realm in the companion and uses it to insert, merge-or-insert and look up
+ * AccountUserDatabase rows keyed by idUser. Every new instance replaces the shared realm. While
+ * realm is null, each method does nothing or returns null. updateOrInsertUser passes an existing
+ * row to AccountOrganizationTransaction, and getOrganizationIdByUser reads through
+ * OrganizationIdQuery.
+ */
+package app.user.database
+
+import android.util.Log
+import com.jalrolix.vht.main.model.database.AccountUserDatabase
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+
+class UserCameraRepository {
+    companion object {
+        lateinit var instance: UserCameraRepository
+        private var realm: Realm? = null
+    }
+
+    init {
+        realm = Realm.getDefaultInstance()
+    }
+
+    /**
+     * Inserts only when no row has the same idUser, and leaves an existing row untouched, unlike
+     * updateOrInsertUser.
+     */
+    fun insertUserIfAbsent(accountUserDatabase: AccountUserDatabase) {
+        realm?.let {
+            val check = it.where(AccountUserDatabase::class.java)
+            check.equalTo("idUser", accountUserDatabase.idUser)
+            if (check.findFirst() == null) {
+                it.beginTransaction()
+                it.copyToRealm(accountUserDatabase)
+                it.commitTransaction()
+            }
+        }
+    }
+
+    fun updateOrInsertUser(accountUserDatabase: AccountUserDatabase) {
+        realm?.let {
+            val accountUser = Ref.ObjectRef<AccountUserDatabase?>()
+            val check = it.where(AccountUserDatabase::class.java)
+            check.equalTo("idUser", accountUserDatabase.idUser)
+            // Example: the stored row has typeListCamera 2 and the incoming one has 0 and
+            // idOrganization "A". After the merge, typeListCamera stays 2 and idOrganization
+            // becomes "A".
+            accountUser.element = check.findFirst()
+            if (accountUser.element != null) {
+                it.executeTransaction(
+                    AccountOrganizationTransaction(
+                        accountUserDatabase,
+                        accountUser
+                    )
+                )
+            } else {
+                it.beginTransaction()
+                it.copyToRealm(accountUserDatabase)
+                it.commitTransaction()
+            }
+        }
+    }
+
+    fun getOrganizationIdByUser(usrId: String): String? {
+        val idOrganization = Ref.ObjectRef<String?>()
+        realm?.let {
+            it.executeTransaction(
+                OrganizationIdQuery(
+                    idOrganization,
+                    usrId
+                )
+            )
+        }
+        Log.d(
+            "Minh",
+            "getIdOrganizationListCameraUserToDatabase: ${idOrganization.element}"
+        )
+        // Null when realm is null or no row has idUser equal to usrId.
+        return idOrganization.element
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Passes each Resource from the user-info fetch, unchanged and in emission order, to the view
+ * model's userInfoResult through j.
+ */
+package app.userinfo.di
+
+import app.home.main.base.data.Resource
+import com.jalrolix.vht.main.ui.userInformation.UserInformationViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoadUserInfoCollector(private val viewModel: UserInformationViewModel) : FlowCollector<Resource> {
+    override suspend fun emit(value: Resource) {
+        viewModel.userInfoResult.j(value)
+    }
+}

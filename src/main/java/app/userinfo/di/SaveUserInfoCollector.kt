@@ -1,0 +1,15 @@
+/*
+ * Passes each Resource from the save request, unchanged and in emission order, to the view model's
+ * saveResult through j.
+ */
+package app.userinfo.di
+
+import app.home.main.base.data.Resource
+import com.jalrolix.vht.main.ui.userInformation.UserInformationViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SaveUserInfoCollector(private val viewModel: UserInformationViewModel) : FlowCollector<Resource> {
+    override suspend fun emit(value: Resource) {
+        viewModel.saveResult.j(value)
+    }
+}

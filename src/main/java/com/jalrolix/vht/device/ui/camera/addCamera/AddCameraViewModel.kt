@@ -1,0 +1,55 @@
+/*
+ * Verifies a camera through the repository on the IO scope, then sends the add request. If
+ * verification succeeds with non-null data, that reply is published to addCameraResult and a
+ * separate add request is launched. Error and other results are dropped without any signal to
+ * observers.
+ */
+package com.jalrolix.vht.device.ui.camera.addCamera
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.BaseViewModel
+import app.device.control.LiveEvent
+import app.platform.client.common.prefs.RxPreferencesHolder
+import app.platform.client.common.result.Resource
+import app.camera.addcamera.DeviceCameraRepository
+import com.jalrolix.vht.device.model.camera.MetaDataInfoCameraRequest
+import com.jalrolix.vht.device.model.camera.SimpleResponse
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.GetDeviceByAttributesResponse
+import kotlinx.coroutines.launch
+
+class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref: RxPreferencesHolder) : BaseViewModel() {
+
+
+    val deviceDataLiveData = LiveEvent<DeviceDataResponse>()
+
+    val addCameraResult = LiveEvent<SimpleResponse>()
+
+
+    val deviceResult = MutableLiveData<Resource<GetDeviceByAttributesResponse>>()
+
+
+    fun addCamera(metaDataInfoCameraRequest: MetaDataInfoCameraRequest){
+        ioScope.launch {
+            // Verification takes the access token plus the serial and validation code from the
+            // request's attribute. The add step below runs only when this returns non-null data.
+            when (val res = repository.verifyCamera(metaDataInfoCameraRequest.accessToken, metaDataInfoCameraRequest.attribute.deviceSerial, metaDataInfoCameraRequest.attribute.validateCode)) {
+                is Resource.SuccessResult -> {
+                    res.data?.let {
+                        addCameraResult.setValue(it)
+                        // The add call runs in its own coroutine, so its outcome never reaches
+                        // addCameraResult, which already holds the verification reply.
+                        ioScope.launch {
+                            repository.addCamera(metaDataInfoCameraRequest)
+                        }
+                    }
+                }
+                is Resource.ErrorResult -> {
+
+                }
+                else -> {}
+            }
+
+        }
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * Shows the details of a camera being added: observeViewModel reads the serial and verify code
+ * from the fragment arguments, labels the serial on screen and asks addCameraViewModel for the
+ * device's info. The two LiveData results are handled by observer classes built with this
+ * fragment, and failures surface through showAddCameraError, which can send the user home and ask
+ * the shared view model to reload.
+ */
+package com.jalrolix.vht.device.ui.camera.addCamera.info_camera
+
+import app.camera.addcamera.info.CheckInformationCameraFragmentBase
+import app.camera.addcamera.info.InfoCameraClickListener
+import app.camera.addcamera.info.InfoCameraResponseObserver
+import app.camera.addcamera.info.InfoCameraStateObserver
+import app.domain.modules.shared_preferences.RxPreferences
+import app.navigation.ScreenCallbacks
+import app.ui.base.BaseViewModel
+import app.ui.dialog.AlertErrorDialog
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.videogo.openapi.EZGlobalSDK
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.addCamera.AddCameraViewModel
+import com.jalrolix.vht.main.ui.ShareViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import t0.a.a
+import ui.callback.StateCallback
+
+@AndroidEntryPoint
+class CheckInformationCameraFragment :
+    CheckInformationCameraFragmentBase() {
+
+    @Inject
+    lateinit var rxPreferences: RxPreferences
+
+    @Inject
+    lateinit var appNavigation: ScreenCallbacks
+
+    @Inject
+    lateinit var deviceNavigation: StateCallback
+
+    private var mCameraSerial = ""
+
+    private var mCameraVerifyCode = ""
+
+    /**
+     * Activity-scoped, so it outlives this fragment and is shared with other fragments of the same
+     * activity.
+     */
+    private val shareViewModel by activityViewModels<ShareViewModel>()
+
+    /**
+     * Fragment-scoped; createViewModel also returns it as this screen's base view model.
+     */
+    private val addCameraViewModel by viewModels<AddCameraViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.fragment_check_infomation
+
+    override fun setupListeners() {
+        vBinding.tvTitle.setOnClickListener(InfoCameraClickListener(this))
+    }
+
+    override fun setupData() {
+        addCameraViewModel.deviceResult.observe(
+            viewLifecycleOwner,
+            InfoCameraStateObserver(this)
+        )
+
+    }
+
+    override fun createViewModel(): BaseViewModel = addCameraViewModel
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        addCameraViewModel.deviceDataLiveData.observe(
+            this,
+            InfoCameraResponseObserver(this)
+        )
+
+        setActivityLoading(true)
+
+        // Without arguments nothing is read and no device lookup is requested.
+        arguments?.let {
+            if (it.containsKey("CAMERA_SERIAL")) {
+                // A missing key or a null value leaves the serial empty.
+                mCameraSerial = it.getString("CAMERA_SERIAL") ?: ""
+            }
+
+            if (it.containsKey("CAMERA_VERIFY_CODE")) {
+                mCameraVerifyCode = it.getString("CAMERA_VERIFY_CODE") ?: ""
+            }
+
+            // The label is only filled for a non-empty serial, but the lookup below still runs
+            // with whatever serial was read, even an empty one.
+            if (mCameraSerial.isNotEmpty()) {
+                vBinding.tvRight.text = getString(
+                    R.string.info_serial_camera, mCameraSerial
+                )
+            }
+
+            a.c.a("TAG data" + mCameraSerial + " - code " + mCameraVerifyCode)
+
+            addCameraViewModel.getDeviceInfo(mCameraSerial)
+        }
+    }
+
+    override fun initView() {
+
+        vBinding.toolbar.setOnLeftClickListener(onClick = {deviceNavigation.navigateUp()})
+
+    }
+
+
+    /**
+     * Confirming dismisses the dialog; only when isBackToHome is true does it also navigate home
+     * and post a reload to the shared view model. Tapping outside the dialog does not close it.
+     */
+    internal fun showAddCameraError(message: String, isBackToHome: Boolean = false) {
+        a.c.a("error add camera" + message)
+        AlertErrorDialog.getOrCreate(requireContext(), -1)
+            .showDialog()
+            .setTitleText(message)
+            .showConfirmButton()
+            .setOnPositivePressed {
+                it.dismiss()
+
+                if (isBackToHome){
+                    appNavigation.navigateToHome()
+                    shareViewModel.postReload()
+                }
+
+
+            }.setCanceledOnTouchOutside(false)
+    }
+
+
+    override fun onDestroy() {
+        // Stops the SDK's Wi-Fi configuration before the base class tears the fragment down.
+        EZGlobalSDK.getInstance().stopConfigWiFi()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Holds the live view's switch-information list and capability response in f0 holders. The
+ * settingCameraRepository stays publicly reachable.
+ */
+package com.jalrolix.vht.device.ui.camera.live_view
+
+import app.camera.settings.CameraRepository
+import app.device.control.LiveEvent
+import app.ui.base.BaseViewModel
+import com.jalrolix.vht.device.model.camera.CapabilityResponse
+import com.jalrolix.vht.device.model.camera.SwitchInfoResponse
+import j0.s.f0
+
+class LiveViewViewModel
+constructor(val settingCameraRepository: CameraRepository) : BaseViewModel() {
+    init {
+        // Created without being kept
+        LiveEvent<Any>()
+    }
+    val switchInfoLiveData = f0<List<SwitchInfoResponse>>()
+    val capabilityLiveData = f0<CapabilityResponse>()
+}

@@ -1,0 +1,18 @@
+/*
+ * Keeps the motion repository and two result holders. PelreNoFragment watches commandResult
+ * through PelreNoStateObserver and motionAreaResult through MotionAreaObserver.
+ */
+package com.jalrolix.vht.device.ui.camera.pelreNo
+
+import app.camera.pelreno.MotionRepository
+import app.data.Resource
+import app.ui.base.BaseViewModel
+import com.jalrolix.vht.device.model.camera.MotionAreaResponse
+import j0.s.f0
+
+class PelreNoViewModel constructor(
+    private val repository: MotionRepository) :
+    BaseViewModel() {
+    val commandResult = f0<Resource<Any>>()
+    val motionAreaResult = f0<Resource<MotionAreaResponse>>()
+}

@@ -1,0 +1,148 @@
+/*
+ * Camera list screen that shares AppDataViewModel with the rest of its host activity. setupData
+ * subscribes helper observers to the organization and camera streams and asks for the cameras of
+ * the stored organization, while initView wires the header, refresh, layout and permission buttons
+ * to helper listener objects that each receive this fragment. Organizations are requested from
+ * observeViewModel only until X has set hasCreated, so later calls do not fetch them again.
+ * Navigation goes through the injected ScreenCallbacks.
+ */
+package com.jalrolix.vht.device_vhome.ui.camera.list_camera
+
+import android.os.Bundle
+import android.widget.PopupWindow
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.dialog.callback.DialogResultListener
+import app.camera.list2.CameraListAdapter
+import app.camera.list2.CameraListObserver
+import app.camera.list2.CameraPermissionClickListener
+import app.camera.list2.CameraPermissionRequestListener
+import app.camera.list2.DeviceItemClickAction
+import app.camera.list2.HomePopupClickListener
+import app.camera.list2.LayoutToggleClickListener
+import app.camera.list2.ListCameraHiltFragment
+import app.camera.list2.ListLayoutClickListener
+import app.camera.list2.OrganizationAdapter
+import app.camera.list2.OrganizationChangeObserver
+import app.camera.list2.OrganizationSelectAction
+import app.camera.list2.SwipeRefreshListener
+import app.camera.list2.ViewTypeButtonClickListener
+import app.navigation.ScreenCallbacks
+import app.ui.base.BaseViewModel
+import app.core.module.ui.prefs.RxPreferences
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.AppDataViewModel
+import com.jalrolix.vht.main.ui.ShareViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ListCameraSupperFragment : ListCameraHiltFragment() {
+    override fun getLayoutId() = R.layout.list_camera_supper_fragment
+
+    @Inject
+    lateinit var appNavigation: ScreenCallbacks
+
+    @Inject
+    lateinit var rxPreferences: RxPreferences
+
+    private var popupWindow: PopupWindow? = null
+    /**
+     * Scoped to the activity, so this instance and its LiveData outlive the fragment's view and
+     * are shared with other fragments of the same activity.
+     */
+    private val appDataViewModel: AppDataViewModel by activityViewModels()
+    private val shareViewModel: ShareViewModel by activityViewModels()
+    override fun setupData() {
+        // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed
+        // and do not pile up when the view is recreated.
+        appDataViewModel.organizations.observe(viewLifecycleOwner, OrganizationChangeObserver(this))
+        appDataViewModel.cameras.observe(viewLifecycleOwner, CameraListObserver(this))
+
+        // A null stored organization id falls back to an empty string, so loading is still
+        // requested when no organization is saved.
+        appDataViewModel.loadCameras(rxPreferences.getOrganizationId() ?: "")
+    }
+
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // hasCreated turns true only after X runs, so this request is made only while the flag is
+        // still false.
+        if (!hasCreated) {
+            appDataViewModel.loadOrganizations()
+        }
+        // Reading listAdapter here creates it lazily, and its requireContext call needs the
+        // fragment to be attached.
+        binding!!.rvCamera.setAdapter(listAdapter)
+    }
+
+    override fun initView() {
+        // Left and right buttons
+        binding!!.header.setOnLeftClickListener {
+            // Ignore repeated clicks
+            if (!isDoubleClick()) {
+                appNavigation.openMenu()
+            }
+        }
+        binding!!.swipeRefresh.setOnRefreshListener(SwipeRefreshListener(this))
+        binding!!.header.setOnRightClickListener {
+            if (!isDoubleClick()) {
+                // The add-camera screen receives showBack set to true in its arguments.
+                val bundle = Bundle()
+                bundle.putBoolean("showBack", true)
+                appNavigation.openAddCamera(bundle)
+            }
+        }
+
+        binding!!.layoutHome.root.setOnClickListener(HomePopupClickListener(this))
+
+        // Starts in the activated state each time the view is set up.
+        binding!!.btnLayoutToggle.isActivated = true
+        binding!!.btnLayoutToggle.setOnClickListener(LayoutToggleClickListener(this))
+        binding!!.btnListLayout.setOnClickListener(ListLayoutClickListener(this))
+        binding!!.btnViewType.setOnClickListener(ViewTypeButtonClickListener(this))
+        binding!!.btnCameraPermission.setOnClickListener(CameraPermissionClickListener(this))
+
+        binding!!.btnRequestPermission.setOnClickListener(CameraPermissionRequestListener(this))
+    }
+
+    var currentKeyword = ""
+
+    private val cameraItems = ArrayList<Any>()
+
+    private var fragmentSettings: DialogResultListener? = null
+
+    private val menuAdapter: OrganizationAdapter by lazy {
+        OrganizationAdapter(
+            requireContext(),
+            OrganizationSelectAction(this)
+        )
+    }
+
+    private val listAdapter: CameraListAdapter by lazy {
+        CameraListAdapter(
+            DeviceItemClickAction(this),
+            requireContext(),
+            lifecycleScope
+        )
+    }
+
+    private var hasCreated = false
+    /**
+     * Calls super first so that base setup finishes before the flag is set.
+     */
+    override fun X(savedInstanceState: Bundle?) {
+        super.X(savedInstanceState)
+        hasCreated = true
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        // Hands the base class the activity-scoped model rather than one owned by this fragment.
+        return appDataViewModel
+    }
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+}

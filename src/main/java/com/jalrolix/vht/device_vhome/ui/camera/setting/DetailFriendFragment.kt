@@ -1,0 +1,82 @@
+/*
+ * Shows the details of one camera share from the friend's side. The ItemSharingCamera passed under
+ * the "DATA" argument fills the phone text, a formatted share time and three checkboxes, one for
+ * each shared feature. sharedItem stays null until observeViewModel reads the arguments. The click
+ * handlers set up in initView use whatever sharedItem holds when they fire: the title forwards it
+ * to the edit screen and the playback text asks SettingCameraViewModel to delete the share by its
+ * id.
+ */
+package com.jalrolix.vht.device_vhome.ui.camera.setting
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.base.BaseViewModel
+import app.camera.select.DetailFriendHiltFragment
+import app.navigation.ScreenCallbacks
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.ItemSharingCamera
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DetailFriendFragment :
+    DetailFriendHiltFragment() {
+    @Inject
+    lateinit var viewModelFactory: ScreenCallbacks
+    private var sharedItem: ItemSharingCamera? = null
+    /**
+     * Scoped to this fragment by viewModels(), and also given to the base class through
+     * createViewModel.
+     */
+    private val viewModel: SettingCameraViewModel by viewModels()
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // The shared camera item is passed in the arguments under "DATA"
+        if (arguments != null && requireArguments().containsKey("DATA")) {
+            sharedItem = requireArguments().getParcelable("DATA")
+            binding.liveviewText.text = sharedItem?.sharedUserPhone ?: ""
+            val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
+            // A missing item or date falls back to 0L, the epoch, which is then shown in the
+            // device's time zone.
+            val resultDate = Date(sharedItem?.sharedDate ?: 0L)
+            binding.eventText.text = getString(R.string.time_share, sdf.format(resultDate))
+            // Each box is checked only when the feature list holds that exact string, so a null
+            // item or list leaves it unchecked.
+            binding.checkBoxLive.isChecked =
+                sharedItem?.sharedFeatureList?.contains("LIVEVIEW") ?: false
+            binding.checkBoxPlayback.isChecked =
+                sharedItem?.sharedFeatureList?.contains("PLAYBACK") ?: false
+            binding.checkBoxEvent.isChecked =
+                sharedItem?.sharedFeatureList?.contains("EVENT") ?: false
+        }
+    }
+
+    override fun initView() {
+        binding.imageIcon.setOnClickListener { findNavController().popBackStack() }
+        binding.titleText.setOnClickListener {
+            // Passes the item on under the same "DATA" key, so the edit screen can read it the
+            // same way. It is null if this fragment got no such argument.
+            findNavController().navigate(R.id.edit_fragment, Bundle().apply {
+                putParcelable("DATA", sharedItem)
+            })
+        }
+        binding.subtitleText.setOnClickListener { ViewController.showAlertSetting(requireActivity()) }
+        binding.playbackText.setOnClickListener { viewModel.deleteCameraSharing(sharedItem?.id ?: "") }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_detail_friend
+    }
+
+    companion object {
+        private const val INITIAL_INDEX = 0
+    }
+}

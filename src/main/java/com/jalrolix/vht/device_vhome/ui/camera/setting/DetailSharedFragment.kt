@@ -1,0 +1,82 @@
+/*
+ * Shows the details of one camera share, filled from the ItemSharingCamera passed under the "DATA"
+ * argument. The toolbar title and several texts show the device id, manufacturer, model, the
+ * shared user's phone and the formatted share time. Three labels are shown or hidden depending on
+ * which feature strings the item's list contains. sharedItem is set only in observeViewModel. The
+ * toolbar's left button pops back, and the title click asks SettingCameraViewModel to delete the
+ * share using the id that sharedItem holds at click time.
+ */
+package com.jalrolix.vht.device_vhome.ui.camera.setting
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.base.BaseViewModel
+import app.camera.select.DetailSharedHiltFragment
+import app.navigation.ScreenCallbacks
+import app.home.main.util.AppUtils
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.ItemSharingCamera
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DetailSharedFragment :
+    DetailSharedHiltFragment() {
+    @Inject
+    lateinit var viewModelFactory: ScreenCallbacks
+    private var sharedItem: ItemSharingCamera? = null
+    private val viewModel: SettingCameraViewModel by viewModels()
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // The shared camera item is passed in the arguments under "DATA"
+        if (arguments != null && requireArguments().containsKey("DATA")) {
+            sharedItem = requireArguments().getParcelable("DATA")
+            // The device id appears twice, as the toolbar title and again in actionText.
+            binding.toolbar.setStringTitle(sharedItem?.deviceId)
+            binding.footerText.text = sharedItem?.camManufacturer
+            binding.detailText.text = sharedItem?.camModel
+            binding.actionText.text = sharedItem?.deviceId
+            binding.descriptionText.text = sharedItem?.sharedUserPhone
+            val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
+            // A missing item or date falls back to 0L, the epoch, formatted in the device's time
+            // zone.
+            val resultDate = Date(sharedItem?.sharedDate ?: 0L)
+            binding.helperText.text = sdf.format(resultDate)
+
+            // "== true" is needed because contains on a null item or list yields null. The null
+            // case hides the label, the same as false.
+            if (sharedItem?.sharedFeatureList?.contains("LIVEVIEW") == true)
+                AppUtils.showView(binding.valueText)
+            else AppUtils.hideView(binding.valueText)
+
+            if (sharedItem?.sharedFeatureList?.contains("PLAYBACK") == true)
+                AppUtils.showView(binding.statusText)
+            else AppUtils.hideView(binding.statusText)
+
+            if (sharedItem?.sharedFeatureList?.contains("EVENT") == true)
+                AppUtils.showView(binding.hintText)
+            else AppUtils.hideView(binding.hintText)
+        }
+    }
+
+    override fun initView() {
+        binding.toolbar.setOnLeftClickListener { findNavController().popBackStack() }
+        // Deletes by the item's id, or by an empty id when no item was passed.
+        binding.titleText.setOnClickListener { viewModel.deleteCameraSharing(sharedItem?.id ?: "") }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_detail_shared
+    }
+
+    companion object {
+        private const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,167 @@
+/*
+ * Holds the add-camera form: each input LiveData is paired with a derived FormValidator state, and
+ * mediators re-evaluate when inputs change. addCamera packs the current inputs into a
+ * CameraInfoRequest and forwards every repository emission to addCameraResult. checkDeviceSocket
+ * opens a socket off the main thread and reports the outcome through connectionResult.
+ */
+package com.jalrolix.vht.ipccamera.ui.addcamera
+
+import android.app.Application
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import k0.t.a.d.camerainfo.CameraInfoRequest
+import app.home.modules.camera.repository.CameraRepository
+import app.device.request.StreamSessionManager
+import app.network.socket.SocketManager
+import app.addcamera.AddCameraFieldsObserver
+import app.addcamera.AddCameraFormObserver
+import app.addcamera.EmptyFieldObserver
+import app.dialog.ui.AppLog
+import app.dialog.ui.FormValidator
+import app.ui.base.BaseViewModel
+import app.home.modules.common.data.Resource
+import app.device.control.LiveEvent
+import app.home.modules.common.prefs.RxPreferences
+import app.camera.scene.remote.DeviceRepository
+import app.camera.scene.remote.OrganizationRepository
+import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera
+import com.jalrolix.vht.main.model.camipc.PerCheckAddCam
+import com.jalrolix.vht.main.model.home.GetDeviceByAttributesResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class AddCameraModel @Inject constructor(
+    application: Application,
+    datasetRepository: CameraRepository,
+    rxPreferences: RxPreferences,
+    addDeviceRepository: DeviceRepository,
+    addRoomRepository: OrganizationRepository
+) : BaseViewModel() {
+
+    private val datasetRepository = datasetRepository
+    private val rxPreferences: RxPreferences = rxPreferences
+    private val addRoomRepository = addRoomRepository
+    private val TAG = AddCameraModel::class.java.simpleName
+
+    /**
+     * StreamSessionManager is an object, so every AddCameraModel shares one instance and
+     * re-initializes it with the injected preferences in init.
+     */
+    private val sessionManager: StreamSessionManager = StreamSessionManager
+
+    init {
+        sessionManager.initialize(rxPreferences)
+    }
+
+    /**
+     * LiveEvent holders carry results to the screen; of these, this class's own methods write only
+     * addCameraResult.
+     */
+    val addCameraResult = LiveEvent<Resource<Any>>()
+
+    val getListRoom = LiveEvent<Resource<Any>>()
+    val deviceByAttributesResult = LiveEvent<Resource<GetDeviceByAttributesResponse>>()
+    val deviceCheckResult = LiveEvent<Resource<Any>>()
+    val perCheckResult = LiveEvent<Resource<PerCheckAddCam>>()
+    val perCheckStatus = LiveEvent<Resource<PerCheckAddCam>>()
+
+    // --- Add Camera Form Fields ---
+    // Each input is paired with a state derived from its current value
+    val vendorName = MutableLiveData("ACME")
+    /**
+     * Each vendorName change maps to a new MutableLiveData holding a FormValidator built from the
+     * trimmed value, so "  ACME " becomes "ACME". As with any map, this runs only while observed.
+     */
+    val vendorNameState = vendorName.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
+    val modelName = MutableLiveData("Model")
+    val modelNameState = modelName.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
+    var nameInput = MutableLiveData<String>("")
+    val nameState = nameInput.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
+    /**
+     * serialInput starts with no value, so serialState emits nothing until one is set.
+     */
+    var serialInput = MutableLiveData<String>()
+    val serialState = serialInput.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
+
+    // --- Form Enable Observer ---
+    val formValid = MediatorLiveData<Boolean>().apply {
+        addSource(nameInput, AddCameraFormObserver(this, this@AddCameraModel))
+        addSource(serialInput, AddCameraFieldsObserver(this, this@AddCameraModel))
+    }
+
+    // --- Status Flags ---
+    val loadingFlag = MutableLiveData(false)
+    val successFlag = MutableLiveData(false)
+    val errorFlag = MutableLiveData(false)
+
+    val ipInput = MutableLiveData<String>()
+    val ipState = ipInput.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
+    val usernameInput = MutableLiveData<String>()
+    /**
+     * Unlike the other states, the username value reaches FormValidator untrimmed.
+     */
+    val usernameState = usernameInput.map { pass -> MutableLiveData(FormValidator(pass, null, null, true, null, null, null)) }
+    val passwordInput = MutableLiveData<String>()
+    val checkedFlag = MutableLiveData(false)
+
+    /**
+     * EmptyFieldObserver runs on passwordInput changes only while this private mediator itself has
+     * an active observer.
+     */
+    private val isPasswordEmpty = MediatorLiveData<Any?>().apply {
+        addSource(passwordInput, EmptyFieldObserver(this, this@AddCameraModel))
+    }
+
+
+    val connectionResult = LiveEvent<Boolean>()
+    /**
+     * Suspends while SocketManager starts a socket to a fixed host and port on the IO dispatcher,
+     * then publishes the Boolean result from the caller's context.
+     */
+    suspend fun checkDeviceSocket() {
+        AppLog.logWithTag(TAG, "connectDeviceSocketLiveData")
+
+        val socketManager = SocketManager
+
+        val isSuccess = withContext(Dispatchers.IO) {
+            socketManager.startSocket("192.168.0.1", 9999)
+        }
+
+        connectionResult.m(isSuccess)
+    }
+
+
+    /**
+     * String templates turn a missing value into the text "null": if serialInput was never set,
+     * the request carries "null" as its serial.
+     */
+    fun addCamera(orgId: String) {
+        val cameraInfo = CameraInfoRequest(
+            "${passwordInput.value}",
+            orgId,
+            "${nameInput.value}",
+            "${vendorName.value}",
+            "${modelName.value}",
+            "${serialInput.value}"
+        )
+
+        // Collection stops when the model is cleared. flowOn moves only the upstream repository
+        // work to IO, and each emitted Resource is forwarded to addCameraResult.
+        viewModelScope.launch {
+            datasetRepository.addCamera(cameraInfo).flowOn(Dispatchers.IO).collect {
+                addCameraResult.m(it)
+            }
+        }
+    }
+
+    // Firmware information
+    val firmwareInfo = LiveEvent<Resource<InformationFirmWareCamera>>()
+
+}

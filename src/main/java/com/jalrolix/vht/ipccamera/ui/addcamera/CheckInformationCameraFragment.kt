@@ -1,0 +1,118 @@
+/*
+ * Shows the details of a camera about to be added and looks the device up by its serial. When
+ * observeViewModel runs, it may first fill the activity-scoped AddCameraModel from an IpCameraQr
+ * passed in the arguments. It then turns on loading and calls getDeviceByAttributes. The result
+ * comes back through deviceByAttributesResult, which setupData passes to
+ * CheckInformationStateObserver. The next button is handled by LocationPermissionClickListener.
+ */
+package com.jalrolix.vht.ipccamera.ui.addcamera
+
+import androidx.fragment.app.activityViewModels
+import app.home.modules.camera.CameraNavigation
+import app.addcamera.CheckInformationCameraFragmentBase
+import app.addcamera.CheckInformationStateObserver
+import app.addcamera.LocationPermissionClickListener
+import app.dialog.ui.AppLog
+import app.dialog.ui.IpCameraQr
+import app.home.modules.core.state.StateHolder
+import app.permission.PermissionRequester
+import com.jalrolix.VTHome.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import logging.util.tree.Logger2
+
+@AndroidEntryPoint
+class CheckInformationCameraFragment :
+        CheckInformationCameraFragmentBase() {
+
+    @Inject
+    lateinit var cameraNavigation: CameraNavigation
+    @Inject
+    lateinit var stateHolder: StateHolder
+    /**
+     * Copies of nameInput and serialInput taken each time observeViewModel runs. They do not
+     * follow later changes to those values.
+     */
+    var deviceSerial = ""
+    var deviceCode  = ""
+    override val layoutResId: Int = R.layout.fragment_check_infor_camera_ipc
+    private val TAG = CheckInformationCameraFragment::class.java.simpleName
+
+    /**
+     * Built on first access, so one PermissionRequester is created per fragment instance, tied to
+     * this fragment.
+     */
+    val cameraDelegate: Lazy<PermissionRequester> = lazy {
+        PermissionRequester(
+                this
+        )
+    }
+    private var state: Int = 1
+    /**
+     * Scoped to the activity, so values written here are seen by other fragments of the same
+     * activity that use activityViewModels.
+     */
+    override val viewModel by activityViewModels<AddCameraModel>()
+    override fun initView() {
+        binding.toolbar.setOnLeftClickListener { cameraNavigation.navigateBack() }
+
+        binding.nextButton.setOnClickListener(
+                LocationPermissionClickListener(
+                        this
+                )
+        )
+
+    }
+
+    override fun setupData() {
+        viewModel.deviceByAttributesResult.observe(
+                viewLifecycleOwner,
+                CheckInformationStateObserver(
+                        this
+                )
+        )
+        // A null or empty name falls back to an empty string, so the label shows its template with
+        // a blank serial.
+        viewModel.nameInput.observe(viewLifecycleOwner, { text ->
+            var intro = ""
+            if (!text.isNullOrEmpty()) {
+                intro = text
+            }
+            binding.serialInfo.text = getString(R.string.info_serial_camera, intro)
+
+        })
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        arguments?.let {
+            if (it.containsKey("IP_CAMERA_QR")) {
+                val ipCameraQR = it.getParcelable<IpCameraQr?>("IP_CAMERA_QR")
+                AppLog.logWithTag(TAG, "initFragmentResultListener: $ipCameraQR")
+                // Mapped as written: serialNumber goes into nameInput and password into
+                // serialInput. The lookup below therefore uses the QR serial number.
+                ipCameraQR?.let {
+                    viewModel.nameInput.value = it.serialNumber
+                    viewModel.vendorName.value = it.manufacturer
+                    viewModel.serialInput.value = it.password
+                    viewModel.modelName.value = it.model
+                }
+            }
+        }
+        // Loading is switched on here and is not switched off anywhere in this method.
+        showLoading(true)
+        deviceSerial = viewModel.nameInput.value.toString()
+        deviceCode = viewModel.serialInput.value.toString()
+        if (deviceSerial.isNotEmpty()) {
+            binding.serialInfo.text = getString(R.string.info_serial_camera, deviceSerial)
+        }
+        Logger2.debug(
+                "TAG data$deviceSerial - code $deviceCode"
+        )
+        // The result arrives asynchronously on the deviceByAttributesResult observer registered in
+        // setupData.
+        viewModel.getDeviceByAttributes(
+                deviceSerial
+        )
+    }
+}

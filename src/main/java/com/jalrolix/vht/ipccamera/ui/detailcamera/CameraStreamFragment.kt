@@ -1,0 +1,143 @@
+/*
+ * Groups the function objects behind a camera stream screen. Five coroutine bodies each read the
+ * fragment's view model and device serial when they run, then hand a request lambda to
+ * CoroutineUtils.runOnIo with r0_2.b_3. Four dialog actions only dismiss the AlertErrorDialog they
+ * receive. G711Supplier makes audio codec objects. The companion's getters resolve navigation
+ * state tied to the live camera graph.
+ */
+package com.jalrolix.vht.ipccamera.ui.detailcamera
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.camera.detail.actions.CameraStreamModelCoroutine
+import app.camera.detail.actions.FetchCameraLambda
+import app.camera.detail.actions.PtzCommandLambda
+import app.camera.detail.actions.SendCameraRequestLambda
+import app.camera.detail.actions.UpdateCameraLambda
+import app.device.request.DeviceVideoSettingRequest
+import app.device.request.PtzDirection
+import app.hilt.tutorial.CoroutineUtils
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.audioptt.G711
+import j0.p.a
+import p0.a.f0
+import p0.a.r0_2
+
+class CameraStreamFragment {
+    /**
+     * Each call returns a new G711, with no caching, so callers that need one shared codec must
+     * keep the returned instance.
+     */
+    private object G711Supplier : () -> G711 {
+        override fun invoke(): G711 {
+            return G711()
+        }
+
+    }
+    /**
+     * Model, serial and direction are read inside invoke, not in the constructor, so changes to
+     * the fragment made before the coroutine runs are seen.
+     */
+    private class StartStreamCoroutine(private val fragment : CameraStreamFragment) : suspend (f0) -> Any? {
+        override suspend fun invoke(scope: f0): Any? {
+            val model = fragment.getViewModel()
+            val serial = fragment.deviceSerial
+            // If ptzDirection is null, the command is sent as UP. For example, a call made before
+            // any direction is chosen moves the camera up.
+            val direction = fragment.ptzDirection ?: PtzDirection.UP
+            return CoroutineUtils.runOnIo(r0_2.b_3, PtzCommandLambda(direction, model, serial, null))
+        }
+
+    }
+
+    private class StopStreamCoroutine(private val fragment : CameraStreamFragment) : suspend (f0) -> Any? {
+        override suspend fun invoke(scope: f0): Any? {
+            val model = fragment.getViewModel()
+            // SendCameraRequestLambda takes the serial first and the model second.
+            // UpdateCameraLambda below takes them in the opposite order, so check the argument
+            // order when editing these calls.
+            return CoroutineUtils.runOnIo(r0_2.b_3, SendCameraRequestLambda(fragment.deviceSerial, model, null))
+        }
+
+    }
+
+    /**
+     * DismissDialogAction through DismissDialogAction4 behave the same: each only dismisses the
+     * dialog passed in.
+     */
+    private object DismissDialogAction : (AlertErrorDialog) -> Unit {
+        override fun invoke(it: AlertErrorDialog) {
+            it.dismiss()
+        }
+    }
+    private object DismissDialogAction2 : (AlertErrorDialog) -> Unit {
+        override fun invoke(it: AlertErrorDialog) {
+            it.dismiss()
+        }
+    }
+    private class ReleaseStreamCoroutine(private val fragment: CameraStreamFragment) : suspend (f0) -> Any? {
+        override suspend fun invoke(scope: f0): Any? {
+            val model = fragment.getViewModel()
+            // The model comes before the serial here, the reverse of the fetch and send lambdas.
+            return CoroutineUtils.runOnIo(r0_2.b_3, UpdateCameraLambda(model, fragment.deviceSerial, null))
+        }
+    }
+    private class ResetStreamCoroutine(private val fragment: CameraStreamFragment) : suspend (f0) -> Any? {
+        override suspend fun invoke(scope: f0): Any? {
+           val model = fragment.getViewModel()
+           // The serial comes first, then the model, the same order as SendCameraRequestLambda.
+           return CoroutineUtils.runOnIo(r0_2.b_3, FetchCameraLambda(fragment.deviceSerial, model, null))
+        }
+    }
+    private object DismissDialogAction3 : (AlertErrorDialog) -> Unit {
+        override fun invoke(it: AlertErrorDialog) {
+            it.dismiss()
+        }
+    }
+    /**
+     * The request is fixed when this object is built, while the model is looked up again each time
+     * invoke runs.
+     */
+    private class SwitchStreamCoroutine(private val fragment: CameraStreamFragment, private val request : DeviceVideoSettingRequest) : suspend (f0) -> Any? {
+        override suspend fun invoke(scope: f0): Any? {
+            val model = fragment.getViewModel()
+            return CoroutineUtils.runOnIo(r0_2.b_3, CameraStreamModelCoroutine(model, request, null))
+        }
+    }
+    private object DismissDialogAction4 : (AlertErrorDialog) -> Unit {
+        override fun invoke(it: AlertErrorDialog) {
+            it.dismiss()
+        }
+    }
+
+    companion object {
+        /**
+         * This getter and CreationExtrasGetter both pass the lazy to a.b and differ only in the
+         * member they call on its result.
+         */
+        private class BackStackEntryGetter(private val navGraphLazy : Lazy<*>) : () -> Any? {
+            override fun invoke(): Any? {
+                return a.b(navGraphLazy).g()
+            }
+        }
+        /**
+         * The function parameter is not stored, so invoke gives the same result whatever is
+         * passed.
+         */
+        private class CreationExtrasGetter(function: (() -> CreationExtras)?, private val navGraphLazy: Lazy<*>) : () -> Any? {
+            override fun invoke(): Any? {
+                return a.b(navGraphLazy).s()
+            }
+        }
+        // Looks up the back stack entry of the live camera graph
+        private class NavigateToLiveCameraAction(private val fragment: Fragment, navGraphId: Int) : () -> Any? {
+            override fun invoke(): Any? {
+                // navGraphId is not stored, so the id used is always
+                // R.id.detail_live_camera_ipc_graph whatever value is passed in.
+                return a.i(fragment).f(R.id.detail_live_camera_ipc_graph)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,113 @@
+/*
+ * Keeps the state for a camera's live-stream screen and runs its stream and screenshot work off
+ * the main thread. Streams go through the shared StreamSessionManager object. That object gets the
+ * injected preferences in init, before any request can reach it. startStream suspends on the IO
+ * dispatcher and returns the manager's result. stopStream acts only when currentStream is
+ * non-null. Screenshots are written and deleted inside ioScope coroutines, and a deletion then
+ * hands a success Resource to updateEvent.
+ */
+package com.jalrolix.vht.ipccamera.ui.detailcamera
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
+import app.dialog.ui.AppLog
+import app.core.main.camera.repository.CameraRepository
+import app.core.main.camera.stream.StreamRequest
+import app.device.request.StreamSession
+import app.device.request.StreamSessionManager
+import app.ui.base.BaseViewModel
+import app.core.main.common.preferences.RxPreferences
+import app.core.main.common.resource.Resource
+import app.device.control.LiveEvent
+import app.device.control.MediaFileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
+
+class CameraStreamModel(
+  private val application: Application,
+  private val datasetRepository: CameraRepository,
+  private val rxPreferences: RxPreferences
+) : BaseViewModel() {
+  private val streamManager = StreamSessionManager
+  private val logTag = CameraStreamModel::class.simpleName.toString()
+
+  var currentStream: StreamSession? = null
+  val resultLiveData = MutableLiveData<Resource<Any>>()
+  var streamingState = MutableLiveData(false)
+
+  val actionEvent = LiveEvent<Resource<Any>>()
+  val updateEvent = LiveEvent<Resource<Any>>()
+
+
+  var enabledState = MutableLiveData(false)
+
+  init {
+    streamManager.setRxPreferences(rxPreferences)
+  }
+
+  /**
+   * Keeps one screenshot per device. The file is named after deviceID, so saving again for the
+   * same id deletes the previous image and replaces it. mkdirs creates the folder, and any missing
+   * parent directories, when it does not exist.
+   */
+  fun saveScreenshot(deviceID: String, bitmap: Bitmap) {
+    ioScope.launch {
+      AppLog.logWithTag(logTag, "saveScreenShot " + deviceID)
+      var folderPath = application.getExternalFilesDir(null).toString() + "screenshot"
+      val folder = File(folderPath)
+      if (!(folder.exists())) {
+        folder.mkdirs()
+      }
+
+      val file = File(folder, deviceID + ".jpeg")
+      if (file.exists()) {
+        AppLog.logWithTag(logTag, "old screent shot exist, delete one")
+        file.delete()
+      }
+      AppLog.logWithTag(logTag, "FILE PATH " + file.path)
+      val out = FileOutputStream(file)
+      // Quality 85 is on the 0–100 JPEG scale. The stream is flushed and closed only after
+      // compress returns.
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
+      out.flush()
+      out.close()
+    }
+  }
+
+  /**
+   * path goes unchanged to MediaFileUtils. The success Resource reaches updateEvent in the same
+   * coroutine, after deleteFile returns.
+   */
+  fun deleteScreenshot(path: String) {
+    ioScope.launch {
+      MediaFileUtils.deleteFile(application.applicationContext, path)
+      updateEvent.j(Resource.SuccessResult(Any()))
+    }
+  }
+
+
+  /**
+   * seekTime and gatewayId go unchanged into the StreamRequest. The caller must be in a coroutine,
+   * and the manager call runs on Dispatchers.IO rather than on the caller's dispatcher.
+   */
+  suspend fun startStream(deviceId: String, seekTime: Int, gatewayId: Int): Boolean = withContext(Dispatchers.IO) {
+    val streamRequest = StreamRequest(deviceId = deviceId, seekTime = seekTime, gatewayId = gatewayId)
+    streamManager.startStream(streamRequest)
+  }
+
+
+  /**
+   * Does nothing when currentStream is null. Otherwise it hands that session to the shared manager
+   * to stop.
+   */
+  fun stopStream() {
+    currentStream?.let {
+      AppLog.logWithTag(logTag, "stopStream " + it)
+      streamManager.stopStream(it)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+/*
+ * Fetches a camera's firmware information for the firmware screen. firmwareState runs the
+ * repository call in viewModelScope, so the call is cancelled when the view model is cleared. It
+ * passes the returned Resource to firmwareInfo, which the fragment observes. init also hands the
+ * preferences to the shared StreamSessionManager object.
+ */
+package com.jalrolix.vht.ipccamera.ui.firmwarecamera
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.core.main.camera.repository.CameraRepository
+import app.device.request.StreamSessionManager
+import app.ui.base.BaseViewModel
+import app.core.main.common.resource.Resource
+import app.core.main.common.preferences.RxPreferences
+import app.device.control.LiveEvent
+import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera
+import kotlinx.coroutines.launch
+
+class FirmwareCameraModel (
+    application: Application,
+    private val rxPreferences: RxPreferences,
+    private val datasetRepository: CameraRepository
+): BaseViewModel() {
+    private val streamManager = StreamSessionManager
+    private val logTag = FirmwareCameraModel::class.simpleName.toString()
+ val firmwareInfo  = LiveEvent<Resource<InformationFirmWareCamera>>()
+
+    init {
+        streamManager.setRxPreferences(rxPreferences)
+    }
+
+    private val actionEvent  = LiveEvent<Resource<Any>>()
+
+    /**
+     * Each call starts a new coroutine, so overlapping calls each hand their own result to
+     * firmwareInfo.
+     */
+    fun firmwareState(deviceId: String) {
+        viewModelScope.launch {
+            firmwareInfo.j(datasetRepository.getFirmwareInformation(deviceId))
+        }
+    }
+
+}

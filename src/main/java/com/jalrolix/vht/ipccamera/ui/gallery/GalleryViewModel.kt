@@ -1,0 +1,15 @@
+/*
+ * Holds the date-grouped gallery list as LiveData; only this class can replace it, and it starts
+ * empty.
+ */
+package com.jalrolix.vht.ipccamera.ui.gallery
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.BaseViewModel
+import app.gallery.base.GalleryDateGroup
+
+class GalleryViewModel constructor(private val application: Application) : BaseViewModel() {
+    var items: MutableLiveData<List<GalleryDateGroup>> = MutableLiveData()
+        private set
+}

@@ -1,0 +1,111 @@
+/*
+ * Keeps the day being browsed for a camera's recordings and turns a device search for that day
+ * into history rows. selectedDay holds a millisecond timestamp that nextDay and previousDay shift
+ * on the main thread. loadPlaybackVideos reads that timestamp, sends a day search on the IO
+ * dispatcher through the shared StreamSessionManager, and maps each returned item to an
+ * EventHistory. reportPlaybackState sends a playback state tagged with the session id held in
+ * streamSession.
+ */
+package com.jalrolix.vht.ipccamera.ui.quickhistory
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.main.shared.base.prefs.RxPreferences
+import app.ui.base.BaseViewModel
+import app.main.shared.feature.AppUtils
+import app.device.request.DevicePlaybackStateRequest
+import app.device.request.SearchVideoByDayRequest
+import app.device.request.StreamSession
+import app.device.request.StreamSessionManager
+import app.main.shared.feature.screen.history.VideoSearchRepository
+import app.network.ui.EventHistory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+import java.util.UUID
+
+class HistoryDetailLiveViewModel(private val playbackRepository: VideoSearchRepository,private val rxPreferences: RxPreferences) : BaseViewModel() {
+
+    /**
+     * Refers to the StreamSessionManager object itself, so this view model and the fragment share
+     * one instance along with the preferences set on it.
+     */
+    private val streamSessionManager : StreamSessionManager = StreamSessionManager
+    private var streamSession: StreamSession? = null
+    val playbackVideos = MutableLiveData<List<EventHistory>>()
+    /**
+     * Starts at the current moment; only its day matters, because loading moves it to the start of
+     * that day.
+     */
+    val selectedDay = MutableLiveData<Long>(Date().time)
+
+    init {
+        streamSessionManager.setRxPreferences(rxPreferences)
+    }
+
+    suspend fun loadPlaybackVideos(deviceSerial: String): MutableList<EventHistory> {
+        val response = withContext(Dispatchers.IO) {
+            // A null day falls back to 0, which gives the start of the day containing the epoch.
+            val startTime = AppUtils.startOfDayMillis(Date(selectedDay.value ?: 0L))
+            // Asks for a single page only, with offset 0 and at most 500 items; the request id is
+            // the current time in milliseconds.
+            val request = SearchVideoByDayRequest(
+                deviceSerial = deviceSerial,
+                offset = 0,
+                startTime = startTime,
+                channelNo = 1,
+                limit = 500,
+                requestId = System.currentTimeMillis().toString()
+            )
+            streamSessionManager.searchVideoByDay(request)
+        }
+        Log.d("TAG", "getPlaybackVideo: $response")
+        // Each row gets a fresh random id on every load, so ids differ between reloads; the video
+        // id is used as the request id too.
+        val list = response.items.map { item ->
+            EventHistory(
+                id = UUID.randomUUID().toString(),
+                videoId = item.videoId,
+                requestId = item.videoId,
+                eventType = item.eventType,
+                startTime = item.startTime,
+                endTime = item.endTime,
+                cloudVideoUrl = "",
+                cloudThumbnailUrl = "",
+                dayGroupKey = 0
+            )
+        }.toMutableList()
+        return list
+    }
+
+    // Moves the selected day forward by one day (86400000 ms)
+    suspend fun nextDay() {
+        withContext(Dispatchers.Main) {
+            // A null value stays null. Example: 1,700,000,000,000 becomes 1,700,086,400,000.
+            selectedDay.value = selectedDay.value?.plus(86400000L)
+        }
+    }
+
+    // Moves the selected day back by one day (86400000 ms)
+    suspend fun previousDay() {
+        withContext(Dispatchers.Main) {
+            selectedDay.value = selectedDay.value?.minus(86400000L)
+        }
+    }
+
+    suspend fun reportPlaybackState(
+        deviceId: String,
+        playbackState: Int,
+        timestamp: Long
+    ) {
+        // Requires streamSession to be set before this is called; the !! throws
+        // NullPointerException otherwise.
+        val request = DevicePlaybackStateRequest(
+            playbackState = playbackState,
+            timestamp = timestamp,
+            deviceId = deviceId,
+            sessionId = streamSession!!.sessionId
+        )
+        streamSessionManager.sendPlaybackState(request)
+    }
+}

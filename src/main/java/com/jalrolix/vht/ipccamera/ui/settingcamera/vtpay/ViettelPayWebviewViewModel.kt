@@ -1,0 +1,24 @@
+/*
+ * Holds payment screen state: the API holder and preferences it is built with, the shared
+ * StreamSessionManager object, and a one-shot stream of payment responses. Construction hands the
+ * preferences to that session manager.
+ */
+package com.jalrolix.vht.ipccamera.ui.settingcamera.vtpay
+
+import app.camera.scene.remote.ApiServiceHolder
+import app.device.control.LiveEvent
+import app.device.request.StreamSessionManager
+import app.preferences.RxPreferences
+import app.ui.base.BaseViewModel
+import com.jalrolix.vht.main.model.payment.PaymentResponse
+
+class ViettelPayWebviewViewModel(val paymentRepository: ApiServiceHolder,val rxPreferences: RxPreferences) : BaseViewModel() {
+    val paymentSession = StreamSessionManager
+
+    init {
+        paymentSession.setRxPreferences(rxPreferences)
+    }
+
+    val paymentResult: LiveEvent<PaymentResponse> = LiveEvent()
+
+}

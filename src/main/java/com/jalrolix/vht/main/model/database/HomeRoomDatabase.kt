@@ -1,0 +1,12 @@
+/*
+ * Realm-stored room or group entry, where an id of -1 marks it as unassigned.
+ */
+package com.jalrolix.vht.main.model.database
+
+import io.realm.RealmObject
+
+open class HomeRoomDatabase(
+    var id: Int = -1,
+    var groupId: String = "",
+    var content: String = ""
+): RealmObject()

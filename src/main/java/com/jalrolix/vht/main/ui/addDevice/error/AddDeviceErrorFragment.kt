@@ -1,0 +1,33 @@
+/*
+ * Shows the add-device error screen from the fragment_add_device_error layout and hands the base
+ * class a fragment-scoped AddDeviceErrorViewModel through createViewModel; initView sets up
+ * nothing, and observeViewModel adds nothing to the base behaviour.
+ */
+package com.jalrolix.vht.main.ui.addDevice.error
+
+import androidx.fragment.app.viewModels
+import app.addDevice.error.inject.AddDeviceErrorFragmentBase
+import app.ui.base.BaseViewModel
+import com.jalrolix.VTHome.R
+
+class AddDeviceErrorFragment : AddDeviceErrorFragmentBase() {
+    override fun getLayoutId(): Int {
+        return layoutRes
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+    }
+
+    private val layoutRes = R.layout.fragment_add_device_error
+    private val viewModel by viewModels<AddDeviceErrorViewModel>()
+
+    override fun initView() {
+
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+}

@@ -1,0 +1,265 @@
+/*
+ * Drives a speech-to-text screen: it checks that recognition is available and that microphone
+ * permission is held, prefills the text field from a fragment argument, and fills three
+ * flex-wrapped chip lists whose data comes from two fetch jobs started on the view model's scope.
+ * The view model's three LiveData streams are observed through helper observers that receive this
+ * fragment, and the mic and confirm buttons hand off to helper click listeners in the same way.
+ * Recognizer callbacks write the best hypothesis into the text field and return the view to idle
+ * on a result or an error. The recognizer is released in onDestroyView.
+ */
+package com.jalrolix.vht.main.ui.audio_record
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.speech.RecognitionListener
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.ui.base.BaseViewModel
+import app.ui.dialog.AlertErrorDialog
+import app.home.core.common.util.showMessage
+import app.home.core.main.navigation.MainNavigation
+import app.audiorecord.di.AudioRecordCountObserver
+import app.audiorecord.di.AudioRecordHiltFragment
+import app.audiorecord.di.AudioRecordMicClickListener
+import app.audiorecord.di.AudioRecordPermissionCallback
+import app.audiorecord.di.AudioRecordStateObserver
+import app.audiorecord.di.AudioRecordStructureObserver
+import app.audiorecord.di.AudioRecordSubmitClickListener
+import app.audiorecord.di.FetchLabelsSuspend
+import app.audiorecord.di.FetchOptionsSuspend
+import app.audiorecord.di.LabelSelectAdapter
+import app.audiorecord.di.StringSelectAdapter
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.jalrolix.VTHome.R
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class AudioRecordFragment : AudioRecordHiltFragment() {
+
+    /**
+     * viewModels() scopes the view model to this fragment, and keeping the Lazy lets
+     * createViewModel return the same instance that the delegate resolves.
+     */
+    private val viewModelLazy: Lazy<AudioRecordViewModel> = viewModels()
+    val viewModel: AudioRecordViewModel by viewModelLazy
+
+    /**
+     * Created on first access, and creation needs a context, so it must not be read before the
+     * fragment is attached.
+     */
+    private val speechRecognizerLazy: Lazy<SpeechRecognizer> = lazy {
+        SpeechRecognizer.createSpeechRecognizer(requireContext())
+    }
+
+    val speechRecognizer: SpeechRecognizer by speechRecognizerLazy
+
+    @Inject
+    lateinit var mainNavigation: MainNavigation
+
+    /**
+     * Builds the recognition request once, on first use. Partial results are turned on so that
+     * onPartialResults fires while the user speaks, and 3000 ms of silence is given as the point
+     * at which input counts as complete.
+     */
+    val recognizerIntentLazy = lazy {
+        Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(
+                RecognizerIntent.EXTRA_CALLING_PACKAGE, requireContext().packageName
+            )
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, Locale.getDefault())
+            putExtra(
+                RecognizerIntent.EXTRA_PARTIAL_RESULTS, true
+            )
+            putExtra(
+                RecognizerIntent.EXTRA_SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS, 3000
+            )
+        }
+    }
+
+    /**
+     * Registered as a field initializer because activity-result launchers must be registered
+     * before the fragment reaches the created state. The callback receives this fragment so it can
+     * react to a grant or a denial.
+     */
+    val permissionLauncher2 = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), AudioRecordPermissionCallback(this)
+    )
+
+    val subjectAdapter by lazy { StringSelectAdapter() }
+
+    val labelAdapter by lazy { LabelSelectAdapter() }
+
+    val attributeAdapter by lazy { StringSelectAdapter() }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // When no recognition service exists, an error dialog is shown whose confirm button leaves
+        // the screen, and the setup below still runs in the meantime.
+        if (!SpeechRecognizer.isRecognitionAvailable(requireContext())) {
+            AlertErrorDialog.getOrCreate(requireContext(), 4)
+                .showDialog().setTitleText("Thiết bị không hỗ trợ tính năng này!").showConfirmButton()
+                .setOnPositivePressed {
+                    it.dismiss()
+                    mainNavigation.navBackTo()
+                }
+        }
+
+        // Asks for the microphone only when it is not already granted, so reopening the screen
+        // after a grant shows no prompt.
+        if (ContextCompat.checkSelfPermission(
+                requireContext(), Manifest.permission.RECORD_AUDIO
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            permissionLauncher2.launch(Manifest.permission.RECORD_AUDIO)
+        }
+
+
+        // If the bundle or the key is missing, the field is left as it is. EDITABLE keeps the text
+        // open to user edits.
+        arguments?.getString("message_record")?.let {
+            binding.resultEditText.setText(it, TextView.BufferType.EDITABLE)
+        }
+
+        // Each list gets its own layout manager because a RecyclerView's layout manager cannot be
+        // attached to a second RecyclerView.
+        val manager = FlexboxLayoutManager(context)
+        manager.F1(0)
+        manager.H1(0)
+        manager.E1(2)
+        binding.subjectRecyclerView.layoutManager = manager
+        binding.subjectRecyclerView.adapter = subjectAdapter
+
+        val manager1 = FlexboxLayoutManager(context)
+        manager1.F1(0)
+        manager1.H1(0)
+        manager1.E1(2)
+        binding.labelRecyclerView.layoutManager = manager1
+        binding.labelRecyclerView.adapter = labelAdapter
+
+        val manager2 = FlexboxLayoutManager(context)
+        manager2.F1(0)
+        manager2.H1(0)
+        manager2.E1(2)
+        binding.attributeRecyclerView.layoutManager = manager2
+        binding.attributeRecyclerView.adapter = attributeAdapter
+
+        // Both fetches run in viewModelScope, so they outlive a view rebuild and are cancelled
+        // only when the view model is cleared.
+        val model = viewModel
+        model.viewModelScope.launch(block = FetchLabelsSuspend(model, null))
+        val model1 = viewModel
+        model1.viewModelScope.launch(block = FetchOptionsSuspend(model1, null))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_audio_record
+    }
+
+    override fun setupData() {
+        // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
+        // are not stacked up when it is rebuilt.
+        viewModel.datasetListLiveData.observe(viewLifecycleOwner, AudioRecordCountObserver(this))
+        viewModel.actionResult.observe(viewLifecycleOwner, AudioRecordStateObserver(this))
+        viewModel.structureLiveData.observe(viewLifecycleOwner, AudioRecordStructureObserver(this))
+    }
+
+    override fun setupListeners() {
+        binding.audioRecordButton.setOnClickListener(AudioRecordMicClickListener(this))
+        speechRecognizer.setRecognitionListener(object : RecognitionListener {
+            override fun onReadyForSpeech(params: Bundle?) {
+                t0.a.a.a("hihi").b("onReadyForSpeech")
+            }
+
+            override fun onBeginningOfSpeech() {
+                t0.a.a.a("hihi").b("onBeginningOfSpeech")
+            }
+
+            override fun onRmsChanged(rmsdB: Float) {
+                t0.a.a.a("hihi").b("onRmsChanged")
+            }
+
+            override fun onBufferReceived(buffer: ByteArray?) {
+                t0.a.a.a("hihi").b("onBufferReceived")
+            }
+
+            override fun onEndOfSpeech() {
+                t0.a.a.a("hihi").b("onEndOfSpeech")
+            }
+
+            // Any error returns the screen to idle, with the animation hidden and the mic button
+            // shown. Only client and no-match errors also show a message.
+            override fun onError(error: Int) {
+                t0.a.a.a("hihi").b("onError $error")
+                binding.lottieView.visibility = View.INVISIBLE
+                binding.audioRecordButton.visibility = View.VISIBLE
+                if (error == SpeechRecognizer.ERROR_CLIENT || error == SpeechRecognizer.ERROR_NO_MATCH) {
+                    showMessage("Có vấn đề về mạng. Vui lòng thử lại")
+                }
+            }
+
+            // The first entry of RESULTS_RECOGNITION is the top hypothesis. A null bundle or an
+            // empty list leaves the field unchanged, but the idle view is still restored.
+            override fun onResults(results: Bundle?) {
+                t0.a.a.a("hihi").b("onResults")
+                results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.getOrNull(0)?.let {
+                    binding.resultEditText.setText(it, TextView.BufferType.EDITABLE)
+                }
+                binding.lottieView.visibility = View.INVISIBLE
+                binding.audioRecordButton.visibility = View.VISIBLE
+            }
+
+            // Each partial result overwrites the whole field, so the text follows recognition as
+            // it goes. Only onResults or onError restore the idle view.
+            override fun onPartialResults(partialResults: Bundle?) {
+                t0.a.a.a("hihi").b("onPartialResults")
+                partialResults?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.getOrNull(0)?.let {
+                    binding.resultEditText.setText(it, TextView.BufferType.EDITABLE)
+                }
+            }
+
+            override fun onEvent(eventType: Int, params: Bundle?) {
+                t0.a.a.a("hihi").b("onEvent")
+            }
+
+        })
+
+        binding.confirmButton.setOnClickListener(AudioRecordSubmitClickListener(this))
+        binding.toolbar.setOnLeftClickListener {
+            if (!isThrottled()) {
+                mainNavigation.navBackTo()
+            }
+        }
+        // Replaces the listener set just above
+        binding.toolbar.setOnLeftClickListener {
+            if (!isThrottled()) {
+                mainNavigation.navBackWithArgs(null)
+            }
+        }
+    }
+
+    /**
+     * Destroying the recognizer here ties its service binding to the view's lifetime rather than
+     * the fragment's, and it happens before the base teardown.
+     */
+    override fun onDestroyView() {
+        speechRecognizer.destroy()
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds the device and MQTT client supplied by the fragment and the live data it observes. It
+ * publishes a selected IR code to the device's gateway topic.
+ */
+package com.jalrolix.vht.main.ui.infrared.custom_control
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.MutableLiveData
+import app.device.control.LiveEvent
+import app.home.client.base.resource.Resource
+import app.ui.base.BaseViewModel
+import app.device.config.MqttClient
+import app.camera.scene.remote.DeviceRepository2
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.IrDataResponse
+
+class CustomControlViewModel @ViewModelInject constructor(val irRepository: DeviceRepository2) : BaseViewModel() {
+    var device: DeviceDataResponse? = null
+    var publisher: MqttClient? = null
+    val irList =  LiveEvent<List<IrDataResponse>>()
+    val learnedIrList =  LiveEvent<List<IrDataResponse>>()
+
+    val deviceLiveData = MutableLiveData<Resource<DeviceDataResponse>>()
+
+    /**
+     * Drops the command silently unless both device and publisher are set. For a gatewayId of
+     * "gw1", the topic is "ir/gw1/commands/set".
+     */
+    fun sendIrCommand(data: IrDataResponse) {
+        if (device != null && publisher != null)
+            publisher!!.publish("ir/${device!!.gatewayId()}/commands/set", data.IRCode)
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Keeps the fragment's menu entries and organization id, and creates a custom infrared device
+ * through the repository. saveDevice builds the request, and the result is placed in deviceResult
+ * for the fragment to observe.
+ */
+package com.jalrolix.vht.main.ui.infrared.custom_device
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.base.BaseViewModel
+import com.jalrolix.vht.core.model.Resource
+import app.device.control.LiveEvent
+import app.camera.scene.remote.DeviceRepository2
+import com.jalrolix.vht.main.model.device.DeviceInfoResponse
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.irData.IrKeyData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class CustomOfInfraredViewModel @Inject constructor(private val infraredRepository: DeviceRepository2) :
+    BaseViewModel() {
+
+    val menuItems = MutableLiveData<List<CustomKeyBoardData>>()
+    var organizationId = ""
+    /**
+     * Holds the repository result of the most recent saveDevice call.
+     */
+    val deviceResult = LiveEvent<Resource<DeviceDataResponse>>()
+
+    /**
+     * A null irKeyData sends an empty key list, so a device can be created with no keys. The
+     * device type is always "custom".
+     */
+    fun saveDevice(controlName: String, gateWayId: String, irKeyData: IrKeyData?) {
+        val deviceInfo = DeviceInfoResponse(
+            name = controlName,
+            parentDeviceId = gateWayId,
+            deviceTypeId = "custom",
+            irkeyList = irKeyData?.listKey ?: arrayListOf()
+        )
+        // The call runs in viewModelScope, which is cancelled when the view model is cleared. The
+        // result is set only once createDevice returns.
+        viewModelScope.launch {
+            deviceResult.value = infraredRepository.createDevice(deviceInfo)
+        }
+    }
+
+}

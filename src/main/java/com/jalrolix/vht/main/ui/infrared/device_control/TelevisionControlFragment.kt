@@ -1,0 +1,147 @@
+/*
+ * Shows a remote-control screen for one television device and wires its buttons and toolbar.
+ * observeViewModel reads the device from the fragment arguments, gives the activity's MQTT client
+ * to the screen's view model and loads the device by id. setupData attaches the button list,
+ * shared error and device-result observers to the view lifecycle. initView binds toolbar
+ * navigation and each remote button to a listener class that receives this fragment.
+ */
+package com.jalrolix.vht.main.ui.infrared.device_control
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.ui.base.BaseViewModel
+import app.device.config.MqttClient
+import app.navigation.ScreenCallbacks
+import app.device.control3.ButtonAdapter
+import app.device.control3.ChannelDownClickListener
+import app.device.control3.ChannelUpClickListener
+import app.device.control3.DownClickListener
+import app.device.control3.LeftClickListener
+import app.device.control3.OkClickListener
+import app.device.control3.RightClickListener
+import app.device.control3.TelevisionBackCallback
+import app.device.control3.TelevisionButtonHandler
+import app.device.control3.TelevisionFragmentBase
+import app.device.control3.TelevisionListObserver
+import app.device.control3.TelevisionStateObserver
+import app.device.control3.TelevisionTitleObserver
+import app.device.control3.UpClickListener
+import app.device.control3.VolumeDownClickListener
+import app.device.control3.VolumeUpClickListener
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.ui.ShareViewModel
+
+class TelevisionControlFragment : TelevisionFragmentBase() {
+    override val layoutId = R.layout.fragment_television_control
+
+    private val deviceViewModel: DeviceControlViewModel by viewModels()
+    private var deviceData = DeviceDataResponse()
+    /**
+     * Set in observeViewModel from the activity-scoped ShareViewModel; reading it before then
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var mqttClient: MqttClient
+    lateinit var appNavigation: ScreenCallbacks
+    private val shareViewModel: ShareViewModel by activityViewModels()
+    /**
+     * Stays false unless the arguments carry PARAM_BACK_CONTROL_IR; it decides where the toolbar's
+     * left button navigates.
+     */
+    var backControlIr = false
+
+    /**
+     * Lazy so requireContext() first runs when observeViewModel attaches the adapter, while the
+     * fragment is attached.
+     */
+    private val buttonAdapter by lazy {
+        ButtonAdapter(
+            requireContext(),
+            TelevisionButtonHandler(this)
+        )
+    }
+
+    /**
+     * Built on first use, when observeViewModel registers it with the activity's back-press
+     * dispatcher.
+     */
+    private val backCallback by lazy {
+        TelevisionBackCallback(this)
+    }
+
+    override fun setupData() {
+        // Observing with viewLifecycleOwner drops these observers when the fragment's view is
+        // destroyed.
+        deviceViewModel.buttons.observe(viewLifecycleOwner, TelevisionListObserver(this))
+        shareViewModel.errorLiveData.observe(
+            viewLifecycleOwner,
+            TelevisionTitleObserver(this)
+        )
+        deviceViewModel.deviceResult.observe(viewLifecycleOwner, TelevisionStateObserver(this))
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return deviceViewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // The client must reach the view model before loadDevice below.
+        mqttClient = shareViewModel.mqttClient
+        deviceViewModel.mqttClient = mqttClient
+        arguments?.let {
+            // The arguments must hold a DeviceDataResponse under DEVICE_ITEM, since the non-null
+            // cast throws on a missing value.
+            deviceData = it.getSerializable("DEVICE_ITEM") as DeviceDataResponse
+            if (it.containsKey("PARAM_BACK_CONTROL_IR")) {
+                backControlIr = it.getBoolean("PARAM_BACK_CONTROL_IR")
+            }
+            // Device and toolbar title are set before loading, so the view model already holds the
+            // device when loadDevice runs.
+            val item = deviceData
+            deviceViewModel.device = item
+            binding.toolbar.stringTitle = item.name
+            deviceViewModel.loadDevice(item.id)
+        }
+        binding.rvItems.adapter = buttonAdapter
+        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+    }
+
+    override fun initView() {
+        binding.toolbar.setOnLeftClickListener {
+            // Taps that isDoubleClick() reports as repeats are ignored, here and on the right
+            // button.
+            if (!isDoubleClick()) {
+                // Opened from the IR control screen: return there instead of the default back navigation
+                if (backControlIr) {
+                    appNavigation.backToIrControl()
+                } else {
+                    appNavigation.navigateUp()
+                }
+            }
+        }
+        binding.toolbar.setOnRightClickListener {
+            if (!isDoubleClick()) {
+                val dataBundle = Bundle()
+                // The settings screen gets the same device under DEVICE_ITEM and the current
+                // toolbar title under "name".
+                dataBundle.putSerializable("DEVICE_ITEM", deviceData)
+                dataBundle.putString("name", binding.toolbar.stringTitle)
+                appNavigation.openDeviceSetting(dataBundle)
+            }
+        }
+        // Each listener gets this fragment; the btn names do not follow key order, for example
+        // btnFirst is channel down and btnFourth is volume up.
+        binding.btnSixth.setOnClickListener(LeftClickListener(this))
+        binding.btnSeventh.setOnClickListener(RightClickListener(this))
+        binding.btnEighth.setOnClickListener(UpClickListener(this))
+        binding.btnFifth.setOnClickListener(DownClickListener(this))
+        binding.tvTitle.setOnClickListener(OkClickListener(this))
+        binding.btnFourth.setOnClickListener(VolumeUpClickListener(this))
+        binding.btnThird.setOnClickListener(VolumeDownClickListener(this))
+        binding.btnSecond.setOnClickListener(ChannelUpClickListener(this))
+        binding.btnFirst.setOnClickListener(ChannelDownClickListener(this))
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Holds the infrared setting screen's state as observable results and fills two of them.
+ * loadDevice collects the repository's device-data flow for an id through a StatusCollector, which
+ * writes into deviceDataResult and irDataItems. getData turns a string resource array into setting
+ * items, which the fragment hands to settingItems.
+ */
+package com.jalrolix.vht.main.ui.infrared.settingControl
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.camera.scene.remote.DeviceRepository2
+import app.device.control.LiveEvent
+import app.hilt.tutorial.CoroutineUtils
+import app.infrared.settingcontrol.ItemSettingControlData
+import app.network.ApiResponse
+import app.ui.base.BaseViewModel
+import app.ui.resource.Resource
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.EntityResponse
+import com.jalrolix.vht.main.model.home.IrDataResponse
+import j0.s.f0
+
+class SettingControlViewModel(
+    private val infraredRepository: DeviceRepository2
+) : BaseViewModel() {
+    val settingItems = LiveEvent<List<ItemSettingControlData>>()
+    val irDataItems = LiveEvent<List<IrDataResponse>>()
+    val deleteResult = f0<Resource<ApiResponse<Unit?>>>()
+    val anyResult = LiveEvent<Resource<Any>>()
+    val entityResult = LiveEvent<Resource<EntityResponse>>()
+    val deviceDataResult = f0<Resource<DeviceDataResponse?>>()
+    val controlResult = LiveEvent<Resource<Any>>()
+
+    fun loadDevice(deviceId: String) {
+        CoroutineUtils.launch(viewModelScope) {
+            // A new StatusCollector is made per call and holds this view model, so repeated loads
+            // all push their results into the same fields.
+            infraredRepository.getDeviceData(deviceId)
+                .collect(StatusCollector(this@SettingControlViewModel))
+        }
+    }
+
+    // Builds the setting items from the string array, numbered from 1
+    fun getData(context: Context): List<ItemSettingControlData> {
+        // The !! turns a null resources into a NullPointerException rather than an empty list.
+        val stringArray = context.resources?.getStringArray(R.array.setting_control_data)!!
+        val list = ArrayList<ItemSettingControlData>()
+        for (index in stringArray.indices) {
+            // Index plus one: an array of three strings yields items 1, 2 and 3, each paired with
+            // its string.
+            list.add(ItemSettingControlData(index + 1, stringArray[index]))
+        }
+        return list
+    }
+
+}

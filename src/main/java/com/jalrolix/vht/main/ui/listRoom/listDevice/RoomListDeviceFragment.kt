@@ -1,0 +1,311 @@
+/*
+ * Shows the devices of one home, optionally narrowed to one room, with two drop-down pickers for
+ * room and device type. observeViewModel reads the navigation arguments, starts collecting the
+ * home's device list into the view model's LiveData, and fills the room and type adapters.
+ * setupData observes that LiveData and pushes each successful result, filtered by roomId, into the
+ * devices list and the device adapter. LiveData keeps its latest value, so the observer receives
+ * it whichever of the two methods runs first. initView wires the toolbar, the add-device panel and
+ * the picker labels.
+ */
+package com.jalrolix.vht.main.ui.listRoom.listDevice
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.adapter.OnItemClickListener
+import app.ui.base.BaseViewModel
+import app.smart.house.core.data.Status
+import app.smart.house.core.showToast
+import app.navigation.ScreenCallbacks
+import app.home.groupdevice.OrganizationAdapter
+import app.room.device.list.DeviceClickHandler
+import app.room.device.list.OrganizationSelectHandler
+import app.room.device.list.RoomDeviceAdapter
+import app.room.device.list.RoomListDeviceFragmentBase
+import app.room.device.list.RoomTypeAdapter
+import app.room.device.list.TypeFilterHandler
+import app.smart.house.main.ui.room.device.filter.DeviceType
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.OrganizationResponse
+import kotlinx.coroutines.launch
+
+class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener {
+    lateinit var appNavigation: ScreenCallbacks
+
+    private val layoutId: Int = R.layout.fragment_room_list_device
+    private val viewModel: RoomListDeviceViewModel by viewModels()
+
+    /**
+     * When roomId is null or blank, all devices of the home are shown; it is also passed on
+     * unchanged in the add-device and filter bundles.
+     */
+    var roomId: String? = null
+    var homeId: String? = null
+
+
+    /**
+     * Holds what the device adapter shows; onItemClick indexes into it by adapter position.
+     */
+    var devices: ArrayList<DeviceDataResponse> =
+        arrayListOf()
+    private var rooms: ArrayList<OrganizationResponse> =
+        arrayListOf()
+    var keyword = ""
+    var deviceTypes: MutableList<DeviceType> = mutableListOf()
+
+    var type = 1
+
+    /**
+     * The adapters are lazy because requireContext needs the fragment to be attached; they are
+     * first used in observeViewModel.
+     */
+    private val roomDeviceAdapter by lazy {
+        RoomDeviceAdapter(requireContext(), DeviceClickHandler(this))
+    }
+
+    private val adapterRoom by lazy {
+        OrganizationAdapter(requireContext(), OrganizationSelectHandler(this))
+    }
+
+    private val adapterType by lazy {
+        RoomTypeAdapter(
+            TypeFilterHandler(this)
+        )
+    }
+
+    override fun setupData() {
+        // The add-device panel stays hidden until the first successful load, and a GONE view takes
+        // no clicks.
+        binding.layoutA.visibility = View.GONE
+        viewModel.deviceResult.observe(viewLifecycleOwner) { result ->
+            when (result.status) {
+                Status.LOADING -> setActivityLoading(true)
+                Status.SUCCESS -> {
+                    result.data?.devices?.let {
+
+                        var data: List<DeviceDataResponse> = it
+                        // Only keep the devices of the selected room
+                        if (!roomId.isNullOrBlank()) {
+                            // For example, with roomId "r1" and devices in organizations r1, r2,
+                            // r1, two devices remain.
+                            data = it.filter { device->device.organizationID == roomId }
+                        }
+
+                        if (data.isNotEmpty()) {
+                            binding.recyclerA.visibility = View.VISIBLE
+
+                            // The list is refilled in place; onItemClick reads positions from it,
+                            // so it must hold exactly what is passed to setDevices.
+                            this.devices.clear()
+                            this.devices.addAll(data)
+
+                            roomDeviceAdapter.setDevices(this.devices)
+                        }
+                    }
+
+                    // Loading ends and the add-device panel appears even when the response has no
+                    // device list.
+                    setActivityLoading(false)
+                    binding.layoutA.visibility = View.VISIBLE
+                }
+
+                Status.ERROR -> {
+                    setActivityLoading(false)
+                    // The toast only appears when a message exists, while the log line always
+                    // runs.
+                    result.message?.let {
+                        requireActivity().showToast(it)
+                    }
+                    Log.e("ERROR", "${result.message}")
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // The same keys are written back into the bundles built in initView, so the add-device and
+        // filter screens receive this screen's home and room.
+        homeId = arguments?.getString("id")
+        roomId = arguments?.getString("room_id")
+        type = arguments?.getInt("type", 0)!!
+        @Suppress("UNCHECKED_CAST")
+        rooms =
+            arguments?.getSerializable("list_room") as ArrayList<OrganizationResponse>
+
+        // Without a home id nothing is loaded. Collection runs in viewModelScope, which outlives
+        // the fragment's view, and each emitted Resource is posted to deviceResult.
+        homeId?.let {
+            viewModel.viewModelScope.launch {
+                viewModel.roomRepository.getListDevice(it)
+                    .collect { result -> viewModel.deviceResult.postValue(result) }
+            }
+        }
+
+        binding.recyclerA.layoutManager = LinearLayoutManager(context)
+        binding.recyclerA.adapter = roomDeviceAdapter
+
+        binding.recyclerB.layoutManager = LinearLayoutManager(context)
+        binding.recyclerB.adapter = adapterRoom
+
+        // This local list shadows the rooms field: an entry built with only a name comes first,
+        // the passed rooms follow, and that first entry is preselected by its id.
+        var rooms = arrayListOf(OrganizationResponse(name = getString(R.string.all)))
+        binding.labelTwo.text = rooms[0].name
+
+        rooms.addAll(this.rooms)
+
+        adapterRoom.setItems(rooms)
+
+
+        adapterRoom.setSelectedId(rooms[0].id)
+
+        binding.recyclerC.layoutManager = LinearLayoutManager(context)
+        binding.recyclerC.adapter = adapterType
+
+        // The first type, with an empty id list, is the catch-all entry shown as the label's
+        // default.
+        deviceTypes = mutableListOf(
+            DeviceType(
+                name = "Tất cả",
+                id = listOf()
+            )
+        )
+        binding.labelOne.text = deviceTypes[0].name
+        // list is the same object as deviceTypes, so these additions also end up in the list sent
+        // to the filter screen.
+        var list = deviceTypes
+        list.addAll(
+            arrayListOf(
+                DeviceType(
+                    name = "Công tắc",
+                    id = listOf("1", "12", "18", "15") //switch
+                ),
+                DeviceType(
+                    name = "Ổ cắm",
+                    id = listOf("16", "19") //socket
+                ),
+                DeviceType(
+                    name = "Gateway",
+                    id = listOf("2", "gw_ir", "gw", "17") //gateway
+                ),
+                DeviceType(
+                    name = "Cảm biến khói",
+                    id = listOf("6") //smoke
+                ), DeviceType(
+                    name = "Cảm biến cửa",
+                    id = listOf("3") //door sensor
+                ), DeviceType(
+                    name = "Cảm biến chuyển động",
+                    id = listOf("4") //move sensor
+                ), DeviceType(
+                    name = "Cảm biến nhiệt độ/độ ẩm",
+                    id = listOf("5") //temp humidity
+                ), DeviceType(name = "Máy lọc không khí", id = listOf("7")), DeviceType(
+                    name = "Camera",
+                    id = listOf("cam", "0", "camVTT", "camIpc")
+                )
+            )
+        )
+        adapterType.setItems(list)
+        // Position 0 is the catch-all entry.
+        adapterType.setSelectedPosition(0)
+
+        // With type 2 the room label is hidden, so the room picker cannot be opened.
+        if (type == 2) {
+            binding.labelTwo.visibility = View.GONE
+        }
+    }
+
+    override fun initView() {
+        binding.toolbar.setOnLeftClickListener {
+            appNavigation.navigateUp()
+        }
+        binding.layoutA.setOnClickListener {
+            val bundle = bundleOf(
+                "id" to homeId,
+                "list_room" to rooms,
+                "room_id" to roomId
+            )
+            appNavigation.openAddDevice(bundle)
+        }
+
+        // The filter screen receives the current devices, the type list and the same home and room
+        // context as this screen.
+        binding.toolbar.setOnRightClickListener {
+            val bundle = Bundle()
+            bundle.putSerializable("LIST_DEVICE", devices)
+            bundle.putString("id", homeId)
+            bundle.putString("room_id", roomId)
+            bundle.putSerializable("list_room", rooms)
+            // putParcelableArrayList needs an ArrayList of Parcelable elements, so DeviceType has
+            // to be Parcelable for this to compile.
+            bundle.putParcelableArrayList("type_device", ArrayList(deviceTypes))
+            bundle.putInt("type", type)
+            appNavigation.openDeviceFilter(bundle)
+        }
+
+        // Only one picker can be open at a time: opening one hides the other. Tapping the label of
+        // the open picker closes it along with the overlay; otherwise the picker and the overlay
+        // are shown.
+        binding.labelTwo.setOnClickListener {
+            binding.overlayView.visibility = View.VISIBLE
+            binding.recyclerC.visibility = View.GONE
+            if (binding.recyclerB.visibility == View.VISIBLE) {
+                binding.overlayView.visibility = View.GONE
+                binding.recyclerB.visibility = View.GONE
+            } else {
+                binding.recyclerB.visibility = View.VISIBLE
+
+            }
+        }
+
+        binding.labelOne.setOnClickListener {
+            binding.overlayView.visibility = View.VISIBLE
+            binding.recyclerB.visibility = View.GONE
+            if (binding.recyclerC.visibility == View.VISIBLE) {
+                binding.overlayView.visibility = View.GONE
+                binding.recyclerC.visibility = View.GONE
+            } else {
+                binding.recyclerC.visibility = View.VISIBLE
+
+            }
+        }
+
+        // Returning true consumes every touch on the overlay, so the views beneath it do not react
+        // while a picker is open.
+        binding.overlayView.setOnTouchListener { _, _ ->
+            true
+        }
+
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun onItemClick(position: Int) {
+        val bundle = Bundle()
+        // The position is used as an index into devices, which matches the adapter contents set in
+        // setupData.
+        bundle.putSerializable("DEVICE_ITEM", devices[position])
+        appNavigation.openDeviceDetail(bundle)
+    }
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+    }
+
+}

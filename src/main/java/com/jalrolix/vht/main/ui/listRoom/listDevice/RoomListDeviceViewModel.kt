@@ -1,0 +1,19 @@
+/*
+ * Holds the repository and the LiveData that carries loading, success and error results to the
+ * room device list screen.
+ */
+package com.jalrolix.vht.main.ui.listRoom.listDevice
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.BaseViewModel
+import app.smart.house.core.data.Resource
+import app.camera.scene.remote.OrganizationRepository
+import com.jalrolix.vht.main.model.home.DeviceResponse
+
+class RoomListDeviceViewModel(
+    val roomRepository: OrganizationRepository,
+) : BaseViewModel() {
+
+    val deviceResult: MutableLiveData<Resource<DeviceResponse>> =
+        MutableLiveData<Resource<DeviceResponse>>()
+}

@@ -1,0 +1,72 @@
+/*
+ * Runs a forgot-password screen on ForgotPasswordFragmentBase with a two-icon InputFormBinding
+ * layout. setupData binds four PasswordViewModel LiveData streams to observers created with this
+ * fragment. initView wires the toolbar back button, two icons and the title view to listeners that
+ * also receive the fragment.
+ */
+package com.jalrolix.vht.main.ui.password
+
+import androidx.fragment.app.viewModels
+import app.common.preferences.RxPreferences
+import app.navigation.ScreenCallbacks
+import app.password.change.ConfirmPasswordToggleObserver
+import app.password.change.ConfirmPasswordVisibilityClickListener
+import app.password.change.ForgotPasswordFragmentBase
+import app.password.change.ForgotPasswordResultObserver
+import app.password.change.NewPasswordToggleObserver
+import app.password.change.NewPasswordVisibilityClickListener
+import app.password.change.ResetPasswordClickListener
+import app.password.change.ResetStateObserver
+import app.ui.base.BaseViewModel
+import app.ui.binding3.InputFormBinding
+import com.jalrolix.VTHome.R
+
+class ForgotPasswordFragment: ForgotPasswordFragmentBase() {
+    private val layoutId = R.layout.fragment_forgot_password
+    /**
+     * Must be assigned before the toolbar's left button is tapped, or the lateinit read throws.
+     */
+    lateinit var appNavigation: ScreenCallbacks
+    lateinit var dialogHelper: RxPreferences
+
+    companion object {
+        const val defaultMode = 0x00
+    }
+
+    /**
+     * Created per fragment, so it does not share state with the change-password screen's model.
+     */
+    private val passwordViewModel by viewModels<PasswordViewModel>()
+    override val viewModel: BaseViewModel
+        get() = passwordViewModel
+
+    override fun getLayoutId(): Int {
+        return layoutId;
+    }
+
+    /**
+     * Public and mutable, starting as an empty string; the code here never writes it.
+     */
+    var pendingEmail: String = ""
+    override fun setupData() {
+        // Observers use viewLifecycleOwner, so they stop receiving updates once the view is
+        // destroyed.
+        passwordViewModel.registerResult.observe(viewLifecycleOwner, ForgotPasswordResultObserver(this))
+        passwordViewModel.requestResultLiveData.observe(viewLifecycleOwner, ResetStateObserver(this))
+        passwordViewModel.isButtonEnabled.observe(viewLifecycleOwner, NewPasswordToggleObserver(this))
+        passwordViewModel.isErrorVisible.observe(viewLifecycleOwner, ConfirmPasswordToggleObserver(this))
+    }
+
+    /**
+     * The casts require the binding to be an InputFormBinding; otherwise ClassCastException is
+     * thrown.
+     */
+    override fun initView() {
+        (binding as InputFormBinding).mToolbar.setOnLeftClickListener {
+            appNavigation.navigateUp()
+        }
+        (binding as InputFormBinding).mIconSecond.setOnClickListener(NewPasswordVisibilityClickListener(this))
+        (binding as InputFormBinding).mIconFirst.setOnClickListener(ConfirmPasswordVisibilityClickListener(this))
+        (binding as InputFormBinding).mTitleView.setOnClickListener(ResetPasswordClickListener(this))
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Holds device data for the UDP pairing screen. On construction it loads the stored organization
+ * and keeps its id.
+ */
+package com.jalrolix.vht.main.ui.pelvoTec
+
+import app.client.core.base.data.Resource
+import app.client.core.base.pref.RxPreferences
+import app.ui.base.BaseViewModel
+import app.camera.scene.remote.DeviceRepository
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.OrganizationResponse
+import j0.s.f0
+import javax.inject.Inject
+import k0.m.d.k
+
+class PelvoTecViewModel @Inject constructor(
+    private val addDeviceRepository: DeviceRepository,
+    private val rxPreferences: RxPreferences,
+) : BaseViewModel() {
+    val deviceData = f0<Resource<DeviceDataResponse>>()
+    private var organizationId = ""
+
+    init {
+        // Reading or converting the stored organization may throw. Any exception is printed and
+        // turned into null, so construction never fails and organizationId keeps its initial
+        // value.
+        val organizationReponseJson = try {
+            val organizationReponseJsonCrypto = rxPreferences.getOrganization()
+            k().d(
+                organizationReponseJsonCrypto,
+                OrganizationResponse::class.java
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        organizationReponseJson?.let {
+            organizationId = it.id
+        }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Binds a layout whose root is a ConstraintLayout, read from element 0 of the array that
+ * ViewDataBinding.k returns. The constructor tags the root with this binding, and h() then sets
+ * dirtyFlags to 1.
+ */
+package home.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.VTHome.R;
+
+public class ContainerBindingImpl extends BaseBinding {
+
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+
+    public ContainerBindingImpl(j0.m.e bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Size 1 and no id table: the root at index 0 is the only view this class reads.
+        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.h();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+
+        o();
+    }
+
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        // Always false; no observable fields are tracked, matching the local field count of 0
+        // passed to the super constructor.
+        return false;
+    }
+}

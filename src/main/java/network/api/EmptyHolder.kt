@@ -1,0 +1,6 @@
+package network.api
+
+/**
+ * Define empty class
+ */
+class EmptyHolder

@@ -1,0 +1,45 @@
+/*
+ * Abstract binding base for a settings row. It keeps direct references to the arrow icon, row
+ * layout, switch, label and value text, so callers can reach those views without looking them up.
+ */
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SettingItemBaseBinding extends ViewDataBinding {
+  /**
+   * It is assigned in the static block rather than in its declaration, so it is not a compile-time
+   * constant, and reads go through the field.
+   */
+  public static final int DEFAULT_VALUE;
+  public final ImageView icArrowLeft;
+  public final RelativeLayout itemLayout;
+  public final SwitchCompat toggleButton;
+  public final TextView tvSettingItem;
+  public final TextView tvValue;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Parameters are stored in the order given. Subclasses must pass each view in the matching
+   * position, because the types alone do not separate the two TextViews.
+   */
+  public SettingItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icArrowLeft, RelativeLayout itemLayout, SwitchCompat toggleButton,
+      TextView tvSettingItem, TextView tvValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icArrowLeft = icArrowLeft;
+    this.itemLayout = itemLayout;
+    this.toggleButton = toggleButton;
+    this.tvSettingItem = tvSettingItem;
+    this.tvValue = tvValue;
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Writes each emitted resource straight into the view model's organization result, replacing its
+ * previous value.
+ */
+package ui.listroom.hilt
+
+import app.smarthome.client.common.resource.Resource
+import com.jalrolix.vht.main.ui.listRoom.ListRoomViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class RoomListSink(private val viewModel: ListRoomViewModel) : FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
+        viewModel.organizationResult.value = value
+    }
+}
