@@ -1,7 +1,7 @@
 /*
  * Maps six layout resources to their data-binding classes. A static table turns each layout id
- * into a local number from 1 to 6, and b() uses that number to pick the binding after checking the
- * root view's tag. a() lists one further mapper of the same base type. An unknown layout id gives
+ * into a local number from 1 to 6, and getDataBinder() uses that number to pick the binding after checking the
+ * root view's tag. collectDependencies() lists one further mapper of the same base type. An unknown layout id gives
  * null, not an error.
  */
 package com.jalrolix.vht.core;
@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-import j0.m.d;
-import j0.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import ui.binding.RightActionBinding;
 import ui.binding.SwitchItemBinding;
 import ui.binding.PlaceholderBinding;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The capacity of 6 matches the entries added below. SparseIntArray.get returns 0 for an absent
@@ -44,8 +44,8 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Builds a new list on each call, holding only the data-binding library's base-adapters
     // mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Example: R.layout.item_common_info gives 3, so case 3 runs. Any other id gives 0 and falls
     // through to return null.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(e bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array, or an unknown layout, returns null before any tag is read. Only
     // views[0] is ever inspected.

@@ -1,10 +1,10 @@
 /*
  * Finds the data-binding class for each of this module's layout resources and lists further
  * mappers for layouts it does not cover. A static SparseIntArray turns each R.layout id into a
- * dense local constant from 1 to 41. b switches on that constant, requires the inflated root
+ * dense local constant from 1 to 41. getDataBinder switches on that constant, requires the inflated root
  * view's tag to equal the exact "layout/<name>_0" string for that layout, and then calls the
- * matching binding constructor with the given e and view. Ids missing from the table make b and c
- * return null. a returns four other mappers, so layouts from other packages can still be resolved.
+ * matching binding constructor with the given DataBindingComponent and view. Ids missing from the table make both getDataBinder
+ * overloads return null. collectDependencies returns four other mappers, so layouts from other packages can still be resolved.
  * The table is filled once by the static initializer, so it is complete before any method can run.
  */
 package com.jalrolix.vht.device_vhome;
@@ -18,8 +18,8 @@ import app.common.util.AppUtils;
 
 import com.jalrolix.VTHome.R;
 
-import j0.m.d;
-import j0.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +67,12 @@ import app.ui.binding2.SingleTextBinding;
 import app.ui.binding2.WeatherBinding;
 
 /**
- * Extends d and overrides its b, c and a. It keeps no instance state, so every instance behaves
+ * Extends DataBinderMapper and overrides both getDataBinder overloads and collectDependencies. It keeps no instance state, so every instance behaves
  * the same and reads the one static lookup table.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local IDs start at 1 because SparseIntArray.get returns 0 for a missing key. b and c treat 0
+   * Local IDs start at 1 because SparseIntArray.get returns 0 for a missing key. Both getDataBinder overloads treat 0
    * as "not one of these layouts", so no constant here may be 0.
    */
   private static final int LAYOUT_BOTTOMSHEETMORESUPERHOME = 1;
@@ -114,8 +114,8 @@ public class DataBinderMapperImpl extends d {
   private static final int LAYOUT_FRAGMENTSHAREMANAGER = 19;
 
   /**
-   * Each constant is used twice: as a value in the static block and as a case label in b. Changing
-   * one without the other makes that layout fall through to null in b.
+   * Each constant is used twice: as a value in the static block and as a case label in getDataBinder. Changing
+   * one without the other makes that layout fall through to null in getDataBinder.
    */
   private static final int LAYOUT_FRAGMENTSUPERHOME = 20;
 
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends d {
 
   /**
    * Highest local ID; it equals the number of mapped layouts, which is why the table below is
-   * sized 41. A new layout needs the next value, 42, a put in the static block and a case in b.
+   * sized 41. A new layout needs the next value, 42, a put in the static block and a case in getDataBinder.
    */
   private static final int LAYOUT_TEMP = 41;
 
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends d {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_popup_option_detail_event, LAYOUT_LAYOUTPOPUPOPTIONDETAILEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_camera_supper_fragment, LAYOUT_LISTCAMERASUPPERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_more_action_super_home, LAYOUT_POPUPMOREACTIONSUPERHOME);
-    // Last entry, value 41. The value must match a case label in b, or b finds the layout in the
+    // Last entry, value 41. The value must match a case label in getDataBinder, or getDataBinder finds the layout in the
     // table but still returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.temp, LAYOUT_TEMP);
   }
@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends d {
    * entirely and returns null.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A miss yields 0, the SparseIntArray default, which the next test rejects.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -528,18 +528,18 @@ public class DataBinderMapperImpl extends d {
    * still returns null.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked before views[0] is read, which would otherwise throw on a null or empty array.
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same table lookup as in b: 0 means the layout is not in this table, and the tag check is
+    // Same table lookup as in the single-view getDataBinder: 0 means the layout is not in this table, and the tag check is
     // skipped.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is read; later elements of views are not examined.
       final Object tag = views[0].getTag();
-      // Same failure as in b: a known layout whose first root is untagged throws RuntimeException
+      // Same failure as in the single-view getDataBinder: a known layout whose first root is untagged throws RuntimeException
       // instead of returning null.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
@@ -553,9 +553,9 @@ public class DataBinderMapperImpl extends d {
    * calls. The list order below is the only order this method imposes on them.
    */
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 4 equals the number of adds, so the list never resizes.
-    ArrayList<d> result = new ArrayList<d>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     // The data-binding library's base adapters mapper comes first, then the mappers from the core,
     // ipccamera and main packages.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

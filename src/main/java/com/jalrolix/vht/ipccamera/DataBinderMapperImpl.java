@@ -1,9 +1,10 @@
 /*
  * Resolves a layout resource id plus the root view of an inflated layout to one concrete binding
- * object. A static table turns each known resource id into a local index from 1 to 55. b switches
+ * object. A static table turns each known resource id into a local index from 1 to 55. getDataBinder switches
  * on that index, checks the root view's tag against the single expected string for that layout,
  * and then constructs the matching binding class with the given component and view. Unknown ids
- * yield null. a lists four other mapper instances of the same base type d. c repeats the lookup
+ * yield null. collectDependencies lists four other mapper instances of the same base type
+ * DataBinderMapper. The View[] getDataBinder repeats the lookup
  * and tag check for an array of roots, but returns null whenever it does not throw.
  */
 package com.jalrolix.vht.ipccamera;
@@ -69,23 +70,23 @@ import app.camera.binding.VideoListBinding;
 import app.camera.binding.ViewPagerBinding;
 import app.camera.binding.CameraFullZoneBinding;
 
-import j0.m.d;
-import j0.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subclass of d that overrides b, a and c and holds no instance state. Every instance behaves the
+ * Subclass of DataBinderMapper that overrides both getDataBinder overloads and collectDependencies and holds no instance state. Every instance behaves the
  * same, and all lookup data lives in the static table below.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local layout indexes are the values stored in the lookup table and the labels of b's switch.
+   * Local layout indexes are the values stored in the lookup table and the labels of getDataBinder's switch.
    * They run from 1 upward with no gaps or repeats. 0 must stay unused, because SparseIntArray.get
-   * returns 0 for a missing key and b treats only values above 0 as known. Adding a layout takes a
-   * new constant, a put in the static block and a case in b.
+   * returns 0 for a missing key and getDataBinder treats only values above 0 as known. Adding a layout takes a
+   * new constant, a put in the static block and a case in getDataBinder.
    */
   private static final int LAYOUT_ADDNAMECAMERAIPCFRAGMENT = 1;
 
@@ -214,8 +215,8 @@ public class DataBinderMapperImpl extends d {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
-    // The static block runs once when the class is initialized, so the table is complete before b
-    // or c first read it. Each put pairs a generated resource id with one constant. If two puts
+    // The static block runs once when the class is initialized, so the table is complete before either
+    // getDataBinder overload first reads it. Each put pairs a generated resource id with one constant. If two puts
     // ever used the same resource id, only the last mapping would survive.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrolix.VTHome.R.layout.add_name_camera_ipc_fragment, LAYOUT_ADDNAMECAMERAIPCFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrolix.VTHome.R.layout.cam_connect_wifi_room_loading, LAYOUT_CAMCONNECTWIFIROOMLOADING);
@@ -226,7 +227,7 @@ public class DataBinderMapperImpl extends d {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrolix.VTHome.R.layout.dialog_config_log_debug, LAYOUT_DIALOGCONFIGLOGDEBUG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrolix.VTHome.R.layout.dialog_config_update_firmware, LAYOUT_DIALOGCONFIGUPDATEFIRMWARE);
     // This is the only entry that takes its resource id from an R class in a different package
-    // than the others. The key is whatever integer that field holds, and b still requires the tag
+    // than the others. The key is whatever integer that field holds, and getDataBinder still requires the tag
     // layout/dialog_confirm_0 for it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tuya.sdk.log.R.layout.dialog_confirm, LAYOUT_DIALOGCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrolix.VTHome.R.layout.fragment_add_schedule_alarm, LAYOUT_FRAGMENTADDSCHEDULEALARM);
@@ -279,12 +280,12 @@ public class DataBinderMapperImpl extends d {
   }
 
   /**
-   * b takes a resource id and the root view of an inflated layout. It returns null for ids not in
+   * getDataBinder takes a resource id and the root view of an inflated layout. It returns null for ids not in
    * the table. For a known id it either constructs the one binding class paired with that index or
    * throws. Every constant from 1 to 55 has a case, and each case ends in a return or a throw.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A resource id absent from the table yields 0, SparseIntArray's default for a missing key.
     // For example, an id for a layout not put above gives 0, skips the whole block and reaches the
     // final return of null.
@@ -689,15 +690,16 @@ public class DataBinderMapperImpl extends d {
   }
 
   /**
-   * a builds a new list of four other mapper instances on every call, typed by the base class d.
+   * collectDependencies builds a new list of four other mapper instances on every call, typed by
+   * the base class DataBinderMapper.
    * Nothing is cached, so repeated calls create new objects, and the order of the adds is the
    * order of the returned list.
    */
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // An initial capacity of 4 matches the number of adds, so the list does not grow while it is
     // filled.
-    ArrayList<d> result = new ArrayList<d>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     // The first entry comes from the androidx data binding base adapters package. The other three
     // come from the sibling packages core, device and main, and each has the same simple name as
     // this class.
@@ -709,23 +711,23 @@ public class DataBinderMapperImpl extends d {
   }
 
   /**
-   * c takes several root views for one layout id. It does the same table lookup and null-tag check
-   * as b. Every path that does not throw returns null, so it yields no binding for any layout in
+   * This getDataBinder takes several root views for one layout id. It does the same table lookup
+   * and null-tag check as the single-view one. Every path that does not throw returns null, so it yields no binding for any layout in
    * this table.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the table is read. This also keeps the views[0]
     // access below from failing.
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same lookup as in b: 0 for an unknown id, or a value from 1 to 55 for a known one.
+    // Same lookup as in the single-view getDataBinder: 0 for an unknown id, or a value from 1 to 55 for a known one.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is read; the other elements of the array are not examined.
       final Object tag = views[0].getTag();
-      // A known layout whose first view has no tag throws, just as b does for a single root.
+      // A known layout whose first view has no tag throws, just as the single-view getDataBinder does.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
