@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public enum ControlCommand implements k0.m.f.n.a {
+import com.google.protobuf.Internal;
+
+public enum ControlCommand implements Internal.EnumLite {
     CONTROL_FIRMWARE_UPGRADE(0),
     CONTROL_WIFI_CONNECT(1),
     CONTROL_WIFI_INFO(2),

@@ -1,16 +1,25 @@
 /*
  * Frame holds six int and long fields, each marked as set by its own bit in bitField0, plus one
- * repeated int list that has no bit. a() writes only the set fields. getSerializedSize() counts
- * the same fields in the same order and caches the total in f_3, so the two methods must change
- * together. Every other operation runs through j(), which picks a case by the ordinal of its
- * method argument. A parse fills this instance in place from a loop over tags and leaves the bits
- * that tell the check and the merge which fields arrived.
+ * repeated int list that has no bit. writeTo() writes only the set fields. getSerializedSize()
+ * counts the same fields in the same order and caches the total in memoizedSerializedSize, so the
+ * two methods must change together. Every other operation runs through dynamicMethod(), which picks
+ * a case by the ordinal of its method argument. A parse fills this instance in place from a loop
+ * over tags and leaves the bits that tell the check and the merge which fields arrived.
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class Frame extends k0.m.f.l<Frame, Frame.Builder> implements k0.m.f.t {
+public final class Frame extends GeneratedMessageLite<Frame, Frame.Builder> implements MessageLiteOrBuilder {
    /**
     * Presence bits: 1 mode, 2 timestamp, 4 offset, 8 width, 16 height, 32 flags. The values list
     * is counted by its length instead.
@@ -22,114 +31,114 @@ public final class Frame extends k0.m.f.l<Frame, Frame.Builder> implements k0.m.
    public int width;
    public int height;
    /**
-    * Starts as the shared k0.m.f.m.g list. Whenever the list's c flag is false, parsing swaps in
-    * the result of k0.m.f.l.r before its first append.
+    * Starts as the shared list from emptyIntList(). Whenever the list is not modifiable, parsing
+    * swaps in the result of mutableCopy before its first append.
     */
-   public k0.m.f.n.b values;
+   public Internal.IntList values;
    public int flags;
    /**
-    * Cached verdict of j() case 0: -1 means not yet checked, 0 means a field was missing, and 1
-    * means all six scalars are set.
+    * Cached verdict of dynamicMethod() case 0: -1 means not yet checked, 0 means a field was
+    * missing, and 1 means all six scalars are set.
     */
    public byte memoizedIsInitialized;
    public static final Frame DEFAULT_INSTANCE;
-   public static volatile k0.m.f.u<Frame> PARSER;
+   public static volatile Parser<Frame> PARSER;
 
    public Frame() {
       this.memoizedIsInitialized = -1;
-      this.values = k0.m.f.m.g;
+      this.values = emptyIntList();
    }
 
    /**
-    * Set fields go out in field-number order 1 to 7, and d_4's contents follow them last. Each
-    * list element gets its own field-6 tag.
+    * Set fields go out in field-number order 1 to 7, and unknownFields' contents follow them last.
+    * Each list element gets its own field-6 tag.
     */
    @Override
-   public void a(k0.m.f.h codedOutput) throws k0.m.f.h.c, k0.m.f.o {
+   public void writeTo(CodedOutputStream codedOutput) throws IOException {
       int i;
       if ((this.bitField0 & 1) == 1) {
-         codedOutput.q(1, this.mode);
+         codedOutput.writeInt32(1, this.mode);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         codedOutput.u(2, this.timestamp);
+         codedOutput.writeInt64(2, this.timestamp);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         codedOutput.u(3, this.offset);
+         codedOutput.writeInt64(3, this.offset);
       }
 
       if ((this.bitField0 & 8) == 8) {
-         codedOutput.q(4, this.width);
+         codedOutput.writeInt32(4, this.width);
       }
 
       if ((this.bitField0 & 16) == 16) {
-         codedOutput.q(5, this.height);
+         codedOutput.writeInt32(5, this.height);
       }
 
-      for(i = 0; i < ((k0.m.f.m)this.values).f; ++i) {
-         codedOutput.q(6, ((k0.m.f.m)this.values).i(i));
+      for(i = 0; i < this.values.size(); ++i) {
+         codedOutput.writeInt32(6, this.values.getInt(i));
       }
 
       if ((this.bitField0 & 32) == 32) {
-         codedOutput.q(7, this.flags);
+         codedOutput.writeInt32(7, this.flags);
       }
 
-      this.d_4.d(codedOutput);
+      this.unknownFields.writeTo(codedOutput);
    }
 
    /**
-    * The byte count is computed once and kept in f_3, where -1 means it has not been computed yet.
-    * Every later call reads f_3.
+    * The byte count is computed once and kept in memoizedSerializedSize, where -1 means it has not
+    * been computed yet. Every later call reads memoizedSerializedSize.
     */
    @Override
    public int getSerializedSize() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size = 0 + k0.m.f.h.d(1, this.mode);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.mode);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += k0.m.f.h.f(2, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(2, this.timestamp);
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += k0.m.f.h.f(3, this.offset);
+            size += CodedOutputStream.computeInt64Size(3, this.offset);
          }
 
          if ((this.bitField0 & 8) == 8) {
-            size += k0.m.f.h.d(4, this.width);
+            size += CodedOutputStream.computeInt32Size(4, this.width);
          }
 
          if ((this.bitField0 & 16) == 16) {
-            size += k0.m.f.h.d(5, this.height);
+            size += CodedOutputStream.computeInt32Size(5, this.height);
          }
 
          int dataSize = 0;
          int i;
-         for(i = 0; i < ((k0.m.f.m)this.values).f; ++i) {
-            dataSize += k0.m.f.h.e(((k0.m.f.m)this.values).i(i));
+         for(i = 0; i < this.values.size(); ++i) {
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.values.getInt(i));
          }
 
          // one tag byte per repeated value
-         size += dataSize + ((k0.m.f.m)this.values).f * 1;
+         size += dataSize + this.values.size() * 1;
          if ((this.bitField0 & 32) == 32) {
-            size += k0.m.f.h.d(7, this.flags);
+            size += CodedOutputStream.computeInt32Size(7, this.flags);
          }
 
-         // d_4's share is counted because a() also writes it after the known fields.
-         size += this.d_4.a();
-         this.f_3 = size;
+         // unknownFields' share is counted because writeTo() also writes it after the known fields.
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public final Object j(k0.m.f.l.i method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       byte isInitialized;
       switch(method.ordinal()) {
       case 0:
@@ -191,30 +200,31 @@ public final class Frame extends k0.m.f.l<Frame, Frame.Builder> implements k0.m.
             }
          }
       case 1:
-         k0.m.f.l.j visitor = (k0.m.f.l.j)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          Frame other = (Frame)arg1;
-         this.mode = visitor.e(this.hasMode(), this.mode, other.hasMode(), other.mode);
-         this.timestamp = visitor.i(this.hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
-         this.offset = visitor.i(this.hasOffset(), this.offset, other.hasOffset(), other.offset);
-         this.width = visitor.e(this.hasWidth(), this.width, other.hasWidth(), other.width);
-         this.height = visitor.e(this.hasHeight(), this.height, other.hasHeight(), other.height);
-         this.values = visitor.d(this.values, other.values);
-         this.flags = visitor.e(this.hasFlags(), this.flags, other.hasFlags(), other.flags);
-         // Presence bits are OR-ed in only for visitor k0.m.f.l.h.a. With any other visitor,
-         // bitField0 stays as it was.
-         if (visitor == k0.m.f.l.h.a) {
+         this.mode = visitor.visitInt(this.hasMode(), this.mode, other.hasMode(), other.mode);
+         this.timestamp = visitor.visitLong(this.hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
+         this.offset = visitor.visitLong(this.hasOffset(), this.offset, other.hasOffset(), other.offset);
+         this.width = visitor.visitInt(this.hasWidth(), this.width, other.hasWidth(), other.width);
+         this.height = visitor.visitInt(this.hasHeight(), this.height, other.hasHeight(), other.height);
+         this.values = visitor.visitIntList(this.values, other.values);
+         this.flags = visitor.visitInt(this.hasFlags(), this.flags, other.hasFlags(), other.flags);
+         // Presence bits are OR-ed in only for visitor
+         // GeneratedMessageLite.MergeFromVisitor.INSTANCE. With any other visitor, bitField0 stays
+         // as it was.
+         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField0 |= other.bitField0;
          }
 
          return this;
       case 2:
-         k0.m.f.g input = (k0.m.f.g)arg0;
-         k0.m.f.j extensionRegistry = (k0.m.f.j)arg1;
+         CodedInputStream input = (CodedInputStream)arg0;
+         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
          isInitialized = 0;
 
          while(isInitialized == 0) {
             try {
-               int tag = input.k();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   isInitialized = 1;
@@ -223,79 +233,78 @@ public final class Frame extends k0.m.f.l<Frame, Frame.Builder> implements k0.m.
                // varint, and 56 is field 7.
                case 8:
                   this.bitField0 |= 1;
-                  this.mode = input.g();
+                  this.mode = input.readInt32();
                   break;
                case 16:
                   this.bitField0 |= 2;
-                  this.timestamp = input.h();
+                  this.timestamp = input.readInt64();
                   break;
                case 24:
                   this.bitField0 |= 4;
-                  this.offset = input.h();
+                  this.offset = input.readInt64();
                   break;
                case 32:
                   this.bitField0 |= 8;
-                  this.width = input.g();
+                  this.width = input.readInt32();
                   break;
                case 40:
                   this.bitField0 |= 16;
-                  this.height = input.g();
+                  this.height = input.readInt32();
                   break;
                // Tag 48 is field 6 sent as one varint, and each such tag appends one element to
                // the end of the list.
                case 48:
-                  if (!((k0.m.f.c)this.values).c) {
-                     this.values = k0.m.f.l.r(this.values);
+                  if (!this.values.isModifiable()) {
+                     this.values = mutableCopy(this.values);
                   }
 
-                  ((k0.m.f.m)this.values).g(((k0.m.f.m)this.values).f, input.g());
+                  this.values.addInt(input.readInt32());
                   break;
                // Tag 50 is field 6 with wire type 2, a run of elements with a length prefix. Both
                // forms append in the order they arrive.
                case 50:
                   // packed repeated values
-                  int length = input.g();
-                  // c(length) limits reading to this run and returns the earlier limit, which is
-                  // put back after the loop.
-                  int limit = input.c(length);
+                  int length = input.readRawVarint32();
+                  // pushLimit(length) limits reading to this run and returns the earlier limit,
+                  // which is put back after the loop.
+                  int limit = input.pushLimit(length);
                   // The list is swapped only if the run has bytes, so an empty run leaves the
                   // shared list in place.
-                  if (!((k0.m.f.c)this.values).c && input.b() > 0) {
-                     this.values = k0.m.f.l.r(this.values);
+                  if (!this.values.isModifiable() && input.getBytesUntilLimit() > 0) {
+                     this.values = mutableCopy(this.values);
                   }
 
-                  while(input.b() > 0) {
-                     ((k0.m.f.m)this.values).g(((k0.m.f.m)this.values).f, input.g());
+                  while(input.getBytesUntilLimit() > 0) {
+                     this.values.addInt(input.readInt32());
                   }
 
                   // Restores the outer limit before the next tag is read.
-                  input.h = limit;
-                  input.l();
+                  input.popLimit(limit);
                   break;
                case 56:
                   this.bitField0 |= 32;
-                  this.flags = input.g();
+                  this.flags = input.readInt32();
                   break;
-               // A false result from u() ends the loop the same way tag 0 does.
+               // A false result from parseUnknownField() ends the loop the same way tag 0 does.
                default:
-                  if (!this.u(tag, input)) {
+                  if (!this.parseUnknownField(tag, input)) {
                      isInitialized = 1;
                   }
                }
-            } catch (k0.m.f.o e) {
+            } catch (InvalidProtocolBufferException e) {
                // Any fields read before the failure stay set on this instance.
                throw new RuntimeException(e);
             } catch (IOException e) {
-               throw new RuntimeException(new k0.m.f.o(e.getMessage()));
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
             }
          }
 
          // The parsed data lives in this instance, and the returned default is not the result.
          return DEFAULT_INSTANCE;
-      // With the c flag cleared, a later parse copies the list through k0.m.f.l.r before
+      // Once the list is made immutable, a later parse copies the list through mutableCopy before
       // appending.
       case 3:
-         ((k0.m.f.c)this.values).c = false;
+         this.values.makeImmutable();
          return null;
       case 4:
          return new Frame();
@@ -309,7 +318,7 @@ public final class Frame extends k0.m.f.l<Frame, Frame.Builder> implements k0.m.
          if (PARSER == null) {
             synchronized(Frame.class) {
                if (PARSER == null) {
-                  PARSER = new k0.m.f.l.c<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -345,12 +354,13 @@ public final class Frame extends k0.m.f.l<Frame, Frame.Builder> implements k0.m.
    }
 
    static {
-      // Built once at class load, and p() runs on it before any Builder or parser can reach it.
+      // Built once at class load, and makeImmutable() runs on it before any Builder or parser can
+      // reach it.
       DEFAULT_INSTANCE = new Frame();
-      DEFAULT_INSTANCE.p();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 
-   public static final class Builder extends k0.m.f.l.b<Frame, Frame.Builder> implements k0.m.f.t {
+   public static final class Builder extends GeneratedMessageLite.Builder<Frame, Frame.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(Frame.DEFAULT_INSTANCE);
       }

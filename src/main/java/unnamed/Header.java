@@ -1,15 +1,23 @@
 /*
  * Header holds three int fields, version, length and checksum, each with its own presence bit in
- * bitField0. All three must be set before j()'s initialization check passes. a() and
- * getSerializedSize() cover the same set fields in field order, and the size is cached in f_3. j()
- * also merges two headers field by field, parses tags into this instance, and creates instances,
- * builders and a lazily built parser.
+ * bitField0. All three must be set before dynamicMethod()'s initialization check passes. writeTo()
+ * and getSerializedSize() cover the same set fields in field order, and the size is cached in
+ * memoizedSerializedSize. dynamicMethod() also merges two headers field by field, parses tags into
+ * this instance, and creates instances, builders and a lazily built parser.
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class Header extends k0.m.f.l<Header, Header.Builder> implements k0.m.f.t {
+public final class Header extends GeneratedMessageLite<Header, Header.Builder> implements MessageLiteOrBuilder {
    /**
     * Presence bits: 1 version, 2 length, 4 checksum.
     */
@@ -19,68 +27,68 @@ public final class Header extends k0.m.f.l<Header, Header.Builder> implements k0
    public int checksum;
    /**
     * -1 means not yet checked, 0 means a field is missing, and 1 means all three are set. It is
-    * changed only when j() case 0 may cache.
+    * changed only when dynamicMethod() case 0 may cache.
     */
    public byte memoizedIsInitialized;
    public static final Header DEFAULT_INSTANCE;
-   public static volatile k0.m.f.u<Header> PARSER;
+   public static volatile Parser<Header> PARSER;
 
    public Header() {
       this.memoizedIsInitialized = -1;
    }
 
    /**
-    * Writes set fields as field numbers 1, 2 and 3, then d_4's contents. A field whose bit is
-    * clear is left out even if its value is nonzero.
+    * Writes set fields as field numbers 1, 2 and 3, then unknownFields' contents. A field whose bit
+    * is clear is left out even if its value is nonzero.
     */
    @Override
-   public void a(k0.m.f.h codedOutput) throws k0.m.f.h.c, k0.m.f.o {
+   public void writeTo(CodedOutputStream codedOutput) throws IOException {
       if ((this.bitField0 & 1) == 1) {
-         codedOutput.q(1, this.version);
+         codedOutput.writeInt32(1, this.version);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         codedOutput.q(2, this.length);
+         codedOutput.writeInt32(2, this.length);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         codedOutput.q(3, this.checksum);
+         codedOutput.writeInt32(3, this.checksum);
       }
 
-      this.d_4.d(codedOutput);
+      this.unknownFields.writeTo(codedOutput);
    }
 
    /**
-    * Computed once and kept in f_3, where -1 means not yet sized. The total includes d_4's share
-    * because a() writes it too.
+    * Computed once and kept in memoizedSerializedSize, where -1 means not yet sized. The total
+    * includes unknownFields' share because writeTo() writes it too.
     */
    @Override
    public int getSerializedSize() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size = 0 + k0.m.f.h.d(1, this.version);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.version);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += k0.m.f.h.d(2, this.length);
+            size += CodedOutputStream.computeInt32Size(2, this.length);
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += k0.m.f.h.d(3, this.checksum);
+            size += CodedOutputStream.computeInt32Size(3, this.checksum);
          }
 
-         size += this.d_4.a();
-         this.f_3 = size;
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public final Object j(k0.m.f.l.i method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       byte isInitialized;
       switch(method.ordinal()) {
       case 0:
@@ -123,26 +131,27 @@ public final class Header extends k0.m.f.l<Header, Header.Builder> implements k0
             }
          }
       case 1:
-         k0.m.f.l.j visitor = (k0.m.f.l.j)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          Header other = (Header)arg1;
-         this.version = visitor.e(this.hasVersion(), this.version, other.hasVersion(), other.version);
-         this.length = visitor.e(this.hasLength(), this.length, other.hasLength(), other.length);
-         this.checksum = visitor.e(this.hasChecksum(), this.checksum, other.hasChecksum(), other.checksum);
-         // Bits from other are OR-ed in only for visitor k0.m.f.l.h.a. Other visitors leave
-         // bitField0 as it was.
-         if (visitor == k0.m.f.l.h.a) {
+         this.version = visitor.visitInt(this.hasVersion(), this.version, other.hasVersion(), other.version);
+         this.length = visitor.visitInt(this.hasLength(), this.length, other.hasLength(), other.length);
+         this.checksum = visitor.visitInt(this.hasChecksum(), this.checksum, other.hasChecksum(), other.checksum);
+         // Bits from other are OR-ed in only for visitor
+         // GeneratedMessageLite.MergeFromVisitor.INSTANCE. Other visitors leave bitField0 as it
+         // was.
+         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             this.bitField0 |= other.bitField0;
          }
 
          return this;
       case 2:
-         k0.m.f.g input = (k0.m.f.g)arg0;
-         k0.m.f.j extensionRegistry = (k0.m.f.j)arg1;
+         CodedInputStream input = (CodedInputStream)arg0;
+         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
          isInitialized = 0;
 
          while(isInitialized == 0) {
             try {
-               int tag = input.k();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   isInitialized = 1;
@@ -151,28 +160,28 @@ public final class Header extends k0.m.f.l<Header, Header.Builder> implements k0
                // earlier value, and the bit stays set.
                case 8:
                   this.bitField0 |= 1;
-                  this.version = input.g();
+                  this.version = input.readInt32();
                   break;
                case 16:
                   this.bitField0 |= 2;
-                  this.length = input.g();
+                  this.length = input.readInt32();
                   break;
                case 24:
                   this.bitField0 |= 4;
-                  this.checksum = input.g();
+                  this.checksum = input.readInt32();
                   break;
                default:
-                  // Unknown tags go to u(), and a false result ends the loop.
-                  if (!this.u(tag, input)) {
+                  // Unknown tags go to parseUnknownField(), and a false result ends the loop.
+                  if (!this.parseUnknownField(tag, input)) {
                      isInitialized = 1;
                   }
                }
-            } catch (k0.m.f.o e) {
+            } catch (InvalidProtocolBufferException e) {
                // A failure leaves any fields already read set on this instance. An IOException is
-               // first wrapped in k0.m.f.o with its message.
+               // first wrapped in InvalidProtocolBufferException with its message.
                throw new RuntimeException(e);
             } catch (IOException e) {
-               throw new RuntimeException(new k0.m.f.o(e.getMessage()));
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
             }
          }
 
@@ -192,7 +201,7 @@ public final class Header extends k0.m.f.l<Header, Header.Builder> implements k0
          if (PARSER == null) {
             synchronized(Header.class) {
                if (PARSER == null) {
-                  PARSER = new k0.m.f.l.c<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -219,12 +228,12 @@ public final class Header extends k0.m.f.l<Header, Header.Builder> implements k0
    }
 
    static {
-      // p() runs on the shared default at class load, before any Builder uses it.
+      // makeImmutable() runs on the shared default at class load, before any Builder uses it.
       DEFAULT_INSTANCE = new Header();
-      DEFAULT_INSTANCE.p();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 
-   public static final class Builder extends k0.m.f.l.b<Header, Header.Builder> implements k0.m.f.t {
+   public static final class Builder extends GeneratedMessageLite.Builder<Header, Header.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(Header.DEFAULT_INSTANCE);
       }

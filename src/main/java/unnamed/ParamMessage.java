@@ -1,24 +1,33 @@
 /*
- * Carries three required int values, each tracked by one bit of bitField0_ (1, 2 and 4). Parsing
- * in case 2 of j fills the values and sets their bits, and a() hands the present ones to h under
- * field numbers 1 to 3. getSerializedSize() measures the same fields and caches the total in f_3,
- * and case 0 of j passes only when all three bits are set. DEFAULT_INSTANCE seeds the Builder,
- * serves as the non-null success result of j and is the parser's prototype.
+ * Carries three required int values, each tracked by one bit of bitField0_ (1, 2 and 4). Parsing in
+ * case 2 of dynamicMethod fills the values and sets their bits, and writeTo() hands the present
+ * ones to codedOutput under field numbers 1 to 3. getSerializedSize() measures the same fields and
+ * caches the total in memoizedSerializedSize, and case 0 of dynamicMethod passes only when all
+ * three bits are set. DEFAULT_INSTANCE seeds the Builder, serves as the non-null success result of
+ * dynamicMethod and is the parser's prototype.
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class ParamMessage extends k0.m.f.l<ParamMessage, ParamMessage.Builder> implements k0.m.f.t {
+public final class ParamMessage extends GeneratedMessageLite<ParamMessage, ParamMessage.Builder> implements MessageLiteOrBuilder {
     public static final ParamMessage DEFAULT_INSTANCE;
-    public static volatile k0.m.f.u<ParamMessage> PARSER = null;
+    public static volatile Parser<ParamMessage> PARSER = null;
     /**
      * Presence bits are 1 firstValue_, 2 secondValue_ and 4 thirdValue_.
      */
     public int bitField0_;
     public int firstValue_;
     /**
-     * -1 means unchecked, 0 failed and 1 passed; case 0 of j reads and writes it.
+     * -1 means unchecked, 0 failed and 1 passed; case 0 of dynamicMethod reads and writes it.
      */
     public byte memoizedIsInitialized;
     public int secondValue_;
@@ -28,7 +37,7 @@ public final class ParamMessage extends k0.m.f.l<ParamMessage, ParamMessage.Buil
     /**
      * Both constructors seed the builder with DEFAULT_INSTANCE; the marker argument is not read.
      */
-    public static final class Builder extends k0.m.f.l.b<ParamMessage, ParamMessage.Builder> implements k0.m.f.t {
+    public static final class Builder extends GeneratedMessageLite.Builder<ParamMessage, ParamMessage.Builder> implements MessageLiteOrBuilder {
         public Builder(ConstructorMarker marker) {
             super(ParamMessage.DEFAULT_INSTANCE);
         }
@@ -40,8 +49,8 @@ public final class ParamMessage extends k0.m.f.l<ParamMessage, ParamMessage.Buil
 
     // Dispatches on the requested operation: initialization check, merge, parse, instance and parser creation.
     @Override
-    public final Object j(k0.m.f.l.i method, Object arg0, Object arg1) {
-        // done ends the parse loop, and tag holds each value returned by g.k().
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        // done ends the parse loop, and tag holds each value returned by input.readTag().
         boolean done;
         int tag;
 
@@ -82,56 +91,60 @@ public final class ParamMessage extends k0.m.f.l<ParamMessage, ParamMessage.Buil
             case 1:
                 ParamMessage paramMessage = (ParamMessage) arg1;
 
-                // Each value goes through e on arg0 together with both messages' presence flags.
-                this.firstValue_ = ((k0.m.f.l.j) arg0).e(hasFirstValue(), this.firstValue_, paramMessage.hasFirstValue(), paramMessage.firstValue_);
-                this.secondValue_ = ((k0.m.f.l.j) arg0).e(hasSecondValue(), this.secondValue_, paramMessage.hasSecondValue(), paramMessage.secondValue_);
-                this.thirdValue_ = ((k0.m.f.l.j) arg0).e(hasThirdValue(), this.thirdValue_, paramMessage.hasThirdValue(), paramMessage.thirdValue_);
+                // Each value goes through visitInt on arg0 together with both messages' presence
+                // flags.
+                this.firstValue_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasFirstValue(), this.firstValue_, paramMessage.hasFirstValue(), paramMessage.firstValue_);
+                this.secondValue_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasSecondValue(), this.secondValue_, paramMessage.hasSecondValue(), paramMessage.secondValue_);
+                this.thirdValue_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasThirdValue(), this.thirdValue_, paramMessage.hasThirdValue(), paramMessage.thirdValue_);
 
-                // The other message's bits are added only for the constant k0.m.f.l.h.a; with 1
-                // here and 4 there, the result is 5.
-                if (arg0 == k0.m.f.l.h.a) {
+                // The other message's bits are added only for the constant
+                // GeneratedMessageLite.MergeFromVisitor.INSTANCE; with 1 here and 4 there, the
+                // result is 5.
+                if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= paramMessage.bitField0_;
                 }
 
                 return this;
             case 2:
-                k0.m.f.g g = (k0.m.f.g) arg0;
-                k0.m.f.j j = (k0.m.f.j) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
                 done = false;
                 // Recognised values continue the loop at once. The loop stops only on a zero from
-                // g.k() or a false from u, so unlisted values that u accepts are passed over.
+                // input.readTag() or a false from parseUnknownField, so unlisted values that
+                // parseUnknownField accepts are passed over.
                 while (!done) {
                     try {
 
                         try {
-                            tag = g.k();
+                            tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
                                     this.bitField0_ |= 1;
-                                    this.firstValue_ = g.g();
+                                    this.firstValue_ = input.readInt32();
                                     continue;
                                 } else if (tag == 16) {
                                     this.bitField0_ |= 2;
-                                    this.secondValue_ = g.g();
+                                    this.secondValue_ = input.readInt32();
                                     continue;
                                 } else if (tag == 24) {
                                     this.bitField0_ |= 4;
-                                    this.thirdValue_ = g.g();
+                                    this.thirdValue_ = input.readInt32();
                                     continue;
-                                } else if (u(tag, g)) {
+                                } else if (parseUnknownField(tag, input)) {
                                     continue;
                                 }
                             }
                             done = true;
 
-                        } catch (k0.m.f.o e) {
-                            // Both failure kinds end up as a RuntimeException around a k0.m.f.o;
-                            // in the IOException case, the message is carried over.
+                        } catch (InvalidProtocolBufferException e) {
+                            // Both failure kinds end up as a RuntimeException around an
+                            // InvalidProtocolBufferException; in the IOException case, the message
+                            // is carried over.
                             throw new RuntimeException(e);
                         }
                     } catch (IOException e2) {
-                        throw new RuntimeException(new k0.m.f.o(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Fields were filled in on this instance; DEFAULT_INSTANCE is returned regardless.
@@ -150,7 +163,7 @@ public final class ParamMessage extends k0.m.f.l<ParamMessage, ParamMessage.Buil
                 if (PARSER == null) {
                     synchronized (ParamMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new k0.m.f.l.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -161,53 +174,53 @@ public final class ParamMessage extends k0.m.f.l<ParamMessage, ParamMessage.Buil
     }
 
     /**
-     * Passes each present value to h.q with field numbers 1 to 3, then calls d_4.d(h); these
-     * numbers must match getSerializedSize().
+     * Passes each present value to writeInt32 with field numbers 1 to 3, then calls
+     * unknownFields.writeTo(codedOutput); these numbers must match getSerializedSize().
      */
     @Override
-    public void a(k0.m.f.h h) throws k0.m.f.h.c, k0.m.f.o {
+    public void writeTo(CodedOutputStream codedOutput) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            h.q(1, this.firstValue_);
+            codedOutput.writeInt32(1, this.firstValue_);
         }
 
         if ((this.bitField0_ & 2) == 2) {
-            h.q(2, this.secondValue_);
+            codedOutput.writeInt32(2, this.secondValue_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            h.q(3, this.thirdValue_);
+            codedOutput.writeInt32(3, this.thirdValue_);
         }
 
-        this.d_4.d(h);
+        this.unknownFields.writeTo(codedOutput);
 
     }
 
     /**
-     * Returns f_3 unless it is -1; otherwise it sums the present fields' sizes plus d_4.a() and
-     * stores the sum in f_3.
+     * Returns memoizedSerializedSize unless it is -1; otherwise it sums the present fields' sizes
+     * plus unknownFields.getSerializedSize() and stores the sum in memoizedSerializedSize.
      */
     @Override
     public int getSerializedSize() {
-        int size = this.f_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
 
         int i = 0;
         if ((this.bitField0_ & 1) == 1) {
-            i = 0 + k0.m.f.h.d(1, this.firstValue_);
+            i = 0 + CodedOutputStream.computeInt32Size(1, this.firstValue_);
         }
 
         if ((this.bitField0_ & 2) == 2) {
-            i += k0.m.f.h.d(2, this.secondValue_);
+            i += CodedOutputStream.computeInt32Size(2, this.secondValue_);
         }
 
         if ((this.bitField0_ & 4) == 4) {
-            i += k0.m.f.h.d(3, this.thirdValue_);
+            i += CodedOutputStream.computeInt32Size(3, this.thirdValue_);
         }
 
-        int serializedSize = i + this.d_4.a();
+        int serializedSize = i + this.unknownFields.getSerializedSize();
 
-        this.f_3 = serializedSize;
+        this.memoizedSerializedSize = serializedSize;
 
         return serializedSize;
     }
@@ -229,16 +242,18 @@ public final class ParamMessage extends k0.m.f.l<ParamMessage, ParamMessage.Buil
     }
 
     static {
-        // Assigns DEFAULT_INSTANCE once during class initialization, before p() is called on it.
+        // Assigns DEFAULT_INSTANCE once during class initialization, before makeImmutable() is
+        // called on it.
         ParamMessage paramMessage = new ParamMessage();
         DEFAULT_INSTANCE = paramMessage;
 
-        paramMessage.p();
+        paramMessage.makeImmutable();
 
     }
 
     /**
-     * memoizedIsInitialized starts at -1, so the first check in case 0 of j inspects the bits.
+     * memoizedIsInitialized starts at -1, so the first check in case 0 of dynamicMethod inspects
+     * the bits.
      */
     public ParamMessage() {
         this.memoizedIsInitialized = -1;

@@ -1,133 +1,141 @@
 /*
  * Samples carries one repeated int list under field number 1 and nothing else, so it has no
- * presence bits and no required fields. a() writes each element with its own tag.
- * getSerializedSize() caches the matching count in f_3, and j() handles the remaining operations
- * by ordinal. A parse accepts elements one per tag or as one run with a length prefix, and it
- * appends both forms in the order read.
+ * presence bits and no required fields. writeTo() writes each element with its own tag.
+ * getSerializedSize() caches the matching count in memoizedSerializedSize, and dynamicMethod()
+ * handles the remaining operations by ordinal. A parse accepts elements one per tag or as one run
+ * with a length prefix, and it appends both forms in the order read.
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class Samples extends k0.m.f.l<Samples, Samples.Builder> implements k0.m.f.t {
+public final class Samples extends GeneratedMessageLite<Samples, Samples.Builder> implements MessageLiteOrBuilder {
    /**
-    * Begins as the shared k0.m.f.m.g list. Parsing replaces it through k0.m.f.l.r before appending
-    * whenever its c flag is false.
+    * Begins as the shared list from emptyIntList(). Parsing replaces it through mutableCopy before
+    * appending whenever it is not modifiable.
     */
-   public k0.m.f.n.b values;
+   public Internal.IntList values;
    public static final Samples DEFAULT_INSTANCE;
-   public static volatile k0.m.f.u<Samples> PARSER;
+   public static volatile Parser<Samples> PARSER;
 
    public Samples() {
-      this.values = k0.m.f.m.g;
+      this.values = emptyIntList();
    }
 
    /**
-    * Elements go out in list order. An empty list writes nothing except d_4's contents.
+    * Elements go out in list order. An empty list writes nothing except unknownFields' contents.
     */
    @Override
-   public void a(k0.m.f.h codedOutput) throws k0.m.f.h.c, k0.m.f.o {
-      for(int i = 0; i < ((k0.m.f.m)this.values).f; ++i) {
-         codedOutput.q(1, ((k0.m.f.m)this.values).i(i));
+   public void writeTo(CodedOutputStream codedOutput) throws IOException {
+      for(int i = 0; i < this.values.size(); ++i) {
+         codedOutput.writeInt32(1, this.values.getInt(i));
       }
 
-      this.d_4.d(codedOutput);
+      this.unknownFields.writeTo(codedOutput);
    }
 
    /**
-    * f_3 of -1 means the size has not been computed. Otherwise the cached total is returned
-    * unchanged.
+    * memoizedSerializedSize of -1 means the size has not been computed. Otherwise the cached total
+    * is returned unchanged.
     */
    @Override
    public int getSerializedSize() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          int dataSize = 0;
 
          int i;
-         for(i = 0; i < ((k0.m.f.m)this.values).f; ++i) {
-            dataSize += k0.m.f.h.e(((k0.m.f.m)this.values).i(i));
+         for(i = 0; i < this.values.size(); ++i) {
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.values.getInt(i));
          }
 
          // one tag byte per repeated value
-         size = 0 + dataSize + ((k0.m.f.m)this.values).f * 1;
-         size += this.d_4.a();
-         this.f_3 = size;
+         size = 0 + dataSize + this.values.size() * 1;
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public final Object j(k0.m.f.l.i method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       byte isInitialized;
       switch(method.ordinal()) {
       case 0:
          // No field is required, so the check always passes by returning the non-null default.
          return DEFAULT_INSTANCE;
       case 1:
-         k0.m.f.l.j visitor = (k0.m.f.l.j)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          Samples other = (Samples)arg1;
-         this.values = visitor.d(this.values, other.values);
+         this.values = visitor.visitIntList(this.values, other.values);
          return this;
       case 2:
-         k0.m.f.g input = (k0.m.f.g)arg0;
-         k0.m.f.j extensionRegistry = (k0.m.f.j)arg1;
+         CodedInputStream input = (CodedInputStream)arg0;
+         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
          isInitialized = 0;
 
          while(isInitialized == 0) {
             try {
-               int tag = input.k();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   isInitialized = 1;
                   break;
                // Tag 8 is field 1 as a single varint, and each such tag appends one element.
                case 8:
-                  if (!((k0.m.f.c)this.values).c) {
-                     this.values = k0.m.f.l.r(this.values);
+                  if (!this.values.isModifiable()) {
+                     this.values = mutableCopy(this.values);
                   }
 
-                  ((k0.m.f.m)this.values).g(((k0.m.f.m)this.values).f, input.g());
+                  this.values.addInt(input.readInt32());
                   break;
                // Tag 10 is field 1 with wire type 2. The loop reads elements until the limit set
-               // by c(length) is used up.
+               // by pushLimit(length) is used up.
                case 10:
                   // packed repeated values
-                  int length = input.g();
-                  int limit = input.c(length);
+                  int length = input.readRawVarint32();
+                  int limit = input.pushLimit(length);
                   // An empty run leaves the shared list untouched.
-                  if (!((k0.m.f.c)this.values).c && input.b() > 0) {
-                     this.values = k0.m.f.l.r(this.values);
+                  if (!this.values.isModifiable() && input.getBytesUntilLimit() > 0) {
+                     this.values = mutableCopy(this.values);
                   }
 
-                  while(input.b() > 0) {
-                     ((k0.m.f.m)this.values).g(((k0.m.f.m)this.values).f, input.g());
+                  while(input.getBytesUntilLimit() > 0) {
+                     this.values.addInt(input.readInt32());
                   }
 
-                  // Puts back the earlier limit that c(length) returned, so the following tags are
-                  // read past this run.
-                  input.h = limit;
-                  input.l();
+                  // Puts back the earlier limit that pushLimit(length) returned, so the following
+                  // tags are read past this run.
+                  input.popLimit(limit);
                   break;
                default:
-                  // A false result from u() ends parsing.
-                  if (!this.u(tag, input)) {
+                  // A false result from parseUnknownField() ends parsing.
+                  if (!this.parseUnknownField(tag, input)) {
                      isInitialized = 1;
                   }
                }
-            } catch (k0.m.f.o e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new RuntimeException(e);
             } catch (IOException e) {
-               throw new RuntimeException(new k0.m.f.o(e.getMessage()));
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
             }
          }
 
          return DEFAULT_INSTANCE;
-      // The next parse copies the list through k0.m.f.l.r before adding to it.
+      // The next parse copies the list through mutableCopy before adding to it.
       case 3:
-         ((k0.m.f.c)this.values).c = false;
+         this.values.makeImmutable();
          return null;
       case 4:
          return new Samples();
@@ -141,7 +149,7 @@ public final class Samples extends k0.m.f.l<Samples, Samples.Builder> implements
          if (PARSER == null) {
             synchronized(Samples.class) {
                if (PARSER == null) {
-                  PARSER = new k0.m.f.l.c<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -154,10 +162,10 @@ public final class Samples extends k0.m.f.l<Samples, Samples.Builder> implements
 
    static {
       DEFAULT_INSTANCE = new Samples();
-      DEFAULT_INSTANCE.p();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 
-   public static final class Builder extends k0.m.f.l.b<Samples, Samples.Builder> implements k0.m.f.t {
+   public static final class Builder extends GeneratedMessageLite.Builder<Samples, Samples.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(Samples.DEFAULT_INSTANCE);
       }

@@ -1,26 +1,35 @@
 /*
- * Holds seven optional settings values (five ints, a label string and a mode int), each paired
- * with one presence bit in bitField0_, and moves them to and from a tagged encoding. Parsing in
- * case 2 of j sets a bit for every value it reads. a() and getSerializedSize() handle only fields
- * whose bit is set, using field numbers 1 to 7, and case 0 of j succeeds only when all seven bits
- * are set. A shared DEFAULT_INSTANCE, built in the static initializer, seeds the Builder, serves
- * as the non-null success result of j and is the prototype for the lazily created PARSER.
+ * Holds seven optional settings values (five ints, a label string and a mode int), each paired with
+ * one presence bit in bitField0_, and moves them to and from a tagged encoding. Parsing in case 2
+ * of dynamicMethod sets a bit for every value it reads. writeTo() and getSerializedSize() handle
+ * only fields whose bit is set, using field numbers 1 to 7, and case 0 of dynamicMethod succeeds
+ * only when all seven bits are set. A shared DEFAULT_INSTANCE, built in the static initializer,
+ * seeds the Builder, serves as the non-null success result of dynamicMethod and is the prototype
+ * for the lazily created PARSER.
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class SettingsMessage extends k0.m.f.l<SettingsMessage, SettingsMessage.Builder> implements k0.m.f.t {
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageLiteOrBuilder {
     /**
-     * Shared instance assigned in the static block; j returns it after a passed initialization
-     * check and at the end of parsing, and both Builder constructors start from it.
+     * Shared instance assigned in the static block; dynamicMethod returns it after a passed
+     * initialization check and at the end of parsing, and both Builder constructors start from it.
      */
     public static final SettingsMessage DEFAULT_INSTANCE;
     /**
-     * Created on first request through case 7 of j; volatile, so a thread that skips the
-     * synchronized block still sees a fully published parser.
+     * Created on first request through case 7 of dynamicMethod; volatile, so a thread that skips
+     * the synchronized block still sees a fully published parser.
      */
-    public static volatile k0.m.f.u<SettingsMessage> PARSER = null;
+    public static volatile Parser<SettingsMessage> PARSER = null;
     /**
      * Presence bits are 1 brightness, 2 contrast, 4 saturation, 8 sharpness, 16 hue, 32 label and
      * 64 mode; this order differs from the field declarations below, so go by the has methods.
@@ -44,9 +53,9 @@ public final class SettingsMessage extends k0.m.f.l<SettingsMessage, SettingsMes
 
     /**
      * Both constructors seed the builder with DEFAULT_INSTANCE; the marker argument is not read,
-     * which is why case 5 of j can pass null.
+     * which is why case 5 of dynamicMethod can pass null.
      */
-    public static final class Builder extends k0.m.f.l.b<SettingsMessage, SettingsMessage.Builder> implements k0.m.f.t {
+    public static final class Builder extends GeneratedMessageLite.Builder<SettingsMessage, SettingsMessage.Builder> implements MessageLiteOrBuilder {
         public Builder(ConstructorMarker marker) {
             super(SettingsMessage.DEFAULT_INSTANCE);
         }
@@ -58,14 +67,14 @@ public final class SettingsMessage extends k0.m.f.l<SettingsMessage, SettingsMes
 
     // Dispatches on the requested operation: initialization check, merge, parse, instance and parser creation.
     @Override
-    public final Object j(k0.m.f.l.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Loop flag for the parse case: it stays 0 while values keep coming and becomes 1 on a
-        // zero from g.k() or when u returns false.
+        // zero from input.readTag() or when parseUnknownField returns false.
         int done = 0;
         boolean shouldMemoize;
 
         // Cases follow the ordinal of method, so their numbering is tied to the declaration order
-        // of the constants in k0.m.f.l.i.
+        // of the constants in GeneratedMessageLite.MethodToInvoke.
         switch (method.ordinal()) {
             case 0:
                 // A stored 1 or 0 skips the field checks; any other value, such as the
@@ -119,80 +128,82 @@ public final class SettingsMessage extends k0.m.f.l<SettingsMessage, SettingsMes
 
             case 1:
                 // Merge: arg1 is the source message, and arg0 combines each pair of presence flag
-                // and value, through e for the ints and f for the label.
+                // and value, through visitInt for the ints and visitString for the label.
                 SettingsMessage other = (SettingsMessage) arg1;
 
-                this.brightness_ = ((k0.m.f.l.j) arg0).e(hasBrightness(), this.brightness_, other.hasBrightness(), other.brightness_);
-                this.contrast_ = ((k0.m.f.l.j) arg0).e(hasContrast(), this.contrast_, other.hasContrast(), other.contrast_);
-                this.saturation_ = ((k0.m.f.l.j) arg0).e(hasSaturation(), this.saturation_, other.hasSaturation(), other.saturation_);
-                this.sharpness_ = ((k0.m.f.l.j) arg0).e(hasSharpness(), this.sharpness_, other.hasSharpness(), other.sharpness_);
-                this.hue_ = ((k0.m.f.l.j) arg0).e(hasHue(), this.hue_, other.hasHue(), other.hue_);
-                this.label_ = ((k0.m.f.l.j) arg0).f(hasLabel(), this.label_, other.hasLabel(), other.label_);
+                this.brightness_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasBrightness(), this.brightness_, other.hasBrightness(), other.brightness_);
+                this.contrast_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasContrast(), this.contrast_, other.hasContrast(), other.contrast_);
+                this.saturation_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasSaturation(), this.saturation_, other.hasSaturation(), other.saturation_);
+                this.sharpness_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasSharpness(), this.sharpness_, other.hasSharpness(), other.sharpness_);
+                this.hue_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasHue(), this.hue_, other.hasHue(), other.hue_);
+                this.label_ = ((GeneratedMessageLite.Visitor) arg0).visitString(hasLabel(), this.label_, other.hasLabel(), other.label_);
 
                 // Handle the mode field
-                this.mode_ = ((k0.m.f.l.j) arg0).e(hasMode(), this.mode_, other.hasMode(), other.mode_);
+                this.mode_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasMode(), this.mode_, other.hasMode(), other.mode_);
 
-                // Presence bits are copied only for the constant k0.m.f.l.h.a. With bit 1 here and
-                // bits 6 there, the result is 7, marking brightness, contrast and saturation
-                // present.
-                if (arg0 == k0.m.f.l.h.a) {
+                // Presence bits are copied only for the constant
+                // GeneratedMessageLite.MergeFromVisitor.INSTANCE. With bit 1 here and bits 6 there,
+                // the result is 7, marking brightness, contrast and saturation present.
+                if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
 
                 return this;
 
             case 2:
-                // Parse: values from g are written into this instance, and the loop runs until
-                // g.k() returns 0 or u returns false for a value not listed below.
-                k0.m.f.g g = (k0.m.f.g) arg0;
-                k0.m.f.j j = (k0.m.f.j) arg1;
+                // Parse: values from input are written into this instance, and the loop runs until
+                // input.readTag() returns 0 or parseUnknownField returns false for a value not
+                // listed below.
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
                 while (done == 0) {
                     try {
                         try {
-                            // Each recognised value sets the bit that a(), getSerializedSize() and
-                            // the has methods test; a repeated value overwrites the earlier one.
-                            int s = g.k();
+                            // Each recognised value sets the bit that writeTo(),
+                            // getSerializedSize() and the has methods test; a repeated value
+                            // overwrites the earlier one.
+                            int s = input.readTag();
                             if (s != 0) {
                                 if (s == 8) {
                                     this.bitField0_ |= 1;
-                                    this.brightness_ = g.g();
+                                    this.brightness_ = input.readInt32();
                                 } else if (s == 16) {
                                     this.bitField0_ |= 2;
-                                    this.contrast_ = g.g();
+                                    this.contrast_ = input.readInt32();
                                 } else if (s == 24) {
                                     this.bitField0_ |= 4;
-                                    this.saturation_ = g.g();
+                                    this.saturation_ = input.readInt32();
                                 } else if (s == 32) {
                                     this.bitField0_ |= 8;
-                                    this.sharpness_ = g.g();
+                                    this.sharpness_ = input.readInt32();
                                 } else if (s == 40) {
                                     this.bitField0_ |= 16;
-                                    this.hue_ = g.g();
+                                    this.hue_ = input.readInt32();
                                 } else if (s == 50) {
                                     // The string is read before bit 32 is set, so an exception
-                                    // from g.j() leaves the label marked absent.
-                                    String s2 = g.j();
+                                    // from input.readString() leaves the label marked absent.
+                                    String s2 = input.readString();
                                     this.bitField0_ |= 32;
                                     this.label_ = s2;
                                 } else if (s == 56) {
                                     this.bitField0_ |= 64;
-                                    this.mode_ = g.g(); // Read the 'mode' value
-                                } else if (!u(s, g)) {
+                                    this.mode_ = input.readInt32(); // Read the 'mode' value
+                                } else if (!parseUnknownField(s, input)) {
                                     done = 1;
                                 }
                             } else {
                                 done = 1;
                             }
-                        } catch (k0.m.f.o e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // This is thrown from the inner try, so the outer IOException handler
                             // does not see it.
                             throw new RuntimeException(e);
                         }
                     } catch (IOException e2) {
-                        // An IOException becomes a k0.m.f.o carrying its message, so both failure
-                        // kinds reach callers wrapped the same way.
-                        throw new RuntimeException(new k0.m.f.o(e2.getMessage()));
+                        // An IOException becomes an InvalidProtocolBufferException carrying its
+                        // message, so both failure kinds reach callers wrapped the same way.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
 
@@ -214,7 +225,7 @@ public final class SettingsMessage extends k0.m.f.l<SettingsMessage, SettingsMes
                 if (PARSER == null) {
                     synchronized (SettingsMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new k0.m.f.l.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -227,51 +238,52 @@ public final class SettingsMessage extends k0.m.f.l<SettingsMessage, SettingsMes
     }
 
     /**
-     * Hands each present field to h in field-number order (ints through h.q, the label through
-     * h.s), then passes h to d_4.d. The bits and numbers must stay in step with
-     * getSerializedSize() and the parse cases.
+     * Hands each present field to codedOutput in field-number order (ints through writeInt32, the
+     * label through writeString), then passes codedOutput to unknownFields.writeTo. The bits and
+     * numbers must stay in step with getSerializedSize() and the parse cases.
      */
     @Override
-    public void a(k0.m.f.h h) throws k0.m.f.h.c, k0.m.f.o {
+    public void writeTo(CodedOutputStream codedOutput) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            h.q(1, this.brightness_);
+            codedOutput.writeInt32(1, this.brightness_);
         }
 
         if ((this.bitField0_ & 2) == 2) {
-            h.q(2, this.contrast_);
+            codedOutput.writeInt32(2, this.contrast_);
         }
 
         if ((this.bitField0_ & 4) == 4) {
-            h.q(3, this.saturation_);
+            codedOutput.writeInt32(3, this.saturation_);
         }
 
         if ((this.bitField0_ & 8) == 8) {
-            h.q(4, this.sharpness_);
+            codedOutput.writeInt32(4, this.sharpness_);
         }
 
         if ((this.bitField0_ & 16) == 16) {
-            h.q(5, this.hue_);
+            codedOutput.writeInt32(5, this.hue_);
         }
 
         if ((this.bitField0_ & 32) == 32) {
-            h.s(6, this.label_);
+            codedOutput.writeString(6, this.label_);
         }
 
         // Handle the mode field
         if ((this.bitField0_ & 64) == 64) {
-            h.q(7, this.mode_);
+            codedOutput.writeInt32(7, this.mode_);
         }
 
-        this.d_4.d(h);
+        this.unknownFields.writeTo(codedOutput);
     }
 
     /**
-     * Returns f_3 at once when it is not -1; otherwise it sums the present fields with the same
-     * bits and numbers as a(), adds d_4.a() and stores the total in f_3.
+     * Returns memoizedSerializedSize at once when it is not -1; otherwise it sums the present
+     * fields with the same bits and numbers as writeTo(), adds unknownFields.getSerializedSize()
+     * and stores the total in memoizedSerializedSize.
      */
     @Override
     public int getSerializedSize() {
-        int i = this.f_3;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -279,39 +291,39 @@ public final class SettingsMessage extends k0.m.f.l<SettingsMessage, SettingsMes
         int size = 0;
 
         if ((this.bitField0_ & 1) == 1) {
-            size = 0 + k0.m.f.h.d(1, this.brightness_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.brightness_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size += k0.m.f.h.d(2, this.contrast_);
+            size += CodedOutputStream.computeInt32Size(2, this.contrast_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += k0.m.f.h.d(3, this.saturation_);
+            size += CodedOutputStream.computeInt32Size(3, this.saturation_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += k0.m.f.h.d(4, this.sharpness_);
+            size += CodedOutputStream.computeInt32Size(4, this.sharpness_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            size += k0.m.f.h.d(5, this.hue_);
+            size += CodedOutputStream.computeInt32Size(5, this.hue_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            // The label is measured with k0.m.f.h.i while the ints use k0.m.f.h.d, matching the
-            // h.s and h.q calls in a().
-            size += k0.m.f.h.i(6, this.label_);
+            // The label is measured with computeStringSize while the ints use computeInt32Size,
+            // matching the writeString and writeInt32 calls in writeTo().
+            size += CodedOutputStream.computeStringSize(6, this.label_);
         }
 
         // Handle the mode field size
         if ((this.bitField0_ & 64) == 64) {
-            size += k0.m.f.h.d(7, this.mode_);
+            size += CodedOutputStream.computeInt32Size(7, this.mode_);
         }
 
-        int sizeWithUnknown = size + this.d_4.a();
-        this.f_3 = sizeWithUnknown;
+        int sizeWithUnknown = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = sizeWithUnknown;
         return sizeWithUnknown;
     }
 
     /**
      * Starts with no presence bits set and with -1 in memoizedIsInitialized, so the first check in
-     * case 0 of j examines the fields.
+     * case 0 of dynamicMethod examines the fields.
      */
     public SettingsMessage() {
         this.memoizedIsInitialized = -1;
@@ -349,10 +361,10 @@ public final class SettingsMessage extends k0.m.f.l<SettingsMessage, SettingsMes
 
     static {
         // Runs once at class initialization; Builder constructors and PARSER both read
-        // DEFAULT_INSTANCE, which is assigned here before p() is called on it.
+        // DEFAULT_INSTANCE, which is assigned here before makeImmutable() is called on it.
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        settingsMessage.p();
+        settingsMessage.makeImmutable();
     }
 
     public boolean hasBrightness() {

@@ -1,22 +1,31 @@
 /*
- * Wraps one required int, value_, whose presence is bit 1 of bitField0_. Case 2 of j parses into
- * value_, and a() passes it to h.q under field number 1 when present. getSerializedSize() caches
- * its measured size in f_3, and case 0 of j succeeds only once bit 1 is set. The shared
- * DEFAULT_INSTANCE seeds the Builder, marks a passed check and backs the lazily made PARSER.
+ * Wraps one required int, value_, whose presence is bit 1 of bitField0_. Case 2 of dynamicMethod
+ * parses into value_, and writeTo() passes it to writeInt32 under field number 1 when present.
+ * getSerializedSize() caches its measured size in memoizedSerializedSize, and case 0 of
+ * dynamicMethod succeeds only once bit 1 is set. The shared DEFAULT_INSTANCE seeds the Builder,
+ * marks a passed check and backs the lazily made PARSER.
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class SingleValueMessage extends k0.m.f.l<SingleValueMessage, SingleValueMessage.Builder> implements k0.m.f.t {
+public final class SingleValueMessage extends GeneratedMessageLite<SingleValueMessage, SingleValueMessage.Builder> implements MessageLiteOrBuilder {
     public static final SingleValueMessage DEFAULT_INSTANCE;
-    public static volatile k0.m.f.u<SingleValueMessage> PARSER = null;
+    public static volatile Parser<SingleValueMessage> PARSER = null;
     public int bitField0_;
     public byte memoizedIsInitialized;
     public int value_;
 
 
-    public static final class Builder extends k0.m.f.l.b<SingleValueMessage, SingleValueMessage.Builder> implements k0.m.f.t {
+    public static final class Builder extends GeneratedMessageLite.Builder<SingleValueMessage, SingleValueMessage.Builder> implements MessageLiteOrBuilder {
         public Builder(ConstructorMarker marker) {
             super(SingleValueMessage.DEFAULT_INSTANCE);
         }
@@ -30,7 +39,7 @@ public final class SingleValueMessage extends k0.m.f.l<SingleValueMessage, Singl
 
     // Dispatches on the requested operation: initialization check, merge, parse, instance and parser creation.
     @Override
-    public final Object j(k0.m.f.l.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done;
         int tag;
 
@@ -66,15 +75,16 @@ public final class SingleValueMessage extends k0.m.f.l<SingleValueMessage, Singl
 
         }
         if (switchingCoproductIndex == 1) {
-            k0.m.f.l.j visitor = (k0.m.f.l.j) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             SingleValueMessage currentMessage = (SingleValueMessage) arg1;
-            // arg1 is the source message; e on the visitor combines both presence flags and values
-            // into value_.
-            value_ = visitor.e(hasValue(), this.value_, currentMessage.hasValue(), currentMessage.value_);
+            // arg1 is the source message; visitInt on the visitor combines both presence flags and
+            // values into value_.
+            value_ = visitor.visitInt(hasValue(), this.value_, currentMessage.hasValue(), currentMessage.value_);
 
-            // Bits are copied only when arg0 is the constant k0.m.f.l.h.a, and that is how a
-            // merged value_ also becomes present here.
-            if (arg0 == k0.m.f.l.h.a) {
+            // Bits are copied only when arg0 is the constant
+            // GeneratedMessageLite.MergeFromVisitor.INSTANCE, and that is how a merged value_ also
+            // becomes present here.
+            if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 bitField0_ |= currentMessage.bitField0_;
             }
 
@@ -82,28 +92,28 @@ public final class SingleValueMessage extends k0.m.f.l<SingleValueMessage, Singl
         }
 
         if (switchingCoproductIndex == 2) {
-            k0.m.f.g g = (k0.m.f.g) arg0;
-            k0.m.f.j j = (k0.m.f.j) arg1;
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
             done = false;
             while (!done) {
                 try {
                     try {
-                        tag = g.k();
+                        tag = input.readTag();
                         // The value 8 sets bit 1 and reads value_. A 0 ends the loop; any other
-                        // value ends it too, unless u returns true, in which case reading
-                        // continues.
+                        // value ends it too, unless parseUnknownField returns true, in which case
+                        // reading continues.
                         if (tag == 8) {
                             this.bitField0_ |= 1;
-                            this.value_ = g.g();
-                        } else if (tag == 0 || !u(tag, g)) {
+                            this.value_ = input.readInt32();
+                        } else if (tag == 0 || !parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (k0.m.f.o e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     }
                 } catch (IOException e2) {
-                    throw new RuntimeException(new k0.m.f.o(e2.getMessage()));
+                    throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                 } catch (Throwable th) {
                     // Other throwables, including the RuntimeExceptions built above, pass through
                     // unchanged.
@@ -131,7 +141,7 @@ public final class SingleValueMessage extends k0.m.f.l<SingleValueMessage, Singl
             if (PARSER == null) {
                 synchronized (SingleValueMessage.class) {
                     if (PARSER == null) {
-                        PARSER = new k0.m.f.l.c<>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
             }
@@ -142,36 +152,37 @@ public final class SingleValueMessage extends k0.m.f.l<SingleValueMessage, Singl
 
 
     /**
-     * Passes value_ to h.q with field number 1 only when bit 1 is set, then calls d_4.d(h).
+     * Passes value_ to writeInt32 with field number 1 only when bit 1 is set, then calls
+     * unknownFields.writeTo(codedOutput).
      */
     @Override
-    public void a(k0.m.f.h h) throws k0.m.f.h.c, k0.m.f.o {
+    public void writeTo(CodedOutputStream codedOutput) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            h.q(1, this.value_);
+            codedOutput.writeInt32(1, this.value_);
         }
 
-        this.d_4.d(h);
+        this.unknownFields.writeTo(codedOutput);
     }
 
 
     /**
-     * A cached f_3 other than -1 is returned as is. Otherwise it computes the size of value_ (0
-     * when absent) plus d_4.a() and caches the result.
+     * A cached memoizedSerializedSize other than -1 is returned as is. Otherwise it computes the
+     * size of value_ (0 when absent) plus unknownFields.getSerializedSize() and caches the result.
      */
     @Override
     public int getSerializedSize() {
-        int cachedSize = this.f_3;
+        int cachedSize = this.memoizedSerializedSize;
         if (cachedSize != -1) {
             return cachedSize;
         }
 
         int size = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size = 0 + k0.m.f.h.d(1, this.value_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.value_);
         }
 
-        int result = size + this.d_4.a();
-        this.f_3 = result;
+        int result = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = result;
         return result;
     }
 
@@ -183,7 +194,7 @@ public final class SingleValueMessage extends k0.m.f.l<SingleValueMessage, Singl
     static {
         SingleValueMessage message = new SingleValueMessage();
         DEFAULT_INSTANCE = message;
-        message.p();
+        message.makeImmutable();
     }
 
     /**

@@ -1,17 +1,26 @@
 /*
  * Holds a required string, text_, and a required int, count_, flagged by bits 1 and 2 of
- * bitField0_. Case 2 of j parses both and sets their bits, and a() passes text_ to h.s and count_
- * to h.q under field numbers 1 and 2. getSerializedSize() measures the same two fields and caches
- * the result in f_3, and case 0 of j passes only when both bits are set. DEFAULT_INSTANCE seeds
- * the Builder, stands for a passed check and backs the lazily built PARSER.
+ * bitField0_. Case 2 of dynamicMethod parses both and sets their bits, and writeTo() passes text_
+ * to writeString and count_ to writeInt32 under field numbers 1 and 2. getSerializedSize() measures
+ * the same two fields and caches the result in memoizedSerializedSize, and case 0 of dynamicMethod
+ * passes only when both bits are set. DEFAULT_INSTANCE seeds the Builder, stands for a passed check
+ * and backs the lazily built PARSER.
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class StringValueMessage extends k0.m.f.l<StringValueMessage, StringValueMessage.Builder> implements k0.m.f.t {
+public final class StringValueMessage extends GeneratedMessageLite<StringValueMessage, StringValueMessage.Builder> implements MessageLiteOrBuilder {
     public static final StringValueMessage DEFAULT_INSTANCE;
-    public static volatile k0.m.f.u<StringValueMessage> PARSER = null;
+    public static volatile Parser<StringValueMessage> PARSER = null;
     /**
      * Presence bits are 1 text_ and 2 count_.
      */
@@ -27,7 +36,7 @@ public final class StringValueMessage extends k0.m.f.l<StringValueMessage, Strin
      * Only the marker constructor exists here; its argument is not read, and the builder starts
      * from DEFAULT_INSTANCE.
      */
-    public static final class Builder extends k0.m.f.l.b<StringValueMessage, StringValueMessage.Builder> implements k0.m.f.t {
+    public static final class Builder extends GeneratedMessageLite.Builder<StringValueMessage, StringValueMessage.Builder> implements MessageLiteOrBuilder {
         public Builder(ConstructorMarker marker) {
             super(StringValueMessage.DEFAULT_INSTANCE);
         }
@@ -35,7 +44,7 @@ public final class StringValueMessage extends k0.m.f.l<StringValueMessage, Strin
 
     // Dispatches on the requested operation: initialization check, merge, parse, instance and parser creation.
     @Override
-    public final Object j(k0.m.f.l.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int i;
         int tag;
 
@@ -69,51 +78,53 @@ public final class StringValueMessage extends k0.m.f.l<StringValueMessage, Strin
             case 1:
                 StringValueMessage stringValueMessage = (StringValueMessage) arg1;
 
-                // text_ goes through f and count_ through e on arg0, each given both messages'
-                // presence flags and values.
-                this.text_ = ((k0.m.f.l.j) arg0).f(hasText(), this.text_, stringValueMessage.hasText(), stringValueMessage.text_);
-                this.count_ = ((k0.m.f.l.j) arg0).e(hasCount(), this.count_, stringValueMessage.hasCount(), stringValueMessage.count_);
+                // text_ goes through visitString and count_ through visitInt on arg0, each given
+                // both messages' presence flags and values.
+                this.text_ = ((GeneratedMessageLite.Visitor) arg0).visitString(hasText(), this.text_, stringValueMessage.hasText(), stringValueMessage.text_);
+                this.count_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasCount(), this.count_, stringValueMessage.hasCount(), stringValueMessage.count_);
 
-                // Bits from arg1 are added only for the constant k0.m.f.l.h.a; with 1 here and 2
-                // there, both fields become present.
-                if (arg0 == k0.m.f.l.h.a) {
+                // Bits from arg1 are added only for the constant
+                // GeneratedMessageLite.MergeFromVisitor.INSTANCE; with 1 here and 2 there, both
+                // fields become present.
+                if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= stringValueMessage.bitField0_;
                 }
 
                 return this;
             case 2:
-                k0.m.f.g g = (k0.m.f.g) arg0;
-                k0.m.f.j j = (k0.m.f.j) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
                 i = 0;
                 while (i == 0) {
                     try {
                         try {
-                            tag = g.k();
+                            tag = input.readTag();
 
                             // Value 10 reads a string into text_ and sets bit 1 after the read.
-                            // Value 16 sets bit 2 and reads count_. A 0, or a value for which u
-                            // returns false, sets i to 1 and stops the loop.
+                            // Value 16 sets bit 2 and reads count_. A 0, or a value for which
+                            // parseUnknownField returns false, sets i to 1 and stops the loop.
                             if (tag == 10) {
-                                String s = g.j();
+                                String s = input.readString();
                                 this.bitField0_ |= 1;
                                 this.text_ = s;
 
                             } else if (tag == 16) {
                                 this.bitField0_ |= 2;
-                                this.count_ = g.g();
-                            } else if (tag == 0 || !u(tag, g)) {
+                                this.count_ = input.readInt32();
+                            } else if (tag == 0 || !parseUnknownField(tag, input)) {
                                 i = 1;
                             }
 
 
-                        } catch (k0.m.f.o e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new RuntimeException(e);
                         }
                     } catch (IOException e2) {
-                        // Both failure paths throw a RuntimeException around a k0.m.f.o; in the
-                        // IOException case, the message is kept.
-                        throw new RuntimeException(new k0.m.f.o(e2.getMessage()));
+                        // Both failure paths throw a RuntimeException around an
+                        // InvalidProtocolBufferException; in the IOException case, the message is
+                        // kept.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Results are in this instance's fields; DEFAULT_INSTANCE is returned.
@@ -132,7 +143,7 @@ public final class StringValueMessage extends k0.m.f.l<StringValueMessage, Strin
                 if (PARSER == null) {
                     synchronized (StringValueMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new k0.m.f.l.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -143,44 +154,46 @@ public final class StringValueMessage extends k0.m.f.l<StringValueMessage, Strin
     }
 
     /**
-     * Passes text_ as field 1 through h.s and count_ as field 2 through h.q, each only when its
-     * bit is set, then calls d_4.d(h); getSerializedSize() must use the same numbers.
+     * Passes text_ as field 1 through writeString and count_ as field 2 through writeInt32, each
+     * only when its bit is set, then calls unknownFields.writeTo(codedOutput); getSerializedSize()
+     * must use the same numbers.
      */
     @Override
-    public void a(k0.m.f.h h) throws k0.m.f.h.c, k0.m.f.o {
+    public void writeTo(CodedOutputStream codedOutput) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            h.s(1, this.text_);
+            codedOutput.writeString(1, this.text_);
         }
 
         if ((this.bitField0_ & 2) == 2) {
-            h.q(2, this.count_);
+            codedOutput.writeInt32(2, this.count_);
         }
 
-        this.d_4.d(h);
+        this.unknownFields.writeTo(codedOutput);
     }
 
     /**
-     * Returns f_3 unless it is -1. Otherwise it adds k0.m.f.h.i for text_ and k0.m.f.h.d for
-     * count_ when present, plus d_4.a(), and stores the total in f_3.
+     * Returns memoizedSerializedSize unless it is -1. Otherwise it adds computeStringSize for text_
+     * and computeInt32Size for count_ when present, plus unknownFields.getSerializedSize(), and
+     * stores the total in memoizedSerializedSize.
      */
     @Override
     public int getSerializedSize() {
-        int size = this.f_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
 
         int i = 0;
         if ((this.bitField0_ & 1) == 1) {
-            i = 0 + k0.m.f.h.i(1, this.text_);
+            i = 0 + CodedOutputStream.computeStringSize(1, this.text_);
         }
 
         if ((this.bitField0_ & 2) == 2) {
-            i += k0.m.f.h.d(2, this.count_);
+            i += CodedOutputStream.computeInt32Size(2, this.count_);
         }
 
-        int serializedSize = i + this.d_4.a();
-        this.f_3 = serializedSize;
+        int serializedSize = i + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = serializedSize;
 
         return serializedSize;
     }
@@ -194,11 +207,11 @@ public final class StringValueMessage extends k0.m.f.l<StringValueMessage, Strin
     }
 
     static {
-        // Runs once at class initialization, assigning DEFAULT_INSTANCE before p() is called on
-        // it.
+        // Runs once at class initialization, assigning DEFAULT_INSTANCE before makeImmutable() is
+        // called on it.
         StringValueMessage messgae= new StringValueMessage();
         DEFAULT_INSTANCE = messgae;
-        messgae.p();
+        messgae.makeImmutable();
     }
 
     /**
