@@ -1,7 +1,7 @@
 /*
  * Gives AddNamCameraIPCFragment a lazily built component manager and a wrapped context. Both
- * attach overrides, T and U, build the wrapper and call injectFragment, whose flag limits
- * injection to one time. w() hands out the wrapper, and e0 wraps the inflater the same way.
+ * attach overrides, onAttach(Activity) and onAttach(Context), build the wrapper and call injectFragment, whose flag limits
+ * injection to one time. getContext() hands out the wrapper, and onGetLayoutInflater wraps the inflater the same way.
  */
 package app.addcamera;
 
@@ -19,32 +19,34 @@ import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt base of AddNamCameraIPCFragment: wraps the fragment context and injects the fragment on attach. */
-public abstract class AddNamCameraIpcFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class AddNamCameraIpcFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   /**
-   * Volatile, so the double-checked creation in o() hands other threads a fully built instance.
+   * Volatile, so the double-checked creation in generatedComponent() hands other threads a fully built instance.
    */
-  public volatile l0.a.a.c.c.f componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   /**
-   * Guards injectFragment, because both T and U call it.
+   * Guards injectFragment, because both onAttach overloads call it.
    */
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Accepts a first attach, or a repeat whose existing wrapper maps back to this same activity
-    // through l0.a.a.c.c.f.b.
+    // through FragmentComponentManager.findActivity.
     CoroutineUtils.checkState(
-        wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     initContextWrapper();
@@ -53,32 +55,32 @@ public abstract class AddNamCameraIpcFragmentBase<BD extends ViewDataBinding, VM
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      // Built from super.w() rather than w(), because w() calls this method and would recurse.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+      // Built from super.getContext() rather than getContext(), because getContext() calls this method and would recurse.
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new l0.a.a.c.c.f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public void U(Context context) {
-    super.U(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectFragment();
   }
@@ -88,20 +90,20 @@ public abstract class AddNamCameraIpcFragmentBase<BD extends ViewDataBinding, VM
       // The flag is set before the call. The cast of this requires the runtime class to be
       // AddNamCameraIPCFragment, otherwise a ClassCastException is thrown.
       injected = true;
-      ((AddNamCameraIpcInjector) o()).inject((AddNamCameraIPCFragment) this);
+      ((AddNamCameraIpcInjector) generatedComponent()).inject((AddNamCameraIPCFragment) this);
     }
   }
 
   @Override
-  public j0.s.y0.b r() {
-    return CoroutineUtils.wrapFactory(this, super.r());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CoroutineUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
+  public Context getContext() {
     // Returns null only when neither the base context nor a wrapper exists. Otherwise the wrapper
     // is created on demand and returned.
-    if (super.w() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     initContextWrapper();

@@ -1,7 +1,7 @@
 /*
  * Gives CamConnectWifiRoomLoadingFragment a lazily built component manager and a wrapped context.
- * T and U both create the wrapper and call injectFragment, which injects only on the first call.
- * w() returns that wrapper in place of the base context, and e0 builds its inflater from a wrapper
+ * The two onAttach overloads both create the wrapper and call injectFragment, which injects only on the first call.
+ * getContext() returns that wrapper in place of the base context, and onGetLayoutInflater builds its inflater from a wrapper
  * as well.
  */
 package app.addcamera;
@@ -20,32 +20,34 @@ import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt base of CamConnectWifiRoomLoadingFragment: wraps the fragment context and injects the fragment on attach. */
-public abstract class CamConnectWifiRoomLoadingFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class CamConnectWifiRoomLoadingFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   /**
-   * Volatile, so the double-checked creation in o() hands other threads a fully built instance.
+   * Volatile, so the double-checked creation in generatedComponent() hands other threads a fully built instance.
    */
-  public volatile l0.a.a.c.c.f componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   /**
-   * Guards injectFragment, because both T and U call it.
+   * Guards injectFragment, because both onAttach overloads call it.
    */
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Passes for a first attach, or a repeat whose wrapper maps back to the same activity through
-    // l0.a.a.c.c.f.b.
+    // FragmentComponentManager.findActivity.
     CoroutineUtils.checkState(
-        wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     initContextWrapper();
@@ -54,33 +56,33 @@ public abstract class CamConnectWifiRoomLoadingFragmentBase<BD extends ViewDataB
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      // Uses super.w(), not w(), because w() calls this method and would recurse.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+      // Uses super.getContext(), not getContext(), because getContext() calls this method and would recurse.
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = C();
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new l0.a.a.c.c.f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public void U(Context context) {
-    super.U(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectFragment();
   }
@@ -90,20 +92,20 @@ public abstract class CamConnectWifiRoomLoadingFragmentBase<BD extends ViewDataB
       // Set before injecting. The cast of this requires the runtime class to be
       // CamConnectWifiRoomLoadingFragment, or a ClassCastException is thrown.
       injected = true;
-      ((CamConnectWifiRoomLoadingInjector) o()).injectCamConnectWifiRoomLoading((CamConnectWifiRoomLoadingFragment) this);
+      ((CamConnectWifiRoomLoadingInjector) generatedComponent()).injectCamConnectWifiRoomLoading((CamConnectWifiRoomLoadingFragment) this);
     }
   }
 
   @Override
-  public j0.s.y0.b r() {
-    return CoroutineUtils.wrapFactory(this, super.r());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CoroutineUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
+  public Context getContext() {
     // Null only when neither the base context nor a wrapper exists. Otherwise the wrapper is made
     // on demand and always returned.
-    if (super.w() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     initContextWrapper();

@@ -1,9 +1,9 @@
 /*
- * Injects dependencies into the QR-code camera fragment through a Hilt component. Both T and U
+ * Injects dependencies into the QR-code camera fragment through a Hilt component. Both onAttach overloads
  * build the shared context wrapper and then call inject. inject casts the component from o to
  * QRCodeCameraInjector and passes this as a QRCodeCameraFragment, so any other subclass fails with
- * ClassCastException. The manager is built once and reused by every o call, and the injected flag
- * turns the later of T and U into a no-op.
+ * ClassCastException. The manager is built once and reused by every generatedComponent call, and the injected flag
+ * turns the later of the two onAttach overloads into a no-op.
  */
 package app.addcamera;
 
@@ -20,18 +20,20 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.hilt.tutorial.CoroutineUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment with Hilt injection.
  */
 public abstract class QrCodeCameraHiltBase<BD extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment2<BD, VM> implements l0.a.b.b {
-    // Wrapped context handed out by w(); created lazily
+        extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
+    // Wrapped context handed out by getContext(); created lazily
     public ContextWrapper componentContext;
 
     // The lazily-created component manager.
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Used to make sure the component manager is only created once.
     public final Object componentLock = new Object();
@@ -40,55 +42,55 @@ public abstract class QrCodeCameraHiltBase<BD extends ViewDataBinding, VM extend
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be attached again to a different Activity
-        CoroutineUtils.m(componentContext == null
-                        || l0.a.a.c.c.f.b(componentContext) == activity,
+        CoroutineUtils.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
-        // Once the wrapper is set here, any later T call is checked against this first Activity
+        // Once the wrapper is set here, any later onAttach(Activity) call is checked against this first Activity
         // instead of passing on a null componentContext.
         injectContextWrapper();
         inject();
     }
 
     /**
-     * Builds the wrapper from super.w() only on the first call, so later calls and every w()
+     * Builds the wrapper from super.getContext() only on the first call, so later calls and every getContext()
      * return the same object.
      */
     public final void injectContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, then returns its component.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked: the inner null test under componentLock stops two threads from both
         // creating a manager, and volatile publishes the built one to threads that skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new l0.a.a.c.c.f(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         { injectContextWrapper(); }
         inject();
     }
@@ -98,21 +100,21 @@ public abstract class QrCodeCameraHiltBase<BD extends ViewDataBinding, VM extend
             // The flag is set before the injector runs, so a second attach skips injection even if
             // the first call threw.
             injected = true;
-            ((QRCodeCameraInjector) o()).injectQRCodeCamera((QRCodeCameraFragment) this);
+            ((QRCodeCameraInjector) generatedComponent()).injectQRCodeCamera((QRCodeCameraFragment) this);
         }
     }
 
     @Override
-    public j0.s.y0.b r() {
-        return CoroutineUtils.y(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context instead of the host's own context.
     @Override
-    public Context w() {
-        // Null only while neither super.w() nor an earlier wrapper exists; once built, the wrapper
-        // is returned even if super.w() is later null.
-        if (super.w() == null && componentContext == null) {
+    public Context getContext() {
+        // Null only while neither super.getContext() nor an earlier wrapper exists; once built, the wrapper
+        // is returned even if super.getContext() is later null.
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         injectContextWrapper();

@@ -1,9 +1,9 @@
 /*
- * Injects dependencies into the quick-guide add-camera fragment through a Hilt component. T and U
+ * Injects dependencies into the quick-guide add-camera fragment through a Hilt component. The two onAttach overloads
  * each create the shared context wrapper and then call inject. inject casts the component from o
  * to QuickGuideOneCameraAddInjector and passes this as a QuickGideOneCameraAddFragment, so any
- * other subclass throws ClassCastException. The manager is built once and reused by every o call,
- * and the injected flag makes whichever of T and U runs second skip injection.
+ * other subclass throws ClassCastException. The manager is built once and reused by every generatedComponent call,
+ * and the injected flag makes whichever of the two onAttach overloads runs second skip injection.
  */
 package app.addcamera;
 
@@ -20,18 +20,20 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.QuickGideOneCameraAddFragment;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.hilt.tutorial.CoroutineUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment with Hilt injection.
  */
 public abstract class QuickGuideOneCameraAddHiltBase<BD extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment2<BD, VM> implements l0.a.b.b {
-    // Wrapped context handed out by w(); created lazily
+        extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
+    // Wrapped context handed out by getContext(); created lazily
     public ContextWrapper componentContext;
 
     // The lazily-created component manager.
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Used to make sure the component manager is only created once.
     public final Object componentLock = new Object();
@@ -40,55 +42,55 @@ public abstract class QuickGuideOneCameraAddHiltBase<BD extends ViewDataBinding,
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be attached again to a different Activity
-        CoroutineUtils.m(componentContext == null
-                        || l0.a.a.c.c.f.b(componentContext) == activity,
+        CoroutineUtils.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
-        // After this line componentContext is non-null, so any repeat T call must come with the
+        // After this line componentContext is non-null, so any repeat onAttach(Activity) call must come with the
         // same Activity to pass the check above.
         injectContextWrapper();
         inject();
     }
 
     public final void injectContextWrapper() {
-        // Only the first call wraps super.w(); every later call, and every w(), reuses that
+        // Only the first call wraps super.getContext(); every later call, and every getContext(), reuses that
         // wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        // Unlike w(), this builds a new wrapper on every call, pairing this fragment with the
-        // inflater from C().
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Unlike getContext(), this builds a new wrapper on every call, pairing this fragment with the
+        // inflater from super.onGetLayoutInflater().
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, then returns its component.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The second null check inside componentLock keeps two racing threads from each
             // creating a manager; volatile lets threads that skip the lock see the finished one.
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new l0.a.a.c.c.f(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         { injectContextWrapper(); }
         inject();
     }
@@ -98,21 +100,21 @@ public abstract class QuickGuideOneCameraAddHiltBase<BD extends ViewDataBinding,
         // it.
         if (!injected) {
             injected = true;
-            ((QuickGuideOneCameraAddInjector) o()).injectQuickGuideOneCameraAdd((QuickGideOneCameraAddFragment) this);
+            ((QuickGuideOneCameraAddInjector) generatedComponent()).injectQuickGuideOneCameraAdd((QuickGideOneCameraAddFragment) this);
         }
     }
 
     @Override
-    public j0.s.y0.b r() {
-        return CoroutineUtils.y(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context instead of the host's own context.
     @Override
-    public Context w() {
-        // Null only if neither super.w() nor an earlier wrapper exists; otherwise the same wrapper
+    public Context getContext() {
+        // Null only if neither super.getContext() nor an earlier wrapper exists; otherwise the same wrapper
         // is returned.
-        if (super.w() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         injectContextWrapper();

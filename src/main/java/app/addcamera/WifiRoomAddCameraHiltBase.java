@@ -1,9 +1,9 @@
 /*
- * Injects dependencies into the Wi-Fi room add-camera fragment through a Hilt component. T and U
+ * Injects dependencies into the Wi-Fi room add-camera fragment through a Hilt component. The two onAttach overloads
  * each ensure the shared context wrapper exists and then call inject. inject casts the component
- * from o to WifiRoomAddCameraInjector and passes this as a WifiRoomAddCameraFragment, so a
+ * from generatedComponent to WifiRoomAddCameraInjector and passes this as a WifiRoomAddCameraFragment, so a
  * subclass of any other type throws ClassCastException. The manager is created once and reused by
- * every o call, and the injected flag keeps injection to a single run across both entry points.
+ * every generatedComponent call, and the injected flag keeps injection to a single run across both entry points.
  */
 package app.addcamera;
 
@@ -20,18 +20,20 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.WifiRoomAddCameraFragment;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.hilt.tutorial.CoroutineUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment with Hilt injection.
  */
 public abstract class WifiRoomAddCameraHiltBase<BD extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment2<BD, VM> implements l0.a.b.b {
-    // Wrapped context handed out by w(); created lazily
+        extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
+    // Wrapped context handed out by getContext(); created lazily
     public ContextWrapper componentContext;
 
     // The lazily-created component manager.
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Used to make sure the component manager is only created once.
     public final Object componentLock = new Object();
@@ -40,40 +42,40 @@ public abstract class WifiRoomAddCameraHiltBase<BD extends ViewDataBinding, VM e
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be attached again to a different Activity
-        CoroutineUtils.m(componentContext == null
-                        || l0.a.a.c.c.f.b(componentContext) == activity,
+        CoroutineUtils.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
-        // Setting the wrapper here makes the check above compare any later T call against this
+        // Setting the wrapper here makes the check above compare any later onAttach(Activity) call against this
         // first Activity.
         injectContextWrapper();
         inject();
     }
 
     public final void injectContextWrapper() {
-        // The wrapper is built from super.w() once and then shared by every caller, including w().
+        // The wrapper is built from super.getContext() once and then shared by every caller, including getContext().
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     /**
-     * Returns an inflater over a fresh wrapper of C() and this fragment; componentContext is not
+     * Returns an inflater over a fresh wrapper of super.onGetLayoutInflater() and this fragment; componentContext is not
      * reused here.
      */
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, then returns its component.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked locking: only the first thread inside componentLock creates the
             // manager, and the volatile field makes it visible to threads that never take the
@@ -81,16 +83,16 @@ public abstract class WifiRoomAddCameraHiltBase<BD extends ViewDataBinding, VM e
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new l0.a.a.c.c.f(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         { injectContextWrapper(); }
         inject();
     }
@@ -100,21 +102,21 @@ public abstract class WifiRoomAddCameraHiltBase<BD extends ViewDataBinding, VM e
         // partway.
         if (!injected) {
             injected = true;
-            ((WifiRoomAddCameraInjector) o()).injectWifiRoomAddCamera((WifiRoomAddCameraFragment) this);
+            ((WifiRoomAddCameraInjector) generatedComponent()).injectWifiRoomAddCamera((WifiRoomAddCameraFragment) this);
         }
     }
 
     @Override
-    public j0.s.y0.b r() {
-        return CoroutineUtils.y(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context instead of the host's own context.
     @Override
-    public Context w() {
-        // Returns null only before any wrapper exists and while super.w() is null; afterwards the
+    public Context getContext() {
+        // Returns null only before any wrapper exists and while super.getContext() is null; afterwards the
         // wrapper is returned regardless.
-        if (super.w() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         injectContextWrapper();

@@ -1,6 +1,6 @@
 /*
  * Binds a layout whose root is a ConstraintLayout, read from element 0 of the array that
- * ViewDataBinding.k returns. The constructor tags the root with this binding, and h() then sets
+ * ViewDataBinding.mapBindings returns. The constructor tags the root with this binding, and invalidateAll() then sets
  * dirtyFlags to 1.
  */
 package home.databinding;
@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -19,18 +20,18 @@ public class ContainerBindingImpl extends BaseBinding {
     public final ConstraintLayout rootLayout;
 
 
-    public ContainerBindingImpl(j0.m.e bindingComponent, View root) {
+    public ContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Size 1 and no id table: the root at index 0 is the only view this class reads.
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -38,7 +39,7 @@ public class ContainerBindingImpl extends BaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,17 +49,17 @@ public class ContainerBindingImpl extends BaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; no observable fields are tracked, matching the local field count of 0
         // passed to the super constructor.
         return false;

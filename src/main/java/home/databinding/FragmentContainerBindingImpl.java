@@ -1,7 +1,7 @@
 /*
  * Binding for a layout whose bound view is a FragmentContainerView, taken from element 0 of the
- * array that ViewDataBinding.k returns. The constructor tags the root with this binding and then
- * calls h().
+ * array that ViewDataBinding.mapBindings returns. The constructor tags the root with this binding and then
+ * calls invalidateAll().
  */
 package home.databinding;
 
@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -16,21 +17,21 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
 
 
     /**
-     * Starts at -1 with every bit set. h() resets it to 1, c() resets it to 0, and f() reports
-     * true while it is nonzero, so a new binding reads as pending until c() runs.
+     * Starts at -1 with every bit set. invalidateAll() resets it to 1, executeBindings() resets it to 0, and hasPendingBindings() reports
+     * true while it is nonzero, so a new binding reads as pending until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
 
-    public FragmentContainerBindingImpl(j0.m.e bindingComponent, View root) {
-        super(bindingComponent, root, 0, (FragmentContainerView) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]);
+    public FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (FragmentContainerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.fragmentContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -38,7 +39,7 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,17 +49,17 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

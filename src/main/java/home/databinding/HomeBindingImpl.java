@@ -1,7 +1,7 @@
 /*
  * Binds a ConstraintLayout root that holds a FragmentContainerView and a BottomNavigationView. The
  * public constructor fetches all three views in one array. The private constructor casts them into
- * place, tags the root with this binding and calls h() to set dirtyFlags.
+ * place, tags the root with this binding and calls invalidateAll() to set dirtyFlags.
  */
 package home.databinding;
 
@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalrolix.VTHome.R;
@@ -19,7 +20,7 @@ public class HomeBindingImpl extends BottomNavBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 at first; h() sets it to 1, c() clears it to 0, and f() is true while it is nonzero.
+     * -1 at first; invalidateAll() sets it to 1, executeBindings() clears it to 0, and hasPendingBindings() is true while it is nonzero.
      */
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -32,22 +33,22 @@ public class HomeBindingImpl extends BottomNavBinding {
         sViewsWithIds.put(R.id.bottomNavigation, 2);
     }
 
-    public HomeBindingImpl(j0.m.e bindingComponent, View root) {
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count, covering index 0 for the root layout plus the two ids listed above.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // views are looked up once and handed on to the real constructor
-    private HomeBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[2], (FragmentContainerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -55,7 +56,7 @@ public class HomeBindingImpl extends BottomNavBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,17 +66,17 @@ public class HomeBindingImpl extends BottomNavBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

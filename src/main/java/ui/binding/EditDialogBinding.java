@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -37,12 +38,12 @@ public class EditDialogBinding extends EditDialogBaseBinding {
    * It starts at -1, so every bit is set and work stays pending until executeBindings first runs.
    */
   public long mDirtyFlags = -1L;
-  public EditDialogBinding(@NonNull j0.m.e bindingComponent, @NonNull View root) {
+  public EditDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the array size: the root plus the five ids mapped above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private EditDialogBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private EditDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the base constructor's order, not slot order: cancel 5, save 4, close 2,
     // container 3, title 1.
     super(bindingComponent, root, 0

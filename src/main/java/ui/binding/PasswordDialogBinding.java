@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.tuya.sdk.log.R;
 
@@ -32,12 +33,12 @@ public class PasswordDialogBinding extends PasswordDialogBaseBinding {
   public final RelativeLayout mboundView0;
 
   public long mDirtyFlags = -1L;
-  public PasswordDialogBinding(@NonNull j0.m.e bindingComponent, @NonNull View root) {
+  public PasswordDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the array size: the root in slot 0 plus four mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private PasswordDialogBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private PasswordDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the base constructor: cancel 3, OK 4, password 2, title 1.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatButton) bindings[3]

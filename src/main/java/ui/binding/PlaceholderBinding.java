@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -17,12 +18,12 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
   public final View mboundView0;
 
   public long mDirtyFlags = -1L;
-  public PlaceholderBinding(@NonNull j0.m.e bindingComponent, @NonNull View root) {
+  public PlaceholderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // With size 1 and no id map, only the root slot is filled.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private PlaceholderBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private PlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (View) bindings[0];

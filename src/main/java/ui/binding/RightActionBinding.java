@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -35,12 +36,12 @@ public class RightActionBinding extends RightActionBaseBinding {
    * Starting at -1 sets every bit, so hasPendingBindings is true until the first executeBindings.
    */
   public long mDirtyFlags = -1L;
-  public RightActionBinding(@NonNull j0.m.e bindingComponent, @NonNull View root) {
+  public RightActionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the array size: the root plus five mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private RightActionBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private RightActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Here slot order matches parameter order (1 background, 2 left, 3 right, 4 right text, 5
     // title), unlike the dialog bindings.
     super(bindingComponent, root, 0

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -31,12 +32,12 @@ public class SettingItemBinding extends SettingItemBaseBinding {
    * It starts at -1, so the binding counts as pending until executeBindings first runs.
    */
   public long mDirtyFlags = -1L;
-  public SettingItemBinding(@NonNull j0.m.e bindingComponent, @NonNull View root) {
+  public SettingItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the array size: the root plus the four mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private SettingItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private SettingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0, the root RelativeLayout, becomes itemLayout. The label goes to slot 1 and the value
     // to slot 2, so the two TextViews are not swapped.
     super(bindingComponent, root, 0

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -32,12 +33,12 @@ public class SwitchItemBinding extends SwitchItemBaseBinding {
    * Starting at -1 keeps the binding pending until executeBindings first runs.
    */
   public long mDirtyFlags = -1L;
-  public SwitchItemBinding(@NonNull j0.m.e bindingComponent, @NonNull View root) {
+  public SwitchItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the array size: the root plus the two mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private SwitchItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private SwitchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 becomes toggle and slot 2 becomes divider, matching the base constructor's order.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.SwitchCompat) bindings[1]

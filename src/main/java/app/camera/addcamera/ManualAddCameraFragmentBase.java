@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.device.ui.camera.addCamera.ManualAddCameraFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -72,18 +71,18 @@ public abstract class ManualAddCameraFragmentBase<BD extends ViewDataBinding, VM
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built from the host context once and then kept, since nothing here clears it on detach.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   @CallSuper
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    // The inflater from C() is wrapped again with this fragment, so views inflated through it see
+    // The inflater from super.onGetLayoutInflater() is wrapped again with this fragment, so views inflated through it see
     // a fragment-bound context.
-    LayoutInflater inflater = C();
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.device.ui.camera.addCamera.ScanQRCodeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -73,17 +72,17 @@ public abstract class ScanQRCodeFragmentBase<BD extends ViewDataBinding, VM exte
     if (contextWrapper == null) {
       // Lazy and one-time: both onAttach paths and getContext call this, and only the first call
       // builds the wrapper.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   @CallSuper
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    // Wraps the inflater from C() with this fragment instead of reusing contextWrapper.
-    LayoutInflater inflater = C();
+    // Wraps the inflater from super.onGetLayoutInflater() with this fragment instead of reusing contextWrapper.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

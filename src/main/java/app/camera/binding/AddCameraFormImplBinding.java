@@ -23,6 +23,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camera.util.AddCameraModelKt;
 import com.tuya.sdk.log.R;
@@ -163,8 +165,8 @@ public class AddCameraFormImplBinding extends AddCameraFormBinding  {
                     // read viewModel.formValid
                     formValid = viewModel.formValid;
                 }
-                // Id 3 matches case 3 in onFieldChange, where the object is cast to j0.s.d0
-                // instead of j0.s.f0.
+                // Id 3 matches case 3 in onFieldChange, where the object is cast to LiveData
+                // instead of MutableLiveData.
                 updateLiveDataRegistration(3, formValid);
 
                 if (formValid != null) {
@@ -185,59 +187,59 @@ public class AddCameraFormImplBinding extends AddCameraFormBinding  {
         // Uses the same mask as the block that read the name value, so it never applies a value
         // that was not read in this pass.
         if ((dirtyFlags & 0x62L) != 0) {
-            j0.j.b.h.R(this.inputName, viewModelNameInputGetValue);
+            TextViewBindingAdapter.setText(this.inputName, viewModelNameInputGetValue);
         }
         // Only the 0x40 bit installs the listeners. setViewModel, which sets 0x20, reuses them,
         // and they read this.viewModel at the moment they run.
         if ((dirtyFlags & 0x40L) != 0) {
             // two-way binding: edits are pushed back to the view model
-            j0.j.b.h.S(this.inputName, null, null, null, nameChangedListener);
-            j0.j.b.h.S(this.inputSerial, null, null, null, serialChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputName, null, null, null, nameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputSerial, null, null, null, serialChangedListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Runs when vendorName, the model or invalidation is dirty, using the value read in
             // the 0x64 block.
-            j0.j.b.h.R(this.tvModel, viewModelVendorNameGetValue);
+            TextViewBindingAdapter.setText(this.tvModel, viewModelVendorNameGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Runs on bits 0x1, 0x20 or 0x40, using the serial value read in the 0x61 block.
-            j0.j.b.h.R(this.inputSerial, viewModelSerialInputGetValue);
+            TextViewBindingAdapter.setText(this.inputSerial, viewModelSerialInputGetValue);
         }
     }
     /**
-     * When the name input changes, passes the result of j0.j.b.h.A for inputName to nameInput.m.
+     * When the name input changes, passes the result of TextViewBindingAdapter.getTextString for inputName to nameInput.setValue.
      * If the model or its nameInput is null, the edit is dropped without error.
      */
     public InverseBindingListener nameChangedListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String j0JIbHA_inputName = j0.j.b.h.A(inputName);
+            String j0JIbHA_inputName = TextViewBindingAdapter.getTextString(inputName);
             AddCameraModel viewModel = AddCameraFormImplBinding.this.viewModel;
 
             if (viewModel != null) {
-                j0.s.f0<String> viewModelNameInput = viewModel.nameInput;
+                MutableLiveData<String> viewModelNameInput = viewModel.nameInput;
                 if (viewModelNameInput != null) {
-                    viewModelNameInput.m(j0JIbHA_inputName);
+                    viewModelNameInput.setValue(j0JIbHA_inputName);
                 }
             }
         }
     };
     /**
-     * The serial counterpart of nameChangedListener. It sends the result of j0.j.b.h.A for
-     * inputSerial to serialInput.m, and does nothing when the model or that field is null.
+     * The serial counterpart of nameChangedListener. It sends the result of TextViewBindingAdapter.getTextString for
+     * inputSerial to serialInput.setValue, and does nothing when the model or that field is null.
      */
     public InverseBindingListener serialChangedListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String j0JIbHA_inputSerial = j0.j.b.h.A(inputSerial);
+            String j0JIbHA_inputSerial = TextViewBindingAdapter.getTextString(inputSerial);
             // Reads the model at the moment of the change, so a model set later with setViewModel
             // receives edits without the listener being reinstalled.
             AddCameraModel viewModel = AddCameraFormImplBinding.this.viewModel;
 
             if (viewModel != null) {
-                j0.s.f0<String> viewModelSerialInput = viewModel.serialInput;
+                MutableLiveData<String> viewModelSerialInput = viewModel.serialInput;
                 if (viewModelSerialInput != null) {
-                    viewModelSerialInput.m(j0JIbHA_inputSerial);
+                    viewModelSerialInput.setValue(j0JIbHA_inputSerial);
                 }
             }
         }
@@ -269,18 +271,18 @@ public class AddCameraFormImplBinding extends AddCameraFormBinding  {
         // is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSerialInput((j0.s.f0) object, fieldId);
+                return onChangeViewModelSerialInput((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelNameInput((j0.s.f0) object, fieldId);
+                return onChangeViewModelNameInput((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelVendorName((j0.s.f0) object, fieldId);
+                return onChangeViewModelVendorName((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFormValid((j0.s.d0) object, fieldId);
+                return onChangeViewModelFormValid((LiveData) object, fieldId);
         }
         return false;
     }
     // in the handlers below, field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelSerialInput(j0.s.f0<String> ViewModelSerialInput, int fieldId) {
+    private boolean onChangeViewModelSerialInput(MutableLiveData<String> ViewModelSerialInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Each handler sets only its own bit and returns true, so the base class
@@ -291,7 +293,7 @@ public class AddCameraFormImplBinding extends AddCameraFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelNameInput(j0.s.f0<String> ViewModelNameInput, int fieldId) {
+    private boolean onChangeViewModelNameInput(MutableLiveData<String> ViewModelNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -300,7 +302,7 @@ public class AddCameraFormImplBinding extends AddCameraFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelVendorName(j0.s.f0<String> ViewModelVendorName, int fieldId) {
+    private boolean onChangeViewModelVendorName(MutableLiveData<String> ViewModelVendorName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -309,7 +311,7 @@ public class AddCameraFormImplBinding extends AddCameraFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFormValid(j0.s.d0 ViewModelFormValid, int fieldId) {
+    private boolean onChangeViewModelFormValid(LiveData ViewModelFormValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

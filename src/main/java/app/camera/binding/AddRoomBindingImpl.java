@@ -1,6 +1,6 @@
 /*
  * Ties nameEdit to model.passwordInput in both directions. executeBindings hands the observed
- * value and nameEdit to h.R, and hands editTextListener to h.S, while the listener carries edits
+ * value and nameEdit to TextViewBindingAdapter.setText, and hands editTextListener to TextViewBindingAdapter.setTextWatcher, while the listener carries edits
  * back. Changes arrive through setModel (bit 0x2), a change of the observed passwordInput in local
  * slot 0 (bit 0x1) or invalidateAll (bit 0x4). Each one marks dirtyFlags and requests a rebind;
  * executeBindings later takes and clears all bits under the lock.
@@ -25,8 +25,8 @@ import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel;
 
-import j0.j.b.h;
-import j0.s.f0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AddRoomBindingImpl extends AddRoomBinding  {
 
@@ -89,17 +89,17 @@ public class AddRoomBindingImpl extends AddRoomBinding  {
         this.editTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String modelPasswordInputGetNameEdittextPassword1Value = h.A(nameEdit);
+                String modelPasswordInputGetNameEdittextPassword1Value = TextViewBindingAdapter.getTextString(nameEdit);
                 AddCameraModel model1 = model;
                 // model.passwordInput
-                f0<String> modelPasswordInput = null;
+                MutableLiveData<String> modelPasswordInput = null;
 
                 // With no model, or with a model whose passwordInput is null, the edit is not
                 // written anywhere.
                 if ((model1) != (null)) {
                     modelPasswordInput = model1.passwordInput;
                     if ((modelPasswordInput) != (null)) {
-                        modelPasswordInput.m(modelPasswordInputGetNameEdittextPassword1Value);
+                        modelPasswordInput.setValue(modelPasswordInputGetNameEdittextPassword1Value);
                     }
                 }
             }
@@ -143,11 +143,11 @@ public class AddRoomBindingImpl extends AddRoomBinding  {
             case 0 :
                 // Slot 0 is the only observed field, registered for passwordInput in
                 // executeBindings; any other slot reports no change.
-                return onChangeModelPasswordInput((f0<String>) object, fieldId);
+                return onChangeModelPasswordInput((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelPasswordInput(f0<String> ModelPasswordInput, int fieldId) {
+    private boolean onChangeModelPasswordInput(MutableLiveData<String> ModelPasswordInput, int fieldId) {
         // Only fieldId 0 counts as a change; other ids return false without marking dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -181,7 +181,7 @@ public class AddRoomBindingImpl extends AddRoomBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        f0<String> modelPasswordInput = null;
+        MutableLiveData<String> modelPasswordInput = null;
         String modelPasswordInputGetNameEdittextPassword1Value = null;
         AddCameraModel model = this.model;
 
@@ -206,17 +206,17 @@ public class AddRoomBindingImpl extends AddRoomBinding  {
                     modelPasswordInputGetNameEdittextPassword1Value = modelPasswordInput.getValue();
                 }
         }
-        // Same mask as above, so a null model, null passwordInput or null value still reaches h.R
+        // Same mask as above, so a null model, null passwordInput or null value still reaches TextViewBindingAdapter.setText
         // as null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            h.R(this.nameEdit, modelPasswordInputGetNameEdittextPassword1Value);
+            TextViewBindingAdapter.setText(this.nameEdit, modelPasswordInputGetNameEdittextPassword1Value);
         }
-        // Only a full invalidation passes this mask. For example, 0x3 & 0x4 = 0, so h.S gets the
+        // Only a full invalidation passes this mask. For example, 0x3 & 0x4 = 0, so TextViewBindingAdapter.setTextWatcher gets the
         // listener once per invalidateAll, not on every model or value change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                h.S(this.nameEdit, null, null, null, this.editTextListener);
+                TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.editTextListener);
         }
     }
     /**

@@ -24,6 +24,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -63,12 +65,12 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
     }
     // writes the text of inputName back into viewModel.usernameInput
     public InverseBindingListener modelCallback = new InverseBindingListener() {
-        // Runs when the library reports an edit in inputName. The text is fetched with h.A first,
+        // Runs when the library reports an edit in inputName. The text is fetched with TextViewBindingAdapter.getTextString first,
         // then stored only when both mViewModel and its usernameInput are non-null, so an edit
         // made before setViewModel is dropped without error.
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = j0.j.b.h.A(inputName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -77,7 +79,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
             // viewModel
             AddCameraModel viewModel = mViewModel;
             // viewModel.usernameInput
-            j0.s.f0<String> viewModelUsernameInput = null;
+            MutableLiveData<String> viewModelUsernameInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -90,7 +92,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
                     // The text goes to usernameInput's m method. If that makes usernameInput
                     // report a change, onFieldChange sets bit 0x1 and the next pass writes the
                     // value back into inputName.
-                    viewModelUsernameInput.m(((java.lang.String) (callbackArg_0)));
+                    viewModelUsernameInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -172,13 +174,13 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
         // for ipInput. Any other id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUsernameInput(((j0.s.f0) object), fieldId);
+                return onChangeViewModelUsernameInput(((MutableLiveData) object), fieldId);
             case 1 :
-                return onChangeViewModelIpInput(((j0.s.f0) object), fieldId);
+                return onChangeViewModelIpInput(((MutableLiveData) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUsernameInput(j0.s.f0 ViewModelUsernameInput, int fieldId) {
+    private boolean onChangeViewModelUsernameInput(MutableLiveData ViewModelUsernameInput, int fieldId) {
         // Only fieldId 0 marks the value dirty. Returning true lets the base class request a
         // rebind, while other ids leave the flags unchanged.
         if (fieldId == 0) {
@@ -189,7 +191,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
         }
         return false;
     }
-    private boolean onChangeViewModelIpInput(j0.s.f0 ViewModelIpInput, int fieldId) {
+    private boolean onChangeViewModelIpInput(MutableLiveData ViewModelIpInput, int fieldId) {
         // Same rule as above, but it sets bit 0x2, so the next pass refreshes only inputPassword.
         if (fieldId == 0) {
             synchronized(this) {
@@ -269,17 +271,17 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With no model or a null field, null is still passed here for inputName.
-            j0.j.b.h.R(this.inputName, viewModelUsernameInputGetValue);
+            TextViewBindingAdapter.setText(this.inputName, viewModelUsernameInputGetValue);
         }
         // Only the initial-binding bit attaches modelCallback, so the listener is installed once
         // per invalidateAll rather than on every value change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            j0.j.b.h.S(this.inputName, null, null, null, modelCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputName, null, null, null, modelCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            j0.j.b.h.R(this.inputPassword, viewModelIpInputGetValue);
+            TextViewBindingAdapter.setText(this.inputPassword, viewModelIpInputGetValue);
         }
     }
     // dirty flag

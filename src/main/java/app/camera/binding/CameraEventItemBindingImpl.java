@@ -2,7 +2,7 @@
  * Binds one camera event list item. Slot 0 is the root ConstraintLayout, and slots 1 to 6 hold the
  * image, type icon, time label, timeline, seek bar and arrow, read from a 7-slot array. These are
  * handed to CameraEventItemBinding in its parameter order. It ends by tagging the root and calling
- * h(), which leaves the dirty flag at 1 until c() clears it.
+ * invalidateAll(), which leaves the dirty flag at 1 until executeBindings() clears it.
  */
 package app.camera.binding;
 
@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -36,13 +37,13 @@ public class CameraEventItemBindingImpl extends CameraEventItemBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public CameraEventItemBindingImpl(j0.m.e bindingComponent,
+    public CameraEventItemBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent, root, 7, null, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP));
     }
 
-    private CameraEventItemBindingImpl(j0.m.e bindingComponent, View root,
+    private CameraEventItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The third argument is slot 6, the arrow. It comes before the seek bar in slot 5 because
         // the superclass constructor takes ivArrow third.
@@ -56,20 +57,20 @@ public class CameraEventItemBindingImpl extends CameraEventItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
-        // Sets the flag under the lock but calls o() only after releasing it.
+    public void invalidateAll() {
+        // Sets the flag under the lock but calls requestRebind() only after releasing it.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,14 +80,14 @@ public class CameraEventItemBindingImpl extends CameraEventItemBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Resets the flags to 0, so f() returns false until the next h().
+     * Resets the flags to 0, so hasPendingBindings() returns false until the next invalidateAll().
      */
-    @Override public void c() {
+    @Override public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -2,7 +2,7 @@
  * Binds the camera menu layout. A static table gives each tagged view id a slot, and the public
  * constructor turns the root view into an array indexed by those slots. The private constructor
  * then casts each slot and hands the views to SettingsGroupBinding. After wiring, the binding
- * stores itself on the root and calls h(), so f() reports pending work until c() clears the flag.
+ * stores itself on the root and calls invalidateAll(), so hasPendingBindings() reports pending work until executeBindings() clears the flag.
  */
 package app.camera.binding;
 
@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.tuya.sdk.log.R;
 
@@ -36,10 +37,10 @@ public class CameraMenuBindingImpl extends SettingsGroupBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public CameraMenuBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, null, VIEW_ID_MAP));
+    public CameraMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_ID_MAP));
     }
-    private CameraMenuBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private CameraMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order: the first is slot 3
         // (llEditCamera) and the last is slot 1 (view_line).
         super(bindingComponent, root, 0
@@ -55,19 +56,19 @@ public class CameraMenuBindingImpl extends SettingsGroupBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +78,12 @@ public class CameraMenuBindingImpl extends SettingsGroupBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,10 +1,10 @@
 /*
  * Attaches a camera playback layout to typed view fields and tracks pending work, using eight
  * included layouts and 32 slots. The constructor casts the slot array into base class fields,
- * points each include's l field back at this object and calls h(). mDirtyFlags holds one bit per
- * include, 0x1 to 0x80, plus 0x100, which h() sets. l() turns a fieldId 0 change from an include
- * into its bit, f() reports pending work from the bits or any include, and c() clears the bits and
- * calls d() on each include.
+ * points each include's containing binding back at this object and calls invalidateAll(). mDirtyFlags holds one bit per
+ * include, 0x1 to 0x80, plus 0x100, which invalidateAll() sets. onFieldChange() turns a fieldId 0 change from an include
+ * into its bit, hasPendingBindings() reports pending work from the bits or any include, and executeBindings() clears the bits and
+ * calls executeBindingsOn() on each include.
  */
 package app.camera.binding;
 
@@ -12,6 +12,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
 
@@ -19,7 +21,7 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
      * Sized 32, one more than the highest slot used, 31. Each call below keeps its name, slot and
      * layout arrays index-aligned.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(32);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(32);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,8 +29,8 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     /**
-     * Starts as -1 so that f() reports pending work at once; the constructor's h() narrows it to
-     * 0x100 and c() zeroes it.
+     * Starts as -1 so that hasPendingBindings() reports pending work at once; the constructor's invalidateAll() narrows it to
+     * 0x100 and executeBindings() zeroes it.
      */
     public long mDirtyFlags = -1L;
 
@@ -36,14 +38,14 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         // Slot 1, stored as rootLayout, parents three includes in slots 8 to 10. The constructor
         // casts them to TimeInfoBaseBinding, PlaybackControlsBinding and MoreOptionsBaseBinding,
         // so camera_quick_access_layout in slot 10 becomes the MoreOptionsBaseBinding.
-        sIncludes.a(1, new String[]{"layout_toolbar_fullscreen", "layout_control", "camera_quick_access_layout"},
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar_fullscreen", "layout_control", "camera_quick_access_layout"},
                 new int[]{8, 9, 10},
                 new int[]{com.jalrolix.VTHome.R.layout.layout_toolbar_fullscreen,
                 com.jalrolix.VTHome.R.layout.layout_control, com.jalrolix.VTHome.R.layout.camera_quick_access_layout});
         // Slot 2, cast to FrameLayout, parents five includes in slots 3 to 7, cast in order to
         // ControlButtonsBinding, CameraControlBinding, EncryptedBaseBinding, ButtonBaseBinding and
         // RetryBaseBinding.
-        sIncludes.a(2, new String[]{"layout_control_inside", "layout_video_encrypted", "layout_control_right_side",
+        sIncludes.setIncludes(2, new String[]{"layout_control_inside", "layout_video_encrypted", "layout_control_right_side",
                 "layout_play_fail", "layout_sleep_video"}, new int[]{3, 4, 5, 6, 7},
                 new int[]{com.jalrolix.VTHome.R.layout.layout_control_inside,
                 com.jalrolix.VTHome.R.layout.layout_video_encrypted,
@@ -78,16 +80,16 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
     }
 
     /**
-     * Passes the root view, the count 32 and both tables to ViewDataBinding.k and hands the
+     * Passes the root view, the count 32 and both tables to ViewDataBinding.mapBindings and hands the
      * resulting array to the private constructor.
      */
-    public CameraPlaybackBinding2(j0.m.e bindingComponent, View root) {
+    public CameraPlaybackBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private CameraPlaybackBinding2(j0.m.e bindingComponent, View root,
+    private CameraPlaybackBinding2(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
-        // The 8 matches the local field ids 0 to 7 that l() handles. No pan-tilt include is
+        // The 8 matches the local field ids 0 to 7 that onFieldChange() handles. No pan-tilt include is
         // registered here, so there is neither a slot nor a bit for one.
         super(bindingComponent, root, 8
                 , (android.widget.ImageView) bindings[20]
@@ -124,25 +126,25 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         this.videoContainer.setTag(null);
         // included layouts report changes to this binding
         if (this.playbackControls != null) {
-            this.playbackControls.l = this;
+            setContainedBinding(this.playbackControls);
         }
         if (this.controlButtons != null) {
-            this.controlButtons.l = this;
+            setContainedBinding(this.controlButtons);
         }
         if (this.buttonBase != null) {
-            this.buttonBase.l = this;
+            setContainedBinding(this.buttonBase);
         }
         if (this.encryptedBase != null) {
-            this.encryptedBase.l = this;
+            setContainedBinding(this.encryptedBase);
         }
         if (this.retryBase != null) {
-            this.retryBase.l = this;
+            setContainedBinding(this.retryBase);
         }
         if (this.timeInfoBase != null) {
-            this.timeInfoBase.l = this;
+            setContainedBinding(this.timeInfoBase);
         }
         if (this.cameraControl != null) {
-            this.cameraControl.l = this;
+            setContainedBinding(this.cameraControl);
         }
         // Slot 0, the outer LinearLayout, and slot 1, the include parent, live in this class's own
         // fields rather than in super.
@@ -151,80 +153,80 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         if (this.moreOptionsBase != null) {
-            this.moreOptionsBase.l = this;
+            setContainedBinding(this.moreOptionsBase);
         }
-        // Stores this object on the root view under the dataBinding key before h() runs, so getTag
+        // Stores this object on the root view under the dataBinding key before invalidateAll() runs, so getTag
         // with that key on root returns this binding.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        // Must follow every include's l assignment, since h() calls into all eight includes.
-        h();
+        // Must follow every include's setContainedBinding call, since invalidateAll() calls into all eight includes.
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x100 is the first bit above the eight per-include bits 0x1 to 0x80. Assigning it
             // discards any earlier bits, including the starting -1.
             mDirtyFlags = 0x100L;
         }
         // All eight includes are dereferenced without a null check, so every include slot must be
-        // filled; o() follows them.
-        controlButtons.h();
-        cameraControl.h();
-        encryptedBase.h();
-        buttonBase.h();
-        retryBase.h();
-        timeInfoBase.h();
-        playbackControls.h();
-        moreOptionsBase.h();
-        o();
+        // filled; requestRebind() follows them.
+        controlButtons.invalidateAll();
+        cameraControl.invalidateAll();
+        encryptedBase.invalidateAll();
+        buttonBase.invalidateAll();
+        retryBase.invalidateAll();
+        timeInfoBase.invalidateAll();
+        playbackControls.invalidateAll();
+        moreOptionsBase.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true from the first source with pending work: this object's bits, checked under the
-     * lock, then each include's f() in order outside it. It returns false only when all nine
+     * lock, then each include's hasPendingBindings() in order outside it. It returns false only when all nine
      * report none.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (controlButtons.f()) {
+        if (controlButtons.hasPendingBindings()) {
             return true;
         }
-        if (cameraControl.f()) {
+        if (cameraControl.hasPendingBindings()) {
             return true;
         }
-        if (encryptedBase.f()) {
+        if (encryptedBase.hasPendingBindings()) {
             return true;
         }
-        if (buttonBase.f()) {
+        if (buttonBase.hasPendingBindings()) {
             return true;
         }
-        if (retryBase.f()) {
+        if (retryBase.hasPendingBindings()) {
             return true;
         }
-        if (timeInfoBase.f()) {
+        if (timeInfoBase.hasPendingBindings()) {
             return true;
         }
-        if (playbackControls.f()) {
+        if (playbackControls.hasPendingBindings()) {
             return true;
         }
-        if (moreOptionsBase.f()) {
+        if (moreOptionsBase.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * For example l(7, binding, 0) reaches onChangeEncryptedBase, sets 0x80 and returns true. l(8,
+     * For example onFieldChange(7, binding, 0) reaches onChangeEncryptedBase, sets 0x80 and returns true. onFieldChange(8,
      * binding, 0) matches no case and returns false.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePlaybackControls((app.ui.binding.PlaybackControlsBinding) object, fieldId);
@@ -254,7 +256,7 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
     private boolean onChangePlaybackControls(app.ui.binding.PlaybackControlsBinding PlaybackControls, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                // Synchronized because |= reads and then writes; without the lock a concurrent c()
+                // Synchronized because |= reads and then writes; without the lock a concurrent executeBindings()
                 // or other onChange could overwrite this bit.
                 mDirtyFlags |= 0x1L;
             }
@@ -327,38 +329,38 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
     }
 
     /**
-     * Forwards the owner to super.q and then to each of the eight includes, in the same order h()
+     * Forwards the owner to super.setLifecycleOwner and then to each of the eight includes, in the same order invalidateAll()
      * uses.
      */
     @Override
-    public void q(j0.s.x lifecycleOwner) {
-        super.q(lifecycleOwner);
-        controlButtons.q(lifecycleOwner);
-        cameraControl.q(lifecycleOwner);
-        encryptedBase.q(lifecycleOwner);
-        buttonBase.q(lifecycleOwner);
-        retryBase.q(lifecycleOwner);
-        timeInfoBase.q(lifecycleOwner);
-        playbackControls.q(lifecycleOwner);
-        moreOptionsBase.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        controlButtons.setLifecycleOwner(lifecycleOwner);
+        cameraControl.setLifecycleOwner(lifecycleOwner);
+        encryptedBase.setLifecycleOwner(lifecycleOwner);
+        buttonBase.setLifecycleOwner(lifecycleOwner);
+        retryBase.setLifecycleOwner(lifecycleOwner);
+        timeInfoBase.setLifecycleOwner(lifecycleOwner);
+        playbackControls.setLifecycleOwner(lifecycleOwner);
+        moreOptionsBase.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * After this, f() stays false until an onChange sets a bit or an include's own f() reports
-     * work. Each include receives d(), not c().
+     * After this, hasPendingBindings() stays false until an onChange sets a bit or an include's own hasPendingBindings() reports
+     * work. Each include receives executeBindingsOn(), not executeBindings().
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        controlButtons.d();
-        cameraControl.d();
-        encryptedBase.d();
-        buttonBase.d();
-        retryBase.d();
-        timeInfoBase.d();
-        playbackControls.d();
-        moreOptionsBase.d();
+        executeBindingsOn(controlButtons);
+        executeBindingsOn(cameraControl);
+        executeBindingsOn(encryptedBase);
+        executeBindingsOn(buttonBase);
+        executeBindingsOn(retryBase);
+        executeBindingsOn(timeInfoBase);
+        executeBindingsOn(playbackControls);
+        executeBindingsOn(moreOptionsBase);
     }
 }

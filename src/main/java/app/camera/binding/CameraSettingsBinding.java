@@ -1,7 +1,7 @@
 /*
  * Attaches typed fields to a settings layout of 15 slots that has no included layouts: slot 0
  * becomes rootLayout and slots 1 to 14 come from the id table. A single dirty bit in mDirtyFlags
- * is set by h(), reported by f() and cleared by c(). l() handles no change reports and always
+ * is set by invalidateAll(), reported by hasPendingBindings() and cleared by executeBindings(). onFieldChange() handles no change reports and always
  * returns false.
  */
 package app.camera.binding;
@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -42,14 +43,14 @@ public class CameraSettingsBinding extends ControlPanelBinding {
         sViewsWithIds.put(R.id.tvStatusSettingVideoLength, 14);
     }
 
-    public CameraSettingsBinding(j0.m.e bindingComponent, View root) {
+    public CameraSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent, root, 15, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private CameraSettingsBinding(j0.m.e bindingComponent, View root,
+    private CameraSettingsBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
-        // The 0 matches l(), which handles no local field ids. The slots are passed in the base
+        // The 0 matches onFieldChange(), which handles no local field ids. The slots are passed in the base
         // class's order, not slot order; for example slot 6 is passed before slot 3.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -70,21 +71,21 @@ public class CameraSettingsBinding extends ControlPanelBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the starting value -1 with 0x1, which keeps f() returning true until c()
+            // Replaces the starting value -1 with 0x1, which keeps hasPendingBindings() returning true until executeBindings()
             // runs.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,13 +95,13 @@ public class CameraSettingsBinding extends ControlPanelBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -3,8 +3,8 @@
  * tagged ids a slot from 1 to 57, and the public constructor obtains a 58-slot array for the root
  * view. The private constructor casts every slot to its view type and passes the views in
  * parameter order to the superclass, keeping only the root ConstraintLayout in slot 0 itself.
- * Construction ends by tagging the root with this binding and calling h(), which sets the dirty
- * flag; f() reports that flag and c() clears it.
+ * Construction ends by tagging the root with this binding and calling invalidateAll(), which sets the dirty
+ * flag; hasPendingBindings() reports that flag and executeBindings() clears it.
  */
 package app.camera.binding;
 
@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CameraSettingsBindingImpl extends CameraSettingsBinding2 {
 
@@ -88,11 +89,11 @@ public class CameraSettingsBindingImpl extends CameraSettingsBinding2 {
     // views
     public final ConstraintLayout rootLayout;
 
-    public CameraSettingsBindingImpl(j0.m.e bindingComponent, View root) {
+    public CameraSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 58 is the largest slot, 57, plus one for the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 58, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, VIEW_ID_MAP));
     }
-    private CameraSettingsBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private CameraSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional in CameraSettingsBinding2's parameter order, not slot order:
         // slot 57 comes first, then 49, 20, 32. Almost every text argument is an
         // AppCompatTextView, so two swapped lines still compile and bind the wrong label.
@@ -162,20 +163,20 @@ public class CameraSettingsBindingImpl extends CameraSettingsBinding2 {
         this.rootLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
         // Runs last, after every field is assigned. Field initializers execute right after super
-        // returns, so mDirtyFlags already holds -1 here, and h() overwrites it with 1.
-        h();
+        // returns, so mDirtyFlags already holds -1 here, and invalidateAll() overwrites it with 1.
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -185,12 +186,12 @@ public class CameraSettingsBindingImpl extends CameraSettingsBinding2 {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

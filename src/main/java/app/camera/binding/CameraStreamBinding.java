@@ -1,11 +1,11 @@
 /*
  * Attaches one camera stream layout to typed view fields and tracks whether it has pending work.
  * Static tables map nine included layouts and 27 view ids onto slots of a 39-entry array. The
- * constructor casts those slots into the base class fields, points each include's l field back at
- * this object, then calls h(). State is shared through the bit word mDirtyFlags: h() sets it and
- * cascades into the includes, l() routes an include's change report to an onChange method that ORs
- * in that include's bit, f() reports pending work from those bits or any include, and c() clears
- * them and calls d() on each include.
+ * constructor casts those slots into the base class fields, points each include's containing binding back at
+ * this object, then calls invalidateAll(). State is shared through the bit word mDirtyFlags: invalidateAll() sets it and
+ * cascades into the includes, onFieldChange() routes an include's change report to an onChange method that ORs
+ * in that include's bit, hasPendingBindings() reports pending work from those bits or any include, and executeBindings() clears
+ * them and calls executeBindingsOn() on each include.
  */
 package app.camera.binding;
 
@@ -13,6 +13,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CameraStreamBinding extends CameraBaseBinding {
 
@@ -21,7 +23,7 @@ public class CameraStreamBinding extends CameraBaseBinding {
      * below the name, slot and layout arrays are index-aligned, so entries at the same position
      * belong together.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(39);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(39);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,8 +31,8 @@ public class CameraStreamBinding extends CameraBaseBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     /**
-     * Starts as -1, with all bits set, so f() reports pending work from the start; the
-     * constructor's h() narrows it to 0x200 and c() zeroes it.
+     * Starts as -1, with all bits set, so hasPendingBindings() reports pending work from the start; the
+     * constructor's invalidateAll() narrows it to 0x200 and executeBindings() zeroes it.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,7 +40,7 @@ public class CameraStreamBinding extends CameraBaseBinding {
         // Slot 1, stored as rootLayout, parents the includes in slots 8 to 11. Going by the casts
         // below, layout_toolbar_fullscreen in slot 8 becomes a TimeInfoBaseBinding and
         // layout_control in slot 9 a PlaybackControlsBinding.
-        sIncludes.a(1, new String[]{"layout_toolbar_fullscreen", "layout_control", "layout_pan_tilt",
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar_fullscreen", "layout_control", "layout_pan_tilt",
                 "camera_quick_access_layout"}, new int[]{8, 9, 10, 11},
                 new int[]{com.jalrolix.VTHome.R.layout.layout_toolbar_fullscreen,
                 com.jalrolix.VTHome.R.layout.layout_control, com.jalrolix.VTHome.R.layout.layout_pan_tilt,
@@ -46,7 +48,7 @@ public class CameraStreamBinding extends CameraBaseBinding {
         // Slot 2, cast to FrameLayout, parents the includes in slots 3 to 7. For example
         // layout_video_encrypted sits in slot 4, which the constructor casts to
         // CameraControlBinding.
-        sIncludes.a(2, new String[]{"layout_control_inside", "layout_video_encrypted", "layout_control_right_side",
+        sIncludes.setIncludes(2, new String[]{"layout_control_inside", "layout_video_encrypted", "layout_control_right_side",
                 "layout_play_fail", "layout_sleep_video"}, new int[]{3, 4, 5, 6, 7},
                 new int[]{com.jalrolix.VTHome.R.layout.layout_control_inside,
                 com.jalrolix.VTHome.R.layout.layout_video_encrypted,
@@ -87,16 +89,16 @@ public class CameraStreamBinding extends CameraBaseBinding {
     }
 
     /**
-     * Obtains the slot array from ViewDataBinding.k with the root view, the count 39 and both
+     * Obtains the slot array from ViewDataBinding.mapBindings with the root view, the count 39 and both
      * tables, then hands it to the private constructor.
      */
-    public CameraStreamBinding(j0.m.e bindingComponent, View root) {
+    public CameraStreamBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private CameraStreamBinding(j0.m.e bindingComponent, View root,
+    private CameraStreamBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
-        // The 9 matches the nine local field ids, 0 to 8, that l() dispatches on. Each later
+        // The 9 matches the nine local field ids, 0 to 8, that onFieldChange() dispatches on. Each later
         // argument casts one slot, and a slot holding another type throws ClassCastException.
         super(bindingComponent, root, 9
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
@@ -140,25 +142,25 @@ public class CameraStreamBinding extends CameraBaseBinding {
         this.videoContainer.setTag(null);
         // included layouts report changes to this binding
         if (this.playbackControls != null) {
-            this.playbackControls.l = this;
+            setContainedBinding(this.playbackControls);
         }
         if (this.controlButtons != null) {
-            this.controlButtons.l = this;
+            setContainedBinding(this.controlButtons);
         }
         if (this.buttonBase != null) {
-            this.buttonBase.l = this;
+            setContainedBinding(this.buttonBase);
         }
         if (this.encryptedBase != null) {
-            this.encryptedBase.l = this;
+            setContainedBinding(this.encryptedBase);
         }
         if (this.retryBase != null) {
-            this.retryBase.l = this;
+            setContainedBinding(this.retryBase);
         }
         if (this.timeInfoBase != null) {
-            this.timeInfoBase.l = this;
+            setContainedBinding(this.timeInfoBase);
         }
         if (this.cameraControl != null) {
-            this.cameraControl.l = this;
+            setContainedBinding(this.cameraControl);
         }
         // Slots 0 and 1 are kept in this class's own fields rather than passed to super; slot 1 is
         // the parent of four includes.
@@ -167,89 +169,89 @@ public class CameraStreamBinding extends CameraBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         if (this.panControlBase != null) {
-            this.panControlBase.l = this;
+            setContainedBinding(this.panControlBase);
         }
         if (this.moreOptionsBase != null) {
-            this.moreOptionsBase.l = this;
+            setContainedBinding(this.moreOptionsBase);
         }
         // Stores this object on the root view under the dataBinding key, so getTag with that key
         // on root returns this binding.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        // Called last, once every field and every include's l field is set, because h()
+        // Called last, once every field and every include's containing binding is set, because invalidateAll()
         // dereferences all nine includes.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any earlier bits are dropped and only 0x200 is left, the
             // bit just above the nine per-include bits 0x1 to 0x100.
             mDirtyFlags = 0x200L;
         }
         // Each include is called without a null check, so all nine include slots must be filled;
-        // o() runs only after all of them.
-        controlButtons.h();
-        cameraControl.h();
-        encryptedBase.h();
-        buttonBase.h();
-        retryBase.h();
-        timeInfoBase.h();
-        playbackControls.h();
-        panControlBase.h();
-        moreOptionsBase.h();
-        o();
+        // requestRebind() runs only after all of them.
+        controlButtons.invalidateAll();
+        cameraControl.invalidateAll();
+        encryptedBase.invalidateAll();
+        buttonBase.invalidateAll();
+        retryBase.invalidateAll();
+        timeInfoBase.invalidateAll();
+        playbackControls.invalidateAll();
+        panControlBase.invalidateAll();
+        moreOptionsBase.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Checks this object's bits under the lock, then each include's f() in a fixed order outside
+     * Checks this object's bits under the lock, then each include's hasPendingBindings() in a fixed order outside
      * it. It returns true at the first source with pending work and false only when all ten report
      * none.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (controlButtons.f()) {
+        if (controlButtons.hasPendingBindings()) {
             return true;
         }
-        if (cameraControl.f()) {
+        if (cameraControl.hasPendingBindings()) {
             return true;
         }
-        if (encryptedBase.f()) {
+        if (encryptedBase.hasPendingBindings()) {
             return true;
         }
-        if (buttonBase.f()) {
+        if (buttonBase.hasPendingBindings()) {
             return true;
         }
-        if (retryBase.f()) {
+        if (retryBase.hasPendingBindings()) {
             return true;
         }
-        if (timeInfoBase.f()) {
+        if (timeInfoBase.hasPendingBindings()) {
             return true;
         }
-        if (playbackControls.f()) {
+        if (playbackControls.hasPendingBindings()) {
             return true;
         }
-        if (panControlBase.f()) {
+        if (panControlBase.hasPendingBindings()) {
             return true;
         }
-        if (moreOptionsBase.f()) {
+        if (moreOptionsBase.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * For example l(5, binding, 0) reaches onChangeCameraControl, sets 0x20 and returns true. An
+     * For example onFieldChange(5, binding, 0) reaches onChangeCameraControl, sets 0x20 and returns true. An
      * id outside 0 to 8 falls through to false with mDirtyFlags untouched, and an object of the
      * wrong type fails the cast.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePlaybackControls((app.ui.binding.PlaybackControlsBinding) object, fieldId);
@@ -281,7 +283,7 @@ public class CameraStreamBinding extends CameraBaseBinding {
     private boolean onChangePlaybackControls(app.ui.binding.PlaybackControlsBinding PlaybackControls, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                // The OR both reads and writes the field, so the lock stops a concurrent h(), c()
+                // The OR both reads and writes the field, so the lock stops a concurrent invalidateAll(), executeBindings()
                 // or other onChange from losing this bit.
                 mDirtyFlags |= 0x1L;
             }
@@ -363,39 +365,39 @@ public class CameraStreamBinding extends CameraBaseBinding {
     }
 
     /**
-     * Forwards the same owner to super.q first and then to each of the nine includes.
+     * Forwards the same owner to super.setLifecycleOwner first and then to each of the nine includes.
      */
     @Override
-    public void q(j0.s.x lifecycleOwner) {
-        super.q(lifecycleOwner);
-        controlButtons.q(lifecycleOwner);
-        cameraControl.q(lifecycleOwner);
-        encryptedBase.q(lifecycleOwner);
-        buttonBase.q(lifecycleOwner);
-        retryBase.q(lifecycleOwner);
-        timeInfoBase.q(lifecycleOwner);
-        playbackControls.q(lifecycleOwner);
-        panControlBase.q(lifecycleOwner);
-        moreOptionsBase.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        controlButtons.setLifecycleOwner(lifecycleOwner);
+        cameraControl.setLifecycleOwner(lifecycleOwner);
+        encryptedBase.setLifecycleOwner(lifecycleOwner);
+        buttonBase.setLifecycleOwner(lifecycleOwner);
+        retryBase.setLifecycleOwner(lifecycleOwner);
+        timeInfoBase.setLifecycleOwner(lifecycleOwner);
+        playbackControls.setLifecycleOwner(lifecycleOwner);
+        panControlBase.setLifecycleOwner(lifecycleOwner);
+        moreOptionsBase.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Zeroes this object's bits under the lock, then calls d() on each include. Afterwards f()
+     * Zeroes this object's bits under the lock, then calls executeBindingsOn() on each include. Afterwards hasPendingBindings()
      * returns false unless an include still reports work or an onChange sets a bit again.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        controlButtons.d();
-        cameraControl.d();
-        encryptedBase.d();
-        buttonBase.d();
-        retryBase.d();
-        timeInfoBase.d();
-        playbackControls.d();
-        panControlBase.d();
-        moreOptionsBase.d();
+        executeBindingsOn(controlButtons);
+        executeBindingsOn(cameraControl);
+        executeBindingsOn(encryptedBase);
+        executeBindingsOn(buttonBase);
+        executeBindingsOn(retryBase);
+        executeBindingsOn(timeInfoBase);
+        executeBindingsOn(playbackControls);
+        executeBindingsOn(panControlBase);
+        executeBindingsOn(moreOptionsBase);
     }
 }

@@ -116,25 +116,25 @@ public class CameraViewBinding extends CameraViewBaseBinding {
 		// this binding into the included one.
 		binding = this.controlLayout;
 		if (binding != null)
-		{ binding.l = this; }
+		{ setContainedBinding(binding); }
 		binding = this.controlInsideLayout;
 		if (binding != null)
-		{ binding.l = this; }
+		{ setContainedBinding(binding); }
 		binding = this.playFailLayout;
 		if (binding != null)
-		{ binding.l = this; }
+		{ setContainedBinding(binding); }
 		binding = this.controlRightSideLayout;
 		if (binding != null)
-		{ binding.l = this; }
+		{ setContainedBinding(binding); }
 		binding = this.sleepVideoLayout;
 		if (binding != null)
-		{ binding.l = this; }
+		{ setContainedBinding(binding); }
 		binding = this.toolbarFullscreenLayout;
 		if (binding != null)
-		{ binding.l = this; }
+		{ setContainedBinding(binding); }
 		binding = this.videoEncryptedLayout;
 		if (binding != null)
-		{ binding.l = this; }
+		{ setContainedBinding(binding); }
 		// Slots 0 and 1 are kept in fields declared in this class.
 		this.rootLayout = (LinearLayout) views[0];
 		this.rootLayout.setTag(null);
@@ -142,7 +142,7 @@ public class CameraViewBinding extends CameraViewBaseBinding {
 		this.cameraRootLayout.setTag(null);
 		binding = this.quickAccessLayout;
 		if (binding != null)
-		{ binding.l = this; }
+		{ setContainedBinding(binding); }
 		// Tagging the root view under R.id.dataBinding lets this binding be looked up from the
 		// view later.
 		view.setTag(R.id.dataBinding, this);
@@ -162,14 +162,14 @@ public class CameraViewBinding extends CameraViewBaseBinding {
 
 		// Called on every included binding without the null check the constructor uses. The order
 		// here is the order in which they are processed.
-		this.controlInsideLayout.d();
-		this.videoEncryptedLayout.d();
-		this.controlRightSideLayout.d();
-		this.playFailLayout.d();
-		this.sleepVideoLayout.d();
-		this.toolbarFullscreenLayout.d();
-		this.controlLayout.d();
-		this.quickAccessLayout.d();
+		executeBindingsOn(this.controlInsideLayout);
+		executeBindingsOn(this.videoEncryptedLayout);
+		executeBindingsOn(this.controlRightSideLayout);
+		executeBindingsOn(this.playFailLayout);
+		executeBindingsOn(this.sleepVideoLayout);
+		executeBindingsOn(this.toolbarFullscreenLayout);
+		executeBindingsOn(this.controlLayout);
+		executeBindingsOn(this.quickAccessLayout);
 	}
 
 	@Override

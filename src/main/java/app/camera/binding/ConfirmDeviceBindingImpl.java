@@ -25,7 +25,7 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel;
 
 import app.dialog.ui.ButtonBackgroundKt;
-import j0.s.f0;
+import androidx.lifecycle.MutableLiveData;
 
 public class ConfirmDeviceBindingImpl extends ConfirmDeviceBinding {
 
@@ -104,12 +104,12 @@ public class ConfirmDeviceBindingImpl extends ConfirmDeviceBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is where executeBindings registers errorFlag.
-                return onChangeModelErrorFlag((f0<Boolean>) object, fieldId);
+                return onChangeModelErrorFlag((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelErrorFlag(f0<Boolean> modelErrorFlag, int fieldId) {
+    private boolean onChangeModelErrorFlag(MutableLiveData<Boolean> modelErrorFlag, int fieldId) {
         // Only fieldId 0 marks the flag dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

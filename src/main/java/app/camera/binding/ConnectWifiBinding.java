@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camera.util.AddCameraModelKt;
 import com.tuya.sdk.log.R;
@@ -132,11 +133,11 @@ public class ConnectWifiBinding extends AddCameraHeaderBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the loadingFlag registered in executeBindings.
-                return onChangeViewModelLoadingFlag((j0.s.f0) object, fieldId);
+                return onChangeViewModelLoadingFlag((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingFlag(j0.s.f0<Boolean> ViewModelLoadingFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingFlag(MutableLiveData<Boolean> ViewModelLoadingFlag, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized(this) {

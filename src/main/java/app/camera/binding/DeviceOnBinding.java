@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camera.util.AddCameraModelKt;
 import com.tuya.sdk.log.R;
@@ -138,11 +139,11 @@ public class DeviceOnBinding extends AddCameraBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the successFlag registered in executeBindings.
-                return onChangeModelSuccessFlag((j0.s.f0) object, fieldId);
+                return onChangeModelSuccessFlag((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelSuccessFlag(j0.s.f0<Boolean> ModelSuccessFlag, int fieldId) {
+    private boolean onChangeModelSuccessFlag(MutableLiveData<Boolean> ModelSuccessFlag, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,6 +1,6 @@
 /*
  * Attaches typed fields to a five-slot radio layout that has no included layouts: slot 0 becomes
- * rootLayout and slots 1 to 4 come from the id table. h(), f() and c() set, test and clear one
+ * rootLayout and slots 1 to 4 come from the id table. invalidateAll(), hasPendingBindings() and executeBindings() set, test and clear one
  * dirty bit in mDirtyFlags.
  */
 package app.camera.binding;
@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
@@ -29,13 +30,13 @@ public class FrameRateSettingBinding2 extends RadioOptionsBinding {
         sViewsWithIds.put(R.id.rbFHD, 4);
     }
 
-    public FrameRateSettingBinding2(j0.m.e bindingComponent, View root) {
+    public FrameRateSettingBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FrameRateSettingBinding2(j0.m.e bindingComponent, View root,
+    private FrameRateSettingBinding2(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
-        // The 0 agrees with l(), which handles no local field ids and always returns false.
+        // The 0 agrees with onFieldChange(), which handles no local field ids and always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.RadioButton) bindings[4]
                 , (android.widget.RadioButton) bindings[3]
@@ -45,21 +46,21 @@ public class FrameRateSettingBinding2 extends RadioOptionsBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the starting -1 with 0x1, which keeps f() returning true until c() zeroes
+            // Replaces the starting -1 with 0x1, which keeps hasPendingBindings() returning true until executeBindings() zeroes
             // it.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +70,12 @@ public class FrameRateSettingBinding2 extends RadioOptionsBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

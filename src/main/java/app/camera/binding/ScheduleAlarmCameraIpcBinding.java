@@ -3,8 +3,8 @@
  * ScheduleAlarmCameraIPCViewModel. Each field is observed as LiveData under a local field id, and
  * a change there sets one dirty bit. A later executeBindings pass copies and clears the bits under
  * the object lock, rereads only the affected fields and hands each value with its checkbox to
- * j0.j.b.h.M. In the other direction, the checkListener objects are handed to the boxes through
- * j0.j.b.h.Q on a full rebind; they read a box's checked state and pass it to the paired field's m
+ * CompoundButtonBindingAdapter.setChecked. In the other direction, the checkListener objects are handed to the boxes through
+ * CompoundButtonBindingAdapter.setListeners on a full rebind; they read a box's checked state and pass it to the paired field's setValue
  * method. Until setViewModel supplies a view model, every box is bound with false.
  */
 package app.camera.binding;
@@ -21,6 +21,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
@@ -75,10 +77,10 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
             ScheduleAlarmCameraIPCViewModel vmIsDirty = ScheduleAlarmCameraIpcBinding.this.viewModel;
             if (vmIsDirty != null) {
 
-                j0.s.f0<Boolean> vmIsDirtyGet = vmIsDirty.isDirty;
+                MutableLiveData<Boolean> vmIsDirtyGet = vmIsDirty.isDirty;
                 if (vmIsDirtyGet != null) {
 
-                    vmIsDirtyGet.m(checked);
+                    vmIsDirtyGet.setValue(checked);
                 }
             }
         }
@@ -97,10 +99,10 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
             ScheduleAlarmCameraIPCViewModel vmIsSuccess = ScheduleAlarmCameraIpcBinding.this.viewModel;
             if (vmIsSuccess != null) {
 
-                j0.s.f0<Boolean> vmIsSuccessGet = vmIsSuccess.isSuccess;
+                MutableLiveData<Boolean> vmIsSuccessGet = vmIsSuccess.isSuccess;
                 if (vmIsSuccessGet != null) {
 
-                    vmIsSuccessGet.m(checked);
+                    vmIsSuccessGet.setValue(checked);
                 }
             }
         }
@@ -118,10 +120,10 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
             ScheduleAlarmCameraIPCViewModel vmIsChecked = ScheduleAlarmCameraIpcBinding.this.viewModel;
             if (vmIsChecked != null) {
 
-                j0.s.f0<Boolean> vmIsCheckedGet = vmIsChecked.isChecked;
+                MutableLiveData<Boolean> vmIsCheckedGet = vmIsChecked.isChecked;
                 if (vmIsCheckedGet != null) {
 
-                    vmIsCheckedGet.m(checked);
+                    vmIsCheckedGet.setValue(checked);
                 }
             }
         }
@@ -139,10 +141,10 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
             ScheduleAlarmCameraIPCViewModel vmIsSaving = ScheduleAlarmCameraIpcBinding.this.viewModel;
             if (vmIsSaving != null) {
 
-                j0.s.f0<Boolean> vmIsSavingGet = vmIsSaving.isSaving;
+                MutableLiveData<Boolean> vmIsSavingGet = vmIsSaving.isSaving;
                 if (vmIsSavingGet != null) {
 
-                    vmIsSavingGet.m(checked);
+                    vmIsSavingGet.setValue(checked);
                 }
             }
         }
@@ -160,10 +162,10 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
             ScheduleAlarmCameraIPCViewModel vmIsEnabled = ScheduleAlarmCameraIpcBinding.this.viewModel;
             if (vmIsEnabled != null) {
 
-                j0.s.f0<Boolean> vmIsEnabledGet = vmIsEnabled.isEnabled;
+                MutableLiveData<Boolean> vmIsEnabledGet = vmIsEnabled.isEnabled;
                 if (vmIsEnabledGet != null) {
 
-                    vmIsEnabledGet.m(checked);
+                    vmIsEnabledGet.setValue(checked);
                 }
             }
         }
@@ -181,10 +183,10 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
             ScheduleAlarmCameraIPCViewModel vmIsError = ScheduleAlarmCameraIpcBinding.this.viewModel;
             if (vmIsError != null) {
 
-                j0.s.f0<Boolean> vmIsErrorGet = vmIsError.isError;
+                MutableLiveData<Boolean> vmIsErrorGet = vmIsError.isError;
                 if (vmIsErrorGet != null) {
 
-                    vmIsErrorGet.m(checked);
+                    vmIsErrorGet.setValue(checked);
                 }
             }
         }
@@ -202,10 +204,10 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
             ScheduleAlarmCameraIPCViewModel vmIsDeleting = ScheduleAlarmCameraIpcBinding.this.viewModel;
             if (vmIsDeleting != null) {
 
-                j0.s.f0<Boolean> vmIsDeletingGet = vmIsDeleting.isDeleting;
+                MutableLiveData<Boolean> vmIsDeletingGet = vmIsDeleting.isDeleting;
                 if (vmIsDeletingGet != null) {
 
-                    vmIsDeletingGet.m(checked);
+                    vmIsDeletingGet.setValue(checked);
                 }
             }
         }
@@ -286,19 +288,19 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmIsDirty((j0.s.f0<Boolean>) object, fieldId);
+                return onChangeVmIsDirty((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeVmIsEnabled((j0.s.f0<Boolean>) object, fieldId);
+                return onChangeVmIsEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeVmIsChecked((j0.s.f0<Boolean>) object, fieldId);
+                return onChangeVmIsChecked((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeVmIsError((j0.s.f0<Boolean>) object, fieldId);
+                return onChangeVmIsError((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeVmIsSuccess((j0.s.f0<Boolean>) object, fieldId);
+                return onChangeVmIsSuccess((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeVmIsDeleting((j0.s.f0<Boolean>) object, fieldId);
+                return onChangeVmIsDeleting((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeVmIsSaving((j0.s.f0<Boolean>) object, fieldId);
+                return onChangeVmIsSaving((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -307,7 +309,7 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
      * LiveData observers report field id 0, so only that id sets the bit. Any other id returns
      * false and leaves the flags unchanged; the six handlers below follow the same rule.
      */
-    private boolean onChangeVmIsDirty(j0.s.f0<Boolean> VmIsDirty, int fieldId) {
+    private boolean onChangeVmIsDirty(MutableLiveData<Boolean> VmIsDirty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -317,7 +319,7 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
         return false;
     }
 
-    private boolean onChangeVmIsEnabled(j0.s.f0<Boolean> VmIsEnabled, int fieldId) {
+    private boolean onChangeVmIsEnabled(MutableLiveData<Boolean> VmIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -327,7 +329,7 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
         return false;
     }
 
-    private boolean onChangeVmIsChecked(j0.s.f0<Boolean> VmIsChecked, int fieldId) {
+    private boolean onChangeVmIsChecked(MutableLiveData<Boolean> VmIsChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -337,7 +339,7 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
         return false;
     }
 
-    private boolean onChangeVmIsError(j0.s.f0<Boolean> VmIsError, int fieldId) {
+    private boolean onChangeVmIsError(MutableLiveData<Boolean> VmIsError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -347,7 +349,7 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
         return false;
     }
 
-    private boolean onChangeVmIsSuccess(j0.s.f0<Boolean> VmIsSuccess, int fieldId) {
+    private boolean onChangeVmIsSuccess(MutableLiveData<Boolean> VmIsSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -357,7 +359,7 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
         return false;
     }
 
-    private boolean onChangeVmIsDeleting(j0.s.f0<Boolean> VmIsDeleting, int fieldId) {
+    private boolean onChangeVmIsDeleting(MutableLiveData<Boolean> VmIsDeleting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -371,7 +373,7 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
      * Last of the seven handlers. Bit 0x80 is unused here and is also left out of the outer 0x37f
      * mask in executeBindings.
      */
-    private boolean onChangeVmIsSaving(j0.s.f0<Boolean> VmIsSaving, int fieldId) {
+    private boolean onChangeVmIsSaving(MutableLiveData<Boolean> VmIsSaving, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -531,44 +533,44 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
         // read in this pass.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            j0.j.b.h.M(this.mondayCheck, vmIsDirtyGetGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.mondayCheck, vmIsDirtyGetGetValue);
         }
         // Only a full rebind (0x200) passes each checkbox with null and its inverse listener to
-        // j0.j.b.h.Q. A view model change (0x100) alone does not repeat this step.
+        // CompoundButtonBindingAdapter.setListeners. A view model change (0x100) alone does not repeat this step.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            j0.j.b.h.Q(this.mondayCheck, null, checkListener1);
-            j0.j.b.h.Q(this.tuesdayCheck, null, checkListener2);
-            j0.j.b.h.Q(this.wednesdayCheck, null, checkListener3);
-            j0.j.b.h.Q(this.thursdayCheck, null, checkListener4);
-            j0.j.b.h.Q(this.fridayCheck, null, checkListener5);
-            j0.j.b.h.Q(this.saturdayCheck, null, checkListener6);
-            j0.j.b.h.Q(this.sundayCheck, null, checkListener7);
+            CompoundButtonBindingAdapter.setListeners(this.mondayCheck, null, checkListener1);
+            CompoundButtonBindingAdapter.setListeners(this.tuesdayCheck, null, checkListener2);
+            CompoundButtonBindingAdapter.setListeners(this.wednesdayCheck, null, checkListener3);
+            CompoundButtonBindingAdapter.setListeners(this.thursdayCheck, null, checkListener4);
+            CompoundButtonBindingAdapter.setListeners(this.fridayCheck, null, checkListener5);
+            CompoundButtonBindingAdapter.setListeners(this.saturdayCheck, null, checkListener6);
+            CompoundButtonBindingAdapter.setListeners(this.sundayCheck, null, checkListener7);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
             // Tuesday shows isSuccess, matching what checkListener2 writes back.
-            j0.j.b.h.M(this.tuesdayCheck, vmIsSuccessGetGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.tuesdayCheck, vmIsSuccessGetGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            j0.j.b.h.M(this.wednesdayCheck, vmIsCheckedGetGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.wednesdayCheck, vmIsCheckedGetGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            j0.j.b.h.M(this.thursdayCheck, vmIsSavingGetGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.thursdayCheck, vmIsSavingGetGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            j0.j.b.h.M(this.fridayCheck, vmIsEnabledGetGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.fridayCheck, vmIsEnabledGetGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            j0.j.b.h.M(this.saturdayCheck, vmIsErrorGetGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.saturdayCheck, vmIsErrorGetGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            j0.j.b.h.M(this.sundayCheck, vmIsDeletingGetGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.sundayCheck, vmIsDeletingGetGetValue);
         }
     }
 

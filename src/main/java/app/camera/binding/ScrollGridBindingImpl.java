@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.tuya.sdk.log.R;
 
@@ -20,12 +21,12 @@ public class ScrollGridBindingImpl extends GridBinding {
     // views
     public final androidx.core.widget.NestedScrollView scrollView;
 
-    public ScrollGridBindingImpl(j0.m.e bindingComponent, View root) {
+    public ScrollGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 2 is the highest slot, 1, plus one for the root, so adding an id to
         // VIEW_ID_MAP means raising it to match.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
-    private ScrollGridBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ScrollGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.GridLayout) bindings[1]
             );
@@ -34,19 +35,19 @@ public class ScrollGridBindingImpl extends GridBinding {
         // Stores this binding on the root under the dataBinding id key, so getTag with that key on
         // the root returns it; this is separate from the plain tag cleared just above.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +57,12 @@ public class ScrollGridBindingImpl extends GridBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

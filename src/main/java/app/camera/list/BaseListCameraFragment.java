@@ -1,9 +1,9 @@
 /*
  * Base fragment that connects the list-camera screen to Hilt injection. It wraps the host context
  * in Hilt's FragmentContextWrapper, builds a component manager on first use, and passes the
- * concrete ListCameraFragment once to ListCameraInjector. T and U both create the wrapper before
+ * concrete ListCameraFragment once to ListCameraInjector. The two onAttach overloads both create the wrapper before
  * calling injectIfNeeded. The injected flag limits injection to one call however often either
- * runs. w and e0 hand out wrapped contexts and inflaters.
+ * runs. getContext and onGetLayoutInflater hand out wrapped contexts and inflaters.
  */
 package app.camera.list;
 
@@ -23,26 +23,28 @@ import com.jalrolix.vht.device.ui.camera.listCamera.ListCameraFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only ListCameraFragment may extend this class, because injectIfNeeded casts this to it; any
  * other subclass fails with ClassCastException at first injection.
  */
 public abstract class BaseListCameraFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>
-        implements l0.a.b.b {
+        implements GeneratedComponentManager {
     /**
      * Null until ensureContextWrapper first runs, then kept for the fragment's lifetime.
      */
     public ContextWrapper contextWrapper;
     /**
-     * Set before the injector call, so a second T or U never injects again.
+     * Set before the injector call, so a second onAttach overload never injects again.
      */
     public boolean injected;
     /**
-     * Volatile, so the double-checked read in o sees a fully built manager.
+     * Volatile, so the double-checked read in generatedComponent sees a fully built manager.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseListCameraFragment() {
@@ -51,43 +53,43 @@ public abstract class BaseListCameraFragment<BD extends ViewDataBinding, VM exte
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Wraps whatever super.w() returns at the first call; later calls keep that wrapper even if
-     * super.w() changes.
+     * Wraps whatever super.getContext() returns at the first call; later calls keep that wrapper even if
+     * super.getContext() changes.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the attach callback as handled by the base class.
-        I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // Passes when no wrapper exists yet, or when f.b resolves the cached wrapper back to this
+        // Passes when no wrapper exists yet, or when findActivity resolves the cached wrapper back to this
         // same activity; otherwise checkState receives false with the message.
-        CoroutineUtils.checkState(wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
@@ -95,29 +97,29 @@ public abstract class BaseListCameraFragment<BD extends ViewDataBinding, VM exte
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ListCameraInjector) this.o()).injectListCamera((ListCameraFragment) this);
+            ((ListCameraInjector) this.generatedComponent()).injectListCamera((ListCameraFragment) this);
         }
 
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Builds a new wrapper and inflater on every call; unlike contextWrapper, nothing here is
         // cached.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Returns null only while both super.w() and the cached wrapper are null; once cached, the
-        // wrapper is returned even if super.w() later yields null.
-        if (super.w() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        // Returns null only while both super.getContext() and the cached wrapper are null; once cached, the
+        // wrapper is returned even if super.getContext() later yields null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * Implemented by the object o() returns; injectIfNeeded calls it once per fragment.
+ * Implemented by the object generatedComponent() returns; injectIfNeeded calls it once per fragment.
  */
 package app.camera.list;
 

@@ -64,16 +64,16 @@ public abstract class ListCameraHiltFragment<BD extends ViewDataBinding, VM exte
         if (contextWrapper == null) {
             // getContext never reaches this with both super.getContext() and the wrapper null, so
             // that path never wraps a null context.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater from C() is re-wrapped with this fragment, so views inflated through the
+        // The inflater from super.onGetLayoutInflater() is re-wrapped with this fragment, so views inflated through the
         // returned inflater get a FragmentContextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 /*
  * Base fragment that connects the live-view screen to Hilt injection through a lazily built
- * component manager and a cached FragmentContextWrapper around the host context. Both T and U run
+ * component manager and a cached FragmentContextWrapper around the host context. Both onAttach overloads run
  * ensureContextWrapper and then injectIfNeeded, in that order. The injected flag makes the
- * LiveViewInjector call happen at most once. w returns the cached wrapper rather than the raw
- * context, and e0 wraps each inflater it returns.
+ * LiveViewInjector call happen at most once. getContext returns the cached wrapper rather than the raw
+ * context, and onGetLayoutInflater wraps each inflater it returns.
  */
 package app.camera.liveview;
 
@@ -23,14 +23,16 @@ import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The cast in injectIfNeeded means only LiveViewFragment can extend this; another subclass throws
  * ClassCastException when injection first runs.
  */
 public abstract class BaseLiveViewFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>
-        implements l0.a.b.b {
+        implements GeneratedComponentManager {
 
     /**
      * Built on first need and reused afterwards.
@@ -41,9 +43,9 @@ public abstract class BaseLiveViewFragment<BD extends ViewDataBinding, VM extend
      */
     public boolean injected;
     /**
-     * Volatile to make the double-checked null test in o reliable across threads.
+     * Volatile to make the double-checked null test in generatedComponent reliable across threads.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseLiveViewFragment() {
@@ -52,42 +54,42 @@ public abstract class BaseLiveViewFragment<BD extends ViewDataBinding, VM extend
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Captures super.w() only once; the wrapper is never rebuilt.
+     * Captures super.getContext() only once; the wrapper is never rebuilt.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the attach callback as handled by the base class.
-        I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // Allows reuse only when the cached wrapper resolves through f.b to the same activity; a
+        // Allows reuse only when the cached wrapper resolves through findActivity to the same activity; a
         // new activity makes the condition false.
-        CoroutineUtils.checkState(wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
@@ -95,27 +97,27 @@ public abstract class BaseLiveViewFragment<BD extends ViewDataBinding, VM extend
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((LiveViewInjector) this.o()).injectLiveView((LiveViewFragment) this);
+            ((LiveViewInjector) this.generatedComponent()).injectLiveView((LiveViewFragment) this);
         }
 
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A fresh wrapper per call, so each inflater is tied to this fragment.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Null only while neither super.w() nor a cached wrapper exists.
-        if (super.w() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        // Null only while neither super.getContext() nor a cached wrapper exists.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * Implemented by the object o() returns; injectIfNeeded calls it once per fragment instance.
+ * Implemented by the object generatedComponent() returns; injectIfNeeded calls it once per fragment instance.
  */
 package app.camera.notification;
 

@@ -1,9 +1,9 @@
 /*
  * Base fragment that connects the add-notification-schedule screen to Hilt injection. It lazily
  * builds a component manager and caches one FragmentContextWrapper over the host context. It then
- * injects the AddNotificationScheduleFragment through AddNotificationScheduleInjector. T and U
+ * injects the AddNotificationScheduleFragment through AddNotificationScheduleInjector. The two onAttach overloads
  * both run wrapper creation before injection, and the injected flag stops any second injection.
- * Callers of w and e0 get wrapped contexts and inflaters.
+ * Callers of getContext and onGetLayoutInflater get wrapped contexts and inflaters.
  */
 package app.camera.notification;
 
@@ -23,16 +23,18 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.AddNotificationSched
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * injectIfNeeded casts this to AddNotificationScheduleFragment, so any other subclass throws
  * ClassCastException there.
  */
 public abstract class BaseAddNotificationScheduleFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>
-        implements l0.a.b.b {
+        implements GeneratedComponentManager {
     /**
-     * Created once by ensureContextWrapper, then returned by w for the rest of the fragment's
+     * Created once by ensureContextWrapper, then returned by getContext for the rest of the fragment's
      * life.
      */
     public ContextWrapper contextWrapper;
@@ -41,9 +43,9 @@ public abstract class BaseAddNotificationScheduleFragment<BD extends ViewDataBin
      */
     public boolean injected;
     /**
-     * Volatile for the double-checked creation in o.
+     * Volatile for the double-checked creation in generatedComponent.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseAddNotificationScheduleFragment() {
@@ -52,42 +54,42 @@ public abstract class BaseAddNotificationScheduleFragment<BD extends ViewDataBin
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Only the first call wraps super.w(); later context changes are not picked up.
+     * Only the first call wraps super.getContext(); later context changes are not picked up.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the attach callback as handled by the base class.
-        I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // A cached wrapper must resolve through f.b to this activity; otherwise checkState is
+        // A cached wrapper must resolve through findActivity to this activity; otherwise checkState is
         // handed false and the message.
-        CoroutineUtils.checkState(wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
@@ -95,27 +97,27 @@ public abstract class BaseAddNotificationScheduleFragment<BD extends ViewDataBin
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((AddNotificationScheduleInjector) this.o()).injectAddNotificationSchedule((AddNotificationScheduleFragment) this);
+            ((AddNotificationScheduleInjector) this.generatedComponent()).injectAddNotificationSchedule((AddNotificationScheduleFragment) this);
         }
 
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper is made on every call, unlike the cached contextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // After a wrapper is cached it is returned even when super.w() is null.
-        if (super.w() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        // After a wrapper is cached it is returned even when super.getContext() is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -1,8 +1,8 @@
 /*
  * Base fragment that connects the choose-time-schedule screen to Hilt injection. It keeps one
  * FragmentContextWrapper around the host context and a component manager created on first use. It
- * hands the ChooseTimeScheduleFragment to ChooseTimeScheduleInjector exactly once. T and U share
- * the wrapper-then-inject sequence, and the injected flag turns repeat calls into no-ops. w and e0
+ * hands the ChooseTimeScheduleFragment to ChooseTimeScheduleInjector exactly once. The two onAttach overloads share
+ * the wrapper-then-inject sequence, and the injected flag turns repeat calls into no-ops. getContext and onGetLayoutInflater
  * always return wrapped contexts and inflaters.
  */
 package app.camera.notification;
@@ -23,14 +23,16 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.ChooseTimeScheduleFr
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only ChooseTimeScheduleFragment may extend this, because injectIfNeeded casts to it and any
  * other subclass throws.
  */
 public abstract class BaseChooseTimeScheduleFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>
-        implements l0.a.b.b {
+        implements GeneratedComponentManager {
     /**
      * Stays null until first needed, then is reused unchanged.
      */
@@ -40,9 +42,9 @@ public abstract class BaseChooseTimeScheduleFragment<BD extends ViewDataBinding,
      */
     public boolean injected;
     /**
-     * Volatile so the unlocked null test in o sees a complete object.
+     * Volatile so the unlocked null test in generatedComponent sees a complete object.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseChooseTimeScheduleFragment() {
@@ -51,15 +53,15 @@ public abstract class BaseChooseTimeScheduleFragment<BD extends ViewDataBinding,
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -67,26 +69,26 @@ public abstract class BaseChooseTimeScheduleFragment<BD extends ViewDataBinding,
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the attach callback as handled by the base class.
-        I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // First attach passes; later ones pass only if f.b maps the cached wrapper to this
+        // First attach passes; later ones pass only if findActivity maps the cached wrapper to this
         // activity, else checkState gets false.
-        CoroutineUtils.checkState(wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
@@ -94,27 +96,27 @@ public abstract class BaseChooseTimeScheduleFragment<BD extends ViewDataBinding,
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ChooseTimeScheduleInjector) this.o()).injectChooseTimeSchedule((ChooseTimeScheduleFragment) this);
+            ((ChooseTimeScheduleInjector) this.generatedComponent()).injectChooseTimeSchedule((ChooseTimeScheduleFragment) this);
         }
 
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Not cached: each call wraps C()'s inflater freshly.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Not cached: each call wraps super.onGetLayoutInflater()'s inflater freshly.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Null is returned only if neither super.w() nor the cached wrapper exists.
-        if (super.w() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        // Null is returned only if neither super.getContext() nor the cached wrapper exists.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -1,9 +1,9 @@
 /*
  * Base fragment that connects the notification-camera screen to Hilt injection. It caches a
  * FragmentContextWrapper around the host context and creates the component manager the first time
- * o is called. It passes the concrete NotificationCameraFragment to NotificationCameraInjector
- * once. T and U each create the wrapper and then inject, and the injected flag makes every later
- * call a no-op. w and e0 return wrapped contexts and inflaters.
+ * generatedComponent is called. It passes the concrete NotificationCameraFragment to NotificationCameraInjector
+ * once. The two onAttach overloads each create the wrapper and then inject, and the injected flag makes every later
+ * call a no-op. getContext and onGetLayoutInflater return wrapped contexts and inflaters.
  */
 package app.camera.notification;
 
@@ -23,14 +23,16 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFr
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only NotificationCameraFragment may subclass this, since injectIfNeeded casts this to that type
  * and throws otherwise.
  */
 public abstract class BaseNotificationCameraFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>
-        implements l0.a.b.b {
+        implements GeneratedComponentManager {
     /**
      * Null until first needed; afterwards reused unchanged.
      */
@@ -40,9 +42,9 @@ public abstract class BaseNotificationCameraFragment<BD extends ViewDataBinding,
      */
     public boolean injected;
     /**
-     * Volatile so the lock-free first check in o sees a complete manager.
+     * Volatile so the lock-free first check in generatedComponent sees a complete manager.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseNotificationCameraFragment() {
@@ -51,42 +53,42 @@ public abstract class BaseNotificationCameraFragment<BD extends ViewDataBinding,
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Wraps whatever super.w() returned on the first call and keeps it.
+     * Wraps whatever super.getContext() returned on the first call and keeps it.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the attach callback as handled by the base class.
-        I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // Condition holds on first attach, or when f.b maps the cached wrapper to this activity; a
+        // Condition holds on first attach, or when findActivity maps the cached wrapper to this activity; a
         // different activity makes checkState get false.
-        CoroutineUtils.checkState(wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
@@ -94,27 +96,27 @@ public abstract class BaseNotificationCameraFragment<BD extends ViewDataBinding,
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((NotificationCameraInjector) this.o()).injectNotificationCamera((NotificationCameraFragment) this);
+            ((NotificationCameraInjector) this.generatedComponent()).injectNotificationCamera((NotificationCameraFragment) this);
         }
 
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Each call wraps C()'s inflater in a new wrapper; nothing is cached.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Each call wraps super.onGetLayoutInflater()'s inflater in a new wrapper; nothing is cached.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Falls back to null only when there is neither a super context nor a cached wrapper.
-        if (super.w() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.ensureContextWrapper();

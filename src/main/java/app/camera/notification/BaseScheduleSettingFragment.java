@@ -1,8 +1,8 @@
 /*
  * Base fragment that connects the schedule-setting screen to Hilt injection. It wraps the host
  * context once in a FragmentContextWrapper and builds the component manager lazily. It injects the
- * ScheduleSettingFragment through ScheduleSettingInjector a single time. Both T and U create the
- * wrapper first and then call injectIfNeeded, whose flag blocks any repeat. w and e0 give out only
+ * ScheduleSettingFragment through ScheduleSettingInjector a single time. Both onAttach overloads create the
+ * wrapper first and then call injectIfNeeded, whose flag blocks any repeat. getContext and onGetLayoutInflater give out only
  * wrapped contexts and inflaters.
  */
 package app.camera.notification;
@@ -23,16 +23,18 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragm
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * injectIfNeeded casts this to ScheduleSettingFragment, so no other subclass can be injected
  * without a ClassCastException.
  */
 public abstract class BaseScheduleSettingFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>
-        implements l0.a.b.b {
+        implements GeneratedComponentManager {
     /**
-     * Created on first need and kept for later calls to w.
+     * Created on first need and kept for later calls to getContext.
      */
     public ContextWrapper contextWrapper;
     /**
@@ -40,9 +42,9 @@ public abstract class BaseScheduleSettingFragment<BD extends ViewDataBinding, VM
      */
     public boolean injected;
     /**
-     * Volatile so the double-checked creation in o is visible to other threads.
+     * Volatile so the double-checked creation in generatedComponent is visible to other threads.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseScheduleSettingFragment() {
@@ -51,42 +53,42 @@ public abstract class BaseScheduleSettingFragment<BD extends ViewDataBinding, VM
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Wraps super.w() as it is at the first call and never rebuilds.
+     * Wraps super.getContext() as it is at the first call and never rebuilds.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the attach callback as handled by the base class.
-        I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // Allows a cached wrapper only if f.b resolves it to this activity; otherwise checkState
+        // Allows a cached wrapper only if findActivity resolves it to this activity; otherwise checkState
         // receives false and the message.
-        CoroutineUtils.checkState(wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
@@ -94,27 +96,27 @@ public abstract class BaseScheduleSettingFragment<BD extends ViewDataBinding, VM
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ScheduleSettingInjector) this.o()).injectScheduleSetting((ScheduleSettingFragment) this);
+            ((ScheduleSettingInjector) this.generatedComponent()).injectScheduleSetting((ScheduleSettingFragment) this);
         }
 
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Makes a new wrapper per call around the inflater from C().
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Makes a new wrapper per call around the inflater from super.onGetLayoutInflater().
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Once a wrapper is cached it is returned regardless of super.w().
-        if (super.w() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        // Once a wrapper is cached it is returned regardless of super.getContext().
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * Implemented by the object o() returns; called once per fragment.
+ * Implemented by the object generatedComponent() returns; called once per fragment.
  */
 package app.camera.notification;
 

@@ -1,9 +1,9 @@
 /*
  * Base fragment that connects the motion-zone screen to Hilt injection. It caches a
  * FragmentContextWrapper over the host context and creates the component manager on first demand.
- * It hands the PelreNoFragment to PelreNoInjector exactly once. T and U share the same
+ * It hands the PelreNoFragment to PelreNoInjector exactly once. The two onAttach overloads share the same
  * wrapper-then-inject order, and the injected flag turns any repeat call into a no-op. Contexts
- * and inflaters handed out by w and e0 are always wrapped.
+ * and inflaters handed out by getContext and onGetLayoutInflater are always wrapped.
  */
 package app.camera.pelreno;
 
@@ -23,13 +23,15 @@ import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Subclassing by anything other than PelreNoFragment fails at the cast in injectIfNeeded.
  */
 public abstract class BasePelreNoFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>
-        implements l0.a.b.b {
+        implements GeneratedComponentManager {
     /**
      * Created lazily by ensureContextWrapper and reused for every later request.
      */
@@ -39,9 +41,9 @@ public abstract class BasePelreNoFragment<BD extends ViewDataBinding, VM extends
      */
     public boolean injected;
     /**
-     * Volatile so the unsynchronized first check in o never sees a half-built manager.
+     * Volatile so the unsynchronized first check in generatedComponent never sees a half-built manager.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BasePelreNoFragment() {
@@ -50,15 +52,15 @@ public abstract class BasePelreNoFragment<BD extends ViewDataBinding, VM extends
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -66,26 +68,26 @@ public abstract class BasePelreNoFragment<BD extends ViewDataBinding, VM extends
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the attach callback as handled by the base class.
-        I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // With a cached wrapper, f.b must resolve it to this activity or checkState gets false;
+        // With a cached wrapper, findActivity must resolve it to this activity or checkState gets false;
         // the first attach always passes.
-        CoroutineUtils.checkState(wrapper == null || l0.a.a.c.c.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
@@ -93,27 +95,27 @@ public abstract class BasePelreNoFragment<BD extends ViewDataBinding, VM extends
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((PelreNoInjector) this.o()).injectPelreNo((PelreNoFragment) this);
+            ((PelreNoInjector) this.generatedComponent()).injectPelreNo((PelreNoFragment) this);
         }
 
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Not cached: each call wraps the inflater from C() anew.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Not cached: each call wraps the inflater from super.onGetLayoutInflater() anew.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Once a wrapper exists it is returned even if super.w() is null.
-        if (super.w() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        // Once a wrapper exists it is returned even if super.getContext() is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.ensureContextWrapper();

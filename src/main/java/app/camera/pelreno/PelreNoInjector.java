@@ -1,5 +1,5 @@
 /*
- * Implemented by the object o() returns; injectIfNeeded calls it once.
+ * Implemented by the object generatedComponent() returns; injectIfNeeded calls it once.
  */
 package app.camera.pelreno;
 

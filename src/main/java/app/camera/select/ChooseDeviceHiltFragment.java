@@ -61,16 +61,16 @@ public abstract class ChooseDeviceHiltFragment<BD extends ViewDataBinding, VM ex
         if (contextWrapper == null) {
             // Creates the wrapper only when absent. getContext keeps it from running while
             // super.getContext() is null and no wrapper exists.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // C()'s inflater is wrapped again with this fragment, so inflated views use a
+        // super.onGetLayoutInflater()'s inflater is wrapped again with this fragment, so inflated views use a
         // FragmentContextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

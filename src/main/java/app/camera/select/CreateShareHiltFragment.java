@@ -63,16 +63,16 @@ public abstract class CreateShareHiltFragment<BD extends ViewDataBinding, VM ext
         if (contextWrapper == null) {
             // Runs only when the wrapper is missing. getContext never reaches it with
             // super.getContext() null and no wrapper.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Rewraps the inflater from C() with this fragment, so inflated views get a
+        // Rewraps the inflater from super.onGetLayoutInflater() with this fragment, so inflated views get a
         // FragmentContextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -63,16 +63,16 @@ public abstract class DetailFriendHiltFragment<BD extends ViewDataBinding, VM ex
         if (contextWrapper == null) {
             // Builds the wrapper only if missing. getContext never calls it while
             // super.getContext() is null and no wrapper exists.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater C() returns is rewrapped with this fragment, giving inflated views a
+        // The inflater super.onGetLayoutInflater() returns is rewrapped with this fragment, giving inflated views a
         // FragmentContextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

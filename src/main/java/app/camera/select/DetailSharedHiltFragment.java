@@ -61,16 +61,16 @@ public abstract class DetailSharedHiltFragment<BD extends ViewDataBinding, VM ex
         if (contextWrapper == null) {
             // Only runs when no wrapper exists. getContext's guard keeps it from building one
             // while super.getContext() is null.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Wraps C()'s inflater again with this fragment, so inflation runs under a
+        // Wraps super.onGetLayoutInflater()'s inflater again with this fragment, so inflation runs under a
         // FragmentContextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

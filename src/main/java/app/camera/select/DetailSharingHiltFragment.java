@@ -63,16 +63,16 @@ public abstract class DetailSharingHiltFragment<BD extends ViewDataBinding, VM e
         if (contextWrapper == null) {
             // Creates the wrapper only when missing. getContext never calls it while
             // super.getContext() is null and no wrapper exists.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater from C() is wrapped once more with this fragment, so inflated views receive
+        // The inflater from super.onGetLayoutInflater() is wrapped once more with this fragment, so inflated views receive
         // a FragmentContextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

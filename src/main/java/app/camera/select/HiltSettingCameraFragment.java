@@ -23,7 +23,6 @@ import app.hilt.tutorial.CoroutineUtils;
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base of SettingCameraFragment: wraps its context and injects it once when attached.
@@ -77,7 +76,7 @@ public abstract class HiltSettingCameraFragment<BD extends ViewDataBinding, VM e
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -95,7 +94,7 @@ public abstract class HiltSettingCameraFragment<BD extends ViewDataBinding, VM e
   public final void initContextWrapper() {
     if (componentWrapper == null) {
       Context contextWrapper = super.getContext();
-      componentWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+      componentWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
     }
   }
 

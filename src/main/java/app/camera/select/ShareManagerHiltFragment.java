@@ -64,16 +64,16 @@ public abstract class ShareManagerHiltFragment<BD extends ViewDataBinding, VM ex
         if (contextWrapper == null) {
             // Built only when absent. getContext's guard keeps it from running while
             // super.getContext() is null with no wrapper.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater from C() is rewrapped with this fragment, so inflated views see a
+        // The inflater from super.onGetLayoutInflater() is rewrapped with this fragment, so inflated views see a
         // FragmentContextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

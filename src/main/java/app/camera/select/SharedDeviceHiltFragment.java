@@ -62,16 +62,16 @@ public abstract class SharedDeviceHiltFragment<BD extends ViewDataBinding, VM ex
         if (contextWrapper == null) {
             // Runs only when no wrapper exists. Via getContext it never builds one while
             // super.getContext() is null.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Wraps the inflater C() returns with this fragment, so inflation happens under a
+        // Wraps the inflater super.onGetLayoutInflater() returns with this fragment, so inflation happens under a
         // FragmentContextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

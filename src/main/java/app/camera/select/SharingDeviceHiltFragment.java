@@ -64,16 +64,16 @@ public abstract class SharingDeviceHiltFragment<BD extends ViewDataBinding, VM e
         if (contextWrapper == null) {
             // Only builds the wrapper when it is missing. getContext never calls this while
             // super.getContext() is null and no wrapper exists.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater from C() is wrapped again with this fragment, so inflated views get a
+        // The inflater from super.onGetLayoutInflater() is wrapped again with this fragment, so inflated views get a
         // FragmentContextWrapper context.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
- * Gives IntroduceCameraFragment one-time injection from a component holder that o() builds lazily
- * under componentLock. T and U each create the context wrapper before calling inject. inject casts
+ * Gives IntroduceCameraFragment one-time injection from a component holder that generatedComponent() builds lazily
+ * under componentLock. The two onAttach overloads each create the context wrapper before calling inject. inject casts
  * the component to IntroduceCameraInjector and passes this fragment in. Because this is cast to
- * IntroduceCameraFragment, only that subclass can use the class. w() and e0 wrap contexts around
+ * IntroduceCameraFragment, only that subclass can use the class. getContext() and onGetLayoutInflater wrap contexts around
  * this fragment.
  */
 package app.camera.settings;
@@ -23,31 +23,33 @@ import app.ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class IntroduceCameraHiltFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class IntroduceCameraHiltFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**
      * Volatile, so a thread that sees it non-null outside the lock also sees a fully built holder.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -57,21 +59,21 @@ public abstract class IntroduceCameraHiltFragment<BD extends ViewDataBinding, VM
         // The flag is set first, so only the first attach callback to reach here injects.
         if (!injected) {
             injected = true;
-            IntroduceCameraInjector injector = (IntroduceCameraInjector) o();
+            IntroduceCameraInjector injector = (IntroduceCameraInjector) generatedComponent();
             injector.injectIntroduceCameraFragment((IntroduceCameraFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getViewModelFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the wrapped context, or null while the fragment has no context yet
     @Override
-    public Context w() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists.
-        if (super.w() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -80,29 +82,29 @@ public abstract class IntroduceCameraHiltFragment<BD extends ViewDataBinding, VM
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Each call wraps the inflater from C() in a new FragmentContextWrapper bound to this
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Each call wraps the inflater from super.onGetLayoutInflater() in a new FragmentContextWrapper bound to this
         // fragment, so views inflated through it see a context tied to this fragment.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again inside the lock, so two threads racing here build only one holder.
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

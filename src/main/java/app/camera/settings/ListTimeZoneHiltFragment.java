@@ -1,8 +1,8 @@
 /*
- * Wires ListTimeZoneFragment into one-time dependency injection. T and U make sure the context
- * wrapper exists, then call inject. inject takes the object returned by o(), casts it to
- * ListTimeZoneInjector and injects this fragment as a ListTimeZoneFragment. o() creates its holder
- * once and reuses it, and the wrapper is also created once, so w() keeps returning the same
+ * Wires ListTimeZoneFragment into one-time dependency injection. The two onAttach overloads make sure the context
+ * wrapper exists, then call inject. inject takes the object returned by generatedComponent(), casts it to
+ * ListTimeZoneInjector and injects this fragment as a ListTimeZoneFragment. generatedComponent() creates its holder
+ * once and reuses it, and the wrapper is also created once, so getContext() keeps returning the same
  * instance.
  */
 package app.camera.settings;
@@ -21,35 +21,36 @@ import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ListTimeZoneHiltFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class ListTimeZoneHiltFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     /**
-     * Created from super.w() the first time it is needed and reused afterwards.
+     * Created from super.getContext() the first time it is needed and reused afterwards.
      */
     public ContextWrapper contextWrapper;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // A null wrapper passes, as on a first attach; otherwise the activity must equal what f.b
+        // A null wrapper passes, as on a first attach; otherwise the activity must equal what findActivity
         // returns for the wrapper.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -58,21 +59,21 @@ public abstract class ListTimeZoneHiltFragment<BD extends ViewDataBinding, VM ex
     public void inject() {
         if (!injected) {
             injected = true;
-            ListTimeZoneInjector injector = (ListTimeZoneInjector) o();
+            ListTimeZoneInjector injector = (ListTimeZoneInjector) generatedComponent();
             // Throws ClassCastException if the component does not implement ListTimeZoneInjector.
             injector.injectListTimeZoneFragment((ListTimeZoneFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getViewModelFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the wrapped context, or null while the fragment has no context yet
     @Override
-    public Context w() {
-        if (super.w() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -82,29 +83,29 @@ public abstract class ListTimeZoneHiltFragment<BD extends ViewDataBinding, VM ex
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            // Uses super.w() because w() calls this method and would recurse while the field is
+            // Uses super.getContext() because getContext() calls this method and would recurse while the field is
             // still null.
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    // Created once; every later call only delegates to its o().
-                    componentManager = new l0.a.a.c.c.f(this);
+                    // Created once; every later call only delegates to its generatedComponent().
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Gives SettingCameraFragment injection that happens at most once. Both attach callbacks build the
- * context wrapper and then call inject. inject gets the component through o(), which lazily
+ * context wrapper and then call inject. inject gets the component through generatedComponent(), which lazily
  * creates a holder under componentLock. It casts the component to SettingCameraInjector and hands
- * it this fragment, cast to SettingCameraFragment. Contexts from w() and inflaters from e0 are
+ * it this fragment, cast to SettingCameraFragment. Contexts from getContext() and inflaters from onGetLayoutInflater are
  * wrapped around this fragment.
  */
 package app.camera.settings;
@@ -21,14 +21,15 @@ import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class SettingCameraHiltFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class SettingCameraHiltFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * One-way flag: set on the first inject call and never cleared here.
@@ -36,20 +37,20 @@ public abstract class SettingCameraHiltFragment<BD extends ViewDataBinding, VM e
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Example: if f.b returns activity A for the existing wrapper, a repeat T(A) passes and
-        // T(B) fails the check.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+        // Example: if findActivity returns activity A for the existing wrapper, a repeat onAttach(Activity)(A) passes and
+        // onAttach(Activity)(B) fails the check.
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -58,23 +59,23 @@ public abstract class SettingCameraHiltFragment<BD extends ViewDataBinding, VM e
     public void inject() {
         if (!injected) {
             injected = true;
-            SettingCameraInjector injector = (SettingCameraInjector) o();
+            SettingCameraInjector injector = (SettingCameraInjector) generatedComponent();
             // Requires this to be a SettingCameraFragment, otherwise ClassCastException.
             injector.injectSettingCameraFragment((SettingCameraFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getViewModelFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the wrapped context, or null while the fragment has no context yet
     @Override
-    public Context w() {
+    public Context getContext() {
         // With no base context and no wrapper yet, returns null instead of building a wrapper
         // around null.
-        if (super.w() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -83,27 +84,27 @@ public abstract class SettingCameraHiltFragment<BD extends ViewDataBinding, VM e
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper on every call; it is not stored in contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

@@ -21,7 +21,6 @@ import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseLiveFragment<BD extends ViewDataBinding, VM extends BaseViewModel>
@@ -41,7 +40,7 @@ public abstract class BaseLiveFragment<BD extends ViewDataBinding, VM extends Ba
 
     @Override
     public void onAttach(Activity activity) {
-        I = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContextWrapper;
         // Passes on first attach or when the wrapper's activity matches the attaching one; a new
         // activity means the fragment outlived its host.
@@ -56,7 +55,7 @@ public abstract class BaseLiveFragment<BD extends ViewDataBinding, VM extends Ba
     public final void attachContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(
                     context, this);
         }
     }
@@ -64,9 +63,9 @@ public abstract class BaseLiveFragment<BD extends ViewDataBinding, VM extends Ba
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper per call, so inflated views get a context carrying this fragment.
-        LayoutInflater superInflater = C();
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

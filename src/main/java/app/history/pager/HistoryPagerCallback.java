@@ -1,9 +1,11 @@
 /*
- * Exposes one shared instance of a class implementing k0.m.a.d.c0.e.b that declares no members of
+ * Exposes one shared instance of a class implementing TabLayoutMediator.TabConfigurationStrategy that declares no members of
  * its own.
  */
 package app.history.pager;
 
-public final class HistoryPagerCallback implements k0.m.a.d.c0.e.b {
+import com.google.android.material.tabs.TabLayoutMediator;
+
+public final class HistoryPagerCallback implements TabLayoutMediator.TabConfigurationStrategy {
     public static final HistoryPagerCallback INSTANCE = new HistoryPagerCallback();
 }

@@ -21,7 +21,6 @@ import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class PageLiveviewBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel>
@@ -42,7 +41,7 @@ public abstract class PageLiveviewBaseFragment<BD extends ViewDataBinding, VM ex
 
     @Override
     public void onAttach(Activity activity) {
-        I = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContextWrapper;
         // Accepts a first attach or a re-attach to the same activity; a fragment kept across to
         // another activity fails it.
@@ -57,7 +56,7 @@ public abstract class PageLiveviewBaseFragment<BD extends ViewDataBinding, VM ex
     public final void attachContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(
                     context, this);
         }
     }
@@ -66,9 +65,9 @@ public abstract class PageLiveviewBaseFragment<BD extends ViewDataBinding, VM ex
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps a new inflater on each call so inflated views get a context bound to this
         // fragment.
-        LayoutInflater superInflater = C();
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

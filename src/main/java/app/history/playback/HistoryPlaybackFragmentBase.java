@@ -1,8 +1,8 @@
 /*
  * Supplies a Hilt context wrapper, created on first use, and a lazily built componentManager, and
- * uses them to inject the fragment as a HistoryPlaybackFragment through HistoryPlaybackInjector. T
- * and U follow the same order: ensure the wrapper, then inject. w() hands out the stored wrapper,
- * and r() routes the superclass result through CoroutineUtils.getFragmentFactory.
+ * uses them to inject the fragment as a HistoryPlaybackFragment through HistoryPlaybackInjector. onAttach(Activity)
+ * and onAttach(Context) follow the same order: ensure the wrapper, then inject. getContext() hands out the stored wrapper,
+ * and getDefaultViewModelProviderFactory() routes the superclass result through CoroutineUtils.getFragmentFactory.
  */
 package app.history.playback;
 
@@ -19,24 +19,23 @@ import app.ui.base.BaseViewModel;
 
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
-import l0.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l0.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base that wraps the fragment context and injects the fragment once.
  */
-public abstract class HistoryPlaybackFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements b {
+public abstract class HistoryPlaybackFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,50 +43,50 @@ public abstract class HistoryPlaybackFragmentBase<BD extends ViewDataBinding, VM
 
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // With no wrapper yet the check passes; otherwise f.b of the wrapper must be the same
+        // With no wrapper yet the check passes; otherwise findActivity of the wrapper must be the same
         // activity object.
-        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContext == null) {
-            // Reads super.w() because this.w() calls back here and would never return.
-            Context context = super.w();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Reads super.getContext() because this.getContext() calls back here and would never return.
+            Context context = super.getContext();
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        // super.U runs first; if T already ran, the wrapper and injection steps find nothing left
+    public void onAttach(Context context) {
+        // super.U runs first; if onAttach(Activity) already ran, the wrapper and injection steps find nothing left
         // to do.
-        super.U(context);
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
@@ -98,20 +97,20 @@ public abstract class HistoryPlaybackFragmentBase<BD extends ViewDataBinding, VM
             // Setting the flag first makes later calls no-ops, even when the injector throws; this
             // must really be a HistoryPlaybackFragment or the cast fails.
             this.injected = true;
-            ((HistoryPlaybackInjector) this.o())
+            ((HistoryPlaybackInjector) this.generatedComponent())
                     .injectHistoryPlayback((HistoryPlaybackFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Once the wrapper exists it is returned even if super.w() becomes null.
-        if (super.w() == null && this.fragmentContext == null) {
+    public Context getContext() {
+        // Once the wrapper exists it is returned even if super.getContext() becomes null.
+        if (super.getContext() == null && this.fragmentContext == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * Type the object returned by HistoryPlaybackFragmentBase.o() must implement for injection.
+ * Type the object returned by HistoryPlaybackFragmentBase.generatedComponent() must implement for injection.
  */
 package app.history.playback;
 

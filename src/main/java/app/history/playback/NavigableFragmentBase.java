@@ -1,7 +1,7 @@
 /*
  * Builds, on first need, a Hilt context wrapper and a componentManager for this fragment and uses
- * them to inject it as a HistoryDetailLiveStreamFragment. T and U each ensure the wrapper and then
- * call injectFragment, which reaches NavigableInjector through o().
+ * them to inject it as a HistoryDetailLiveStreamFragment. The two onAttach overloads each ensure the wrapper and then
+ * call injectFragment, which reaches NavigableInjector through generatedComponent().
  */
 package app.history.playback;
 
@@ -16,24 +16,23 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
-import l0.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l0.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base that wraps the fragment context and injects the fragment once.
  */
-public abstract class NavigableFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements b {
+public abstract class NavigableFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -41,75 +40,75 @@ public abstract class NavigableFragmentBase<BD extends ViewDataBinding, VM exten
 
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // Reference comparison: the check holds on the first call, or when f.b of the stored
+        // Reference comparison: the check holds on the first call, or when findActivity of the stored
         // wrapper is exactly this activity.
-        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContext == null) {
-            Context context = super.w();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // A fresh wrapper around the inflater from C() is made on each call; fragmentContext is
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // A fresh wrapper around the inflater from super.onGetLayoutInflater() is made on each call; fragmentContext is
         // neither used nor set here.
-        LayoutInflater inflater = C();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
 
         // Double-checked locking: once the manager exists the volatile read skips the lock, and
         // the second test stops two threads from creating two instances.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
 
     public void injectFragment() {
-        // The flag flips before injection, so only the first of T or U injects, and an injection
+        // The flag flips before injection, so only the first of onAttach overload injects, and an injection
         // that throws is not attempted again.
         if (!this.injected) {
             this.injected = true;
-            ((NavigableInjector) this.o())
+            ((NavigableInjector) this.generatedComponent())
                     .injectNavigation((HistoryDetailLiveStreamFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Returns null only before any wrapper exists and while super.w() is null.
-        if (super.w() == null && this.fragmentContext == null) {
+    public Context getContext() {
+        // Returns null only before any wrapper exists and while super.getContext() is null.
+        if (super.getContext() == null && this.fragmentContext == null) {
             return null;
         } else {
             this.ensureContextWrapper();

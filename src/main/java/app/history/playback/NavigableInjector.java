@@ -1,5 +1,5 @@
 /*
- * NavigableFragmentBase casts its o() result to this to inject HistoryDetailLiveStreamFragment.
+ * NavigableFragmentBase casts its generatedComponent() result to this to inject HistoryDetailLiveStreamFragment.
  */
 package app.history.playback;
 

@@ -1,7 +1,7 @@
 /*
  * Lazily builds one Hilt context wrapper and one componentManager per fragment, then injects the
- * fragment. T and U both ensure the wrapper and then call injectFragment, which casts the result
- * of o() to QuickHistoryInjector and this to QuickHistoryFragment. o() creates componentManager
+ * fragment. The two onAttach overloads both ensure the wrapper and then call injectFragment, which casts the result
+ * of generatedComponent() to QuickHistoryInjector and this to QuickHistoryFragment. generatedComponent() creates componentManager
  * under componentLock with double-checked locking.
  */
 package app.history.playback;
@@ -19,24 +19,23 @@ import app.ui.base.BaseViewModel;
 
 import com.jalrolix.vht.ipccamera.ui.quickhistory.QuickHistoryFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
-import l0.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l0.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base that wraps the fragment context and injects the fragment once.
  */
-public abstract class QuickHistoryFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements b {
+public abstract class QuickHistoryFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,74 +43,74 @@ public abstract class QuickHistoryFragmentBase<BD extends ViewDataBinding, VM ex
 
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // Passes when no wrapper exists yet, or when f.b of the existing wrapper is the same
+        // Passes when no wrapper exists yet, or when findActivity of the existing wrapper is the same
         // object as activity; a different activity makes the check false.
-        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContext == null) {
-            // Uses super.w(), not this.w(), since this.w() calls this method and would recurse
+            // Uses super.getContext(), not this.getContext(), since this.getContext() calls this method and would recurse
             // endlessly.
-            Context context = super.w();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
 
     public void injectFragment() {
-        // injected is set before the injector call, so repeat calls from T and U do nothing, and
+        // injected is set before the injector call, so repeat calls from the two onAttach overloads do nothing, and
         // an injection that throws is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((QuickHistoryInjector) this.o())
+            ((QuickHistoryInjector) this.generatedComponent())
                     .injectQuickHistory((QuickHistoryFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Null only when super.w() is null and no wrapper exists; once fragmentContext is set it
-        // is returned even if super.w() later gives null.
-        if (super.w() == null && this.fragmentContext == null) {
+    public Context getContext() {
+        // Null only when super.getContext() is null and no wrapper exists; once fragmentContext is set it
+        // is returned even if super.getContext() later gives null.
+        if (super.getContext() == null && this.fragmentContext == null) {
             return null;
         } else {
             this.ensureContextWrapper();

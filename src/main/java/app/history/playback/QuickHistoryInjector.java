@@ -1,5 +1,5 @@
 /*
- * Type o() must implement for QuickHistoryFragmentBase to inject QuickHistoryFragment.
+ * Type generatedComponent() must implement for QuickHistoryFragmentBase to inject QuickHistoryFragment.
  */
 package app.history.playback;
 

@@ -1,7 +1,7 @@
 /*
  * Wraps the fragment's context in a Hilt wrapper built on first need and injects the fragment as a
- * SettingCameraIPCFragment via SettingCameraInjector. T and U both run ensureContextWrapper and
- * then injectFragment, so injection happens in whichever runs first. o() shares one
+ * SettingCameraIPCFragment via SettingCameraInjector. The two onAttach overloads both run ensureContextWrapper and
+ * then injectFragment, so injection happens in whichever runs first. generatedComponent() shares one
  * componentManager, created under componentLock.
  */
 package app.settingcamera.ui;
@@ -19,24 +19,23 @@ import app.ui.base.BaseViewModel;
 
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
-import l0.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l0.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base that wraps the fragment context and injects the fragment once.
  */
-public abstract class SettingCameraFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements b {
+public abstract class SettingCameraFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,50 +43,50 @@ public abstract class SettingCameraFragmentBase<BD extends ViewDataBinding, VM e
 
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // Passes if no wrapper has been built, or if f.b of the wrapper is the same object as
+        // Passes if no wrapper has been built, or if findActivity of the wrapper is the same object as
         // activity.
-        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContext == null) {
-            // Must read super.w(); this.w() calls ensureContextWrapper and would loop forever.
-            Context context = super.w();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Must read super.getContext(); this.getContext() calls ensureContextWrapper and would loop forever.
+            Context context = super.getContext();
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
 
         // The first test avoids locking once the manager is set; the second, inside the lock,
         // keeps a racing thread from creating a second instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
@@ -98,22 +97,22 @@ public abstract class SettingCameraFragmentBase<BD extends ViewDataBinding, VM e
             // The flag is set before the call, so repeat calls do nothing and a throwing injection
             // is not retried.
             this.injected = true;
-            ((SettingCameraInjector) this.o())
+            ((SettingCameraInjector) this.generatedComponent())
                     .injectSettingCamera((SettingCameraIPCFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Returns whatever CoroutineUtils.getFragmentFactory makes of this fragment and the
         // superclass result.
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // After the wrapper exists it is returned even when super.w() is null.
-        if (super.w() == null && this.fragmentContext == null) {
+    public Context getContext() {
+        // After the wrapper exists it is returned even when super.getContext() is null.
+        if (super.getContext() == null && this.fragmentContext == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * SettingCameraFragmentBase casts its o() result to this before injecting
+ * SettingCameraFragmentBase casts its generatedComponent() result to this before injecting
  * SettingCameraIPCFragment.
  */
 package app.settingcamera.ui;

@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -76,16 +75,16 @@ public abstract class CheckInformationCameraFragmentBase<
         if (contextWrapper == null) {
             // Wraps super.getContext(), the raw host context, rather than the overridden
             // getContext, which would call back into this method and recurse.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     @CallSuper
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater returned by C() gets a new fragment wrapper on every call.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // The inflater returned by super.onGetLayoutInflater() gets a new fragment wrapper on every call.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 /*
- * Injects dependencies into the camera stream fragment through a Hilt component. T and U both
+ * Injects dependencies into the camera stream fragment through a Hilt component. The two onAttach overloads both
  * create the shared context wrapper and then call inject. inject casts the component from o to
  * CameraStreamInjector and passes this as a CameraStreamFragment, so any other subclass throws
- * ClassCastException. The manager is built once and shared by all o calls, and the injected flag
- * stops the second of T and U from injecting again.
+ * ClassCastException. The manager is built once and shared by all generatedComponent calls, and the injected flag
+ * stops the second of the two onAttach overloads from injecting again.
  */
 package app.camera.detail.actions;
 
@@ -20,18 +20,20 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.hilt.tutorial.CoroutineUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment with Hilt injection.
  */
 public abstract class CameraStreamHiltBase<BD extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment2<BD, VM> implements l0.a.b.b {
-    // Wrapped context handed out by w(); created lazily
+        extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
+    // Wrapped context handed out by getContext(); created lazily
     public ContextWrapper componentContext;
 
     // The lazily-created component manager.
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Used to make sure the component manager is only created once.
     public final Object componentLock = new Object();
@@ -40,55 +42,55 @@ public abstract class CameraStreamHiltBase<BD extends ViewDataBinding, VM extend
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be attached again to a different Activity
-        CoroutineUtils.m(componentContext == null
-                        || l0.a.a.c.c.f.b(componentContext) == activity,
+        CoroutineUtils.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
-        // The wrapper created here becomes the reference the check above uses, so a later T with
+        // The wrapper created here becomes the reference the check above uses, so a later onAttach(Activity) with
         // another Activity fails that check.
         injectContextWrapper();
         inject();
     }
 
     public final void injectContextWrapper() {
-        // Creates the wrapper from super.w() only once; later calls and w() all get that same
+        // Creates the wrapper from super.getContext() only once; later calls and getContext() all get that same
         // object.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // A new wrapper is made on each call from C() and this fragment, separate from
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // A new wrapper is made on each call from super.onGetLayoutInflater() and this fragment, separate from
         // componentContext.
-        LayoutInflater inflater = C();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, then returns its component.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The inner null test under componentLock ensures a single manager even when threads
             // race, and volatile publishes it to threads that skip the lock.
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new l0.a.a.c.c.f(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         { injectContextWrapper(); }
         inject();
     }
@@ -98,21 +100,21 @@ public abstract class CameraStreamHiltBase<BD extends ViewDataBinding, VM extend
         // later attach.
         if (!injected) {
             injected = true;
-            ((CameraStreamInjector) o()).inject((CameraStreamFragment) this);
+            ((CameraStreamInjector) generatedComponent()).inject((CameraStreamFragment) this);
         }
     }
 
     @Override
-    public j0.s.y0.b r() {
-        return CoroutineUtils.y(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context instead of the host's own context.
     @Override
-    public Context w() {
-        // Null only while both super.w() and the wrapper are missing; once built, the wrapper is
-        // returned even if super.w() is null.
-        if (super.w() == null && componentContext == null) {
+    public Context getContext() {
+        // Null only while both super.getContext() and the wrapper are missing; once built, the wrapper is
+        // returned even if super.getContext() is null.
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         injectContextWrapper();

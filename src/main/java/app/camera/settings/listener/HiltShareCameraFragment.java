@@ -39,7 +39,7 @@ public abstract class HiltShareCameraFragment<BD extends ViewDataBinding, VM ext
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltShareCameraFragment<BD extends ViewDataBinding, VM ext
 
     @Override
     public void onAttach(Activity activity) {
-        this.I = true;
+        super.onAttach(activity);
         // The check passes when no wrapper exists yet, or when the wrapper was built on this same
         // activity. A different activity means this instance outlived its first host and holds
         // that host's wrapper and injected fields.
@@ -102,7 +102,7 @@ public abstract class HiltShareCameraFragment<BD extends ViewDataBinding, VM ext
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
