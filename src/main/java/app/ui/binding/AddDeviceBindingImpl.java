@@ -1,8 +1,8 @@
 /*
  * Binds the add device screen, whose root is a ConstraintLayout. viewIds gives slots 1 to 6 to the
  * toolbar, the two input rows, their EditTexts and the add button, and the public constructor
- * passes 7 with viewIds to ViewDataBinding.k. The private constructor casts the returned slots for
- * AddDeviceBinding. dirtyFlags is set to 1 by h(), tested by f() and cleared by c(), under this
+ * passes 7 with viewIds to ViewDataBinding.mapBindings. The private constructor casts the returned slots for
+ * AddDeviceBinding. dirtyFlags is set to 1 by invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings(), under this
  * object's lock.
  */
 package app.ui.binding;
@@ -37,12 +37,12 @@ public class AddDeviceBindingImpl extends AddDeviceBinding {
 
     public long dirtyFlags;
 
-    public AddDeviceBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7,
-                (ViewDataBinding.f) null, viewIds));
+    public AddDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+                (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private AddDeviceBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private AddDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 (add_device_btn) goes first because AddDeviceBinding lists the button first. The
         // other slots follow its parameter order, with the toolbar last.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[6], (EditText) bindings[3],
@@ -52,12 +52,12 @@ public class AddDeviceBindingImpl extends AddDeviceBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
-        // Resetting to 0 makes f() return false until h() runs again; l() here never reports a
+    public void executeBindings() {
+        // Resetting to 0 makes hasPendingBindings() return false until invalidateAll() runs again; onFieldChange() here never reports a
         // change that could set it.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -65,22 +65,22 @@ public class AddDeviceBindingImpl extends AddDeviceBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int mode) {
+    public boolean onFieldChange(int localFieldId, Object variable, int mode) {
         // no operation
         return false;
     }

@@ -1,9 +1,9 @@
 /*
  * Concrete binding for the camera screen, with sixteen view slots, eight of which hold nested
- * bindings for included layouts. The public constructor hands the static tables to k. The private
- * one casts the slots into the base constructor, links and tags, then calls h(). dirtyFlags keeps
- * one bit per nested binding, 0x1 to 0x80, plus 0x100 for a full invalidation; l() sets single
- * bits, f() reads them and c() clears them. c(), f(), h() and q() each also reach all eight nested
+ * bindings for included layouts. The public constructor hands the static tables to mapBindings. The private
+ * one casts the slots into the base constructor, links and tags, then calls invalidateAll(). dirtyFlags keeps
+ * one bit per nested binding, 0x1 to 0x80, plus 0x100 for a full invalidation; onFieldChange() sets single
+ * bits, hasPendingBindings() reads them and executeBindings() clears them. executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() each also reach all eight nested
  * bindings.
  */
 package app.ui.binding;
@@ -28,10 +28,10 @@ import com.jalrolix.vht.device.widget.CameraView;
 public class CameraBindingImpl extends CameraFragmentBinding {
 
     /**
-     * Built once in the static block; its size, 16, equals the slot count passed to k, covering
+     * Built once in the static block; its size, 16, equals the slot count passed to mapBindings, covering
      * slots 0 to 15.
      */
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     /**
      * Pairs each view id with the slot the private constructor reads; for example, toolBar at 10
@@ -39,13 +39,13 @@ public class CameraBindingImpl extends CameraFragmentBinding {
      */
     public static final SparseIntArray viewIds;
     static {
-        includedLayouts = new ViewDataBinding.f(16);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         // Names, slot numbers and layout ids run in parallel: slots 7, 8 and 9 are later cast to
         // the control, pan-tilt and quick-access bindings, in that order.
-        includedLayouts.a(0, new String[] {"layout_control", "layout_pan_tilt", "camera_quick_access_layout"}, new int[] {7, 8, 9}, new int[] {R.layout.layout_control, R.layout.layout_pan_tilt, R.layout.camera_quick_access_layout});
+        includedLayouts.setIncludes(0, new String[] {"layout_control", "layout_pan_tilt", "camera_quick_access_layout"}, new int[] {7, 8, 9}, new int[] {R.layout.layout_control, R.layout.layout_pan_tilt, R.layout.camera_quick_access_layout});
         // Slots 2 to 6 follow the same rule; slot 5, layout_play_fail, is cast to
         // ButtonBaseBinding, so changing one array without the others misaligns the casts.
-        includedLayouts.a(1, new String[] {"layout_control_inside", "layout_video_encrypted", "layout_control_right_side", "layout_play_fail", "layout_sleep_video"}, new int[] {2, 3, 4, 5, 6}, new int[] {R.layout.layout_control_inside, R.layout.layout_video_encrypted, R.layout.layout_control_right_side, R.layout.layout_play_fail, R.layout.layout_sleep_video});
+        includedLayouts.setIncludes(1, new String[] {"layout_control_inside", "layout_video_encrypted", "layout_control_right_side", "layout_play_fail", "layout_sleep_video"}, new int[] {2, 3, 4, 5, 6}, new int[] {R.layout.layout_control_inside, R.layout.layout_video_encrypted, R.layout.layout_control_right_side, R.layout.layout_play_fail, R.layout.layout_sleep_video});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolBar, 10);
         viewIds.put(R.id.tvCameraName, 11);
@@ -58,15 +58,15 @@ public class CameraBindingImpl extends CameraFragmentBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * The -1 lasts only until the constructor ends with h(), which sets it to 256.
+     * The -1 lasts only until the constructor ends with invalidateAll(), which sets it to 256.
      */
     public long dirtyFlags = -1;
 
     public CameraBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 16, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIds));
     }
     private CameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 is the local field count, one per nested binding, matching cases 0 to 7 in l(); slot 0
+        // 8 is the local field count, one per nested binding, matching cases 0 to 7 in onFieldChange(); slot 0
         // is the root, and slot 1 is the FrameLayout kept as container.
         super(bindingComponent, root, 8
             , (AppCompatImageView) bindings[15]
@@ -88,65 +88,65 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         this.container.setTag(null);
         // Link each included binding back to this containing binding
         if (this.controlLayout != null) {
-            this.controlLayout.l = this;
+            setContainedBinding(this.controlLayout);
         }
         if (this.controlInsideLayout != null) {
-            this.controlInsideLayout.l = this;
+            setContainedBinding(this.controlInsideLayout);
         }
         if (this.playFailLayout != null) {
-            this.playFailLayout.l = this;
+            setContainedBinding(this.playFailLayout);
         }
         if (this.controlRightSideLayout != null) {
-            this.controlRightSideLayout.l = this;
+            setContainedBinding(this.controlRightSideLayout);
         }
         if (this.sleepVideoLayout != null) {
-            this.sleepVideoLayout.l = this;
+            setContainedBinding(this.sleepVideoLayout);
         }
         if (this.videoEncryptedLayout != null) {
-            this.videoEncryptedLayout.l = this;
+            setContainedBinding(this.videoEncryptedLayout);
         }
         // Read here rather than in the base constructor, because the base has no parameter for the
         // root ConstraintLayout in slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         if (this.panTiltLayout != null) {
-            this.panTiltLayout.l = this;
+            setContainedBinding(this.panTiltLayout);
         }
         if (this.quickAccessLayout != null) {
-            this.quickAccessLayout.l = this;
+            setContainedBinding(this.quickAccessLayout);
         }
         // Stores this binding on the root view under the R.id.dataBinding key, so it can be
         // fetched back from the view with getTag on that key.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags and runs the bindings of all included layouts.
      */
     @Override
-    public void c() {
-        // Only the reset is locked; the nested calls below run outside the lock, so any bit l()
+    public void executeBindings() {
+        // Only the reset is locked; the nested calls below run outside the lock, so any bit onFieldChange()
         // sets meanwhile survives for the next check.
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // Order follows slots 2 through 9, the same order f(), q() and h() use.
-        controlInsideLayout.d();
-        videoEncryptedLayout.d();
-        controlRightSideLayout.d();
-        playFailLayout.d();
-        sleepVideoLayout.d();
-        controlLayout.d();
-        panTiltLayout.d();
-        quickAccessLayout.d();
+        // Order follows slots 2 through 9, the same order hasPendingBindings(), setLifecycleOwner() and invalidateAll() use.
+        executeBindingsOn(controlInsideLayout);
+        executeBindingsOn(videoEncryptedLayout);
+        executeBindingsOn(controlRightSideLayout);
+        executeBindingsOn(playFailLayout);
+        executeBindingsOn(sleepVideoLayout);
+        executeBindingsOn(controlLayout);
+        executeBindingsOn(panTiltLayout);
+        executeBindingsOn(quickAccessLayout);
     }
 
     /**
      * Returns {@code true} if this binding or any included binding has pending changes.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Any nonzero value, such as 0x40 after a right-side change, returns true without asking
         // the nested bindings.
         synchronized(this) {
@@ -156,28 +156,28 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         }
         // Each nested binding is asked in turn, stopping at the first with pending changes; if
         // none has any, the result is false.
-        if(this.controlInsideLayout.f()) {
+        if(this.controlInsideLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.videoEncryptedLayout.f()) {
+        if(this.videoEncryptedLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.controlRightSideLayout.f()) {
+        if(this.controlRightSideLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.playFailLayout.f()) {
+        if(this.playFailLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.sleepVideoLayout.f()) {
+        if(this.sleepVideoLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.controlLayout.f()) {
+        if(this.controlLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.panTiltLayout.f()) {
+        if(this.panTiltLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.quickAccessLayout.f()) {
+        if(this.quickAccessLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,40 +189,40 @@ public class CameraBindingImpl extends CameraFragmentBinding {
      * @param owner The LifecycleOwner to use.
      */
     @Override
-    public void q(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         // The base class takes the owner first, then every nested binding, so all nine bindings
         // share one owner.
-        super.q(owner);
-        this.controlInsideLayout.q(owner);
-        this.videoEncryptedLayout.q(owner);
-        this.controlRightSideLayout.q(owner);
-        this.playFailLayout.q(owner);
-        this.sleepVideoLayout.q(owner);
-        this.controlLayout.q(owner);
-        this.panTiltLayout.q(owner);
-        this.quickAccessLayout.q(owner);
+        super.setLifecycleOwner(owner);
+        this.controlInsideLayout.setLifecycleOwner(owner);
+        this.videoEncryptedLayout.setLifecycleOwner(owner);
+        this.controlRightSideLayout.setLifecycleOwner(owner);
+        this.playFailLayout.setLifecycleOwner(owner);
+        this.sleepVideoLayout.setLifecycleOwner(owner);
+        this.controlLayout.setLifecycleOwner(owner);
+        this.panTiltLayout.setLifecycleOwner(owner);
+        this.quickAccessLayout.setLifecycleOwner(owner);
     }
 
     /**
      * Marks everything dirty, including the included layouts, and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 256 is 0x100, one bit above the eight nested bits, so a full invalidation never
             // looks like a mix of nested changes.
             dirtyFlags = 256;
         }
-        controlInsideLayout.h();
-        videoEncryptedLayout.h();
-        controlRightSideLayout.h();
-        playFailLayout.h();
-        sleepVideoLayout.h();
-        controlLayout.h();
-        panTiltLayout.h();
-        quickAccessLayout.h();
-        // o() runs once, after this binding and all nested ones are marked.
-        o();
+        controlInsideLayout.invalidateAll();
+        videoEncryptedLayout.invalidateAll();
+        controlRightSideLayout.invalidateAll();
+        playFailLayout.invalidateAll();
+        sleepVideoLayout.invalidateAll();
+        controlLayout.invalidateAll();
+        panTiltLayout.invalidateAll();
+        quickAccessLayout.invalidateAll();
+        // requestRebind() runs once, after this binding and all nested ones are marked.
+        requestRebind();
     }
 
     /**
@@ -234,7 +234,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
      * @param fieldId The field within the object that was modified.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each id maps to bit 1 << id: id 0 (encrypted notice) sets 0x1, id 6 (right-side
         // controls) sets 0x40 and id 7 (play fail) sets 0x80; ids outside 0 to 7 fall through to
         // false.

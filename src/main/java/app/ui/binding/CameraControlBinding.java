@@ -25,8 +25,8 @@ public abstract class CameraControlBinding extends ViewDataBinding {
     public final ProgressBar loadingRecording2;
     public final RelativeLayout rlContainer;
     /**
-     * This field holds a nested binding rather than a view. CameraControlBindingImpl forwards c(),
-     * f(), h() and q() to it and dereferences it directly, so it must be set when construction
+     * This field holds a nested binding rather than a view. CameraControlBindingImpl forwards executeBindings(),
+     * hasPendingBindings(), invalidateAll() and setLifecycleOwner() to it and dereferences it directly, so it must be set when construction
      * finishes.
      */
     public final PanControlBaseBinding panTiltControl;

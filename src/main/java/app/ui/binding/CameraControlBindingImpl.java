@@ -1,8 +1,8 @@
 /*
  * Binds the camera control overlay, which includes a pan/tilt layout as a nested
  * PanControlBaseBinding. The public constructor passes the includes table, viewIds and 10 slots to
- * ViewDataBinding.k. Local field 0 is the nested binding: a mode 0 change from it sets bit 0x1 in
- * dirtyFlags, while h() sets the value to 2. c(), f(), h() and q() handle this binding first and
+ * ViewDataBinding.mapBindings. Local field 0 is the nested binding: a mode 0 change from it sets bit 0x1 in
+ * dirtyFlags, while invalidateAll() sets the value to 2. executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() handle this binding first and
  * then call through to the nested one.
  */
 package app.ui.binding;
@@ -20,15 +20,15 @@ import com.jalrolix.VTHome.R;
 
 public class CameraControlBindingImpl extends CameraControlBinding {
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
-        includes = new ViewDataBinding.f(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // These slot numbers match the private constructor, which reads bindings[1] as the
         // RelativeLayout container and bindings[2] as the PanControlBaseBinding for
         // layout_pan_tilt.
-        includes.a(1, new String[]{"layout_pan_tilt"}, new int[]{2}, new int[]{R.layout.layout_pan_tilt});
+        includes.setIncludes(1, new String[]{"layout_pan_tilt"}, new int[]{2}, new int[]{R.layout.layout_pan_tilt});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.ll_control_right_side, 3);
         viewIds.put(R.id.btn_record_video, 4);
@@ -43,14 +43,14 @@ public class CameraControlBindingImpl extends CameraControlBinding {
 
     public long dirtyFlags;
 
-    public CameraControlBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10,
+    public CameraControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 includes, viewIds));
     }
 
-    private CameraControlBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private CameraControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is 1 rather than 0 because this binding has one local field, the
-        // pan/tilt binding, which l() handles as id 0.
+        // pan/tilt binding, which onFieldChange() handles as id 0.
         super(bindingComponent, root, 1, (ImageButton) bindings[6], (ImageButton) bindings[9],
                 (ImageButton) bindings[4], (ImageButton) bindings[7], (LinearLayout) bindings[3],
                 (ProgressBar) bindings[5], (ProgressBar) bindings[8], (RelativeLayout) bindings[1],
@@ -62,22 +62,22 @@ public class CameraControlBindingImpl extends CameraControlBinding {
         // the included pan/tilt layout reports its changes to this binding
         ViewDataBinding binding = panTiltControl;
         if (binding != null) {
-            binding.l = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        panTiltControl.d();
+        executeBindingsOn(panTiltControl);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own flags are checked under the lock, and the nested binding is asked
             // only after the lock is released. Pending state in either one makes the result true.
@@ -85,24 +85,24 @@ public class CameraControlBindingImpl extends CameraControlBinding {
                 return true;
             }
         }
-        if (panTiltControl.f()) {
+        if (panTiltControl.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 2 replaces any 0x1 set by onChangePanTiltControl rather than adding to it.
             dirtyFlags = 2L;
         }
-        panTiltControl.h();
-        o();
+        panTiltControl.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int mode) {
+    public boolean onFieldChange(int localFieldId, Object variable, int mode) {
         switch (localFieldId) {
             case 0:
                 return onChangePanTiltControl((PanControlBaseBinding) variable, mode);
@@ -124,10 +124,10 @@ public class CameraControlBindingImpl extends CameraControlBinding {
     }
 
     @Override
-    public void q(j0.s.x lifecycleOwner) {
-        super.q(lifecycleOwner);
-        // The lifecycle owner is passed on after super.q, so the nested binding receives the same
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The lifecycle owner is passed on after super.setLifecycleOwner, so the nested binding receives the same
         // owner as this one.
-        panTiltControl.q(lifecycleOwner);
+        panTiltControl.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Binds the camera detail screen, which includes three other layouts whose bindings become
  * children of this one. One dirty long under this object's lock holds a bit per child (1 quick
- * access, 2 camera function, 4 pan-tilt) plus bit 8 set by h(), which also cascades h() to every
- * child before o(). f() is true if this binding or any child is dirty, c() clears the flags and
- * calls d() on each child, and lifecycle owners pass down to the children.
+ * access, 2 camera function, 4 pan-tilt) plus bit 8 set by invalidateAll(), which also cascades invalidateAll() to every
+ * child before requestRebind(). hasPendingBindings() is true if this binding or any child is dirty, executeBindings() clears the flags and
+ * calls executeBindingsOn() on each child, and lifecycle owners pass down to the children.
  */
 package app.ui.binding;
 
@@ -43,50 +43,50 @@ public class CameraDetailBinding extends CameraBaseBinding {
         super(bindingComponent, root, 3, (Group) bindings[4], (RecordMenuBaseBinding) bindings[1], (PanControlBaseBinding) bindings[2], (MoreOptionsBaseBinding) bindings[3], (EasyLiveView) bindings[7], (AppToolbar) bindings[5], (AppCompatTextView) bindings[6]);
         // Included layouts report their changes through this containing binding
         if (this.cameraFunctionLayout != null) {
-            this.cameraFunctionLayout.l = this;
+            setContainedBinding(this.cameraFunctionLayout);
         }
 
         if (this.panTiltLayout != null) {
-            this.panTiltLayout.l = this;
+            setContainedBinding(this.panTiltLayout);
         }
 
         if (this.quickAccessLayout != null) {
-            this.quickAccessLayout.l = this;
+            setContainedBinding(this.quickAccessLayout);
         }
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.cameraFunctionLayout.d();
-        this.panTiltLayout.d();
-        this.quickAccessLayout.d();
+        executeBindingsOn(this.cameraFunctionLayout);
+        executeBindingsOn(this.panTiltLayout);
+        executeBindingsOn(this.quickAccessLayout);
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 8 sits above the three per-child bits, so a full rebind never collides with a
             // child-change bit.
             this.mDirtyFlags = 8L;
         }
 
-        this.cameraFunctionLayout.h();
-        this.panTiltLayout.h();
-        this.quickAccessLayout.h();
-        this.o();
+        this.cameraFunctionLayout.invalidateAll();
+        this.panTiltLayout.invalidateAll();
+        this.quickAccessLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -95,11 +95,11 @@ public class CameraDetailBinding extends CameraBaseBinding {
 
         // Children are checked only after the lock is released, and the check stops at the first
         // dirty one: camera function, then pan-tilt, then quick access.
-        if (this.cameraFunctionLayout.f()) {
+        if (this.cameraFunctionLayout.hasPendingBindings()) {
             return true;
-        } else if (this.panTiltLayout.f()) {
+        } else if (this.panTiltLayout.hasPendingBindings()) {
             return true;
-        } else if (this.quickAccessLayout.f()) {
+        } else if (this.quickAccessLayout.hasPendingBindings()) {
             return true;
         } else {
             return false;

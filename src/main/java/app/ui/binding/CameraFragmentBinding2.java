@@ -1,8 +1,8 @@
 /*
  * Binds the camera screen. The toolbar, tab switch, live view, date chooser, video list and
  * timeline fill slots 3–14 from sViewsWithIds, and two included layouts give child bindings in
- * slots 1 and 2 of the array from k. Three dirty bits are kept: 0x1 when the more-options child
- * reports a change, 0x2 for the record-menu child and 0x4 written by h(). Reset, dirty check,
+ * slots 1 and 2 of the array from mapBindings. Three dirty bits are kept: 0x1 when the more-options child
+ * reports a change, 0x2 for the record-menu child and 0x4 written by invalidateAll(). Reset, dirty check,
  * rebind and lifecycle owner are applied to this binding first and then passed on to both
  * children.
  */
@@ -28,13 +28,13 @@ import com.jalrolix.vht.device.widget.MyTabSwitch;
 
 public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
 
-    public static final androidx.databinding.ViewDataBinding.f sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Records that the root at slot 0 holds two included layouts, placed at slots 1 and 2. The
-        // size 15 equals the slot count given to k.
-        sIncludes = new androidx.databinding.ViewDataBinding.f(15);
-        sIncludes.a(0, new String[] { "layout_camera_funtion", "camera_quick_access_layout" }, new int[] {1, 2 }, new int[] { R.layout.layout_camera_funtion, R.layout.camera_quick_access_layout });
+        // size 15 equals the slot count given to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, new String[] { "layout_camera_funtion", "camera_quick_access_layout" }, new int[] {1, 2 }, new int[] { R.layout.layout_camera_funtion, R.layout.camera_quick_access_layout });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.group, 3);
         sViewsWithIds.put(com.tuya.sdk.log.R.id.toolbar, 4);
@@ -55,11 +55,11 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
 
 
     public CameraFragmentBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private CameraFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the local field count; l() numbers the more-options child 0 and the record-menu
+        // The 2 is the local field count; onFieldChange() numbers the more-options child 0 and the record-menu
         // child 1.
         super(bindingComponent, root, 2
                 , (Group) bindings[3]
@@ -80,15 +80,15 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
 
 
 
-        // Each child's l is set to this binding only when the inherited reference is non-null.
+        // Each child gets this binding as its container through setContainedBinding only when the inherited reference is non-null.
         if (cameraFunction != null) {
-            cameraFunction.l = this;
+            setContainedBinding(cameraFunction);
         }
 
 
 
         if (quickAccess != null) {
-            quickAccess.l = this;
+            setContainedBinding(quickAccess);
         }
 
 
@@ -97,21 +97,21 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        cameraFunction.d();
-        quickAccess.d();
+        executeBindingsOn(cameraFunction);
+        executeBindingsOn(quickAccess);
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock, and the children are asked only after it is
             // released. The first dirty one ends the check.
@@ -119,37 +119,37 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
                 return true;
             }
         }
-        if (cameraFunction.f()) {
+        if (cameraFunction.hasPendingBindings()) {
             return true;
         }
-        if (quickAccess.f()) {
+        if (quickAccess.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flags are replaced rather than ORed, so any pending 0x1 or 0x2 bits are dropped.
-            // Only 0x4 stays before each child's h() and then o() run.
+            // Only 0x4 stays before each child's invalidateAll() and then requestRebind() run.
             dirtyFlags = 0x4L;
         }
-        cameraFunction.h();
-        quickAccess.h();
-        o();
+        cameraFunction.invalidateAll();
+        quickAccess.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public void q(LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        cameraFunction.q(lifecycleOwner);
-        quickAccess.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        cameraFunction.setLifecycleOwner(lifecycleOwner);
+        quickAccess.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Only fieldId 0 counts: it ORs in 0x1, so if h() left 0x4 the flags become 0x5. Other
+     * Only fieldId 0 counts: it ORs in 0x1, so if invalidateAll() left 0x4 the flags become 0x5. Other
      * fieldIds return false and change nothing.
      */
     private boolean onChangeMoreOptions(MoreOptionsBaseBinding data, int fieldId) {
@@ -163,7 +163,7 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
     }
 
     /**
-     * Same rule with bit 0x2. If both children report fieldId 0 after h(), dirtyFlags ends at 0x7.
+     * Same rule with bit 0x2. If both children report fieldId 0 after invalidateAll(), dirtyFlags ends at 0x7.
      */
     private boolean onChangeRecordMenu(RecordMenuBaseBinding data, int fieldId) {
         if (fieldId == 0) {
@@ -177,7 +177,7 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
 
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // The data object is cast without a type check, so the local field id must match the child
         // that sent it. Unknown ids return false.
         switch(localFieldId)

@@ -1,9 +1,9 @@
 /*
  * Concrete binding for the camera playback screen: it ties a 31-slot view array to
  * CameraPlaybackBaseBinding and coordinates six nested bindings from included layouts. The
- * constructor casts each slot, assigns this binding to the l field of every non-null nested
- * binding, and calls h(). After that, h(), f(), c() and q() each do their own step and then repeat
- * it on all six nested bindings. l() turns a change in one of the six observed fields into that
+ * constructor casts each slot, hands every non-null nested binding to setContainedBinding, with this
+ * binding as its container, and calls invalidateAll(). After that, invalidateAll(), hasPendingBindings(), executeBindings() and setLifecycleOwner() each do their own step and then repeat
+ * it on all six nested bindings. onFieldChange() turns a change in one of the six observed fields into that
  * field's own bit in mDirtyFlags.
  */
 package app.ui.binding;
@@ -33,22 +33,22 @@ public class CameraPlaybackBinding extends CameraPlaybackBaseBinding  {
      * arrays list slot 7 and slots 2–6 next to their layout resources, which is why sViewsWithIds
      * starts at 8.
      */
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.f(31);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes.setIncludes(
             0
             , new String[] {"camera_quick_access_layout"}
             , new int[] {7}
             , new int[] {R.layout.camera_quick_access_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1
             , new String[] {"layout_video_encrypted", "layout_control_right_side", "layout_play_fail", "layout_control", "layout_error_video_playback"}
             , new int[] {2, 3, 4, 5, 6}
             , new int[] {R.layout.layout_video_encrypted, R.layout.layout_control_right_side, R.layout.layout_play_fail, R.layout.layout_control, R.layout.layout_error_video_playback});
         // The ids take slots 8–30, leaving slots 0–7 for the two bars and the six included
-        // layouts; the size 31 passed to k covers index 30.
+        // layouts; the size 31 passed to mapBindings covers index 30.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tuya.sdk.log.R.id.toolbar, 8);
         sViewsWithIds.put(R.id.tabSwitch, 9);
@@ -80,11 +80,11 @@ public class CameraPlaybackBinding extends CameraPlaybackBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public CameraPlaybackBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    public CameraPlaybackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private CameraPlaybackBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
-        // The 6 passed as the local field count matches the six ids that l() handles; each
+    private CameraPlaybackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 6 passed as the local field count matches the six ids that onFieldChange() handles; each
         // nested-binding slot is cast to the base parameter type in the order the base constructor
         // declares them.
         super(bindingComponent, root, 6
@@ -118,22 +118,22 @@ public class CameraPlaybackBinding extends CameraPlaybackBaseBinding  {
                 , (AppToolbar) bindings[8]
                 , (View) bindings[20]
         );
-        // Each nested binding's l field gets this binding, but only when its slot actually
+        // Each nested binding gets this binding as its container through setContainedBinding, but only when its slot actually
         // produced one.
         if (this.layoutControl != null) {
-            this.layoutControl.l = this;
+            setContainedBinding(this.layoutControl);
         }
         if (this.layoutPlayFail != null) {
-            this.layoutPlayFail.l = this;
+            setContainedBinding(this.layoutPlayFail);
         }
         if (this.layoutControlRightSide != null) {
-            this.layoutControlRightSide.l = this;
+            setContainedBinding(this.layoutControlRightSide);
         }
         if (this.layoutVideoEncrypted != null) {
-            this.layoutVideoEncrypted.l = this;
+            setContainedBinding(this.layoutVideoEncrypted);
         }
         if (this.layoutQuickAccess != null) {
-            this.layoutQuickAccess.l = this;
+            setContainedBinding(this.layoutQuickAccess);
         }
         // The two bars are read from slots 0 and 1, and their tags are cleared before the binding
         // is stored on root.
@@ -142,32 +142,32 @@ public class CameraPlaybackBinding extends CameraPlaybackBaseBinding  {
         this.layoutBottomBar = (ConstraintLayout) bindings[1];
         this.layoutBottomBar.setTag(null);
         if (this.layoutErrorPlayback != null) {
-            this.layoutErrorPlayback.l = this;
+            setContainedBinding(this.layoutErrorPlayback);
         }
         root.setTag(R.id.dataBinding, this);
-        // h() is called last so that every field and every nested link is already assigned when
+        // invalidateAll() is called last so that every field and every nested link is already assigned when
         // the flags are first set.
-        h();
+        invalidateAll();
     }
 
     /**
-     * Clears the local flags, then calls d() on all six nested bindings in a fixed order.
+     * Clears the local flags, then calls executeBindingsOn() on all six nested bindings in a fixed order.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.layoutQuickAccess.d();
-        this.layoutVideoEncrypted.d();
-        this.layoutControlRightSide.d();
-        this.layoutControl.d();
-        this.layoutPlayFail.d();
-        this.layoutErrorPlayback.d();
+        executeBindingsOn(this.layoutQuickAccess);
+        executeBindingsOn(this.layoutVideoEncrypted);
+        executeBindingsOn(this.layoutControlRightSide);
+        executeBindingsOn(this.layoutControl);
+        executeBindingsOn(this.layoutPlayFail);
+        executeBindingsOn(this.layoutErrorPlayback);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Returns true as soon as the local flags or any nested binding report pending work; this
         // binding is checked first, so the nested calls are skipped when its own flags are set.
         synchronized(this) {
@@ -175,49 +175,49 @@ public class CameraPlaybackBinding extends CameraPlaybackBaseBinding  {
                 return true;
             }
         }
-        if (this.layoutQuickAccess.f()) {
+        if (this.layoutQuickAccess.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutVideoEncrypted.f()) {
+        if (this.layoutVideoEncrypted.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutControlRightSide.f()) {
+        if (this.layoutControlRightSide.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutControl.f()) {
+        if (this.layoutControl.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutPlayFail.f()) {
+        if (this.layoutPlayFail.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutErrorPlayback.f()) {
+        if (this.layoutErrorPlayback.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 64 is 0x40, the bit just above the six per-field bits 0x1 to 0x20 used in l(), so a
+            // 64 is 0x40, the bit just above the six per-field bits 0x1 to 0x20 used in onFieldChange(), so a
             // full refresh stays apart from field changes; each nested binding then gets its own
-            // h() before o() runs here.
+            // invalidateAll() before requestRebind() runs here.
             mDirtyFlags = 64;
         }
-        this.layoutQuickAccess.h();
-        this.layoutVideoEncrypted.h();
-        this.layoutControlRightSide.h();
-        this.layoutControl.h();
-        this.layoutPlayFail.h();
-        this.layoutErrorPlayback.h();
-        o();
+        this.layoutQuickAccess.invalidateAll();
+        this.layoutVideoEncrypted.invalidateAll();
+        this.layoutControlRightSide.invalidateAll();
+        this.layoutControl.invalidateAll();
+        this.layoutPlayFail.invalidateAll();
+        this.layoutErrorPlayback.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // each included layout marks its own dirty bit when it changes
         long dirtyBit;
         // Example: a change reported for local field 3 with variableId 0 ORs 0x8 into the flags,
-        // so after h() has set 64 the value becomes 72 (0x48) and the method returns true.
+        // so after invalidateAll() has set 64 the value becomes 72 (0x48) and the method returns true.
         switch (localFieldId) {
             case 0: // layoutPlayFail
                 dirtyBit = 0x1L;
@@ -252,15 +252,15 @@ public class CameraPlaybackBinding extends CameraPlaybackBaseBinding  {
     }
 
     @Override
-    public void q(j0.s.x lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The superclass call runs first, then the same lifecycle owner is handed to each nested
         // binding, so all six share it.
-        super.q(lifecycleOwner);
-        this.layoutQuickAccess.q(lifecycleOwner);
-        this.layoutVideoEncrypted.q(lifecycleOwner);
-        this.layoutControlRightSide.q(lifecycleOwner);
-        this.layoutControl.q(lifecycleOwner);
-        this.layoutPlayFail.q(lifecycleOwner);
-        this.layoutErrorPlayback.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutQuickAccess.setLifecycleOwner(lifecycleOwner);
+        this.layoutVideoEncrypted.setLifecycleOwner(lifecycleOwner);
+        this.layoutControlRightSide.setLifecycleOwner(lifecycleOwner);
+        this.layoutControl.setLifecycleOwner(lifecycleOwner);
+        this.layoutPlayFail.setLifecycleOwner(lifecycleOwner);
+        this.layoutErrorPlayback.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -2,8 +2,8 @@
  * Binds a title bar with left and right images, a camera label, a title and a right-side text in
  * slots 1–5, plus a RelativeLayout root in slot 0. The private constructor passes the slots in the
  * order 1, 4, 2, 5, 3, which must match TimeInfoBaseBinding's constructor parameters, then tags
- * the root with this binding and calls h(). No fields are observed, so l() returns false. h() sets
- * dirtyFlags to 0x1, c() clears it and f() reports whether it is nonzero.
+ * the root with this binding and calls invalidateAll(). No fields are observed, so onFieldChange() returns false. invalidateAll() sets
+ * dirtyFlags to 0x1, executeBindings() clears it and hasPendingBindings() reports whether it is nonzero.
  */
 package app.ui.binding;
 
@@ -34,7 +34,7 @@ public class CameraTitleBinding extends TimeInfoBaseBinding {
     public final RelativeLayout rootLayout;
 
     public CameraTitleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CameraTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,18 +49,18 @@ public class CameraTitleBinding extends TimeInfoBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -69,15 +69,15 @@ public class CameraTitleBinding extends TimeInfoBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
             return false;
     }
 

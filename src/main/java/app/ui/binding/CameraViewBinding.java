@@ -3,8 +3,8 @@
  * tables map 28 view ids to slots 3–30 and declare that the view in slot 1 includes
  * layout_pan_tilt, whose binding fills slot 2. The private constructor casts all slots into
  * CameraViewBase's order, links the included binding to this one and tags the root. Dirty tracking
- * spans both bindings: h() marks both, f() is true if either has pending work, q() passes the
- * lifecycle owner to both, and l() raises bit 0x1 when the included binding reports field 0.
+ * spans both bindings: invalidateAll() marks both, hasPendingBindings() is true if either has pending work, setLifecycleOwner() passes the
+ * lifecycle owner to both, and onFieldChange() raises bit 0x1 when the included binding reports field 0.
  */
 package app.ui.binding;
 
@@ -75,7 +75,7 @@ public class CameraViewBinding extends CameraViewBase {
 
   // receives the views mapped from the layout before handing them to the base class
   private CameraViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Local field count 1 reserves local field 0 for the pan-tilt binding, which is the id l()
+    // Local field count 1 reserves local field 0 for the pan-tilt binding, which is the id onFieldChange()
     // handles. Slot 1 goes to layoutMain and slot 2 to panTilt, matching the include table.
     super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatImageButton) bindings[27]
@@ -114,54 +114,54 @@ public class CameraViewBinding extends CameraViewBase {
     // the included pan-tilt binding is contained in this one
     ViewDataBinding binding = this.panTilt;
     if (binding != null) {
-      // Skipped when slot 2 holds no binding. Otherwise this binding is written into the included
-      // binding's l field.
-      binding.l = this;
+      // Skipped when slot 2 holds no binding. Otherwise setContainedBinding makes this binding the included
+      // binding's container.
+      setContainedBinding(binding);
     }
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Must run after panTilt is assigned, because h() calls panTilt.h() without a null check.
-    h();
+    // Must run after panTilt is assigned, because invalidateAll() calls panTilt.invalidateAll() without a null check.
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 0x2 is this binding's own bit; bit 0x1 is left for l() to raise when the included
+      // Bit 0x2 is this binding's own bit; bit 0x1 is left for onFieldChange() to raise when the included
       // binding changes. Assigning replaces the all-ones start value.
       mDirtyFlags = 0x2L;
     }
-    // The included binding is marked before o() runs, so both are flagged together.
-    panTilt.h();
-    o();
+    // The included binding is marked before requestRebind() runs, so both are flagged together.
+    panTilt.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    // Pending work in the included binding counts here too, so f() can return true while this
+    // Pending work in the included binding counts here too, so hasPendingBindings() can return true while this
     // binding's own flags are 0.
-    if (panTilt.f()) {
+    if (panTilt.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void q(LifecycleOwner lifecycleOwner) {
-    super.q(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The same owner is forwarded so the included binding follows the lifecycle given to this one.
-    panTilt.q(lifecycleOwner);
+    panTilt.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean l(int localFieldId, Object variable, int variableId) {
-    // Worked cases: l(0, b, 0) sets bit 0x1 and returns true. l(0, b, 3), or any call with
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    // Worked cases: onFieldChange(0, b, 0) sets bit 0x1 and returns true. onFieldChange(0, b, 3), or any call with
     // localFieldId 1 or more, returns false and leaves the flags unchanged.
     switch (localFieldId) {
       case 0: {
@@ -181,12 +181,12 @@ public class CameraViewBinding extends CameraViewBase {
 
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
-      // Clears only this binding's bits; the included binding is then passed to its own d().
+      // Clears only this binding's bits; the included binding is then passed to its own executeBindingsOn().
       mDirtyFlags = 0;
     }
-    panTilt.d();
+    executeBindingsOn(panTilt);
   }
 
   // dirty flag

@@ -1,9 +1,9 @@
 /*
  * Binds the access selection screen, whose root is a ConstraintLayout. viewIds assigns slots 1 to
- * 28, and the public constructor passes 29 with viewIds to ViewDataBinding.k. The private
+ * 28, and the public constructor passes 29 with viewIds to ViewDataBinding.mapBindings. The private
  * constructor casts each slot of the returned array to the type ChooseAccessBinding expects, in
- * that class's alphabetical parameter order. dirtyFlags is the only mutable state: h() sets it to
- * 1, f() tests it and c() clears it, all under this object's lock.
+ * that class's alphabetical parameter order. dirtyFlags is the only mutable state: invalidateAll() sets it to
+ * 1, hasPendingBindings() tests it and executeBindings() clears it, all under this object's lock.
  */
 package app.ui.binding;
 
@@ -66,14 +66,14 @@ public class ChooseAccessBindingImpl extends ChooseAccessBinding {
 
     public long dirtyFlags;
 
-    public ChooseAccessBindingImpl(j0.m.e bindingComponent, View root) {
+    public ChooseAccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 is slot 0 for the root plus the 28 ids in viewIds, so adding a view means a new slot
         // number both here and in viewIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 29,
-                (ViewDataBinding.f) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29,
+                (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private ChooseAccessBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ChooseAccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the slot's view and its parameter position. bindings[28]
         // (btAdd) comes first because btAdd sorts first, while bindings[1] (toolbar) is the
         // twentieth argument. A mismatched index throws ClassCastException during construction, or
@@ -88,26 +88,26 @@ public class ChooseAccessBindingImpl extends ChooseAccessBinding {
                 (TextView) bindings[26], (AppCompatTextView) bindings[2], (TextView) bindings[22],
                 (TextView) bindings[5], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[14],
                 (View) bindings[7]);
-        // h() below overwrites this, so once constructed the binding holds 1 and f() returns true.
+        // invalidateAll() below overwrites this, so once constructed the binding holds 1 and hasPendingBindings() returns true.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         // rootLayout's plain tag is cleared. The binding itself is stored on root under the
         // dataBinding key, where getTag(R.id.dataBinding) returns it.
         rootLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
-        // Reading under the same lock as h() and c() makes a value written by those methods on
+    public boolean hasPendingBindings() {
+        // Reading under the same lock as invalidateAll() and executeBindings() makes a value written by those methods on
         // another thread visible here.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -115,15 +115,15 @@ public class ChooseAccessBindingImpl extends ChooseAccessBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int mode) {
+    public boolean onFieldChange(int localFieldId, Object variable, int mode) {
         // no operation
         return false;
     }

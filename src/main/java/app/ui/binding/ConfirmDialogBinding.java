@@ -1,7 +1,7 @@
 /*
  * Binds a confirm dialog layout. The message text and the cancel and save buttons are mapped by id
  * into a four-slot array and passed to the superclass, and the relative layout root is kept here.
- * Dirty state is one long under this object's lock, marked by h(), cleared by c() and read by f().
+ * Dirty state is one long under this object's lock, marked by invalidateAll(), cleared by executeBindings() and read by hasPendingBindings().
  */
 package app.ui.binding;
 
@@ -32,27 +32,27 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

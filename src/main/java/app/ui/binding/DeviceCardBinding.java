@@ -31,14 +31,14 @@ public class DeviceCardBinding extends SimpleControlBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public DeviceCardBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+    public DeviceCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     /**
      * The superclass arguments are read from slots 3, 2, 4 and 1, not in slot order, so the casts
      * must follow the parameter list rather than the id table.
      */
-    private DeviceCardBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DeviceCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[3]
                 , (ImageButton) bindings[2]
@@ -48,18 +48,18 @@ public class DeviceCardBinding extends SimpleControlBinding  {
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,17 +68,17 @@ public class DeviceCardBinding extends SimpleControlBinding  {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Setting the flag to 1 before calling o() leaves f() returning true until c() clears
+            // Setting the flag to 1 before calling requestRebind() leaves hasPendingBindings() returning true until executeBindings() clears
             // it to 0.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

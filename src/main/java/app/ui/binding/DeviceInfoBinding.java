@@ -34,12 +34,12 @@ public class DeviceInfoBinding extends TitleBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public DeviceInfoBinding(j0.m.e bindingComponent, View root) {
+    public DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The five slots cover index 0 plus the four mapped ids; null goes where
         // CameraPlaybackBinding passes its sIncludes table, because this layout has no includes.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private DeviceInfoBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppToolbar) bindings[1]
                 , (AppCompatTextView) bindings[3]
@@ -49,18 +49,18 @@ public class DeviceInfoBinding extends TitleBinding  {
         this.layoutRoot = (RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,15 +69,15 @@ public class DeviceInfoBinding extends TitleBinding  {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Always false: with a local field count of 0, no observed field can mark this binding
         // dirty.
         return false;

@@ -1,8 +1,8 @@
 /*
- * Wraps a layout whose only bound view is its root ConstraintLayout: k is asked for one slot with
+ * Wraps a layout whose only bound view is its root ConstraintLayout: mapBindings is asked for one slot with
  * no includes and no id table, so the array holds just slot 0. The constructor stores this binding
- * under the keyed tag on the root and calls h(). With no observed fields, l() never reports a
- * change, and dirtyFlags only toggles between 0x1 from h() and 0 from c().
+ * under the keyed tag on the root and calls invalidateAll(). With no observed fields, onFieldChange() never reports a
+ * change, and dirtyFlags only toggles between 0x1 from invalidateAll() and 0 from executeBindings().
  */
 package app.ui.binding;
 
@@ -20,7 +20,7 @@ public class EmptyItemBinding extends EmptyBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public EmptyItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private EmptyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,18 +31,18 @@ public class EmptyItemBinding extends EmptyBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -51,15 +51,15 @@ public class EmptyItemBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
                 return false;
     }
 

@@ -1,9 +1,9 @@
 /*
  * Binds a layout holding a single encrypted button in slot 1 and a RelativeLayout root in slot 0,
- * located through sViewsWithIds and k with a count of 2. The button is cast to TextView and handed
+ * located through sViewsWithIds and mapBindings with a count of 2. The button is cast to TextView and handed
  * to EncryptedBaseBinding. The constructor then clears the plain tag on rootLayout, stores this
- * binding under the keyed tag R.id.dataBinding on root and calls h(). With no observed fields, l()
- * returns false and dirtyFlags only switches between 0x1 from h() and 0 from c().
+ * binding under the keyed tag R.id.dataBinding on root and calls invalidateAll(). With no observed fields, onFieldChange()
+ * returns false and dirtyFlags only switches between 0x1 from invalidateAll() and 0 from executeBindings().
  */
 package app.ui.binding;
 
@@ -29,7 +29,7 @@ public class EncryptedBinding extends EncryptedBaseBinding {
     public final RelativeLayout rootLayout;
 
     public EncryptedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private EncryptedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,18 +41,18 @@ public class EncryptedBinding extends EncryptedBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -61,16 +61,16 @@ public class EncryptedBinding extends EncryptedBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
             return false;
     }
 

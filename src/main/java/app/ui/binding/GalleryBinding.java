@@ -2,8 +2,8 @@
  * Binds the gallery layout under a ConstraintLayout root. Seven ids map to slots 1–7 of the array
  * from mapBindings, and the private constructor casts them into GalleryBase's order, with slot 0
  * as the root. The toolbar id is read from the imported R and the rest from a fully qualified R,
- * so each must exist in its class. mDirtyFlags follows the usual cycle: h() sets 0x1 and calls
- * o(), f() tests for non-zero, and c() clears it. l() always returns false.
+ * so each must exist in its class. mDirtyFlags follows the usual cycle: invalidateAll() sets 0x1 and calls
+ * requestRebind(), hasPendingBindings() tests for non-zero, and executeBindings() clears it. onFieldChange() always returns false.
  */
 package app.ui.binding;
 
@@ -56,20 +56,20 @@ public class GalleryBinding extends GalleryBase {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-    // Runs after every field and tag is set, so h() and o() see a complete binding.
-    h();
+    // Runs after every field and tag is set, so invalidateAll() and requestRebind() see a complete binding.
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,13 +79,13 @@ public class GalleryBinding extends GalleryBase {
   }
 
   @Override
-  public boolean l(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -1,8 +1,8 @@
 /*
  * Binds a media list screen: a ConstraintLayout root holding a toolbar, a select button and a
- * RecyclerView. The public constructor passes the Object[] returned by ViewDataBinding.k to the
+ * RecyclerView. The public constructor passes the Object[] returned by ViewDataBinding.mapBindings to the
  * private one, which hands slots 1 to 3 to HeaderBinding and keeps slot 0 as rootLayout.
- * dirtyFlags is the only state: h() sets it, f() reads it and c() clears it, all under this
+ * dirtyFlags is the only state: invalidateAll() sets it, hasPendingBindings() reads it and executeBindings() clears it, all under this
  * object's lock.
  */
 package app.ui.binding;
@@ -33,48 +33,48 @@ public class MediaListBinding extends HeaderBinding {
 
     public long dirtyFlags;
 
-    public MediaListBinding(j0.m.e bindingComponent, View root) {
+    public MediaListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slot 0 for the root plus the three slots named in viewIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4,
-                (ViewDataBinding.f) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+                (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private MediaListBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private MediaListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (RecyclerView) bindings[3],
                 (AppToolbar) bindings[1]);
-        // h() replaces this at the end of the constructor, so a new binding holds 1 and f()
-        // returns true until c() runs.
+        // invalidateAll() replaces this at the end of the constructor, so a new binding holds 1 and hasPendingBindings()
+        // returns true until executeBindings() runs.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int mode) {
+    public boolean onFieldChange(int localFieldId, Object variable, int mode) {
         // no operation
         return false;
     }

@@ -1,8 +1,8 @@
 /*
  * Concrete binding for the photo-or-video choice screen, with six slots and no observed fields.
  * The private constructor casts slots 1 to 5 into a base constructor that stores none of them, so
- * rootLayout, taken from slot 0, is the only view field. After the tags are set, h() sets
- * dirtyFlags to 1 and c() later clears it.
+ * rootLayout, taken from slot 0, is the only view field. After the tags are set, invalidateAll() sets
+ * dirtyFlags to 1 and executeBindings() later clears it.
  */
 package app.ui.binding;
 
@@ -39,7 +39,7 @@ public class MediaTypeBindingImpl extends MediaTypeBinding {
 
     public MediaTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count, indexes 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
     private MediaTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,14 +54,14 @@ public class MediaTypeBindingImpl extends MediaTypeBinding {
         // The root view keeps this binding under the R.id.dataBinding key for later getTag
         // lookups.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout has no binding expressions.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public class MediaTypeBindingImpl extends MediaTypeBinding {
      * Returns {@code true} while any dirty flag is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -84,18 +84,18 @@ public class MediaTypeBindingImpl extends MediaTypeBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * This layout observes no fields, so no change is handled.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

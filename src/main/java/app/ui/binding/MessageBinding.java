@@ -29,29 +29,29 @@ public class MessageBinding extends MessageBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the new binding pending, so the first check through f() returns true.
-        this.h();
+        // Marks the new binding pending, so the first check through hasPendingBindings() returns true.
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
-            // Resets the long to 0 under the lock, so f() reports nothing pending.
+            // Resets the long to 0 under the lock, so hasPendingBindings() reports nothing pending.
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

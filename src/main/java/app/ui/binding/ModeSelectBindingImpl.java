@@ -3,7 +3,7 @@
  * grouped by mode: long mode 1 to 4, short mode 5 to 8, the divider 9 and mute mode 10 to 12, with
  * the root LinearLayout in slot 0. The private constructor casts twelve of them into the base
  * constructor in its parameter order and keeps slot 0 as rootLayout. It then tags the root and
- * calls h(), leaving dirtyFlags at 1 until c().
+ * calls invalidateAll(), leaving dirtyFlags at 1 until executeBindings().
  */
 package app.ui.binding;
 
@@ -41,13 +41,13 @@ public class ModeSelectBindingImpl extends ModeSelectBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Holds -1 until h() at the end of construction sets it to 1.
+     * Holds -1 until invalidateAll() at the end of construction sets it to 1.
      */
     public long dirtyFlags = -1;
 
     public ModeSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the slot count, indexes 0 to 12, one above the highest value in viewIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
     }
     private ModeSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow parameter position, not slot order: ivMuteMode is slot 12 yet the second
@@ -69,14 +69,14 @@ public class ModeSelectBindingImpl extends ModeSelectBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout has no binding expressions.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -86,7 +86,7 @@ public class ModeSelectBindingImpl extends ModeSelectBinding {
      * Returns {@code true} while any dirty flag is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -99,19 +99,19 @@ public class ModeSelectBindingImpl extends ModeSelectBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 1 is ever set; l() adds none.
+            // Only bit 1 is ever set; onFieldChange() adds none.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * This layout observes no fields, so no change is handled.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,7 +2,7 @@
  * Concrete binding for the more-options panel: fourteen ids map to slots 1–14 of a fifteen-slot
  * array, and slot 0 is passed as the layoutQuickRight LinearLayout. Every slot is cast in
  * MoreOptionsBaseBinding's parameter order. The class has no variables, so dirty tracking is one
- * flag that h() sets to 1, f() reads and c() resets to 0.
+ * flag that invalidateAll() sets to 1, hasPendingBindings() reads and executeBindings() resets to 0.
  */
 package app.ui.binding;
 
@@ -19,7 +19,7 @@ import com.jalrolix.VTHome.R;
 public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
 
     /**
-     * Each value must match the index cast in the private constructor, and the size 15 passed to k
+     * Each value must match the index cast in the private constructor, and the size 15 passed to mapBindings
      * covers the highest index, 14.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -43,10 +43,10 @@ public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public MoreOptionsBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 15, null, sViewsWithIds));
+    public MoreOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private MoreOptionsBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private MoreOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are listed in parameter order, not slot order, so the slots jump around (3,
         // 12, 1, 7 and so on); changing either list without the other would mismatch views of the
         // same type without any compile error.
@@ -71,18 +71,18 @@ public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
         // sets from its eleventh argument, so this tag clear must come after super(...).
         this.layoutQuickRight.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Concrete binding for the pan control layout: the id table fills slots 1–6 of a seven-slot array,
  * and slot 0 becomes the ConstraintLayout root. The five buttons and the background view go to
- * PanControlBaseBinding. Dirty tracking is one flag that h() sets to 1, f() tests and c() sets to
+ * PanControlBaseBinding. Dirty tracking is one flag that invalidateAll() sets to 1, hasPendingBindings() tests and executeBindings() sets to
  * 0.
  */
 package app.ui.binding;
@@ -33,10 +33,10 @@ public class PanControlBinding extends PanControlBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public PanControlBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+    public PanControlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private PanControlBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private PanControlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order auto, down, left, right, up, background, so
         // the slots read 2, 6, 3, 5, 4, 1 against the id table above.
         super(bindingComponent, root, 0
@@ -50,18 +50,18 @@ public class PanControlBinding extends PanControlBaseBinding  {
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public class PanControlBinding extends PanControlBaseBinding  {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // There are no variables or observed fields, so every change notification is refused with
         // false.
         return false;

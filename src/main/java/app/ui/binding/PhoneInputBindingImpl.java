@@ -2,8 +2,8 @@
  * Concrete binding for the phone entry screen, with five view slots and no observed fields. The
  * private constructor casts the toolbar (1), title (2), phone field (3) and OK button (4) into the
  * base constructor. It then clears the root's plain tag, stores itself on the root under
- * R.id.dataBinding and calls h(). After that, dirtyFlags moves between 1, set by h(), and 0, set
- * by c().
+ * R.id.dataBinding and calls invalidateAll(). After that, dirtyFlags moves between 1, set by invalidateAll(), and 0, set
+ * by executeBindings().
  */
 package app.ui.binding;
 
@@ -34,13 +34,13 @@ public class PhoneInputBindingImpl extends PhoneInputBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts at -1 but is 1 by the end of construction, because the constructor calls h().
+     * Starts at -1 but is 1 by the end of construction, because the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1;
 
     public PhoneInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: indexes 0 to 4, with the root RelativeLayout in slot 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
     private PhoneInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,14 +54,14 @@ public class PhoneInputBindingImpl extends PhoneInputBinding {
         // Lets code that holds only the root view fetch this binding with
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout has no binding expressions.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public class PhoneInputBindingImpl extends PhoneInputBinding {
      * Returns {@code true} while any dirty flag is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -84,18 +84,18 @@ public class PhoneInputBindingImpl extends PhoneInputBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * This layout observes no fields, so no change is handled.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

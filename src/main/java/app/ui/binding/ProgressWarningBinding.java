@@ -1,8 +1,8 @@
 /*
  * Binds a progress-and-warning layout whose root is a RelativeLayout. Six view ids map to slots
  * 1–6 of the array from mapBindings, the private constructor casts them into DeviceInfoBinding2's
- * argument order, and slot 0 becomes the root. mDirtyFlags is set to 0x1 by h(), tested for
- * non-zero by f() and cleared to 0 by c(). Nothing is observed, so l() always returns false.
+ * argument order, and slot 0 becomes the root. mDirtyFlags is set to 0x1 by invalidateAll(), tested for
+ * non-zero by hasPendingBindings() and cleared to 0 by executeBindings(). Nothing is observed, so onFieldChange() always returns false.
  */
 package app.ui.binding;
 
@@ -48,21 +48,21 @@ public class ProgressWarningBinding extends DeviceInfoBinding2  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        // Called after all fields are assigned, so h() and the o() call it makes both see a
+        // Called after all fields are assigned, so invalidateAll() and the requestRebind() call it makes both see a
         // complete binding.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,13 +72,13 @@ public class ProgressWarningBinding extends DeviceInfoBinding2  {
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

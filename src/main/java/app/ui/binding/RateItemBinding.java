@@ -27,10 +27,10 @@ public class RateItemBinding extends CheckableItemBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public RateItemBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+    public RateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private RateItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private RateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatCheckBox) bindings[2]
                 , (RelativeLayout) bindings[0]
@@ -41,18 +41,18 @@ public class RateItemBinding extends CheckableItemBinding  {
         // super(...); its tag is cleared before the binding itself is stored on root.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Only the local flag is checked, since this row holds no nested bindings to ask.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -62,15 +62,15 @@ public class RateItemBinding extends CheckableItemBinding  {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -2,8 +2,8 @@
  * Binds the receiver-information layout under a RelativeLayout root. Six ids map to slots 1–6 of
  * the array from mapBindings, and the private constructor casts them into ReceiverInfoBase's
  * order, with slot 0 as the root. The toolbar id comes from the imported R and the others from a
- * fully qualified R. h() sets mDirtyFlags to 0x1 and calls o(), f() reports any set bit, and c()
- * clears it. With nothing observed, l() always returns false.
+ * fully qualified R. invalidateAll() sets mDirtyFlags to 0x1 and calls requestRebind(), hasPendingBindings() reports any set bit, and executeBindings()
+ * clears it. With nothing observed, onFieldChange() always returns false.
  */
 package app.ui.binding;
 
@@ -57,19 +57,19 @@ public class ReceiverInfoBinding extends ReceiverInfoBase {
     this.rootLayout.setTag(null);
     root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
     // Called last, after the root is tagged, so the flag is raised on a complete binding.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,13 +79,13 @@ public class ReceiverInfoBinding extends ReceiverInfoBase {
   }
 
   @Override
-  public boolean l(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

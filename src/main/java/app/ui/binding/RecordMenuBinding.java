@@ -1,9 +1,9 @@
 /*
  * Binds the record menu layout. Its root LinearLayoutCompat is slot 0, and its audio, history,
  * record and capture containers and history and snapshot texts fill slots 1–6. The constructor
- * passes these to RecordMenuBaseBinding, tags the root with this binding and calls h(). No fields
- * are observed, so l() always returns false and the dirty state is just 0x1 after h() and 0 after
- * c().
+ * passes these to RecordMenuBaseBinding, tags the root with this binding and calls invalidateAll(). No fields
+ * are observed, so onFieldChange() always returns false and the dirty state is just 0x1 after invalidateAll() and 0 after
+ * executeBindings().
  */
 package app.ui.binding;
 
@@ -35,7 +35,7 @@ public class RecordMenuBinding extends RecordMenuBaseBinding {
     public final LinearLayoutCompat rootLayout;
 
     public RecordMenuBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private RecordMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,18 +54,18 @@ public class RecordMenuBinding extends RecordMenuBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -74,15 +74,15 @@ public class RecordMenuBinding extends RecordMenuBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
             return false;
     }
 

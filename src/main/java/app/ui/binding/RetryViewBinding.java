@@ -1,7 +1,7 @@
 /*
  * Binds a linear layout with a single retry button. The button slot goes to the superclass, the
- * layout stays here as the root, and a lock-guarded long tracks pending state through h(), c() and
- * f().
+ * layout stays here as the root, and a lock-guarded long tracks pending state through invalidateAll(), executeBindings() and
+ * hasPendingBindings().
  */
 package app.ui.binding;
 
@@ -30,28 +30,28 @@ public class RetryViewBinding extends RetryBaseBinding {
         this.rootLayout.setTag(null);
         // Stored under the dataBinding key so the root view carries its binding.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
-        // True whenever the long is nonzero, including right after h() sets it to 1.
+    public boolean hasPendingBindings() {
+        // True whenever the long is nonzero, including right after invalidateAll() sets it to 1.
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -1,8 +1,8 @@
 /*
  * Binds a QR-scan screen. A camera preview, a viewfinder overlay, a toolbar, a flashlight button
  * and two text views are mapped by id into a seven-slot array and handed to the superclass, while
- * the relative layout root is kept here. As in the other bindings, h() marks the lone dirty long,
- * c() clears it and f() tests it, all under this object's lock.
+ * the relative layout root is kept here. As in the other bindings, invalidateAll() marks the lone dirty long,
+ * executeBindings() clears it and hasPendingBindings() tests it, all under this object's lock.
  */
 package app.ui.binding;
 
@@ -37,27 +37,27 @@ public class ScanQrBinding extends CameraScannerBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -2,8 +2,8 @@
  * Binds the schedule edit layout. sViewsWithIds gives slots 1–17 to the toolbar and, for each of
  * start, end and repeat, a row, label, value field, icon and plain view, with the RelativeLayout
  * root in slot 0. The private constructor reorders these slots into ScheduleEditBaseBinding's
- * parameter list, tags the root and calls h(). No fields are observed, so dirtyFlags only goes
- * from 0x1 after h() to 0 after c().
+ * parameter list, tags the root and calls invalidateAll(). No fields are observed, so dirtyFlags only goes
+ * from 0x1 after invalidateAll() to 0 after executeBindings().
  */
 package app.ui.binding;
 
@@ -52,7 +52,7 @@ public class ScheduleEditBinding extends ScheduleEditBaseBinding {
 
     public ScheduleEditBinding(DataBindingComponent bindingComponent, View root) {
         // The count 18 is the root slot plus the 17 ids above, and it must grow with the table.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private ScheduleEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,18 +82,18 @@ public class ScheduleEditBinding extends ScheduleEditBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -102,15 +102,15 @@ public class ScheduleEditBinding extends ScheduleEditBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
             return false;
     }
 

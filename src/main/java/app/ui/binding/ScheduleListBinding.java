@@ -2,7 +2,7 @@
  * Binds the schedule list layout. Its day-of-week section is an included layout that yields a
  * child DayOfWeekItemBinding in slot 1, and slots 2–6 hold the toolbar, info row, start and end
  * texts and add button. The parent observes that child as local field 0 and keeps two dirty bits:
- * 0x1 when the child reports fieldId 0, and 0x2 written by h(). Reset, dirty check, rebind and
+ * 0x1 when the child reports fieldId 0, and 0x2 written by invalidateAll(). Reset, dirty check, rebind and
  * lifecycle owner are applied to this binding first and then forwarded to the child.
  */
 package app.ui.binding;
@@ -22,13 +22,13 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public class ScheduleListBinding extends ScheduleListBaseBinding {
 
-    public static final androidx.databinding.ViewDataBinding.f sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include table has 7 entries to match the slot count. It records that the root at
         // slot 0 holds one included layout, placed in slot 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.f(7);
-        sIncludes.a(0, new String[]{"item_day_of_week_schedule"}
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"item_day_of_week_schedule"}
                 , new int[]{1}
                 , new int[]{R.layout.item_day_of_week_schedule});
         sViewsWithIds = new SparseIntArray();
@@ -42,11 +42,11 @@ public class ScheduleListBinding extends ScheduleListBaseBinding {
     public final RelativeLayout rootLayout;
 
     public ScheduleListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ScheduleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 declares the single local field, which l() handles as id 0.
+        // The 1 declares the single local field, which onFieldChange() handles as id 0.
         super(bindingComponent, root, 1
                 , (AppCompatButton) bindings[6]
                 , (DayOfWeekItemBinding) bindings[1]
@@ -58,9 +58,9 @@ public class ScheduleListBinding extends ScheduleListBaseBinding {
 
 
 
-        // The child's l is set to this binding only when dayOfWeekItem is non-null.
+        // The child is attached to this binding through setContainedBinding only when dayOfWeekItem is non-null.
         if (dayOfWeekItem != null) {
-            dayOfWeekItem.l = this;
+            setContainedBinding(dayOfWeekItem);
         }
 
 
@@ -69,20 +69,20 @@ public class ScheduleListBinding extends ScheduleListBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        dayOfWeekItem.d();
+        executeBindingsOn(dayOfWeekItem);
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock, and the child is asked only after the lock is
             // released.
@@ -90,32 +90,32 @@ public class ScheduleListBinding extends ScheduleListBaseBinding {
                 return true;
             }
         }
-        if (dayOfWeekItem.f()) {
+        if (dayOfWeekItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending 0x1 with 0x2 before the child gets h() and this binding calls
-            // o().
+            // Overwrites any pending 0x1 with 0x2 before the child gets invalidateAll() and this binding calls
+            // requestRebind().
             dirtyFlags = 0x2L;
         }
-        dayOfWeekItem.h();
-        o();
+        dayOfWeekItem.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public void q(LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        dayOfWeekItem.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        dayOfWeekItem.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeDayOfWeekItem(DayOfWeekItemBinding data, int fieldId) {
-        // With dirtyFlags at 0x2 after h(), a fieldId 0 report from the child sets it to 0x3 and
+        // With dirtyFlags at 0x2 after invalidateAll(), a fieldId 0 report from the child sets it to 0x3 and
         // returns true. Other fieldIds return false and change nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -128,7 +128,7 @@ public class ScheduleListBinding extends ScheduleListBaseBinding {
 
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // Unknown local field ids fall through and return false. Id 0 casts data to
         // DayOfWeekItemBinding without a check.
         switch(localFieldId)

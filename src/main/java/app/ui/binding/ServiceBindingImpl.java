@@ -1,8 +1,8 @@
 /*
  * Binds the cloud service screen, whose root is a RelativeLayout. viewIds gives each view id a
- * slot, and the public constructor passes 8 with viewIds to ViewDataBinding.k. The private
+ * slot, and the public constructor passes 8 with viewIds to ViewDataBinding.mapBindings. The private
  * constructor casts each slot of the returned array to its view type and passes them on to
- * ServiceBinding. dirtyFlags holds pending state: h() sets it to 1, f() tests it and c() clears
+ * ServiceBinding. dirtyFlags holds pending state: invalidateAll() sets it to 1, hasPendingBindings() tests it and executeBindings() clears
  * it, each under this object's lock.
  */
 package app.ui.binding;
@@ -44,50 +44,50 @@ public class ServiceBindingImpl extends ServiceBinding {
 
     public long dirtyFlags;
 
-    public ServiceBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8,
-                (ViewDataBinding.f) null, viewIds));
+    public ServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
+                (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private ServiceBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow ServiceBinding's parameter order, not slot order; for example,
         // btControlCloud is slot 4 and btRegister is slot 7.
         super(bindingComponent, root, 0, (SwitchCompat) bindings[4], (AppCompatButton) bindings[7],
                 (AppCompatImageView) bindings[5], (LinearLayout) bindings[3], (NestedScrollView) bindings[2],
                 (RecyclerView) bindings[6], (AppToolbar) bindings[1]);
-        // h() below overwrites this, so a constructed binding holds 1 and f() reports true until
-        // c() runs.
+        // invalidateAll() below overwrites this, so a constructed binding holds 1 and hasPendingBindings() reports true until
+        // executeBindings() runs.
         dirtyFlags = -1L;
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int mode) {
+    public boolean onFieldChange(int localFieldId, Object variable, int mode) {
         // no operation
         return false;
     }

@@ -30,28 +30,28 @@ public class SettingToggleItemBinding extends SwitchRowBaseBinding {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (SwitchCompat) bindings[2], (TextView) bindings[1]);
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
-        // Reads under the same lock that h() and c() write under, so any nonzero value, including
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that invalidateAll() and executeBindings() write under, so any nonzero value, including
         // the initial -1, counts as pending.
         synchronized(this) {
             return this.mDirtyFlags != 0L;

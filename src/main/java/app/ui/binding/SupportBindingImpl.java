@@ -1,8 +1,8 @@
 /*
  * Concrete binding for the support screen, with six view slots, no nested bindings and no observed
- * fields. The public constructor passes the static id table to k. The private one casts slots 1 to
- * 5 into the base constructor, tags the root and calls h(). From then on dirtyFlags stays 1 until
- * c() sets it to 0, and f() simply reports whether it is nonzero.
+ * fields. The public constructor passes the static id table to mapBindings. The private one casts slots 1 to
+ * 5 into the base constructor, tags the root and calls invalidateAll(). From then on dirtyFlags stays 1 until
+ * executeBindings() sets it to 0, and hasPendingBindings() simply reports whether it is nonzero.
  */
 package app.ui.binding;
 
@@ -37,15 +37,15 @@ public class SupportBindingImpl extends SupportBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Holds -1 only until the constructor's h() call sets it to 1.
+     * Holds -1 only until the constructor's invalidateAll() call sets it to 1.
      */
     public long dirtyFlags = -1;
 
     public SupportBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
     private SupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0 because no field is observed, which is why l() always returns
+        // The local field count is 0 because no field is observed, which is why onFieldChange() always returns
         // false.
         super(bindingComponent, root, 0
             , (AppCompatImageButton) bindings[4]
@@ -57,14 +57,14 @@ public class SupportBindingImpl extends SupportBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout has no binding expressions.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -74,7 +74,7 @@ public class SupportBindingImpl extends SupportBinding {
      * Returns {@code true} while any dirty flag is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -87,19 +87,19 @@ public class SupportBindingImpl extends SupportBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 is the only bit this binding ever sets.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * This layout observes no fields, so no change is handled.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds a thumbnail item: a ConstraintLayout root with two image views. The public constructor
- * passes 3 slots and viewIds to ViewDataBinding.k, which places the root at 0, the thumbnail at 1
- * and the select view at 2. dirtyFlags is set to 1 by h(), tested by f() and cleared by c(), all
+ * passes 3 slots and viewIds to ViewDataBinding.mapBindings, which places the root at 0, the thumbnail at 1
+ * and the select view at 2. dirtyFlags is set to 1 by invalidateAll(), tested by hasPendingBindings() and cleared by executeBindings(), all
  * under this object's lock.
  */
 package app.ui.binding;
@@ -29,12 +29,12 @@ public class ThumbItemBindingImpl extends ThumbItemBinding2 {
 
     public long dirtyFlags;
 
-    public ThumbItemBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3,
-                (ViewDataBinding.f) null, viewIds));
+    public ThumbItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private ThumbItemBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ThumbItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ThumbItemBinding2 takes the select view before the thumbnail, so slot 2 is passed ahead
         // of slot 1.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
@@ -44,33 +44,33 @@ public class ThumbItemBindingImpl extends ThumbItemBinding2 {
         // Storing the binding under the dataBinding key lets code holding only the root view get
         // back to this object.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int mode) {
+    public boolean onFieldChange(int localFieldId, Object variable, int mode) {
         // no operation
         return false;
     }

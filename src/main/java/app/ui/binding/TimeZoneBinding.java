@@ -1,7 +1,7 @@
 /*
  * Binds a screen of toolbar, list and button. View ids are mapped to array slots and the typed
  * views go to the superclass. A single dirty-flag long, guarded by this object's lock, is set by
- * h(), cleared by c() and read by f().
+ * invalidateAll(), cleared by executeBindings() and read by hasPendingBindings().
  */
 package app.ui.binding;
 
@@ -34,27 +34,27 @@ public class TimeZoneBinding extends ButtonRecyclerToolbarBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -2,7 +2,7 @@
  * Binds a list row with two texts, a checkbox, a line view and an item view in slots 1–5 and a
  * RelativeLayout root in slot 0. Unlike its siblings it keeps no rootLayout field: the root goes
  * to the superclass in second position, and the constructor clears the plain tag on the inherited
- * rlContainer. h() sets 0x1, c() clears it, f() tests for nonzero and l() never reports a change.
+ * rlContainer. invalidateAll() sets 0x1, executeBindings() clears it, hasPendingBindings() tests for nonzero and onFieldChange() never reports a change.
  */
 package app.ui.binding;
 
@@ -33,7 +33,7 @@ public class TimeZoneItemBinding extends SettingItemBaseBinding2 {
 
 
     public TimeZoneItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private TimeZoneItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,18 +49,18 @@ public class TimeZoneItemBinding extends SettingItemBaseBinding2 {
         this.rlContainer.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -69,15 +69,15 @@ public class TimeZoneItemBinding extends SettingItemBaseBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
                 return false;
     }
 

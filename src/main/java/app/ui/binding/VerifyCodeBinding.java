@@ -1,10 +1,10 @@
 /*
  * Binds a layout with a title text, a code entry field and cancel and OK buttons.
- * ViewDataBinding.k returns an array indexed by the slot numbers in sViewsWithIds, with slot 0 as
+ * ViewDataBinding.mapBindings returns an array indexed by the slot numbers in sViewsWithIds, with slot 0 as
  * the root. The public constructor fills that array, and the private one hands typed slots to the
- * superclass, stores this binding under the keyed tag R.id.dataBinding on the root and calls h().
- * No fields are observed, so l() never reports a change and dirtyFlags only moves between 0x1 set
- * by h() and 0 set by c().
+ * superclass, stores this binding under the keyed tag R.id.dataBinding on the root and calls invalidateAll().
+ * No fields are observed, so onFieldChange() never reports a change and dirtyFlags only moves between 0x1 set
+ * by invalidateAll() and 0 set by executeBindings().
  */
 package app.ui.binding;
 
@@ -24,7 +24,7 @@ public class VerifyCodeBinding extends EditDialogBaseBinding {
 
     /**
      * Maps view ids to slots 1–4. These numbers must match the indices read in the private
-     * constructor, and the count 5 passed to k covers them plus the root slot.
+     * constructor, and the count 5 passed to mapBindings covers them plus the root slot.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,7 +39,7 @@ public class VerifyCodeBinding extends EditDialogBaseBinding {
     public final RelativeLayout rootLayout;
 
     public VerifyCodeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private VerifyCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,18 +52,18 @@ public class VerifyCodeBinding extends EditDialogBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -72,15 +72,15 @@ public class VerifyCodeBinding extends EditDialogBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
             return false;
     }
 

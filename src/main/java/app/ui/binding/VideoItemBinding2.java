@@ -1,9 +1,9 @@
 /*
  * Binds a video item with two images and a status radio button in slots 1–3 and a ConstraintLayout
- * root in slot 0, located through sViewsWithIds and k with a count of 4. The constructor hands the
+ * root in slot 0, located through sViewsWithIds and mapBindings with a count of 4. The constructor hands the
  * three slots to VideoItemBaseBinding, stores this binding under the keyed tag on the root and
- * calls h(). No fields are observed, so l() returns false. dirtyFlags is only set to 0x1 by h()
- * and cleared by c(), and f() reports whether it is nonzero.
+ * calls invalidateAll(). No fields are observed, so onFieldChange() returns false. dirtyFlags is only set to 0x1 by invalidateAll()
+ * and cleared by executeBindings(), and hasPendingBindings() reports whether it is nonzero.
  */
 package app.ui.binding;
 
@@ -32,7 +32,7 @@ public class VideoItemBinding2 extends VideoItemBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public VideoItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private VideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,18 +47,18 @@ public class VideoItemBinding2 extends VideoItemBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -67,15 +67,15 @@ public class VideoItemBinding2 extends VideoItemBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
             return false;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Concrete binding for a video list item, with five slots and no observed fields. All five views,
  * including the root ConstraintLayout in slot 0, go to the base constructor, so no extra view
- * field is declared here. After tagging, h() sets dirtyFlags to 1 and c() later clears it.
+ * field is declared here. After tagging, invalidateAll() sets dirtyFlags to 1 and executeBindings() later clears it.
  */
 package app.ui.binding;
 
@@ -32,7 +32,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
     public long dirtyFlags = -1;
 
     public VideoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
     private VideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,14 +46,14 @@ public class VideoItemBindingImpl extends VideoItemBinding {
         // the constructor parameter it shadows.
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout has no binding expressions.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -63,7 +63,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
      * Returns {@code true} while any dirty flag is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -76,18 +76,18 @@ public class VideoItemBindingImpl extends VideoItemBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * This layout observes no fields, so no change is handled.
      */
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Concrete binding for a video loading layout: a static table maps five view ids to slots 1–5 of a
- * six-slot bindings array. The public constructor builds that array through ViewDataBinding.k, and
+ * six-slot bindings array. The public constructor builds that array through ViewDataBinding.mapBindings, and
  * the private one casts each slot into the superclass. The class has no variables, so its dirty
- * state is a single flag that h() sets, f() reports and c() clears.
+ * state is a single flag that invalidateAll() sets, hasPendingBindings() reports and executeBindings() clears.
  */
 package app.ui.binding;
 
@@ -35,15 +35,15 @@ public class VideoLoadingBinding extends CameraPreviewBinding  {
     }
 
     /**
-     * Starts at -1, with every bit set, so f() reports pending work even before the constructor's
-     * h() call narrows the value to 1.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work even before the constructor's
+     * invalidateAll() call narrows the value to 1.
      */
     public long mDirtyFlags = -1L;
 
-    public VideoLoadingBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+    public VideoLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private VideoLoadingBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private VideoLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[2]
                 , (ImageView) bindings[3]
@@ -54,18 +54,18 @@ public class VideoLoadingBinding extends CameraPreviewBinding  {
         );
         this.provideContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public class VideoLoadingBinding extends CameraPreviewBinding  {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

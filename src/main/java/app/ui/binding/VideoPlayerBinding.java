@@ -2,8 +2,8 @@
  * Binds a video player layout. The static table maps 18 view ids to slots 1–18 of the array built
  * by ViewDataBinding.mapBindings, the private constructor casts those slots into the order
  * LiveViewBinding expects, and slot 0 becomes the LinearLayout root. Dirty state lives in
- * mDirtyFlags: h() sets it to 0x1 and calls o(), f() reports whether any bit is set, and c()
- * clears it to 0. Nothing is observed, so l() always returns false.
+ * mDirtyFlags: invalidateAll() sets it to 0x1 and calls requestRebind(), hasPendingBindings() reports whether any bit is set, and executeBindings()
+ * clears it to 0. Nothing is observed, so onFieldChange() always returns false.
  */
 package app.ui.binding;
 
@@ -82,26 +82,26 @@ public class VideoPlayerBinding extends LiveViewBinding  {
         // Stores this binding on the root under the dataBinding id so it can be found again from
         // the view.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        // Runs last so every field is assigned before the flag is raised and o() is called. The
-        // all-ones field initializer runs after super returns but before this body, so h()
+        // Runs last so every field is assigned before the flag is raised and requestRebind() is called. The
+        // all-ones field initializer runs after super returns but before this body, so invalidateAll()
         // replaces that value with 0x1.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so the single bit 0x1 replaces whatever the field held
                 // before.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the same lock that h() and c() use to write mDirtyFlags.
+            // Reads under the same lock that invalidateAll() and executeBindings() use to write mDirtyFlags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -110,13 +110,13 @@ public class VideoPlayerBinding extends LiveViewBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

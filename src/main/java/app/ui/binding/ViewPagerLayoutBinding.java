@@ -2,7 +2,7 @@
  * Binds a layout with a back image view and a ViewPager2 under a ConstraintLayout root.
  * mapBindings fills a 3-slot array, with the root at 0, imageViewBack at 1 and viewPager at 2, and
  * the private constructor passes those slots to ViewPagerLayoutBase. mDirtyFlags is set to 0x1 by
- * h(), reported by f() and cleared by c(). Nothing is observed, so l() always returns false.
+ * invalidateAll(), reported by hasPendingBindings() and cleared by executeBindings(). Nothing is observed, so onFieldChange() always returns false.
  */
 package app.ui.binding;
 
@@ -45,19 +45,19 @@ public class ViewPagerLayoutBinding extends ViewPagerLayoutBase {
     root.setTag(R.id.dataBinding, this);
     // Runs after rootLayout is set and the root is tagged, so the binding is complete before the
     // flag is raised.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,13 +67,13 @@ public class ViewPagerLayoutBinding extends ViewPagerLayoutBase {
   }
 
   @Override
-  public boolean l(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -1,7 +1,7 @@
 /*
  * Binds a two-slot layout. Slot 1, a ShapeableImageView, is passed to ImageBaseBinding, and slot 0
  * is kept as the root ConstraintLayout. The table holds one entry, mapping backgroundIv to 1.
- * mDirtyFlags starts at -1 and is set to 1 by h before the constructor returns. c zeroes it, and f
+ * mDirtyFlags starts at -1 and is set to 1 by invalidateAll before the constructor returns. executeBindings zeroes it, and hasPendingBindings
  * reports whether it is nonzero.
  */
 package app.ui.binding2;
@@ -23,32 +23,32 @@ public class BackgroundImageBinding extends ImageBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public BackgroundImageBinding(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+    public BackgroundImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 matches slot 0 plus the single table entry.
-        this(bindingComponent, root, k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // The layout is mapped once; the views are taken from the result by index.
-    private BackgroundImageBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private BackgroundImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ShapeableImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so the flag is set only once rootLayout and the tag are in place.
-        h();
+        invalidateAll();
     }
 
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class BackgroundImageBinding extends ImageBaseBinding  {
         return false;
     }
     @Override
-    public boolean l(int localFieldId, @Nullable Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

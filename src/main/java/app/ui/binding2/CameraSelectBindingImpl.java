@@ -2,7 +2,7 @@
  * Binds a 24-view layout to the fields declared by EventDetailBaseBinding. viewIdIndex maps each
  * view id to a slot; the constructor casts slots 1 to 23 into the parent's parameters and keeps
  * slot 0 as root. There are no bound variables, so the only state is dirtyFlags: the constructor
- * marks it through h, f reports it while it is non-zero, and c clears it, while l ignores every
+ * marks it through invalidateAll, hasPendingBindings reports it while it is non-zero, and executeBindings clears it, while onFieldChange ignores every
  * field change.
  */
 package app.ui.binding2;
@@ -30,8 +30,8 @@ public class CameraSelectBindingImpl extends EventDetailBaseBinding {
     public final ConstraintLayout root;
 
     /**
-     * Starts at -1L with every bit set. The constructor's h call narrows it to 1L and c sets it to
-     * 0L, so f reports pending work from construction until the first c call.
+     * Starts at -1L with every bit set. The constructor's invalidateAll call narrows it to 1L and executeBindings sets it to
+     * 0L, so hasPendingBindings reports pending work from construction until the first executeBindings call.
      */
     public long dirtyFlags = -1L;
 
@@ -66,7 +66,7 @@ public class CameraSelectBindingImpl extends EventDetailBaseBinding {
     public CameraSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 is one more than the highest mapped slot, 23, so slots 0 to 23 cover the root plus
         // one slot for each id in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 24, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdIndex));
     }
 
     private CameraSelectBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -90,18 +90,18 @@ public class CameraSelectBindingImpl extends EventDetailBaseBinding {
         // Here root is the constructor's View parameter, not this.root, so the dataBinding tag
         // goes on the view that was passed in.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -111,18 +111,18 @@ public class CameraSelectBindingImpl extends EventDetailBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Always returns false, which matches the 0 passed as _localFieldCount in the super call.
      */
     @Override
-    public boolean l(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 }

@@ -2,7 +2,7 @@
  * Binds an eight-slot list item made of an icon, a switch, three text views and two plain views.
  * Slots 1 to 7 go to SwitchItemBinding, and slot 0 is kept as the root ConstraintLayout. It has
  * the same shape as the other bindings here: a static id-to-slot table, a constructor pair that
- * collects and then casts, and a dirty flag. That flag is set by h, read by f and cleared by c
+ * collects and then casts, and a dirty flag. That flag is set by invalidateAll, read by hasPendingBindings and cleared by executeBindings
  * under the instance lock.
  */
 package app.ui.binding2;
@@ -30,13 +30,13 @@ public class DeviceItemBinding2 extends SwitchItemBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public DeviceItemBinding2(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+    public DeviceItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 matches slot 0 plus the seven table entries.
-        this(bindingComponent, root, k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // The layout is mapped once; the views are taken from the result by index.
-    private DeviceItemBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 1 are both cast only to View, so swapping them would still compile. The
         // argument order must follow SwitchItemBinding's parameters.
         super(bindingComponent, root, 0,
@@ -50,20 +50,20 @@ public class DeviceItemBinding2 extends SwitchItemBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Leaves mDirtyFlags at 1 once construction finishes, so f returns true until c runs.
-        h();
+        // Leaves mDirtyFlags at 1 once construction finishes, so hasPendingBindings returns true until executeBindings runs.
+        invalidateAll();
     }
 
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class DeviceItemBinding2 extends SwitchItemBinding  {
         return false;
     }
     @Override
-    public boolean l(int localFieldId, @Nullable Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

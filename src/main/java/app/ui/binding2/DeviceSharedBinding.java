@@ -1,8 +1,8 @@
 /*
  * Binds a six-slot device-sharing layout. A toolbar, three LinearLayoutCompat sections and a text
  * view in slots 1 to 5 go to DeviceShareBaseBinding, and slot 0 stays as the root
- * ConstraintLayout. The table pairs ids with slots. mDirtyFlags is set by h, read by f and cleared
- * by c under the instance lock.
+ * ConstraintLayout. The table pairs ids with slots. mDirtyFlags is set by invalidateAll, read by hasPendingBindings and cleared
+ * by executeBindings under the instance lock.
  */
 package app.ui.binding2;
 
@@ -29,13 +29,13 @@ public class DeviceSharedBinding extends DeviceShareBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public DeviceSharedBinding(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+    public DeviceSharedBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 matches slot 0 plus the five table entries.
-        this(bindingComponent, root, k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The layout is mapped once; the views are taken from the result by index.
-    private DeviceSharedBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DeviceSharedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three LinearLayoutCompat arguments share a type, so reordering them compiles but
         // binds each section to a different field.
         super(bindingComponent, root, 0,
@@ -47,18 +47,18 @@ public class DeviceSharedBinding extends DeviceShareBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Leaves mDirtyFlags at 1, so f reports pending work until c runs.
-        h();
+        // Leaves mDirtyFlags at 1, so hasPendingBindings reports pending work until executeBindings runs.
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class DeviceSharedBinding extends DeviceShareBaseBinding  {
         return false;
     }
     @Override
-    public boolean l(int localFieldId, @Nullable Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

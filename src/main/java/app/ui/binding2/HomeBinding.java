@@ -90,7 +90,7 @@ public class HomeBinding extends HomeBaseBinding {
                 (View) bindings[7]);
         // The included home_info binding reports to this one
         if (this.homeInfo != null) {
-            this.homeInfo.mContainingBinding = this;
+            setContainedBinding(this.homeInfo);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -109,7 +109,7 @@ public class HomeBinding extends HomeBaseBinding {
         }
         // The flags are cleared first and the included block is then run on its own, so its views
         // update in the same pass.
-        this.homeInfo.executePendingBindings();
+        executeBindingsOn(this.homeInfo);
     }
 
     @Override

@@ -4,7 +4,7 @@
  * HomeFragmentBindingImpl, which fills an array of views, casts each slot and passes them all
  * through this constructor in one fixed order; the fields never change after that. Besides plain
  * views it keeps homeInfo, a nested binding for an included layout. The subclass points homeInfo
- * back at itself and passes each of its own c, f, h and q calls on to it.
+ * back at itself and passes each of its own executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner calls on to it.
  */
 package app.ui.binding2;
 
@@ -54,7 +54,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     /**
      * homeInfo is a binding, not a View. HomeFragmentBindingImpl takes it from slot 2 of its view
-     * array and calls into it from its c, f, h and q overrides without a null check, so it must be
+     * array and calls into it from its executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner overrides without a null check, so it must be
      * non-null once the subclass is built.
      */
     public final AbstractTripleTextBinding homeInfo;

@@ -3,7 +3,7 @@
  * step with it. The static block lays out 76 slots: slot 0 is the scroll view, slot 1 the root
  * ConstraintLayout, slot 2 the included home_info layout, and slots 3 to 75 come from viewIdIndex;
  * the private constructor casts all of them into the parent's parameters. After construction, each
- * c, f, h and q call does its own work here and then goes on to homeInfo. l sets a dirty bit only
+ * executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner call does its own work here and then goes on to homeInfo. onFieldChange sets a dirty bit only
  * when local field 0 reports fieldId 0.
  */
 package app.ui.binding2;
@@ -28,26 +28,26 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.ui.binding3.AbstractTripleTextBinding;
 
 public class HomeFragmentBindingImpl extends HomeFragmentBinding {
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIdIndex;
 
     public final ConstraintLayout root;
 
     /**
-     * Bit value 2 is set by h and bit value 1 by l. Starting from -1L, the constructor's h call
-     * leaves 2L, a later home_info report through l makes it 3L, and c returns it to 0L.
+     * Bit value 2 is set by invalidateAll and bit value 1 by onFieldChange. Starting from -1L, the constructor's invalidateAll call
+     * leaves 2L, a later home_info report through onFieldChange makes it 3L, and executeBindings returns it to 0L.
      */
     public long dirtyFlags = -1L;
 
     static {
-        // 76 matches the slot count passed to k in the public constructor.
-        ViewDataBinding.f fVar = new ViewDataBinding.f(76);
+        // 76 matches the slot count passed to mapBindings in the public constructor.
+        ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(76);
         includes = fVar;
         // Slot 1 is given first, then slot 2 together with the home_info name and layout. The
         // constructor reads slot 1 back as root and slot 2 as homeInfo, so these numbers and the
         // casts below must change together.
-        fVar.a(1, new String[] { "home_info" }, new int[] { 2 }, new int[] { com.jalrolix.VTHome.R.layout.home_info });
+        fVar.setIncludes(1, new String[] { "home_info" }, new int[] { 2 }, new int[] { com.jalrolix.VTHome.R.layout.home_info });
         SparseIntArray sparseIntArray = new SparseIntArray();
         // Holds slots 3 to 75, one per view id with none repeated. Slots 0 to 2 have no id here;
         // the constructor uses them for scrollView, root and homeInfo.
@@ -130,12 +130,12 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     public HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 76 is one more than the highest slot, 75 (groupGift), so the array covers every index
         // the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 76, includes, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 76, includes, viewIdIndex));
     }
 
     private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The 1 passed as _localFieldCount matches l, which accepts only index 0. Each cast index
+        // The 1 passed as _localFieldCount matches onFieldChange, which accepts only index 0. Each cast index
         // must equal the slot given in viewIdIndex; for example, btnAddCamera is put at 45 and
         // read back as bindings[45].
         super(bindingComponent, root, 1, (AppCompatButton) bindings[45],
@@ -175,10 +175,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                 (View) bindings[29], (View) bindings[19], (View) bindings[41],
                 (View) bindings[55], (View) bindings[49], (View) bindings[57],
                 (View) bindings[47], (View) bindings[65]);
-        // This runs before the h call at the end of the constructor, so homeInfo.l is already set
-        // when h reaches homeInfo.h.
+        // This runs before the invalidateAll call at the end of the constructor, so homeInfo's container is already set
+        // when invalidateAll reaches homeInfo.invalidateAll.
         if (homeInfo != null)
-            homeInfo.l = this;
+            setContainedBinding(homeInfo);
         // The root ConstraintLayout is slot 1, not slot 0, because slot 0 was already handed to
         // the parent as scrollView.
         this.root = (ConstraintLayout) bindings[1];
@@ -187,28 +187,28 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         // root here is the constructor's View parameter, so the binding is tagged on the view that
         // was passed in, not on the ConstraintLayout held in this.root.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
-     * Clears this binding's flags under the lock, then calls homeInfo.d outside the lock. The call
+     * Clears this binding's flags under the lock, then calls executeBindingsOn(homeInfo) outside the lock. The call
      * always reaches the included binding, even when this binding had nothing pending.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        homeInfo.d();
+        executeBindingsOn(homeInfo);
     }
 
     /**
-     * Only index 0 with fieldId 0 changes state. l(0, x, 0) ORs in 1 and returns true, l(0, x, 3)
+     * Only index 0 with fieldId 0 changes state. onFieldChange(0, x, 0) ORs in 1 and returns true, onFieldChange(0, x, 3)
      * leaves the flags alone and returns false, and any other index returns false before the cast
      * is reached.
      */
     @Override
-    public boolean l(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         boolean changed = false;
         if (index != 0) {
             return false;
@@ -226,30 +226,30 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     /**
      * Returns true when this binding's own flags are non-zero. Otherwise the answer comes from
-     * homeInfo.f, called after this object's lock is released, so pending work in the included
+     * homeInfo.hasPendingBindings, called after this object's lock is released, so pending work in the included
      * layout alone still counts as pending here.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return homeInfo.f();
+        return homeInfo.hasPendingBindings();
     }
 
     /**
-     * Assigns 2L rather than OR-ing it in, so any bit 1 left by l is overwritten. It then passes
-     * the call to homeInfo before o runs for this binding.
+     * Assigns 2L rather than OR-ing it in, so any bit 1 left by onFieldChange is overwritten. It then passes
+     * the call to homeInfo before requestRebind runs for this binding.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        homeInfo.h();
-        o();
+        homeInfo.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -257,8 +257,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
      * always passed to both bindings.
      */
     @Override
-    public void q(LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        homeInfo.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        homeInfo.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Binds a four-slot list screen. A toolbar, a RecyclerView and a text view go to ListBaseBinding,
  * and slot 0 becomes the root ConstraintLayout. The static table pairs ids with the slots the
- * private constructor reads. mDirtyFlags, guarded by the instance lock, is set by h, read by f and
- * cleared by c.
+ * private constructor reads. mDirtyFlags, guarded by the instance lock, is set by invalidateAll, read by hasPendingBindings and
+ * cleared by executeBindings.
  */
 package app.ui.binding2;
 
@@ -29,13 +29,13 @@ public class ListScreenBinding extends ListBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ListScreenBinding(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+    public ListScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers slot 0 plus the three table entries.
-        this(bindingComponent, root, k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The layout is mapped once; the views are taken from the result by index.
-    private ListScreenBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[3],
                 (RecyclerView) bindings[2],
@@ -43,20 +43,20 @@ public class ListScreenBinding extends ListBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // After this call mDirtyFlags is 1, so f returns true until c clears it.
-        h();
+        // After this call mDirtyFlags is 1, so hasPendingBindings returns true until executeBindings clears it.
+        invalidateAll();
     }
 
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class ListScreenBinding extends ListBaseBinding  {
         return false;
     }
     @Override
-    public boolean l(int localFieldId, @Nullable Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

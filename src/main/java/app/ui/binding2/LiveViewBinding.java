@@ -2,8 +2,8 @@
  * Binds a twenty-one-slot video player layout whose root is a LinearLayout in slot 0. Slots 1 to
  * 20 are cast and passed to VideoPlayerBaseBinding in that class's parameter order. The static
  * table pairs each view id with its slot, mixing ids from the imported R class with ids from the
- * app's own R class. mDirtyFlags is the one piece of state: h sets it to 1 during construction, f
- * reports whether it is nonzero and c clears it, all under the instance lock.
+ * app's own R class. mDirtyFlags is the one piece of state: invalidateAll sets it to 1 during construction, hasPendingBindings
+ * reports whether it is nonzero and executeBindings clears it, all under the instance lock.
  */
 package app.ui.binding2;
 
@@ -40,13 +40,13 @@ public class LiveViewBinding extends VideoPlayerBaseBinding  {
     public final LinearLayout rootLayout3;
     public long mDirtyFlags = -1L;
 
-    public LiveViewBinding(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+    public LiveViewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 21 covers slot 0 plus the twenty table entries.
-        this(bindingComponent, root, k(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     // The layout is mapped once; the views are taken from the result by index.
-    private LiveViewBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private LiveViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are not in slot order: btnLeft takes slot 10 and btnPlayback takes slot
         // 20, matching their table entries. Check each cast index against sViewsWithIds rather
         // than against its position here.
@@ -77,21 +77,21 @@ public class LiveViewBinding extends VideoPlayerBaseBinding  {
         // The tag key is fully qualified because the imported R is a different class from the
         // app's.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        // After this call mDirtyFlags is 1, so f reports true until c runs.
-        h();
+        // After this call mDirtyFlags is 1, so hasPendingBindings reports true until executeBindings runs.
+        invalidateAll();
     }
 
 
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,12 +100,12 @@ public class LiveViewBinding extends VideoPlayerBaseBinding  {
         return false;
     }
     @Override
-    public boolean l(int localFieldId, @Nullable Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

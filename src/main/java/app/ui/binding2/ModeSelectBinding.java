@@ -1,10 +1,10 @@
 /*
  * Binds a layout of fifteen views: a toolbar, three ConstraintLayout containers, four check boxes,
  * five text views and an edit text. The public constructor collects the views into an array
- * through k, and the private constructor casts each slot to its widget type. It hands slots 1 to
+ * through mapBindings, and the private constructor casts each slot to its widget type. It hands slots 1 to
  * 14 to EditFormBinding and keeps slot 0 as the root layout. The static table pairs each view id
- * with the same slot number the private constructor reads. mDirtyFlags is the only state: h sets
- * it, f reads it and c clears it, all under the instance lock.
+ * with the same slot number the private constructor reads. mDirtyFlags is the only state: invalidateAll sets
+ * it, hasPendingBindings reads it and executeBindings clears it, all under the instance lock.
  */
 package app.ui.binding2;
 
@@ -32,19 +32,19 @@ public class ModeSelectBinding extends EditFormBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Starts at -1, with every bit set, but the constructor's call to h replaces it with 1. So f
-     * reports true from construction until c runs.
+     * Starts at -1, with every bit set, but the constructor's call to invalidateAll replaces it with 1. So hasPendingBindings
+     * reports true from construction until executeBindings runs.
      */
     public long mDirtyFlags = -1L;
 
-    public ModeSelectBinding(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+    public ModeSelectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes 15 as the count; the private constructor reads indices 0 through 14 of the
         // returned array.
-        this(bindingComponent, root, k(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // The layout is mapped once; the views are taken from the result by index.
-    private ModeSelectBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ModeSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments must follow EditFormBinding's parameter order. Four of them are
         // AppCompatCheckBox and five are AppCompatTextView, so a swapped index still compiles but
         // hands the wrong view to the base class.
@@ -70,19 +70,19 @@ public class ModeSelectBinding extends EditFormBinding  {
         // can fetch the binding from its tag.
         root.setTag(R.id.dataBinding, this);
         // Called only after every final field is assigned; it leaves mDirtyFlags at 1.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
-        // Synchronized so that a flag written on one thread is seen by f and c on another.
+    public void invalidateAll() {
+        // Synchronized so that a flag written on one thread is seen by hasPendingBindings and executeBindings on another.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,12 +91,12 @@ public class ModeSelectBinding extends EditFormBinding  {
         return false;
     }
     @Override
-    public boolean l(int variableId , @Nullable Object variable, int localFieldId) {
+    public boolean onFieldChange(int variableId , @Nullable Object variable, int localFieldId) {
 
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -2,8 +2,8 @@
  * Binds an eight-slot phone entry layout. Seven views from slots 1 to 7 go to
  * PhoneInputBaseBinding, and slot 0 is kept as the root ConstraintLayout. The static table pairs
  * each id with its slot, and the private constructor casts the views in the order the base
- * constructor declares. mDirtyFlags is the shared state: h sets it to 1 during construction, f
- * reads it and c zeroes it, each under the instance lock.
+ * constructor declares. mDirtyFlags is the shared state: invalidateAll sets it to 1 during construction, hasPendingBindings
+ * reads it and executeBindings zeroes it, each under the instance lock.
  */
 package app.ui.binding2;
 
@@ -31,13 +31,13 @@ public class PhoneInputBinding extends PhoneInputBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public PhoneInputBinding(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+    public PhoneInputBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 matches slot 0 plus the seven table entries.
-        this(bindingComponent, root, k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // The layout is mapped once; the views are taken from the result by index.
-    private PhoneInputBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private PhoneInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three AppCompatTextView arguments (slots 5, 7 and 3) share a type, so a misplaced index
         // compiles but binds the wrong view.
         super(bindingComponent, root, 0,
@@ -52,19 +52,19 @@ public class PhoneInputBinding extends PhoneInputBaseBinding  {
         this.rootLayout.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class PhoneInputBinding extends PhoneInputBaseBinding  {
         return false;
     }
     @Override
-    public boolean l(int localFieldId, @Nullable Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

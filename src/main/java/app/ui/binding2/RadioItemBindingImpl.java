@@ -1,7 +1,7 @@
 /*
- * Binds a layout whose only slot, 0, is cast to the radio button, so k is called with one slot and
- * with no include table or id table. Its only state is dirtyFlags, which h sets to 1L in the
- * constructor and c clears; l ignores every change.
+ * Binds a layout whose only slot, 0, is cast to the radio button, so mapBindings is called with one slot and
+ * with no include table or id table. Its only state is dirtyFlags, which invalidateAll sets to 1L in the
+ * constructor and executeBindings clears; onFieldChange ignores every change.
  */
 package app.ui.binding2;
 
@@ -17,21 +17,21 @@ public class RadioItemBindingImpl extends RadioItemBinding {
     public long dirtyFlags = -1L;
 
     public RadioItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, (AppCompatRadioButton) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (AppCompatRadioButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.radioButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -41,15 +41,15 @@ public class RadioItemBindingImpl extends RadioItemBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         // Always returns false, which matches the 0 passed as _localFieldCount in the super call.
         return false;
     }

@@ -1,7 +1,7 @@
 /*
- * Binds a layout that consists of one text view. k is called with a count of 1 and no id table,
+ * Binds a layout that consists of one text view. mapBindings is called with a count of 1 and no id table,
  * and slot 0 becomes TitleBaseBinding's titleText. There is no separate root field. mDirtyFlags,
- * guarded by the instance lock, is set by h, read by f and cleared by c.
+ * guarded by the instance lock, is set by invalidateAll, read by hasPendingBindings and cleared by executeBindings.
  */
 package app.ui.binding2;
 
@@ -16,24 +16,24 @@ import com.jalrolix.VTHome.R;
 public class SingleTextBinding extends TitleBaseBinding  {
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding(@Nullable j0.m.e bindingComponent, @NonNull View root) {
+    public SingleTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
-                (AppCompatTextView) k(bindingComponent, root, 1, null, null)[0]);
+                (AppCompatTextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after titleText is assigned and leaves mDirtyFlags at 1.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,12 +42,12 @@ public class SingleTextBinding extends TitleBaseBinding  {
         return false;
     }
     @Override
-    public boolean l(int localFieldId, @Nullable Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,9 +1,9 @@
 /*
  * Concrete binding for a home-creation form. A static table maps each view id to a slot,
  * mapBindings fills a 16-slot array from the inflated layout, and the private constructor casts
- * the slots into the form's fields. Construction ends by tagging the root and calling h(), which
- * sets a single dirty bit and then calls o(). f() reports pending work while any bit is set and
- * c() clears them, all under the same monitor.
+ * the slots into the form's fields. Construction ends by tagging the root and calling invalidateAll(), which
+ * sets a single dirty bit and then calls requestRebind(). hasPendingBindings() reports pending work while any bit is set and
+ * executeBindings() clears them, all under the same monitor.
  */
 package app.ui.binding3;
 
@@ -39,10 +39,10 @@ public class AddHomeBindingImpl extends AbstractFormBinding  {
   }
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public AddHomeBindingImpl(j0.m.e bindingComponent, View root) {
+  public AddHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
-  private AddHomeBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private AddHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not slot order, so slot 15 goes first; a cast
     // to the wrong type throws ClassCastException at construction.
     super(bindingComponent, root, 0
@@ -67,19 +67,19 @@ public class AddHomeBindingImpl extends AbstractFormBinding  {
     root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
     // Called last, after every field and tag is set; by now mDirtyFlags already holds its all-ones
     // initial value, because Java runs field initializers right after super returns.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -96,7 +96,7 @@ public class AddHomeBindingImpl extends AbstractFormBinding  {
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

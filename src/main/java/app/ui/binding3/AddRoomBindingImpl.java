@@ -1,6 +1,6 @@
 /*
  * Builds the add-room screen binding from an inflated root. The public constructor passes the root
- * and viewIdIndexes to ViewDataBinding.k, and the private one casts the resulting entries into the
+ * and viewIdIndexes to ViewDataBinding.mapBindings, and the private one casts the resulting entries into the
  * order AddRoomBinding expects. It keeps entry 0 as the root ConstraintLayout and tags the root
  * with this binding. No data is bound, so the flag only records a requested rebind: invalidateAll
  * sets it, executeBindings clears it, and onFieldChange never sets it.
@@ -41,13 +41,13 @@ public class AddRoomBindingImpl extends AddRoomBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public AddRoomBindingImpl(j0.m.e bindingComponent, View root) {
+    public AddRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 passed here matches entries 0 to 6 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private AddRoomBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private AddRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,

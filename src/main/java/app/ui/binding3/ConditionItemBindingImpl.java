@@ -1,9 +1,9 @@
 /*
  * Binds a condition list item to ImageCardBaseBinding: an image area, background and condition
  * images, two texts and an arrow. The private constructor casts each slot of the 7-slot array from
- * ViewDataBinding.k. It passes all of them to the superclass, including the RelativeLayout at slot
- * 0, so no root field is declared here. dirtyFlags is -1 at creation, 1 after h() and 0 after c(),
- * and f() is true while it is nonzero.
+ * ViewDataBinding.mapBindings. It passes all of them to the superclass, including the RelativeLayout at slot
+ * 0, so no root field is declared here. dirtyFlags is -1 at creation, 1 after invalidateAll() and 0 after executeBindings(),
+ * and hasPendingBindings() is true while it is nonzero.
  */
 package app.ui.binding3;
 
@@ -31,12 +31,12 @@ public class ConditionItemBindingImpl extends ImageCardBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ConditionItemBindingImpl(j0.m.e bindingComponent, View root) {
+    public ConditionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot, 6 for ic_arrow, plus index 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private ConditionItemBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ConditionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -49,11 +49,11 @@ public class ConditionItemBindingImpl extends ImageCardBaseBinding {
         // rootLayout is inherited, and the superclass constructor has already run by this point.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -61,7 +61,7 @@ public class ConditionItemBindingImpl extends ImageCardBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,15 +72,15 @@ public class ConditionItemBindingImpl extends ImageCardBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -2,7 +2,7 @@
  * Binds one row of a connection list: an icon, a name and a description inside a RelativeLayout
  * root. The private constructor casts the four-slot array filled through viewIds. It passes the
  * image first, then the description (slot 3), then the name (slot 1), matching ImageTextBinding2's
- * parameter order. h() marks the row dirty when it is built, and c() clears the mark without
+ * parameter order. invalidateAll() marks the row dirty when it is built, and executeBindings() clears the mark without
  * changing the views.
  */
 package app.ui.binding3;
@@ -28,11 +28,11 @@ public class ConnectItemBinding extends ImageTextBinding2 {
     }
 
 
-    public ConnectItemBinding(final j0.m.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, viewIds));
+    public ConnectItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private ConnectItemBinding(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private ConnectItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -44,19 +44,19 @@ public class ConnectItemBinding extends ImageTextBinding2 {
         // Tagging the root with this binding lets a caller that holds only the row view retrieve
         // the binding via getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public class ConnectItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -1,9 +1,9 @@
 /*
  * Binds the inflated delete-account form to typed view fields and keeps a one-bit dirty state. The
- * public constructor asks ViewDataBinding.k for an eight-slot view array located through viewIds.
+ * public constructor asks ViewDataBinding.mapBindings for an eight-slot view array located through viewIds.
  * The private constructor casts each slot, hands seven of them to ActionFormBinding and keeps slot
- * 0 as rootLayout. Construction ends with h(), which marks the binding dirty; f() reports that
- * state, and c() clears it without touching any view.
+ * 0 as rootLayout. Construction ends with invalidateAll(), which marks the binding dirty; hasPendingBindings() reports that
+ * state, and executeBindings() clears it without touching any view.
  */
 package app.ui.binding3;
 
@@ -22,7 +22,7 @@ public class DeleteAccountBinding extends ActionFormBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts with every bit set; the constructor's call to h() then replaces it with 1.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -40,12 +40,12 @@ public class DeleteAccountBinding extends ActionFormBinding {
     }
 
 
-    public DeleteAccountBinding(final j0.m.e bindingComponent, final View view) {
+    public DeleteAccountBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 8 is the array length: slot 0 for the root plus the seven mapped slots.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 8, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
-    private DeleteAccountBinding(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private DeleteAccountBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[7]
                 , (android.widget.CheckBox) bindings[4]
@@ -59,19 +59,19 @@ public class DeleteAccountBinding extends ActionFormBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,16 +81,16 @@ public class DeleteAccountBinding extends ActionFormBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Always false, in line with the 0 local fields passed to the superclass constructor.
         return false;
     }

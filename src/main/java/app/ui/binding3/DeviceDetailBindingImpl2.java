@@ -53,13 +53,13 @@ public class DeviceDetailBindingImpl2 extends DeviceDetailBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DeviceDetailBindingImpl2(j0.m.e bindingComponent, View root) {
+    public DeviceDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 17 passed here matches entries 0 to 16 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private DeviceDetailBindingImpl2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DeviceDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two RecyclerViews share a type, as do the five AppCompatTextViews and the four
         // AppCompatImageViews. A wrong index among them compiles and casts without error but binds
         // the wrong view, so check each entry against viewIdIndexes.

@@ -2,9 +2,9 @@
  * Concrete binding for the device setup progress layout, filling DeviceInitBaseBinding from
  * twenty-three slots. The static map numbers twenty-two child ids from 1 to 22, and slot 0 is the
  * RelativeLayout root, kept as mboundView0. The public constructor hands the map to
- * ViewDataBinding.k, and the private one casts every slot in the base constructor's parameter
- * order. It then stores this binding on the root view and calls h(). The dirty flag is guarded by
- * this object's lock: h() sets 1, c() sets 0, and f() is true for any nonzero value.
+ * ViewDataBinding.mapBindings, and the private one casts every slot in the base constructor's parameter
+ * order. It then stores this binding on the root view and calls invalidateAll(). The dirty flag is guarded by
+ * this object's lock: invalidateAll() sets 1, executeBindings() sets 0, and hasPendingBindings() is true for any nonzero value.
  */
 package app.ui.binding3;
 
@@ -56,14 +56,14 @@ public class DeviceInitBinding extends DeviceInitBaseBinding {
     sViewsWithIds.put(com.jalrolix.VTHome.R.id.tv_title_route_connect, 22);
   }
 
-  public DeviceInitBinding(j0.m.e bindingComponent, View root) {
+  public DeviceInitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 23 covers slots 0 to 22, so adding a step view means a new map entry, a larger count and a
     // new cast below.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 23, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
   // Receives the views looked up from the layout, indexed as in sViewsWithIds
-  private DeviceInitBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private DeviceInitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are not passed in map order. The base wants llGetDeviceInfo first, which is slot 11,
     // then llInitConfig at slot 8. For example, proRouteConnect is bindings[21], mapped from
     // pro_route_connect.
@@ -80,18 +80,18 @@ public class DeviceInitBinding extends DeviceInitBaseBinding {
     // keeps the two apart.
     this.mboundView0.setTag(null);
     root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -101,16 +101,16 @@ public class DeviceInitBinding extends DeviceInitBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
-      // The flag is written inside the lock, and o() is called after the lock is released.
+      // The flag is written inside the lock, and requestRebind() is called after the lock is released.
       mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds a selectable device row: an info container, title and room-name texts, a selection
  * checkbox and an item view. Five mapped slots plus the root are cast and passed to the base. The
- * binding then tags the root and calls h(); after that, f() stays true until c() zeroes
+ * binding then tags the root and calls invalidateAll(); after that, hasPendingBindings() stays true until executeBindings() zeroes
  * mDirtyFlags.
  */
 package app.ui.binding3;
@@ -29,10 +29,10 @@ public class DeviceItemBinding2 extends AbstractCheckBoxBinding {
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public DeviceItemBinding2(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+    public DeviceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private DeviceItemBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The checkbox (slot 4) is passed first, and the room name (slot 3) comes before the title
         // (slot 2). The base's parameter order, not the slot order, decides which view lands
         // where.
@@ -46,23 +46,23 @@ public class DeviceItemBinding2 extends AbstractCheckBoxBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets 0x2 rather than 0x1; f() only tests for nonzero, so either value reports a
+                // Sets 0x2 rather than 0x1; hasPendingBindings() only tests for nonzero, so either value reports a
                 // pending rebind.
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class DeviceItemBinding2 extends AbstractCheckBoxBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,8 +1,8 @@
 /*
  * Binds a device row and pushes the device name from a DeviceDataResponse into tvName. setData
- * stores the response and sets bit 0 of dirtyFlags, while h() sets bit 1 during construction. c()
+ * stores the response and sets bit 0 of dirtyFlags, while invalidateAll() sets bit 1 during construction. executeBindings()
  * takes and clears both bits under the lock, then reads the name and passes it with tvName to
- * j0.j.b.h.R. The first pass after construction therefore runs even when no data is set, and it
+ * TextViewBindingAdapter.setText. The first pass after construction therefore runs even when no data is set, and it
  * passes a null name.
  */
 package app.ui.binding3;
@@ -30,11 +30,11 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
     }
 
 
-    public DeviceItemBinding3(final j0.m.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, viewIds));
+    public DeviceItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private DeviceItemBinding3(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private DeviceItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[1]
@@ -46,12 +46,12 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
         this.tvName.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Copying and clearing the flags inside the lock means a setData call that arrives
         // mid-pass sets a fresh bit for the next pass to see.
         long dirtyFlagsLocal = 0;
@@ -75,12 +75,12 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-            j0.j.b.h.R(this.tvName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,17 +90,17 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full rebind and is separate from bit 0, which only setData sets.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -111,7 +111,7 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        o();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

@@ -35,13 +35,13 @@ public class DeviceItemBinding4 extends SingleTextLayoutBinding {
         dirtyFlags = -1L;
     }
 
-    public DeviceItemBinding4(j0.m.e bindingComponent, View root) {
+    public DeviceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 passed here matches the entries 0 to 2 read from the result.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private DeviceItemBinding4(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,

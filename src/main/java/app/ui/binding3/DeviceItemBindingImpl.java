@@ -20,10 +20,10 @@ public class DeviceItemBindingImpl extends DeviceItemLayoutBinding  {
     sViewsWithIds.put(R.id.viewUnderLine, 3);
   }
 
-  public DeviceItemBindingImpl(j0.m.e bindingComponent, View root) {
+  public DeviceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private DeviceItemBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private DeviceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -35,19 +35,19 @@ public class DeviceItemBindingImpl extends DeviceItemLayoutBinding  {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Called last, so the dirty mark is set only after every tag is in place.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class DeviceItemBindingImpl extends DeviceItemLayoutBinding  {
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

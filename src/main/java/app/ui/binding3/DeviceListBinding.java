@@ -1,8 +1,8 @@
 /*
  * Concrete binding for the device list layout. Slots 1 to 3 hold the toolbar, a content view and
  * the RecyclerView, and slot 0 is the ConstraintLayout root, kept as mboundView0. The private
- * constructor casts them for DeviceListBaseBinding, stores this binding on the root and calls h().
- * h() sets a flag that c() clears and f() tests under this object's lock.
+ * constructor casts them for DeviceListBaseBinding, stores this binding on the root and calls invalidateAll().
+ * invalidateAll() sets a flag that executeBindings() clears and hasPendingBindings() tests under this object's lock.
  */
 package app.ui.binding3;
 
@@ -30,34 +30,34 @@ public class DeviceListBinding extends DeviceListBaseBinding {
     sViewsWithIds.put(R.id.rvDevice, 3);
   }
 
-  public DeviceListBinding(j0.m.e bindingComponent, View root) {
+  public DeviceListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is one past slot 3 (rvDevice), the highest index read below.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Receives the views looked up from the layout, indexed as in sViewsWithIds
-  private DeviceListBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private DeviceListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base takes the RecyclerView first, so slot 3 is passed before slot 1.
     super(bindingComponent, root, 0, (RecyclerView) bindings[3], (AppToolbar) bindings[1],
         (View) bindings[2]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-      // The flag goes from -1 to 1 and only c() writes 0, so this returns true from construction
-      // until c() runs.
+      // The flag goes from -1 to 1 and only executeBindings() writes 0, so this returns true from construction
+      // until executeBindings() runs.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -66,15 +66,15 @@ public class DeviceListBinding extends DeviceListBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -3,7 +3,7 @@
  * suggested-room list, their containers and a done button. The public constructor requests a
  * twelve-slot array located through viewIds. The private constructor casts slots 1 to 11 in the
  * order ListScreenBinding expects and keeps slot 0 as rootLayout. There is no data variable, so
- * the dirty flag only records that h() ran, and c() resets it without updating any view.
+ * the dirty flag only records that invalidateAll() ran, and executeBindings() resets it without updating any view.
  */
 package app.ui.binding3;
 
@@ -41,11 +41,11 @@ public class DeviceNameBinding2 extends ListScreenBinding {
     }
 
 
-    public DeviceNameBinding2(final j0.m.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 12, null, viewIds));
+    public DeviceNameBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIds));
     }
 
-    private DeviceNameBinding2(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private DeviceNameBinding2(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // Argument order follows the superclass parameters, not slot numbers: the button is slot 2
         // but the edit text (slot 7) comes second, so adding a view means editing both viewIds and
         // this list.
@@ -67,19 +67,19 @@ public class DeviceNameBinding2 extends ListScreenBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,16 +89,16 @@ public class DeviceNameBinding2 extends ListScreenBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -1,9 +1,9 @@
 /*
  * Binds a device card that has a master switch, four DelaySwitch controls with name labels and
  * Groups, and offline and expand icons. It also binds the device name, description and expand
- * texts. ViewDataBinding.k fills a 23-slot array through viewIds, and the private constructor
+ * texts. ViewDataBinding.mapBindings fills a 23-slot array through viewIds, and the private constructor
  * casts slots 1 to 22 into DeviceControlBinding's parameter order, with slot 0 kept as rootLayout.
- * State is a single dirty bit that h() sets at the end of construction and c() clears; this class
+ * State is a single dirty bit that invalidateAll() sets at the end of construction and executeBindings() clears; this class
  * writes no view content.
  */
 package app.ui.binding3;
@@ -53,13 +53,13 @@ public class DeviceSwitchBinding extends DeviceControlBinding {
     }
 
 
-    public DeviceSwitchBinding(final j0.m.e bindingComponent, final View view) {
+    public DeviceSwitchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 23 leaves slot 0 for the root plus the 22 mapped views and must stay one above the
         // highest slot in viewIds.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 23, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, viewIds));
     }
 
-    private DeviceSwitchBinding(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private DeviceSwitchBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // The Groups come first (slots 19–22), then three image views, the four name labels, the
         // four switches from slots 11–14 and the master switch from slot 3; keep each cast's type
         // in step with the layout, or the cast throws ClassCastException during construction.
@@ -92,22 +92,22 @@ public class DeviceSwitchBinding extends DeviceControlBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
-                // True from construction until c() runs, because h() always leaves bit 0 set.
+                // True from construction until executeBindings() runs, because invalidateAll() always leaves bit 0 set.
                 return true;
             }
         }
@@ -115,16 +115,16 @@ public class DeviceSwitchBinding extends DeviceControlBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Binds a layout whose only mapped view is the endpoint RecyclerView, handing it to
- * RecyclerBinding2. Construction fills two slots, tags the root with this binding and calls h().
- * The flag thus moves from -1L to 0x1 and stays there until c() clears it.
+ * RecyclerBinding2. Construction fills two slots, tags the root with this binding and calls invalidateAll().
+ * The flag thus moves from -1L to 0x1 and stays there until executeBindings() clears it.
  */
 package app.ui.binding3;
 
@@ -22,32 +22,32 @@ public class EndpointListBinding extends RecyclerBinding2 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EndpointListBinding(j0.m.e bindingComponent, View root) {
+    public EndpointListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 2 covers index 0 for the root ConstraintLayout and index 1 for rvEndpoint.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private EndpointListBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private EndpointListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public class EndpointListBinding extends RecyclerBinding2 {
 
     // No observable fields to react to.
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c() {
-        // Locks on this object, like the write in h(), so the 64-bit flag is always seen either
-        // fully set or fully cleared by f().
+    public void executeBindings() {
+        // Locks on this object, like the write in invalidateAll(), so the 64-bit flag is always seen either
+        // fully set or fully cleared by hasPendingBindings().
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,9 +1,9 @@
 /*
  * Binds the guide screen layout to ToolbarButtonBaseBinding: a toolbar, a progress image, a title,
  * three detail texts and a continue button. The static table assigns slots 1 to 7. The private
- * constructor casts each slot of the array from ViewDataBinding.k, and slot 0 becomes the
- * ConstraintLayout root. h() marks dirtyFlags as 1 at the end of construction; c() clears it and
- * f() reports whether it is nonzero.
+ * constructor casts each slot of the array from ViewDataBinding.mapBindings, and slot 0 becomes the
+ * ConstraintLayout root. invalidateAll() marks dirtyFlags as 1 at the end of construction; executeBindings() clears it and
+ * hasPendingBindings() reports whether it is nonzero.
  */
 package app.ui.binding3;
 
@@ -35,12 +35,12 @@ public class GuideBindingImpl extends ToolbarButtonBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public GuideBindingImpl(j0.m.e bindingComponent, View root) {
+    public GuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the top slot, 7, plus index 0; btContinue at slot 7 is the first widget argument.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private GuideBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private GuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[7]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -54,11 +54,11 @@ public class GuideBindingImpl extends ToolbarButtonBaseBinding {
         this.rootLayout.setTag(null);
         // Lets the binding be looked up from the root view through the R.id.dataBinding keyed tag.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public class GuideBindingImpl extends ToolbarButtonBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -77,15 +77,15 @@ public class GuideBindingImpl extends ToolbarButtonBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // No observed fields exist, since the local field count passed up is 0, so this always
         // returns false.

@@ -2,7 +2,7 @@
  * Concrete binding for the guide-steps layout. Eleven ids map to slots 1 to 11 and the
  * ConstraintLayout root takes slot 0, which gives the 12 passed to mapBindings. The private
  * constructor casts each slot and passes it positionally to GuideStepsLayoutBinding. It then
- * resets the root tag, stores this binding under the dataBinding key and calls h() so the binding
+ * resets the root tag, stores this binding under the dataBinding key and calls invalidateAll() so the binding
  * starts dirty.
  */
 package app.ui.binding3;
@@ -31,10 +31,10 @@ public class GuideStepsBindingImpl extends GuideStepsLayoutBinding  {
   }
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public GuideStepsBindingImpl(j0.m.e bindingComponent, View root) {
+  public GuideStepsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private GuideStepsBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private GuideStepsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positions, not ids, decide which field a view lands in: ProgressBar slots 8 to 11 go to the
     // four progress-bar fields in order, and reordering any text-view cast would silently rebind
     // it, since they all share one type.
@@ -56,19 +56,19 @@ public class GuideStepsBindingImpl extends GuideStepsLayoutBinding  {
     // This is a keyed tag, so it does not clash with the plain tag cleared just above; it lets the
     // binding be found from the root view later.
     root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public class GuideStepsBindingImpl extends GuideStepsLayoutBinding  {
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

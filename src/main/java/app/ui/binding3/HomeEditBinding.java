@@ -1,9 +1,9 @@
 /*
  * Concrete binding for the home edit layout that fills HomeEditBaseBinding from twelve slots. The
  * static map gives each child view id a slot from 1 to 11, and slot 0, the ConstraintLayout root,
- * is kept here as mboundView0. The public constructor hands the map to ViewDataBinding.k. The
- * private constructor casts each slot, tags the root with this binding and calls h() last.
- * mDirtyFlags is read and written under this object's lock: h() sets it, c() clears it and f()
+ * is kept here as mboundView0. The public constructor hands the map to ViewDataBinding.mapBindings. The
+ * private constructor casts each slot, tags the root with this binding and calls invalidateAll() last.
+ * mDirtyFlags is read and written under this object's lock: invalidateAll() sets it, executeBindings() clears it and hasPendingBindings()
  * tests it.
  */
 package app.ui.binding3;
@@ -47,14 +47,14 @@ public class HomeEditBinding extends HomeEditBaseBinding {
     sViewsWithIds.put(com.jalrolix.VTHome.R.id.viewLocation, 11);
   }
 
-  public HomeEditBinding(j0.m.e bindingComponent, View root) {
+  public HomeEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 is one slot past index 11 (viewLocation), the highest index the private constructor
     // reads.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   // Receives the views looked up from the layout, indexed as in sViewsWithIds
-  private HomeEditBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private HomeEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[10], (ImageView) bindings[5],
         (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[4],
         (AppCompatImageView) bindings[9], (RelativeLayout) bindings[2], (RelativeLayout) bindings[6],
@@ -65,20 +65,20 @@ public class HomeEditBinding extends HomeEditBaseBinding {
     // Android stores the two separately.
     this.mboundView0.setTag(null);
     root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-      // The flag is -1 before h() and 1 after it, so this returns true until c() writes 0.
+      // The flag is -1 before invalidateAll() and 1 after it, so this returns true until executeBindings() writes 0.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -87,15 +87,15 @@ public class HomeEditBinding extends HomeEditBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

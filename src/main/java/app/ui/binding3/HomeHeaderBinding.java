@@ -1,7 +1,7 @@
 /*
  * Binds a header layout with three text views: home name, address and device count. Construction
  * fills four slots, passes the three text views to the base, records this binding on the root view
- * and marks it dirty. f(), h() and c() then read, set and clear one shared flag under this
+ * and marks it dirty. hasPendingBindings(), invalidateAll() and executeBindings() then read, set and clear one shared flag under this
  * object's lock.
  */
 package app.ui.binding3;
@@ -25,10 +25,10 @@ public class HomeHeaderBinding extends AbstractTripleTextBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public HomeHeaderBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+    public HomeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private HomeHeaderBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private HomeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is not slot order: slot 2 (address) goes first, then slot 3 (count), then
         // slot 1 (name). Swapping these same-typed casts still type-checks but binds the wrong
         // text view.
@@ -40,21 +40,21 @@ public class HomeHeaderBinding extends AbstractTripleTextBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,14 +65,14 @@ public class HomeHeaderBinding extends AbstractTripleTextBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, which matches the local field count of 0 given to super.
         return false;
     }
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,13 +39,13 @@ public class HomeItemBinding extends TwoTextLayoutBinding {
         dirtyFlags = -1L;
     }
 
-    public HomeItemBinding(j0.m.e bindingComponent, View root) {
+    public HomeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 passed here matches the entries 0 to 4 that are read from the result.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private HomeItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private HomeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,

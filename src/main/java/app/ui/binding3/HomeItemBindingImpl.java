@@ -1,8 +1,8 @@
 /*
  * Binds a home list row to CheckBoxRowBaseBinding: an image, a name, a checkbox and two plain
- * views. The 6-slot array from ViewDataBinding.k is cast slot by slot. The RelativeLayout at slot
- * 0 goes to the superclass rather than to a field here. dirtyFlags is set to 1 by h() at the end
- * of construction, cleared by c() and read by f().
+ * views. The 6-slot array from ViewDataBinding.mapBindings is cast slot by slot. The RelativeLayout at slot
+ * 0 goes to the superclass rather than to a field here. dirtyFlags is set to 1 by invalidateAll() at the end
+ * of construction, cleared by executeBindings() and read by hasPendingBindings().
  */
 package app.ui.binding3;
 
@@ -29,11 +29,11 @@ public class HomeItemBindingImpl extends CheckBoxRowBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public HomeItemBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIdMap));
+    public HomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private HomeItemBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private HomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cbItem (slot 3) comes first, and viewBottom (5) precedes viewItem (4) in the superclass
         // order.
         super(bindingComponent, root, 0
@@ -47,11 +47,11 @@ public class HomeItemBindingImpl extends CheckBoxRowBaseBinding {
         // Uses the inherited rootLayout, which is available once super has returned.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public class HomeItemBindingImpl extends CheckBoxRowBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -70,15 +70,15 @@ public class HomeItemBindingImpl extends CheckBoxRowBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -1,8 +1,8 @@
 /*
  * Binds a card holding a home list to ButtonListBaseBinding: its layout, a RecyclerView and a
  * manage button. The CardView at slot 0 is kept as rootLayout. The three ids take slots 1 to 3, so
- * ViewDataBinding.k is asked for 4 slots, and the private constructor casts slots 3, 1 and 2 in
- * the superclass's order. h() raises dirtyFlags to 1 as construction ends; c() clears it and f()
+ * ViewDataBinding.mapBindings is asked for 4 slots, and the private constructor casts slots 3, 1 and 2 in
+ * the superclass's order. invalidateAll() raises dirtyFlags to 1 as construction ends; executeBindings() clears it and hasPendingBindings()
  * reports it.
  */
 package app.ui.binding3;
@@ -31,11 +31,11 @@ public class HomeListBindingImpl extends ButtonListBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public HomeListBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdMap));
+    public HomeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private HomeListBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private HomeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[3]
                 , (android.widget.RelativeLayout) bindings[1]
@@ -45,11 +45,11 @@ public class HomeListBindingImpl extends ButtonListBaseBinding {
         this.rootLayout.setTag(null);
         // Keeps the binding reachable from the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public class HomeListBindingImpl extends ButtonListBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,15 +68,15 @@ public class HomeListBindingImpl extends ButtonListBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // No observed fields are registered, so this always returns false.
         return false;

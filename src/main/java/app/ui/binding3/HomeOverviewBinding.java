@@ -2,7 +2,7 @@
  * Binds a screen layout to one FamilyResponse. The constructor has mapBindings locate every view
  * once, hands them to FamilyBinding, and calls invalidateAll to schedule a first pass. setFamily
  * stores the model and sets a dirty bit. executeBindings later reads and clears those bits under
- * the object's lock, then passes the family name and the room count to j0.j.b.h.R with two text
+ * the object's lock, then passes the family name and the room count to TextViewBindingAdapter.setText with two text
  * views. dirtyFlags is the only state the setter and the binding pass share, so every change must
  * set a bit before calling requestRebind.
  */
@@ -123,8 +123,8 @@ public class HomeOverviewBinding extends FamilyBinding
         if ((dataIndex & (0x3 << 0)) != 0) {
             // The family name goes to tvCount and the room count to tvSubtitle; with no family,
             // these are null and "0".
-            j0.j.b.h.R(this.tvCount, str);
-            j0.j.b.h.R(this.tvSubtitle, str0Count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, str0Count);
         }
     }
 

@@ -15,7 +15,7 @@ import app.infrared.listdevice.InfraredDeviceData
 import com.jalrolix.VTHome.R
 
 class HomePageItemBindingImpl private constructor(
-    bindingComponent: j0.m.e?, root: View,
+    bindingComponent: androidx.databinding.DataBindingComponent?, root: View,
     bindings: Array<Any>
 ) : DeviceItemBinding6(
     bindingComponent, root, 0,
@@ -30,7 +30,7 @@ class HomePageItemBindingImpl private constructor(
      * mapBindings collects three views, which the private constructor reads as index 0 for the
      * root layout, 1 for ivIcon and 2 for tvName.
      */
-    constructor(bindingComponent: j0.m.e?, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)
     )
@@ -85,7 +85,7 @@ class HomePageItemBindingImpl private constructor(
             }
             if (value and 0x3L != 0L) {
                 this.ivIcon.setImageResource(itemImage)
-                j0.j.b.h.R(this.tvName, itemTitle)
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemTitle)
             }
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Gives typed access to a list screen made of a toolbar, a content view and a RecyclerView, and
  * passes them to RecyclerToolbarBinding4. Views are found through viewIds and placed in a
- * four-slot array, and slot 0 becomes rootLayout. The constructor finishes with h(), which sets
- * dirtyFlags to 1 before calling o().
+ * four-slot array, and slot 0 becomes rootLayout. The constructor finishes with invalidateAll(), which sets
+ * dirtyFlags to 1 before calling requestRebind().
  */
 package app.ui.binding3;
 
@@ -31,11 +31,11 @@ public class InfraredDeviceBinding2 extends RecyclerToolbarBinding4 {
     }
 
 
-    public InfraredDeviceBinding2(final j0.m.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, viewIds));
+    public InfraredDeviceBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private InfraredDeviceBinding2(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private InfraredDeviceBinding2(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.jalrolix.vht.core.utils.custom.AppToolbar) bindings[1]
@@ -45,21 +45,21 @@ public class InfraredDeviceBinding2 extends RecyclerToolbarBinding4 {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending, so this stays true from construction until c() next
+            // Any set bit counts as pending, so this stays true from construction until executeBindings() next
             // runs.
             if (dirtyFlags != 0) {
                 return true;
@@ -69,16 +69,16 @@ public class InfraredDeviceBinding2 extends RecyclerToolbarBinding4 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

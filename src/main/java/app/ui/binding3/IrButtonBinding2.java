@@ -1,7 +1,7 @@
 /*
  * Shows one IrDataResponse's button name in both a Button and a TextView. setData stores the model
  * and marks it dirty, and executeBindings later passes getBtnName() with each of the two views to
- * j0.j.b.h.R. All three views are located by mapBindings without an id map.
+ * TextViewBindingAdapter.setText. All three views are located by mapBindings without an id map.
  */
 package app.ui.binding3;
 
@@ -63,8 +63,8 @@ public class IrButtonBinding2 extends IrButtonBinding
             }
         }
         if ((dataIndex & (0x3 << 0)) != 0) {
-            j0.j.b.h.R(this.button, str0BtnName);
-            j0.j.b.h.R(this.buttonText, str0BtnName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, str0BtnName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, str0BtnName);
         }
     }
 

@@ -37,14 +37,14 @@ public class IrButtonItemBinding extends IrDataLayoutBinding {
      */
     public long dirtyFlags = -1L;
 
-    public IrButtonItemBinding(j0.m.e bindingComponent, View root) {
+    public IrButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 passed here matches the entries 0 to 3 that the private constructor reads from the
         // result.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private IrButtonItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private IrButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,
@@ -101,8 +101,8 @@ public class IrButtonItemBinding extends IrDataLayoutBinding {
 
         if ((dirtyFlagsLocal & 3L) != 0L) {
             // Bind button text and message
-            j0.j.b.h.R(btAction, btnTextAndMessage);
-            j0.j.b.h.R(tvMessage, btnTextAndMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btAction, btnTextAndMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMessage, btnTextAndMessage);
         }
     }
 

@@ -1,9 +1,9 @@
 /*
  * Binds a small item layout of icon, name and main view to IconLabelBaseBinding, keeping the
- * ConstraintLayout at slot 0 as rootLayout. The public constructor asks ViewDataBinding.k for a
+ * ConstraintLayout at slot 0 as rootLayout. The public constructor asks ViewDataBinding.mapBindings for a
  * 4-slot array built with the static table. The private constructor casts slots 2, 3 and 1, in
- * that order, for the superclass. h() sets dirtyFlags to 1 when construction ends; c() zeroes it
- * and f() tests it.
+ * that order, for the superclass. invalidateAll() sets dirtyFlags to 1 when construction ends; executeBindings() zeroes it
+ * and hasPendingBindings() tests it.
  */
 package app.ui.binding3;
 
@@ -30,12 +30,12 @@ public class ItemBindingImpl extends IconLabelBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemBindingImpl(j0.m.e bindingComponent, View root) {
+    public ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: viewMain, ivIcon and tvName at 1 to 3, and the root at 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ItemBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -44,11 +44,11 @@ public class ItemBindingImpl extends IconLabelBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -56,7 +56,7 @@ public class ItemBindingImpl extends IconLabelBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -67,15 +67,15 @@ public class ItemBindingImpl extends IconLabelBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -2,8 +2,8 @@
  * Concrete binding for a keyboard list screen: a toolbar, a content view, a RecyclerView of key
  * functions and a create-keyboard row with its image, all under a ConstraintLayout root. Five ids
  * take slots 1 to 5 and the root takes slot 0, so six slots are mapped. The constructor casts them
- * into superclass order, tags the root and calls h(). From then on the dirty flags follow h(), f()
- * and c().
+ * into superclass order, tags the root and calls invalidateAll(). From then on the dirty flags follow invalidateAll(), hasPendingBindings()
+ * and executeBindings().
  */
 package app.ui.binding3;
 
@@ -25,10 +25,10 @@ public class KeyboardListBindingImpl extends AbstractRelativeRecyclerBinding  {
   }
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public KeyboardListBindingImpl(j0.m.e bindingComponent, View root) {
+  public KeyboardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private KeyboardListBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private KeyboardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The image in slot 5 comes first and the content View in slot 2 comes last, matching the
     // superclass parameters.
     super(bindingComponent, root, 0
@@ -41,19 +41,19 @@ public class KeyboardListBindingImpl extends AbstractRelativeRecyclerBinding  {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,7 +70,7 @@ public class KeyboardListBindingImpl extends AbstractRelativeRecyclerBinding  {
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

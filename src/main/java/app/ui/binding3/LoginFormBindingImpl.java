@@ -1,9 +1,9 @@
 /*
  * Binds the login form layout to the widget fields of FormBaseBinding. A static table gives each
  * child view id a slot from 1 to 12. The public constructor passes that table and a slot count to
- * ViewDataBinding.k. The private constructor casts each slot of the returned array to its widget
- * type and keeps slot 0 as the RelativeLayout root. dirtyFlags is the only state: h() sets it to
- * 1, c() clears it and f() tests it.
+ * ViewDataBinding.mapBindings. The private constructor casts each slot of the returned array to its widget
+ * type and keeps slot 0 as the RelativeLayout root. dirtyFlags is the only state: invalidateAll() sets it to
+ * 1, executeBindings() clears it and hasPendingBindings() tests it.
  */
 package app.ui.binding3;
 
@@ -41,17 +41,17 @@ public class LoginFormBindingImpl extends FormBaseBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts at -1L, and h() later sets it to 1, so f() stays true until c() runs.
+     * Starts at -1L, and invalidateAll() later sets it to 1, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
-    public LoginFormBindingImpl(j0.m.e bindingComponent, View root) {
+    public LoginFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the top slot, 12, plus index 0 for the root, so bindings[0] through bindings[12]
         // are all read.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
-    private LoginFormBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private LoginFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[10]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[8]
@@ -70,11 +70,11 @@ public class LoginFormBindingImpl extends FormBaseBinding {
         this.rootLayout.setTag(null);
         // Keeps this binding on the root view under the R.id.dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -82,7 +82,7 @@ public class LoginFormBindingImpl extends FormBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -93,16 +93,16 @@ public class LoginFormBindingImpl extends FormBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets a single bit, and o() is then called after the lock is released.
+            // Sets a single bit, and requestRebind() is then called after the lock is released.
             this.dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -1,8 +1,8 @@
 /*
  * Wraps the map search screen's views: a toolbar, a search field and a fragment container. The
- * public constructor gets a four-slot view array from ViewDataBinding.k using viewIds. The private
- * constructor casts slots 1 to 3 for FragmentFormBinding and keeps slot 0 as rootLayout. h() sets
- * dirtyFlags to 1 at the end of construction, and c() clears it.
+ * public constructor gets a four-slot view array from ViewDataBinding.mapBindings using viewIds. The private
+ * constructor casts slots 1 to 3 for FragmentFormBinding and keeps slot 0 as rootLayout. invalidateAll() sets
+ * dirtyFlags to 1 at the end of construction, and executeBindings() clears it.
  */
 package app.ui.binding3;
 
@@ -28,12 +28,12 @@ public class MapSearchBinding extends FragmentFormBinding {
     }
 
 
-    public MapSearchBinding(final j0.m.e bindingComponent, final View view) {
+    public MapSearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Passing 4 leaves room for the root at slot 0 plus the three mapped views.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 4, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private MapSearchBinding(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private MapSearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.fragment.app.FragmentContainerView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
@@ -45,19 +45,19 @@ public class MapSearchBinding extends FragmentFormBinding {
         // Stores this binding on the root view under R.id.dataBinding, so code that holds only the
         // view can get it back with getTag.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,16 +67,16 @@ public class MapSearchBinding extends FragmentFormBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -36,13 +36,13 @@ public class MenuItemBinding extends IconTextLayoutBinding {
         dirtyFlags = -1L;
     }
 
-    public MenuItemBinding(j0.m.e bindingComponent, View root) {
+    public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 passed here matches entries 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private MenuItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,

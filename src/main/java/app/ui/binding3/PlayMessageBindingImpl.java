@@ -2,8 +2,8 @@
  * Concrete binding for a message playback screen with a toolbar, an image, three text lines and a
  * play button. The id table assigns slots 1 to 6 and the RelativeLayout root takes slot 0, so
  * mapBindings is asked for 7 slots. The constructor casts them into the superclass fields, tags
- * the root and calls h(). Dirty state lives in mDirtyFlags: h() sets it to 1, c() clears it and
- * f() tests it.
+ * the root and calls invalidateAll(). Dirty state lives in mDirtyFlags: invalidateAll() sets it to 1, executeBindings() clears it and
+ * hasPendingBindings() tests it.
  */
 package app.ui.binding3;
 
@@ -26,10 +26,10 @@ public class PlayMessageBindingImpl extends AbstractButtonBinding  {
   }
   public final android.widget.RelativeLayout rootLayout;
 
-  public PlayMessageBindingImpl(j0.m.e bindingComponent, View root) {
+  public PlayMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private PlayMessageBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private PlayMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The button in slot 6 leads because the superclass takes it as its first view.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatButton) bindings[6]
@@ -42,19 +42,19 @@ public class PlayMessageBindingImpl extends AbstractButtonBinding  {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,7 +72,7 @@ public class PlayMessageBindingImpl extends AbstractButtonBinding  {
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

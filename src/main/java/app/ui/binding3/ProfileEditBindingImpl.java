@@ -1,9 +1,9 @@
 /*
  * Binds the profile edit form to EditFormBaseBinding: its toolbar, the name, email and phone
  * labels and inputs, and a save button. The static table assigns slots 1 to 9, and the public
- * constructor obtains a 10-slot array from ViewDataBinding.k. The private constructor casts each
+ * constructor obtains a 10-slot array from ViewDataBinding.mapBindings. The private constructor casts each
  * slot in the order EditFormBaseBinding expects and takes slot 0 as the ConstraintLayout root.
- * dirtyFlags begins at -1; h() resets it to 1 as construction ends, c() sets it to 0, and f() is
+ * dirtyFlags begins at -1; invalidateAll() resets it to 1 as construction ends, executeBindings() sets it to 0, and hasPendingBindings() is
  * true for any nonzero value.
  */
 package app.ui.binding3;
@@ -38,11 +38,11 @@ public class ProfileEditBindingImpl extends EditFormBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProfileEditBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, null, viewIdMap));
+    public ProfileEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private ProfileEditBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ProfileEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is not slot order: buttonSave (9) comes first, then editTextEmail (6) and
         // editTextName (4), and the plain View viewContent (2) comes last.
         super(bindingComponent, root, 0
@@ -58,13 +58,13 @@ public class ProfileEditBindingImpl extends EditFormBaseBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Stored only after every field is set, just before h().
+        // Stored only after every field is set, just before invalidateAll().
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -72,7 +72,7 @@ public class ProfileEditBindingImpl extends EditFormBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (dirtyFlags != 0L) {
@@ -84,15 +84,15 @@ public class ProfileEditBindingImpl extends EditFormBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -1,9 +1,9 @@
 /*
  * Binds a guide layout of toolbar, progress image, title and two detail texts to
  * ImageToolbarBaseBinding. The private constructor casts slots 1 to 5 of the array from
- * ViewDataBinding.k into the superclass arguments, following the slot numbers in the static table.
- * Slot 0 is kept as the ConstraintLayout root. dirtyFlags starts at -1, is set to 1 by h() at the
- * end of construction and cleared by c(); f() is true while it is nonzero.
+ * ViewDataBinding.mapBindings into the superclass arguments, following the slot numbers in the static table.
+ * Slot 0 is kept as the ConstraintLayout root. dirtyFlags starts at -1, is set to 1 by invalidateAll() at the
+ * end of construction and cleared by executeBindings(); hasPendingBindings() is true while it is nonzero.
  */
 package app.ui.binding3;
 
@@ -33,12 +33,12 @@ public class ProgressGuideBindingImpl extends ImageToolbarBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProgressGuideBindingImpl(j0.m.e bindingComponent, View root) {
+    public ProgressGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the five mapped views plus the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ProgressGuideBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ProgressGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: tv_title, slot 3, goes last, after the two
         // detail texts at slots 4 and 5.
         super(bindingComponent, root, 0
@@ -51,11 +51,11 @@ public class ProgressGuideBindingImpl extends ImageToolbarBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public class ProgressGuideBindingImpl extends ImageToolbarBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -74,16 +74,16 @@ public class ProgressGuideBindingImpl extends ImageToolbarBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
         // Called after the flag is set and the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

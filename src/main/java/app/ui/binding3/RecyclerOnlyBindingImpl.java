@@ -1,7 +1,7 @@
 /*
  * Concrete binding whose whole layout is one RecyclerView. mapBindings gets one slot and no id
  * table, so slot 0 is the root itself and is passed straight to the superclass. The constructor
- * then clears that view's tag, tags the root with this binding and calls h() to mark it dirty.
+ * then clears that view's tag, tags the root with this binding and calls invalidateAll() to mark it dirty.
  */
 package app.ui.binding3;
 
@@ -11,28 +11,28 @@ import com.jalrolix.VTHome.R;
 
 public class RecyclerOnlyBindingImpl extends AbstractRecyclerBinding  {
 
-  public RecyclerOnlyBindingImpl(j0.m.e bindingComponent, View root) {
+  public RecyclerOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  private RecyclerOnlyBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private RecyclerOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,7 +49,7 @@ public class RecyclerOnlyBindingImpl extends AbstractRecyclerBinding  {
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -2,7 +2,7 @@
  * Concrete binding for a screen with a toolbar and a RecyclerView inside a ConstraintLayout root.
  * The id table gives those two views slots 1 and 2, and the root takes slot 0, which is where the
  * 3 passed to mapBindings comes from. After the superclass receives the two views, the root tag is
- * reset, the binding is attached to the root and h() marks it dirty.
+ * reset, the binding is attached to the root and invalidateAll() marks it dirty.
  */
 package app.ui.binding3;
 
@@ -21,10 +21,10 @@ public class RecyclerToolbarBindingImpl extends AbstractRecyclerToolbarBinding  
   }
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public RecyclerToolbarBindingImpl(j0.m.e bindingComponent, View root) {
+  public RecyclerToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private RecyclerToolbarBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private RecyclerToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.jalrolix.vht.core.utils.custom.AppToolbar) bindings[1]
@@ -32,22 +32,22 @@ public class RecyclerToolbarBindingImpl extends AbstractRecyclerToolbarBinding  
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   /**
-   * Once h() writes 1 this returns true; once c() writes 0 it returns false.
+   * Once invalidateAll() writes 1 this returns true; once executeBindings() writes 0 it returns false.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class RecyclerToolbarBindingImpl extends AbstractRecyclerToolbarBinding  
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -2,7 +2,7 @@
  * Binds the room form layout to RoomFormBinding. Thirteen view ids map to slots 1 to 13, slot 0 is
  * the root ConstraintLayout, and each slot is cast and passed to the base in that class's
  * parameter order. After wiring, the root's plain tag is cleared, the binding is stored on it
- * under the dataBinding key and h() marks it dirty. f() then reports pending until c() zeroes the
+ * under the dataBinding key and invalidateAll() marks it dirty. hasPendingBindings() then reports pending until executeBindings() zeroes the
  * flag.
  */
 package app.ui.binding3;
@@ -36,11 +36,11 @@ public class RoomFormScreenBinding extends RoomFormBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RoomFormScreenBinding(j0.m.e bindingComponent, View root) {
+    public RoomFormScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 14 is the highest mapped index, 13, plus one for the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private RoomFormScreenBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private RoomFormScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and parameter order differ. For example, slot 9 (btn_clear) becomes btnClear,
         // slot 3 btnDone, slot 8 edtName, slot 1 (toolBar) toolbar and slot 2 (viewContent)
         // viewGuide. Adding an id means updating both the map and this argument list.
@@ -63,24 +63,24 @@ public class RoomFormScreenBinding extends RoomFormBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Nonzero means a rebind is pending: -1L right after construction, 0x1 after h(), and
-            // 0 once c() has run.
+            // Nonzero means a rebind is pending: -1L right after construction, 0x1 after invalidateAll(), and
+            // 0 once executeBindings() has run.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -90,13 +90,13 @@ public class RoomFormScreenBinding extends RoomFormBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -35,13 +35,13 @@ public class RoomListBindingImpl extends RoomListBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RoomListBindingImpl(j0.m.e bindingComponent, View root) {
+    public RoomListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 passed here matches entries 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private RoomListBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private RoomListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,

@@ -2,7 +2,7 @@
  * Concrete binding for the scene layout. The scene list, the empty-state image and text, and the
  * two groups take slots 1 to 5, the ConstraintLayout root takes slot 0, and mapBindings fills six
  * slots. The constructor hands the views to SceneLayoutBinding, resets the root tag, attaches
- * itself to the root and calls h().
+ * itself to the root and calls invalidateAll().
  */
 package app.ui.binding3;
 
@@ -24,10 +24,10 @@ public class SceneBindingImpl extends SceneLayoutBinding  {
   }
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public SceneBindingImpl(j0.m.e bindingComponent, View root) {
+  public SceneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private SceneBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private SceneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 5 is the has-device group and slot 4 the no-device group; both are Group, so only their
     // order here keeps them apart.
     super(bindingComponent, root, 0
@@ -40,19 +40,19 @@ public class SceneBindingImpl extends SceneLayoutBinding  {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,7 +69,7 @@ public class SceneBindingImpl extends SceneLayoutBinding  {
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

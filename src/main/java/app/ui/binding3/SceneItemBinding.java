@@ -43,12 +43,12 @@ public class SceneItemBinding extends FourIconRowBinding {
     }
 
 
-    public SceneItemBinding(final j0.m.e bindingComponent, final View view) {
+    public SceneItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 17 is the highest slot, 16, plus one.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 17, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIds));
     }
 
-    private SceneItemBinding(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private SceneItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // Arguments are grouped by view type in the superclass's order, so the slot numbers jump
         // around; slot 0 is passed tenth, as the second RelativeLayout.
         super(bindingComponent, root, 0
@@ -74,19 +74,19 @@ public class SceneItemBinding extends FourIconRowBinding {
         this.rlRoot.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,18 +96,18 @@ public class SceneItemBinding extends FourIconRowBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit to 1 and then calls o(); c() does nothing with the flag except
+            // Sets the dirty bit to 1 and then calls requestRebind(); executeBindings() does nothing with the flag except
             // clear it.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

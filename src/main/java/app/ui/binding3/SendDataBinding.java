@@ -1,8 +1,8 @@
 /*
  * Binds a screen with four send buttons, a progress image, a result text and a toolbar to typed
- * fields of FourButtonBinding. ViewDataBinding.k fills an eight-slot array through viewIds, the
+ * fields of FourButtonBinding. ViewDataBinding.mapBindings fills an eight-slot array through viewIds, the
  * private constructor casts slots 1 to 7, and slot 0 becomes rootLayout. Like the other bindings
- * here, it tracks a single dirty bit: h() sets it at the end of construction and c() clears it.
+ * here, it tracks a single dirty bit: invalidateAll() sets it at the end of construction and executeBindings() clears it.
  */
 package app.ui.binding3;
 
@@ -31,11 +31,11 @@ public class SendDataBinding extends FourButtonBinding {
     }
 
 
-    public SendDataBinding(final j0.m.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 8, null, viewIds));
+    public SendDataBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
-    private SendDataBinding(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private SendDataBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // The buttons are passed from slots 6, 3, 5, 4, following the superclass's parameter order
         // rather than the order they were mapped; because all four share one type, swapping two of
         // these casts would bind the wrong button with no error.
@@ -52,19 +52,19 @@ public class SendDataBinding extends FourButtonBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,18 +74,18 @@ public class SendDataBinding extends FourButtonBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any other bits are dropped; with no data variable, only
             // bit 0 is ever used.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

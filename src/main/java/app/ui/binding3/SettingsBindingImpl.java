@@ -2,7 +2,7 @@
  * Concrete binding for the settings layout with a RelativeLayout root. Fourteen ids fill slots 1
  * to 14, so 15 slots are mapped. The private constructor casts every slot into the base
  * constructor's fourteen view parameters in that constructor's order. It then resets the root tag,
- * attaches the binding to the root and calls h().
+ * attaches the binding to the root and calls invalidateAll().
  */
 package app.ui.binding3;
 
@@ -33,10 +33,10 @@ public class SettingsBindingImpl extends SettingsLayoutBinding  {
   }
   public final android.widget.RelativeLayout rootLayout;
 
-  public SettingsBindingImpl(j0.m.e bindingComponent, View root) {
+  public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
-  private SettingsBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Ten arguments are either RelativeLayout or TextView, so only their positions tell them
     // apart; for example, the third RelativeLayout argument must be slot 9 to reach
     // rlDeleteAccount.
@@ -59,20 +59,20 @@ public class SettingsBindingImpl extends SettingsLayoutBinding  {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 0 is set, replacing the all-ones starting value.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,9 +89,9 @@ public class SettingsBindingImpl extends SettingsLayoutBinding  {
   // every bit set: all bindings start dirty
   public  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
-      // Zeroing under the same lock as f() means a concurrent f() sees either the old flags or
+      // Zeroing under the same lock as hasPendingBindings() means a concurrent hasPendingBindings() sees either the old flags or
       // zero, never a partly written value.
       mDirtyFlags = 0;
     }

@@ -1,6 +1,6 @@
 /*
  * Binds a layout whose root is itself the AppCompatTextView passed to SingleTextBinding as
- * tvTitle. No viewIds map is needed: ViewDataBinding.k is asked for a one-slot array with null
+ * tvTitle. No viewIds map is needed: ViewDataBinding.mapBindings is asked for a one-slot array with null
  * ids, and slot 0 is the root text view.
  */
 package app.ui.binding3;
@@ -15,11 +15,11 @@ public class SingleTextBinding2 extends SingleTextBinding {
     public long dirtyFlags = -1L;
 
 
-    public SingleTextBinding2(final j0.m.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 1, null, null));
+    public SingleTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private SingleTextBinding2(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private SingleTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
         );
@@ -28,19 +28,19 @@ public class SingleTextBinding2 extends SingleTextBinding {
         this.tvTitle.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,17 +50,17 @@ public class SingleTextBinding2 extends SingleTextBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 << 0 equals 1, the same single dirty bit the other bindings use.
             dirtyFlags = 1 << 0;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -89,7 +89,7 @@ public class SortBinding extends AddIconTextBinding {
         // Example: after invalidateAll, dirtyFlags is 0x2, and 0x2 & 0x3 is 2, which is nonzero,
         // so the call runs. If the flags were already 0, the call is skipped.
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.j.b.h.R(this.mLabelView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabelView, null);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 /*
  * Binds a header row made of a sort icon and a title text. The two mapped views plus the root fill
  * three slots, and the icon and title go to the base. The dirty flag is -1L at construction, 0x1
- * after h() and 0 after c().
+ * after invalidateAll() and 0 after executeBindings().
  */
 package app.ui.binding3;
 
@@ -25,10 +25,10 @@ public class SortHeaderBinding extends AbstractIconLabelBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SortHeaderBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+    public SortHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private SortHeaderBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private SortHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -36,22 +36,22 @@ public class SortHeaderBinding extends AbstractIconLabelBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so o() runs without holding this binding's monitor.
-        o();
+        // Called after the lock is released, so requestRebind() runs without holding this binding's monitor.
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class SortHeaderBinding extends AbstractIconLabelBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

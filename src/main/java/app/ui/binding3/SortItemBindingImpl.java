@@ -1,8 +1,8 @@
 /*
  * Binds a sort option row of an image and a name text to IconTextBaseBinding, with slot 0 kept as
  * the ConstraintLayout root. The static table maps the two ids to slots 1 and 2, so the public
- * constructor requests 3 slots from ViewDataBinding.k and the private constructor casts them.
- * dirtyFlags starts at -1; h() sets it to 1, c() sets it to 0, and f() is true for any nonzero
+ * constructor requests 3 slots from ViewDataBinding.mapBindings and the private constructor casts them.
+ * dirtyFlags starts at -1; invalidateAll() sets it to 1, executeBindings() sets it to 0, and hasPendingBindings() is true for any nonzero
  * value.
  */
 package app.ui.binding3;
@@ -29,11 +29,11 @@ public class SortItemBindingImpl extends IconTextBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public SortItemBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, viewIdMap));
+    public SortItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private SortItemBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private SortItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -41,11 +41,11 @@ public class SortItemBindingImpl extends IconTextBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public class SortItemBindingImpl extends IconTextBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,16 +64,16 @@ public class SortItemBindingImpl extends IconTextBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
         // Runs after the flag is raised and the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }

@@ -1,7 +1,7 @@
 /*
  * Binds a status row holding an icon, a content text and a guide-line view. Views from slots 1 to
  * 3 are handed to the base and the root layout's plain tag is cleared. The binding is then stored
- * on the root under the dataBinding key, and h() marks it dirty.
+ * on the root under the dataBinding key, and invalidateAll() marks it dirty.
  */
 package app.ui.binding3;
 
@@ -24,10 +24,10 @@ public class StatusItemBinding extends AbstractIconTextBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public StatusItemBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+    public StatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private StatusItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private StatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the slots map straight through in order: 1 is the icon, 2 the content text, 3 the
         // guide-line, matching sViewsWithIds.
         super(bindingComponent, root, 0
@@ -40,23 +40,23 @@ public class StatusItemBinding extends AbstractIconTextBinding {
         // so the two calls do not overwrite each other.
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts, so both the initial -1L and the 0x1 set by h() report
+            // Any nonzero value counts, so both the initial -1L and the 0x1 set by invalidateAll() report
             // pending.
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public class StatusItemBinding extends AbstractIconTextBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,8 +1,8 @@
 /*
  * Concrete binding for the four-step indicator layout. Slots 1 to 6 hold the toolbar, the four
  * step labels and the next button, and slot 0 is the RelativeLayout root, kept as mboundView0.
- * Once the base fields are filled, the root is tagged with this binding and h() marks it dirty.
- * c() clears that flag and f() reports it, all under this object's lock.
+ * Once the base fields are filled, the root is tagged with this binding and invalidateAll() marks it dirty.
+ * executeBindings() clears that flag and hasPendingBindings() reports it, all under this object's lock.
  */
 package app.ui.binding3;
 
@@ -36,13 +36,13 @@ public class StepIndicatorBinding extends StepIndicatorBaseBinding {
     sViewsWithIds.put(com.jalrolix.VTHome.R.id.btNext, 6);
   }
 
-  public StepIndicatorBinding(j0.m.e bindingComponent, View root) {
+  public StepIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is one past slot 6 (btNext), the highest index read below.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Receives the views looked up from the layout, indexed as in sViewsWithIds
-  private StepIndicatorBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private StepIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base takes btNext first, so slot 6 is cast before slots 1 to 5.
     super(bindingComponent, root, 0, (TextView) bindings[6], (AppToolbar) bindings[1],
         (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3],
@@ -50,18 +50,18 @@ public class StepIndicatorBinding extends StepIndicatorBaseBinding {
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,15 +71,15 @@ public class StepIndicatorBinding extends StepIndicatorBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

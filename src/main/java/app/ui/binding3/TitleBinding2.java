@@ -15,29 +15,29 @@ public class TitleBinding2 extends AbstractSingleTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TitleBinding2(j0.m.e bindingComponent, View root) {
+    public TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Only index 0 is read, and it is cast to AppCompatTextView, so the layout's root must be
         // that type or the cast throws.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]
+            , (androidx.appcompat.widget.AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,13 +48,13 @@ public class TitleBinding2 extends AbstractSingleTextBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

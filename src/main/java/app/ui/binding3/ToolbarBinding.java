@@ -1,7 +1,7 @@
 /*
- * Binds a layout that holds only a toolbar under a ConstraintLayout root. ViewDataBinding.k
+ * Binds a layout that holds only a toolbar under a ConstraintLayout root. ViewDataBinding.mapBindings
  * returns a two-slot array: slot 1, found through viewIds, goes to ToolbarOnlyBinding, and slot 0
- * is kept as rootLayout. h() sets the dirty flag during construction, f() reports it, and c()
+ * is kept as rootLayout. invalidateAll() sets the dirty flag during construction, hasPendingBindings() reports it, and executeBindings()
  * clears it.
  */
 package app.ui.binding3;
@@ -26,12 +26,12 @@ public class ToolbarBinding extends ToolbarOnlyBinding {
     }
 
 
-    public ToolbarBinding(final j0.m.e bindingComponent, final View view) {
+    public ToolbarBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 2 covers the root plus the single toolbar slot.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 2, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
-    private ToolbarBinding(final j0.m.e bindingComponent, View root, final Object[] bindings) {
+    private ToolbarBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.jalrolix.vht.core.utils.custom.AppToolbar) bindings[1]
         );
@@ -39,19 +39,19 @@ public class ToolbarBinding extends ToolbarOnlyBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,16 +61,16 @@ public class ToolbarBinding extends ToolbarOnlyBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
 
     @Override
-    public boolean l(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Never reacts to field changes, since the constructor registers 0 local fields.
         return false;
     }

@@ -1,8 +1,8 @@
 /*
  * Concrete binding for the Wi-Fi list layout. A static map gives seven child ids the slots 1 to 7,
  * and slot 0 is the root LinearLayout, passed on as rootLayout. The private constructor casts each
- * slot for WifiListBaseBinding, tags the root with this binding and calls h(). h() sets a dirty
- * flag that c() clears and f() tests, all under this object's lock.
+ * slot for WifiListBaseBinding, tags the root with this binding and calls invalidateAll(). invalidateAll() sets a dirty
+ * flag that executeBindings() clears and hasPendingBindings() tests, all under this object's lock.
  */
 package app.ui.binding3;
 
@@ -22,7 +22,7 @@ public class WifiListBinding extends WifiListBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at -1, which is already nonzero, so f() would report dirty even before h() sets the
+   * Starts at -1, which is already nonzero, so hasPendingBindings() would report dirty even before invalidateAll() sets the
    * flag to 1.
    */
   public long mDirtyFlags = -1L;
@@ -38,14 +38,14 @@ public class WifiListBinding extends WifiListBaseBinding {
     sViewsWithIds.put(R.id.wifiRv, 7);
   }
 
-  public WifiListBinding(j0.m.e bindingComponent, View root) {
+  public WifiListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is one past slot 7 (wifiRv), the highest index the private constructor reads, so adding a
     // view means raising both.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Receives the views looked up from the layout, indexed as in sViewsWithIds
-  private WifiListBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+  private WifiListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[4],
         (LinearLayout) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6],
         (AppCompatTextView) bindings[2], (SwipeRefreshLayout) bindings[1], (RecyclerView) bindings[7]);
@@ -53,18 +53,18 @@ public class WifiListBinding extends WifiListBaseBinding {
     // Stores this binding on the root under the dataBinding key, so code holding only the view can
     // read it back with getTag.
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,15 +74,15 @@ public class WifiListBinding extends WifiListBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }
