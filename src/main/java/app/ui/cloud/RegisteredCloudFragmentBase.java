@@ -1,8 +1,8 @@
 /*
  * Gives the fragment a lazily created Hilt context wrapper and a componentManager built once, then
- * injects it as a RegisteredCloudFragment through RegisteredCloudInjector. T and U each make sure
+ * injects it as a RegisteredCloudFragment through RegisteredCloudInjector. The two onAttach overloads each make sure
  * the wrapper exists before injecting, and the injected flag limits injection to the first of
- * them. e0 builds its own wrapper around C() rather than reusing fragmentContext.
+ * them. onGetLayoutInflater builds its own wrapper around super.onGetLayoutInflater() rather than reusing fragmentContext.
  */
 package app.ui.cloud;
 
@@ -19,27 +19,25 @@ import app.ui.base.BaseViewModel;
 
 import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 import app.hilt.tutorial.CoroutineUtils;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
-import l0.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l0.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base that wraps the fragment context and injects the fragment once.
  */
-public abstract class RegisteredCloudFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements b {
+public abstract class RegisteredCloudFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper fragmentContext;
 
     /**
-     * volatile so the lock-free null check in o() sees the instance set under componentLock.
+     * volatile so the lock-free null check in generatedComponent() sees the instance set under componentLock.
      */
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -47,48 +45,48 @@ public abstract class RegisteredCloudFragmentBase<BD extends ViewDataBinding, VM
 
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // Holds on the first call; later, f.b of the stored wrapper must be the identical activity
+        // Holds on the first call; later, findActivity of the stored wrapper must be the identical activity
         // object.
-        CoroutineUtils.checkState(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContext == null) {
-            // super.w() here, not this.w(), which calls back into this method and would recurse.
-            Context context = super.w();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // super.getContext() here, not this.getContext(), which calls back into this method and would recurse.
+            Context context = super.getContext();
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
@@ -96,24 +94,24 @@ public abstract class RegisteredCloudFragmentBase<BD extends ViewDataBinding, VM
 
     public void injectFragment() {
         if (!this.injected) {
-            // Marked before injecting, so a throwing injector is not retried; the object o()
+            // Marked before injecting, so a throwing injector is not retried; the object generatedComponent()
             // returns must implement RegisteredCloudInjector.
             this.injected = true;
-            ((RegisteredCloudInjector) this.o())
+            ((RegisteredCloudInjector) this.generatedComponent())
                     .injectRegisteredCloud((RegisteredCloudFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Null only while both super.w() and the wrapper are null; otherwise the wrapper is built
+    public Context getContext() {
+        // Null only while both super.getContext() and the wrapper are null; otherwise the wrapper is built
         // if needed and returned.
-        if (super.w() == null && this.fragmentContext == null) {
+        if (super.getContext() == null && this.fragmentContext == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * RegisteredCloudFragmentBase casts its o() result to this to inject.
+ * RegisteredCloudFragmentBase casts its generatedComponent() result to this to inject.
  */
 package app.ui.cloud;
 

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.infrared.connect_device_infrared.ScannerKeyboardInfraredFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -39,7 +38,7 @@ public abstract class ScannerKeyboardInfraredBaseFragment<BD extends ViewDataBin
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(base, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
@@ -80,8 +79,8 @@ public abstract class ScannerKeyboardInfraredBaseFragment<BD extends ViewDataBin
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater();
-        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Runs the member injection of the concrete fragment only once.

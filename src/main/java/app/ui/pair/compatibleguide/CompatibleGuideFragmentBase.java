@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.pair_device.compatible_guide.CompatibleGuideFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -61,7 +60,7 @@ public abstract class CompatibleGuideFragmentBase<BD extends ViewDataBinding, VM
 
   @Override
   public void onAttach(Activity activity) {
-    I = true;
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Stops a reattach to a different activity, since the wrapper and component made for the first
     // host would be kept.
@@ -78,16 +77,16 @@ public abstract class CompatibleGuideFragmentBase<BD extends ViewDataBinding, VM
       // Uses the superclass getContext because the override below calls this method and would
       // loop.
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    final LayoutInflater inflater = C();
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped for this fragment instead of the inflater's own
     // context.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void injectOnce() {

@@ -1,8 +1,8 @@
 /*
- * Lets a concrete ChangeLanguageFragment be injected once from a component that o() creates lazily
- * under componentLock. T and U each call initComponentContext and then inject. The first call
- * caches a FragmentContextWrapper over super.w() and triggers injection, and the injected flag
- * makes repeats no-ops. w() returns the cached wrapper, and e0 wraps C() anew on each call.
+ * Lets a concrete ChangeLanguageFragment be injected once from a component that generatedComponent() creates lazily
+ * under componentLock. The two onAttach overloads each call initComponentContext and then inject. The first call
+ * caches a FragmentContextWrapper over super.getContext() and triggers injection, and the injected flag
+ * makes repeats no-ops. getContext() returns the cached wrapper, and onGetLayoutInflater wraps super.onGetLayoutInflater() anew on each call.
  */
 package app.ui.user.di;
 
@@ -16,29 +16,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.user.ChangeLanguageFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class ChangeLanguageFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class ChangeLanguageFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
-   * Volatile, so threads that skip the lock in o() still see a fully constructed manager.
+   * Volatile, so threads that skip the lock in generatedComponent() still see a fully constructed manager.
    */
-  public volatile l0.a.a.c.c.f componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public ContextWrapper componentContext;
 
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+    CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -46,63 +46,63 @@ public abstract class ChangeLanguageFragmentBase<BD extends ViewDataBinding, VM 
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      // Uses super.w() because the w() override re-enters this method and would recurse while
+      // Uses super.getContext() because the getContext() override re-enters this method and would recurse while
       // componentContext is null.
-      Context context = super.w();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new l0.a.a.c.c.f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   /**
-   * Final and assigned at construction, so every caller of o() locks the same object even though
-   * the field is declared below o().
+   * Final and assigned at construction, so every caller of generatedComponent() locks the same object even though
+   * the field is declared below generatedComponent().
    */
   public final Object componentLock = new Object();
 
   @Override
-  public void U(Context context) {
-    super.U(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Requires o() to return a ChangeLanguageFragmentInjector and this instance to be a
+      // Requires generatedComponent() to return a ChangeLanguageFragmentInjector and this instance to be a
       // ChangeLanguageFragment; otherwise the cast throws ClassCastException.
       injected = true;
-      ((ChangeLanguageFragmentInjector)o())
+      ((ChangeLanguageFragmentInjector)generatedComponent())
           .inject((ChangeLanguageFragment) this);
     }
   }
 
   @Override
-  public y0.b r() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return CoroutineUtils.getViewModelFactory(this,
-        super.r());
+        super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
-    if (super.w() == null && componentContext == null) {
+  public Context getContext() {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initComponentContext();

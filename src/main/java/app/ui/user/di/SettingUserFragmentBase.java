@@ -1,8 +1,8 @@
 /*
- * Gives a concrete SettingUserFragment a lazily built component and a single injection. T and U
- * both end with initComponentContext and then inject. The first of them wraps super.w() in a
- * cached FragmentContextWrapper and injects through o(), and the injected flag turns the second
- * into a no-op. The wrapper is what w() returns from then on.
+ * Gives a concrete SettingUserFragment a lazily built component and a single injection. The two onAttach overloads
+ * both end with initComponentContext and then inject. The first of them wraps super.getContext() in a
+ * cached FragmentContextWrapper and injects through generatedComponent(), and the injected flag turns the second
+ * into a no-op. The wrapper is what getContext() returns from then on.
  */
 package app.ui.user.di;
 
@@ -16,28 +16,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.user.SettingUserFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class SettingUserFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
-  public volatile l0.a.a.c.c.f componentManager;
+public abstract class SettingUserFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public ContextWrapper componentContext;
 
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // True on a first call with no wrapper, or when f.b of the existing wrapper is this same
+    // True on a first call with no wrapper, or when findActivity of the existing wrapper is this same
     // activity. A second call with another activity fails it.
-    CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+    CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -45,63 +45,63 @@ public abstract class SettingUserFragmentBase<BD extends ViewDataBinding, VM ext
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      Context context = super.w();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     // Double-checked: the outer test avoids locking after creation, and the inner test stops two
-    // racing threads from each building an f.
+    // racing threads from each building a FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new l0.a.a.c.c.f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   public final Object componentLock = new Object();
 
   @Override
-  public void U(Context context) {
-    // super.U runs before the wrapper is built, so super.w() is read after the base class has
+  public void onAttach(Context context) {
+    // super.onAttach runs before the wrapper is built, so super.getContext() is read after the base class has
     // handled the context.
-    super.U(context);
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
 
   public void inject() {
-    // Set before injecting, so only the first of T and U reaches the injector. The cast needs the
+    // Set before injecting, so only the first of the two onAttach overloads reaches the injector. The cast needs the
     // instance to be a SettingUserFragment.
     if (!injected) {
       injected = true;
-      ((SettingUserFragmentInjector)o())
+      ((SettingUserFragmentInjector)generatedComponent())
           .inject((SettingUserFragment) this);
     }
   }
 
   @Override
-  public y0.b r() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return CoroutineUtils.getViewModelFactory(this,
-        super.r());
+        super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
+  public Context getContext() {
     // Example: before attach, both values are null and null is returned. Afterwards, the same
     // cached wrapper is returned on every call.
-    if (super.w() == null && componentContext == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initComponentContext();

@@ -1,5 +1,5 @@
 /*
- * Supplies one shared, stateless success callback for k0.m.a.c.m.g<Void>. Its onSuccess ignores
+ * Supplies one shared, stateless success callback for OnSuccessListener<Void>. Its onSuccess ignores
  * the Void argument and touches only SettingUserFragment.initialValue.
  */
 package app.ui.user.di;
@@ -7,7 +7,7 @@ package app.ui.user.di;
 import com.jalrolix.vht.main.ui.user.SettingUserFragment;
 
 public final class SettingUserSuccessListener
-    implements k0.m.a.c.m.g<Void> {
+    implements com.google.android.gms.tasks.OnSuccessListener<Void> {
 
     public static final SettingUserSuccessListener instance = new SettingUserSuccessListener();
 

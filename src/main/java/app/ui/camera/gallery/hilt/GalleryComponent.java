@@ -1,5 +1,5 @@
 /*
- * HiltGalleryFragment casts the result of o() to this type to inject itself.
+ * HiltGalleryFragment casts the result of generatedComponent() to this type to inject itself.
  */
 package app.ui.camera.gallery.hilt;
 

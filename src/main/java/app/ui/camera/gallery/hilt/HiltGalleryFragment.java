@@ -1,7 +1,7 @@
 /*
  * Supplies GalleryFragment with injected dependencies from an abstract base fragment. The
- * contextWrapper built by initContextWrapper is shared by w() and the check in T, and both T and U
- * end in injectIfNeeded, which casts the result of o() to GalleryComponent and injects this
+ * contextWrapper built by initContextWrapper is shared by getContext() and the check in onAttach(Activity), and both onAttach overloads
+ * end in injectIfNeeded, which casts the result of generatedComponent() to GalleryComponent and injects this
  * fragment at most once.
  */
 package app.ui.camera.gallery.hilt;
@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.device.ui.camera.gallery.GalleryFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
@@ -27,34 +27,34 @@ import app.ui.base.BaseViewModel;
 /**
  * Base fragment that wires Hilt injection into {@link GalleryFragment}.
  */
-public abstract class HiltGalleryFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class HiltGalleryFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
 
     /**
-     * Null until the first o() call; created under componentLock and marked volatile so unlocked
+     * Null until the first generatedComponent() call; created under componentLock and marked volatile so unlocked
      * reads see a complete object.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
     public ContextWrapper contextWrapper;
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     public final void initContextWrapper() {
-        // Only the first call builds a wrapper; later calls keep it even if super.w() would now
+        // Only the first call builds a wrapper; later calls keep it even if super.getContext() would now
         // give a different context.
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -62,10 +62,10 @@ public abstract class HiltGalleryFragment<BD extends ViewDataBinding, VM extends
      * Returns the Hilt ContextWrapper for Fragments.
      */
     @Override
-    public Context w() {
+    public Context getContext() {
         // Example: before any context exists both are null and null is returned; after
-        // initContextWrapper has run, the stored wrapper is returned regardless of super.w().
-        if (super.w() == null && contextWrapper == null) {
+        // initContextWrapper has run, the stored wrapper is returned regardless of super.getContext().
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -73,42 +73,42 @@ public abstract class HiltGalleryFragment<BD extends ViewDataBinding, VM extends
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     // Injects the fragment through its component only once.
     public void injectIfNeeded() {
-        // T and U both reach this; whichever runs first injects, and the other finds injected
+        // The two onAttach overloads both reach this; whichever runs first injects, and the other finds injected
         // already true.
         if (!injected) {
             injected = true;
-            ((GalleryComponent) o()).injectGalleryFragment(((GalleryFragment)this));
+            ((GalleryComponent) generatedComponent()).injectGalleryFragment(((GalleryFragment)this));
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Injects GalleryDetailFragment's dependencies from an abstract base fragment. Injection always
- * follows wrapper setup: T and U call initContextWrapper before injectIfNeeded, and the component
- * that injectIfNeeded casts to GalleryDetailComponent comes from a manager that o() creates once
+ * follows wrapper setup: the two onAttach overloads call initContextWrapper before injectIfNeeded, and the component
+ * that injectIfNeeded casts to GalleryDetailComponent comes from a manager that generatedComponent() creates once
  * under componentLock.
  */
 package app.ui.camera.gallerydetail.hilt;
@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.device.ui.camera.gallery_detail.GalleryDetailFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
@@ -27,10 +27,10 @@ import app.ui.base.BaseViewModel;
 /**
  * Base fragment that wires Hilt injection into {@link GalleryDetailFragment}.
  */
-public abstract class HiltGalleryDetailFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class HiltGalleryDetailFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
 
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Stays true for the life of the instance; nothing here resets it, so injection happens at
@@ -39,25 +39,25 @@ public abstract class HiltGalleryDetailFragment<BD extends ViewDataBinding, VM e
     public boolean injected = false;
 
     /**
-     * Built lazily by initContextWrapper from super.w() and never replaced once set.
+     * Built lazily by initContextWrapper from super.getContext() and never replaced once set.
      */
     public ContextWrapper contextWrapper;
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // A repeated T call with an activity other than the one tied to the existing wrapper fails
+        // A repeated onAttach(Activity) call with an activity other than the one tied to the existing wrapper fails
         // this check; the same activity, or no wrapper yet, passes.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -65,10 +65,10 @@ public abstract class HiltGalleryDetailFragment<BD extends ViewDataBinding, VM e
      * Returns the Hilt ContextWrapper for Fragments.
      */
     @Override
-    public Context w() {
-        // super.w() is checked first, so a wrapper is created here on demand when the base context
+    public Context getContext() {
+        // super.getContext() is checked first, so a wrapper is created here on demand when the base context
         // is present but initContextWrapper has not yet run.
-        if (super.w() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -76,27 +76,27 @@ public abstract class HiltGalleryDetailFragment<BD extends ViewDataBinding, VM e
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // Only the manager is cached here, not its result.
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -105,12 +105,12 @@ public abstract class HiltGalleryDetailFragment<BD extends ViewDataBinding, VM e
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((GalleryDetailComponent) o()).injectGalleryDetailFragment(((GalleryDetailFragment)this));
+            ((GalleryDetailComponent) generatedComponent()).injectGalleryDetailFragment(((GalleryDetailFragment)this));
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

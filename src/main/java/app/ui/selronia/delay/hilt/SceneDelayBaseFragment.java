@@ -1,8 +1,8 @@
 /*
- * Gives a SceneDelayFragment a context wrapper and injects it once. T validates any existing
- * wrapper against the activity, then, as U does after super.U, builds componentContext and calls
- * injectIfNeeded. Injection casts the object from o() to SceneDelayInjector; o() creates its
- * l0.a.a.c.c.f lazily under componentLock.
+ * Gives a SceneDelayFragment a context wrapper and injects it once. onAttach(Activity) validates any existing
+ * wrapper against the activity, then, as onAttach(Context) does after super.onAttach, builds componentContext and calls
+ * injectIfNeeded. Injection casts the object from generatedComponent() to SceneDelayInjector; generatedComponent() creates its
+ * FragmentComponentManager lazily under componentLock.
  */
 package app.ui.selronia.delay.hilt;
 
@@ -16,31 +16,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.smart_scene.delay.SceneDelayFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class SceneDelayBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class SceneDelayBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public  boolean injected =false;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
-     * Synchronizes only the first creation of componentManager, so concurrent first calls to o()
-     * share one f.
+     * Synchronizes only the first creation of componentManager, so concurrent first calls to generatedComponent()
+     * share one FragmentComponentManager.
      */
     public final Object componentLock = new Object();
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.m(
-                contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -50,35 +50,35 @@ public abstract class SceneDelayBaseFragment<BD extends ViewDataBinding, VM exte
 
     public final void ensureContextWrapper(){
         if (componentContext ==null){
-            // Taken from super.w() because w() would call back into this method.
-            Context context = super.w();
-            componentContext =  new ViewComponentManager$FragmentContextWrapper(context,this);
+            // Taken from super.getContext() because getContext() would call back into this method.
+            Context context = super.getContext();
+            componentContext =  FragmentComponentManager.createContextWrapper(context,this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     // The inner recheck covers a thread that waited on the lock while another
                     // thread already created the instance.
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -88,20 +88,20 @@ public abstract class SceneDelayBaseFragment<BD extends ViewDataBinding, VM exte
             // Flipped before inject so injection happens once per instance; casting this fails
             // unless it is a SceneDelayFragment.
             injected = true;
-            ((SceneDelayInjector) o()).inject((SceneDelayFragment) this);
+            ((SceneDelayInjector) generatedComponent()).inject((SceneDelayFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.y(this,super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Nothing to wrap when both are null; otherwise the first call builds the wrapper and
-        // later calls return it, even if super.w() turns null.
-        if (super.w() == null && componentContext==null){
+        // later calls return it, even if super.getContext() turns null.
+        if (super.getContext() == null && componentContext==null){
             return null;
         }
         ensureContextWrapper();

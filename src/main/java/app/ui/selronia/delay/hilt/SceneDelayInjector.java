@@ -1,5 +1,5 @@
 /*
- * SceneDelayBaseFragment casts the result of o() to this and calls inject once per fragment.
+ * SceneDelayBaseFragment casts the result of generatedComponent() to this and calls inject once per fragment.
  */
 package app.ui.selronia.delay.hilt;
 

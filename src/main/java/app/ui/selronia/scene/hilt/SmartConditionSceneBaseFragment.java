@@ -1,8 +1,8 @@
 /*
- * Supplies a SmartConditionSceneFragment with a wrapped context and one-time injection. T and U
- * share the same tail: ensureContextWrapper, then injectIfNeeded, which casts the result of o() to
- * SmartConditionSceneInjector. w() exposes componentContext instead of the superclass context, and
- * o() builds its l0.a.a.c.c.f only once.
+ * Supplies a SmartConditionSceneFragment with a wrapped context and one-time injection. The two onAttach overloads
+ * share the same tail: ensureContextWrapper, then injectIfNeeded, which casts the result of generatedComponent() to
+ * SmartConditionSceneInjector. getContext() exposes componentContext instead of the superclass context, and
+ * generatedComponent() builds its FragmentComponentManager only once.
  */
 package app.ui.selronia.scene.hilt;
 
@@ -16,19 +16,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.smart_scene.condition_scene.SmartConditionSceneFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class SmartConditionSceneBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class SmartConditionSceneBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public  boolean injected =false;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Locked on only while componentManager is still null; the volatile field makes a reference
      * set by one thread visible to others.
@@ -36,71 +36,71 @@ public abstract class SmartConditionSceneBaseFragment<BD extends ViewDataBinding
     public final Object componentLock = new Object();
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.m(
-                contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
-        // Must follow the check: after this call componentContext is non-null, so a later T with
-        // another activity has to pass the f.b comparison.
+        // Must follow the check: after this call componentContext is non-null, so a later onAttach(Activity) with
+        // another activity has to pass the findActivity comparison.
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     public final void ensureContextWrapper(){
         if (componentContext ==null){
-            Context context = super.w();
-            componentContext =  new ViewComponentManager$FragmentContextWrapper(context,this);
+            Context context = super.getContext();
+            componentContext =  FragmentComponentManager.createContextWrapper(context,this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        // Wraps the inflater from C() afresh each time instead of reusing componentContext.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater from super.onGetLayoutInflater() afresh each time instead of reusing componentContext.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        // Every call delegates to the same f instance.
-        return componentManager.o();
+        // Every call delegates to the same FragmentComponentManager instance.
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     public void injectIfNeeded(){
         if (!injected){
-            // Set ahead of inject so the second of T and U does not inject again.
+            // Set ahead of inject so the second of the two onAttach overloads does not inject again.
             injected = true;
-            ((SmartConditionSceneInjector) o()).inject((SmartConditionSceneFragment) this);
+            ((SmartConditionSceneInjector) generatedComponent()).inject((SmartConditionSceneFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.y(this,super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Returns null only with neither a parent context nor a wrapper present.
-        if (super.w() == null && componentContext==null){
+        if (super.getContext() == null && componentContext==null){
             return null;
         }
         ensureContextWrapper();
