@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.RawRes
 
-fun Context.getColorCompat(@ColorRes id: Int) = j0.j.c.a.d.a(this, id)
+fun Context.getColorCompat(@ColorRes id: Int) = androidx.core.content.ContextCompat.getColor(this, id)
 
 fun Context.showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
     // Blank text such as "  " shows no toast.
@@ -29,5 +29,5 @@ fun Context.isNetworkConnected(): Boolean {
 }
 
 fun ImageView.loadImage(@RawRes resId: Int) {
-    k0.h.a.b.f(this).l(resId).w(this)
+    com.bumptech.glide.Glide.with(this).load(resId).into(this)
 }

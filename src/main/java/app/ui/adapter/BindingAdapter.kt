@@ -1,8 +1,8 @@
 /*
  * Base list adapter whose rows come from one data-binding layout; subclasses give the layout, a
- * full bind and a partial update. i always runs bindViews then updateViews, while j runs only
- * updateViews when the first payload is a Bundle. The item callback compares items with equals in
- * b and returns a new Bundle from c.
+ * full bind and a partial update. onBindViewHolder always runs bindViews then updateViews, while
+ * its payload overload runs only updateViews when the first payload is a Bundle. The item callback
+ * compares items with equals in areContentsTheSame and returns a new Bundle from getChangePayload.
  */
 package app.ui.adapter
 
@@ -12,22 +12,22 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import j0.m.f
-import j0.x.b.q
-import j0.x.b.x
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
-abstract class BindingAdapter<T, ItemBinding : j0.g0.a> :
-    x<T, BindingAdapter<T, ItemBinding>.BindingViewHolder>(object  : q.d<T>() {
+abstract class BindingAdapter<T, ItemBinding : androidx.viewbinding.ViewBinding> :
+    ListAdapter<T, BindingAdapter<T, ItemBinding>.BindingViewHolder>(object  : DiffUtil.ItemCallback<T>() {
 
-        override fun a(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             return false
         }
 
-        override fun b(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem == newItem
         }
 
-        override fun c(oldItem: T, newItem: T): Any? {
+        override fun getChangePayload(oldItem: T, newItem: T): Any? {
             return Bundle()
         }
     }) {
@@ -38,12 +38,12 @@ abstract class BindingAdapter<T, ItemBinding : j0.g0.a> :
     @LayoutRes
     abstract fun getLayoutRes(): Int
 
-    override fun i(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         bindViews(holder, position)
         updateViews(holder, position)
     }
 
-    override fun j(
+    override fun onBindViewHolder(
         holder: BindingViewHolder,
         position: Int,
         payloads: List<Any>
@@ -57,9 +57,9 @@ abstract class BindingAdapter<T, ItemBinding : j0.g0.a> :
     }
 
     // viewType is ignored, so every row uses the layout from getLayoutRes.
-    override fun k(parent: ViewGroup, viewType: Int): BindingViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = f.c<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, getLayoutRes(),
             parent, false
         )
@@ -68,6 +68,6 @@ abstract class BindingAdapter<T, ItemBinding : j0.g0.a> :
 
     // binding must be a ViewDataBinding at runtime despite its wider declared type, or this cast
     // throws ClassCastException.
-    inner class BindingViewHolder(val binding: j0.g0.a) :
-        RecyclerView.b0((binding as ViewDataBinding).f_3)
+    inner class BindingViewHolder(val binding: androidx.viewbinding.ViewBinding) :
+        RecyclerView.ViewHolder((binding as ViewDataBinding).root)
 }

@@ -12,10 +12,11 @@ import app.device.control.TaskState
 import app.hilt.tutorial.asyncCoroutine
 import app.hilt.tutorial.launchCoroutine
 import app.hilt.tutorial.runOnIo
-import p0.a.c0
-import p0.a.f0
-import p0.a.j1
-import p0.a.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * Class that creates and executes an background task.
@@ -33,8 +34,8 @@ abstract class BackgroundTask<Params, Progress, Result> {
      * Starts as PENDING and only changes to FINISHED, after onPostExecute has run.
      */
     var status: TaskState = TaskState.PENDING
-    var job: j1? = null
-    var deferred: l0_2<Result>? = null
+    var job: Job? = null
+    var deferred: Deferred<Result>? = null
     var cancelled = false
 
     /**
@@ -64,11 +65,11 @@ abstract class BackgroundTask<Params, Progress, Result> {
      * A prior execute must have set deferred; if this is called earlier, the !! throws
      * NullPointerException.
      */
-    suspend fun awaitResult() { deferred!!.m() }
+    suspend fun awaitResult() { deferred!!.await() }
 
-    suspend fun f0.execute(dispatcher: c0,
+    suspend fun CoroutineScope.execute(dispatcher: CoroutineDispatcher,
                            vararg params: Params?) {
-        job = launchCoroutine(this@execute, p0.a.o2.n.c) {
+        job = launchCoroutine(this@execute, Dispatchers.Main) {
             log("onPreExecute started")
             onPreExecute()
             log("onPreExecute finished")
@@ -77,11 +78,11 @@ abstract class BackgroundTask<Params, Progress, Result> {
                 doInBackground(*params)
             }
         }
-        job!!.y() // waits until onPreExecute has run and the background work is started
+        job!!.join() // waits until onPreExecute has run and the background work is started
         // cancelled is read once here, so setting it after this point does not stop onPostExecute.
         if (!cancelled) {
-            runOnIo(p0.a.o2.n.c) {
-                val result = deferred!!.m()
+            runOnIo(Dispatchers.Main) {
+                val result = deferred!!.await()
                 onPostExecute(result)
                 log("doInBackground finished")
                 status = TaskState.FINISHED

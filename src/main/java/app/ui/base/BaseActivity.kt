@@ -12,17 +12,17 @@ import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.dialog.LoadingDialog
-import j0.b.c.g
-import j0.m.f
+import timber.log.Timber
 import java.lang.ref.WeakReference
 
-abstract class BaseActivity<BD: ViewDataBinding, VM : BaseViewModel?> : g() {
+abstract class BaseActivity<BD: ViewDataBinding, VM : BaseViewModel?> : AppCompatActivity() {
     lateinit var binding: BD
     var lastClickTime: Long = 0
 
@@ -71,7 +71,7 @@ abstract class BaseActivity<BD: ViewDataBinding, VM : BaseViewModel?> : g() {
      */
     override fun onBackPressed() {
         BackPressHandler.handleBackPress()
-        t0.a.a.c.a("onBackPressed in activity")
+        Timber.d("onBackPressed in activity")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,23 +79,16 @@ abstract class BaseActivity<BD: ViewDataBinding, VM : BaseViewModel?> : g() {
         val activity: Activity = WeakReference(this).get()!!
         val layoutId = getLayoutId()
         // Sets the layout and binds the views added under the content root
-        activity.setContentView(layoutId)
-        val rootView = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // The result is cast to BD without a check, so getLayoutId must name a layout whose
         // binding class is BD.
-        binding = f.b<ViewDataBinding>(
-            null,
-            rootView,
-            BaseFragment.ZERO,
-            layoutId
-        ) as BD
-        binding.q(this)
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(activity, layoutId) as BD
+        binding.lifecycleOwner = this
         createViewModel()
     }
 
     override fun onDestroy() {
         // binding is lateinit, so this throws if onCreate ended before assigning it.
-        binding.s()
+        binding.unbind()
         super.onDestroy()
     }
 

@@ -1,7 +1,8 @@
 /*
- * Base fragment built on data binding. X creates the view model and applies
- * CustomBottomSheetDialogTheme, a0 inflates the layout and returns its root, r0 subscribes the
- * message and loading observers, and c0 releases the binding.
+ * Base fragment built on data binding. onCreate creates the view model and applies
+ * CustomBottomSheetDialogTheme, onCreateView inflates the layout and returns its root,
+ * onViewCreated subscribes the message and loading observers, and onDestroyView releases the
+ * binding.
  */
 package app.ui.base
 
@@ -12,10 +13,10 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.jalrolix.VTHome.R
-import j0.m.f
-import k0.m.a.d.i.e
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BaseFragment<BD: ViewDataBinding, VM : BaseViewModel> : e() {
+abstract class BaseFragment<BD: ViewDataBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
     var binding: BD? = null
     lateinit var viewModel: VM
 
@@ -23,53 +24,54 @@ abstract class BaseFragment<BD: ViewDataBinding, VM : BaseViewModel> : e() {
     abstract fun getLayoutId(): Int
     abstract fun createViewModel(): VM
 
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
-        // viewModel must be set here, before r0 calls observeViewModel, or reading the lateinit
-        // property throws.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // viewModel must be set here, before onViewCreated calls observeViewModel, or reading the
+        // lateinit property throws.
         viewModel = createViewModel()
-        L0(0, R.style.CustomBottomSheetDialogTheme)
+        setStyle(0, R.style.CustomBottomSheetDialogTheme)
     }
 
-    override fun a0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = f.c<ViewDataBinding>(
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             getLayoutId(),
             container,
             false
         ) as BD
-        binding!!.q(L())
-        return binding!!.f_3
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        return binding!!.root
     }
 
-    override fun r0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observeViewModel()
     }
 
     open fun observeViewModel() {
         val vm = viewModel
         // Overrides should call super to keep the message and loading handling.
-        vm!!.messages.f(
-            L(), MessageObserver(this)
+        vm!!.messages.observe(
+            viewLifecycleOwner, MessageObserver(this)
         )
         vm.loading
-            .f(L(), LoadingObserver(this))
+            .observe(viewLifecycleOwner, LoadingObserver(this))
     }
 
-    override fun c0() {
-        binding!!.s()
-        // binding is null outside the span from a0 to c0, so binding!! used outside it throws.
+    override fun onDestroyView() {
+        binding!!.unbind()
+        // binding is null outside the span from onCreateView to onDestroyView, so binding!! used
+        // outside it throws.
         binding = null
-        super.c0()
+        super.onDestroyView()
     }
 
     companion object {
         /**
-         * BaseActivity passes this as the third argument when it binds its content view.
+         * Zero, the first content child DataBindingUtil.setContentView binds for BaseActivity.
          */
         const val ZERO = 0
     }

@@ -1,8 +1,9 @@
 /*
  * Base fragment that pairs a data-binding layout with a view model and runs a fixed setup
- * sequence. The override of X creates the view model, a0 builds binding from getLayoutId(), and r0
- * calls observeViewModel, initView, setupData and setupListeners in that order. b0 clears
- * disposables and c0 releases binding. Helpers show alert dialogs, throttle clicks through a
+ * sequence. The override of onCreate creates the view model, onCreateView builds binding from
+ * getLayoutId(), and onViewCreated calls observeViewModel, initView, setupData and setupListeners
+ * in that order. onDestroy disposes disposables and onDestroyView releases binding. Helpers show
+ * alert dialogs, throttle clicks through a
  * timestamp kept on the hosting BaseActivity, and request permissions through permissionLauncher.
  */
 package app.ui.base
@@ -20,32 +21,37 @@ import app.ui.dialog.AlertDialogHelper.AlertCallback
 import app.ui.dialog.CancelListener
 import app.ui.dialog.DismissCallbackListener
 import com.jalrolix.VTHome.R
-import j0.p.c.x
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
-abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
+abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment() {
 
     /**
-     * Assigned in X from createViewModel(); reading it before then, for example from a property
+     * Assigned in onCreate from createViewModel(); reading it before then, for example from a property
      * initializer, throws UninitializedPropertyAccessException.
      */
     lateinit var viewModel: VM
 
-    val disposables = m0.a.m.a()
+    val disposables = CompositeDisposable()
     /**
      * Overwritten on every requestPermission call, so a second request made before the first one
      * returns replaces the first callback.
      */
     lateinit var mOnRequestPermissionListener: PermissionCallback
     /**
-     * Set in a0 and set back to null in c0, so it is only non-null while the fragment's view
+     * Set in onCreateView and set back to null in onDestroyView, so it is only non-null while the fragment's view
      * exists.
      */
     var binding: BD? = null
 
     // register a contract to process request permission results
-    val permissionLauncher: j0.a.j.c<String> =
-        u0(
-            j0.a.j.h.d(),
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
             PermissionResultObserver(this)
         )
 
@@ -55,7 +61,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
 
     fun showAlertDialog(message: String,
                         okClick: AlertCallback? = null, cancelClick: AlertCallback? = null) {
-        AlertDialogHelper(y0()).apply {
+        AlertDialogHelper(requireContext()).apply {
             builder.setMessage(message)
             setPositiveButton(R.string.ok, okClick)
             builder.setNegativeButton(com.tuya.sdk.log.R.string.cancel, DismissCallbackListener(null))
@@ -67,7 +73,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
     abstract fun createViewModel(): VM
 
     /**
-     * Implement extra code for [initView]. Will be called in [r0].
+     * Implement extra code for [initView]. Will be called in [onViewCreated].
      */
     open fun initView() { }
 
@@ -79,8 +85,8 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
     open fun observeViewModel() {
         // Overrides that don't call super lose the snackbar and progress observers for messages
         // and loading.
-        viewModel.messages.f(L(), SnackbarObserver(this))
-        viewModel.loading.f(L(), ProgressObserver(this))
+        viewModel.messages.observe(viewLifecycleOwner, SnackbarObserver(this))
+        viewModel.loading.observe(viewLifecycleOwner, ProgressObserver(this))
     }
 
     /**
@@ -89,7 +95,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
      */
     fun isThrottled(): Boolean {
         val currentTime = System.currentTimeMillis()
-        val activity = u() ?: return false
+        val activity = activity ?: return false
         if (activity is BaseActivity) {
             // With lastClickTime 1000 and now 1300, the gap of 300 is throttled and lastClickTime
             // stays 1000. At 1600 the gap is 600, so the click is accepted and 1600 is stored. A
@@ -111,13 +117,13 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
         mOnRequestPermissionListener = onRequestPermissionGranted
         // When the check already returns PERMISSION_GRANTED, the callback runs at once. Otherwise
         // the launcher is started, and the callback then depends on the result observer.
-        when (j0.j.c.a.a(y0(), permission)) {
+        when (ContextCompat.checkSelfPermission(requireContext(), permission)) {
             PackageManager.PERMISSION_GRANTED -> {
                 mOnRequestPermissionListener.onGranted()
             }
             else -> {
-                x_2?.s(permission)
-                permissionLauncher.a(permission, null)
+                shouldShowRequestPermissionRationale(permission)
+                permissionLauncher.launch(permission, null)
             }
         }
     }
@@ -126,7 +132,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
         message: String,
         okClick: AlertCallback?
     ) {
-        AlertDialogHelper(y0()).apply {
+        AlertDialogHelper(requireContext()).apply {
             builder.setMessage(message)
             // Back presses and outside touches can't dismiss this dialog, so the positive button
             // is the only way to close it.
@@ -139,19 +145,19 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
 
     // region life cycle
     @SuppressLint("TimberArgCount")
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
-        t0.a.a.c.a("BaseFragment", javaClass.simpleName)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Timber.d("BaseFragment", javaClass.simpleName)
         viewModel = createViewModel()
     }
 
-    override fun a0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = j0.m.f.c(inflater, getLayoutId(), container, false)
-        binding!!.q(L())
-        return binding!!.f_3
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        return binding!!.root
     }
 
-    override fun r0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are attached before setupData, so values the view model posts while data loads
         // are already observed.
         observeViewModel()
@@ -160,26 +166,26 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
         setupListeners()
     }
 
-    override fun b0() {
-        disposables.f()
-        super.b0()
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
-    override fun c0() {
-        binding!!.s()
+    override fun onDestroyView() {
+        binding!!.unbind()
         binding = null
-        super.c0()
+        super.onDestroyView()
     }
 
     fun getScreenWidth(): Int {
         val displayMetrics = DisplayMetrics()
-        w0().windowManager.defaultDisplay.getMetrics(displayMetrics)
+        requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         return displayMetrics.widthPixels
     }
 
     fun getScreenHeight(): Int {
         val displayMetrics = DisplayMetrics()
-        w0().windowManager.defaultDisplay.getMetrics(displayMetrics)
+        requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         return displayMetrics.heightPixels
     }
 
@@ -189,7 +195,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : x() {
     }
 
     fun setActivityLoading(isLoading: Boolean) {
-        val fnKlass = u()
+        val fnKlass = activity
         if (fnKlass is BaseActivity) {
             if (isLoading) {
                 fnKlass.showLoading()

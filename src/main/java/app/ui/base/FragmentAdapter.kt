@@ -1,16 +1,16 @@
 /*
- * Callers fill the public fragments list directly, and c() returns its current size.
+ * Callers fill the public fragments list directly, and getItemCount() returns its current size.
  */
 package app.ui.base
 
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import j0.p.c.x
+import androidx.fragment.app.Fragment
 
 /**
  * Pager adapter whose page count is the size of [fragments].
  */
-open class FragmentAdapter(parent: x)
+open class FragmentAdapter(parent: Fragment)
     : FragmentStateAdapter(parent) {
-    val fragments: MutableList<x> = ArrayList()
-    override fun c(): Int = fragments.size
+    val fragments: MutableList<Fragment> = ArrayList()
+    override fun getItemCount(): Int = fragments.size
 }

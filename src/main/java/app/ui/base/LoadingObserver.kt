@@ -4,14 +4,14 @@
  */
 package app.ui.base
 
-import j0.s.g0
+import androidx.lifecycle.Observer
 
 class LoadingObserver(val owner: BaseFragment<*, *>) :
-    g0<Any> {
+    Observer<Any> {
     override fun onChanged(loading: Any?) {
         val mLoading = loading as Boolean
-        if (owner.u() != null && owner.u() is BaseActivity<*, *>) {
-            val activity = owner.u() as BaseActivity<*, *>?
+        if (owner.activity != null && owner.activity is BaseActivity<*, *>) {
+            val activity = owner.activity as BaseActivity<*, *>?
             if (mLoading!!) activity!!.showLoading() else activity!!.hideLoading()
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Shows a message in a non-cancelable alert with an OK button. A String is shown as is; an Int is
- * looked up through owner.I. Any other value, or a lookup that throws, leaves the text empty, and
+ * looked up through owner.getString. Any other value, or a lookup that throws, leaves the text empty, and
  * then no dialog appears.
  */
 package app.ui.base
@@ -9,9 +9,9 @@ import android.text.TextUtils
 import app.ui.dialog.AlertDialogHelper
 import app.ui.dialog.CancelListener
 import com.jalrolix.VTHome.R
-import j0.s.g0
+import androidx.lifecycle.Observer
 
-class MessageObserver(val owner: BaseFragment<*, *>) : g0<Any> {
+class MessageObserver(val owner: BaseFragment<*, *>) : Observer<Any> {
     override fun onChanged(message: Any?) {
         var msg = ""
         when (message) {
@@ -20,13 +20,13 @@ class MessageObserver(val owner: BaseFragment<*, *>) : g0<Any> {
             }
             is Int -> {
                 try {
-                    msg = owner.I(message as Int)
+                    msg = owner.getString(message as Int)
                 } catch (ignored: Exception) {
                 }
             }
         }
         if (!TextUtils.isEmpty(msg)) {
-            val dialogHelper = AlertDialogHelper(owner.y0())
+            val dialogHelper = AlertDialogHelper(owner.requireContext())
             dialogHelper.builder.setMessage(msg)
             dialogHelper.builder.setCancelable(false)
             dialogHelper.builder.setOnCancelListener(CancelListener.INSTANCE)

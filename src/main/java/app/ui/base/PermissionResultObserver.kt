@@ -6,14 +6,14 @@ package app.ui.base
 import android.widget.Toast
 
 class PermissionResultObserver(val owner: BaseFragment2) :
-    j0.a.j.b<Any> {
+    androidx.activity.result.ActivityResultCallback<Any> {
 
-    override fun a(pIsGranted: Any?) {
+    override fun onActivityResult(pIsGranted: Any?) {
         // A value that is not a Boolean throws ClassCastException here.
         val isGranted = pIsGranted as Boolean
         if (isGranted) owner.mOnRequestPermissionListener.onGranted() else {
             Toast.makeText(
-                owner.y0(),
+                owner.requireContext(),
                 "This feature is unavailabe because the feature requires a permission that has denied",
                 Toast.LENGTH_SHORT
             ).show()

@@ -3,10 +3,10 @@
  */
 package app.ui.base
 
-import j0.s.g0
+import androidx.lifecycle.Observer
 
 class ProgressObserver(val owner: BaseFragment2) :
-    g0<Any> {
+    Observer<Any> {
     override fun onChanged(onProgress: Any?) {
         owner.setActivityLoading(onProgress as Boolean)
     }

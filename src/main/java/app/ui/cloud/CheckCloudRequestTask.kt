@@ -1,6 +1,6 @@
 /*
  * Runs the cloud check request as a flow and passes each successful result's list to
- * registeredClouds.j; non-success results are ignored.
+ * registeredClouds.postValue; non-success results are ignored.
  */
 package app.ui.cloud
 
@@ -26,7 +26,7 @@ class CheckCloudRequestTask(
                 override suspend fun emit(value: ApiResult<List<CloudRegistered>>) {
                     if (value is ApiResult.Success) {
                         // A success with null data throws here.
-                        viewModel.registeredClouds.j(value.data!!)
+                        viewModel.registeredClouds.postValue(value.data!!)
                     }
                 }
             })

@@ -1,13 +1,13 @@
 /*
  * Turns an attribute's stored value into usable data. Both functions pass getValue() through
- * k().j() and parse the result with org.json. parseIrData builds an IrDataResponse from up to four
+ * Gson().toJson() and parse the result with org.json. parseIrData builds an IrDataResponse from up to four
  * optional fields, and getAttributeString reads one named key.
  */
 package app.ui.device
 
 import com.jalrolix.vht.main.model.home.AttributeResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
-import k0.m.d.k
+import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -32,7 +32,7 @@ object AttributeUtils {
         ) {
             // Text that is not valid JSON object syntax makes the JSONObject constructor throw
             // JSONException, which propagates to the caller.
-            val jsonObject = JSONObject(k().j(attribute.getValue()))
+            val jsonObject = JSONObject(Gson().toJson(attribute.getValue()))
 
             irData = IrDataResponse(
                 attributeKey = attribute.getAttributeKey(),
@@ -74,7 +74,7 @@ object AttributeUtils {
     fun getAttributeString(key: String, attribute: AttributeResponse): String {
         // Unlike parseIrData, no value-type check runs first, so a non-JSON value throws
         // JSONException here instead of falling back to the empty string.
-        val result = JSONObject(k().j(attribute.getValue()))
+        val result = JSONObject(Gson().toJson(attribute.getValue()))
         return if (result.has(key)) {
             result.getString(key)
         } else {

@@ -1,7 +1,8 @@
 /*
- * Base for fragments built on e that use data binding. X passes the BottomSheetDialog style to L0,
- * a0 inflates the subclass's getLayoutId layout through f.c and stores it in binding, and r0 then
- * runs the two subclass hooks. Subclasses supply only the layout id and the two hooks.
+ * Base for fragments built on BottomSheetDialogFragment that use data binding. onCreate passes the
+ * BottomSheetDialog style to setStyle, onCreateView inflates the subclass's getLayoutId layout
+ * through DataBindingUtil.inflate and stores it in binding, and onViewCreated then runs the two
+ * subclass hooks. Subclasses supply only the layout id and the two hooks.
  */
 package app.ui.device
 
@@ -11,8 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.jalrolix.VTHome.R
-import j0.m.f
-import k0.m.a.d.i.e
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Abstract base dialog fragment using Data Binding for type-safe view access.
@@ -20,7 +21,7 @@ import k0.m.a.d.i.e
  *
  * @param VB The type of ViewDataBinding for this fragment's layout
  */
-abstract class BaseBindingFragment<VB : ViewDataBinding> : e() {
+abstract class BaseBindingFragment<VB : ViewDataBinding> : BottomSheetDialogFragment() {
 
     /**
      * The binding instance for this fragment, set when the view is created.
@@ -47,21 +48,21 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : e() {
      */
     abstract fun observeViewModel()
 
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Normal dialog style with the bottom sheet theme
-        L0(0, R.style.BottomSheetDialog)
+        setStyle(0, R.style.BottomSheetDialog)
     }
 
-    override fun a0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         // Inflate binding with layout resource from subclass
-        binding = f.c(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // binding is lateinit, so reading it before this assignment throws
-        // UninitializedPropertyAccessException; a repeated a0 replaces the earlier binding.
+        // UninitializedPropertyAccessException; a repeated onCreateView replaces the earlier binding.
         return binding.root
     }
 
@@ -69,7 +70,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : e() {
      * initViews always runs before observeViewModel, so observers can rely on views that initViews
      * has already prepared.
      */
-    override fun r0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Initialize UI components
         initViews()
         // Setup ViewModel observers

@@ -10,7 +10,7 @@ import app.device.config.MqttClient
 import com.tuya.smart.home.sdk.TuyaHomeSdk
 import com.tuya.smart.sdk.api.IResultCallback
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
-import t0.a.a
+import timber.log.Timber
 
 /**
  * Utility object for sending device on/off commands via MQTT and Tuya.
@@ -54,7 +54,7 @@ object DeviceCommandSender {
                 object : IResultCallback {
                     // Failures are only logged under the "Tuya" tag, and the caller is not told.
                     override fun onError(code: String, error: String) {
-                        a.a("Tuya").b("onOffSwitch onError $code - $error")
+                        Timber.tag("Tuya").d("onOffSwitch onError $code - $error")
                     }
 
                     override fun onSuccess() {

@@ -23,9 +23,9 @@ abstract class EndlessScrollListener(layoutManager: LinearLayoutManager) :
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         val lastVisibleItemPosition: Int
-        val totalItemCount = layoutManager.L()
+        val totalItemCount = layoutManager.itemCount
         // GridLayoutManager extends LinearLayoutManager, so the when takes the grid branch for it,
-        // and both branches call s1(). Any other manager yields 0.
+        // and both branches call findLastVisibleItemPosition(). Any other manager yields 0.
         when (layoutManager) {
             is StaggeredGridLayoutManager -> {
                 val lastVisibleItemPositions = (layoutManager as StaggeredGridLayoutManager)
@@ -44,11 +44,11 @@ abstract class EndlessScrollListener(layoutManager: LinearLayoutManager) :
             }
             is GridLayoutManager -> {
                 lastVisibleItemPosition =
-                    (layoutManager as GridLayoutManager).s1()
+                    (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
             }
             is LinearLayoutManager -> {
                 lastVisibleItemPosition =
-                    (layoutManager as LinearLayoutManager).s1()
+                    (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             }
 
             else -> lastVisibleItemPosition = 0

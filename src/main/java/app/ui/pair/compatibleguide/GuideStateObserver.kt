@@ -16,8 +16,8 @@ class GuideStateObserver(
 ) : Observer<CompatibleGuideViewModel.UiState> {
     override fun onChanged(uiState: CompatibleGuideViewModel.UiState) {
         if (uiState is CompatibleGuideViewModel.UiState.Success) {
-            val tuyaLogger = t0.a.a.a("Tuya")
-            tuyaLogger.b("Token tuya received")
+            val tuyaLogger = timber.log.Timber.tag("Tuya")
+            tuyaLogger.d("Token tuya received")
             // NextStepClickListener reads tokenTuya when pair mode is 5, so this state must arrive
             // before that click for a token to be passed on.
             fragment.tokenTuya = uiState.token

@@ -1,7 +1,7 @@
 /*
  * Gets a home id for the current user, creating a home through the Tuya home manager when
  * fetchHomeList gives null. It then requests an activator token for that home and reports Success
- * or Failure on uiState. loading.j receives true at the start and false on every outcome.
+ * or Failure on uiState. loading.postValue receives true at the start and false on every outcome.
  */
 package app.ui.pair.compatibleguide
 
@@ -18,7 +18,7 @@ class HomeCreateFlow(
     private val viewModel: CompatibleGuideViewModel
 ) {
     suspend fun run() {
-        viewModel.loading.j(true)
+        viewModel.loading.postValue(true)
         val homeId = fetchHomeList()
         
         // A non-null first lookup leads to a second fetchHomeList call, and that second result
@@ -61,26 +61,26 @@ class HomeCreateFlow(
                 finalHomeId,
                 object : ITuyaActivatorGetToken {
                     override fun onSuccess(token: String?) {
-                        viewModel.loading.j(false)
+                        viewModel.loading.postValue(false)
                         // A successful callback with a null token gets the same Failure as an SDK
                         // error.
                         if (token != null) {
-                            viewModel.uiState.j(CompatibleGuideViewModel.UiState.Success(token))
+                            viewModel.uiState.postValue(CompatibleGuideViewModel.UiState.Success(token))
                         } else {
-                            viewModel.uiState.j(CompatibleGuideViewModel.UiState.Failure("Có lỗi xảy ra. Vui lòng thử lại!"))
+                            viewModel.uiState.postValue(CompatibleGuideViewModel.UiState.Failure("Có lỗi xảy ra. Vui lòng thử lại!"))
                         }
                     }
 
                     override fun onFailure(errorCode: String?, errorMsg: String?) {
-                        viewModel.loading.j(false)
-                        viewModel.uiState.j(CompatibleGuideViewModel.UiState.Failure("Có lỗi xảy ra. Vui lòng thử lại!"))
+                        viewModel.loading.postValue(false)
+                        viewModel.uiState.postValue(CompatibleGuideViewModel.UiState.Failure("Có lỗi xảy ra. Vui lòng thử lại!"))
                     }
                 }
             )
         } else {
             // Without a home id no token is requested, and the Failure is set right away.
-            viewModel.loading.j(false)
-            viewModel.uiState.j(CompatibleGuideViewModel.UiState.Failure("Có lỗi xảy ra. Vui lòng thử lại!"))
+            viewModel.loading.postValue(false)
+            viewModel.uiState.postValue(CompatibleGuideViewModel.UiState.Failure("Có lỗi xảy ra. Vui lòng thử lại!"))
         }
     }
 

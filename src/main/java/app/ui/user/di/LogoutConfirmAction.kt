@@ -18,7 +18,7 @@ internal class LogoutConfirmAction(
             rxPreferences.clear()
             // The messaging call is skipped entirely when getToken returns null.
             rxPreferences.getToken()?.let { topic ->
-                FirebaseMessaging.getInstance().c_3.o(k0.m.c.r.j(topic)).d(
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).addOnSuccessListener(
                     SettingUserSuccessListener.instance
                 )
             }
