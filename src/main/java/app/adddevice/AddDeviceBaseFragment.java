@@ -1,7 +1,7 @@
 /*
- * Injects AddDeviceFragment when attached, using a double-checked, lazily created l0.a.a.c.c.f
- * holder whose object is cast to AddDeviceInjector. T requires a repeat call to carry the same
- * Activity. Like U, it then builds the context wrapper before injecting, so the wrapper already
+ * Injects AddDeviceFragment when attached, using a double-checked, lazily created FragmentComponentManager
+ * holder whose object is cast to AddDeviceInjector. onAttach(Activity) requires a repeat call to carry the same
+ * Activity. Like onAttach(Context), it then builds the context wrapper before injecting, so the wrapper already
  * exists when members are injected. The injected flag limits injection to one call.
  */
 package app.adddevice;
@@ -16,27 +16,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.addDevice.AddDeviceFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base that injects {@link AddDeviceFragment} once it is attached. */
-public abstract class AddDeviceBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class AddDeviceBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -45,35 +46,35 @@ public abstract class AddDeviceBaseFragment<BD extends ViewDataBinding, VM exten
         // Created only once; later calls keep the first wrapper even if the inherited context
         // changes.
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        // Every call returns componentManager.o() from the same holder, which the first thread to
+        // Every call returns componentManager.generatedComponent() from the same holder, which the first thread to
         // take the lock creates.
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
@@ -81,21 +82,21 @@ public abstract class AddDeviceBaseFragment<BD extends ViewDataBinding, VM exten
     public void injectOnce() {
         if(!injected) {
             injected = true;
-            ((AddDeviceInjector) o()).inject((AddDeviceFragment) this);
+            ((AddDeviceInjector) generatedComponent()).inject((AddDeviceFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        // The factory from super.r() is passed to CoroutineUtils.getViewModelFactory together with
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The factory from super.getDefaultViewModelProviderFactory() is passed to CoroutineUtils.getViewModelFactory together with
         // this fragment, and that call's result is returned in its place.
-        return CoroutineUtils.getViewModelFactory(this, super.r());
+        return CoroutineUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Reached only before any inherited context or wrapper exists.
-        if (super.w() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             ensureContextWrapper();

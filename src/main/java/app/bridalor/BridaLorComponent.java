@@ -1,5 +1,5 @@
 /*
- * Component type that BridaLorBaseFragment casts the result of o() to before injecting a
+ * Component type that BridaLorBaseFragment casts the result of generatedComponent() to before injecting a
  * BridaLorFragment.
  */
 package app.bridalor;

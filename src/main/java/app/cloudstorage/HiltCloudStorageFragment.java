@@ -1,7 +1,7 @@
 /*
- * Gives CloudStorageFragment its injected dependencies through an abstract base fragment. T and U
+ * Gives CloudStorageFragment its injected dependencies through an abstract base fragment. onAttach(Activity) and onAttach(Context)
  * each prepare the fragment's single FragmentContextWrapper and then request injection, which
- * casts the component from o() to CloudStorageComponent; the injected flag turns the later of
+ * casts the component from generatedComponent() to CloudStorageComponent; the injected flag turns the later of
  * those two calls into a no-op.
  */
 package app.cloudstorage;
@@ -16,9 +16,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.device.ui.camera.cloudstorage.CloudStorageFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
@@ -27,32 +28,32 @@ import app.ui.base.BaseViewModel;
 /**
  * Base fragment that wires Hilt injection into {@link CloudStorageFragment}.
  */
-public abstract class HiltCloudStorageFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class HiltCloudStorageFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
     public final Object componentLock = new Object();
 
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
     public ContextWrapper contextWrapper;
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first call always passes because no wrapper exists yet; later calls must get the
-        // same activity back from l0.a.a.c.c.f.b.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // same activity back from FragmentComponentManager.findActivity.
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            // Taken from super.w() rather than this.w(), since the override would call back into
+            // Taken from super.getContext() rather than this.getContext(), since the override would call back into
             // initContextWrapper.
-            Context context = super.w();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -60,8 +61,8 @@ public abstract class HiltCloudStorageFragment<BD extends ViewDataBinding, VM ex
      * Returns the Hilt ContextWrapper for Fragments.
      */
     @Override
-    public Context w() {
-        if (super.w() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -69,31 +70,31 @@ public abstract class HiltCloudStorageFragment<BD extends ViewDataBinding, VM ex
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Each call wraps the inflater from C() in a new FragmentContextWrapper instead of reusing
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Each call wraps the inflater from super.onGetLayoutInflater(...) in a new FragmentContextWrapper instead of reusing
         // contextWrapper.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again inside the lock because another thread may have created the
                 // manager between the outer check and acquiring componentLock; without it two
                 // managers could exist.
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -104,12 +105,12 @@ public abstract class HiltCloudStorageFragment<BD extends ViewDataBinding, VM ex
             // The flag flips before injecting, so a re-entrant call during injection cannot inject
             // twice.
             injected = true;
-            ((CloudStorageComponent) o()).injectCloudStorageFragment(((CloudStorageFragment)this));
+            ((CloudStorageComponent) generatedComponent()).injectCloudStorageFragment(((CloudStorageFragment)this));
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Injects SetupWifiCameraFragment's dependencies from an abstract base fragment. Both T and U
+ * Injects SetupWifiCameraFragment's dependencies from an abstract base fragment. Both onAttach(Activity) and onAttach(Context)
  * build the shared FragmentContextWrapper first, then call injectIfNeeded, which gets a component
  * from the lazily created manager, casts it to SetupWifiCameraComponent and injects this fragment
- * once; w() hands out that same wrapper.
+ * once; getContext() hands out that same wrapper.
  */
 package app.devicesetup;
 
@@ -16,9 +16,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.device.ui.camera.addCamera.setup_wifi.SetupWifiCameraFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
@@ -27,34 +28,34 @@ import app.ui.base.BaseViewModel;
 /**
  * Base fragment that wires Hilt injection into {@link SetupWifiCameraFragment}.
  */
-public abstract class HiltSetupWifiCameraFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class HiltSetupWifiCameraFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     /**
      * Volatile so a thread that sees it non-null outside the lock also sees a fully constructed
      * manager; it is written once, under componentLock.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
     public ContextWrapper contextWrapper;
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes when no wrapper exists yet; otherwise the value l0.a.a.c.c.f.b gives for the
+        // Passes when no wrapper exists yet; otherwise the value FragmentComponentManager.findActivity gives for the
         // existing wrapper must be this same activity argument.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -62,10 +63,10 @@ public abstract class HiltSetupWifiCameraFragment<BD extends ViewDataBinding, VM
      * Returns the Hilt ContextWrapper for Fragments.
      */
     @Override
-    public Context w() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists; once built, the
-        // wrapper is returned even if super.w() later gives null.
-        if (super.w() == null && contextWrapper == null) {
+        // wrapper is returned even if super.getContext() later gives null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -73,27 +74,27 @@ public abstract class HiltSetupWifiCameraFragment<BD extends ViewDataBinding, VM
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is built on every call, unlike the cached contextWrapper.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -101,15 +102,15 @@ public abstract class HiltSetupWifiCameraFragment<BD extends ViewDataBinding, VM
     // Injects the fragment through its component only once.
     public void injectIfNeeded() {
         if (!injected) {
-            // Set before the injection call, so whichever of T or U runs second skips it, and a
+            // Set before the injection call, so whichever of onAttach(Activity) or onAttach(Context) runs second skips it, and a
             // failing injection is not retried.
             injected = true;
-            ((SetupWifiCameraComponent) o()).injectSetupWifiCameraFragment(((SetupWifiCameraFragment)this));
+            ((SetupWifiCameraComponent) generatedComponent()).injectSetupWifiCameraFragment(((SetupWifiCameraFragment)this));
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,5 +3,5 @@
  */
 package app.di;
 
-public abstract class AppEntryPoint implements AppComponent, l0.a.a.c.c.c.a, l0.a.b.a {
+public abstract class AppEntryPoint implements AppComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,5 +1,5 @@
 /*
- * Application base whose component manager supplies the component from o(); onCreate casts it to
+ * Application base whose component manager supplies the component from generatedComponent(); onCreate casts it to
  * AppComponent and injects the AppApplication subclass first.
  */
 package app.di;
@@ -8,17 +8,21 @@ import android.app.Application;
 
 import com.jalrolix.vht.smarthome.dev.AppApplication;
 
-public abstract class BaseApplication extends Application implements l0.a.b.b {
-    public final l0.a.a.c.c.d componentManager = new l0.a.a.c.c.d(new l0.a.a.c.c.e() {});
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {});
 
     @Override
-    final public Object o() {
-        return componentManager.o();
+    final public Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ((AppComponent) o()).inject((AppApplication) this);
+        ((AppComponent) generatedComponent()).inject((AppApplication) this);
         // The superclass runs only after injection, so injected fields are already set when it
         // runs.
         super.onCreate();

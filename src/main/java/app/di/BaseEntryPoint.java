@@ -6,5 +6,9 @@ package app.di;
 
 import app.di.activity.MainActivityInjector;
 
-public abstract class BaseEntryPoint implements MainActivityInjector, l0.a.a.c.b.a, l0.a.a.c.c.f.a, l0.a.b.a {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class BaseEntryPoint implements MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

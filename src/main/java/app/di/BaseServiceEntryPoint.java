@@ -3,5 +3,5 @@
  */
 package app.di;
 
-public abstract class BaseServiceEntryPoint implements l0.a.a.b.a, l0.a.a.c.c.a.a_2, l0.a.a.c.c.c.c_2, l0.a.b.a {
+public abstract class BaseServiceEntryPoint implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

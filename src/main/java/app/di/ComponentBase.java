@@ -3,5 +3,5 @@
  */
 package app.di;
 
-public abstract class ComponentBase implements l0.a.a.c.b.d.b, l0.a.b.a {
+public abstract class ComponentBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -23,7 +23,6 @@ import app.ui.base.BaseViewModel;
 import com.jalrolix.vht.ipccamera.ui.list_cloud_package.ListDordeNexFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DordeNexBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel>
@@ -44,7 +43,7 @@ public abstract class DordeNexBaseFragment<BD extends ViewDataBinding, VM extend
 
     @Override
     public void onAttach(Activity activity) {
-        I = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContextWrapper;
         // Accepts a first attach, where no wrapper exists, or a re-attach to the same activity; a
         // fragment carried over to a new activity fails this check.
@@ -59,7 +58,7 @@ public abstract class DordeNexBaseFragment<BD extends ViewDataBinding, VM extend
     public final void attachContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(
                     context, this);
         }
     }
@@ -68,9 +67,9 @@ public abstract class DordeNexBaseFragment<BD extends ViewDataBinding, VM extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Builds a new wrapper per call, so views inflated from it get a context tied to this
         // fragment.
-        LayoutInflater superInflater = C();
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

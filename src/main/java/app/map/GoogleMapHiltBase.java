@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.googleMap.GoogleMapFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
@@ -65,17 +64,17 @@ public abstract class GoogleMapHiltBase<BD extends ViewDataBinding, VM extends B
         // The wrapper is fixed at the first call and reused; later host changes do not replace it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater is built on a wrapper that carries this fragment, not on the
         // inflater's raw context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -4,13 +4,14 @@
  */
 package app.map;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.jalrolix.vht.main.ui.googleMap.GoogleMapFragment;
 
-public final class GoogleMapHolder implements k0.m.a.c.i.a.a {
-    public final k0.m.a.c.i.a delegate;
+public final class GoogleMapHolder implements GoogleMap.OnCameraIdleListener {
+    public final GoogleMap delegate;
     public final GoogleMapFragment fragment;
 
-    public GoogleMapHolder(k0.m.a.c.i.a delegate, GoogleMapFragment fragment) {
+    public GoogleMapHolder(GoogleMap delegate, GoogleMapFragment fragment) {
         super();
         this.delegate = delegate;
         this.fragment = fragment;

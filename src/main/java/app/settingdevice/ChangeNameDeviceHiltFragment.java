@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.settingDevice.ChangeNameDeviceFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -67,7 +66,7 @@ public abstract class ChangeNameDeviceHiltFragment<
    // Wraps the host context once so Hilt can resolve this fragment's component from it.
    public final void initContextWrapper() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(
+         componentContext = FragmentComponentManager.createContextWrapper(
             super.getContext(), this);
       }
    }
@@ -78,7 +77,7 @@ public abstract class ChangeNameDeviceHiltFragment<
       // Not cached: each call wraps the base inflater anew, so inflated views carry a context that
       // leads back to this fragment.
       return LayoutInflater.from(
-         new ViewComponentManager.FragmentContextWrapper(
+         FragmentComponentManager.createContextWrapper(
             baseLayoutInflater, this));
    }
 

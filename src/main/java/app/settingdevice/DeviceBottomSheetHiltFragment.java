@@ -15,14 +15,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
 
 public abstract class DeviceBottomSheetHiltFragment
-        extends k0.m.a.d.i.e
+        extends BottomSheetDialogFragment
         implements GeneratedComponentManager {
    public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
@@ -45,7 +46,7 @@ public abstract class DeviceBottomSheetHiltFragment
    // Wraps the host context once so Hilt can resolve this fragment's component from it.
    public final void initContextWrapper() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(
+         componentContext = FragmentComponentManager.createContextWrapper(
             super.getContext(), this);
       }
    }
@@ -69,7 +70,7 @@ public abstract class DeviceBottomSheetHiltFragment
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       return LayoutInflater.from(
-         new ViewComponentManager.FragmentContextWrapper(
+         FragmentComponentManager.createContextWrapper(
             baseLayoutInflater, this));
    }
 

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.detail_device.smart_lock.SmartLockFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
@@ -66,16 +65,16 @@ public abstract class SmartLockHiltBase<BD extends ViewDataBinding, VM extends B
         // is kept.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds the returned inflater on a context wrapper that carries this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
  * Lets a concrete ListAddSubDeviceFragment be injected exactly once from a lazily built component.
- * Both T and U run initComponentContext and then inject. The first of them builds and caches a
- * FragmentContextWrapper over super.w(), and the injected flag stops a second injection. o()
- * creates one f per fragment on first use, and w() and e0 hand out wrapped contexts.
+ * Both onAttach(Activity) and onAttach(Context) run initComponentContext and then inject. The first of them builds and caches a
+ * FragmentContextWrapper over super.getContext(), and the injected flag stops a second injection. generatedComponent()
+ * creates one FragmentComponentManager per fragment on first use, and getContext() and onGetLayoutInflater hand out wrapped contexts.
  */
 package app.addsensor.protocol;
 
@@ -16,19 +16,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.addSensor.protocol.ListAddSubDeviceFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class AddSubDeviceFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
-  public volatile l0.a.a.c.c.f componentManager;
+public abstract class AddSubDeviceFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
 
   /**
-   * Built once by initComponentContext and then kept, so w() returns the same object on every
+   * Built once by initComponentContext and then kept, so getContext() returns the same object on every
    * later call.
    */
   public ContextWrapper componentContext;
@@ -36,10 +37,10 @@ public abstract class AddSubDeviceFragmentBase<BD extends ViewDataBinding, VM ex
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+    CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -47,61 +48,61 @@ public abstract class AddSubDeviceFragmentBase<BD extends ViewDataBinding, VM ex
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      Context context = super.w();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked: the outer test skips locking once the manager exists, and the inner test
-      // keeps two racing threads from each creating an f.
+      // keeps two racing threads from each creating a FragmentComponentManager.
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new l0.a.a.c.c.f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   public final Object componentLock = new Object();
 
   @Override
-  public void U(Context context) {
-    // super.U runs first, so initComponentContext reads super.w() only after the base class has
+  public void onAttach(Context context) {
+    // super.onAttach runs first, so initComponentContext reads super.getContext() only after the base class has
     // handled the context.
-    super.U(context);
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
 
   public void inject() {
     // The flag is set before the injector call, so a call that throws is not repeated on the next
-    // T or U.
+    // onAttach(Activity) or onAttach(Context).
     if (!injected) {
       injected = true;
-      ((AddSubDeviceFragmentInjector)o())
+      ((AddSubDeviceFragmentInjector)generatedComponent())
           .inject((ListAddSubDeviceFragment) this);
     }
   }
 
   @Override
-  public y0.b r() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return CoroutineUtils.getViewModelFactory(this,
-        super.r());
+        super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
-    if (super.w() == null && componentContext == null) {
+  public Context getContext() {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initComponentContext();

@@ -1,8 +1,8 @@
 /*
  * Gives a concrete ResultSensorFragment a lazily created component and a one-time injection.
- * Whichever of T and U runs first builds the cached FragmentContextWrapper around super.w() and
- * injects through o(), and the injected flag makes the other call a no-op. r() delegates to
- * CoroutineUtils.getViewModelFactory, passing this fragment and the inherited super.r() result.
+ * Whichever of onAttach(Activity) and onAttach(Context) runs first builds the cached FragmentContextWrapper around super.getContext() and
+ * injects through generatedComponent(), and the injected flag makes the other call a no-op. getDefaultViewModelProviderFactory() delegates to
+ * CoroutineUtils.getViewModelFactory, passing this fragment and the inherited super.getDefaultViewModelProviderFactory() result.
  */
 package app.addsensor.result;
 
@@ -16,31 +16,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.addSensor.result.ResultSensorFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class ResultSensorFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
-  public volatile l0.a.a.c.c.f componentManager;
+public abstract class ResultSensorFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
 
   public ContextWrapper componentContext;
 
   /**
-   * Guards inject(): T and U both call it, but only the first call reaches the injector.
+   * Guards inject(): onAttach(Activity) and onAttach(Context) both call it, but only the first call reaches the injector.
    */
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // The condition passes when the wrapper is unset, or when f.b of the wrapper is the very same
+    // The condition passes when the wrapper is unset, or when FragmentComponentManager.findActivity of the wrapper is the very same
     // activity object. A different activity fails it.
-    CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+    CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -48,36 +49,36 @@ public abstract class ResultSensorFragmentBase<BD extends ViewDataBinding, VM ex
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      Context context = super.w();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    // A new wrapper is built around C() on every call, unlike componentContext, which is created
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // A new wrapper is built around super.onGetLayoutInflater(...) on every call, unlike componentContext, which is created
     // only once.
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new l0.a.a.c.c.f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.o();
+    return componentManager.generatedComponent();
   }
 
   public final Object componentLock = new Object();
 
   @Override
-  public void U(Context context) {
-    super.U(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
@@ -85,22 +86,22 @@ public abstract class ResultSensorFragmentBase<BD extends ViewDataBinding, VM ex
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ResultSensorFragmentInjector)o())
+      ((ResultSensorFragmentInjector)generatedComponent())
           .inject((ResultSensorFragment) this);
     }
   }
 
   @Override
-  public y0.b r() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return CoroutineUtils.getViewModelFactory(this,
-        super.r());
+        super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
-    // Example: before attach, both values are null and null is returned. After U runs, the stored
+  public Context getContext() {
+    // Example: before attach, both values are null and null is returned. After onAttach(Context) runs, the stored
     // wrapper comes back on each call.
-    if (super.w() == null && componentContext == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initComponentContext();

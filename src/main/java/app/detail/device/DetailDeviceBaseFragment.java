@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -62,7 +61,7 @@ public abstract class DetailDeviceBaseFragment<BD extends ViewDataBinding,VM ext
     @Override
     public void onAttach(Activity activity) {
         // sets the flag the base onAttach(Activity) would set
-        this.I = true;
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // Checked against the wrapper from any earlier attach: null on first attach passes, and a
         // reattach passes only when that wrapper resolves to the same activity.
@@ -83,8 +82,8 @@ public abstract class DetailDeviceBaseFragment<BD extends ViewDataBinding,VM ext
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = this.C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectOnce() {
@@ -102,7 +101,7 @@ public abstract class DetailDeviceBaseFragment<BD extends ViewDataBinding,VM ext
     public final void ensureComponentContext() {
         if(this.componentContext == null) {
             // Calls super.getContext() to avoid recursing through the overridden getContext.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

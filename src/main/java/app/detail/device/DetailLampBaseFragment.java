@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -62,7 +61,7 @@ public abstract class DetailLampBaseFragment<BD extends ViewDataBinding, VM exte
     @Override
     public void onAttach(Activity activity) {
         // sets the flag the base onAttach(Activity) would set
-        this.I = true;
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // componentContext is read before ensureComponentContext, so a first attach passes; a
         // later one passes only if the stored wrapper's activity equals this activity.
@@ -83,8 +82,8 @@ public abstract class DetailLampBaseFragment<BD extends ViewDataBinding, VM exte
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = this.C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectOnce() {
@@ -103,7 +102,7 @@ public abstract class DetailLampBaseFragment<BD extends ViewDataBinding, VM exte
         if(this.componentContext == null) {
             // super.getContext() is used because this class's getContext itself calls
             // ensureComponentContext.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -63,7 +62,7 @@ public abstract class DetailSmartCurtainsBaseFragment<BD extends ViewDataBinding
     @Override
     public void onAttach(Activity activity) {
         // sets the flag the base onAttach(Activity) would set
-        this.I = true;
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // On first attach no wrapper exists and the check passes; on a reattach it passes only
         // when the earlier wrapper's activity is the attaching one.
@@ -84,8 +83,8 @@ public abstract class DetailSmartCurtainsBaseFragment<BD extends ViewDataBinding
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = this.C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectOnce() {
@@ -104,7 +103,7 @@ public abstract class DetailSmartCurtainsBaseFragment<BD extends ViewDataBinding
         if(this.componentContext == null) {
             // super.getContext() avoids recursion, since the overriding getContext calls back into
             // this method.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

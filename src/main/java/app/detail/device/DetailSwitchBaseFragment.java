@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -62,7 +61,7 @@ public abstract class DetailSwitchBaseFragment<BD extends ViewDataBinding, VM ex
     @Override
     public void onAttach(Activity activity) {
         // sets the flag the base onAttach(Activity) would set
-        this.I = true;
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // Compares the wrapper kept from an earlier attach with this activity; with no wrapper
         // yet, the first attach passes.
@@ -82,8 +81,8 @@ public abstract class DetailSwitchBaseFragment<BD extends ViewDataBinding, VM ex
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = this.C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectOnce() {
@@ -102,7 +101,7 @@ public abstract class DetailSwitchBaseFragment<BD extends ViewDataBinding, VM ex
         if(this.componentContext == null) {
             // Uses super.getContext() so the overridden getContext, which calls this method, is
             // not re-entered.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

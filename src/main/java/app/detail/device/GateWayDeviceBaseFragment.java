@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.detailHome.GateWayDeviceFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -62,7 +61,7 @@ public abstract  class GateWayDeviceBaseFragment<BD extends ViewDataBinding, VM 
     @Override
     public void onAttach(Activity activity) {
         // sets the flag the base onAttach(Activity) would set
-        this.I = true;
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // First attach finds no wrapper and passes; a reattach passes only if the stored wrapper's
         // activity is the activity now attaching.
@@ -83,8 +82,8 @@ public abstract  class GateWayDeviceBaseFragment<BD extends ViewDataBinding, VM 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = this.C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectOnce() {
@@ -102,7 +101,7 @@ public abstract  class GateWayDeviceBaseFragment<BD extends ViewDataBinding, VM 
     public final void ensureComponentContext() {
         if(this.componentContext == null) {
             // super.getContext() is needed because the overridden getContext calls this method.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

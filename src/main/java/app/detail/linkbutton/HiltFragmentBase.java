@@ -16,14 +16,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
 
-public abstract class HiltFragmentBase extends k0.m.a.d.i.e implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Made once by initContextWrapper and reused afterwards; onAttach(Activity) also reads it to
      * find the activity of the first attach.
@@ -40,7 +41,7 @@ public abstract class HiltFragmentBase extends k0.m.a.d.i.e implements Generated
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
@@ -66,7 +67,7 @@ public abstract class HiltFragmentBase extends k0.m.a.d.i.e implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,14 +1,16 @@
 /*
- * BaseActivity registers this callback at construction. When a(Context) fires, it checks and sets
+ * BaseActivity registers this callback at construction. When onContextAvailable(Context) fires, it checks and sets
  * the activity's injected flag, then injects the activity as MainActivity, at most once.
  */
 package app.di.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity;
 
-public class ActivityContextListener implements j0.a.i.b {
+public class ActivityContextListener implements OnContextAvailableListener {
     public final BaseActivity activity;
 
     public ActivityContextListener(BaseActivity activity) {
@@ -16,10 +18,10 @@ public class ActivityContextListener implements j0.a.i.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityInjector) activity.o()).inject((MainActivity) activity);
+            ((MainActivityInjector) activity.generatedComponent()).inject((MainActivity) activity);
         }
     }
 }

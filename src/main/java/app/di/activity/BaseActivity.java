@@ -1,52 +1,51 @@
 /*
  * Activity base that registers ActivityContextListener when it is constructed, so injection
- * happens on the context callback instead of in onCreate. o() builds its component manager on
- * first use with double-checked locking. r() takes the ViewModel factory from an entry point and
- * builds it from this activity, the intent extras and the default factory.
+ * happens on the context callback instead of in onCreate. generatedComponent() builds its
+ * component manager on first use with double-checked locking. getDefaultViewModelProviderFactory()
+ * takes the ViewModel factory from Hilt's activity entry point and builds it from this activity,
+ * the intent extras and the default factory.
  */
 package app.di.activity;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseViewModel;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseActivity<BD extends ViewDataBinding, VM extends BaseViewModel> extends app.ui.base.BaseActivity<BD, VM> implements l0.a.b.b {
+public abstract class BaseActivity<BD extends ViewDataBinding, VM extends BaseViewModel> extends app.ui.base.BaseActivity<BD, VM> implements GeneratedComponentManager {
     public BaseActivity() {
         super();
         // Registering in the constructor puts the listener in place before any context callback
         // can fire.
-        y(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
-    public volatile l0.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    final public Object o() {
+    final public Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public y0.b r() {
-        y0.b defaultFactory = super.r();
-        // The factory provider is reached through the entry point, and requireNonNull stops on a
-        // null result before it is used.
-        l0.a.a.c.b.c hiltViewModelFactory = CoroutineUtils.entryPoint(this, l0.a.a.c.b.a.class).a();
-        Objects.requireNonNull(hiltViewModelFactory);
-        // With no intent, the extras passed along are null.
-        return hiltViewModelFactory.a(this, getIntent() == null ? null : getIntent().getExtras(), defaultFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // The factory provider is reached through Hilt's ActivityEntryPoint; its internal factory
+        // factory builds the result from this activity, the intent extras and defaultFactory.
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     /**

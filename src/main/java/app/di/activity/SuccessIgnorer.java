@@ -3,7 +3,7 @@
  */
 package app.di.activity;
 
-public final class SuccessIgnorer implements k0.m.a.c.m.g {
+public final class SuccessIgnorer implements com.google.android.gms.tasks.OnSuccessListener {
     public static final SuccessIgnorer instance = new SuccessIgnorer();
 
     @Override

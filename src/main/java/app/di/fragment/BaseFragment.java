@@ -1,8 +1,8 @@
 /*
- * Fragment base that ties a fragment to its dependency component. The attach callbacks T and U
+ * Fragment base that ties a fragment to its dependency component. The attach callbacks onAttach(Activity) and onAttach(Context)
  * both create a FragmentContextWrapper around the host context and then inject once, through the
- * component that o() builds on first use. w returns that wrapper, e0 wraps the inflater in a new
- * one, and r wraps the default ViewModel factory. injectOnce casts this to HomeFragment2, so it
+ * component that generatedComponent() builds on first use. getContext returns that wrapper, onGetLayoutInflater wraps the inflater in a new
+ * one, and getDefaultViewModelProviderFactory wraps the default ViewModel factory. injectOnce casts this to HomeFragment2, so it
  * expects that subclass.
  */
 package app.di.fragment;
@@ -21,13 +21,14 @@ import app.ui.base.BaseViewModel;
 
 import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class BaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Both attach callbacks call injectOnce, and this flag makes sure the fragment is injected
@@ -40,56 +41,56 @@ public abstract class BaseFragment<BD extends ViewDataBinding, VM extends BaseVi
             // The flag is set before inject runs, so any nested attach call skips a second
             // injection.
             injected = true;
-            ((HomeFragmentInjector) o()).inject((HomeFragment2) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment2) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            // The wrapper is built from super.w() and not from w(). The override of w() calls this
+            // The wrapper is built from super.getContext() and not from getContext(). The override of getContext() calls this
             // method, so using it here would recurse without end.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    final public Object o() {
+    final public Object generatedComponent() {
         // Double-checked locking with a volatile field creates exactly one manager, even when
-        // several threads call o() at once.
+        // several threads call generatedComponent() at once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // marks the superclass attach callback as called
-        I = true;
+        super.onAttach(activity);
         // Passes when there is no wrapper yet, or when the context taken from the existing wrapper
         // is this same activity.
-        boolean state = this.contextWrapper == null || l0.a.a.c.c.f.b(this.contextWrapper) == activity;
+        boolean state = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
         CoroutineUtils.checkState(state, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Returns null only before attach, when neither the superclass context nor a wrapper
         // exists.
-        if (super.w() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -97,17 +98,17 @@ public abstract class BaseFragment<BD extends ViewDataBinding, VM extends BaseVi
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps the inflater together with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public y0.b r() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // CoroutineUtils.createFactory builds the result from this fragment and the superclass
         // default factory.
-        return CoroutineUtils.createFactory(this, super.r());
+        return CoroutineUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

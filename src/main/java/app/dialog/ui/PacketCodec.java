@@ -29,7 +29,7 @@ private static final byte CURRENT_VERSION = 0x01;
                 throw new IllegalStateException("Did not write as much data as expected.");
             }
         } catch (IOException e) {
-            throw new RuntimeException(pkt.f("byte array"), e);
+            throw new RuntimeException("Serializing " + pkt.getClass().getName() + " to a byte array threw an IOException (should never happen).", e);
         }
         byte[] result = new byte[body.length + 8]; // 8 = magic(3) + version(1) + length(4)
         Arrays.fill(result, (byte) 0);

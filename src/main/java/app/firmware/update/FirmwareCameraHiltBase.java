@@ -1,9 +1,9 @@
 /*
- * Injects dependencies into the firmware camera fragment through a Hilt component. T and U each
- * ensure the shared context wrapper exists and then call inject. inject casts the component from o
- * to FirmwareCameraInjector and passes this as a FirmwareCameraFragment, so any other subclass
- * throws ClassCastException. The manager is created once and reused by every o call, and the
- * injected flag means only the first of T and U actually injects.
+ * Injects dependencies into the firmware camera fragment through a Hilt component. onAttach(Activity) and onAttach(Context) each
+ * ensure the shared context wrapper exists and then call inject. inject casts the component from
+ * generatedComponent() to FirmwareCameraInjector and passes this as a FirmwareCameraFragment, so any other subclass
+ * throws ClassCastException. The manager is created once and reused by every generatedComponent() call, and the
+ * injected flag means only the first of onAttach(Activity) and onAttach(Context) actually injects.
  */
 package app.firmware.update;
 
@@ -17,9 +17,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
@@ -29,12 +30,12 @@ import app.hilt.tutorial.CoroutineUtils;
  * A fragment with Hilt injection.
  */
 public abstract class FirmwareCameraHiltBase<BD extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment2<BD, VM> implements l0.a.b.b {
-    // Wrapped context handed out by w(); created lazily
+        extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
+    // Wrapped context handed out by getContext(); created lazily
     public ContextWrapper componentContext;
 
     // The lazily-created component manager.
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Used to make sure the component manager is only created once.
     public final Object componentLock = new Object();
@@ -43,55 +44,55 @@ public abstract class FirmwareCameraHiltBase<BD extends ViewDataBinding, VM exte
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be attached again to a different Activity
         CoroutineUtils.m(componentContext == null
-                        || l0.a.a.c.c.f.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
-        // Once set here, componentContext makes the check above reject a later T call that comes
+        // Once set here, componentContext makes the check above reject a later onAttach(Activity) call that comes
         // with a different Activity.
         injectContextWrapper();
         inject();
     }
 
     public final void injectContextWrapper() {
-        // Wraps super.w() on the first call only; that single wrapper is what w() hands out
+        // Wraps super.getContext() on the first call only; that single wrapper is what getContext() hands out
         // afterwards.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Each call wraps C() together with this fragment in a new wrapper instead of reusing
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Each call wraps super.onGetLayoutInflater(...) together with this fragment in a new wrapper instead of reusing
         // componentContext.
-        LayoutInflater inflater = C();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, then returns its component.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked locking: the second null test under componentLock yields exactly one
             // manager, and volatile exposes it to threads that skip the lock.
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new l0.a.a.c.c.f(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         { injectContextWrapper(); }
         inject();
     }
@@ -101,21 +102,21 @@ public abstract class FirmwareCameraHiltBase<BD extends ViewDataBinding, VM exte
         // and blocks any retry.
         if (!injected) {
             injected = true;
-            ((FirmwareCameraInjector) o()).inject((FirmwareCameraFragment) this);
+            ((FirmwareCameraInjector) generatedComponent()).inject((FirmwareCameraFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.y(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context instead of the host's own context.
     @Override
-    public Context w() {
-        // Null only when neither super.w() nor a prior wrapper exists; after that the same wrapper
+    public Context getContext() {
+        // Null only when neither super.getContext() nor a prior wrapper exists; after that the same wrapper
         // is always returned.
-        if (super.w() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         injectContextWrapper();

@@ -23,7 +23,6 @@ import app.ui.base.BaseViewModel;
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class GalleryDetailBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel>
@@ -44,7 +43,7 @@ public abstract class GalleryDetailBaseFragment<BD extends ViewDataBinding, VM e
 
     @Override
     public void onAttach(Activity activity) {
-        I = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContextWrapper;
         // Holds when no wrapper exists yet or when the wrapper's activity is the one now
         // attaching; a fragment kept across a new activity fails it.
@@ -59,7 +58,7 @@ public abstract class GalleryDetailBaseFragment<BD extends ViewDataBinding, VM e
     public final void attachContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(
                     context, this);
         }
     }
@@ -68,9 +67,9 @@ public abstract class GalleryDetailBaseFragment<BD extends ViewDataBinding, VM e
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A fresh wrapper is built on every call, so views inflated here get a context that
         // carries this fragment.
-        LayoutInflater superInflater = C();
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

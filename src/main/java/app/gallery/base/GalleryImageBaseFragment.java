@@ -23,7 +23,6 @@ import app.ui.base.BaseViewModel;
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryImageFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class GalleryImageBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel>
@@ -44,7 +43,7 @@ public abstract class GalleryImageBaseFragment<BD extends ViewDataBinding, VM ex
 
     @Override
     public void onAttach(Activity activity) {
-        I = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContextWrapper;
         // True on first attach (no wrapper yet) or when the cached wrapper resolves to the same
         // activity; a different activity means the fragment outlived its host.
@@ -59,7 +58,7 @@ public abstract class GalleryImageBaseFragment<BD extends ViewDataBinding, VM ex
     public final void attachContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(
                     context, this);
         }
     }
@@ -68,9 +67,9 @@ public abstract class GalleryImageBaseFragment<BD extends ViewDataBinding, VM ex
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // No inflater is cached; each call wraps a new one, tying inflated views' context to this
         // fragment.
-        LayoutInflater superInflater = C();
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

@@ -1,7 +1,7 @@
 /*
  * Wires dependency injection into HelpFragment from an abstract base fragment. The one shared
- * contextWrapper is prepared before injection in both T and U, and injectIfNeeded obtains a
- * component through o(), casts it to HelpComponent and passes this cast to HelpFragment, so the
+ * contextWrapper is prepared before injection in both onAttach(Activity) and onAttach(Context), and injectIfNeeded obtains a
+ * component through generatedComponent(), casts it to HelpComponent and passes this cast to HelpFragment, so the
  * concrete fragment must be a HelpFragment or the cast throws ClassCastException.
  */
 package app.help.questions;
@@ -16,9 +16,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.device.ui.camera.help.HelpFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
@@ -27,34 +28,34 @@ import app.ui.base.BaseViewModel;
 /**
  * Base fragment that wires Hilt injection into {@link HelpFragment}.
  */
-public abstract class HiltHelpFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class HiltHelpFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     /**
-     * Double-checked locking in o() relies on this being volatile to publish a fully built manager
+     * Double-checked locking in generatedComponent() relies on this being volatile to publish a fully built manager
      * to other threads.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
     public ContextWrapper contextWrapper;
 
     @Override
-    public void T(Activity activity) {
-        this.I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            // Must use super.w(): this class's w() calls initContextWrapper, so calling it here
+            // Must use super.getContext(): this class's getContext() calls initContextWrapper, so calling it here
             // would recurse while the wrapper is still null.
-            Context context = super.w();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -62,8 +63,8 @@ public abstract class HiltHelpFragment<BD extends ViewDataBinding, VM extends Ba
      * Returns the Hilt ContextWrapper for Fragments.
      */
     @Override
-    public Context w() {
-        if (super.w() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -71,27 +72,27 @@ public abstract class HiltHelpFragment<BD extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // C() supplies the inflater to wrap; a new wrapper is made per call.
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // super.onGetLayoutInflater(...) supplies the inflater to wrap; a new wrapper is made per call.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -100,14 +101,14 @@ public abstract class HiltHelpFragment<BD extends ViewDataBinding, VM extends Ba
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((HelpComponent) o()).injectHelpFragment(((HelpFragment)this));
+            ((HelpComponent) generatedComponent()).injectHelpFragment(((HelpFragment)this));
         }
     }
 
     @Override
-    public y0.b r() {
-        // Passes super.r() to CoroutineUtils.getFragmentFactory together with this fragment and
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Passes super.getDefaultViewModelProviderFactory() to CoroutineUtils.getFragmentFactory together with this fragment and
         // returns its result.
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Injects StatisticLabelFragment through the object returned by a lazily built l0.a.a.c.c.f
- * holder, and the injected flag limits this to one call. T and U both end by calling
- * ensureContextWrapper and injectOnce. Before that, the check in T rejects an Activity that
- * differs from the one derived from the existing wrapper. w() hands out the cached
- * FragmentContextWrapper, and r() passes the inherited factory to CoroutineUtils.
+ * Injects StatisticLabelFragment through the object returned by a lazily built FragmentComponentManager
+ * holder, and the injected flag limits this to one call. onAttach(Activity) and onAttach(Context) both end by calling
+ * ensureContextWrapper and injectOnce. Before that, the check in onAttach(Activity) rejects an Activity that
+ * differs from the one derived from the existing wrapper. getContext() hands out the cached
+ * FragmentContextWrapper, and getDefaultViewModelProviderFactory() passes the inherited factory to CoroutineUtils.
  */
 package app.hilt.statisticlabel;
 
@@ -17,64 +17,65 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base that injects {@link StatisticLabelFragment} once it is attached. */
-public abstract class StatisticLabelBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class StatisticLabelBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes when no wrapper exists yet, or when l0.a.a.c.c.f.b applied to the wrapper returns
+        // Passes when no wrapper exists yet, or when FragmentComponentManager.findActivity applied to the wrapper returns
         // this same Activity object, compared by reference.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            // Reads super.w() rather than w(), because the override below calls this method and
+            // Reads super.getContext() rather than getContext(), because the override below calls this method and
             // would otherwise recurse without end.
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
@@ -85,18 +86,18 @@ public abstract class StatisticLabelBaseFragment<BD extends ViewDataBinding, VM 
             // object implements StatisticLabelInjector and this instance is a
             // StatisticLabelFragment.
             injected = true;
-            ((StatisticLabelInjector) o()).inject((StatisticLabelFragment) this);
+            ((StatisticLabelInjector) generatedComponent()).inject((StatisticLabelFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getViewModelFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        if (super.w() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             ensureContextWrapper();

@@ -1,6 +1,6 @@
 /*
  * Wires dependency injection into a data-binding BaseFragment2. Each onAttach wraps the host
- * context once, then injects the fragment through the component that o() builds lazily. getContext
+ * context once, then injects the fragment through the component that generatedComponent() builds lazily. getContext
  * and the layout inflater both hand out FragmentContextWrapper instances bound to this fragment,
  * and the view-model factory is routed through CoroutineUtils.
  */
@@ -16,33 +16,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.hilt.tutorial.CoroutineUtils;
 
 /** Base class that sets up Hilt injection for SettingControlFragment. */
-public abstract class HiltSettingControlFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class HiltSettingControlFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     /**
      * Built once, then returned by every getContext call, even after super.getContext() turns
      * null.
      */
     public ContextWrapper contextWrapper;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Passes on the first attach, when no wrapper exists yet; on a later attach, f.b applied
+        // Passes on the first attach, when no wrapper exists yet; on a later attach, FragmentComponentManager.findActivity applied
         // to the existing wrapper must yield this same activity.
         CoroutineUtils.checkState(
-                contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         createContextWrapper();
@@ -54,31 +55,31 @@ public abstract class HiltSettingControlFragment<BD extends ViewDataBinding, VM 
             // Uses super.getContext() because this class's getContext calls createContextWrapper,
             // so calling it here would recurse.
             Context injectedContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(injectedContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(injectedContext, this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = C();
-        // Each call wraps the inflater from C() in a new wrapper instead of reusing
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater from super.onGetLayoutInflater(...) in a new wrapper instead of reusing
         // contextWrapper.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked locking: the volatile field and componentLock ensure only one
             // componentManager is created, even if threads race.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -94,12 +95,12 @@ public abstract class HiltSettingControlFragment<BD extends ViewDataBinding, VM 
         // SettingControlFragment.
         if (!injected) {
             injected = true;
-            ((SettingControlComponent) o()).inject((SettingControlFragment) this);
+            ((SettingControlComponent) generatedComponent()).inject((SettingControlFragment) this);
         }
     }
 
     @Override
-    public y0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.deleteAccount.DeleteAccountFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -62,7 +61,7 @@ public abstract class DeleteAccountBaseFragment<BD extends ViewDataBinding, VM e
     @Override
     public void onAttach(Activity activity) {
         // sets the flag the base onAttach(Activity) would set
-        this.I = true;
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // The wrapper is read before ensureComponentContext creates one, so on the first attach it
         // is null and the check passes; later it holds only when the old wrapper's activity is the
@@ -84,8 +83,8 @@ public abstract class DeleteAccountBaseFragment<BD extends ViewDataBinding, VM e
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = this.C();
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectOnce() {
@@ -104,7 +103,7 @@ public abstract class DeleteAccountBaseFragment<BD extends ViewDataBinding, VM e
         if(this.componentContext == null) {
             // Uses super.getContext() because the overridden getContext calls this method; the
             // wrapper is built once and kept.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

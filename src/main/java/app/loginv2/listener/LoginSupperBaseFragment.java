@@ -1,8 +1,8 @@
 /*
  * Gives LoginSupperFragment its Hilt component context and injects it through LoginSupperComponent
- * once. The first of T(Activity) or U(Context) to run creates the wrapper around super.w() and
- * triggers injection. o() supplies the component from a manager created once under a lock, and r()
- * passes the parent's y0.b value through CoroutineUtils.getFragmentFactory.
+ * once. The first of onAttach(Activity) or onAttach(Context) to run creates the wrapper around super.getContext() and
+ * triggers injection. generatedComponent() supplies the component from a manager created once under a lock, and getDefaultViewModelProviderFactory()
+ * passes the parent's ViewModelProvider.Factory value through CoroutineUtils.getFragmentFactory.
  */
 package app.loginv2.listener;
 
@@ -16,35 +16,36 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class LoginSupperBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class LoginSupperBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper componentContextWrapper;
     /**
-     * Created lazily by o(); volatile keeps the unlocked first read from seeing a half-built
+     * Created lazily by generatedComponent(); volatile keeps the unlocked first read from seeing a half-built
      * object.
      */
-    public volatile l0.a.a.c.c.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // marks the fragment lifecycle call as handled
-        I = true;
+        super.onAttach(activity);
 
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Guards against reuse across activities: an existing wrapper must resolve to the activity
         // now passed in.
         CoroutineUtils.checkState(componentContextWrapper == null
-                || l0.a.a.c.c.f.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! "
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
@@ -52,33 +53,33 @@ public abstract class LoginSupperBaseFragment<BD extends ViewDataBinding, VM ext
 
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             // Only one thread at a time may create the manager, and the second null test inside
             // the lock stops a duplicate.
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new l0.a.a.c.c.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.o();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectFragment();
     }
@@ -90,19 +91,19 @@ public abstract class LoginSupperBaseFragment<BD extends ViewDataBinding, VM ext
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((LoginSupperComponent) o()).inject((LoginSupperFragment) this);
+            ((LoginSupperComponent) generatedComponent()).inject((LoginSupperFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // With no parent context and no wrapper there is nothing to wrap, so null is returned.
-        if (super.w() == null && componentContextWrapper == null) {
+        if (super.getContext() == null && componentContextWrapper == null) {
             return null;
         }
         initContextWrapper();

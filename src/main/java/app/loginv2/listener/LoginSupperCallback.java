@@ -1,12 +1,13 @@
 /*
- * Success listener for k0.m.a.c.m.g, reused through one static instance because it keeps no state;
+ * Success listener for OnSuccessListener, reused through one static instance because it keeps no state;
  * onSuccess reads LoginSupperFragment.DEFAULT_INDEX.
  */
 package app.loginv2.listener;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment;
 
-public final class LoginSupperCallback implements k0.m.a.c.m.g {
+public final class LoginSupperCallback implements OnSuccessListener {
 
     public static final LoginSupperCallback instance = new LoginSupperCallback();
 

@@ -1,5 +1,5 @@
 /*
- * Component type that LoginSupperBaseFragment casts the result of o() to before injecting a
+ * Component type that LoginSupperBaseFragment casts the result of generatedComponent() to before injecting a
  * LoginSupperFragment.
  */
 package app.loginv2.listener;

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.pair_device.compatible.CompatibleModeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -61,7 +60,7 @@ public abstract class CompatibleModeFragmentBase<BD extends ViewDataBinding, VM 
 
   @Override
   public void onAttach(Activity activity) {
-    I = true;
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails when the fragment is attached again to a different activity, because the wrapper built
     // for the first host would otherwise be reused.
@@ -78,14 +77,14 @@ public abstract class CompatibleModeFragmentBase<BD extends ViewDataBinding, VM 
       // Reads the superclass context, since the getContext override below calls back into this
       // method and would recurse.
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    final LayoutInflater inflater = C();
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void injectOnce() {

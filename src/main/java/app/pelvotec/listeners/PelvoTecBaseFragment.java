@@ -1,7 +1,7 @@
 /*
- * Attaches a wrapped context to a PelvoTecFragment and injects it once. T and U each build
- * componentContext from super.w() and then call injectIfNeeded, which casts the object from o() to
- * PelvoTecInjector and passes this fragment in. o() keeps one l0.a.a.c.c.f per instance, and w()
+ * Attaches a wrapped context to a PelvoTecFragment and injects it once. onAttach(Activity) and onAttach(Context) each build
+ * componentContext from super.getContext() and then call injectIfNeeded, which casts the object from generatedComponent() to
+ * PelvoTecInjector and passes this fragment in. generatedComponent() keeps one FragmentComponentManager per instance, and getContext()
  * returns the cached wrapper.
  */
 package app.pelvotec.listeners;
@@ -16,31 +16,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.pelvoTec.PelvoTecFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class PelvoTecBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD,VM> implements l0.a.b.b {
+public abstract class PelvoTecBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD,VM> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public  boolean injected =false;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.m(
-                contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
-        // Runs after the check, since once componentContext is set only the f.b comparison with
+        // Runs after the check, since once componentContext is set only the FragmentComponentManager.findActivity comparison with
         // activity can satisfy the condition.
         ensureContextWrapper();
         injectIfNeeded();
@@ -48,56 +49,56 @@ public abstract class PelvoTecBaseFragment<BD extends ViewDataBinding, VM extend
 
     public final void ensureContextWrapper(){
         if (componentContext ==null){
-            // Uses super.w(), not w(), because w() calls this method and would recurse.
-            Context context = super.w();
-            componentContext =  new ViewComponentManager$FragmentContextWrapper(context,this);
+            // Uses super.getContext(), not getContext(), because getContext() calls this method and would recurse.
+            Context context = super.getContext();
+            componentContext =  FragmentComponentManager.createContextWrapper(context,this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile read skips the lock once the field is set, and the
-        // second check stops two threads from each building an f.
+        // second check stops two threads from each building a FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     public void injectIfNeeded(){
         if (!injected){
-            // Set before inject, so whichever of T or U runs second skips injection; a this that
+            // Set before inject, so whichever of onAttach(Activity) or onAttach(Context) runs second skips injection; a this that
             // is not a PelvoTecFragment throws ClassCastException at the cast.
             injected = true;
-            ((PelvoTecInjector) o()).inject((PelvoTecFragment) this);
+            ((PelvoTecInjector) generatedComponent()).inject((PelvoTecFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.y(this,super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        if (super.w() == null && componentContext==null){
+    public Context getContext() {
+        if (super.getContext() == null && componentContext==null){
             return null;
         }
         ensureContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * Contract for injecting a PelvoTecFragment; PelvoTecBaseFragment casts the result of o() to
+ * Contract for injecting a PelvoTecFragment; PelvoTecBaseFragment casts the result of generatedComponent() to
  * it.
  */
 package app.pelvotec.listeners;

@@ -1,7 +1,7 @@
 /*
  * Gives one fragment screen dependency injection that runs at most once, from a component holder
- * built lazily. Both attach paths, T and U, make sure the context wrapper exists and then call
- * inject. inject takes the component from o(), casts it to PlaybackFragmentInjector and passes
+ * built lazily. Both attach paths, onAttach(Activity) and onAttach(Context), make sure the context wrapper exists and then call
+ * inject. inject takes the component from generatedComponent(), casts it to PlaybackFragmentInjector and passes
  * this fragment in as a PlaybackV2Fragment. The wrapper, the holder and the injected flag are each
  * set once and never cleared here.
  */
@@ -21,35 +21,36 @@ import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class PlaybackHiltFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class PlaybackHiltFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     /**
      * Stays null until ensureContextWrapper first runs, then keeps wrapping that first context.
      */
     public ContextWrapper contextWrapper;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A null wrapper passes, as on a first attach; otherwise the activity passed in must equal
-        // what f.b returns for the existing wrapper.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+        // what FragmentComponentManager.findActivity returns for the existing wrapper.
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -59,23 +60,23 @@ public abstract class PlaybackHiltFragment<BD extends ViewDataBinding, VM extend
         // The flag is set before injecting, so later calls from either attach path return at once.
         if (!injected) {
             injected = true;
-            PlaybackFragmentInjector injector = (PlaybackFragmentInjector) o();
+            PlaybackFragmentInjector injector = (PlaybackFragmentInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is PlaybackV2Fragment.
             injector.injectPlaybackFragment((PlaybackV2Fragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getViewModelFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the wrapped context, or null while the fragment has no context yet
     @Override
-    public Context w() {
+    public Context getContext() {
         // Example: before attach both values are null, so null comes back; once a wrapper exists
-        // it is returned even if super.w() is null.
-        if (super.w() == null && contextWrapper == null) {
+        // it is returned even if super.getContext() is null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -84,28 +85,28 @@ public abstract class PlaybackHiltFragment<BD extends ViewDataBinding, VM extend
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            // Reads super.w() rather than w(), because w() calls this method and would recurse
+            // Reads super.getContext() rather than getContext(), because getContext() calls this method and would recurse
             // while the wrapper is still null.
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Abstract base for the room-chooser sheet that lazily builds a component holder, caches a
- * ViewComponentManager.FragmentContextWrapper context, and injects once. T and U both set up the
- * wrapper before inject, which casts o()'s result to HiltFragmentInjector and passes this as a
+ * ViewComponentManager.FragmentContextWrapper context, and injects once. onAttach(Activity) and onAttach(Context) both set up the
+ * wrapper before inject, which casts generatedComponent()'s result to HiltFragmentInjector and passes this as a
  * ChooseRoomFragment.
  */
 package app.room.chooser;
@@ -12,18 +12,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import j0.s.y0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 
-public abstract class HiltBottomSheetFragment extends k0.m.a.d.i.e implements l0.a.b.b {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
-     * Volatile so the unlocked read in o() sees a holder built by another thread.
+     * Volatile so the unlocked read in generatedComponent() sees a holder built by another thread.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before injection runs, so later attach calls skip it.
@@ -32,66 +35,66 @@ public abstract class HiltBottomSheetFragment extends k0.m.a.d.i.e implements l0
 
     public final void setupContextWrapper() {
         if (contextWrapper == null) {
-            // Wraps the first super.w(); it is kept for the fragment's lifetime after that.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            // Wraps the first super.getContext(); it is kept for the fragment's lifetime after that.
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // A repeat call must carry the same activity that l0.a.a.c.c.f.b gives for the stored
+        // A repeat call must carry the same activity that FragmentComponentManager.findActivity gives for the stored
         // wrapper.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Unlike the other Hilt bases here, this wraps the result of super.e0 rather than C(),
-        // producing a fresh wrapper per call.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.e0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Wraps the result of the dialog fragment's super.onGetLayoutInflater, producing a fresh
+        // wrapper per call.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking keeps construction to a single instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((HiltFragmentInjector) o()).inject(((ChooseRoomFragment) this));
+            ((HiltFragmentInjector) generatedComponent()).inject(((ChooseRoomFragment) this));
         }
     }
 
     @Override
-    public void U(Context context) {
-        // Calls super first; the injected flag prevents a second injection after T.
-        super.U(context);
+    public void onAttach(Context context) {
+        // Calls super first; the injected flag prevents a second injection after onAttach(Activity).
+        super.onAttach(context);
         setupContextWrapper();
         inject();
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Null only if both the super context and the wrapper are missing.
-        if (super.w() == null && contextWrapper == null) return null;
+        if (super.getContext() == null && contextWrapper == null) return null;
         setupContextWrapper();
         return contextWrapper;
     }

@@ -1,8 +1,8 @@
 /*
- * Attaches a Hilt fragment context and injects the fragment exactly once. T(Activity) and
- * U(Context) each call initContextWrapper and then injectFragment. Whichever of them runs first
- * wraps super.w() in a FragmentContextWrapper and injects this as a SortRoomFragment, through the
- * component that o() gets from a manager built lazily under a lock.
+ * Attaches a Hilt fragment context and injects the fragment exactly once. onAttach(Activity) and
+ * onAttach(Context) each call initContextWrapper and then injectFragment. Whichever of them runs first
+ * wraps super.getContext() in a FragmentContextWrapper and injects this as a SortRoomFragment, through the
+ * component that generatedComponent() gets from a manager built lazily under a lock.
  */
 package app.room.sort;
 
@@ -16,35 +16,36 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.listRoom.sort.SortRoomFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class SortRoomBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class SortRoomBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper componentContextWrapper;
     /**
-     * volatile, so the double-checked creation in o() publishes a fully built manager to other
+     * volatile, so the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
-    public volatile l0.a.a.c.c.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
+    public void onAttach(Activity activity) {
         // marks the fragment lifecycle call as handled
-        I = true;
+        super.onAttach(activity);
 
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes when no wrapper exists yet, or when the existing wrapper resolves to this same
         // activity; a repeat attach with a different activity fails the check.
         CoroutineUtils.checkState(componentContextWrapper == null
-                || l0.a.a.c.c.f.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! "
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
@@ -52,56 +53,56 @@ public abstract class SortRoomBaseFragment<BD extends ViewDataBinding, VM extend
 
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The outer check skips locking once the manager exists; the inner check stops two threads
         // that both saw null from building two managers.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new l0.a.a.c.c.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.o();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectFragment();
     }
 
     public void injectFragment() {
-        // The flag is set before injecting, so only the first of T and U injects; the cast needs
+        // The flag is set before injecting, so only the first of onAttach(Activity) and onAttach(Context) injects; the cast needs
         // this to be a SortRoomFragment.
         if (!injected) {
             injected = true;
-            ((SortRoomComponent) o()).inject((SortRoomFragment) this);
+            ((SortRoomComponent) generatedComponent()).inject((SortRoomFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Null only while neither the parent context nor a wrapper exists; otherwise the wrapper
         // is built on demand and returned.
-        if (super.w() == null && componentContextWrapper == null) {
+        if (super.getContext() == null && componentContextWrapper == null) {
             return null;
         }
         initContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * Component type that SortRoomBaseFragment casts the result of o() to before injecting a
+ * Component type that SortRoomBaseFragment casts the result of generatedComponent() to before injecting a
  * SortRoomFragment.
  */
 package app.room.sort;

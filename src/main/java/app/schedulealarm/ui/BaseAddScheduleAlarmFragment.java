@@ -1,9 +1,9 @@
 /*
- * Wires dependency injection into AddScheduleAlarmSettingFragment: o() builds one component
- * manager under double-checked locking, and injectIfNeeded casts that manager's o() result to
- * AddScheduleAlarmFragmentInjector and injects this fragment. T and U both call
- * ensureContextWrapper and then injectIfNeeded, so whichever runs first does the injection. w and
- * e0 hand out Hilt FragmentContextWrapper instances bound to this fragment.
+ * Wires dependency injection into AddScheduleAlarmSettingFragment: generatedComponent() builds one component
+ * manager under double-checked locking, and injectIfNeeded casts that manager's generatedComponent() result to
+ * AddScheduleAlarmFragmentInjector and injects this fragment. onAttach(Activity) and onAttach(Context) both call
+ * ensureContextWrapper and then injectIfNeeded, so whichever runs first does the injection. getContext and
+ * onGetLayoutInflater hand out Hilt FragmentContextWrapper instances bound to this fragment.
  */
 package app.schedulealarm.ui;
 
@@ -17,46 +17,47 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class BaseAddScheduleAlarmFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>  implements l0.a.b.b {
+public abstract class BaseAddScheduleAlarmFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM>  implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
     /**
-     * Volatile so the unsynchronized null check in o() only sees a manager that another thread has
+     * Volatile so the unsynchronized null check in generatedComponent() only sees a manager that another thread has
      * finished assigning.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     /**
-     * Set before inject runs, so later calls from T or U skip injection.
+     * Set before inject runs, so later calls from onAttach(Activity) or onAttach(Context) skip injection.
      */
     public boolean injected = false;
 
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.w();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
-        I = true;
-        // Passes only when no wrapper exists yet or l0.a.a.c.c.f.b of the existing wrapper is this
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity of the existing wrapper is this
         // same activity instance.
         CoroutineUtils.checkState(
-                contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -64,26 +65,26 @@ public abstract class BaseAddScheduleAlarmFragment<BD extends ViewDataBinding, V
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -92,7 +93,7 @@ public abstract class BaseAddScheduleAlarmFragment<BD extends ViewDataBinding, V
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            AddScheduleAlarmFragmentInjector injector = (AddScheduleAlarmFragmentInjector) o();
+            AddScheduleAlarmFragmentInjector injector = (AddScheduleAlarmFragmentInjector) generatedComponent();
             // Holds only when this object is an AddScheduleAlarmSettingFragment; any other
             // subclass throws ClassCastException here.
             injector.inject((AddScheduleAlarmSettingFragment) this);
@@ -100,16 +101,16 @@ public abstract class BaseAddScheduleAlarmFragment<BD extends ViewDataBinding, V
     }
 
     @Override
-    public y0.b r() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(
-                this, super.r());
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
-        // Null is returned only when neither super.w() nor an earlier wrapper exists; once built,
-        // the wrapper is returned even if super.w() later yields null.
-        if (super.w() == null && contextWrapper == null) {
+    public Context getContext() {
+        // Null is returned only when neither super.getContext() nor an earlier wrapper exists; once built,
+        // the wrapper is returned even if super.getContext() later yields null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();

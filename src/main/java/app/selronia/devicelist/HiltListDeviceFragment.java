@@ -1,7 +1,7 @@
 /*
  * Abstract base for the smart-scene device-list fragment that combines a lazily created component
  * holder, a cached ViewComponentManager.FragmentContextWrapper context, and injection that runs
- * once. T and U each ensure the wrapper exists and then call inject, which casts o()'s result to
+ * once. onAttach(Activity) and onAttach(Context) each ensure the wrapper exists and then call inject, which casts generatedComponent()'s result to
  * ListDeviceInjector. Only a ListDeviceSelroNiaFragment subclass passes that cast.
  */
 package app.selronia.devicelist;
@@ -16,21 +16,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.smart_scene.list_device.ListDeviceSelroNiaFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.hilt.tutorial.CoroutineUtils;
 
-public abstract class HiltListDeviceFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class HiltListDeviceFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
-     * Written only inside the synchronized block in o(); volatile publishes it to threads that
+     * Written only inside the synchronized block in generatedComponent(); volatile publishes it to threads that
      * skip the lock.
      */
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * True from the first inject call on, whether or not the injector call then completes.
@@ -38,70 +39,70 @@ public abstract class HiltListDeviceFragment<BD extends ViewDataBinding, VM exte
     public boolean injected = false;
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // With no wrapper yet any activity passes; with one, the activity must match
-        // l0.a.a.c.c.f.b of that wrapper.
-        CoroutineUtils.checkState(contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // FragmentComponentManager.findActivity of that wrapper.
+        CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         inject();
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // If the super context and the wrapper are both null, null is returned; after that, the
         // cached wrapper is always returned.
-        if (super.w() == null && contextWrapper == null) return null;
+        if (super.getContext() == null && contextWrapper == null) return null;
         setupContextWrapper();
         return contextWrapper;
     }
 
     public final void setupContextWrapper() {
         if (contextWrapper == null) {
-            // Made only once; later calls return immediately, keeping the first super.w() as the
+            // Made only once; later calls return immediately, keeping the first super.getContext() as the
             // wrapped base.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        // Each call wraps C() in a new FragmentContextWrapper; contextWrapper is not touched here.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(C(), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Each call wraps super.onGetLayoutInflater(...) in a new FragmentContextWrapper; contextWrapper is not touched here.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public void U(Context context) {
-        // Runs the super call before the wrapper setup; inject is a no-op if T already injected.
-        super.U(context);
+    public void onAttach(Context context) {
+        // Runs the super call before the wrapper setup; inject is a no-op if onAttach(Activity) already injected.
+        super.onAttach(context);
         setupContextWrapper();
         inject();
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock, so concurrent first calls build one holder.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ListDeviceInjector) o()).injectListDeviceFragment(((ListDeviceSelroNiaFragment) this));
+            ((ListDeviceInjector) generatedComponent()).injectListDeviceFragment(((ListDeviceSelroNiaFragment) this));
         }
     }
 
     @Override
-    public y0.b r() {
-        // Returns what CoroutineUtils.getFragmentFactory builds from this fragment and super.r().
-        return CoroutineUtils.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Returns what CoroutineUtils.getFragmentFactory builds from this fragment and super.getDefaultViewModelProviderFactory().
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.smart_scene.schedule.ScheduleFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -54,7 +53,7 @@ public abstract class HiltScheduleFragment<BD extends ViewDataBinding, VM extend
     @Deprecated
     public void onAttach(Activity activity) {
         // flags the base onAttach as called
-        I = true;
+        super.onAttach(activity);
         // An existing wrapper must resolve to the activity now attaching; otherwise checkState
         // fails.
         CoroutineUtils.checkState(contextWrapper == null
@@ -68,17 +67,17 @@ public abstract class HiltScheduleFragment<BD extends ViewDataBinding, VM extend
     public final void initContextWrapper() {
         // Only the first call builds a wrapper, so later calls keep the first base context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // A fresh wrapper around the inflater lets views inflated here reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

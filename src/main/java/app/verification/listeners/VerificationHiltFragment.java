@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -65,7 +64,7 @@ public abstract class VerificationHiltFragment<BD extends ViewDataBinding, VM ex
    // Wraps the host context once so Hilt can resolve this fragment's component from it.
    public final void initContextWrapper() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(
+         componentContext = FragmentComponentManager.createContextWrapper(
             super.getContext(), this);
       }
    }
@@ -74,7 +73,7 @@ public abstract class VerificationHiltFragment<BD extends ViewDataBinding, VM ex
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       return LayoutInflater.from(
-         new ViewComponentManager.FragmentContextWrapper(
+         FragmentComponentManager.createContextWrapper(
             baseLayoutInflater, this));
    }
 

@@ -1,9 +1,9 @@
 /*
- * Supplies the injection plumbing that CompatibleFragment inherits. T(Activity) and U(Context)
+ * Supplies the injection plumbing that CompatibleFragment inherits. onAttach(Activity) and onAttach(Context)
  * both make sure a Hilt FragmentContextWrapper around the base context exists, then call inject().
- * inject() takes the object from the lazily built l0.a.a.c.c.f, casts it to
- * CompatibleFragmentComponent and injects the fragment once. The wrapper is shared state: w()
- * hands it out in place of the base context, while e0 wraps the LayoutInflater from C() on its
+ * inject() takes the object from the lazily built FragmentComponentManager, casts it to
+ * CompatibleFragmentComponent and injects the fragment once. The wrapper is shared state: getContext()
+ * hands it out in place of the base context, while onGetLayoutInflater wraps the LayoutInflater from super.onGetLayoutInflater(...) on its
  * own.
  */
 package app.addDevice.compatible.inject;
@@ -18,20 +18,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatibleFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.util.HiltHelper;
 
-public abstract class CompatibleFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class CompatibleFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   /**
-   * Volatile so that the unlocked read in o() sees a fully constructed manager.
+   * Volatile so that the unlocked read in generatedComponent() sees a fully constructed manager.
    */
-  public volatile l0.a.a.c.c.f componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Set before the injection call, so a repeat attach or any re-entry skips it.
@@ -39,13 +40,13 @@ public abstract class CompatibleFragmentBase<BD extends ViewDataBinding, VM exte
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper existingWrapper = this.contextWrapper;
     boolean sameActivity = false;
-    // No wrapper yet means a first attach; otherwise the activity that l0.a.a.c.c.f.b gives for
+    // No wrapper yet means a first attach; otherwise the activity that FragmentComponentManager.findActivity gives for
     // the wrapper must be this same activity.
-    if (existingWrapper == null || l0.a.a.c.c.f.b(existingWrapper) == activity) {
+    if (existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity) {
       sameActivity = true;
     }
     HiltHelper.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -55,33 +56,33 @@ public abstract class CompatibleFragmentBase<BD extends ViewDataBinding, VM exte
 
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      // Reads super.w(), because this class's w() calls back into this method.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+      // Reads super.getContext(), because this class's getContext() calls back into this method.
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle bundle) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new l0.a.a.c.c.f(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.o();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public void U(Context context) {
-    super.U(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -89,20 +90,20 @@ public abstract class CompatibleFragmentBase<BD extends ViewDataBinding, VM exte
   public void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((CompatibleFragmentComponent) o()).injectCompatibleFragment((CompatibleFragment) this);
+      ((CompatibleFragmentComponent) generatedComponent()).injectCompatibleFragment((CompatibleFragment) this);
     }
   }
 
   @Override
-  public y0.b r() {
-    return HiltHelper.getViewModelFactory(this, super.r());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltHelper.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
+  public Context getContext() {
     // Null only while neither a base context nor a wrapper exists; after that the wrapper is
     // always returned, built on first use.
-    if (super.w() == null && this.contextWrapper == null) {
+    if (super.getContext() == null && this.contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();

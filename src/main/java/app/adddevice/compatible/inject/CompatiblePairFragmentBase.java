@@ -1,9 +1,9 @@
 /*
- * Gives CompatiblePairFragment its injection plumbing. T(Activity) and U(Context) both ensure a
+ * Gives CompatiblePairFragment its injection plumbing. onAttach(Activity) and onAttach(Context) both ensure a
  * Hilt FragmentContextWrapper around the base context, then call inject(). inject() obtains the
- * object held by the lazily created l0.a.a.c.c.f, casts it to CompatiblePairFragmentComponent and
- * injects the fragment once. The wrapper is shared state: w() returns it instead of the base
- * context, and e0 builds a separate wrapper around the LayoutInflater from C() for each call.
+ * object held by the lazily created FragmentComponentManager, casts it to CompatiblePairFragmentComponent and
+ * injects the fragment once. The wrapper is shared state: getContext() returns it instead of the base
+ * context, and onGetLayoutInflater builds a separate wrapper around the LayoutInflater from super.onGetLayoutInflater(...) for each call.
  */
 package app.addDevice.compatible.inject;
 
@@ -17,20 +17,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.util.HiltHelper;
 
-public abstract class CompatiblePairFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class CompatiblePairFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   /**
-   * Volatile, which the double-checked creation in o() relies on to publish the manager.
+   * Volatile, which the double-checked creation in generatedComponent() relies on to publish the manager.
    */
-  public volatile l0.a.a.c.c.f componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Flipped before injecting, so later attach calls and any re-entry do nothing.
@@ -38,13 +39,13 @@ public abstract class CompatiblePairFragmentBase<BD extends ViewDataBinding, VM 
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper existingWrapper = this.contextWrapper;
     boolean sameActivity = false;
-    // A missing wrapper marks a first attach; otherwise the wrapper's activity, as l0.a.a.c.c.f.b
+    // A missing wrapper marks a first attach; otherwise the wrapper's activity, as FragmentComponentManager.findActivity
     // reports it, must match.
-    if (existingWrapper == null || l0.a.a.c.c.f.b(existingWrapper) == activity) {
+    if (existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity) {
       sameActivity = true;
     }
     HiltHelper.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -54,33 +55,33 @@ public abstract class CompatiblePairFragmentBase<BD extends ViewDataBinding, VM 
 
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      // Must use super.w(); the overriding w() would call back into this method.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+      // Must use super.getContext(); the overriding getContext() would call back into this method.
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle bundle) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new l0.a.a.c.c.f(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.o();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public void U(Context context) {
-    super.U(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -88,20 +89,20 @@ public abstract class CompatiblePairFragmentBase<BD extends ViewDataBinding, VM 
   public void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((CompatiblePairFragmentComponent) o()).injectCompatiblePairFragment((CompatiblePairFragment) this);
+      ((CompatiblePairFragmentComponent) generatedComponent()).injectCompatiblePairFragment((CompatiblePairFragment) this);
     }
   }
 
   @Override
-  public y0.b r() {
-    return HiltHelper.getViewModelFactory(this, super.r());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltHelper.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
+  public Context getContext() {
     // Returns null only before a base context or wrapper exists; otherwise the wrapper is
     // returned, created if needed.
-    if (super.w() == null && this.contextWrapper == null) {
+    if (super.getContext() == null && this.contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();

@@ -1,9 +1,9 @@
 /*
- * Gives QuickPairingFragment its injection plumbing. T(Activity) and U(Context) both ensure a Hilt
+ * Gives QuickPairingFragment its injection plumbing. onAttach(Activity) and onAttach(Context) both ensure a Hilt
  * FragmentContextWrapper around the base context exists, then call inject(). inject() takes the
- * object from the lazily created l0.a.a.c.c.f, casts it to QuickPairingComponent and injects the
- * fragment once. The wrapper is shared state: w() hands it out instead of the base context, and e0
- * makes its own wrapper around the LayoutInflater from C().
+ * object from the lazily created FragmentComponentManager, casts it to QuickPairingComponent and injects the
+ * fragment once. The wrapper is shared state: getContext() hands it out instead of the base context, and onGetLayoutInflater
+ * makes its own wrapper around the LayoutInflater from super.onGetLayoutInflater(...).
  */
 package app.addDevice.quickPairing.inject;
 
@@ -17,20 +17,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.addDevice.qickPairing.QuickPairingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.util.HiltHelper;
 
-public abstract class QuickPairingFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class QuickPairingFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   /**
-   * Volatile so the unlocked check in o() sees a fully built manager.
+   * Volatile so the unlocked check in generatedComponent() sees a fully built manager.
    */
-  public volatile l0.a.a.c.c.f componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Flipped before the injection call, so later attaches or re-entry do nothing.
@@ -38,13 +39,13 @@ public abstract class QuickPairingFragmentBase<BD extends ViewDataBinding, VM ex
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper existingWrapper = this.contextWrapper;
     boolean sameActivity = false;
-    // No wrapper means a first attach; otherwise the wrapper's activity, per l0.a.a.c.c.f.b, must
+    // No wrapper means a first attach; otherwise the wrapper's activity, per FragmentComponentManager.findActivity, must
     // be this one.
-    if (existingWrapper == null || l0.a.a.c.c.f.b(existingWrapper) == activity) {
+    if (existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity) {
       sameActivity = true;
     }
     HiltHelper.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -54,33 +55,33 @@ public abstract class QuickPairingFragmentBase<BD extends ViewDataBinding, VM ex
 
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      // Uses super.w(), since this class's w() calls into this method.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+      // Uses super.getContext(), since this class's getContext() calls into this method.
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle bundle) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new l0.a.a.c.c.f(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.o();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public void U(Context context) {
-    super.U(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -88,20 +89,20 @@ public abstract class QuickPairingFragmentBase<BD extends ViewDataBinding, VM ex
   public void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((QuickPairingComponent) o()).injectQuickPairingFragment((QuickPairingFragment) this);
+      ((QuickPairingComponent) generatedComponent()).injectQuickPairingFragment((QuickPairingFragment) this);
     }
   }
 
   @Override
-  public y0.b r() {
-    return HiltHelper.getViewModelFactory(this, super.r());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltHelper.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
+  public Context getContext() {
     // Null only while neither a base context nor a wrapper exists; afterwards the wrapper is
     // returned, created on demand.
-    if (super.w() == null && this.contextWrapper == null) {
+    if (super.getContext() == null && this.contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();

@@ -1,9 +1,9 @@
 /*
- * Supplies QuickPairingTypeFragment's injection plumbing. T(Activity) and U(Context) each make
+ * Supplies QuickPairingTypeFragment's injection plumbing. onAttach(Activity) and onAttach(Context) each make
  * sure a Hilt FragmentContextWrapper around the base context exists, then call inject(). inject()
- * casts the object from the lazily built l0.a.a.c.c.f to QuickPairingTypeComponent and injects the
- * fragment only once. The wrapper is shared state: w() returns it instead of the base context,
- * while e0 wraps the LayoutInflater from C() in a fresh wrapper each call.
+ * casts the object from the lazily built FragmentComponentManager to QuickPairingTypeComponent and injects the
+ * fragment only once. The wrapper is shared state: getContext() returns it instead of the base context,
+ * while onGetLayoutInflater wraps the LayoutInflater from super.onGetLayoutInflater(...) in a fresh wrapper each call.
  */
 package app.addDevice.quickPairingType.inject;
 
@@ -17,20 +17,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.addDevice.quickPairingType.QuickPairingTypeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 import app.util.HiltHelper;
 
-public abstract class QuickPairingTypeFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class QuickPairingTypeFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   /**
-   * Volatile, which the double-checked creation in o() needs to publish the manager.
+   * Volatile, which the double-checked creation in generatedComponent() needs to publish the manager.
    */
-  public volatile l0.a.a.c.c.f componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Set before injecting, so repeat attach calls and any re-entry skip it.
@@ -38,13 +39,13 @@ public abstract class QuickPairingTypeFragmentBase<BD extends ViewDataBinding, V
   public boolean injected = false;
 
   @Override
-  public void T(Activity activity) {
-    I = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper existingWrapper = this.contextWrapper;
     boolean sameActivity = false;
-    // A first attach has no wrapper; later ones must come from the activity that l0.a.a.c.c.f.b
+    // A first attach has no wrapper; later ones must come from the activity that FragmentComponentManager.findActivity
     // reports for the wrapper.
-    if (existingWrapper == null || l0.a.a.c.c.f.b(existingWrapper) == activity) {
+    if (existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity) {
       sameActivity = true;
     }
     HiltHelper.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -54,33 +55,33 @@ public abstract class QuickPairingTypeFragmentBase<BD extends ViewDataBinding, V
 
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      // Reads super.w(), because the overriding w() would call back here.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.w(), this);
+      // Reads super.getContext(), because the overriding getContext() would call back here.
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle bundle) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new l0.a.a.c.c.f(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.o();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public void U(Context context) {
-    super.U(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -88,20 +89,20 @@ public abstract class QuickPairingTypeFragmentBase<BD extends ViewDataBinding, V
   public void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((QuickPairingTypeComponent) o()).injectQuickPairingTypeFragment((QuickPairingTypeFragment) this);
+      ((QuickPairingTypeComponent) generatedComponent()).injectQuickPairingTypeFragment((QuickPairingTypeFragment) this);
     }
   }
 
   @Override
-  public y0.b r() {
-    return HiltHelper.getViewModelFactory(this, super.r());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltHelper.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context w() {
+  public Context getContext() {
     // Returns null only before a base context or wrapper exists; otherwise always the wrapper,
     // built if missing.
-    if (super.w() == null && this.contextWrapper == null) {
+    if (super.getContext() == null && this.contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();

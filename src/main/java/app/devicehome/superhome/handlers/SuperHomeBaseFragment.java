@@ -22,7 +22,6 @@ import app.hilt.tutorial.CoroutineUtils;
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SuperHomeBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
@@ -59,7 +58,7 @@ public abstract class SuperHomeBaseFragment<BD extends ViewDataBinding, VM exten
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -67,7 +66,7 @@ public abstract class SuperHomeBaseFragment<BD extends ViewDataBinding, VM exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated through this inflater see a fragment-bound context, but this wrapper is
         // separate from contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override

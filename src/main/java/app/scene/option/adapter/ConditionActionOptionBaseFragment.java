@@ -1,7 +1,7 @@
 /*
- * Provides a ConditionActionOptionFragment with a context wrapper and a single injection. Both T
- * and U finish by calling ensureContextWrapper and then injectIfNeeded, so the wrapper always
- * exists before the object from o() is cast to ConditionActionOptionInjector and given this
+ * Provides a ConditionActionOptionFragment with a context wrapper and a single injection. Both onAttach(Activity)
+ * and onAttach(Context) finish by calling ensureContextWrapper and then injectIfNeeded, so the wrapper always
+ * exists before the object from generatedComponent() is cast to ConditionActionOptionInjector and given this
  * fragment. componentManager is created lazily under componentLock.
  */
 package app.scene.option.adapter;
@@ -16,29 +16,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.smart_scene.condition_action_option.ConditionActionOptionFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class ConditionActionOptionBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class ConditionActionOptionBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public  boolean injected =false;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Captured before ensureContextWrapper runs; if no wrapper exists yet the check passes,
-        // otherwise f.b of the existing wrapper must be the same activity instance.
+        // otherwise FragmentComponentManager.findActivity of the existing wrapper must be the same activity instance.
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.m(
-                contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -48,57 +49,57 @@ public abstract class ConditionActionOptionBaseFragment<BD extends ViewDataBindi
 
     public final void ensureContextWrapper(){
         if (componentContext ==null){
-            Context context = super.w();
-            componentContext =  new ViewComponentManager$FragmentContextWrapper(context,this);
+            Context context = super.getContext();
+            componentContext =  FragmentComponentManager.createContextWrapper(context,this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        // A new wrapper around the inflater from C() is made on every call and is not stored in
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper around the inflater from super.onGetLayoutInflater(...) is made on every call and is not stored in
         // componentContext.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     public void injectIfNeeded(){
         if (!injected){
-            // The flag goes true before inject, so a repeat T or U does nothing here, and an
+            // The flag goes true before inject, so a repeat onAttach(Activity) or onAttach(Context) does nothing here, and an
             // inject that throws is not attempted again.
             injected = true;
-            ((ConditionActionOptionInjector) o()).inject((ConditionActionOptionFragment) this);
+            ((ConditionActionOptionInjector) generatedComponent()).inject((ConditionActionOptionFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
-        return CoroutineUtils.y(this,super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Null only when there is neither a parent context nor a wrapper; once the wrapper exists
-        // it is returned even if super.w() later gives null.
-        if (super.w() == null && componentContext==null){
+        // it is returned even if super.getContext() later gives null.
+        if (super.getContext() == null && componentContext==null){
             return null;
         }
         ensureContextWrapper();

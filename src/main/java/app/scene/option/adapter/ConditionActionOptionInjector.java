@@ -1,5 +1,5 @@
 /*
- * ConditionActionOptionBaseFragment expects the object from o() to implement this and receive the
+ * ConditionActionOptionBaseFragment expects the object from generatedComponent() to implement this and receive the
  * fragment.
  */
 package app.scene.option.adapter;

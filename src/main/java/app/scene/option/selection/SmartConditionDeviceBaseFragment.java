@@ -1,8 +1,8 @@
 /*
- * Wraps the context of a SmartConditionDeviceFragment and injects it at most once. T checks that
- * any existing wrapper belongs to the given activity, then, like U, builds componentContext and
- * calls injectIfNeeded. That method casts the object returned by o(), which is backed by one
- * lazily made l0.a.a.c.c.f, to SmartConditionDeviceInjector.
+ * Wraps the context of a SmartConditionDeviceFragment and injects it at most once. onAttach(Activity) checks that
+ * any existing wrapper belongs to the given activity, then, like onAttach(Context), builds componentContext and
+ * calls injectIfNeeded. That method casts the object returned by generatedComponent(), which is backed by one
+ * lazily made FragmentComponentManager, to SmartConditionDeviceInjector.
  */
 package app.scene.option.selection;
 
@@ -16,31 +16,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.main.ui.smart_scene.condition_device.SmartConditionDeviceFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j0.s.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.tutorial.CoroutineUtils;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
-public abstract class SmartConditionDeviceBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements l0.a.b.b {
+public abstract class SmartConditionDeviceBaseFragment<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public  boolean injected =false;
-    public volatile l0.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
-     * Guards only the first construction of componentManager; after that, o() reads the volatile
+     * Guards only the first construction of componentManager; after that, generatedComponent() reads the volatile
      * field without locking.
      */
     public final Object componentLock = new Object();
 
     @Override
-    public void T(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.m(
-                contextWrapper == null || l0.a.a.c.c.f.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -50,58 +51,58 @@ public abstract class SmartConditionDeviceBaseFragment<BD extends ViewDataBindin
 
     public final void ensureContextWrapper(){
         if (componentContext ==null){
-            // Calls the superclass version directly because the overriding w() calls back into
+            // Calls the superclass version directly because the overriding getContext() calls back into
             // this method.
-            Context context = super.w();
-            componentContext =  new ViewComponentManager$FragmentContextWrapper(context,this);
+            Context context = super.getContext();
+            componentContext =  FragmentComponentManager.createContextWrapper(context,this);
         }
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater inflater = C();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     public void injectIfNeeded(){
         if (!injected){
-            // Marked before the call, so only the first of T or U reaches inject; the cast to
+            // Marked before the call, so only the first of onAttach(Activity) or onAttach(Context) reaches inject; the cast to
             // SmartConditionDeviceFragment throws for any other subclass.
             injected = true;
-            ((SmartConditionDeviceInjector) o()).inject((SmartConditionDeviceFragment) this);
+            ((SmartConditionDeviceInjector) generatedComponent()).inject((SmartConditionDeviceFragment) this);
         }
     }
 
     @Override
-    public y0.b r() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Returns whatever CoroutineUtils.y yields for this fragment and the superclass result.
-        return CoroutineUtils.y(this,super.r());
+        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // With both null there is nothing to wrap, so null is returned; otherwise the cached
         // wrapper is returned, built on first need.
-        if (super.w() == null && componentContext==null){
+        if (super.getContext() == null && componentContext==null){
             return null;
         }
         ensureContextWrapper();

@@ -1,5 +1,5 @@
 /*
- * SmartConditionDeviceBaseFragment casts the object from o() to this and passes itself to inject.
+ * SmartConditionDeviceBaseFragment casts the object from generatedComponent() to this and passes itself to inject.
  */
 package app.scene.option.selection;
 
