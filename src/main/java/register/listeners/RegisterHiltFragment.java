@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.register.RegisterFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -64,7 +63,7 @@ public abstract class RegisterHiltFragment<BD extends ViewDataBinding, VM extend
    // Wraps the host context once so Hilt can resolve this fragment's component from it.
    public final void initContextWrapper() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(
+         componentContext = FragmentComponentManager.createContextWrapper(
             super.getContext(), this);
       }
    }
@@ -73,7 +72,7 @@ public abstract class RegisterHiltFragment<BD extends ViewDataBinding, VM extend
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       return LayoutInflater.from(
-         new ViewComponentManager.FragmentContextWrapper(
+         FragmentComponentManager.createContextWrapper(
             baseLayoutInflater, this));
    }
 

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.register.RegisterSuccessFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.tutorial.CoroutineUtils;
@@ -62,7 +61,7 @@ public abstract class RegisterSuccessHiltFragment<BD extends ViewDataBinding, VM
    // Wraps the host context once so Hilt can resolve this fragment's component from it.
    public final void initContextWrapper() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(
+         componentContext = FragmentComponentManager.createContextWrapper(
             super.getContext(), this);
       }
    }
@@ -73,7 +72,7 @@ public abstract class RegisterSuccessHiltFragment<BD extends ViewDataBinding, VM
       // A new wrapper is built on every call around the base inflater, so views it inflates can
       // reach this fragment through their context.
       return LayoutInflater.from(
-         new ViewComponentManager.FragmentContextWrapper(
+         FragmentComponentManager.createContextWrapper(
             baseLayoutInflater, this));
    }
 

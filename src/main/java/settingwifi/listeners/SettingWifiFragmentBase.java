@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalrolix.vht.main.ui.pair_device.setting_wifi.SettingWifiFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment2;
@@ -42,7 +41,7 @@ public abstract class SettingWifiFragmentBase<BD extends ViewDataBinding, VM ext
 
   @Override
   public void onAttach(Activity activity) {
-    I = true;
+    super.onAttach(activity);
     // On the first attach contextWrapper is null, so the check passes. A later attach to a
     // different activity fails the check.
     InjectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -55,14 +54,14 @@ public abstract class SettingWifiFragmentBase<BD extends ViewDataBinding, VM ext
       // This calls super.getContext() because the overridden getContext calls back into this
       // method.
       Context parent = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -22,7 +22,6 @@ import app.hilt.tutorial.CoroutineUtils;
 import com.jalrolix.vht.device_vhome.ui.home_camera.HomeCameraFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base of HomeCameraFragment: wraps its context and injects it once when attached.
@@ -76,7 +75,7 @@ public abstract class HiltHomeCameraFragment<BD extends ViewDataBinding, VM exte
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -94,7 +93,7 @@ public abstract class HiltHomeCameraFragment<BD extends ViewDataBinding, VM exte
   public final void initContextWrapper() {
     if (componentWrapper == null) {
       Context contextWrapper = super.getContext();
-      componentWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+      componentWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
     }
   }
 

@@ -22,7 +22,6 @@ import app.hilt.tutorial.CoroutineUtils;
 import com.jalrolix.vht.main.ui.listRoom.addRoom.AddRoomFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class AddRoomFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
@@ -47,13 +46,13 @@ public abstract class AddRoomFragmentBase<BD extends ViewDataBinding, VM extends
         if (this.componentContext == null) {
             // Calls super.getContext() since the overridden getContext calls this method and would
             // recurse.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(C(), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
