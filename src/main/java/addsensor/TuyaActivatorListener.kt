@@ -12,6 +12,7 @@ import com.tuya.smart.sdk.bean.DeviceBean
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -26,9 +27,9 @@ internal class TuyaActivatorListener(
   override fun onStep(step: String?, data: Any?) {}
 
   override fun onActiveSuccess(devResp: DeviceBean?) {
-    Timber.tag("Tuya").b("ITuyaSmartActivatorListener onActiveSuccess ${Gson().toJson(devResp)}")
+    Timber.tag("Tuya").e("ITuyaSmartActivatorListener onActiveSuccess ${Gson().toJson(devResp)}")
     if (devResp != null) {
-      viewModel.viewModelScope.launch(p0.a.r0.b) {
+      viewModel.viewModelScope.launch(Dispatchers.IO) {
         // If verification fails, the coroutine ends before anything is registered.
         if (!viewModel.verifyDevice(devResp.devId)) return@launch
         // Switches and power strips report their number of data points
@@ -50,7 +51,7 @@ internal class TuyaActivatorListener(
         // Merging through a set drops a duplicate id-name pair. When joinedDevices has no value
         // yet, an empty list is passed instead.
         if (response != null) {
-          viewModel.joinedDevices.j(
+          viewModel.joinedDevices.postValue(
               viewModel.joinedDevices.value?.toMutableSet()?.apply { add(response.id to response.name) }?.toList()
                   ?: emptyList()
           )
@@ -60,6 +61,6 @@ internal class TuyaActivatorListener(
   }
 
   override fun onError(errorCode: String?, errorMsg: String?) {
-    Timber.tag("Tuya").b("ITuyaSmartActivatorListener onError $errorCode - $errorMsg")
+    Timber.tag("Tuya").e("ITuyaSmartActivatorListener onError $errorCode - $errorMsg")
   }
 }

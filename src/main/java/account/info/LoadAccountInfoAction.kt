@@ -1,6 +1,6 @@
 /*
- * Collects the user repository's info results, passing each to userInfo.j, and suspends for as
- * long as the collection runs.
+ * Collects the user repository's info results, passing each to userInfo.postValue, and suspends for
+ * as long as the collection runs.
  */
 package account.info
 
@@ -9,7 +9,7 @@ import com.jalrolix.vht.device_vhome.ui.profile.AccountInfoViewModel
 class LoadAccountInfoAction(private val viewModel: AccountInfoViewModel) {
     suspend operator fun invoke() {
         viewModel.userRepository.getUserInfo().collect { result ->
-            viewModel.userInfo.j(result)
+            viewModel.userInfo.postValue(result)
         }
     }
 }

@@ -17,8 +17,8 @@ class LogoutConfirmAction(private val fragment: AccountInfoFragment) : Function1
 
         val topic = fragment.rxPreferences.getTopic()
         if (topic != null) {
-            FirebaseMessaging.getInstance().c_3.o(k0.m.c.r.j(topic))
-                .d(AccountInfoSuccessListener)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
+                .addOnSuccessListener(AccountInfoSuccessListener)
         }
 
         fragment.appNavigation.navigateAfterLogout(null)

@@ -7,7 +7,7 @@ package account.info
 import app.ui.result.Resource
 import com.jalrolix.vht.device_vhome.ui.profile.AccountInfoFragment
 import com.jalrolix.vht.main.model.home.UserInfoResponse
-import j0.s.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Observer for user information updates

@@ -1,6 +1,7 @@
 /*
  * Runs two device calls in a fixed order and passes each step number (1, then 2) to attemptCount's
- * j before its call. A null result from sendWifiCredentials stops the run with an ErrorState.
+ * postValue before its call. A null result from sendWifiCredentials stops the run with an
+ * ErrorState.
  */
 package settingwifi.listeners
 
@@ -14,16 +15,16 @@ internal class RestartWifiJob(
     private val password: String
 ) {
     suspend operator fun invoke() {
-        viewModel.attemptCount.j(1)
+        viewModel.attemptCount.postValue(1)
         // The returned IP is kept until restartDevice succeeds and is then carried in
         // DeviceFoundState. restartDevice is never called when the IP is null.
         when (val ip = viewModel.sendWifiCredentials(ssid, password)) {
-            null -> viewModel.uiState.j(UiState.ErrorState("Không gửi được thông tin mạng!"))
+            null -> viewModel.uiState.postValue(UiState.ErrorState("Không gửi được thông tin mạng!"))
             else -> {
-                viewModel.attemptCount.j(2)
+                viewModel.attemptCount.postValue(2)
                 when (viewModel.restartDevice()) {
-                    false -> viewModel.uiState.j(UiState.ErrorState("Khởi động lại thiết bị thất bại!"))
-                    true -> viewModel.uiState.j(UiState.DeviceFoundState(ip))
+                    false -> viewModel.uiState.postValue(UiState.ErrorState("Khởi động lại thiết bị thất bại!"))
+                    true -> viewModel.uiState.postValue(UiState.DeviceFoundState(ip))
                 }
             }
         }

@@ -1,6 +1,6 @@
 /*
- * Passes 3 to attemptCount's j, then calls checkDeviceIp with the SSID and password. It passes
- * RestartedState to uiState's j on true, or an ErrorState on false.
+ * Passes 3 to attemptCount's postValue, then calls checkDeviceIp with the SSID and password. It
+ * passes RestartedState to uiState's postValue on true, or an ErrorState on false.
  */
 package settingwifi.listeners
 
@@ -13,10 +13,10 @@ internal class UpdateDeviceWifiJob(
     private val password: String
 ) {
     suspend operator fun invoke() {
-        viewModel.attemptCount.j(3)
+        viewModel.attemptCount.postValue(3)
         when (viewModel.checkDeviceIp(ssid, password)) {
-            false -> viewModel.uiState.j(UiState.ErrorState("Không cập nhật được thiết bị!"))
-            true -> viewModel.uiState.j(UiState.RestartedState)
+            false -> viewModel.uiState.postValue(UiState.ErrorState("Không cập nhật được thiết bị!"))
+            true -> viewModel.uiState.postValue(UiState.RestartedState)
         }
     }
 }

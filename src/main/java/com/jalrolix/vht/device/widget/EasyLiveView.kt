@@ -60,6 +60,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import timber.log.Timber
 
 class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs, 0), SurfaceHolder.Callback {
@@ -231,8 +232,8 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // LoadingExceptionHandler.
         loadingJob = scope.launch(LoadingExceptionHandler()) {
             for (i in 0..100) {
-                // Every tenth step (0, 10, …, 100) also passes player.streamFlow to t0.a.a.a.
-                if (i % 10 == 0) t0.a.a.a("EasyLiveView").b("progress ${player.streamFlow}")
+                // Every tenth step (0, 10, …, 100) also logs player.streamFlow through Timber.
+                if (i % 10 == 0) Timber.tag("EasyLiveView").e("progress ${player.streamFlow}")
                 binding.tvProgress.text = "$i%"
                 delay(100)
             }
@@ -261,7 +262,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
                     102 -> {
-                        t0.a.a.a("EasyLiveView").b("handleMessage MSG_REALPLAY_PLAY_SUCCESS")
+                        Timber.tag("EasyLiveView").e("handleMessage MSG_REALPLAY_PLAY_SUCCESS")
                         // Reapplies the stored sound choice to the newly started stream.
                         setSoundEnabled(soundOn)
                         hideLoading()
@@ -270,13 +271,13 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     103 -> {
                         hideLoading()
                         val info = msg.obj as ErrorInfo
-                        t0.a.a.a("EasyLiveView").b("handleMessage MSG_REALPLAY_PLAY_FAIL ${info.errorCode}")
+                        Timber.tag("EasyLiveView").e("handleMessage MSG_REALPLAY_PLAY_FAIL ${info.errorCode}")
                         // Error codes 400035 and 400036 show the encrypted overlay; every other
                         // code shows the generic failure overlay.
                         if (info.errorCode in listOf(400035, 400036)) showEncrypted(this@EasyLiveView) else showFailure(this@EasyLiveView)
                     }
 
-                    else -> t0.a.a.a("EasyLiveView").b("handleMessage ${msg.what} - ${Gson().toJson(msg.obj)}")
+                    else -> Timber.tag("EasyLiveView").e("handleMessage ${msg.what} - ${Gson().toJson(msg.obj)}")
                 }
             }
         })
@@ -327,7 +328,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun playCloudRecord(index: Int) {
-        t0.a.a.a("EasyLiveView").b("startVideoCloud size = ${cloudFiles.size} - index = $index")
+        Timber.tag("EasyLiveView").e("startVideoCloud size = ${cloudFiles.size} - index = $index")
         showLoading()
         // getOrNull turns an out-of-range index into null, so running past the end of the list
         // shows a message instead of throwing.
@@ -348,7 +349,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun playLocalRecord(index: Int) {
-        t0.a.a.a("EasyLiveView").b("startVideoLocal size = ${localFiles.size} - index = $index")
+        Timber.tag("EasyLiveView").e("startVideoLocal size = ${localFiles.size} - index = $index")
         showLoading()
         val file = localFiles.getOrNull(index)
         if (file != null) {
@@ -425,21 +426,21 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
         if (this::player.isInitialized) {
-            t0.a.a.a("EasyLiveView").b("surfaceChanged isInitialized $holder")
+            Timber.tag("EasyLiveView").e("surfaceChanged isInitialized $holder")
             player.setSurfaceHold(holder)
         }
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         if (this::player.isInitialized) {
-            t0.a.a.a("EasyLiveView").b("surfaceCreated isInitialized $holder")
+            Timber.tag("EasyLiveView").e("surfaceCreated isInitialized $holder")
             player.setSurfaceHold(holder)
         }
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         if (this::player.isInitialized) {
-            t0.a.a.a("EasyLiveView").b("surfaceDestroyed isInitialized $holder")
+            Timber.tag("EasyLiveView").e("surfaceDestroyed isInitialized $holder")
             // Passing null detaches the destroyed surface so the player stops drawing to it.
             player.setSurfaceHold(null)
         }
@@ -479,14 +480,14 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     206 -> {
                         view.hideLoading()
                         val info = msg.obj as ErrorInfo
-                        t0.a.a.a("EasyLiveView").b("handleMessage MSG_REMOTEPLAYBACK_PLAY_FAIL ${info.errorCode}")
+                        Timber.tag("EasyLiveView").e("handleMessage MSG_REMOTEPLAYBACK_PLAY_FAIL ${info.errorCode}")
                         if (info.errorCode in listOf(400035, 400036)) showEncrypted(view) else showFailure(view)
                     }
 
                     205 -> {
                         // On success the stored sound choice is reapplied and the loading overlay
                         // removed, as in live play.
-                        t0.a.a.a("EasyLiveView").b("handleMessage MSG_REMOTEPLAYBACK_PLAY_SUCCUSS ${Gson().toJson(msg.obj)}")
+                        Timber.tag("EasyLiveView").e("handleMessage MSG_REMOTEPLAYBACK_PLAY_SUCCUSS ${Gson().toJson(msg.obj)}")
                         view.setSoundEnabled(view.soundOn)
                         view.hideLoading()
                     }
@@ -494,7 +495,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // Current file finished: continue with the next one.
                     201 -> view.playCloudRecord(view.currentIndex + 1)
 
-                    else -> t0.a.a.a("EasyLiveView").b("handleMessage ${msg.what} - ${Gson().toJson(msg.obj)}")
+                    else -> Timber.tag("EasyLiveView").e("handleMessage ${msg.what} - ${Gson().toJson(msg.obj)}")
                 }
             }
         }
@@ -510,12 +511,12 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     206 -> {
                         view.hideLoading()
                         val info = msg.obj as ErrorInfo
-                        t0.a.a.a("EasyLiveView").b("handleMessage MSG_REMOTEPLAYBACK_PLAY_FAIL ${info.errorCode}")
+                        Timber.tag("EasyLiveView").e("handleMessage MSG_REMOTEPLAYBACK_PLAY_FAIL ${info.errorCode}")
                         if (info.errorCode in listOf(400035, 400036)) showEncrypted(view) else showFailure(view)
                     }
 
                     205 -> {
-                        t0.a.a.a("EasyLiveView").b("handleMessage MSG_REMOTEPLAYBACK_PLAY_SUCCUSS ${Gson().toJson(msg.obj)}")
+                        Timber.tag("EasyLiveView").e("handleMessage MSG_REMOTEPLAYBACK_PLAY_SUCCUSS ${Gson().toJson(msg.obj)}")
                         view.setSoundEnabled(view.soundOn)
                         view.hideLoading()
                     }
@@ -523,7 +524,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // Current file finished: continue with the next one.
                     201 -> view.playLocalRecord(view.currentIndex + 1)
 
-                    else -> t0.a.a.a("EasyLiveView").b("handleMessage ${msg.what} - ${Gson().toJson(msg.obj)}")
+                    else -> Timber.tag("EasyLiveView").e("handleMessage ${msg.what} - ${Gson().toJson(msg.obj)}")
                 }
             }
         }
@@ -635,7 +636,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // message below.
                 emptyList()
             }
-            t0.a.a.a("EasyLiveView").b("searchRecordFileFromCloud ${files.size}")
+            Timber.tag("EasyLiveView").e("searchRecordFileFromCloud ${files.size}")
             // Clearing the device list makes playIndex and later completions use only cloud files.
             localFiles.clear()
             cloudFiles.addAll(files)
@@ -682,7 +683,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
             } catch (e: Exception) {
                 emptyList()
             }
-            t0.a.a.a("EasyLiveView").b("searchRecordFileFromDevice ${files.size}")
+            Timber.tag("EasyLiveView").e("searchRecordFileFromDevice ${files.size}")
             cloudFiles.clear()
             localFiles.addAll(files)
             withContext(Dispatchers.Main) {

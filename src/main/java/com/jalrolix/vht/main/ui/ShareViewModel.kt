@@ -26,6 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
 
 /**
  * ViewModel shared between several fragments.
@@ -112,7 +113,7 @@ class ShareViewModel @Inject constructor(
 
     fun connectWebSocket() {
         rxPreferences.socketHost?.let {
-            t0.a.a.a("WebSocketClient").a("connectSocket $it")
+            Timber.tag("WebSocketClient").d("connectSocket $it")
             viewModelScope.launch {
                 try {
                     val socketRequest = rxPreferences.sessionToken?.let { token ->

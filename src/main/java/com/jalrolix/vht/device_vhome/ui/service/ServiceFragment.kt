@@ -50,7 +50,7 @@ class ServiceFragment : ServiceBaseFragment() {
             cameraRecycler.adapter = speedAdapter
             smartHomeRecycler.adapter = speedAdapter
             // Fixed sample triples, each a name and two Long amounts.
-            speedAdapter.r(
+            speedAdapter.submitList(
                 listOf(
                     Triple("NET2PLUS", 800_000L, 1_000_000L),
                     Triple("NET2PLUS", 850_000L, 1_000_000L),
@@ -60,7 +60,7 @@ class ServiceFragment : ServiceBaseFragment() {
                 )
             )
 
-            pagerAdapter.r(listOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
+            pagerAdapter.submitList(listOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
             setupPager(viewPagerInternet, indicatorInternet)
             setupPager(viewPagerTivi, indicatorTivi)
             setupPager(viewPagerCamera, indicatorCamera)

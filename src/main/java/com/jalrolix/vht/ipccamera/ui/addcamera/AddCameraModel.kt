@@ -134,7 +134,7 @@ class AddCameraModel @Inject constructor(
             socketManager.startSocket("192.168.0.1", 9999)
         }
 
-        connectionResult.m(isSuccess)
+        connectionResult.setValue(isSuccess)
     }
 
 
@@ -156,7 +156,7 @@ class AddCameraModel @Inject constructor(
         // work to IO, and each emitted Resource is forwarded to addCameraResult.
         viewModelScope.launch {
             datasetRepository.addCamera(cameraInfo).flowOn(Dispatchers.IO).collect {
-                addCameraResult.m(it)
+                addCameraResult.setValue(it)
             }
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Shows a quick-guide step in the add-camera flow and binds the activity-scoped AddCameraModel to
  * its layout, so the model is shared with the other add-camera fragments. observeViewModel calls
- * m(false) on the model's successFlag and then attaches the checkbox listener. initView wires the
- * submit button and the toolbar back action.
+ * setValue(false) on the model's successFlag and then attaches the checkbox listener. initView
+ * wires the submit button and the toolbar back action.
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
@@ -36,7 +36,7 @@ class QuickGideOneCameraAddFragment : QuickGuideOneCameraAddHiltBase() {
     }
 
     override fun observeViewModel() {
-        filerModel.successFlag.m(false)
+        filerModel.successFlag.setValue(false)
 
 
         binding.checkBox.setOnCheckedChangeListener(QuickGuideCheckedListener(this))

@@ -21,10 +21,10 @@ import app.addcamera.WifiRoomAddCameraHiltBase
 import app.addcamera.WifiRoomBackClickListener
 import app.ui.navigation.CameraNavigation
 import com.jalrolix.VTHome.R
-import j0.p.a
+import androidx.fragment.app.createViewModelLazy
 import app.permission.h
 import app.permission.j
-import m0.a.p.e.b.m
+import io.reactivex.Observable
 
 class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
     /**
@@ -32,8 +32,7 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
      * requireActivity, so that access throws IllegalStateException if the fragment is not attached
      * to an activity.
      */
-    private val addCameraViewModel: Lazy<AddCameraModel> = a.h(
-        this,
+    private val addCameraViewModel: Lazy<AddCameraModel> = createViewModelLazy(
         AddCameraModel::class,
         ViewModelStoreSupplier(this),
         CreationExtrasSupplier(null, this),
@@ -87,7 +86,7 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
         // settings asks for the permissions again.
         val permissionRequester = permissionRequester.value
         // Ask for the location permissions and hand the result to the consumer
-        m(j.c).f(
+        Observable.just(j.c).compose(
             h(
                 permissionRequester,
                 arrayOf(
@@ -95,7 +94,7 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
                     android.Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             )
-        ).i(WifiPermissionResultConsumer(this))
+        ).subscribe(WifiPermissionResultConsumer(this))
         // super.onResume runs only after the request has been issued.
         super.onResume()
     }

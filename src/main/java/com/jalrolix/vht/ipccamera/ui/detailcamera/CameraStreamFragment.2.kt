@@ -619,7 +619,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                     if (message != null) {
                         requireActivity().toastShort(message)
                     }
-                    Timber.tag("ERROR").b(resource.message.toString())
+                    Timber.tag("ERROR").e(resource.message.toString())
                 }
             }
         })

@@ -1,8 +1,8 @@
 /*
  * Groups the function objects behind a camera stream screen. Five coroutine bodies each read the
  * fragment's view model and device serial when they run, then hand a request lambda to
- * CoroutineUtils.runOnIo with r0_2.b_3. Four dialog actions only dismiss the AlertErrorDialog they
- * receive. G711Supplier makes audio codec objects. The companion's getters resolve navigation
+ * CoroutineUtils.runOnIo with Dispatchers.IO. Four dialog actions only dismiss the AlertErrorDialog
+ * they receive. G711Supplier makes audio codec objects. The companion's getters resolve navigation
  * state tied to the live camera graph.
  */
 package com.jalrolix.vht.ipccamera.ui.detailcamera
@@ -20,9 +20,10 @@ import app.hilt.tutorial.CoroutineUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.audioptt.G711
-import j0.p.a
-import p0.a.f0
-import p0.a.r0_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class CameraStreamFragment {
     /**
@@ -39,25 +40,25 @@ class CameraStreamFragment {
      * Model, serial and direction are read inside invoke, not in the constructor, so changes to
      * the fragment made before the coroutine runs are seen.
      */
-    private class StartStreamCoroutine(private val fragment : CameraStreamFragment) : suspend (f0) -> Any? {
-        override suspend fun invoke(scope: f0): Any? {
+    private class StartStreamCoroutine(private val fragment : CameraStreamFragment) : suspend (CoroutineScope) -> Any? {
+        override suspend fun invoke(scope: CoroutineScope): Any? {
             val model = fragment.getViewModel()
             val serial = fragment.deviceSerial
             // If ptzDirection is null, the command is sent as UP. For example, a call made before
             // any direction is chosen moves the camera up.
             val direction = fragment.ptzDirection ?: PtzDirection.UP
-            return CoroutineUtils.runOnIo(r0_2.b_3, PtzCommandLambda(direction, model, serial, null))
+            return CoroutineUtils.runOnIo(Dispatchers.IO, PtzCommandLambda(direction, model, serial, null))
         }
 
     }
 
-    private class StopStreamCoroutine(private val fragment : CameraStreamFragment) : suspend (f0) -> Any? {
-        override suspend fun invoke(scope: f0): Any? {
+    private class StopStreamCoroutine(private val fragment : CameraStreamFragment) : suspend (CoroutineScope) -> Any? {
+        override suspend fun invoke(scope: CoroutineScope): Any? {
             val model = fragment.getViewModel()
             // SendCameraRequestLambda takes the serial first and the model second.
             // UpdateCameraLambda below takes them in the opposite order, so check the argument
             // order when editing these calls.
-            return CoroutineUtils.runOnIo(r0_2.b_3, SendCameraRequestLambda(fragment.deviceSerial, model, null))
+            return CoroutineUtils.runOnIo(Dispatchers.IO, SendCameraRequestLambda(fragment.deviceSerial, model, null))
         }
 
     }
@@ -76,18 +77,18 @@ class CameraStreamFragment {
             it.dismiss()
         }
     }
-    private class ReleaseStreamCoroutine(private val fragment: CameraStreamFragment) : suspend (f0) -> Any? {
-        override suspend fun invoke(scope: f0): Any? {
+    private class ReleaseStreamCoroutine(private val fragment: CameraStreamFragment) : suspend (CoroutineScope) -> Any? {
+        override suspend fun invoke(scope: CoroutineScope): Any? {
             val model = fragment.getViewModel()
             // The model comes before the serial here, the reverse of the fetch and send lambdas.
-            return CoroutineUtils.runOnIo(r0_2.b_3, UpdateCameraLambda(model, fragment.deviceSerial, null))
+            return CoroutineUtils.runOnIo(Dispatchers.IO, UpdateCameraLambda(model, fragment.deviceSerial, null))
         }
     }
-    private class ResetStreamCoroutine(private val fragment: CameraStreamFragment) : suspend (f0) -> Any? {
-        override suspend fun invoke(scope: f0): Any? {
+    private class ResetStreamCoroutine(private val fragment: CameraStreamFragment) : suspend (CoroutineScope) -> Any? {
+        override suspend fun invoke(scope: CoroutineScope): Any? {
            val model = fragment.getViewModel()
            // The serial comes first, then the model, the same order as SendCameraRequestLambda.
-           return CoroutineUtils.runOnIo(r0_2.b_3, FetchCameraLambda(fragment.deviceSerial, model, null))
+           return CoroutineUtils.runOnIo(Dispatchers.IO, FetchCameraLambda(fragment.deviceSerial, model, null))
         }
     }
     private object DismissDialogAction3 : (AlertErrorDialog) -> Unit {
@@ -99,10 +100,10 @@ class CameraStreamFragment {
      * The request is fixed when this object is built, while the model is looked up again each time
      * invoke runs.
      */
-    private class SwitchStreamCoroutine(private val fragment: CameraStreamFragment, private val request : DeviceVideoSettingRequest) : suspend (f0) -> Any? {
-        override suspend fun invoke(scope: f0): Any? {
+    private class SwitchStreamCoroutine(private val fragment: CameraStreamFragment, private val request : DeviceVideoSettingRequest) : suspend (CoroutineScope) -> Any? {
+        override suspend fun invoke(scope: CoroutineScope): Any? {
             val model = fragment.getViewModel()
-            return CoroutineUtils.runOnIo(r0_2.b_3, CameraStreamModelCoroutine(model, request, null))
+            return CoroutineUtils.runOnIo(Dispatchers.IO, CameraStreamModelCoroutine(model, request, null))
         }
     }
     private object DismissDialogAction4 : (AlertErrorDialog) -> Unit {
@@ -113,12 +114,12 @@ class CameraStreamFragment {
 
     companion object {
         /**
-         * This getter and CreationExtrasGetter both pass the lazy to a.b and differ only in the
-         * member they call on its result.
+         * This getter and CreationExtrasGetter both read the lazy's NavBackStackEntry and differ
+         * only in the member they call on it.
          */
         private class BackStackEntryGetter(private val navGraphLazy : Lazy<*>) : () -> Any? {
             override fun invoke(): Any? {
-                return a.b(navGraphLazy).g()
+                return (navGraphLazy.value as NavBackStackEntry).viewModelStore
             }
         }
         /**
@@ -127,7 +128,7 @@ class CameraStreamFragment {
          */
         private class CreationExtrasGetter(function: (() -> CreationExtras)?, private val navGraphLazy: Lazy<*>) : () -> Any? {
             override fun invoke(): Any? {
-                return a.b(navGraphLazy).s()
+                return (navGraphLazy.value as NavBackStackEntry).defaultViewModelCreationExtras
             }
         }
         // Looks up the back stack entry of the live camera graph
@@ -135,7 +136,7 @@ class CameraStreamFragment {
             override fun invoke(): Any? {
                 // navGraphId is not stored, so the id used is always
                 // R.id.detail_live_camera_ipc_graph whatever value is passed in.
-                return a.i(fragment).f(R.id.detail_live_camera_ipc_graph)
+                return fragment.findNavController().getBackStackEntry(R.id.detail_live_camera_ipc_graph)
             }
         }
     }

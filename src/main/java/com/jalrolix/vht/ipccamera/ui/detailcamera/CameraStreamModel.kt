@@ -85,7 +85,7 @@ class CameraStreamModel(
   fun deleteScreenshot(path: String) {
     ioScope.launch {
       MediaFileUtils.deleteFile(application.applicationContext, path)
-      updateEvent.j(Resource.SuccessResult(Any()))
+      updateEvent.postValue(Resource.SuccessResult(Any()))
     }
   }
 

@@ -38,7 +38,7 @@ class FirmwareCameraModel (
      */
     fun firmwareState(deviceId: String) {
         viewModelScope.launch {
-            firmwareInfo.j(datasetRepository.getFirmwareInformation(deviceId))
+            firmwareInfo.postValue(datasetRepository.getFirmwareInformation(deviceId))
         }
     }
 

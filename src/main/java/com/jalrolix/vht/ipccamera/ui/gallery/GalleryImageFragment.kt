@@ -55,7 +55,7 @@ class GalleryImageFragment : GalleryBaseFragment<GalleryBinding>() {
     override fun observeViewModel() {
         super.observeViewModel()
         binding.toolbar.setOnLeftClickListener {
-            findNavController().p()
+            findNavController().navigateUp()
         }
         binding.btnUncheck.setOnClickListener(CancelSelectClickListener(this))
         binding.tvDeleteAll.setOnClickListener(SelectAllClickListener(this))

@@ -71,11 +71,11 @@ import app.history.playback.SeekTimeChangeHandler
 import app.history.playback.ThumbClickHandler
 import app.navigation.ScreenCallbacks
 import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.jalrolix.VTHome.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import k0.e.a.c
 import app.permission.j
 import kotlinx.coroutines.Job
 
@@ -483,10 +483,10 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_MEDIA_LOCATION
             )
-                .i(PlaybackPermissionHandler(this))
+                .subscribe(PlaybackPermissionHandler(this))
         } else {
             mediaHelper.b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(PermissionResultObserver(this))
+                .subscribe(PermissionResultObserver(this))
         }
     }
 
@@ -497,7 +497,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
     @SuppressLint("CheckResult")
     fun requestStoragePermission() {
         mediaHelper.b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .i(ScreenshotSaveConsumer(this))
+            .subscribe(ScreenshotSaveConsumer(this))
     }
 
     fun stopStream() {
@@ -565,7 +565,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
             )
             // FFmpeg arguments: "-i" names the input and "-y" overwrites an existing output file;
             // the returned Long is kept so stopRecording can cancel this run.
-            recordingSession = c.a(
+            recordingSession = FFmpeg.executeAsync(
                 "-i $it -y $recordPath",
                 RecordingFinishCallback(this, recordPath)
             )

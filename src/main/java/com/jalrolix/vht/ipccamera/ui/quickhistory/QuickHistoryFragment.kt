@@ -48,7 +48,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase() {
         super.observeViewModel()
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().p()
+                findNavController().navigateUp()
             }
         }
         // Registered with this fragment as lifecycle owner, so the dispatcher drops the callback
@@ -57,7 +57,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase() {
             this,callback)
         with(binding as TabSwitchToolbarBinding) {
             toolbar.setOnLeftClickListener {
-                findNavController().p()
+                findNavController().navigateUp()
             }
             arguments?.let { args ->
 
@@ -98,7 +98,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase() {
 
             // Nếu đã hơn 4 giờ thì gọi lại xác thực
             if (timeNew - timeOld > 4) {
-                lifecycleScope.d {
+                lifecycleScope.launchWhenResumed {
                     checkAuthorization(this@QuickHistoryFragment)
                 }
             } else {

@@ -33,7 +33,7 @@ import app.rx.event.a
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s0.a0
+import retrofit2.Response
 
 class SettingCameraViewModel(
     settingCameraRepository: CameraRepository,
@@ -72,7 +72,7 @@ class SettingCameraViewModel(
 
     val infoLiveData = LiveEvent<Resource<InformationCameraIPCResponse>>()
     val firmwareInfoLiveData = LiveEvent<Resource<InformationCameraIPCResponse>>()
-    val firmwareUpdateLiveData = LiveEvent<Resource<a0<Unit?>>>()
+    val firmwareUpdateLiveData = LiveEvent<Resource<Response<Unit?>>>()
 
     init {
         MutableLiveData<Any>()

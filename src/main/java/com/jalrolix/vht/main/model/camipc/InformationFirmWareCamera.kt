@@ -4,15 +4,15 @@
  */
 package com.jalrolix.vht.main.model.camipc
 
-import k0.m.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 data class InformationFirmWareCamera(
-    @field:b("errorCode")
+    @field:SerializedName("errorCode")
     val errorCode: Int?=0,
-    @field:b("status")
+    @field:SerializedName("status")
     val status: Int?=0,
-    @field:b("errorName")
+    @field:SerializedName("errorName")
     val errorName: String="",
-    @field:b("data")
+    @field:SerializedName("data")
     val data: DataInformationFirmWare?= null
     )

@@ -4,19 +4,19 @@
  */
 package com.jalrolix.vht.main.model.camipc
 
-import k0.m.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 data class LatestVersion(
-    @field:b("description")
+    @field:SerializedName("description")
     val description: String?="",
-    @field:b("fileName")
+    @field:SerializedName("fileName")
     val fileName: String?="",
-    @field:b("fileSizeInBytes")
+    @field:SerializedName("fileSizeInBytes")
     val fileSizeInBytes: String?= "",
-    @field:b("version")
+    @field:SerializedName("version")
     val version: String?= "",
-    @field:b("fileSize")
+    @field:SerializedName("fileSize")
     val fileSize: String?= "",
-    @field:b("status")
+    @field:SerializedName("status")
     val status: Int?= 0,
 )

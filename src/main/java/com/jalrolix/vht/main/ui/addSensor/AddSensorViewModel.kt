@@ -14,9 +14,9 @@ import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
 import app.camera.scene.remote.DeviceRepository
 import app.smarthome.core.base.preferences.RxPreferences
-import j0.p.a
-import j0.s.f0
-import k0.m.d.k
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class AddSensorViewModel(
     private val addDeviceRepository: DeviceRepository,
@@ -34,7 +34,7 @@ class AddSensorViewModel(
     /**
      * Holds (deviceId, name) pairs reported during this session, starting empty.
      */
-    val joinedDevices = f0<List<Pair<String, String>>>(listOf())
+    val joinedDevices = MutableLiveData<List<Pair<String, String>>>(listOf())
 
     private var pairingJob: Job? = null
 
@@ -61,7 +61,7 @@ class AddSensorViewModel(
         for (i in 1..5) {
             // If converting the stored organization JSON throws or gives no id, an empty string is
             // sent. Each attempt collects the whole flow and keeps the last value it emits.
-            addDeviceRepository.uploadDeviceInfo(deviceInfo, (try { k().d(rxPreferences.getOrganizationJson(), OrganizationResponse::class.java) } catch (e: Exception) { null })?.id ?: "").collect {
+            addDeviceRepository.uploadDeviceInfo(deviceInfo, (try { Gson().fromJson(rxPreferences.getOrganizationJson(), OrganizationResponse::class.java) } catch (e: Exception) { null })?.id ?: "").collect {
                 response = it
             }
             if (response != null) {
@@ -91,10 +91,10 @@ class AddSensorViewModel(
 
     // Starts the activator and reports a timeout after 90 seconds unless restarted.
     fun startPairing() {
-        pairingJob = a.k(this).launch(r0_2.b_3) {
+        pairingJob = viewModelScope.launch(Dispatchers.IO) {
             activator?.start()
             delay(90000)
-            state.j(State.Timeout)
+            state.postValue(State.Timeout)
         }
     }
 
@@ -108,14 +108,14 @@ class AddSensorViewModel(
         // Passing through a set keeps a device reported twice with the same name from being listed
         // twice.
         val devices =
-            joinedDevices.d()?.toMutableSet()?.also { it.add(message.deviceId to message.name) }?.toList()
+            joinedDevices.value?.toMutableSet()?.also { it.add(message.deviceId to message.name) }?.toList()
                 ?: listOf()
-        joinedDevices.j(devices)
+        joinedDevices.postValue(devices)
     }
 
-    override fun d() {
+    override fun onCleared() {
         activator?.onDestroy()
         EventBus.getDefault().unregister(this)
-        super.d()
+        super.onCleared()
     }
 }

@@ -42,6 +42,7 @@ import com.jalrolix.VTHome.R
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class AudioRecordFragment : AudioRecordHiltFragment() {
 
@@ -139,23 +140,23 @@ class AudioRecordFragment : AudioRecordHiltFragment() {
         // Each list gets its own layout manager because a RecyclerView's layout manager cannot be
         // attached to a second RecyclerView.
         val manager = FlexboxLayoutManager(context)
-        manager.F1(0)
-        manager.H1(0)
-        manager.E1(2)
+        manager.setFlexDirection(0)
+        manager.setJustifyContent(0)
+        manager.setAlignItems(2)
         binding.subjectRecyclerView.layoutManager = manager
         binding.subjectRecyclerView.adapter = subjectAdapter
 
         val manager1 = FlexboxLayoutManager(context)
-        manager1.F1(0)
-        manager1.H1(0)
-        manager1.E1(2)
+        manager1.setFlexDirection(0)
+        manager1.setJustifyContent(0)
+        manager1.setAlignItems(2)
         binding.labelRecyclerView.layoutManager = manager1
         binding.labelRecyclerView.adapter = labelAdapter
 
         val manager2 = FlexboxLayoutManager(context)
-        manager2.F1(0)
-        manager2.H1(0)
-        manager2.E1(2)
+        manager2.setFlexDirection(0)
+        manager2.setJustifyContent(0)
+        manager2.setAlignItems(2)
         binding.attributeRecyclerView.layoutManager = manager2
         binding.attributeRecyclerView.adapter = attributeAdapter
 
@@ -183,29 +184,29 @@ class AudioRecordFragment : AudioRecordHiltFragment() {
         binding.audioRecordButton.setOnClickListener(AudioRecordMicClickListener(this))
         speechRecognizer.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {
-                t0.a.a.a("hihi").b("onReadyForSpeech")
+                Timber.tag("hihi").e("onReadyForSpeech")
             }
 
             override fun onBeginningOfSpeech() {
-                t0.a.a.a("hihi").b("onBeginningOfSpeech")
+                Timber.tag("hihi").e("onBeginningOfSpeech")
             }
 
             override fun onRmsChanged(rmsdB: Float) {
-                t0.a.a.a("hihi").b("onRmsChanged")
+                Timber.tag("hihi").e("onRmsChanged")
             }
 
             override fun onBufferReceived(buffer: ByteArray?) {
-                t0.a.a.a("hihi").b("onBufferReceived")
+                Timber.tag("hihi").e("onBufferReceived")
             }
 
             override fun onEndOfSpeech() {
-                t0.a.a.a("hihi").b("onEndOfSpeech")
+                Timber.tag("hihi").e("onEndOfSpeech")
             }
 
             // Any error returns the screen to idle, with the animation hidden and the mic button
             // shown. Only client and no-match errors also show a message.
             override fun onError(error: Int) {
-                t0.a.a.a("hihi").b("onError $error")
+                Timber.tag("hihi").e("onError $error")
                 binding.lottieView.visibility = View.INVISIBLE
                 binding.audioRecordButton.visibility = View.VISIBLE
                 if (error == SpeechRecognizer.ERROR_CLIENT || error == SpeechRecognizer.ERROR_NO_MATCH) {
@@ -216,7 +217,7 @@ class AudioRecordFragment : AudioRecordHiltFragment() {
             // The first entry of RESULTS_RECOGNITION is the top hypothesis. A null bundle or an
             // empty list leaves the field unchanged, but the idle view is still restored.
             override fun onResults(results: Bundle?) {
-                t0.a.a.a("hihi").b("onResults")
+                Timber.tag("hihi").e("onResults")
                 results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.getOrNull(0)?.let {
                     binding.resultEditText.setText(it, TextView.BufferType.EDITABLE)
                 }
@@ -227,14 +228,14 @@ class AudioRecordFragment : AudioRecordHiltFragment() {
             // Each partial result overwrites the whole field, so the text follows recognition as
             // it goes. Only onResults or onError restore the idle view.
             override fun onPartialResults(partialResults: Bundle?) {
-                t0.a.a.a("hihi").b("onPartialResults")
+                Timber.tag("hihi").e("onPartialResults")
                 partialResults?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.getOrNull(0)?.let {
                     binding.resultEditText.setText(it, TextView.BufferType.EDITABLE)
                 }
             }
 
             override fun onEvent(eventType: Int, params: Bundle?) {
-                t0.a.a.a("hihi").b("onEvent")
+                Timber.tag("hihi").e("onEvent")
             }
 
         })

@@ -32,6 +32,7 @@ import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 import kotlin.math.max
 import org.json.JSONObject
+import timber.log.Timber
 
 /**
  * The fragment is itself the brightness seek bar listener, while the temperature seek bar gets its
@@ -154,7 +155,7 @@ class DetailLampFragment : DetailLampBaseFragment(), SeekBar.OnSeekBarChangeList
                         jsonObject.put("action", "light-cct")
                         jsonObject.put("value", temperature)
                         sender.publish(MqttHelper.buildControlTopic(gatewayId), jsonObject.toString())
-                        t0.a.a.a("hihi").b("controlTemperatureLed $jsonObject")
+                        Timber.tag("hihi").e("controlTemperatureLed $jsonObject")
                     }
                 }
             }
@@ -209,7 +210,7 @@ class DetailLampFragment : DetailLampBaseFragment(), SeekBar.OnSeekBarChangeList
                 jsonObject.put("action", "light-dim")
                 jsonObject.put("value", dimmer)
                 sender.publish(MqttHelper.buildControlTopic(gatewayId), jsonObject.toString())
-                t0.a.a.a("hihi").b("controlDimmerLed $jsonObject")
+                Timber.tag("hihi").e("controlDimmerLed $jsonObject")
             }
         }
     }

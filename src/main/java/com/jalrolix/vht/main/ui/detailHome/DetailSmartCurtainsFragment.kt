@@ -294,10 +294,10 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment() {
         binding.seekBar.progress = 100 - percent
     }
 
-    override fun X(savedInstanceState: Bundle?) {
-        // Event bus registration follows super and is skipped when u() returns null.
-        super.X(savedInstanceState)
-        if (u() == null) return
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Event bus registration follows super and is skipped when activity is null.
+        super.onCreate(savedInstanceState)
+        if (activity == null) return
         deviceViewModel.registerEventBus()
     }
 
@@ -327,17 +327,18 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment() {
         }
     }
 
-    override fun b0() {
-        // Mirrors X: unregisters only when u() is non-null, and does so before super runs.
-        if (u() != null)
+    override fun onDestroy() {
+        // Mirrors onCreate: unregisters only when activity is non-null, and does so before super
+        // runs.
+        if (activity != null)
             deviceViewModel.unregisterEventBus()
-        super.b0()
+        super.onDestroy()
     }
 
-    override fun c0() {
+    override fun onDestroyView() {
         // Any running curtain animation is cancelled before super runs.
         curtainAnimator?.cancel()
-        super.c0()
+        super.onDestroyView()
     }
 
     companion object {

@@ -105,12 +105,12 @@ class DetailSwitchFragment : DetailSwitchBaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         binding.sceneRecyclerView.adapter = tabAdapter
-        binding.tabLayout.setOnTabSelectedListener(object : SlidingDrawableTabLayout.c {
-            override fun b(tab: SlidingDrawableTabLayout.f?) {
+        binding.tabLayout.setOnTabSelectedListener(object : SlidingDrawableTabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: SlidingDrawableTabLayout.Tab?) {
                 // Only a non-null tab whose value differs from selectedTab is acted on, so
                 // repeated callbacks for the same tab do nothing.
-                if (tab != null && tab.c != selectedTab) {
-                    selectedTab = tab.c
+                if (tab != null && tab.position != selectedTab) {
+                    selectedTab = tab.position
                     // Reposting the unchanged sceneList value makes LiveData dispatch it again, so
                     // the scene observer reruns with the new selectedTab even though the list
                     // itself did not change.
@@ -120,9 +120,9 @@ class DetailSwitchFragment : DetailSwitchBaseFragment() {
                 }
             }
 
-            override fun a(tab: SlidingDrawableTabLayout.f?) {}
+            override fun onTabReselected(tab: SlidingDrawableTabLayout.Tab?) {}
 
-            override fun c(tab: SlidingDrawableTabLayout.f?) {}
+            override fun onTabUnselected(tab: SlidingDrawableTabLayout.Tab?) {}
         })
     }
 

@@ -91,7 +91,7 @@ class HomePageFragment : HomePageBaseFragment() {
                         // Finds the CameraInfo in the shared camera list whose deviceSerial
                         // matches this device; if there is no list or no match, the let block is
                         // skipped and no screen opens.
-                        val camera = fragment.appDataViewModel.cameraListLiveData.d()
+                        val camera = fragment.appDataViewModel.cameraListLiveData.value
                             ?.find { it.deviceSerial == device.deviceSerial() }
                         camera?.let {
                             args.putParcelable("cameraInfo", it)
@@ -136,7 +136,7 @@ class HomePageFragment : HomePageBaseFragment() {
                     "cam" -> {
                         // Uses the same serial lookup as "camVTT" and opens the same screen with
                         // the same "cameraInfo" key, so both types behave the same way.
-                        val camera = fragment.appDataViewModel.cameraListLiveData.d()
+                        val camera = fragment.appDataViewModel.cameraListLiveData.value
                             ?.find { it.deviceSerial == device.deviceSerial() }
                         camera?.let {
                             args.putParcelable("cameraInfo", it)
@@ -249,15 +249,15 @@ class HomePageFragment : HomePageBaseFragment() {
 
         binding.rvQuickAction.run {
             setAdapter(gridAdapter)
-            g(QuickActionItemDecoration(this@HomePageFragment))
+            addItemDecoration(QuickActionItemDecoration(this@HomePageFragment))
         }
         binding.rvDevice.run {
             setAdapter(tabAdapter)
-            g(HomeItemDecoration(this@HomePageFragment))
+            addItemDecoration(HomeItemDecoration(this@HomePageFragment))
         }
         binding.rvDeviceGrid.run {
             setAdapter(helperAdapter)
-            g(GridItemDecoration(this@HomePageFragment))
+            addItemDecoration(GridItemDecoration(this@HomePageFragment))
         }
     }
 
@@ -272,18 +272,18 @@ class HomePageFragment : HomePageBaseFragment() {
         binding.includeHomeInfo.root.setOnClickListener(HomeSelectClickListener(this@HomePageFragment))
 
         binding.tabLayout.run {
-            // Only callback a acts: it stores the tab's d into selectedTabIndex, or
-            // DEFAULT_TAB_INDEX for a null tab, and then calls deviceListLiveData's j with its d;
-            // b and c return Unit.
-            addOnTabSelectedListener(object : TabLayout.d {
-                override fun a(tab: TabLayout.g?) {
-                    selectedTabIndex = tab?.d ?: DEFAULT_TAB_INDEX
-                    appDataViewModel.deviceListLiveData.j(appDataViewModel.deviceListLiveData.d()!!)
+            // Only onTabSelected acts: it stores the tab's position into selectedTabIndex, or
+            // DEFAULT_TAB_INDEX for a null tab, and then calls deviceListLiveData's postValue with
+            // its value; onTabUnselected and onTabReselected return Unit.
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    selectedTabIndex = tab?.position ?: DEFAULT_TAB_INDEX
+                    appDataViewModel.deviceListLiveData.postValue(appDataViewModel.deviceListLiveData.value!!)
                 }
 
-                override fun b(tab: TabLayout.g?) = Unit
+                override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
-                override fun c(tab: TabLayout.g?) = Unit
+                override fun onTabReselected(tab: TabLayout.Tab?) = Unit
             })
         }
 

@@ -26,8 +26,8 @@ import app.pelvotec.listeners.UdpListenerThread
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import j0.p.activityViewModels
-import j0.p.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import org.json.JSONObject
 import java.net.DatagramPacket
@@ -66,7 +66,7 @@ class PelvoTecFragment : PelvoTecBaseFragment() {
     private var broadcastCount = 0
 
     override fun setupData() {
-        settingViewModel.deviceData.f(viewLifecycleOwner, DeviceStateObserver(this))
+        settingViewModel.deviceData.observe(viewLifecycleOwner, DeviceStateObserver(this))
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -77,8 +77,8 @@ class PelvoTecFragment : PelvoTecBaseFragment() {
      * Runs the superclass step first, then interrupts only the listener thread held in
      * broadcastThread. A BroadcastThread that is still sending is not reached.
      */
-    override fun c0() {
-        super.c0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Dừng Thread khi Fragment bị hủy để tránh leak memory
         broadcastThread?.interrupt()
     }

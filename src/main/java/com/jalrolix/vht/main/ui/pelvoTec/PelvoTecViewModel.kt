@@ -10,15 +10,15 @@ import app.ui.base.BaseViewModel
 import app.camera.scene.remote.DeviceRepository
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
-import k0.m.d.k
+import com.google.gson.Gson
 
 class PelvoTecViewModel @Inject constructor(
     private val addDeviceRepository: DeviceRepository,
     private val rxPreferences: RxPreferences,
 ) : BaseViewModel() {
-    val deviceData = f0<Resource<DeviceDataResponse>>()
+    val deviceData = MutableLiveData<Resource<DeviceDataResponse>>()
     private var organizationId = ""
 
     init {
@@ -27,7 +27,7 @@ class PelvoTecViewModel @Inject constructor(
         // value.
         val organizationReponseJson = try {
             val organizationReponseJsonCrypto = rxPreferences.getOrganization()
-            k().d(
+            Gson().fromJson(
                 organizationReponseJsonCrypto,
                 OrganizationResponse::class.java
             )

@@ -28,6 +28,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ChangeNameDeviceFragment :
@@ -60,7 +61,7 @@ class ChangeNameDeviceFragment :
                     }
                     // Logs the message even when it is null, because toString then yields the text
                     // "null".
-                    t0.a.a.a("ERROR").b(resource.message.toString())
+                    Timber.tag("ERROR").e(resource.message.toString())
                 }
 
                 Resource.Status.SUCCESS -> {

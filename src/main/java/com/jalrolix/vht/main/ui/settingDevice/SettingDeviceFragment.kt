@@ -4,7 +4,8 @@
  * fields and the device item, setupData then subscribes to the device's attribute topic and
  * attaches observers to both view models, and initView wires the clicks and the switch. Leaving,
  * by the toolbar or through cancel, posts the edited name to the shared view model before
- * navigating back. The view model is registered with EventBus in X and unregistered in b0.
+ * navigating back. The view model is registered with EventBus in onCreate and unregistered in
+ * onDestroy.
  */
 package com.jalrolix.vht.main.ui.settingDevice
 
@@ -120,7 +121,7 @@ class SettingDeviceFragment: SettingDeviceHiltFragment(), Cancellable {
             settingViewModel.getEntityKey(deviceItem.id)
         }
         // Each step is null-safe, so nothing is observed when any link in the chain is null.
-        appNavigation.navController()?.g()?.savedStateHandle?.getLiveData<String?>("ORG_ID")
+        appNavigation.navController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<String?>("ORG_ID")
             ?.observe(viewLifecycleOwner, OrganizationObserver(this))
     }
 
@@ -132,7 +133,7 @@ class SettingDeviceFragment: SettingDeviceHiltFragment(), Cancellable {
         binding.toolbar.setOnLeftClickListener {
             // Lấy nội dung mới từ TextView
             deviceName = binding.deviceNameText.text.toString()
-            shareViewModel.errorLiveData.m(deviceName)
+            shareViewModel.errorLiveData.setValue(deviceName)
             appNavigation.navigateBack()
         }
         binding.deleteButton.setOnClickListener(DeleteDeviceClickListener(this))
@@ -140,17 +141,17 @@ class SettingDeviceFragment: SettingDeviceHiltFragment(), Cancellable {
         binding.reverseSwitch.setOnCheckedChangeListener(DeviceSwitchListener(this))
     }
 
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Checks isRegistered first because EventBus throws when one subscriber is registered
         // twice.
-        u()?.let { if (!EventBus.getDefault().isRegistered(settingViewModel)) EventBus.getDefault().register(settingViewModel) }
+        activity?.let { if (!EventBus.getDefault().isRegistered(settingViewModel)) EventBus.getDefault().register(settingViewModel) }
     }
 
-    override fun b0() {
-        // Unregisters before super.b0, while the view model can still be reached.
-        u()?.let { EventBus.getDefault().unregister(settingViewModel) }
-        super.b0()
+    override fun onDestroy() {
+        // Unregisters before super.onDestroy, while the view model can still be reached.
+        activity?.let { EventBus.getDefault().unregister(settingViewModel) }
+        super.onDestroy()
     }
 
     companion object {
@@ -160,7 +161,7 @@ class SettingDeviceFragment: SettingDeviceHiltFragment(), Cancellable {
     override fun cancel() {
         // Lấy nội dung mới từ TextView
         deviceName = binding.deviceNameText.text.toString()
-        shareViewModel.errorLiveData.m(deviceName)
+        shareViewModel.errorLiveData.setValue(deviceName)
         appNavigation.navigateBack()
     }
 }

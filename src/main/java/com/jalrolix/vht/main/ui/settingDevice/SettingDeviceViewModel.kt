@@ -19,16 +19,16 @@ import app.ui.device.MqttHelper
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.InfoAttributeResponse
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
-import q0.b.a.m
-import s0.a0
+import org.greenrobot.eventbus.Subscribe
+import retrofit2.Response
 
 class SettingDeviceViewModel @Inject constructor(
     private val detailDeviceRepository: EntityRepository,
 ) : BaseViewModel() {
-    val actionResult = f0<Resource<a0<Unit>>>()
+    val actionResult = MutableLiveData<Resource<Response<Unit>>>()
     /**
      * Assigned by the caller after construction. While it is null, sendCustomCommand still builds
      * its message, but the safe call drops it without publishing.
@@ -39,12 +39,12 @@ class SettingDeviceViewModel @Inject constructor(
      * anything that clears it must set it back before commands are sent again.
      */
     var ready = true
-    private val resultLiveData = f0<Resource<Any>>()
+    private val resultLiveData = MutableLiveData<Resource<Any>>()
     val settingItems = LiveEvent<ArrayList<ItemSettingDevice>>()
-    private val pendingEvent = f0<Any>()
-    val blankBorderResponse = f0<MqttDeviceResponse>()
-    val borderLightResponse = f0<MqttDeviceResponse>()
-    val infoAttribute = f0<Resource<InfoAttributeResponse>>()
+    private val pendingEvent = MutableLiveData<Any>()
+    val blankBorderResponse = MutableLiveData<MqttDeviceResponse>()
+    val borderLightResponse = MutableLiveData<MqttDeviceResponse>()
+    val infoAttribute = MutableLiveData<Resource<InfoAttributeResponse>>()
     val commandStatus = LiveEvent<Resource<Any>>()
 
     /**
@@ -72,14 +72,14 @@ class SettingDeviceViewModel @Inject constructor(
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MqttDeviceResponse) {
         // isBlank treats both the empty string and whitespace-only text as blank, so each event
         // goes to exactly one of the two holders, never both.
         if (!event.borderLight.isBlank()) {
-            borderLightResponse.m(event)
+            borderLightResponse.setValue(event)
         } else {
-            blankBorderResponse.m(event)
+            blankBorderResponse.setValue(event)
         }
     }
 
@@ -243,6 +243,6 @@ class SettingDeviceViewModel @Inject constructor(
             }
         }
 
-        settingItems.m(items)
+        settingItems.setValue(items)
     }
 }

@@ -4,8 +4,8 @@
  * and a warning when the device has no speech recognizer. It then loads the chat history and
  * connects the list adapter. It reloads the history each time the network state holder reports
  * success. New messages come in through addChatMessage, which republishes the view model's list.
- * The broadcast receiver registered during setup is unregistered in c0, together with closing the
- * view model's web socket.
+ * The broadcast receiver registered during setup is unregistered in onDestroyView, together with
+ * closing the view model's web socket.
  */
 package com.jalrolix.vht.main.ui.speech_to_text
 
@@ -94,8 +94,8 @@ class SpeechToTextFragment : SpeechToTextBaseFragment() {
     }
 
     override fun setupData() {
-        viewModel.chatMessages.f(viewLifecycleOwner, ChatListObserver(this))
-        viewModel.responseEvent.f(viewLifecycleOwner, ResponseObserver(this))
+        viewModel.chatMessages.observe(viewLifecycleOwner, ChatListObserver(this))
+        viewModel.responseEvent.observe(viewLifecycleOwner, ResponseObserver(this))
     }
 
     override fun createViewModel() = viewModel
@@ -181,8 +181,8 @@ class SpeechToTextFragment : SpeechToTextBaseFragment() {
             it.addAction("ACTION_NEW_RECORD_MESSAGE")
             it.addAction("ACTION_BEGIN_RECORD")
         }
-        // This registration is paired with the unregister call in c0. That call must stay in c0 so
-        // that the receiver does not outlive the screen.
+        // This registration is paired with the unregister call in onDestroyView. That call must
+        // stay in onDestroyView so that the receiver does not outlive the screen.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(chatReceiver, intentFilter)
     }
@@ -190,23 +190,24 @@ class SpeechToTextFragment : SpeechToTextBaseFragment() {
     fun addChatMessage(chatModel: ChatAdapter.ChatMessage) {
         // The list is copied rather than changed in place, so the observers get a new list object.
         // The non-null assertion means the list must already be set, or this call throws.
-        val chats = viewModel.chatMessages.d()!!.toMutableList()
+        val chats = viewModel.chatMessages.value!!.toMutableList()
         chats.add(chatModel)
         // The index passed is the new last position. For example, four existing messages plus one
         // new one give a size of 5 and an index of 4.
-        viewModel.chatMessages.m(chats)
-        (binding as ToolbarImageRecyclerBinding).mRecyclerView.n0(chats.size - 1)
+        viewModel.chatMessages.setValue(chats)
+        (binding as ToolbarImageRecyclerBinding).mRecyclerView.smoothScrollToPosition(chats.size - 1)
     }
 
-    override fun c0() {
-        // The safe call skips closing when there is no socket. Cleanup runs before super.c0().
+    override fun onDestroyView() {
+        // The safe call skips closing when there is no socket. Cleanup runs before
+        // super.onDestroyView().
         viewModel.webSocket?.close(1001, null)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(chatReceiver)
-        super.c0()
+        super.onDestroyView()
     }
 
     // ask AIService to stop recording
-    override fun q0() {
+    override fun onStop() {
         // The stop request is sent as a service start with the STOP_RECORD action, so AIService
         // receives it as an intent.
         requireContext().startService(
@@ -214,6 +215,6 @@ class SpeechToTextFragment : SpeechToTextBaseFragment() {
                 action = "STOP_RECORD"
             }
         )
-        I = true
+        super.onStop()
     }
 }

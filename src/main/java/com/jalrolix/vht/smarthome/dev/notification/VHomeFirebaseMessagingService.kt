@@ -28,6 +28,7 @@ import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 import java.util.Locale
+import timber.log.Timber
 
 class VHomeFirebaseMessagingService : FirebaseMessagingService() {
     /**
@@ -35,7 +36,7 @@ class VHomeFirebaseMessagingService : FirebaseMessagingService() {
      * in the foreground; in the background the system shows notification payloads itself.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        t0.a.a.a("${this::class.java.simpleName}").a("FCM data: ${remoteMessage.data}")
+        Timber.tag("${this::class.java.simpleName}").d("FCM data: ${remoteMessage.data}")
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         Log.d(
             "${this::class.java.simpleName}",
@@ -284,12 +285,12 @@ class VHomeFirebaseMessagingService : FirebaseMessagingService() {
      * unchanged.
      */
     override fun onNewToken(token: String) {
-        t0.a.a.a("${this::class.java.simpleName}").a("Refreshed token: $token")
+        Timber.tag("${this::class.java.simpleName}").d("Refreshed token: $token")
         sendRegistrationTokenToServer(token)
     }
 
     private fun sendRegistrationTokenToServer(token: String) {
-        t0.a.a.a("${this::class.java.simpleName}").a("sendRegistrationTokenToServer($token)")
+        Timber.tag("${this::class.java.simpleName}").d("sendRegistrationTokenToServer($token)")
     }
 
     companion object {

@@ -1,6 +1,6 @@
 /*
  * Displays camera gallery items in a three-column grid, with a selection mode for select-all,
- * cancel and delete. p0 starts the gallery load. setupData observes the items and the loading
+ * cancel and delete. onStart starts the gallery load. setupData observes the items and the loading
  * flag, and observeViewModel wires the grid. The helper listener, observer, function and lookup
  * classes each receive this fragment, so they can reach its adapter and view model.
  */
@@ -38,9 +38,9 @@ class GalleryFragment : HiltGalleryFragment() {
         return viewModel
     }
 
-    override fun p0() {
-        super.p0()
-        // The load runs after the base class's p0 has finished.
+    override fun onStart() {
+        super.onStart()
+        // The load runs after the base class's onStart has finished.
         viewModel.loadGallery()
     }
 

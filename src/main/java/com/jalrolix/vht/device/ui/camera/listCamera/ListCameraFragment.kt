@@ -32,10 +32,10 @@ class ListCameraFragment : BaseListCameraFragment(), OnItemClickListener {
     override fun getLayoutId(): Int = R.layout.list_camera_fragment
 
     override fun setupListeners() {
-        viewModel.loginResult.f(viewLifecycleOwner, LoginObserver(this))
+        viewModel.loginResult.observe(viewLifecycleOwner, LoginObserver(this))
         // This observer is bound to the fragment itself rather than viewLifecycleOwner, so its
         // lifetime differs from the login observer's.
-        viewModel.cameraListLiveData.f(this, CameraListObserver(this))
+        viewModel.cameraListLiveData.observe(this, CameraListObserver(this))
     }
 
     /**

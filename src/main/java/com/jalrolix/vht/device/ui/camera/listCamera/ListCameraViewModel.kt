@@ -9,7 +9,7 @@ import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import com.jalrolix.vht.core.model.camera.Login
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class ListCameraViewModel
@@ -17,14 +17,14 @@ constructor(
     private val repository: CameraRepository
 ):
     BaseViewModel() {
-    val isLoading = f0<Boolean>()
-    val loginResult: f0<Login> = f0<Login>()
+    val isLoading = MutableLiveData<Boolean>()
+    val loginResult: MutableLiveData<Login> = MutableLiveData<Login>()
     val cameraListLiveData = LiveEvent<List<CameraInfo>>()
     init {
-        isLoading.m(false)
+        isLoading.setValue(false)
         emptyList<CameraInfo>()
         // The loading flag is set true just before the background load starts.
-        isLoading.m(true)
+        isLoading.setValue(true)
         // The load runs once per view model instance, with the coroutine's own scope passed in.
         ioScope.launch {
             loadCameraList(this)

@@ -354,11 +354,11 @@ class LiveViewFragment : BaseLiveViewFragment() {
                 val result = binding.liveView.player.startVoiceTalk()
                 // The start result is only logged; the voice and talk buttons stay activated
                 // whatever it returns.
-                Timber.tag("EasyLiveView").b("startVoiceTalk $result")
+                Timber.tag("EasyLiveView").e("startVoiceTalk $result")
             } else {
                 binding.liveView.binding.btnTalk.isActivated = false
                 val result = binding.liveView.player.stopVoiceTalk()
-                Timber.tag("EasyLiveView").b("stopVoiceTalk $result")
+                Timber.tag("EasyLiveView").e("stopVoiceTalk $result")
             }
         }
     }

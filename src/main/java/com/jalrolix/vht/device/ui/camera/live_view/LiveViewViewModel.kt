@@ -1,6 +1,6 @@
 /*
- * Holds the live view's switch-information list and capability response in f0 holders. The
- * settingCameraRepository stays publicly reachable.
+ * Holds the live view's switch-information list and capability response in MutableLiveData holders.
+ * The settingCameraRepository stays publicly reachable.
  */
 package com.jalrolix.vht.device.ui.camera.live_view
 
@@ -9,7 +9,7 @@ import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.device.model.camera.CapabilityResponse
 import com.jalrolix.vht.device.model.camera.SwitchInfoResponse
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 
 class LiveViewViewModel
 constructor(val settingCameraRepository: CameraRepository) : BaseViewModel() {
@@ -17,6 +17,6 @@ constructor(val settingCameraRepository: CameraRepository) : BaseViewModel() {
         // Created without being kept
         LiveEvent<Any>()
     }
-    val switchInfoLiveData = f0<List<SwitchInfoResponse>>()
-    val capabilityLiveData = f0<CapabilityResponse>()
+    val switchInfoLiveData = MutableLiveData<List<SwitchInfoResponse>>()
+    val capabilityLiveData = MutableLiveData<CapabilityResponse>()
 }

@@ -49,8 +49,8 @@ class PelreNoFragment : BasePelreNoFragment() {
 
     override fun setupData() {
         // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
-        viewModel.commandResult.f(viewLifecycleOwner, PelreNoStateObserver(this))
-        viewModel.motionAreaResult.f(viewLifecycleOwner, MotionAreaObserver(this))
+        viewModel.commandResult.observe(viewLifecycleOwner, PelreNoStateObserver(this))
+        viewModel.motionAreaResult.observe(viewLifecycleOwner, MotionAreaObserver(this))
     }
 
     companion object {

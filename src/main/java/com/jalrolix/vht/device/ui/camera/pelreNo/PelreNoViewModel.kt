@@ -8,11 +8,11 @@ import app.camera.pelreno.MotionRepository
 import app.data.Resource
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.device.model.camera.MotionAreaResponse
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 
 class PelreNoViewModel constructor(
     private val repository: MotionRepository) :
     BaseViewModel() {
-    val commandResult = f0<Resource<Any>>()
-    val motionAreaResult = f0<Resource<MotionAreaResponse>>()
+    val commandResult = MutableLiveData<Resource<Any>>()
+    val motionAreaResult = MutableLiveData<Resource<MotionAreaResponse>>()
 }

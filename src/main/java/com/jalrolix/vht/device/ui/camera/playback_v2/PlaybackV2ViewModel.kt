@@ -33,7 +33,7 @@ class PlaybackV2ViewModel(private val settingCameraRepository: CameraRepository)
             else -> fromDate + 1000 * 60 * 60 * 24
         }
 
-        selectedDate.m(fromDate)
+        selectedDate.setValue(fromDate)
     }
 
     /**
@@ -46,7 +46,7 @@ class PlaybackV2ViewModel(private val settingCameraRepository: CameraRepository)
             else -> toDate + 1000 * 60 * 60 * 24
         }
 
-        selectedDate.m(toDate)
+        selectedDate.setValue(toDate)
     }
 
 }

@@ -177,7 +177,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
         }
 
         // Only the first three date format options are offered
-        settingCameraViewModel.statusItems.m(DateFormatOption.values().take(3))
+        settingCameraViewModel.statusItems.setValue(DateFormatOption.values().take(3))
 
         // Attached after the option list is posted. The items themselves reach the screen through
         // the TimeFormatObserver registered in setupData.
@@ -193,7 +193,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
         // to the shared view model.
         binding.toolbar.setOnLeftClickListener {
             deviceName = binding.deviceNameTitle.text.toString()
-            shareViewModel.errorLiveData.m(deviceName)
+            shareViewModel.errorLiveData.setValue(deviceName)
             deviceNavigation.navigateUp()
         }
         binding.timeFormatLayout.setOnClickListener(CameraNameClickListener(this))
@@ -220,7 +220,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
      */
     override fun cancel() {
         deviceName = binding.deviceNameTitle.text.toString()
-        shareViewModel.errorLiveData.m(deviceName)
+        shareViewModel.errorLiveData.setValue(deviceName)
         appNavigation.navigateUp()
     }
 

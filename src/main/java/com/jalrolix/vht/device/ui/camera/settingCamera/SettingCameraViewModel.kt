@@ -28,13 +28,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import s0.a0
+import retrofit2.Response
 
 class SettingCameraViewModel @Inject constructor(
     private val settingCameraRepository: CameraRepository,
 ) :
     BaseViewModel() {
-    val deleteResult = LiveEvent<Resource<a0<Unit?>>>()
+    val deleteResult = LiveEvent<Resource<Response<Unit?>>>()
     val statusResult = MutableLiveData<Resource<StatusCameraResponse?>>()
 
     val infoResult = LiveEvent<Resource<InfoCameraResponse?>>()

@@ -3,7 +3,7 @@
  * subscribes helper observers to the organization and camera streams and asks for the cameras of
  * the stored organization, while initView wires the header, refresh, layout and permission buttons
  * to helper listener objects that each receive this fragment. Organizations are requested from
- * observeViewModel only until X has set hasCreated, so later calls do not fetch them again.
+ * observeViewModel only until onCreate has set hasCreated, so later calls do not fetch them again.
  * Navigation goes through the injected ScreenCallbacks.
  */
 package com.jalrolix.vht.device_vhome.ui.camera.list_camera
@@ -67,8 +67,8 @@ class ListCameraSupperFragment : ListCameraHiltFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // hasCreated turns true only after X runs, so this request is made only while the flag is
-        // still false.
+        // hasCreated turns true only after onCreate runs, so this request is made only while the
+        // flag is still false.
         if (!hasCreated) {
             appDataViewModel.loadOrganizations()
         }
@@ -132,8 +132,8 @@ class ListCameraSupperFragment : ListCameraHiltFragment() {
     /**
      * Calls super first so that base setup finishes before the flag is set.
      */
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         hasCreated = true
     }
 

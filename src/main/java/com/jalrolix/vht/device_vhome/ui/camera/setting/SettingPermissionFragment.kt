@@ -44,7 +44,7 @@ class SettingPermissionFragment : HiltSettingPermissionFragment() {
     }
 
     override fun initView() {
-        binding.toolbar.setOnLeftClickListener { findNavController().p() }
+        binding.toolbar.setOnLeftClickListener { findNavController().navigateUp() }
         binding.titleView.setOnClickListener(
             SettingPermissionClickListener(
                 this

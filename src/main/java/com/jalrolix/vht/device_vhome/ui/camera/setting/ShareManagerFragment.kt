@@ -35,7 +35,7 @@ class ShareManagerFragment : ShareManagerHiltFragment() {
         // to reach the fragment.
         binding.apply {
             toolBar.setOnLeftClickListener {
-                findNavController().p()
+                findNavController().navigateUp()
             }
 
             layoutWaiting.setOnClickListener(

@@ -18,7 +18,7 @@ class SharingCameraCollector (
                 Status.SUCCESS -> {
                     // A success with null data is dropped, so observers keep the previous value.
                     value.data?.let {
-                        model.sharedCameraResult.m(it)
+                        model.sharedCameraResult.setValue(it)
                     }
                 }
                 // Error and loading states produce no update.

@@ -271,7 +271,7 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
 
         // Runs after the arguments are parsed, so getZoneInfo receives the real id and serial
         // rather than empty strings.
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             viewModel.getZoneInfo(deviceId, deviceSerial)
         }
 
@@ -290,7 +290,7 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
      * Shared by the toolbar save, its confirmation dialog and the full-screen save button.
      */
     private fun savePelreNo() {
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             viewModel.setZoneInfo(deviceId, deviceSerial)
         }
     }

@@ -114,7 +114,7 @@ class TimeZoneSettingFragment : BaseTimeZoneSettingFragment() {
             val selectedZone = timeZones.firstOrNull { it.tzValue == tzValue }
             selectedZone?.let {
                 // Scroll to the selected item
-                binding!!.recyclerView.k0(
+                binding!!.recyclerView.scrollToPosition(
                     timeZones.indexOf(
                         it
                     )

@@ -43,7 +43,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.utils.NetworkChangeReceiver
 import javax.inject.Inject
-import k0.m.d.k
+import com.google.gson.Gson
 
 class AddAirFilterFragment : AddAirFilterBaseFragment(), NetworkChangeReceiver.Listener {
     override val layoutId = R.layout.fragment_add_air_filter
@@ -105,11 +105,11 @@ class AddAirFilterFragment : AddAirFilterBaseFragment(), NetworkChangeReceiver.L
             this@apply.ssid = this@AddAirFilterFragment.ssid
             this@apply.passkey = this@AddAirFilterFragment.password
             var response: OrganizationResponse? = null
-            // Any exception from reading the stored organization or from k().d is swallowed. That
-            // leaves response null and deviceToken unchanged.
+            // Any exception from reading the stored organization or from Gson().fromJson is
+            // swallowed. That leaves response null and deviceToken unchanged.
             try {
                 val userJson = rxPreferences.getOrganizationJson()
-                response = k().d(
+                response = Gson().fromJson(
                     userJson,
                     OrganizationResponse::class.java
                 )

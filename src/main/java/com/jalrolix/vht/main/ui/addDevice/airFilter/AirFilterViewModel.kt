@@ -17,7 +17,7 @@ import app.ui.data.Status
 import app.ui.preferences.RxPreferences
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -29,9 +29,9 @@ class AirFilterViewModel constructor(
     private val rxPreferences: RxPreferences
 ) : BaseViewModel() {
 
-    val deviceInfoLiveData = f0<Resource<DeviceInfoResponse>>()
-    val deviceDataLiveData = f0<Resource<DeviceDataResponse>>()
-    val infoStatusLiveData = f0<Resource<DeviceInfoResponse>>()
+    val deviceInfoLiveData = MutableLiveData<Resource<DeviceInfoResponse>>()
+    val deviceDataLiveData = MutableLiveData<Resource<DeviceDataResponse>>()
+    val infoStatusLiveData = MutableLiveData<Resource<DeviceInfoResponse>>()
     var deviceToken: String = ""
     /**
      * Wait in milliseconds before the upload in fetchDeviceInfo.
@@ -68,16 +68,16 @@ class AirFilterViewModel constructor(
             addDeviceRepository.uploadDeviceInfo(deviceInfoResponse, deviceToken).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        deviceDataLiveData.m(it)
+                        deviceDataLiveData.setValue(it)
                         it.data?.let { data ->
                             commandStep = 1
                             postCommand(this@AirFilterViewModel, ipAddress, data)
                         }
                     }
                     Status.ERROR ->
-                        deviceDataLiveData.m(it)
+                        deviceDataLiveData.setValue(it)
                     Status.LOADING ->
-                        deviceDataLiveData.m(it)
+                        deviceDataLiveData.setValue(it)
                 }
             }
         }
@@ -123,7 +123,7 @@ class AirFilterViewModel constructor(
                                         ipAddress = ip
                                         // A blank answer is stored in ipAddress but not reported.
                                         if (ipAddress.isNotEmpty()) {
-                                            deviceInfoLiveData.m(it)
+                                            deviceInfoLiveData.setValue(it)
                                         }
                                     } else {
                                         // No address assigned yet: retry with a longer delay
@@ -144,9 +144,9 @@ class AirFilterViewModel constructor(
                         }
                     // An error at any step is reported and ends the chain, since nothing resends.
                     Status.ERROR ->
-                        deviceInfoLiveData.m(it)
+                        deviceInfoLiveData.setValue(it)
                     Status.LOADING ->
-                        deviceInfoLiveData.m(it)
+                        deviceInfoLiveData.setValue(it)
                 }
 
             }

@@ -46,7 +46,9 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.utils.NetworkChangeReceiver
+import com.thanosfisherman.wifiutils.WifiUtils
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Becomes the listener of NetworkChangeReceiver in onStart, which is how connectivity changes
@@ -105,7 +107,7 @@ class CompatiblePairFragment : CompatiblePairFragmentBase(), NetworkChangeReceiv
     @SuppressLint("WrongConstant")
     override fun observeViewModel() {
         super.observeViewModel()
-        t0.a.a.a("hihi").b("initView")
+        Timber.tag("hihi").e("initView")
         arguments?.let { bundle ->
             ssid = bundle.getString("ssid")
             bundle.getString("bssid")
@@ -240,7 +242,7 @@ class CompatiblePairFragment : CompatiblePairFragmentBase(), NetworkChangeReceiv
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         (this.requireActivity().getSystemService(Context.WIFI_SERVICE) as WifiManager).apply {
-            k0.r.a.j.s = true
+            WifiUtils.enableLog(true)
         }
     }
 
@@ -296,10 +298,10 @@ class CompatiblePairFragment : CompatiblePairFragmentBase(), NetworkChangeReceiv
         if (connected && isReady && isTestingWifi) {
             isTestingWifi = false
             if (deviceItem != null) {
-                t0.a.a.a("hihi").b("updateDevice")
+                Timber.tag("hihi").e("updateDevice")
                 deviceItem?.let { viewModel.updateDeviceIp(it) }
             } else {
-                t0.a.a.a("hihi").b("addDevice")
+                Timber.tag("hihi").e("addDevice")
                 viewModel.queryCompatible(viewModel.deviceInfoResult.value?.data)
             }
         }

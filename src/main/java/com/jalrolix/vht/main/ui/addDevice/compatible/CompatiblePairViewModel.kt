@@ -12,14 +12,14 @@ import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.EntityRequest
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import t0.a.a
+import timber.log.Timber
 
 class CompatiblePairViewModel(
     val rxPreferences: RxPreferences,
@@ -36,11 +36,11 @@ class CompatiblePairViewModel(
     var restartDelay: Long = 10000
     var pairDelay: Long = 15000
     var updateIpDelay: Long = 10000
-    val deviceInfoResult = f0<Resource<DeviceInfoResponse>>()
-    val restartResult = f0<Resource<Any>>()
-    val pairResult = f0<Resource<DeviceDataResponse>>()
-    val apiObjectResult = f0<Resource<ApiObjectResponse<Any>>>()
-    val deviceDataResult = f0<Resource<Any>>()
+    val deviceInfoResult = MutableLiveData<Resource<DeviceInfoResponse>>()
+    val restartResult = MutableLiveData<Resource<Any>>()
+    val pairResult = MutableLiveData<Resource<DeviceDataResponse>>()
+    val apiObjectResult = MutableLiveData<Resource<ApiObjectResponse<Any>>>()
+    val deviceDataResult = MutableLiveData<Resource<Any>>()
     var token: String = ""
     var deviceIp: String = ""
     fun queryCompatible(deviceInfo: DeviceInfoResponse) {
@@ -114,15 +114,15 @@ class CompatiblePairViewModel(
     ) : FlowCollector<Resource<Any>> {
         override suspend fun emit(value: Resource<Any>) {
             when (value.status) {
-                Resource.Status.LOADING -> model.deviceDataResult.m(value)
-                Resource.Status.SUCCESS -> model.deviceDataResult.m(value)
+                Resource.Status.LOADING -> model.deviceDataResult.setValue(value)
+                Resource.Status.SUCCESS -> model.deviceDataResult.setValue(value)
                 Resource.Status.ERROR -> {
                     if (model.updateIpRetryCount <= 2) {
                         model.updateIpRetryCount++
                         model.updateIpDelay += 2_000
                         model.updateDeviceIp(deviceData)
                     } else {
-                        model.deviceDataResult.m(value)
+                        model.deviceDataResult.setValue(value)
                     }
                 }
             }
@@ -134,13 +134,13 @@ class CompatiblePairViewModel(
     ) : FlowCollector<Resource<DeviceInfoResponse>> {
         override suspend fun emit(value: Resource<DeviceInfoResponse>) {
             when (value.status) {
-                Resource.Status.LOADING -> model.deviceInfoResult.m(value)
+                Resource.Status.LOADING -> model.deviceInfoResult.setValue(value)
                 Resource.Status.SUCCESS -> {
-                    model.deviceInfoResult.m(value)
+                    model.deviceInfoResult.setValue(value)
                     val deviceInfoResponse = value.data ?: return
                     val ipDevice = deviceInfoResponse.ipdevice
                     model.restartDevice("192.168.4.1")
-                    a.a("hihi").b("restartDevice")
+                    Timber.tag("hihi").e("restartDevice")
                     model.deviceIp = ipDevice
                 }
                 Resource.Status.ERROR -> {
@@ -148,9 +148,9 @@ class CompatiblePairViewModel(
                         model.compatibleRetryCount++
                         model.compatibleDelay += 2_000
                         model.sendWifiConfig()
-                        a.a("hihi").b("sendRequestCompatible error")
+                        Timber.tag("hihi").e("sendRequestCompatible error")
                     } else {
-                        model.deviceInfoResult.m(value)
+                        model.deviceInfoResult.setValue(value)
                     }
                 }
             }
@@ -163,15 +163,15 @@ class CompatiblePairViewModel(
     ) : FlowCollector<Resource<Any>> {
         override suspend fun emit(value: Resource<Any>) {
             when (value.status) {
-                Resource.Status.LOADING -> model.restartResult.m(value)
-                Resource.Status.SUCCESS -> model.restartResult.m(value)
+                Resource.Status.LOADING -> model.restartResult.setValue(value)
+                Resource.Status.SUCCESS -> model.restartResult.setValue(value)
                 Resource.Status.ERROR -> {
                     if (model.restartRetryCount <= 2) {
                         model.restartRetryCount++
                         model.restartDelay += 2_000
                         model.restartDevice(host)
                     } else {
-                        model.restartResult.m(value)
+                        model.restartResult.setValue(value)
                     }
                 }
             }
@@ -185,9 +185,9 @@ class CompatiblePairViewModel(
     ) : FlowCollector<Resource<DeviceDataResponse>> {
         override suspend fun emit(value: Resource<DeviceDataResponse>) {
             when (value.status) {
-                Resource.Status.LOADING -> model.pairResult.m(value)
+                Resource.Status.LOADING -> model.pairResult.setValue(value)
                 Resource.Status.SUCCESS -> {
-                    model.pairResult.m(value)
+                    model.pairResult.setValue(value)
                     val deviceDataResponse = value.data ?: return
                     model.viewModelScope.launch(block = SendDeviceDataCoroutine(model, url, deviceDataResponse))
                 }
@@ -197,7 +197,7 @@ class CompatiblePairViewModel(
                         model.pairDelay += 2_000
                         model.queryCompatible(deviceInfo)
                     } else {
-                        model.pairResult.m(value)
+                        model.pairResult.setValue(value)
                     }
                 }
             }

@@ -18,14 +18,14 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.ApiObjectResponse
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
 
 class QuickPairingViewModel(private val preferences: RxPreferences, private val addDeviceRepository: DeviceRepository) : BaseViewModel() {
 
-    val deviceInfoResult = f0<Resource<DeviceInfoResponse>>()
-    val deviceDataResult = f0<Resource<DeviceDataResponse>>()
-    val apiObjectResult = f0<Resource<ApiObjectResponse<Any>>>()
+    val deviceInfoResult = MutableLiveData<Resource<DeviceInfoResponse>>()
+    val deviceDataResult = MutableLiveData<Resource<DeviceDataResponse>>()
+    val apiObjectResult = MutableLiveData<Resource<ApiObjectResponse<Any>>>()
     var retryCount = 0
     var pollDelayMillis = 5000L
     var lastIp: String = ""
@@ -48,7 +48,7 @@ class QuickPairingViewModel(private val preferences: RxPreferences, private val 
         override suspend fun emit(value: Resource<DeviceInfoResponse>) {
             when (value.status) {
                 Resource.Status.LOADING -> {
-                    model.deviceInfoResult.m(value)
+                    model.deviceInfoResult.setValue(value)
                 }
 
                 Resource.Status.SUCCESS -> {
@@ -72,7 +72,7 @@ class QuickPairingViewModel(private val preferences: RxPreferences, private val 
                         model.pollDelayMillis += 2000L
                         model.pollDevice(host)
                     } else {
-                        model.deviceInfoResult.m(value)
+                        model.deviceInfoResult.setValue(value)
                     }
                 }
 

@@ -126,9 +126,9 @@ class AddDeviceSuccessFragment :
         val layoutManager = FlexboxLayoutManager(context)
 
         layoutManager.apply {
-            F1(0)
-            H1(0)
-            E1(2)
+            setFlexDirection(0)
+            setJustifyContent(0)
+            setAlignItems(2)
         }
 
         binding.recyclerView.layoutManager = layoutManager
@@ -138,9 +138,9 @@ class AddDeviceSuccessFragment :
         val layoutManager2 = FlexboxLayoutManager(context)
 
         layoutManager2.apply {
-            F1(0)
-            H1(0)
-            E1(2)
+            setFlexDirection(0)
+            setJustifyContent(0)
+            setAlignItems(2)
         }
         binding.rvSuggestRoom.layoutManager = layoutManager2
         binding.rvSuggestRoom.adapter = adapter

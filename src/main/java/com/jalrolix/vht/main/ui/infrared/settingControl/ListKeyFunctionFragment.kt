@@ -118,7 +118,7 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment() {
         // Data already held by the activity-wide model wins; otherwise the device is fetched,
         // which relies on DEVICE_ITEM having been read just above.
         if (!shareViewModel.getIrDataList().isNullOrEmpty()) {
-            settingControlViewModel.listData.m(shareViewModel.getIrDataList())
+            settingControlViewModel.listData.setValue(shareViewModel.getIrDataList())
         } else {
             selectedDevice?.let { device ->
                 settingControlViewModel.getDeviceById(device.id)

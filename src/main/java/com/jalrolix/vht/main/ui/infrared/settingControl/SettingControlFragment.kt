@@ -38,7 +38,7 @@ class SettingControlFragment : HiltSettingControlFragment() {
     }
 
     override fun setupData() {
-        viewModel.deleteResult.f(
+        viewModel.deleteResult.observe(
             viewLifecycleOwner,
             AppNavigationObserver(this)
         )
@@ -56,7 +56,7 @@ class SettingControlFragment : HiltSettingControlFragment() {
         // it must run while the fragment is attached.
         binding.mRecyclerView.adapter = keyFunctionAdapter
         context?.let {
-            viewModel.settingItems.m(viewModel.getData(it))
+            viewModel.settingItems.setValue(viewModel.getData(it))
         }
     }
 

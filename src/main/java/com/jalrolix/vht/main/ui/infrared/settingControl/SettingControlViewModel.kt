@@ -19,17 +19,17 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.EntityResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 
 class SettingControlViewModel(
     private val infraredRepository: DeviceRepository2
 ) : BaseViewModel() {
     val settingItems = LiveEvent<List<ItemSettingControlData>>()
     val irDataItems = LiveEvent<List<IrDataResponse>>()
-    val deleteResult = f0<Resource<ApiResponse<Unit?>>>()
+    val deleteResult = MutableLiveData<Resource<ApiResponse<Unit?>>>()
     val anyResult = LiveEvent<Resource<Any>>()
     val entityResult = LiveEvent<Resource<EntityResponse>>()
-    val deviceDataResult = f0<Resource<DeviceDataResponse?>>()
+    val deviceDataResult = MutableLiveData<Resource<DeviceDataResponse?>>()
     val controlResult = LiveEvent<Resource<Any>>()
 
     fun loadDevice(deviceId: String) {

@@ -31,7 +31,7 @@ class StatusCollector(
     override suspend fun emit(value: Resource<DeviceDataResponse?>) {
         // This runs before the status check, so loading and error results reach deviceDataResult
         // too, not just successes.
-        viewModel.deviceDataResult.m(value)
+        viewModel.deviceDataResult.setValue(value)
         // Any status other than SUCCESS stops here and leaves irDataItems untouched; a SUCCESS
         // with null data does the same at the let below.
         if (value.status == ResourceStatus.SUCCESS) {
@@ -42,7 +42,7 @@ class StatusCollector(
             value.data?.let {
                 // buildList makes a fresh list per emission and fills it with one IrDataResponse
                 // per kept attribute, in attribute order.
-                viewModel.irDataItems.m(buildList {
+                viewModel.irDataItems.setValue(buildList {
                     // getIRType is matched exactly: "tv" looks up titles in TvRemoteKey, "stb" in
                     // RemoteKey and "fan" in FanFeature. Any other value, including a different
                     // case such as "TV", takes the else branch, which passes no feature. Every

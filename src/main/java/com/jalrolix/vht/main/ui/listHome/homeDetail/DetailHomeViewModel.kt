@@ -13,12 +13,12 @@ import app.camera.scene.remote.HomeRepository
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import kotlinx.coroutines.launch
-import s0.a0
+import retrofit2.Response
 
 class DetailHomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel() {
 
     val detailData = MutableLiveData<Any>()
-    val commandResult = LiveEvent<Resource<a0<Unit>>>()
+    val commandResult = LiveEvent<Resource<Response<Unit>>>()
     val organizationData = LiveEvent<Resource<DataOrganizationResponse>>()
     val deviceData = MutableLiveData<Resource<DeviceResponse>>()
 

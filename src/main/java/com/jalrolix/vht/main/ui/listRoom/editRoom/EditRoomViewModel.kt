@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import app.camera.scene.remote.OrganizationRepository
 import app.ui.base.BaseViewModel
 import app.smart.home.ui.resource.Resource
-import s0.a0
+import retrofit2.Response
 
 class EditRoomViewModel(val roomRepository: OrganizationRepository) : BaseViewModel() {
 
-    val resultLiveData = MutableLiveData<Resource<a0<Unit>>>()
+    val resultLiveData = MutableLiveData<Resource<Response<Unit>>>()
 
 }

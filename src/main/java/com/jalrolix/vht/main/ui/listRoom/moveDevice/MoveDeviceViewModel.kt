@@ -1,7 +1,7 @@
 /*
  * Runs the repository calls behind the move screen and exposes their results as observable holders
  * that the fragment watches: one for loading devices, one for moving and one for deleting. Each
- * call launches a coroutine in viewModelScope and hands the repository result to m.
+ * call launches a coroutine in viewModelScope and hands the repository result to setValue.
  * prepareMoveDevices maps devices to MoveDeviceData rows published on moveDeviceList.
  */
 package com.jalrolix.vht.main.ui.listRoom.moveDevice
@@ -16,7 +16,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.MoveDeviceData
 import kotlinx.coroutines.launch
-import s0.a0
+import retrofit2.Response
 
 class MoveDeviceViewModel(private val roomRepository: OrganizationRepository) : BaseViewModel() {
     val deviceResult = MutableLiveData<Resource<DeviceResponse>>()
@@ -26,7 +26,7 @@ class MoveDeviceViewModel(private val roomRepository: OrganizationRepository) : 
      * moveResult and eventResult are LiveEvent holders, while the other results are
      * MutableLiveData.
      */
-    val moveResult = LiveEvent<Resource<a0<Unit>>>()
+    val moveResult = LiveEvent<Resource<Response<Unit>>>()
     val eventResult = LiveEvent<Resource<Any>>()
     private val deviceIdList = ArrayList<String>()
     private val roomIdList = ArrayList<String>()
@@ -34,19 +34,19 @@ class MoveDeviceViewModel(private val roomRepository: OrganizationRepository) : 
 
     fun loadFamily(homeId: String) {
         viewModelScope.launch {
-            deviceResult.m(roomRepository.getDevices(homeId))
+            deviceResult.setValue(roomRepository.getDevices(homeId))
         }
     }
 
     fun moveDevice(roomId: String, deviceIds: List<String>) {
         viewModelScope.launch {
-            moveResult.m(roomRepository.moveDevice(roomId, deviceIds))
+            moveResult.setValue(roomRepository.moveDevice(roomId, deviceIds))
         }
     }
 
     fun deleteDeviceById(deviceIds: List<String>) {
         viewModelScope.launch {
-            eventResult.m(roomRepository.deleteDevices(deviceIds))
+            eventResult.setValue(roomRepository.deleteDevices(deviceIds))
         }
     }
 
@@ -70,6 +70,6 @@ class MoveDeviceViewModel(private val roomRepository: OrganizationRepository) : 
             }
         }
 
-        moveDeviceList.m(result) // Notify UI
+        moveDeviceList.setValue(result) // Notify UI
     }
 }

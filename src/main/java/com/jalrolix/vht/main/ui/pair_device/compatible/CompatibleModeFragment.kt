@@ -3,7 +3,7 @@
  * to step and connection observers, spinning an icon, and starting pairing based on the pair-mode
  * argument. Mode 0 passes the ssid and password to the view model. Mode 5 builds a Tuya AP-mode
  * activator with an access token, stores it on the view model and starts it, and its listener
- * reports back to the view model. p0 fetches device data again when the phone is on the target
+ * reports back to the view model. onStart fetches device data again when the phone is on the target
  * Wi-Fi and progress is still at step 2 or below. The toolbar back button goes through the
  * injected ScreenCallbacks unless taps are throttled.
  */
@@ -94,8 +94,8 @@ class CompatibleModeFragment: CompatibleModeFragmentBase() {
 
     override fun getLayoutId(): Int = R.layout.fragment_compatible_mode
 
-    override fun p0() {
-        super.p0()
+    override fun onStart() {
+        super.onStart()
         val wifiManager =
             requireActivity().getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiManager.connectionInfo

@@ -1,6 +1,5 @@
 package com.jalrolix.vht.main.ui.pair_device.quick
 
-import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
@@ -8,6 +7,7 @@ import app.smarthome.core.common.prefs.RxPreferences
 import app.camera.scene.remote.DeviceRepository
 import app.pair.quick.HomeNameLookupCallbackQuick
 import app.hilt.tutorial.CoroutineUtils
+import com.espressif.iot.esptouch.EsptouchTask
 import com.google.gson.Gson
 import com.tuya.smart.home.sdk.TuyaHomeSdk
 import com.tuya.smart.sdk.api.ITuyaActivator
@@ -29,7 +29,7 @@ class QuickModeViewModel(
     val uiState = LiveEvent<UiState>()
     val exceptionHandler: CoroutineExceptionHandler = CoroutineErrorHandler(exceptionHandler = this)
     var tuyaActivator: ITuyaActivator? = null
-    var homeActivator: k0.i.a.a.b? = null
+    var homeActivator: EsptouchTask? = null
 
     // Tries up to five times, waiting one second after each failed attempt.
     private suspend fun checkDeviceExists(deviceName: String): Boolean {
@@ -131,8 +131,8 @@ class QuickModeViewModel(
     }
 
     fun showError() {
-        loading2.j(0)
-        uiState.j(UiState.ErrorState("Có lỗi xảy ra!"))
+        loading2.postValue(0)
+        uiState.postValue(UiState.ErrorState("Có lỗi xảy ra!"))
     }
 
     sealed class UiState {
@@ -143,10 +143,7 @@ class QuickModeViewModel(
     override fun cancel() {
         // Interrupts the running EspTouch task, if any.
         homeActivator?.let { task ->
-            val executor = task.a
-            Log.d("__EsptouchTask", "interrupt()")
-            executor.l.set(true)
-            executor.b()
+            task.interrupt()
         }
         tuyaActivator?.stop()
         tuyaActivator?.onDestroy()

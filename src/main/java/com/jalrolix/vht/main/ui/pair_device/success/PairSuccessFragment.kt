@@ -103,10 +103,10 @@ class PairSuccessFragment : PairSuccessFragmentBase() {
             // Only the toolbar button is throttled; the system back callback below navigates on
             // every press.
             if (!isThrottled()) {
-                // The destination tag reached through l, d and g decides the route back:
+                // The previous back-stack entry's destination label decides the route back:
                 // FragmentResultSensor goes to backToResultSensor, and any other value, including
                 // null, goes to navigateBack.
-                val destinationTag = mainNavigation.getNavController()?.l()?.d?.g
+                val destinationTag = mainNavigation.getNavController()?.previousBackStackEntry?.destination?.label
                 if (destinationTag == "FragmentResultSensor") {
                     mainNavigation.backToResultSensor()
                 } else {
@@ -120,7 +120,7 @@ class PairSuccessFragment : PairSuccessFragmentBase() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    val destinationTag = mainNavigation.getNavController()?.l()?.d?.g
+                    val destinationTag = mainNavigation.getNavController()?.previousBackStackEntry?.destination?.label
                     if (destinationTag == "FragmentResultSensor") {
                         mainNavigation.backToResultSensor()
                     } else {

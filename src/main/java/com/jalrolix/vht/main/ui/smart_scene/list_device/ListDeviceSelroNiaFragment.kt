@@ -67,7 +67,7 @@ class ListDeviceSelroNiaFragment : HiltListDeviceFragment() {
 
         binding.mRecyclerView.apply {
             adapter = this@ListDeviceSelroNiaFragment.adapter
-            g(DeviceListScrollListener(this@ListDeviceSelroNiaFragment))
+            addOnScrollListener(DeviceListScrollListener(this@ListDeviceSelroNiaFragment))
         }
     }
 

@@ -1,9 +1,9 @@
 /*
  * Lets the user pick a scene's trigger time on a 24-hour time picker and write it back into the
  * scene held by a SelroNiaViewModel. That view model is shared across the
- * manage_scene_navigation graph. X passes the scene's current schedule to viewModel.schedule.m,
- * and setupData attaches a ScheduleObserver to schedule. The right toolbar button then builds a
- * new scene whose schedule carries the picked time and navigates up.
+ * manage_scene_navigation graph. onCreate passes the scene's current schedule to
+ * viewModel.schedule.setValue, and setupData attaches a ScheduleObserver to schedule. The right
+ * toolbar button then builds a new scene whose schedule carries the picked time and navigates up.
  */
 package com.jalrolix.vht.main.ui.smart_scene.schedule
 
@@ -38,7 +38,7 @@ class ScheduleFragment : HiltScheduleFragment() {
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun setupData() {
-        viewModel.schedule.f(viewLifecycleOwner, ScheduleObserver(this))
+        viewModel.schedule.observe(viewLifecycleOwner, ScheduleObserver(this))
     }
 
     override fun observeViewModel() {
@@ -58,15 +58,15 @@ class ScheduleFragment : HiltScheduleFragment() {
             if (!isDoubleClick()) {
                 val hour = binding!!.timePicker.hour
                 val minute = binding!!.timePicker.minute
-                // Both scene and schedule are unwrapped with !!, so saving depends on X having
-                // already seeded schedule from a non-null scene.
-                val scene = viewModel.scene.d()!!
+                // Both scene and schedule are unwrapped with !!, so saving depends on onCreate
+                // having already seeded schedule from a non-null scene.
+                val scene = viewModel.scene.value!!
                 // Only the time field changes, and copy keeps the rest of the schedule and scene.
                 // For example, hour 7 and minute 5 give "07:05", and hour 13 and minute 30 give
                 // "13:30".
-                viewModel.scene.m(
+                viewModel.scene.setValue(
                     scene.copy(
-                        schedule = viewModel.schedule.d()!!.copy(
+                        schedule = viewModel.schedule.value!!.copy(
                             // Zero-padded "HH:mm"
                             time = "${if (hour < 10) "0$hour" else hour}:${if (minute < 10) "0$minute" else minute}"
                         )
@@ -82,10 +82,10 @@ class ScheduleFragment : HiltScheduleFragment() {
         binding!!.timePicker.setOnTimeChangedListener(ScheduleTimeListener(this))
     }
 
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Seeds schedule from the scene, and the save handler later reads that value back with !!.
-        viewModel.schedule.m(viewModel.scene.d()!!.schedule)
+        viewModel.schedule.setValue(viewModel.scene.value!!.schedule)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_schedule

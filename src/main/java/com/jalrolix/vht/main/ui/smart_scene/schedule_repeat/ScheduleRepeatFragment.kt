@@ -37,7 +37,7 @@ class ScheduleRepeatFragment : HiltScheduleRepeatFragment() {
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun setupData() {
-        viewModel.scene.f(viewLifecycleOwner, RepeatObserver(this))
+        viewModel.scene.observe(viewLifecycleOwner, RepeatObserver(this))
     }
 
     override fun observeViewModel() {
@@ -61,8 +61,8 @@ class ScheduleRepeatFragment : HiltScheduleRepeatFragment() {
             if (!isDoubleClick()) {
                 // Only schedule is written here, not scene, so the days reach the scene when
                 // ScheduleFragment's save copies this schedule into it.
-                viewModel.schedule.m(
-                    viewModel.schedule.d()!!.copy(
+                viewModel.schedule.setValue(
+                    viewModel.schedule.value!!.copy(
                         // Index 0 ("once") means no repeat days
                         days =
                             if (adapter.selectedIndices.contains(0)) {

@@ -182,7 +182,7 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment() {
                             }
                         // A copy of the scene carries the new list, and navigation pops only after
                         // it has been handed back.
-                        viewModel.scene.j(viewModel.scene.value!!.copy(conditions = conditions))
+                        viewModel.scene.postValue(viewModel.scene.value!!.copy(conditions = conditions))
                         navigation.popBackStack()
                     }
                 }

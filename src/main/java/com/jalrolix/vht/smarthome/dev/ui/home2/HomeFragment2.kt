@@ -55,12 +55,12 @@ class HomeFragment2 : BaseFragment() {
             navController,
         )
         (binding as
-                BottomNavBinding).bottomNavigation.a(
+                BottomNavBinding).bottomNavigation.setItemOnTouchListener(
             R.id.tabUtil,
             HomeTouchListener(this)
         )
         (binding as
-                BottomNavBinding).bottomNavigation.a(
+                BottomNavBinding).bottomNavigation.setItemOnTouchListener(
             R.id.tabSetting,
             HomeTouchListenerAlt(this)
         )

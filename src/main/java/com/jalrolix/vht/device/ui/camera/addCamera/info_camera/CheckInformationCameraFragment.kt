@@ -23,7 +23,7 @@ import com.jalrolix.vht.device.ui.camera.addCamera.AddCameraViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import t0.a.a
+import timber.log.Timber
 import ui.callback.StateCallback
 
 @AndroidEntryPoint
@@ -98,7 +98,7 @@ class CheckInformationCameraFragment :
                 )
             }
 
-            a.c.a("TAG data" + mCameraSerial + " - code " + mCameraVerifyCode)
+            Timber.d("TAG data" + mCameraSerial + " - code " + mCameraVerifyCode)
 
             addCameraViewModel.getDeviceInfo(mCameraSerial)
         }
@@ -116,7 +116,7 @@ class CheckInformationCameraFragment :
      * and post a reload to the shared view model. Tapping outside the dialog does not close it.
      */
     internal fun showAddCameraError(message: String, isBackToHome: Boolean = false) {
-        a.c.a("error add camera" + message)
+        Timber.d("error add camera" + message)
         AlertErrorDialog.getOrCreate(requireContext(), -1)
             .showDialog()
             .setTitleText(message)

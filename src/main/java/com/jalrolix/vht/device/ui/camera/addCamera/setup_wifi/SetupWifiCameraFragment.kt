@@ -29,6 +29,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import timber.log.Timber
 
 @AndroidEntryPoint
 class SetupWifiCameraFragment : HiltSetupWifiCameraFragment() {
@@ -61,7 +62,7 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        t0.a.a.c.a("TAG initView")
+        Timber.d("TAG initView")
         // The pivot is the view's own centre (0.5 of its width and height), so the icon spins in
         // place. It makes one full turn every 1200 ms and repeats until the animation is cleared.
         val rotate = RotateAnimation(
@@ -93,7 +94,7 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment() {
             if (it.containsKey("password")) {
                 this.password = it.getString("password") ?: ""
             }
-            t0.a.a.c.a("TAG data $cameraSerial - code ***")
+            Timber.d("TAG data $cameraSerial - code ***")
             // Connects to the camera's own access point and hands it the home Wi-Fi credentials
             EZGlobalSDK.getInstance().startAPConfigWifiWithSsid(
                 ssid,
@@ -119,18 +120,18 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment() {
             if (code == EZConfigWifiInfoEnum.CONNECTED_TO_PLATFORM.code) {
                 addCameraToPlatform(this@SetupWifiCameraFragment)
             }
-            t0.a.a.c.a("TAG onInfo code $code - $message")
+            Timber.d("TAG onInfo code $code - $message")
         }
 
         override fun onSuccess() {
             // AP configuration is stopped before the camera is registered.
             EZGlobalSDK.getInstance().stopAPConfigWifiWithSsid()
             addCameraToPlatform(this@SetupWifiCameraFragment)
-            t0.a.a.c.a("TAG onSuccess")
+            Timber.d("TAG onSuccess")
         }
 
         override fun OnError(code: Int) {
-            t0.a.a.c.a("TAG onInfo code $code")
+            Timber.d("TAG onInfo code $code")
         }
 
     }

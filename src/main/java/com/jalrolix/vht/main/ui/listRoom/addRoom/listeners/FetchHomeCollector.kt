@@ -1,6 +1,6 @@
 /*
  * Passes each Resource<HomeResponse> that the collected flow emits to viewModel.createResult by
- * calling m, in emission order; FetchHomeLambda uses it for createOrganization.
+ * calling setValue, in emission order; FetchHomeLambda uses it for createOrganization.
  */
 package com.jalrolix.vht.main.ui.listRoom.addRoom.listeners
 
@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FetchHomeCollector(private val viewModel: AddRoomViewModel) : FlowCollector<Resource<HomeResponse>> {
     override suspend fun emit(value: Resource<HomeResponse>) {
-        viewModel.createResult.m(value)
+        viewModel.createResult.setValue(value)
     }
 }

@@ -23,7 +23,7 @@ class RoomStateObserver(private val fragment: AddRoomFragment) : Observer<Resour
                     var viewModel = fragment.getShareViewModel()
                     // Update name to list
                     val newName = (fragment.binding!! as AddRoomBinding).edtName.text.toString()
-                    viewModel.homeLiveData.d()?.apply {
+                    viewModel.homeLiveData.value?.apply {
                         familyList?.firstOrNull {
                             it.id == homeId
                         }?.let { familyResponse ->

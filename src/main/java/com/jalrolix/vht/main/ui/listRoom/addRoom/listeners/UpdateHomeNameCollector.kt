@@ -1,6 +1,6 @@
 /*
  * Passes each Resource<HomeResponse> from the updateHomeName flow to viewModel.updateResult by
- * calling m, one at a time in emission order; UpdateHomeNameLambda drives it.
+ * calling setValue, one at a time in emission order; UpdateHomeNameLambda drives it.
  */
 package com.jalrolix.vht.main.ui.listRoom.addRoom.listeners
 
@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateHomeNameCollector(private val viewModel: AddRoomViewModel) : FlowCollector<Resource<HomeResponse>> {
     override suspend fun emit(value: Resource<HomeResponse>) {
-        viewModel.updateResult.m(value)
+        viewModel.updateResult.setValue(value)
     }
 }
