@@ -44,7 +44,7 @@ class CheckInformationStateObserver(private val fragment: CheckInformationCamera
                 } else {
                     // No device matched, so ContinueAddCameraTask is passed with a null second
                     // argument to the fragment's lifecycle scope.
-                    fragment.lifecycleScope.d(ContinueAddCameraTask(fragment, null))
+                    fragment.lifecycleScope.launchWhenResumed(ContinueAddCameraTask(fragment, null))
                 }
             }
             Status.LOADING -> {

@@ -11,7 +11,7 @@ import app.ui.resource.Status
 import app.ui.showToast
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 class ConnectStatusObserver(
     val fragment: AddNamCameraIPCFragment
@@ -35,7 +35,7 @@ class ConnectStatusObserver(
                 resource.message?.let {
                     fragment.requireActivity().showToast(it)
                 }
-                Logger.tag("ERROR").log(resource.message.toString())
+                Timber.tag("ERROR").e(resource.message.toString())
             }
         }
     }

@@ -6,6 +6,8 @@ package app.addcamera
 
 import android.widget.Toast
 import com.jalrolix.vht.ipccamera.ui.addcamera.AppConnectWifiCameraFragment
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener
 
 /**
  * Shows a toast with the wifi connection result
@@ -13,11 +15,11 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.AppConnectWifiCameraFragment
 class ConnectWifiCallbackWithTag(
     private val fragment: AppConnectWifiCameraFragment,
     private val ssid: String
-) : k0.r.a.l.b {
+) : ConnectionSuccessListener {
     /**
      * This is the success path. requireContext throws if the fragment is no longer attached.
      */
-    override fun a() {
+    override fun success() {
         Toast.makeText(
             fragment.requireContext(),
             " WifiUtils Connect wifi success $ssid",
@@ -28,7 +30,7 @@ class ConnectWifiCallbackWithTag(
     /**
      * The error code is ignored, and only the SSID appears in the message.
      */
-    override fun b(errorCode: k0.r.a.l.a) {
+    override fun failed(errorCode: ConnectionErrorCode) {
         Toast.makeText(
             fragment.requireContext(),
             " WifiUtils Error Connect wifi  $ssid",

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import app.ui.resource.Resource
 import app.ui.resource.ResourceStatus
 import app.ui.showToast
-import app.logging.Logger2
 import com.jalrolix.vht.ipccamera.ui.addcamera.CamConnectWifiRoomLoadingFragment
 import com.jalrolix.vht.main.model.camipc.PerCheckAddCam
+import timber.log.Timber
 
 /**
  * Observes the pre-check result of adding a camera.
@@ -41,7 +41,7 @@ internal class ConnectWifiObserver(private val fragment: CamConnectWifiRoomLoadi
                 rs.message?.let { showToast(fragment.requireActivity(), it) }
                 // A null message is still logged, as the text "null"; statuses other than SUCCESS
                 // and ERROR are ignored.
-                Logger2.forTag("ERROR").log(rs.message.toString())
+                Timber.tag("ERROR").e(rs.message.toString())
                 fragment.scheduleRetry()
             }
             else -> {}

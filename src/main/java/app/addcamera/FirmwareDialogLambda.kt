@@ -1,8 +1,8 @@
 /*
  * Builds a non-cancelable firmware dialog, fills it from the current and latest firmware entries,
  * and shows it. The update button runs okClick through DialogCallbackClickListener, and okClick
- * hands an UpdateFirmwareCoroutine to lifecycleScope.d. A DialogDismissObserver for the dialog is
- * passed to lifecycle.a before showing.
+ * hands an UpdateFirmwareCoroutine to lifecycleScope.launchWhenResumed. A DialogDismissObserver for
+ * the dialog is passed to lifecycle.addObserver before showing.
  */
 package app.addcamera
 
@@ -24,7 +24,7 @@ fun AddNamCameraIPCFragment.showFirmwareDialog(firmware: Ref.ObjectRef<DataInfor
     // The ref must hold a value; a null element throws here before any view is built.
     val data = firmware.element!!
     val okClick: () -> Unit = {
-        lifecycleScope.d(UpdateFirmwareCoroutine(this, null))
+        lifecycleScope.launchWhenResumed(UpdateFirmwareCoroutine(this, null))
     }
     val dialog = Dialog(requireContext(), R.style.ThemeDialog)
     // Together with the outside-touch setting below, this stops back presses and taps outside from
@@ -54,7 +54,7 @@ fun AddNamCameraIPCFragment.showFirmwareDialog(firmware: Ref.ObjectRef<DataInfor
             binding.updateButton.setOnClickListener(DialogCallbackClickListener(okClick, dialog))
             binding.latestVersionText.setOnClickListener(ContainerToggleClickListener(binding))
 
-            lifecycle.a(DialogDismissObserver(dialog))
+            lifecycle.addObserver(DialogDismissObserver(dialog))
             dialog.show()
         }
 

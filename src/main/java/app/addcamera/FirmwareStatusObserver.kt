@@ -14,7 +14,7 @@ import app.dialog.ui.DialogUtils
 import app.ui.resource.Resource
 import app.ui.resource.Status
 import app.ui.showToast
-import logging.Logger
+import timber.log.Timber
 
 class FirmwareStatusObserver(
     val fragment: AddNamCameraIPCFragment
@@ -61,7 +61,7 @@ class FirmwareStatusObserver(
                 if (!resource.message.isNullOrBlank()) {
                     fragment.requireActivity().showToast(resource.message)
                 }
-                Logger.tag("ERROR").log(resource.message.toString())
+                Timber.tag("ERROR").e(resource.message.toString())
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Builds a PingConnectionRequest from the text of nameInput.d() and suspends in
+ * Builds a PingConnectionRequest from the text of nameInput.value and suspends in
  * CoroutineUtils.runOnIo with a DeviceStatusRequestSender, returning that call's result.
  */
 package app.addcamera
@@ -8,9 +8,9 @@ import app.device.request.DeviceStatusRequestSender
 import app.device.request.PingConnectionRequest
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun AddCameraModel.loadCameraInfo(): Any? {
-    val request = PingConnectionRequest(nameInput.d().toString())
-    return CoroutineUtils.runOnIo(r0_2.b_3, DeviceStatusRequestSender(request, null))
+    val request = PingConnectionRequest(nameInput.value.toString())
+    return CoroutineUtils.runOnIo(Dispatchers.IO, DeviceStatusRequestSender(request, null))
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps the text of nameInput.d() in an UpdateFirmwareRequest and suspends in
+ * Wraps the text of nameInput.value in an UpdateFirmwareRequest and suspends in
  * CoroutineUtils.runOnIo with a FirmwareVersionFlow, returning that call's result.
  */
 package app.addcamera
@@ -8,9 +8,9 @@ import app.device.request.FirmwareVersionFlow
 import app.device.request.UpdateFirmwareRequest
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun AddCameraModel.loadCameraStatus(): Any? {
-    val updateFirmwareR = UpdateFirmwareRequest(nameInput.d().toString())
-    return CoroutineUtils.runOnIo(r0_2.b_3, FirmwareVersionFlow(updateFirmwareR, null))
+    val updateFirmwareR = UpdateFirmwareRequest(nameInput.value.toString())
+    return CoroutineUtils.runOnIo(Dispatchers.IO, FirmwareVersionFlow(updateFirmwareR, null))
 }

@@ -4,8 +4,8 @@
  */
 package app.addcamera
 
+import com.google.zxing.Result
 import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
-import k0.m.g.n
 
 /**
  * Hands a scan result to the UI thread of the fragment's activity
@@ -13,7 +13,7 @@ import k0.m.g.n
 class QRCodeResultHandler(
     private val fragment: QRCodeCameraFragment
 ) {
-    fun runOnUi(result: n) {
+    fun runOnUi(result: Result) {
         fragment.activity?.runOnUiThread(
             QrCodeResultRunnable(fragment, result)
         )

@@ -33,7 +33,7 @@ class QRCodeSuccessListener(
         // Barcodes are handed over in list order, so a frame holding two codes calls
         // handleScanResult twice.
         for (barcode in barcodeList) {
-            fragment.handleScanResult(barcode.a.b())
+            fragment.handleScanResult(barcode.rawValue)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Runnable that handles one decoded QR result: it calls h() on the fragment's scanner, passes the
- * text to the fragment, and logs it.
+ * Runnable that handles one decoded QR result: it calls stopPreview() on the fragment's scanner,
+ * passes the text to the fragment, and logs it.
  */
 package app.addcamera
 
@@ -14,7 +14,7 @@ class QrCodeResultRunnable(
 ) : Runnable {
     override fun run() {
         val resultString = result.text
-        fragment.codeScanner?.h()
+        fragment.codeScanner?.stopPreview()
         try {
             fragment.handleScanResult(resultString)
             AppLog.logWithTag(fragment.TAG, "QRCode: $resultString")

@@ -23,7 +23,7 @@ suspend fun AddNamCameraIPCFragment.updateFirmwareCoroutine() {
         setActivityLoading(true)
         AppLog.logError(
             logTag,
-            "DeviceOnVif start: " + (addCameraModel.nameInput.d())
+            "DeviceOnVif start: " + (addCameraModel.nameInput.value)
         )
         // After 15000 ms, withTimeout throws TimeoutCancellationException, which the outer catch
         // handles. Its message does not match the cancellation text, so the disconnected dialog

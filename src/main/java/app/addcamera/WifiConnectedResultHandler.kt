@@ -1,7 +1,7 @@
 /*
  * Acts only when the reply string is exactly {"wifi":"ok"}. It then drops the device socket and,
- * in a coroutine tied to the fragment's started state, waits, disables Wi-Fi through the helper
- * from k0.r.a.j, and waits again. Finally it flags the fragment as connected over the phone's
+ * in a coroutine tied to the fragment's started state, waits, disables Wi-Fi through WifiUtils,
+ * and waits again. Finally it flags the fragment as connected over the phone's
  * Wi-Fi and registers a default-network callback: regained internet calls connectWifi, and lost
  * internet calls disconnectDeviceSocket.
  */
@@ -13,6 +13,7 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.CamConnectWifiRoomLoadingFragment
 import app.dialog.ui.AppLog
 import app.dialog.ui.NetworkStateCallback
 import app.network.socket.SocketManager
+import com.thanosfisherman.wifiutils.WifiUtils
 import kotlinx.coroutines.delay
 
 class WifiConnectedResultHandler(
@@ -29,38 +30,10 @@ class WifiConnectedResultHandler(
                 // launchWhenStarted suspends the block while the fragment is below STARTED, so
                 // each two-second wait can stretch while the screen is in the background.
                 delay(2000)
-                val appState = k0.r.a.j(fragment.requireContext())
                 // Turn Wi-Fi off and drop the receivers the helper registered
-                if (appState.a_4.isWifiEnabled) {
-                    appState.a_4.setWifiEnabled(false)
-                    val stateReceiver = appState.f
-                    if (stateReceiver != null) {
-                        // unregisterReceiver throws IllegalArgumentException for a receiver that
-                        // is not registered; swallowing it lets the remaining receivers still be
-                        // removed.
-                        try {
-                            appState.c_3.unregisterReceiver(stateReceiver)
-                        } catch (e: IllegalArgumentException) {
-                        }
-                    }
-                    val scanReceiver = appState.i
-                    if (scanReceiver != null) {
-                        try {
-                            appState.c_3.unregisterReceiver(scanReceiver)
-                        } catch (e: IllegalArgumentException) {
-                        }
-                    }
-                    val connectionReceiver = appState.g
-                    if (connectionReceiver != null) {
-                        try {
-                            appState.c_3.unregisterReceiver(connectionReceiver)
-                        } catch (e: IllegalArgumentException) {
-                        }
-                    }
-                }
-                k0.r.a.j.e("WiFi Disabled")
+                WifiUtils.withContext(fragment.requireContext()).disableWifi()
                 delay(2000)
-                k0.r.a.j(fragment.requireContext()).c(null)
+                WifiUtils.withContext(fragment.requireContext()).enableWifi(null)
                 fragment.isConnectWifiPhone = true
                 // The safe calls skip registration without error if the application context or the
                 // connectivity service is unavailable.

@@ -22,7 +22,7 @@ class WifiNetworkSpinnerListener(private val fragment: InformationCameraAddFragm
     ) {
         // Reads selectedItem from the binding instead of using position. binding!! throws if the
         // view has been destroyed.
-        fragment.addCameraModel.modelName.m((fragment.binding!! as AddCameraFormBinding).spinnerType.selectedItem.toString())
+        fragment.addCameraModel.modelName.setValue((fragment.binding!! as AddCameraFormBinding).spinnerType.selectedItem.toString())
     }
 
     /**

@@ -24,7 +24,7 @@ class AddCameraRequestLambda(private val viewModel: AddCameraViewModel,
         // Only a SuccessResult whose data is non-null reaches deviceDataLiveData.
         if (result is Resource.SuccessResult) {
             result.data?.let {
-                viewModel.deviceDataLiveData.j(it)
+                viewModel.deviceDataLiveData.postValue(it)
             }
         } else if (result is Resource.ErrorResult) {
 

@@ -7,11 +7,12 @@ package app.camera.addcamera
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
+import com.google.zxing.Result
 import com.jalrolix.vht.device.ui.camera.addCamera.ScanQRCodeFragment
 
 class BarcodeResultHandler(
     private val fragment: ScanQRCodeFragment,
-    private val scanResult: k0.m.g.n
+    private val scanResult: Result
 ) : Runnable {
     override fun run() {
         // Only the first result after isReady is set gets through.
@@ -19,9 +20,9 @@ class BarcodeResultHandler(
         // Clearing the flag first makes later analyzer callbacks return early until something sets
         // isReady again.
         fragment.isReady = false
-        Log.d("QRCodeAnalyzer", "Barcode scanned: ${scanResult.a}")
+        Log.d("QRCodeAnalyzer", "Barcode scanned: ${scanResult.text}")
 
-        val scanText = scanResult.a
+        val scanText = scanResult.text
         if (scanText.isNullOrEmpty()) {
             Toast.makeText(fragment.context, "Không có dữ liệu, vui lòng kiểm tra lại", Toast.LENGTH_SHORT).show()
         } else {

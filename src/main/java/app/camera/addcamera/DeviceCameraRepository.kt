@@ -8,6 +8,7 @@ package app.camera.addcamera
 
 import app.network.MainApi
 import app.ui.resource.Resource
+import com.google.gson.Gson
 import com.jalrolix.vht.device.model.camera.MetaDataInfoCameraRequest
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.main.model.home.AttributeRequest
@@ -67,9 +68,9 @@ class DeviceCameraRepository(
                 attributes = attributes
             )
 
-            // The DataAddRequest goes through k0.m.d.k().j, and the resulting string is sent as an
+            // The DataAddRequest goes through Gson().toJson, and the resulting string is sent as an
             // application/json body.
-            val requestBodyRequest = k0.m.d.k().j(request).toRequestBody(
+            val requestBodyRequest = Gson().toJson(request).toRequestBody(
                 "application/json".toMediaTypeOrNull()
             )
 

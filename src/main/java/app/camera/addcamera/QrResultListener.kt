@@ -4,16 +4,16 @@
  */
 package app.camera.addcamera
 
+import com.google.zxing.Result
 import com.jalrolix.vht.device.ui.camera.addCamera.ScanQRCodeFragment
-import k0.m.g.n
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class QrResultListener(
     private val fragment: ScanQRCodeFragment
-) : Function1<n, Unit> {
-    override fun invoke(qrResult: n) {
+) : Function1<Result, Unit> {
+    override fun invoke(qrResult: Result) {
         CoroutineScope(Dispatchers.Main).launch { ScanQrResultCoroutine(fragment, qrResult).run() }
     }
 }

@@ -5,12 +5,12 @@
 package app.camera.addcamera
 
 import app.device.databinding.FragmentScanQrCodeBinding
+import com.google.zxing.Result
 import com.jalrolix.vht.device.ui.camera.addCamera.ScanQRCodeFragment
-import k0.m.g.n
 
 class ScanQrResultCoroutine(
     private val fragment: ScanQRCodeFragment,
-    private val qrResult: n
+    private val qrResult: Result
 ) {
     suspend fun run() {
         (fragment.binding!! as FragmentScanQrCodeBinding).previewView.post(ShowQrResult(fragment, qrResult))

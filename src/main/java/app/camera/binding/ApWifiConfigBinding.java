@@ -89,7 +89,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
                 viewModelUsernameInputJavaLangObjectNull = (viewModelUsernameInput) != (null);
                 if (viewModelUsernameInputJavaLangObjectNull) {
 
-                    // The text goes to usernameInput's m method. If that makes usernameInput
+                    // The text goes to usernameInput's setValue method. If that makes usernameInput
                     // report a change, onFieldChange sets bit 0x1 and the next pass writes the
                     // value back into inputName.
                     viewModelUsernameInput.setValue(((java.lang.String) (callbackArg_0)));

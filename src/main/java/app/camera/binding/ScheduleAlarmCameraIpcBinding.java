@@ -62,8 +62,8 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
     public final ConstraintLayout rootLayout;
     /**
      * Inverse binding for the Monday box. It reads the current checked state and passes it to
-     * viewModel.isDirty through m. If the view model or its isDirty field is null, the change is
-     * dropped and nothing else records it.
+     * viewModel.isDirty through setValue. If the view model or its isDirty field is null, the
+     * change is dropped and nothing else records it.
      */
     public InverseBindingListener checkListener1 = new InverseBindingListener() {
         @Override

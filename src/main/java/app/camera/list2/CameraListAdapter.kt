@@ -1,6 +1,7 @@
 /*
  * Binds camera devices into rows that all share one layout, chosen for the whole adapter by
- * viewType. k inflates the grid layout for type 1 and the list layout for any other type. i fills
+ * viewType. onCreateViewHolder inflates the grid layout for type 1 and the list layout for any
+ * other type. onBindViewHolder fills
  * whichever holder it gets with the name, online or offline text, a click listener and a thumbnail
  * decoded from the device's screenshot file, falling back to a default drawable when nothing
  * decodes. Items are diffed by the object passed to the parent constructor.
@@ -10,6 +11,9 @@ package app.camera.list2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.ui.binding2.AvatarBaseBinding
 import app.ui.binding2.DeviceItemBaseBinding
 import app.camera.list2.ScreenshotUtils.decodeBitmap
@@ -18,19 +22,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
-import p0.a.f0
+import kotlinx.coroutines.CoroutineScope
 
 class CameraListAdapter(
     val listener: (position: Int, data: DeviceDataResponse) -> Unit,
     val context: Context,
-    val coroutineScope: f0,
-) : j0.x.b.x<DeviceDataResponse, RecyclerView.b0>(
-    object : j0.x.b.q.d<DeviceDataResponse>() {
+    val coroutineScope: CoroutineScope,
+) : ListAdapter<DeviceDataResponse, RecyclerView.ViewHolder>(
+    object : DiffUtil.ItemCallback<DeviceDataResponse>() {
         /**
-         * a counts two items as equal only when all their data matches, so a change in any field,
-         * status included, is a content change.
+         * areContentsTheSame counts two items as equal only when all their data matches, so a
+         * change in any field, status included, is a content change.
          */
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: DeviceDataResponse,
             newItem: DeviceDataResponse,
         ): Boolean {
@@ -38,10 +42,10 @@ class CameraListAdapter(
         }
 
         /**
-         * b compares ids alone, so an item keeps its identity across updates as long as its id
-         * does not change.
+         * areItemsTheSame compares ids alone, so an item keeps its identity across updates as long
+         * as its id does not change.
          */
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: DeviceDataResponse,
             newItem: DeviceDataResponse,
         ): Boolean {
@@ -49,22 +53,23 @@ class CameraListAdapter(
         }
     }
 ) {
-    // Changing viewType affects every row at once, since e returns it for every position; any
+    // Changing viewType affects every row at once, since getItemViewType returns it for every
+    // position; any
     // value other than 1 gives the list layout.
     var viewType: Int = 2 // default view type
         set(value) {
             field = value
-            a_4.b()
+            notifyDataSetChanged()
         }
 
-    override fun e(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return viewType
     }
 
     // Holders of any other class are left untouched.
-    override fun i(holder: RecyclerView.b0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is GridItemViewHolder) {
-            val item = c.f[position]
+            val item = getItem(position)
             val binding = holder.binding
             binding.titleText.text = item.name
 
@@ -72,16 +77,16 @@ class CameraListAdapter(
             // background.
             if (item.status == "online") {
                 binding.subtitleText.text =
-                    binding.f_3.context.getString(R.string.online_title)
+                    binding.root.context.getString(R.string.online_title)
                 binding.divider.setBackgroundResource(R.drawable.bg_status_online_device)
             } else {
                 binding.subtitleText.text =
-                    binding.f_3.context.getString(R.string.offline_title)
+                    binding.root.context.getString(R.string.offline_title)
                 binding.divider.setBackgroundResource(R.drawable.bg_status_offline_device)
             }
 
             // Grid rows use DeviceItemClickListener, while list rows use DeviceClickListener.
-            binding.f_3.setOnClickListener(
+            binding.root.setOnClickListener(
                 DeviceItemClickListener(
                     holder,
                     item
@@ -101,19 +106,19 @@ class CameraListAdapter(
             }
 
         } else if (holder is DeviceViewHolder) {
-            val item = c.f[position]
+            val item = getItem(position)
             val binding = holder.binding
             binding.cameraNameTv.text = item.name
 
             // List rows show the status as text only, without the coloured divider that grid rows
             // use.
             binding.statusDeviceTv.setText(if (item.status == "online") {
-                binding.f_3.context.getString(R.string.online_title)
+                binding.root.context.getString(R.string.online_title)
             } else {
-                binding.f_3.context.getString(R.string.offline_title)
+                binding.root.context.getString(R.string.offline_title)
             })
 
-            binding.f_3.setOnClickListener(
+            binding.root.setOnClickListener(
                 DeviceClickListener(
                     holder,
                     item
@@ -132,14 +137,15 @@ class CameraListAdapter(
         }
     }
 
-    override fun k(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): RecyclerView.b0 {
-        // viewType here is the value e returned, so only 1 produces a GridItemViewHolder.
+    ): RecyclerView.ViewHolder {
+        // viewType here is the value getItemViewType returned, so only 1 produces a
+        // GridItemViewHolder.
         if (viewType == 1) {
             val inflater = LayoutInflater.from(parent.context)
-            val itemViewBinding = ViewDataBinding.g(
+            val itemViewBinding = DataBindingUtil.inflate<ViewDataBinding>(
                 inflater, R.layout.item_camera_type_grid, parent, false, null
             ) as AvatarBaseBinding
             return GridItemViewHolder(
@@ -151,7 +157,7 @@ class CameraListAdapter(
         }
 
         val inflater = LayoutInflater.from(parent.context)
-        val itemViewBinding = ViewDataBinding.g(
+        val itemViewBinding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, R.layout.item_camera_type_list, parent, false, null
         ) as DeviceItemBaseBinding
         return DeviceViewHolder(

@@ -8,6 +8,7 @@
 package app.camera.list2
 
 import android.util.Log
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.HomeBaseBinding
@@ -18,12 +19,11 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 import com.jalrolix.vht.main.model.database.SettingListCamera
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
-import j0.s.g0
 import kotlin.jvm.internal.Ref
 
 class CameraListObserver(
     val fragment: ListCameraSupperFragment,
-) : g0<Any> {
+) : Observer<Any> {
 
     override fun onChanged(t: Any) {
         // read the view type saved for the current user
@@ -35,7 +35,7 @@ class CameraListObserver(
             val saveType = Ref.ObjectRef<Int?>()
             // The query writes its result into saveType through the shared reference rather than
             // returning it; if realm is null the call is skipped and element stays null.
-            UserCameraRepository.realm?.r(
+            UserCameraRepository.realm?.executeTransaction(
                 TypeListCameraQuery(saveType, username)
             )
             // A stored 0 counts as no saved choice and is replaced by the list type from
@@ -70,7 +70,7 @@ class CameraListObserver(
             }
             // The count shown is the number of filtered cameras, not the size of t.
             homeInfoLayout.countDeviceTv.text =
-                fragment.J(R.string.quantity_room_device, newItems.size)
+                fragment.getString(R.string.quantity_room_device, newItems.size)
 
             if (newItems.isEmpty()) {
                 ViewHider.hide(groupHasDevice)
@@ -81,26 +81,26 @@ class CameraListObserver(
                 // Mode 2 shows the cameras in one vertical column; every other value uses a
                 // two-column vertical grid.
                 if (fragment.listAdapter.viewType == 2) {
-                    typeShowTv.setText(fragment.I(R.string.view_type_grid))
+                    typeShowTv.setText(fragment.getString(R.string.view_type_grid))
                     typeShowTv.isActivated = true
                     deviceRecyclerView.layoutManager =
                         LinearLayoutManager(
-                            fragment.y0(),
+                            fragment.requireContext(),
                             GridLayoutManager.VERTICAL,
                             false
                         )
                 } else {
-                    typeShowTv.setText(fragment.I(R.string.view_type_list))
+                    typeShowTv.setText(fragment.getString(R.string.view_type_list))
                     typeShowTv.isActivated = false
                     deviceRecyclerView.layoutManager =
-                        GridLayoutManager(fragment.y0(), 2, GridLayoutManager.VERTICAL, false)
+                        GridLayoutManager(fragment.requireContext(), 2, GridLayoutManager.VERTICAL, false)
                 }
 
                 ViewHider.hide(groupNoDevice)
                 ViewHider.show(groupHasDevice)
 
                 // Submit new list
-                fragment.listAdapter.r(newItems.map { it.copy(status = "online") })
+                fragment.listAdapter.submitList(newItems.map { it.copy(status = "online") })
             }
         }
     }

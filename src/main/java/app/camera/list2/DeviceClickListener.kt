@@ -1,5 +1,6 @@
 /*
- * Forwards a click to the holder's listener with the holder's e() value and the bound device.
+ * Forwards a click to the holder's listener with the holder's adapterPosition and the bound
+ * device.
  */
 package app.camera.list2
 
@@ -12,7 +13,7 @@ class DeviceClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        adapter.listener.invoke(adapter.e(), device)
+        adapter.listener.invoke(adapter.adapterPosition, device)
     }
 
 }

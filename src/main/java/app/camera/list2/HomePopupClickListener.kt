@@ -26,9 +26,10 @@ class HomePopupClickListener(
         // Clicks that arrive while the fragment reports itself throttled are dropped before any
         // view is inflated.
         if (fragment.isThrottled()) return
-        // fragment.w() must return a context here, because a null inflater fails at the !! below.
+        // fragment.context must return a context here, because a null inflater fails at the !!
+        // below.
         val inflater: LayoutInflater? =
-            fragment.w()?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
+            fragment.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
         val popupView = inflater!!.inflate(R.layout.layout_list_home, null)
 
         val recyclerView = popupView.findViewById<RecyclerView>(R.id.rvListHome)
@@ -40,7 +41,7 @@ class HomePopupClickListener(
         val menuAdapter = fragment.menuAdapter
         // selectedId is read from the fragment's currentKeyword each time the popup opens.
         menuAdapter.selectedId = fragment.currentKeyword
-        menuAdapter.a_4.b()
+        menuAdapter.notifyDataSetChanged()
         // create the popup window
         val width = LinearLayout.LayoutParams.MATCH_PARENT
         val height = LinearLayout.LayoutParams.WRAP_CONTENT

@@ -24,9 +24,10 @@ class LiveViewLoader(
 
     // Fetches switch info first, then capabilities, keeping the loading flag set until both are done.
     suspend fun load(scope: CoroutineScope) {
-        viewModel.loading.j(true)
+        viewModel.loading.postValue(true)
         // The join holds load here until the switchInfos flow completes. If that flow never
-        // completes, capabilities are never requested and loading.j(false) is never reached.
+        // completes, capabilities are never requested and loading.postValue(false) is never
+        // reached.
         scope.launch {
             viewModel.settingRepository.switchInfos(cameraInfo.deviceSerial).collect { it ->
                 when (it.status) {
@@ -36,9 +37,9 @@ class LiveViewLoader(
                         // A success with null data or null switchInfos still publishes an empty
                         // list, so observers always receive a value on success.
                         if (item != null) {
-                            viewModel.switchInfoLiveData.j(item)
+                            viewModel.switchInfoLiveData.postValue(item)
                         } else {
-                            viewModel.switchInfoLiveData.j(
+                            viewModel.switchInfoLiveData.postValue(
                                 emptyList()
                             )
 
@@ -67,7 +68,7 @@ class LiveViewLoader(
                         // Unlike switch info, a success with a null capability leaves
                         // capabilityLiveData unchanged.
                         if (item != null) {
-                            viewModel.capabilityLiveData.j(item)
+                            viewModel.capabilityLiveData.postValue(item)
                         }
                     }
                     ResourceStatus.ERROR -> {
@@ -78,7 +79,7 @@ class LiveViewLoader(
             }
         }.join()
         // This is reached only after both launched coroutines have been joined.
-        viewModel.loading.j(false)
+        viewModel.loading.postValue(false)
 
     }
 }

@@ -23,7 +23,7 @@ class MotionAreaObserver  constructor(private val fragment: PelreNoFragment):
                     // line throws.
                     with(fragment.binding!! as PelreNoBaseBinding) {
                         pelreNoView.buildGrid(
-                            fragment.u(), it.data.area, it.data.rows, it.data.columns
+                            fragment.activity, it.data.area, it.data.rows, it.data.columns
                         )
 
                     }

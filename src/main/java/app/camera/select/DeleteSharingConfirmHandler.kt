@@ -1,8 +1,8 @@
 /*
  * Confirm callback that sends a REJECTED UpdateSharedCameraRequest for the fragment's
  * sharingCamera through SettingCameraViewModel.shareCamera inside lifecycleScope. On success it
- * calls p() on the NavController, and on error it reports the message; once the call returns it
- * dismisses the dialog.
+ * calls popBackStack() on the NavController, and on error it reports the message; once the call
+ * returns it dismisses the dialog.
  */
 package app.camera.select
 
@@ -19,7 +19,7 @@ import com.jalrolix.vht.main.model.home.UpdateSharedCameraRequest
  */
 class DeleteSharingConfirmHandler(val fragment: DetailSharedFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
-        fragment.lifecycleScope.e {
+        fragment.lifecycleScope.launchWhenStarted {
             // A null sharingCamera does not stop the request; it is still sent, with a null id and
             // a null deviceId.
             val request = UpdateSharedCameraRequest(
@@ -32,7 +32,7 @@ class DeleteSharingConfirmHandler(val fragment: DetailSharedFragment) : (AlertEr
             val result = viewModel.shareCamera(request)
             // status: 1 = success, 2 = error
             when (result.status.ordinal) {
-                1 -> fragment.findNavController().p()
+                1 -> fragment.findNavController().popBackStack()
                 2 -> ViewUtils.trackEvent(fragment, result.message.toString())
             }
             // Dismissal waits until shareCamera returns, so the dialog stays open while the

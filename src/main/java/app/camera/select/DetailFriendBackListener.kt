@@ -1,5 +1,6 @@
 /*
- * Back click handler that calls p() on the fragment's NavController; the clicked view is ignored.
+ * Back click handler that calls popBackStack() on the fragment's NavController; the clicked view is
+ * ignored.
  */
 package app.camera.select
 
@@ -9,6 +10,6 @@ import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
 
 class DetailFriendBackListener(private val fragment: DetailFriendFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 }

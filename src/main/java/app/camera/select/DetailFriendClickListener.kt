@@ -1,6 +1,6 @@
 /*
  * Each click builds a new UpdateSharingCoroutine for the fragment and hands it to
- * lifecycleScope.e, so repeated clicks each get their own instance.
+ * lifecycleScope.launchWhenStarted, so repeated clicks each get their own instance.
  */
 package app.camera.select
 
@@ -11,6 +11,6 @@ import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
 class DetailFriendClickListener(private val fragment: DetailFriendFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val coroutine = UpdateSharingCoroutine(fragment)
-        fragment.lifecycleScope.e(coroutine)
+        fragment.lifecycleScope.launchWhenStarted(coroutine)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * When invoked with a dialog, it hands a new DeleteSharingCoroutine, which holds both the fragment
- * and that dialog, to the fragment's lifecycleScope.e.
+ * and that dialog, to the fragment's lifecycleScope.launchWhenStarted.
  */
 package app.camera.select
 
@@ -11,6 +11,6 @@ import app.ui.dialog.AlertErrorDialog
 class DetailFriendResultHandler(private val fragment: DetailFriendFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         val coroutine = DeleteSharingCoroutine(fragment, dialog)
-        fragment.lifecycleScope.e(coroutine)
+        fragment.lifecycleScope.launchWhenStarted(coroutine)
     }
 }

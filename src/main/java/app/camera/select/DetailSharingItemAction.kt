@@ -1,7 +1,7 @@
 /*
- * Dialog callback that gives lifecycleScope.e a block calling deleteSharingCoroutine2 with the
- * bound camera, the fragment and the received dialog. That function dismisses the dialog after the
- * delete returns.
+ * Dialog callback that gives lifecycleScope.launchWhenStarted a block calling
+ * deleteSharingCoroutine2 with the bound camera, the fragment and the received dialog. That
+ * function dismisses the dialog after the delete returns.
  */
 package app.camera.select
 
@@ -14,7 +14,7 @@ class DetailSharingItemAction @JvmOverloads
 constructor(private val fragment: DetailSharingFragment, private val camera: ItemSharingCamera) :
         (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
-        fragment.lifecycleScope.e {
+        fragment.lifecycleScope.launchWhenStarted {
             deleteSharingCoroutine2(camera, fragment, dialog)
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Save listener that, unless the fragment is throttled, reads three checkboxes and passes
- * SettingPermissionSaveAction to the fragment's lifecycleScope.e.
+ * SettingPermissionSaveAction to the fragment's lifecycleScope.launchWhenStarted.
  */
 package app.camera.select
 
@@ -18,7 +18,7 @@ constructor(private val fragment: SettingPermissionFragment) :
             val thirdCheck = (fragment.binding as EditFormBinding).thirdCheckBox.isChecked
             // If all three boxes are unchecked, the click does nothing and no save action runs.
             if (firstCheck || secondCheck || thirdCheck) {
-                fragment.lifecycleScope.e(SettingPermissionSaveAction(fragment))
+                fragment.lifecycleScope.launchWhenStarted(SettingPermissionSaveAction(fragment))
             }
         }
     }

@@ -6,6 +6,7 @@ package app.camera.settings
 
 import app.ui.state.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
 
 internal class FetchDataCoroutine(
 
@@ -13,8 +14,8 @@ internal class FetchDataCoroutine(
 
     private val deviceSerial: String
 
-) : suspend (FlowCollector<Resource<s0.a0>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<s0.a0>>) {
+) : suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<Response<*>>>) {
         // Same handling as SimpleRequestCoroutine: exceptions are caught and only one with a
         // non-empty message produces an Error.
         try {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import app.ui.resource.Resource
 import app.ui.resource.Status
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
+import timber.log.Timber
 
 /**
  * Resource<*> lets one observer serve results of any payload type.
@@ -33,7 +34,7 @@ class ResultStateObserver(private val fragment: SettingCameraFragment) : Observe
 
                 fragment.setActivityLoading(false)
 
-                t0.a.a.a("ERROR").b("${result.message}")
+                Timber.tag("ERROR").e("${result.message}")
             }
         }
     }

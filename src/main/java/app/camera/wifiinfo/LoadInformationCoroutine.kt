@@ -32,7 +32,7 @@ suspend fun InformationCameraIPCFragment.LoadInformationCoroutine() {
         setActivityLoading(false)
         // This line runs only after the views are filled and loading is cleared. An exception at
         // any earlier step skips it, so the loop never starts after a failed load.
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             WifiInfoLoop(this@LoadInformationCoroutine)
         }
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 /*
- * On each click, creates a new ChooseCameraSheet and calls N0 on it with fragment.v() and the tag
- * "BottomSheetChosseCameraFragment".
+ * On each click, creates a new ChooseCameraSheet and calls show on it with
+ * fragment.childFragmentManager and the tag "BottomSheetChosseCameraFragment".
  */
 package app.history.event
 
@@ -12,6 +12,6 @@ internal class CameraChooserClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        ChooseCameraSheet().N0(fragment.v(), "BottomSheetChosseCameraFragment")
+        ChooseCameraSheet().show(fragment.childFragmentManager, "BottomSheetChosseCameraFragment")
     }
 }

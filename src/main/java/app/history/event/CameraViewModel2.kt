@@ -1,6 +1,6 @@
 /*
  * Dialog action that dismisses the dialog and then runs DeleteSelectedEventsCoroutine for the
- * fragment inside a block passed to lifecycleScope.e.
+ * fragment inside a block passed to lifecycleScope.launchWhenStarted.
  */
 package app.history.event
 
@@ -11,7 +11,7 @@ import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
 class CameraViewModel2(private val fragment:HistoryFragment): (AlertErrorDialog) -> Unit{
     override fun invoke(dialog: AlertErrorDialog) {
         dialog.dismiss()
-        fragment.lifecycleScope.e {
+        fragment.lifecycleScope.launchWhenStarted {
             DeleteSelectedEventsCoroutine(fragment).run()
         }
     }

@@ -2,11 +2,12 @@
  * Deletes the event shown in DetailEventFragment and acts on the outcome. It reuses
  * DeleteEventsLambda with a one-item id list, run through CoroutineUtils.runOnIo on the IO
  * dispatcher, then branches on the Resource status. A success carrying true posts an RxEvent and
- * calls p() on j0.p.a.i(fragment). A success with any other data, or an error, builds the same
- * close-only failure dialog. Any other status does nothing.
+ * calls popBackStack() on the fragment's NavController. A success with any other data, or an
+ * error, builds the same close-only failure dialog. Any other status does nothing.
  */
 package app.history.event
 
+import androidx.navigation.fragment.findNavController
 import app.core.data.ResourceStatus
 import app.hilt.tutorial.CoroutineUtils
 import app.rx.event.RxEvent
@@ -15,6 +16,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 
 internal class DeleteEventAction(
     private val fragment: DetailEventFragment,
@@ -32,9 +34,9 @@ internal class DeleteEventAction(
                 // The comparison with true means null data counts as a failure.
                 if (it.data == true) {
                     // The RxEvent carries the deleted id as its payload, and it is posted before
-                    // the p() call.
-                    q0.b.a.c.b().g(RxEvent("EVENT_KEY_DELETE_EVENT_SUCCESS", fragment.eventId))
-                    j0.p.a.i(fragment).p()
+                    // the popBackStack() call.
+                    EventBus.getDefault().post(RxEvent("EVENT_KEY_DELETE_EVENT_SUCCESS", fragment.eventId))
+                    fragment.findNavController().popBackStack()
                 } else {
                     val context = fragment.requireContext()
                     val dialog = AlertErrorDialog.create(context, -1)

@@ -1,9 +1,10 @@
 /*
  * Button handler that dismisses the dialog, then hands a DeleteEventAction for the same fragment
- * to j0.s.y.a(fragment).e.
+ * to the fragment's lifecycleScope.launchWhenStarted.
  */
 package app.history.event
 
+import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 
@@ -13,6 +14,6 @@ internal class DeleteEventDialogCallback(
 
     override fun invoke(dialog: AlertErrorDialog) {
         dialog.dismiss()
-        j0.s.y.a(fragment).e(DeleteEventAction(fragment))
+        fragment.lifecycleScope.launchWhenStarted(DeleteEventAction(fragment))
     }
 }

@@ -1,19 +1,20 @@
 /*
- * Reacts to each new history list by first calling checkedMode.m(false) on the fragment's adapter,
- * then submitting the list to that adapter.
+ * Reacts to each new history list by first calling checkedMode.setValue(false) on the fragment's
+ * adapter, then submitting the list to that adapter.
  */
 package app.history.event
 
 import androidx.lifecycle.Observer
+import androidx.paging.PagedList
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
 
 internal class HistoryChangeObserver(
     private val fragment: HistoryFragment,
-) : Observer<j0.w.i<*>> {
+) : Observer<PagedList<*>> {
 
-    override fun onChanged(data: j0.w.i<*>) {
+    override fun onChanged(data: PagedList<*>) {
         // A new list leaves the checked mode
-        fragment.adapter.checkedMode.m(false)
+        fragment.adapter.checkedMode.setValue(false)
         fragment.adapter.submitList(data)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Watches any source and, only when the device list has at least one entry, passes the result of
- * buildSearchRequest to request.m.
+ * buildSearchRequest to request.setValue.
  */
 package app.history.event
 
@@ -12,7 +12,7 @@ class HistoryEmptyObserver(private val viewModel: HistoryViewModel, private val 
     override fun onChanged(it: Any?) {
         val deviceList = viewModel.deviceListLiveData.value
         if (!deviceList.isNullOrEmpty()) {
-            request.m(viewModel.buildSearchRequest())
+            request.setValue(viewModel.buildSearchRequest())
         }
     }
 }

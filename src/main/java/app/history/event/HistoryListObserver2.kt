@@ -1,6 +1,6 @@
 /*
  * Ignores the emitted value; on any change it builds the view model's search request and passes it
- * to request.m, skipping this while the device list is null or empty.
+ * to request.setValue, skipping this while the device list is null or empty.
  */
 package app.history.event
 
@@ -12,7 +12,7 @@ class HistoryListObserver2(private val viewModel: HistoryViewModel, private val 
     override fun onChanged(it: Any?) {
         val deviceList = viewModel.deviceListLiveData.value
         if (!deviceList.isNullOrEmpty()) {
-            request.m(viewModel.buildSearchRequest())
+            request.setValue(viewModel.buildSearchRequest())
         }
     }
 }

@@ -22,8 +22,8 @@ class LoadingStateObserver(private val fragment: DetailEventFragment) : Observer
                 fragment.eventId = resource.data as String?
                 if(resource.data == null){
                     val timestamp = fragment.timestamp
-                    fragment.lifecycleScope.e { fragment.viewModel.requestOwner(timestamp) }
-                    fragment.lifecycleScope.d { fragment.viewModel.deviceDetail() }
+                    fragment.lifecycleScope.launchWhenStarted { fragment.viewModel.requestOwner(timestamp) }
+                    fragment.lifecycleScope.launchWhenResumed { fragment.viewModel.deviceDetail() }
                 }else{
                     fragment.loadDetail()
                     fragment.updateEvent(resource.data as String? ?: "", true)

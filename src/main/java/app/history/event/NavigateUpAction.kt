@@ -1,8 +1,9 @@
 /*
- * No-argument callback that passes the detail fragment to j0.p.a.i and calls p() on the result.
+ * No-argument callback that pops the detail fragment's NavController back stack.
  */
 package app.history.event
 
+import androidx.navigation.fragment.findNavController
 import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 
 internal class NavigateUpAction(
@@ -10,6 +11,6 @@ internal class NavigateUpAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        j0.p.a.i(fragment).p()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Logs the device list under the tag "TAG", then passes the list to deviceListLiveData.j on the
- * view model.
+ * Logs the device list under the tag "TAG", then passes the list to deviceListLiveData.postValue on
+ * the view model.
  */
 package app.history.event
 
@@ -20,6 +20,6 @@ class SetDevicesLambda(
         Log.d(str, obj)
         // The list arrives already filtered by DeviceFilterCollector, which runs this block on
         // Dispatchers.Main.
-        viewModel.deviceListLiveData.j(devices)
+        viewModel.deviceListLiveData.postValue(devices)
     }
 }

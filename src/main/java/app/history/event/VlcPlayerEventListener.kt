@@ -1,7 +1,7 @@
 /*
  * Routes VLC player events to the detail fragment. Paused is reported through onError. Playing is
- * logged and hands detailProgress to lifecycleScope.e, and Stopped hands detailStopPlayer to it.
- * Buffering, time, opening, null and other events do nothing.
+ * logged and hands detailProgress to lifecycleScope.launchWhenStarted, and Stopped hands
+ * detailStopPlayer to it. Buffering, time, opening, null and other events do nothing.
  */
 package app.history.event
 
@@ -18,9 +18,9 @@ class VlcPlayerEventListener(private val fragment: DetailEventFragment) : MediaP
             MediaPlayer.Event.Opening -> {}
             MediaPlayer.Event.Playing -> {
                 Log.d(fragment.TAG, "initVLCPlayer: Playing")
-                fragment.lifecycleScope.e { fragment.detailProgress() }
+                fragment.lifecycleScope.launchWhenStarted { fragment.detailProgress() }
             }
-            MediaPlayer.Event.Stopped -> fragment.lifecycleScope.e { fragment.detailStopPlayer() }
+            MediaPlayer.Event.Stopped -> fragment.lifecycleScope.launchWhenStarted { fragment.detailStopPlayer() }
         }
     }
 }

@@ -32,6 +32,6 @@ class CameraPagesObserver(private val fragment: PageLiveviewFragment) :
         val adapter = fragment.viewPagerAdapter
         adapter.fragments.clear()
         adapter.fragments.addAll(fragments)
-        adapter.g(0, fragments.size)
+        adapter.notifyItemRangeChanged(0, fragments.size)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Resets every live-view tile on all pager pages whenever c is called: tiles inside
+ * Resets every live-view tile on all pager pages whenever onPageSelected is called: tiles inside
  * GridLiveFragment pages get the unchecked frame and their volume set to 0.
  */
 package app.history.pager
@@ -14,7 +14,7 @@ class TimelinePageCallback(
     /**
      * The Int argument is unused, and fragments other than GridLiveFragment are skipped.
      */
-    override fun c(value: Int) {
+    override fun onPageSelected(value: Int) {
         owner.viewPagerAdapter.fragments.forEach { fragment ->
             if (fragment is GridLiveFragment) {
                 fragment.fragmentLiveView.forEach { item ->

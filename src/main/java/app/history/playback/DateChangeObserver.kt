@@ -35,7 +35,7 @@ class DateChangeObserver(
         binding.tvDate.text = SimpleDateFormat("dd-MM-yyyy").format(Date(timestamp))
 
         if (fragment.surfaceReady) {
-            fragment.lifecycleScope.d(HistorySearchVideoLambda(fragment))
+            fragment.lifecycleScope.launchWhenResumed(HistorySearchVideoLambda(fragment))
         }
     }
 }

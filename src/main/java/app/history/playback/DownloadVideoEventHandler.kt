@@ -1,6 +1,6 @@
 /*
  * Logs the download request for an EventHistory and hands a DownloadVideoTask, built from the
- * fragment and that event, to e on the fragment's lifecycle scope.
+ * fragment and that event, to launchWhenStarted on the fragment's lifecycle scope.
  */
 package app.history.playback
 
@@ -15,6 +15,6 @@ class DownloadVideoEventHandler(
 
     override fun invoke(event: EventHistory) {
         Log.d(fragment.TAG, "onDownloadVideoEvent: eventHistory = $event")
-        fragment.lifecycleScope.e(DownloadVideoTask(fragment, event))
+        fragment.lifecycleScope.launchWhenStarted(DownloadVideoTask(fragment, event))
     }
 }

@@ -981,7 +981,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-            .i {
+            .subscribe {
                 if (it) {
                     player?.screenshot()
                 }
@@ -1005,7 +1005,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_MEDIA_LOCATION
             )
-                .i { granted ->
+                .subscribe { granted ->
                     if (granted) {
                         startRecording()
                     }
@@ -1015,7 +1015,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-                .i { granted ->
+                .subscribe { granted ->
                     if (granted) {
                         startRecording()
                     }

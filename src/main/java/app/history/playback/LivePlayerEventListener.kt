@@ -15,7 +15,7 @@ class LivePlayerEventListener(
     override fun onEvent(event: MediaPlayer.Event?) {
         when(event?.type) {
             MediaPlayer.Event.Playing -> {
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     ShowPlayerLambda(fragment)
                 }
             }
@@ -25,17 +25,18 @@ class LivePlayerEventListener(
             MediaPlayer.Event.Stopped -> {
                 Log.d(fragment.TAG, "initVLCPlayer: Stopped")
                 fragment.stopStream()
-                // The recording is ended with false before StopPlayerLambda is passed to e.
+                // The recording is ended with false before StopPlayerLambda is passed to
+                // launchWhenStarted.
                 if (fragment.recording) {
                     fragment.stopRecording(false)
                 }
 
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     StopPlayerLambda(fragment)
                 }
             }
             MediaPlayer.Event.Vout -> {
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     EnableVolumeLambda(fragment)
                 }
             }

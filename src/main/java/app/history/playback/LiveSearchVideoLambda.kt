@@ -7,6 +7,7 @@ package app.history.playback
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.common.util.reportDebugToMonitor
 import app.device.control.hide
 import app.device.control.makeInvisible
 import app.device.control.show
@@ -14,8 +15,6 @@ import app.dialog.ui.AppLog
 import com.jalrolix.VTHome.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import outline.OutlineSupport.newBuilderWithString
-import outline.OutlineSupport.reportDebugToMonitor
 
 internal suspend fun LiveSearchVideoLambda(liveFragment: LiveViewFragment2) {
     try {
@@ -44,7 +43,7 @@ internal suspend fun LiveSearchVideoLambda(liveFragment: LiveViewFragment2) {
                 CloseConnectionLambda(hisVM)
             }
         } catch (e: Exception) {
-            reportDebugToMonitor(e, newBuilderWithString("closeConnection e "), AppLog, liveFragment.TAG)
+            reportDebugToMonitor(e, StringBuilder("closeConnection e "), AppLog, liveFragment.TAG)
         }
     }
 }

@@ -5,13 +5,14 @@
 package app.history.playback
 
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 
 // A throttled navigation listener.
 class NavigateBackListener(private val fragment: HistoryPlaybackFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (!fragment.isThrottled()) {
-            j0.p.a.i(fragment).p()
+            fragment.findNavController().popBackStack()
         }
     }
 }

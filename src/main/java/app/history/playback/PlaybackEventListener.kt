@@ -1,7 +1,7 @@
 /*
  * Maps libVLC events to history-fragment actions. Playing seeks the playback, Stopped stops the
  * stream and then runs finishedEvent, and Vout updates the volume icon. The fragment work goes
- * through lifecycleScope.e. A null event or any other type is ignored.
+ * through lifecycleScope.launchWhenStarted. A null event or any other type is ignored.
  */
 package app.history.playback
 
@@ -17,21 +17,21 @@ class PlaybackEventListener(
         when(event?.type) {
             MediaPlayer.Event.Playing -> {
                 Log.d(fragment.TAG, "Playing: ${fragment.playbackState}")
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     fragment.seekPlayback()
                 }
             }
             MediaPlayer.Event.Stopped -> {
                 Log.d(fragment.TAG, "Stopped")
                 // stopStream runs at once on the event's thread, before the finishedEvent block
-                // passed to e.
+                // passed to launchWhenStarted.
                 fragment.stopStream()
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     fragment.finishedEvent()
                 }
             }
             MediaPlayer.Event.Vout -> {
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     fragment.volumeIcon()
                 }
             }

@@ -29,7 +29,7 @@ class PlaybackListCollector<T>(
                     // fields.
                     val listData = video.data ?: emptyList()
                     // Each cloud playback item becomes a video event on the timeline
-                    viewModel.playbackList.m(listData.map { item ->
+                    viewModel.playbackList.setValue(listData.map { item ->
                         EventHistory(
                             item.id ?: "",
                             item.id ?: "",

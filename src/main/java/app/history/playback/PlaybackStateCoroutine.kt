@@ -1,9 +1,10 @@
 /*
- * Calls p on j0.p.a.i(fragment), then loads playback for the device serial with arguments 0 and
- * 0L. Any exception is reported to monitoring instead of propagating.
+ * Calls popBackStack on the fragment's NavController, then loads playback for the device serial
+ * with arguments 0 and 0L. Any exception is reported to monitoring instead of propagating.
  */
 package app.history.playback
 
+import androidx.navigation.fragment.findNavController
 import app.common.util.reportErrorToMonitor
 import app.dialog.ui.AppLog
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ class PlaybackStateCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            j0.p.a.i(fragment).p()
+            fragment.findNavController().popBackStack()
             // Skipped when the preceding call throws.
             fragment.viewModel.loadPlayback(fragment.deviceSerial, 0, 0L)
         } catch (e: Exception) {

@@ -8,14 +8,15 @@ package app.history.playback
 import app.dialog.ui.AppLog
 import app.savemedia.ConfirmSaveMediaDialog
 import app.ui.showToast
+import com.arthenica.mobileffmpeg.ExecuteCallback
 import com.jalrolix.VTHome.R
 import java.io.File
 
 class RecordSaveCallback(
     private val owner: HistoryDetailLiveStreamFragment,
     private val filePath: String
-) : k0.e.a.b {
-    override fun a(id: Long, resultCode: Int) {
+) : ExecuteCallback {
+    override fun apply(id: Long, resultCode: Int) {
         AppLog.logWithTag(owner.logTag, "ExecuteCallback $resultCode")
         owner.setActivityLoading(false)
         if (owner.cancelRequested) {
@@ -27,7 +28,7 @@ class RecordSaveCallback(
                 confirmSaveMediaDialog.setOnConfirmSaveMediaListener(
                     RecordSaveConfirmListener(owner, filePath )
                 )
-                confirmSaveMediaDialog.show(owner.v(), "ConfirmSaveMediaDialog")
+                confirmSaveMediaDialog.show(owner.childFragmentManager, "ConfirmSaveMediaDialog")
             } else {
                 // Toasts are skipped when the fragment is no longer attached to a context.
                 val context = owner.context ?: return

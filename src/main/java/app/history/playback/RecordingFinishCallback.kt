@@ -9,6 +9,7 @@ import android.os.Bundle
 import app.dialog.ui.AppLog
 import app.savemedia.ConfirmSaveMediaDialog
 import app.ui.showToast
+import com.arthenica.mobileffmpeg.ExecuteCallback
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 import java.io.File
@@ -16,9 +17,9 @@ import java.io.File
 class RecordingFinishCallback(
     private val fragment: HistoryPlaybackFragment,
     private val renamedPath: String
-) : k0.e.a.b {
+) : ExecuteCallback {
 
-    override fun a(sessionId: Long, code: Int) {
+    override fun apply(sessionId: Long, code: Int) {
         AppLog.logWithTag(fragment.TAG, "ExecuteCallback $code")
         // Loading is cleared before the session check, so even a callback for an old session
         // clears it.

@@ -11,6 +11,6 @@ class ReloadHistoryRunnable(
 ) : Runnable {
 
     override fun run() {
-        fragment.lifecycleScope.e(GroupSharingPresenter(fragment))
+        fragment.lifecycleScope.launchWhenStarted(GroupSharingPresenter(fragment))
     }
 }

@@ -10,7 +10,7 @@ import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 // Runs the timer coroutine in the fragment's lifecycle scope.
 class ScopeLaunchRunnable(private val fragment: HistoryPlaybackFragment) : Runnable {
     override fun run() {
-        fragment.lifecycleScope.e {
+        fragment.lifecycleScope.launchWhenStarted {
             FragmentTimerCoroutine(fragment)()
         }
     }

@@ -8,12 +8,11 @@
 package app.history.playback
 
 import android.os.Bundle
+import app.common.util.reportErrorToMonitor
 import app.common.util.saveBitmap
 import app.dialog.ui.AppLog
 import app.savemedia.ConfirmSaveMediaDialog
 import io.reactivex.functions.Consumer
-import outline.OutlineSupport.newBuilderWithString
-import outline.OutlineSupport.reportErrorToMonitor
 
 class ScreenshotPermissionHandler(
     private val fragment: LiveViewFragment2
@@ -39,11 +38,11 @@ class ScreenshotPermissionHandler(
                             PlaybackAction(fragment, filePath)
                         )
                         confirmSaveMediaDialog.show(
-                            fragment.v(), "ConfirmSaveMediaDialog"
+                            fragment.childFragmentManager, "ConfirmSaveMediaDialog"
                         )
                     }
                 } catch (e: Exception) {
-                    reportErrorToMonitor(e, newBuilderWithString("saveScreenShot e "), AppLog, fragment.TAG)
+                    reportErrorToMonitor(e, StringBuilder("saveScreenShot e "), AppLog, fragment.TAG)
                 }
             }
         }

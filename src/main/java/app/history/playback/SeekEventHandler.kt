@@ -13,6 +13,6 @@ class SeekEventHandler(
 
     override fun invoke(eventHistory: EventHistory?) {
         val timeStart = eventHistory?.timeStart ?: 0L
-        fragment.lifecycleScope.e(RequestStreamJob(fragment, timeStart))
+        fragment.lifecycleScope.launchWhenStarted(RequestStreamJob(fragment, timeStart))
     }
 }

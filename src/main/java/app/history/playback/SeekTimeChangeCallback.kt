@@ -1,6 +1,7 @@
 /*
  * Converts a seek within the selected day into an absolute target time. It stores the whole-second
- * offset from the event start in streamState and passes a RequestStreamJob for that target to e.
+ * offset from the event start in streamState and passes a RequestStreamJob for that target to
+ * lifecycleScope.launchWhenStarted.
  */
 package app.history.playback
 
@@ -20,6 +21,6 @@ class SeekTimeChangeCallback(
         // Pending runnable posts are cancelled before streamState changes.
         fragment.handler.removeCallbacks(fragment.runnable)
         fragment.streamState = (seekTime / 1000).toInt()
-        fragment.lifecycleScope.e(RequestStreamJob(fragment, targetTime))
+        fragment.lifecycleScope.launchWhenStarted(RequestStreamJob(fragment, targetTime))
     }
 }

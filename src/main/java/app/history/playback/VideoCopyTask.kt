@@ -1,11 +1,12 @@
 /*
  * Builds a command copying the owner's RTSP stream into a new file for its device serial, passes
- * it with a RecordSaveCallback for that path to k0.e.a.c.a, and stores the result in
+ * it with a RecordSaveCallback for that path to FFmpeg.executeAsync, and stores the result in
  * owner.ffmpegId.
  */
 package app.history.playback
 
 import app.device.control.MediaFileUtils
+import com.arthenica.mobileffmpeg.FFmpeg
 
 class VideoCopyTask(
     private val owner: LiveViewFragment2
@@ -14,6 +15,6 @@ class VideoCopyTask(
         val context = owner.requireContext()
         val path = MediaFileUtils.createOutputPath(context, owner.deviceSerial)
         val command = "-i " + owner.rtspUrl + " -vcodec copy -y " + path
-        owner.ffmpegId = k0.e.a.c.a(command, RecordSaveCallback(owner, path))
+        owner.ffmpegId = FFmpeg.executeAsync(command, RecordSaveCallback(owner, path))
     }
 }

@@ -7,6 +7,7 @@ package app.settingcamera.ui
 import androidx.lifecycle.Observer
 import app.ui.Resource
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import timber.log.Timber
 
 class CameraStateObserver(private val fragment: SettingCameraIPCFragment) : Observer<Resource<*>> {
     override fun onChanged(status: Resource<*>) {
@@ -21,7 +22,7 @@ class CameraStateObserver(private val fragment: SettingCameraIPCFragment) : Obse
             // An error only ends the loading state and logs the message; no navigation happens.
             Resource.Status.ERROR -> {
                 fragment.setActivityLoading(false)
-                t0.a.a.a("ERROR").b("${status.message}")
+                Timber.tag("ERROR").e("${status.message}")
             }
         }
     }

@@ -25,7 +25,7 @@ class CameraToggleClickListener(
             val binding2 = fragment.binding as CameraSettingsBinding2
             // A checked switch maps to 1 and an unchecked one to 0.
             val status = if (binding2.swStatusOnVif.isChecked) 1 else 0
-            fragment.lifecycleScope.d {
+            fragment.lifecycleScope.launchWhenResumed {
                 settingOnVifCoroutine(fragment, status)
             }
         } else {

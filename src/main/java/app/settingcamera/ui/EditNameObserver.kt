@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.client.camera.core.model.Resource
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import timber.log.Timber
 
 class EditNameObserver(
     private val fragment: SettingCameraIPCFragment
@@ -24,7 +25,7 @@ class EditNameObserver(
 
             2 -> {
                 fragment.setActivityLoading(false)
-                t0.a.a.a("ERROR").b(result.message.toString())
+                Timber.tag("ERROR").e(result.message.toString())
             }
 
             1 -> {

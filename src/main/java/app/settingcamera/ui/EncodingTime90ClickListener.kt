@@ -1,19 +1,20 @@
 /*
- * On click, posts an RxEvent with the 90 encoding-time key and a null payload, then calls H0 on
- * the owning sheet.
+ * On click, posts an RxEvent with the 90 encoding-time key and a null payload, then calls dismiss()
+ * on the owning sheet.
  */
 package app.settingcamera.ui
 
 import android.view.View
 import app.rx.event.RxEvent
+import org.greenrobot.eventbus.EventBus
 
 class EncodingTime90ClickListener(
     private val owner: RecordTimeSheet
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         with(owner) {
-            q0.b.a.c.b().g(RxEvent("EVENT_SETTING_CAMERA_ENCODING_TIME_VIDEO_90", null))
-            H0()
+            EventBus.getDefault().post(RxEvent("EVENT_SETTING_CAMERA_ENCODING_TIME_VIDEO_90", null))
+            dismiss()
         }
     }
 }

@@ -11,6 +11,7 @@ import app.hilt.tutorial.CoroutineUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 
 suspend fun factoryReset(fragment: SettingCameraIPCFragment) {
@@ -44,7 +45,7 @@ suspend fun factoryReset(fragment: SettingCameraIPCFragment) {
 
 private suspend fun fetchCameraStatus(fragment: SettingCameraIPCFragment): Any? {
     val model = fragment.viewModel
-    return CoroutineUtils.runOnIo(p0.a.r0_2.b_3) {
+    return CoroutineUtils.runOnIo(Dispatchers.IO) {
         loadSettingCoroutine(model)
     }
 }

@@ -11,6 +11,8 @@ import app.device.request.DeviceVideoInfoResponse
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withTimeout
 
 class FetchCameraInfoCoroutine(private val fragment: SettingCameraIPCFragment) {
     suspend fun invokeSuspend() {
@@ -18,7 +20,7 @@ class FetchCameraInfoCoroutine(private val fragment: SettingCameraIPCFragment) {
             AppLog.logWithTag(fragment.logTag, "getInformationVideoCamera start: ${fragment.deviceSerial}")
 
             // The request is limited to 20 seconds
-            val settings = p0.a.g.d(20_000L) {
+            val settings = withTimeout(20_000L) {
                 FetchCameraInfoRequest(fragment).invokeSuspend()
             } as DeviceVideoInfoResponse?
             AppLog.logWithTag(fragment.logTag, "getInformationVideoCamera response: $settings")
@@ -37,7 +39,7 @@ class FetchCameraInfoCoroutine(private val fragment: SettingCameraIPCFragment) {
 
             // Reached with or without settings, but skipped if any earlier step throws, because
             // the catch only logs the message.
-            fragment.lifecycleScope.d(SdCardInfoAction(fragment))
+            fragment.lifecycleScope.launchWhenResumed(SdCardInfoAction(fragment))
         } catch (e: Exception) {
             AppLog.logWithTag(fragment.logTag, "getInformationVideoCamera e ${e.message}")
         }
@@ -47,7 +49,7 @@ class FetchCameraInfoCoroutine(private val fragment: SettingCameraIPCFragment) {
         suspend fun invokeSuspend(): Any? {
             val model = fragment.viewModel
             val serial = fragment.deviceSerial
-            return CoroutineUtils.runOnIo(p0.a.r0.b, GetVideoInfoCoroutine(serial, model))
+            return CoroutineUtils.runOnIo(Dispatchers.IO, GetVideoInfoCoroutine(serial, model))
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Posts the 20 fps frame-rate RxEvent with a null payload on the default EventBus, then calls the
- * sheet's H0.
+ * sheet's dismiss().
  */
 package app.settingcamera.ui
 
@@ -11,6 +11,6 @@ import org.greenrobot.eventbus.EventBus
 class FrameRate20FpsClickListener(private val sheet: FrameRateBottomSheet) : View.OnClickListener {
     override fun onClick(view: View) {
         EventBus.getDefault().post(RxEvent<Any?>("EVENT_SETTING_CAMERA_FRAME_RATE_20FPS", null))
-        sheet.H0()
+        sheet.dismiss()
     }
 }

@@ -8,10 +8,11 @@ import app.device.request.RebootDeviceRequest
 import app.device.request.RebootDeviceSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+import kotlinx.coroutines.Dispatchers
 
 class LoadCameraSettingsCoroutine(private val model: SettingCameraViewModel) {
     suspend fun invokeSuspend(): Any? {
         val req = RebootDeviceRequest(model.deviceId, null, 2)
-        return CoroutineUtils.runOnIo(p0.a.r0.b, RebootDeviceSuspend(req))
+        return CoroutineUtils.runOnIo(Dispatchers.IO, RebootDeviceSuspend(req))
     }
 }

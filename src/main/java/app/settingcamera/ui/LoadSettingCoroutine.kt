@@ -8,10 +8,11 @@ import app.device.request.FactoryResetRequest
 import app.device.request.VideoSettingSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+import kotlinx.coroutines.Dispatchers
 
 class LoadSettingCoroutine(private val model: SettingCameraViewModel) {
     suspend fun invokeSuspend(): Any? {
         val req = FactoryResetRequest(model.deviceId, null, 2)
-        return CoroutineUtils.runOnIo(p0.a.r0.b, VideoSettingSuspend(req))
+        return CoroutineUtils.runOnIo(Dispatchers.IO, VideoSettingSuspend(req))
     }
 }

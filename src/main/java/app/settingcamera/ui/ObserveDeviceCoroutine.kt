@@ -1,6 +1,6 @@
 /*
- * Collects the camera info flow for one device, handing each emitted item to infoLiveData.m until
- * it completes.
+ * Collects the camera info flow for one device, handing each emitted item to infoLiveData.setValue
+ * until it completes.
  */
 package app.settingcamera.ui
 
@@ -12,6 +12,6 @@ internal suspend fun observeDevice(
 	deviceId: String
 ) {
 	viewModel.datasetRepository.getCameraInfo(deviceId).collect { task ->
-		viewModel.infoLiveData.m(task)
+		viewModel.infoLiveData.setValue(task)
 	}
 }

@@ -17,6 +17,6 @@ class OpenFrameRateSheetClickListener(
         val sheet = FrameRateBottomSheet().apply {
             arguments = bundleOf("PARAM_RECORD_MODE_CAMERA" to fps)
         }
-        sheet.show(fragment.v(), "BottomSheetSettingFrameRateFragment")
+        sheet.show(fragment.childFragmentManager, "BottomSheetSettingFrameRateFragment")
     }
 }

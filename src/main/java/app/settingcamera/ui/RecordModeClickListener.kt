@@ -21,8 +21,8 @@ class RecordModeClickListener(private val fragment: SettingCameraIPCFragment) : 
             val mode = fragment.settingInfo?.recordingMode ?: return
             val bs = RecordStateBottomSheet()
             // Hands the current record mode to the sheet and shows it
-            bs.D0(bundleOf("PARAM_RECORD_MODE_CAMERA" to mode))
-            bs.N0(fragment.v(), "BottomSheetSettingRecordStateFragment")
+            bs.arguments = bundleOf("PARAM_RECORD_MODE_CAMERA" to mode)
+            bs.show(fragment.childFragmentManager, "BottomSheetSettingRecordStateFragment")
         } else {
             // The dialog is shown first and only then given its title, close label, confirm button
             // and dismiss handler.

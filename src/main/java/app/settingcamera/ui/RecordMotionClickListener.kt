@@ -1,6 +1,6 @@
 /*
  * On click, posts the motion record-state event on the default EventBus, then calls the sheet's
- * H0.
+ * dismiss().
  */
 package app.settingcamera.ui
 
@@ -13,6 +13,6 @@ internal class RecordMotionClickListener(
 ) : View.OnClickListener {
 	override fun onClick(v: View?) {
 		EventBus.getDefault().post(RxEvent<Any?>("EVENT_SETTING_CAMERA_RECORD_STATE_MOTION", null))
-		owner.H0()
+		owner.dismiss()
 	}
 }

@@ -54,8 +54,8 @@ class RecordTimeSheet : BaseBindingFragment<RecordModeBaseBinding>() {
      */
     private var recordTime = 0
 
-    override fun n0() {
-        super.n0()
+    override fun onResume() {
+        super.onResume()
     }
 
 

@@ -1,5 +1,6 @@
 /*
- * On click, posts the SD quality event on the default EventBus, then calls the owning sheet's H0.
+ * On click, posts the SD quality event on the default EventBus, then calls the owning sheet's
+ * dismiss().
  */
 package app.settingcamera.ui
 
@@ -14,6 +15,6 @@ internal class SdQualityClickListener(
 		EventBus.getDefault().post(
 			RxEvent<Any?>("EVENT_SETTING_CAMERA_QUALITY_SD", null)
 		)
-		owner.H0()
+		owner.dismiss()
 	}
 }

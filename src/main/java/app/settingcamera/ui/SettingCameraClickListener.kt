@@ -12,6 +12,6 @@ class SettingCameraClickListener(
     private val fragment: SettingCameraIPCFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.lifecycleScope.d(SettingCameraClickCoroutine(fragment))
+        fragment.lifecycleScope.launchWhenResumed(SettingCameraClickCoroutine(fragment))
     }
 }

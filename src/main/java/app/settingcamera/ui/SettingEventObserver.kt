@@ -45,14 +45,10 @@ internal class SettingEventObserver(
 				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
 					showDialog()
 					setTitleRes(R.string.confirm_continue)
-					// Passes the confirmation message, continue and cancel string resources to
-					// k0.b.a.a.a.N0.
-					k0.b.a.a.a.N0(
-						this,
-						intArrayOf(R.string.confirm_reboot_device),
-						R.string.regiter_dialog_button_continue,
-						R.string.dialog_button_cancel_2
-					)
+					// Sets the confirmation message and the continue and cancel button texts.
+					setSubTitleRes(R.string.confirm_reboot_device)
+					setConfirmText(R.string.regiter_dialog_button_continue)
+					setCancelText(R.string.dialog_button_cancel_2)
 					setOnNegativeClick(DismissSheetLambda)
 					// Continue hands the reboot to RebootDeviceLambda, which is built with the
 					// fragment.
@@ -64,12 +60,9 @@ internal class SettingEventObserver(
 				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
 					showDialog()
 					setTitleRes(R.string.confirm_continue)
-					k0.b.a.a.a.N0(
-						this,
-						intArrayOf(R.string.confirm_reset_default),
-						R.string.regiter_dialog_button_continue,
-						R.string.dialog_button_cancel_2
-					)
+					setSubTitleRes(R.string.confirm_reset_default)
+					setConfirmText(R.string.regiter_dialog_button_continue)
+					setCancelText(R.string.dialog_button_cancel_2)
 					setOnNegativeClick(DismissOnlyAction)
 					// Dismisses the confirmation first, then runs the reset in the fragment's
 					// lifecycle scope, so the work is cancelled along with that lifecycle.
@@ -110,12 +103,9 @@ internal class SettingEventObserver(
 				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
 					showDialog()
 					setTitleRes(R.string.confirm_continue)
-					k0.b.a.a.a.N0(
-						this,
-						intArrayOf(R.string.confirm_factory_reset),
-						R.string.regiter_dialog_button_continue,
-						R.string.dialog_button_cancel_2
-					)
+					setSubTitleRes(R.string.confirm_factory_reset)
+					setConfirmText(R.string.regiter_dialog_button_continue)
+					setCancelText(R.string.dialog_button_cancel_2)
 					setOnNegativeClick(ClosePopupLambda)
 					// Continue goes to ReconnectDialogLambda with the fragment; this observer does
 					// no factory-reset work itself.

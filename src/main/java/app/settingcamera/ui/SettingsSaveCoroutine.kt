@@ -7,11 +7,12 @@ package app.settingcamera.ui
 import app.device.request.DeviceZoneInfoRequest
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+import kotlinx.coroutines.Dispatchers
 
 suspend fun settingsSaveCoroutine(deviceId: String?, viewModel: SettingCameraViewModel): Any? {
     val request = DeviceZoneInfoRequest(deviceId)
     val repository = viewModel.cameraRepository
-    return CoroutineUtils.runOnIo(p0.a.r0_2.b_3) {
+    return CoroutineUtils.runOnIo(Dispatchers.IO) {
         repository.formatSdCardJob(request)
     }
 }

@@ -7,11 +7,12 @@ package app.settingcamera.ui
 import app.device.request.VideoInfoRequest
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+import kotlinx.coroutines.Dispatchers
 
 suspend fun settingsUpdateCoroutine(deviceId: String?, viewModel: SettingCameraViewModel): Any? {
     val request = VideoInfoRequest(deviceId)
     val repository = viewModel.cameraRepository
-    return CoroutineUtils.runOnIo(p0.a.r0_2.b_3) {
+    return CoroutineUtils.runOnIo(Dispatchers.IO) {
         repository.zoneInfoSuspend(request)
     }
 }

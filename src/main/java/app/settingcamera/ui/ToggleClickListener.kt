@@ -18,7 +18,7 @@ class ToggleClickListener(private val fragment: SettingCameraIPCFragment) : View
             // The switch has already toggled by the time onClick runs, so this reads the new
             // state: checked becomes 1 and unchecked becomes 0 for SetPrivateModeCoroutine.
             val checked = if (fragment.binding.swStatusPrivateMode.isChecked) 1 else 0
-            fragment.lifecycleScope.d(SetPrivateModeCoroutine(fragment, checked))
+            fragment.lifecycleScope.launchWhenResumed(SetPrivateModeCoroutine(fragment, checked))
         } else {
             val alert = AlertErrorDialog.Companion.getOrCreate(fragment.requireContext(), -1)
             alert.showDialog()

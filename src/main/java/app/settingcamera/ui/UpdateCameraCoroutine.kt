@@ -8,6 +8,7 @@ import app.device.request.DeviceVolumeSettingRequest
 import app.device.request.VolumeSettingSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+import kotlinx.coroutines.Dispatchers
 
 class UpdateCameraCoroutine(
     private val model: SettingCameraViewModel,
@@ -16,6 +17,6 @@ class UpdateCameraCoroutine(
     suspend fun invokeSuspend(): Any? {
         // encodingMode is passed through unchanged; this code does no range check on it.
         val req = DeviceVolumeSettingRequest(model.deviceId, encodingMode, null, 4)
-        return CoroutineUtils.runOnIo(p0.a.r0.b, VolumeSettingSuspend(req))
+        return CoroutineUtils.runOnIo(Dispatchers.IO, VolumeSettingSuspend(req))
     }
 }

@@ -45,8 +45,8 @@ class VideoEncodingSheet : BaseBindingFragment<FrameRateBindingBase>() {
 
     private var recordMode = 20
 
-    override fun n0() {
-        super.n0()
+    override fun onResume() {
+        super.onResume()
     }
 
 }

@@ -1,7 +1,7 @@
 /*
  * On click, opens a VideoEncodingSheet set up with the current record mode. It reads videoType
- * from the fragment's settingsHolder, hands it to D0 in a bundle, and calls N0 with fragment.v()
- * and a tag.
+ * from the fragment's settingsHolder, puts it in the arguments bundle, and calls show with
+ * fragment.childFragmentManager and a tag.
  */
 package app.settingcamera.ui
 
@@ -19,9 +19,9 @@ class VideoEncodingSheetClickListener(
             VideoEncodingSheet().apply {
                 // The sheet receives the mode under the key PARAM_RECORD_MODE_CAMERA, so any code
                 // that reads the mode must use this same key.
-                D0(bundleOf("PARAM_RECORD_MODE_CAMERA" to recordMode))
-                N0(
-                    fragment.v(),
+                arguments = bundleOf("PARAM_RECORD_MODE_CAMERA" to recordMode)
+                show(
+                    fragment.childFragmentManager,
                     "BottomSheetSettingVideoEncodingFragment"
                 )
             }

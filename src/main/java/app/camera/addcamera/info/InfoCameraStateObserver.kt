@@ -19,7 +19,7 @@ import com.jalrolix.vht.main.model.home.GetDeviceByAttributesResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import t0.a.a.c
+import timber.log.Timber
 
 class InfoCameraStateObserver(
     private val fragment: CheckInformationCameraFragment
@@ -37,7 +37,7 @@ class InfoCameraStateObserver(
                         fragment.deviceSerial,
                         fragment.validateCode
                     )
-                    c.a("TAG handleInfoCamera")
+                    Timber.d("TAG handleInfoCamera")
                     val localCheck = LocalValidate()
                     try {
                         // A serial that fails the local check throws BaseException. The handler
@@ -47,7 +47,7 @@ class InfoCameraStateObserver(
                     } catch (ex: BaseException) {
                         val errMsg = fragment.getString(R.string.error_serial_no)
                         fragment.showErrorDialog(errMsg, false)
-                        c.a("TAG searchCameraBySN-> local validate serial no fail, errCode:%s", ex.errorCode)
+                        Timber.d("TAG searchCameraBySN-> local validate serial no fail, errCode:%s", ex.errorCode)
                         return
                     }
                     CoroutineScope(Dispatchers.IO).launch { AddCameraCoroutine(information, fragment).run() }

@@ -9,9 +9,10 @@ import app.device.request.ControlRequestSenderAlt
 import app.device.request.DeviceSettingsHandler
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
+import kotlinx.coroutines.Dispatchers
 
 class DeleteRecordingLambda(private val streamId: String, private val model: CameraStreamModel) {
     suspend fun invoke(): Any? {
-        return CoroutineUtils.runOnIo(p0.a.r0_2.b_3, ControlRequestSenderAlt(DeviceSettingsHandler(streamId)))
+        return CoroutineUtils.runOnIo(Dispatchers.IO, ControlRequestSenderAlt(DeviceSettingsHandler(streamId)))
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Guards a click behind a connectivity check. With no network it shows a no-connection dialog with
  * a close button and returns early. Otherwise it passes a PrivacyDetectionOff built for the
- * fragment to the object that j0.s.y.a returns.
+ * fragment to the fragment's lifecycleScope.launchWhenResumed.
  */
 package app.camera.detail.actions
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.AlertErrorDialog
 import app.ui.isNetworkConnected
 import com.jalrolix.VTHome.R
@@ -33,6 +34,6 @@ class NetworkCheckClickListener(private val cameraStreamFragment: CameraStreamFr
             return
         }
 
-        j0.s.y.a(cameraStreamFragment).d(PrivacyDetectionOff(cameraStreamFragment))
+        cameraStreamFragment.lifecycleScope.launchWhenResumed(PrivacyDetectionOff(cameraStreamFragment))
     }
 }

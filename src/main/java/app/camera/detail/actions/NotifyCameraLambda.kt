@@ -18,6 +18,6 @@ class NotifyCameraLambda(private val model: CameraStreamModel, private val camer
         MediaFileUtils.notifyCameraChanged(context, camera)
         trigger = Any()
         // The payload is a fresh Any(), so observers get only the fact that the step succeeded.
-        model.actionEvent.j(Success(trigger))
+        model.actionEvent.postValue(Success(trigger))
     }
 }

@@ -5,6 +5,7 @@
 package app.camera.detail.actions
 
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the result of a permission request for an RxJava subscription.
@@ -13,7 +14,7 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
  *
  * @param fragment The [CameraStreamFragment] that holds the push-to-talk state.
  */
-class PermissionGrantedConsumer(private val fragment: CameraStreamFragment) : m0.a.o.c<Any?> {
+class PermissionGrantedConsumer(private val fragment: CameraStreamFragment) : Consumer<Any?> {
 
     override fun accept(granted: Any?) {
         // The cast means a null or non-Boolean value throws, and a false result does nothing.

@@ -5,6 +5,7 @@
 package app.camera.detail.actions
 
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the result of a permission request.
@@ -12,7 +13,7 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
  * When the permission is granted, this consumer starts video recording in the associated
  * [CameraStreamFragment].
  */
-class PermissionResultConsumer3(private val fragment: CameraStreamFragment) : m0.a.o.c<Any?> {
+class PermissionResultConsumer3(private val fragment: CameraStreamFragment) : Consumer<Any?> {
 
     override fun accept(granted: Any?) {
         if (granted as Boolean) {

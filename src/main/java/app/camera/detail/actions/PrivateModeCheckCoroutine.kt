@@ -52,7 +52,7 @@ class PrivateModeCheckCoroutine (private val fragment: CameraStreamFragment) {
         }
 
         // Load the video information next, whatever the outcome above
-        fragment.lifecycleScope.d {
+        fragment.lifecycleScope.launchWhenResumed {
             VideoCameraInfoCoroutine(fragment).run()
         }
     }

@@ -11,6 +11,7 @@ import app.device.request.StartSessionLambda
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Sends a Pan-Tilt-Zoom (PTZ) command.
@@ -35,7 +36,7 @@ class PtzCommandLambda(private val action: PtzDirection, private val model: Came
         AppLog.logWithTag("TestPTZ", "action: " + ptzRequest.ptzInfo)
 
         return CoroutineUtils.runOnIo(
-            p0.a.r0_2.b_3, StartSessionLambda(ptzRequest)
+            Dispatchers.IO, StartSessionLambda(ptzRequest)
         )
     }
 }

@@ -11,7 +11,7 @@ class QualitySdClickListener(private val fragment: CameraStreamFragment) : View.
     
     override fun onClick(v: View?) {
         fragment.binding!!.controlInsideLayout.qualityText.text =
-            fragment.I(R.string.quality_sd)
+            fragment.getString(R.string.quality_sd)
         fragment.dismissPopup()
     }
 }

@@ -13,7 +13,7 @@ class RecordAudioClickListener(private val fragment : CameraStreamFragment) : Vi
     override fun onClick(v: View?) {
         fragment.permissionRequester.b(
             Manifest.permission.RECORD_AUDIO,
-        ).i(PermissionGrantedConsumer(fragment))
+        ).subscribe(PermissionGrantedConsumer(fragment))
     }
 
 }

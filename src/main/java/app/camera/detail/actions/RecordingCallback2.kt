@@ -11,6 +11,7 @@ import android.os.Bundle
 import app.dialog.ui.AppLog
 import app.savemedia.ConfirmSaveMediaDialog
 import app.ui.showToast
+import com.arthenica.mobileffmpeg.ExecuteCallback
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import java.io.File
@@ -29,9 +30,9 @@ import java.io.File
 class RecordingCallback2(
     private val fragment: CameraStreamFragment,
     private val filePath: String
-) : k0.e.a.b {
+) : ExecuteCallback {
 
-    override fun a(executeId: Long, resultCode: Int) {
+    override fun apply(executeId: Long, resultCode: Int) {
         AppLog.logWithTag(fragment.logTag, "ExecuteCallback $resultCode")
         fragment.setActivityLoading(false)
         // A callback from an earlier run, whose ID no longer matches the fragment's task, ends in

@@ -8,6 +8,7 @@ import app.device.request.CloudInfoLambda
 import app.device.request.RtpAudioRequest
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
+import kotlinx.coroutines.Dispatchers
 
 class SendCameraRequestLambda(
     private val cameraId: String,
@@ -16,7 +17,7 @@ class SendCameraRequestLambda(
     suspend operator fun invoke(): Any? = RtpAudioRequest(cameraId = cameraId).let { request ->
         model.streamManager.run {
             // The result of runOnIo is returned as is, typed as Any?.
-            CoroutineUtils.runOnIo(p0.a.r0_2.b_3, CloudInfoLambda(request, null))
+            CoroutineUtils.runOnIo(Dispatchers.IO, CloudInfoLambda(request, null))
         }
     }
 }

@@ -8,11 +8,12 @@ import app.device.request.VideoInfoRequest
 import app.device.request.ZoneInfoSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
+import kotlinx.coroutines.Dispatchers
 
 class SendCommandLambda(private val streamId: String, private val model: CameraStreamModel) {
     suspend fun invoke(): Any? {
         return CoroutineUtils.runOnIo(
-            p0.a.r0_2.b_3, ZoneInfoSuspend(
+            Dispatchers.IO, ZoneInfoSuspend(
                 VideoInfoRequest(streamId)
             )
         )

@@ -9,12 +9,13 @@ import app.device.request.AlarmSettingLambda
 import app.device.request.ControlPrivacyDetectionRequest
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
+import kotlinx.coroutines.Dispatchers
 
 class StartStreamLambda(private val cameraId: String, private val channel: Int, private val model: CameraStreamModel) {
     suspend operator fun invoke(): Any? = ControlPrivacyDetectionRequest(cameraId = cameraId, channel = channel).let { request ->
         model.streamManager.run {
             // Whatever runOnIo returns is passed back untouched, typed as Any?.
-            CoroutineUtils.runOnIo(p0.a.r0_2.b_3, AlarmSettingLambda(request, null))
+            CoroutineUtils.runOnIo(Dispatchers.IO, AlarmSettingLambda(request, null))
         }
     }
 }

@@ -8,6 +8,7 @@ import app.device.request.StreamSession
 import app.device.request.StreamSessionLambda
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
+import kotlinx.coroutines.Dispatchers
 
 class UpdateCameraLambda(private val model: CameraStreamModel, private val cameraId: String) {
     /**
@@ -16,7 +17,7 @@ class UpdateCameraLambda(private val model: CameraStreamModel, private val camer
      */
     suspend operator fun invoke(): Any? = StreamSession(cameraId = cameraId, productKey = "cameraID").also { model.currentStream = it }.let { session ->
         model.streamManager.run {
-            CoroutineUtils.runOnIo(p0.a.r0_2.b_3, StreamSessionLambda(session, null))
+            CoroutineUtils.runOnIo(Dispatchers.IO, StreamSessionLambda(session, null))
         }
     }
 }

@@ -36,7 +36,7 @@ class VideoCameraInfoCoroutine (private val fragment: CameraStreamFragment){
             // Timeouts land here too, so a slow camera still lets the Wi-Fi step run.
             AppLog.logWithTag(tag = fragment.logTag, message = "getInformationVideoCamera e ${e.message}")
         }
-        fragment.lifecycleScope.d {
+        fragment.lifecycleScope.launchWhenResumed {
             WifiInfoLoader(fragment).run()
         }
     }

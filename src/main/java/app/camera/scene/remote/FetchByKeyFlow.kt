@@ -6,11 +6,11 @@ package app.camera.scene.remote
 
 import app.ui.Resource
 import kotlinx.coroutines.flow.FlowCollector
-import s0.a0
+import retrofit2.Response
 
 class FetchByKeyFlow(private val repository: CameraViewModel2, private val key: String) :
-    suspend FlowCollector<Resource<a0>>.() -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<a0>>) =
+    suspend FlowCollector<Resource<Response<*>>>.() -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<Response<*>>>) =
         try {
             collector.emit(Resource.LoadingResult())
             val response = repository.apiService.deleteEvent(key)

@@ -5,7 +5,6 @@
  */
 package app.camera.scene.remote
 
-import app.logging.Logger2
 import app.ui.common.Resource
 import com.jalrolix.vht.main.model.ApiObjectResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,6 +13,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import timber.log.Timber
 
 class OrgSubscriptionSender(private val orgId:String,private val subIds:List<String>,private val repository: OrganizationRepository) {
     suspend operator fun invoke(
@@ -46,7 +46,7 @@ class OrgSubscriptionSender(private val orgId:String,private val subIds:List<Str
             if(result.error == 0){
                 collector.emit(Resource.SuccessResult(data = result.dataResponse))
             }
-            Logger2.tag("hihi").log(result.toString())
+            Timber.tag("hihi").e(result.toString())
 
         } catch (e: Exception) {
 
