@@ -2,7 +2,7 @@
  * Joins the phone to the camera's own Wi-Fi access point, whose name is "VIETTEL_" followed by the
  * trimmed camera name from the shared AddCameraModel. The titles show that expected name. Each
  * time the screen resumes, the code checks whether the phone is already on that network and
- * records the answer in loadingFlag. It then disconnects the current Wi-Fi and starts an AppState
+ * records the answer in loadingFlag. It then disconnects the current Wi-Fi and starts a WifiUtils
  * connection, whose result comes back through a callback that wraps this fragment. The button and
  * description tap handlers are delegated to listeners that receive the fragment.
  */
@@ -27,9 +27,10 @@ import app.common.StateCallbacks
 import app.dialog.ui.AppLog
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
+import com.thanosfisherman.wifiutils.WifiConnectorBuilder
+import com.thanosfisherman.wifiutils.WifiUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import wifi.connector.AppState
 
 @AndroidEntryPoint
 class AppConnectWifiCameraFragment : AppConnectWifiCameraFragmentBase() {
@@ -104,7 +105,7 @@ class AppConnectWifiCameraFragment : AppConnectWifiCameraFragmentBase() {
         // The current network is dropped first, so the phone is not left on it while it joins the
         // camera.
         wifiManagerD.disconnect()
-        val appState: AppState
+        val appState: WifiConnectorBuilder
         // On Android Q and later, the camera network is also registered as a suggestion that needs
         // app interaction, and the tagged callback is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -120,24 +121,20 @@ class AppConnectWifiCameraFragment : AppConnectWifiCameraFragmentBase() {
             wifiManagerS.addNetworkSuggestions(suggestionsList)
 
             appState =
-                AppState(requireContext()).apply {
-                    this.ssid = ssid
+                WifiUtils.withContext(requireContext())
                     // An empty password means the camera's access point is joined as an open
                     // network.
-                    this.password = ""
-                    callback = ConnectWifiCallbackWithTag(this@AppConnectWifiCameraFragment, ssid)
-                }
+                    .connectWith(ssid, "")
+                    .onConnectionResult(ConnectWifiCallbackWithTag(this@AppConnectWifiCameraFragment, ssid))
         } else {
             appState =
-                AppState(requireContext()).apply {
-                    this.ssid = ssid
-                    this.password = ""
-                    callback = ConnectWifiCallback(this@AppConnectWifiCameraFragment, ssid)
-                }
+                WifiUtils.withContext(requireContext())
+                    .connectWith(ssid, "")
+                    .onConnectionResult(ConnectWifiCallback(this@AppConnectWifiCameraFragment, ssid))
         }
         // Starts joining the network. The outcome arrives only through the callback set above, not
         // as a return value.
-        appState.connect()
+        appState.start()
     }
 
     override fun getLayoutId(): Int = R.layout.connect_wifi_camera_fragment

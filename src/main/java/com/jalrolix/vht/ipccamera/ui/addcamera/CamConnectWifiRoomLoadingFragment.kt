@@ -1,6 +1,6 @@
 /*
  * Joins the phone to a camera's own Wi-Fi hotspot while a spinning status icon shows progress. The
- * SSID is "VIETTEL_" followed by the trimmed name the user typed. A WifiConnector attempt runs
+ * SSID is "VIETTEL_" followed by the trimmed name the user typed. A WifiUtils attempt runs
  * with a 25-second timeout. Success hands control to ModelRefreshCoroutine on the lifecycle scope,
  * and failure stops the spinner and shows a dialog whose button goes back. The retry counter lives
  * in this fragment and bounds how often scheduleRetry asks the shared activity-scoped model to
@@ -27,11 +27,11 @@ import app.addcamera.ConnectWifiObserver
 import app.addcamera.ModelRefreshCoroutine
 import app.addcamera.WifiHotspotResultObserver
 import app.addcamera.WifiToggleListener
-import app.wifi.connector.AppState
-import app.wifi.connector.WifiConnector
-import app.wifi.connector.listener.ConnectCallback
-import app.wifi.connector.listener.ConnectError
 import com.jalrolix.VTHome.R
+import com.thanosfisherman.wifiutils.WifiConnectorBuilder
+import com.thanosfisherman.wifiutils.WifiUtils
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -53,11 +53,11 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase(
     private var retryCount = DEFAULT_RETRY_COUNT
     private var connectJob: Job? = null
     /**
-     * Created on first use, which needs an attached context; onPause calls stop, so it is created
-     * there even if no connect ever ran.
+     * Created on first use, which needs an attached context; onPause calls cancelAutoConnect, so it
+     * is created there even if no connect ever ran.
      */
-    private val wifiConnectCamera: WifiConnector by lazy {
-        AppState(requireContext())
+    private val wifiConnectCamera: WifiConnectorBuilder.WifiUtilsBuilder by lazy {
+        WifiUtils.withContext(requireContext())
     }
     private val layoutId: Int = R.layout.cam_connect_wifi_room_loading
 
@@ -123,23 +123,21 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase(
     }
 
     /**
-     * The result of connect is cast to AppState to reach timeout and callback; both are set before
-     * start() so no outcome is missed.
+     * The timeout and the result listener are both set before start() so no outcome is missed.
      */
     fun connectToWifi(id: String) {
-        (wifiConnectCamera.connect(id) as AppState)
-            .apply {
+        wifiConnectCamera.connectWith(id)
                 // Milliseconds, so the attempt fails after 25 seconds.
-                timeout = 25000L
-                callback = object : ConnectCallback {
-                    override fun onSuccess() {
+                .setTimeout(25000L)
+                .onConnectionResult(object : ConnectionSuccessListener {
+                    override fun success() {
                         AppLog.logWithTag(TAG, "Connect wifi success")
                         // Runs on the main thread, where the model refresh can touch views and
                         // LiveData.
                         lifecycleScope.launch { ModelRefreshCoroutine(this@CamConnectWifiRoomLoadingFragment) }
                     }
 
-                    override fun onError(errorCode: ConnectError) {
+                    override fun failed(errorCode: ConnectionErrorCode) {
                         AppLog.logWithTag(TAG, "Error Connect wifi")
                         val statusIcon = binding.statusIcon;
                         // Stops the infinite rotation so the icon no longer suggests progress.
@@ -155,8 +153,7 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase(
                                 }
                             }
                     }
-                }
-            }.start()
+                }).start()
     }
 
     // Gives up after five attempts, otherwise asks the model to pair again after 3 seconds.
@@ -190,7 +187,7 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase(
         AppLog.logWithTag(TAG, "disableConnectWifi OnPause")
         // Stopped before super.onPause so no connection attempt continues while the fragment is
         // off screen.
-        wifiConnectCamera.stop()
+        wifiConnectCamera.cancelAutoConnect()
         super.onPause()
     }
 

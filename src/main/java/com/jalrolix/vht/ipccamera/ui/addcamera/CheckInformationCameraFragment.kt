@@ -19,7 +19,7 @@ import app.permission.PermissionRequester
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.util.tree.Logger2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class CheckInformationCameraFragment :
@@ -106,7 +106,7 @@ class CheckInformationCameraFragment :
         if (deviceSerial.isNotEmpty()) {
             binding.serialInfo.text = getString(R.string.info_serial_camera, deviceSerial)
         }
-        Logger2.debug(
+        Timber.d(
                 "TAG data$deviceSerial - code $deviceCode"
         )
         // The result arrives asynchronously on the deviceByAttributesResult observer registered in

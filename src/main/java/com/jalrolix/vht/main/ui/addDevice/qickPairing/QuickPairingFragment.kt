@@ -26,8 +26,8 @@ import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.ShareViewModel
-import pairing.net.BssidParser
-import pairing.util.toBytes
+import com.espressif.iot.esptouch.util.ByteUtil
+import com.espressif.iot.esptouch.util.TouchNetUtil
 
 class QuickPairingFragment : QuickPairingFragmentBase() {
     /**
@@ -59,9 +59,9 @@ class QuickPairingFragment : QuickPairingFragmentBase() {
             }
         }
         // Raw bytes of the Wi-Fi credentials handed to the pairing task
-        val ssidBytes = ssid.toBytes()
-        val passwordBytes = password?.toBytes()
-        val bssidBytes = BssidParser.parse(bssid)
+        val ssidBytes = ByteUtil.getBytesByString(ssid)
+        val passwordBytes = password?.let { ByteUtil.getBytesByString(it) }
+        val bssidBytes = TouchNetUtil.parseBssid2bytes(bssid)
         // Any earlier task is cancelled before it is replaced, so at most one pairing task is
         // referenced and cancellable at a time.
         pairingTask?.cancel()
