@@ -9,11 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 
-import modules.wifi.state.WifiStateMonitor;
+import com.thanosfisherman.wifiutils.wifiState.WifiStateCallback;
 
 public final class WifiStateReceiver extends BroadcastReceiver {
     /**
-     * Must be a WifiStateMonitor.WifiStateCallback at runtime, because onReceive casts it before
+     * Must be a WifiStateCallback at runtime, because onReceive casts it before
      * calling onWifiEnabled.
      */
     public final WifiStateTarget target;
@@ -26,7 +26,7 @@ public final class WifiStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A missing extra reads as 0, which is not WIFI_STATE_ENABLED, so such intents do nothing.
         if (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 0) == WifiManager.WIFI_STATE_ENABLED) {
-            ((WifiStateMonitor.WifiStateCallback) target).onWifiEnabled();
+            ((WifiStateCallback) target).onWifiEnabled();
         }
     }
 }
