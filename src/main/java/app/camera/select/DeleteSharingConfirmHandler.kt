@@ -1,7 +1,7 @@
 /*
  * Confirm callback that sends a REJECTED UpdateSharedCameraRequest for the fragment's
  * sharingCamera through SettingCameraViewModel.shareCamera inside lifecycleScope. On success it
- * calls popBackStack() on the NavController, and on error it reports the message; once the call
+ * calls navigateUp() on the NavController, and on error it reports the message; once the call
  * returns it dismisses the dialog.
  */
 package app.camera.select
@@ -32,7 +32,7 @@ class DeleteSharingConfirmHandler(val fragment: DetailSharedFragment) : (AlertEr
             val result = viewModel.shareCamera(request)
             // status: 1 = success, 2 = error
             when (result.status.ordinal) {
-                1 -> fragment.findNavController().popBackStack()
+                1 -> fragment.findNavController().navigateUp()
                 2 -> ViewUtils.trackEvent(fragment, result.message.toString())
             }
             // Dismissal waits until shareCamera returns, so the dialog stays open while the

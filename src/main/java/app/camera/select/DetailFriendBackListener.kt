@@ -1,5 +1,5 @@
 /*
- * Back click handler that calls popBackStack() on the fragment's NavController; the clicked view is
+ * Back click handler that calls navigateUp() on the fragment's NavController; the clicked view is
  * ignored.
  */
 package app.camera.select
@@ -10,6 +10,6 @@ import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
 
 class DetailFriendBackListener(private val fragment: DetailFriendFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.findNavController().popBackStack()
+        fragment.findNavController().navigateUp()
     }
 }

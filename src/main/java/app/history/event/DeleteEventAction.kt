@@ -2,7 +2,7 @@
  * Deletes the event shown in DetailEventFragment and acts on the outcome. It reuses
  * DeleteEventsLambda with a one-item id list, run through CoroutineUtils.runOnIo on the IO
  * dispatcher, then branches on the Resource status. A success carrying true posts an RxEvent and
- * calls popBackStack() on the fragment's NavController. A success with any other data, or an
+ * calls navigateUp() on the fragment's NavController. A success with any other data, or an
  * error, builds the same close-only failure dialog. Any other status does nothing.
  */
 package app.history.event
@@ -34,9 +34,9 @@ internal class DeleteEventAction(
                 // The comparison with true means null data counts as a failure.
                 if (it.data == true) {
                     // The RxEvent carries the deleted id as its payload, and it is posted before
-                    // the popBackStack() call.
+                    // the navigateUp() call.
                     EventBus.getDefault().post(RxEvent("EVENT_KEY_DELETE_EVENT_SUCCESS", fragment.eventId))
-                    fragment.findNavController().popBackStack()
+                    fragment.findNavController().navigateUp()
                 } else {
                     val context = fragment.requireContext()
                     val dialog = AlertErrorDialog.create(context, -1)

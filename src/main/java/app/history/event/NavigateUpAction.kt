@@ -1,5 +1,5 @@
 /*
- * No-argument callback that pops the detail fragment's NavController back stack.
+ * No-argument callback that calls navigateUp on the detail fragment's NavController.
  */
 package app.history.event
 
@@ -11,6 +11,6 @@ internal class NavigateUpAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        fragment.findNavController().popBackStack()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -12,7 +12,7 @@ import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 class NavigateBackListener(private val fragment: HistoryPlaybackFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (!fragment.isThrottled()) {
-            fragment.findNavController().popBackStack()
+            fragment.findNavController().navigateUp()
         }
     }
 }

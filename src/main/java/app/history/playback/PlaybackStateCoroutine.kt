@@ -1,5 +1,5 @@
 /*
- * Calls popBackStack on the fragment's NavController, then loads playback for the device serial
+ * Calls navigateUp on the fragment's NavController, then loads playback for the device serial
  * with arguments 0 and 0L. Any exception is reported to monitoring instead of propagating.
  */
 package app.history.playback
@@ -15,7 +15,7 @@ class PlaybackStateCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            fragment.findNavController().popBackStack()
+            fragment.findNavController().navigateUp()
             // Skipped when the preceding call throws.
             fragment.viewModel.loadPlayback(fragment.deviceSerial, 0, 0L)
         } catch (e: Exception) {
