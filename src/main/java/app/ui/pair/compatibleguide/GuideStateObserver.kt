@@ -17,7 +17,7 @@ class GuideStateObserver(
     override fun onChanged(uiState: CompatibleGuideViewModel.UiState) {
         if (uiState is CompatibleGuideViewModel.UiState.Success) {
             val tuyaLogger = timber.log.Timber.tag("Tuya")
-            tuyaLogger.d("Token tuya received")
+            tuyaLogger.e("Token tuya received")
             // NextStepClickListener reads tokenTuya when pair mode is 5, so this state must arrive
             // before that click for a token to be passed on.
             fragment.tokenTuya = uiState.token

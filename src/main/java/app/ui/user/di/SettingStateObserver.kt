@@ -28,7 +28,7 @@ internal class SettingStateObserver(
                 it.message?.let { message ->
                     fragment.requireActivity().showToast(message)
                 }
-                timber.log.Timber.tag("ERROR").d(it.message.toString())
+                timber.log.Timber.tag("ERROR").e(it.message.toString())
             }
         }
     }
