@@ -10,8 +10,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.OnItemClickListener
 import app.ui.binding.SimpleControlBinding
+import com.bumptech.glide.Glide
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraInfo
+import timber.log.Timber
 
 class CameraAdapter(
     var listCamera: List<CameraInfo>
@@ -38,8 +40,8 @@ class CameraAdapter(
 
     override fun onBindViewHolder(holder: CameraViewHolder, position: Int) {
         val item = listCamera[position]
-        t0.a.a.c.a("Check image url >> CameraAdapter : ${item.picUrl}")
-        k0.h.a.b.e(holder.context).n(item.picUrl).w(holder.binding.icon)
+        Timber.d("Check image url >> CameraAdapter : ${item.picUrl}")
+        Glide.with(holder.context).load(item.picUrl).into(holder.binding.icon)
         holder.binding.label.text = item.channelName
     }
 

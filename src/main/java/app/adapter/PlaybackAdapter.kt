@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.VideoItemBinding
+import com.bumptech.glide.Glide
 import com.videogo.openapi.bean.EZCloudRecordFile
 import com.jalrolix.VTHome.R
 import java.text.SimpleDateFormat
 import java.util.Locale
-import k0.h.a.g
+import com.bumptech.glide.RequestBuilder
 
 class PlaybackAdapter(
     private val deviceSerial: String,
@@ -101,8 +102,8 @@ class PlaybackAdapter(
                 picPath.append("&x=200&decodekey=").append(key)
             }
 
-            (k0.h.a.b.e(imageView.context).n(picPath.toString())
-                .j(R.drawable.default_image) as g<*>).w(imageView)
+            (Glide.with(imageView.context).load(picPath.toString())
+                .placeholder(R.drawable.default_image) as RequestBuilder<*>).into(imageView)
 
             timeStartText.setText(
                 SimpleDateFormat("HH:mm", Locale.getDefault()).format(item.startTime.time)

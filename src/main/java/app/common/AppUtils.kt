@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import app.common.message.DeviceMessage
 import app.dialog.ui.AppLog
-import j0.p.c.x
+import androidx.fragment.app.Fragment
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.text.SimpleDateFormat
@@ -76,9 +76,9 @@ fun View.hideKeyboard() {
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
-fun x.clearFullscreenFlags() {
-    // The run block is skipped when u() returns null.
-    u()?.run {
+fun Fragment.clearFullscreenFlags() {
+    // The run block is skipped when activity returns null.
+    activity?.run {
         window.clearFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -90,8 +90,8 @@ fun x.clearFullscreenFlags() {
  * Sets more flags than clearFullscreenFlags removes, so FLAG_DITHER and FLAG_LAYOUT_IN_SCREEN stay
  * set after clearing.
  */
-fun x.addFullscreenFlags() {
-    u()?.run {
+fun Fragment.addFullscreenFlags() {
+    activity?.run {
         window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

@@ -10,10 +10,10 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import app.home.groupdevice.QuickActionAdapter
-import j0.s.g0
+import androidx.lifecycle.Observer
 
 class HomeQuickActionObserver(private val fragment: HomePageFragment) :
-    g0<MutableList<SelroNia>> {
+    Observer<MutableList<SelroNia>> {
 
     override fun onChanged(sceneList: MutableList<SelroNia>) {
 
@@ -32,7 +32,7 @@ class HomeQuickActionObserver(private val fragment: HomePageFragment) :
             R.drawable.bg_quick_action_3,
             R.drawable.bg_quick_action_4
         )
-        fragment.gridAdapter.r(
+        fragment.gridAdapter.submitList(
             newList.mapIndexed { index, scene ->
                 QuickActionAdapter.ActionItem(scene, backgrounds[index % backgrounds.size])
             }

@@ -15,6 +15,6 @@ class OrganizationFlowCollector(
 ): FlowCollector<Resource<DataOrganizationResponse>> {
 
     override suspend fun emit(value: Resource<DataOrganizationResponse>) = with(viewModel) {
-        organizationResult.m(value)
+        organizationResult.setValue(value)
     }
 }

@@ -12,6 +12,7 @@ import android.os.RemoteException
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.jalrolix.vht.main.model.scene.AddressData
 import com.jalrolix.vht.main.ui.googleMap.GoogleMapFragment
 import java.io.IOException
@@ -37,9 +38,9 @@ class MapSearchEditorListener(private val mapFragment: GoogleMapFragment) :
                 val googleMap = mapFragment.googleMap
                 if (googleMap != null) {
                     try {
-                        googleMap.a.clear()
+                        googleMap.clear()
                     } catch (e: RemoteException) {
-                        throw k0.m.a.c.i.g.c(e)
+                        throw RuntimeRemoteException(e)
                     }
                 }
                 mapFragment.moveCameraDefault(

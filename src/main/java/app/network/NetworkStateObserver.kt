@@ -1,5 +1,5 @@
 /*
- * When run, hands networkState to c on owner.lazyChannel.value and takes no action on the result.
+ * When run, hands networkState to trySend on owner.lazyChannel.value and takes no action on the result.
  */
 package app.network
 
@@ -7,8 +7,8 @@ class NetworkStateObserver constructor(private val owner:ApiHolder2,
                              private val networkState: NetworkResult):java.lang.Runnable {
 
     override fun run() {
-        val resultWithTimeout = owner.lazyChannel.value.c(networkState)
-        if(resultWithTimeout is p0.a.m2.i.c) {
+        val resultWithTimeout = owner.lazyChannel.value.trySend(networkState)
+        if(resultWithTimeout.isFailure) {
             // a failed delivery of the state is ignored
         }
     }

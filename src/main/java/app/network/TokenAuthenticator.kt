@@ -18,7 +18,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import t0.a.a
+import timber.log.Timber
 
 /**
  * Gọi API refresh token, lưu token mới (nếu có)
@@ -29,8 +29,8 @@ class TokenAuthenticator(
     networkEvent: NetworkStateHolder
 ) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
-        a.a("hihi")
-            .b("refresh token start")
+        Timber.tag("hihi")
+            .e("refresh token start")
         val myurlv2 = URL("https://api.platform.example/api/vhome/refresh")
         val conn = myurlv2.openConnection() as HttpURLConnection
         conn.doInput = true
@@ -58,7 +58,7 @@ class TokenAuthenticator(
                     // to the rebuilt request.
                     return@run
                 }
-                a.a("hihi").b("refresh token: $ret")
+                Timber.tag("hihi").e("refresh token: $ret")
                 if (ret != null) {
                     // Preferences are updated before the rebuild, so the Authorization header
                     // below reads the new token.
@@ -68,7 +68,7 @@ class TokenAuthenticator(
                 }
             }
             else -> {
-                a.a("hihi").b("reset token fail $resultCode")
+                Timber.tag("hihi").e("reset token fail $resultCode")
             }
         }
 

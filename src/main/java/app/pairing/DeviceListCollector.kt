@@ -1,10 +1,10 @@
 package app.pairing
 
 import app.common.resource.Resource
-import p0.a.n2.c
+import kotlinx.coroutines.flow.FlowCollector
 
-object DeviceListCollector: c<Resource<*>> {
-    override suspend fun d(value: Resource<*>) {
+object DeviceListCollector: FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         // Emitted results are ignored.
     }
 }

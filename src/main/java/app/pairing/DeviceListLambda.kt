@@ -3,12 +3,12 @@ package app.pairing
 import app.camera.scene.remote.FetchSecretKeyAction
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.main.ui.AppDataViewModel
-import p0.a.n2.k
-import p0.a.r0_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Dispatchers
 
 suspend fun loadDeviceList(viewModel: AppDataViewModel) {
     val repository = viewModel.homeRepository
-    val flow = CoroutineUtils.flowOn(k(FetchSecretKeyAction(repository, null)), r0_2.b_3)
+    val flow = CoroutineUtils.flowOn(flow(FetchSecretKeyAction(repository, null)), Dispatchers.IO)
 
-    flow.a(DeviceListCollector)
+    flow.collect(DeviceListCollector)
 }

@@ -3,12 +3,12 @@ package app.pairing
 import app.camera.scene.remote.FetchByKeyFlow
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.main.ui.AppDataViewModel
-import p0.a.n2.k
-import p0.a.r0_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Dispatchers
 
 suspend fun loadEventId(viewModel: AppDataViewModel, eventId: String) {
     val repository = viewModel.deviceRepository
-    val flow = CoroutineUtils.flowOn(k(FetchByKeyFlow(repository, eventId, null)), r0_2.b_3)
+    val flow = CoroutineUtils.flowOn(flow(FetchByKeyFlow(repository, eventId, null)), Dispatchers.IO)
 
-    flow.a(EventIdCollector(viewModel))
+    flow.collect(EventIdCollector(viewModel))
 }

@@ -4,12 +4,13 @@ import com.tuya.smart.home.sdk.TuyaHomeSdk
 import com.tuya.smart.home.sdk.bean.HomeBean
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback
 import com.jalrolix.vht.main.ui.AppDataViewModel
-import k0.m.d.k
+import com.google.gson.Gson
+import timber.log.Timber
 
 class HomeListCallback(val viewModel: AppDataViewModel) : ITuyaGetHomeListCallback {
     override fun onSuccess(homeBeans: MutableList<HomeBean>?) {
         homeBeans?.forEach {
-            t0.a.a.a("Tuya").b("queryHomeList onSuccess ${k().j(it)}")
+            Timber.tag("Tuya").e("queryHomeList onSuccess ${Gson().toJson(it)}")
 
             if (it.name == viewModel.prefs.getHomeName()) {
                 val homeId = it.homeId
@@ -19,6 +20,6 @@ class HomeListCallback(val viewModel: AppDataViewModel) : ITuyaGetHomeListCallba
     }
 
     override fun onError(errorCode: String?, error: String?) {
-        t0.a.a.a("Tuya").b("queryHomeList onError $errorCode - $error")
+        Timber.tag("Tuya").e("queryHomeList onError $errorCode - $error")
     }
 }

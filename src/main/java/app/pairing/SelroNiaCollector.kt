@@ -2,21 +2,21 @@ package app.pairing
 
 import app.common.resource.Resource
 import com.jalrolix.vht.main.ui.AppDataViewModel
-import p0.a.n2.c
+import kotlinx.coroutines.flow.FlowCollector
 
-class SelroNiaCollector(val viewModel: AppDataViewModel): c<Resource<*>> {
-    override suspend fun d(value: Resource<*>) {
+class SelroNiaCollector(val viewModel: AppDataViewModel): FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         when (value) {
             is Resource.LoadingResult -> {
-                viewModel.loadingLiveData.j(true)
+                viewModel.loadingLiveData.postValue(true)
             }
             is Resource.SuccessResult -> {
-                viewModel.loadingLiveData.j(false)
-                viewModel.navEvent.j(AppDataViewModel.AppDataState.ShowHome)
+                viewModel.loadingLiveData.postValue(false)
+                viewModel.navEvent.postValue(AppDataViewModel.AppDataState.ShowHome)
             }
             is Resource.ErrorResult -> {
-                viewModel.loadingLiveData.j(false)
-                viewModel.navEvent.j(AppDataViewModel.AppDataState.ShowError)
+                viewModel.loadingLiveData.postValue(false)
+                viewModel.navEvent.postValue(AppDataViewModel.AppDataState.ShowError)
             }
         }
     }

@@ -4,12 +4,12 @@ import app.camera.scene.remote.SaveSelroNiaLambda
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.AppDataViewModel
-import p0.a.n2.k
-import p0.a.r0_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Dispatchers
 
 suspend fun saveSelroNia(viewModel: AppDataViewModel, scene: SelroNia) {
     val repository = viewModel.deviceRepository
-    val flow = CoroutineUtils.flowOn(k(SaveSelroNiaLambda(scene, repository, null)), r0_2.b_3)
+    val flow = CoroutineUtils.flowOn(flow(SaveSelroNiaLambda(scene, repository, null)), Dispatchers.IO)
 
-    flow.a(SelroNiaCollector(viewModel))
+    flow.collect(SelroNiaCollector(viewModel))
 }

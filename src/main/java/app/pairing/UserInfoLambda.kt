@@ -5,5 +5,5 @@ import com.jalrolix.vht.main.ui.AppDataViewModel
 suspend fun loadUserInfo(viewModel: AppDataViewModel) {
     val flow = viewModel.userInfoSource.getUserInfo()
 
-    flow.a(UserInfoCollector(viewModel))
+    flow.collect(UserInfoCollector(viewModel))
 }

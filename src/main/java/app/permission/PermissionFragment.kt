@@ -1,9 +1,9 @@
 /*
  * Turns permission request results into PermissionResult values handed to waiting subjects.
- * Callers place a subject in subjects under each permission name before requesting; m0 matches
- * each returned permission to its subject, passes it one result, removes the entry and calls d on
- * it, so each subject receives at most one result. X runs the retain-instance steps when the
- * fragment is created.
+ * Callers place a subject in subjects under each permission name before requesting;
+ * onRequestPermissionsResult matches each returned permission to its subject, passes it one
+ * result, removes the entry and calls onComplete on it, so each subject receives at most one
+ * result. onCreate runs the retain-instance steps when the fragment is created.
  */
 package app.permission
 
@@ -12,35 +12,22 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import j0.p.c.x
+import androidx.fragment.app.Fragment
+import io.reactivex.subjects.PublishSubject
 
-open class PermissionFragment : x() {
+open class PermissionFragment : Fragment() {
 
     @JvmField
-    val subjects: MutableMap<String, m0.a.r.a<PermissionResult>> = HashMap()
+    val subjects: MutableMap<String, PublishSubject<PermissionResult>> = HashMap()
 
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Marks this fragment as retained, reporting retain-instance usage to strict mode
-        val violation = j0.p.c.a1.f(this)
-        j0.p.c.a1.d.c(violation)
-        val policy = j0.p.c.a1.d.a(this)
-        if (policy.a.contains(j0.p.c.a1.d.a.DETECT_RETAIN_INSTANCE_USAGE) &&
-            j0.p.c.a1.d.f(policy, javaClass, j0.p.c.a1.f::class.java)
-        ) {
-            j0.p.c.a1.d.b(policy, violation)
-        }
-        F = true
-        val fragmentManager = w
-        if (fragmentManager != null) {
-            fragmentManager.M.f(this)
-        } else {
-            G = true
-        }
+        setRetainInstance(true)
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    override fun m0(
+    override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
         grantResults: IntArray
@@ -51,9 +38,8 @@ open class PermissionFragment : x() {
         val shouldShowRequestPermissionRationale = BooleanArray(permissions.size)
 
         for (i in permissions.indices) {
-            val host = x_2
             // With no host the rationale flag for that permission is false.
-            shouldShowRequestPermissionRationale[i] = host?.s(permissions[i]) ?: false
+            shouldShowRequestPermissionRationale[i] = this.shouldShowRequestPermissionRationale(permissions[i])
         }
 
         for (i in permissions.indices) {
@@ -72,14 +58,14 @@ open class PermissionFragment : x() {
             // grantResults is read at the same index as permissions, so both arrays must have the
             // same length.
             val granted = grantResults[i] == PackageManager.PERMISSION_GRANTED
-            subject.e(
+            subject.onNext(
                 PermissionResult(
                     permissions[i],
                     granted,
                     shouldShowRequestPermissionRationale[i]!!
                 )
             )
-            subject.d()
+            subject.onComplete()
         }
     }
 }

@@ -7,13 +7,15 @@ package app.settingdevice
 import app.camera.scene.remote.FetchNameOperation
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 
 internal suspend fun SettingDeviceViewModel.fetchDeviceStatus(deviceId: String) {
     // wraps the request in a flow and moves it onto the given dispatcher
     CoroutineUtils.flowOnDispatcher(
-        p0.a.n2.k(FetchNameOperation(detailDeviceRepository, deviceId, null)),
-        p0.a.r0_2.b_3
+        flow(FetchNameOperation(detailDeviceRepository, deviceId, null)),
+        Dispatchers.IO
     )
         .collect {
             // Each emission replaces the previous value, so observers are left with the latest

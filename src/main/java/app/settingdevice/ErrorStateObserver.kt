@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import app.ui.data.Resource
 import app.ui.data.STATUS
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
+import timber.log.Timber
 
 class ErrorStateObserver(private val fragment: SettingDeviceFragment) : Observer<Resource> {
 
@@ -22,8 +23,8 @@ class ErrorStateObserver(private val fragment: SettingDeviceFragment) : Observer
             }
             STATUS.ERROR -> {
                 fragment.setActivityLoading(false)
-                t0.a.a.a("ERROR")
-                    .b(t.message.toString())
+                Timber.tag("ERROR")
+                    .e(t.message.toString())
             }
         }
     }

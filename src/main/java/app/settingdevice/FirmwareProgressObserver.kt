@@ -12,14 +12,15 @@ import app.ui.dialog.AlertErrorDialog
 import com.tuya.sdk.log.R
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
+import timber.log.Timber
 
 internal class FirmwareProgressObserver(
     private val fragment: SettingDeviceFragment
 ) : Observer<MqttDeviceResponse> {
 
     override fun onChanged(response: MqttDeviceResponse) {
-        t0.a.a.c.a("bindingStateView fwProcess ${response.fwProcess.toInt()}")
-        t0.a.a.c.a("bindingStateView fwMessage ${response.fwMessage}")
+        Timber.d("bindingStateView fwProcess ${response.fwProcess.toInt()}")
+        Timber.d("bindingStateView fwMessage ${response.fwMessage}")
         when {
             // This branch is checked first, so a response that carries a version never shows
             // progress text, even if fwProcess is also set.

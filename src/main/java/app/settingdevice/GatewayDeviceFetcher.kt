@@ -7,7 +7,9 @@ package app.settingdevice
 import app.camera.scene.remote.PostNamedJsonCall
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 
 internal suspend fun SettingDeviceViewModel.fetchGatewayDevice(
     deviceId: String,
@@ -15,7 +17,7 @@ internal suspend fun SettingDeviceViewModel.fetchGatewayDevice(
 ) {
     // wraps the request in a flow and moves it onto the given dispatcher
     CoroutineUtils.flowOnDispatcher(
-        p0.a.n2.k(
+        flow(
             PostNamedJsonCall(
                 gatewayId,
                 detailDeviceRepository,
@@ -23,7 +25,7 @@ internal suspend fun SettingDeviceViewModel.fetchGatewayDevice(
                 null
             )
         ),
-        p0.a.r0_2.b_3
+        Dispatchers.IO
     ).collect {
         // Every emitted value replaces resultLiveData's value, so observers end with the last
         // result.

@@ -9,10 +9,10 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.detail_device.smart_lock.SmartLockFragment
 import app.common.util.AppUtils
-import j0.s.g0
+import androidx.lifecycle.Observer
 
 internal class SmartLockDevicesObserver(private val fragment: SmartLockFragment) :
-    g0<List<DeviceDataResponse>> {
+    Observer<List<DeviceDataResponse>> {
 
     override fun onChanged(deviceList: List<DeviceDataResponse>) {
         // The argument is read for every element, and a missing deviceid is read as an empty

@@ -3,8 +3,9 @@ package app.udp
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import java.net.DatagramPacket
 import java.nio.charset.Charset
-import k0.m.d.k
-import q0.b.a.c
+import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 class UdpPacketHandler {
     var listenerThread: Thread? = null
@@ -14,8 +15,8 @@ class UdpPacketHandler {
         val trimmedData = data.trim { it <= ' ' } // Trim the received data
         if (trimmedData.isNotEmpty()) {
             try {
-                t0.a.a.a("UdpClient").a("ReceiveData${trimmedData}")
-                c.b().g(k().d(trimmedData, MqttDeviceResponse::class.java))
+                Timber.tag("UdpClient").d("ReceiveData${trimmedData}")
+                EventBus.getDefault().post(Gson().fromJson(trimmedData, MqttDeviceResponse::class.java))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -3,6 +3,7 @@ package app.udp
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
+import timber.log.Timber
 
 class UdpReceiver(val handler: UdpPacketHandler) : Thread() {
 
@@ -13,16 +14,16 @@ class UdpReceiver(val handler: UdpPacketHandler) : Thread() {
             val port = 1969
             datagramSocket.reuseAddress = true
             datagramSocket.bind(InetSocketAddress(port))
-            t0.a.a.a("UdpClient").a("Connect1${port}ipaddress")
+            Timber.tag("UdpClient").d("Connect1${port}ipaddress")
             while (true) {
                 val dp = DatagramPacket(buffer, buffer.size)
                 datagramSocket.receive(dp)
                 handler.handlePacket(dp)
-                t0.a.a.a("UdpClient").a("Connect22${port}ipaddress$dp")
+                Timber.tag("UdpClient").d("Connect22${port}ipaddress$dp")
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            t0.a.a.a("UdpClient").a("Error__${e.message}")
+            Timber.tag("UdpClient").d("Error__${e.message}")
         }
     }
 }

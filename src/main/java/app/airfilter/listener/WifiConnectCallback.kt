@@ -1,19 +1,19 @@
 /*
- * Relays WifiConnector results to the fragment: every error code yields one fixed dialog text, and
+ * Relays WifiUtils connection results to the fragment: every error code yields one fixed dialog text, and
  * a connection triggers the view model's device-info fetch.
  */
 package app.airfilter.listener
 
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
-import wifi.connector.listener.ConnectCallback
-import wifi.connector.listener.ConnectError
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode
 
-class WifiConnectCallback(private val fragment: AddAirFilterFragment) : ConnectCallback {
-    override fun onError(errorCode: ConnectError) {
+class WifiConnectCallback(private val fragment: AddAirFilterFragment) : ConnectionSuccessListener {
+    override fun failed(errorCode: ConnectionErrorCode) {
         fragment.showMessageDialog("Error connect Wifi")
     }
 
-    override fun onConnected() {
+    override fun success() {
         fragment.airFilterViewModel.fetchDeviceInfo()
     }
 

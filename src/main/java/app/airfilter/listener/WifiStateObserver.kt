@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import app.ui.data.AppState
 import app.ui.data.Resource
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
-import wifi.connector.WifiConnector
+import com.thanosfisherman.wifiutils.WifiUtils
 
 class WifiStateObserver(private val fragment: AddAirFilterFragment) : Observer<Resource<Any?>> {
     override fun onChanged(resource: Resource<Any?>?) {
@@ -32,12 +32,10 @@ class WifiStateObserver(private val fragment: AddAirFilterFragment) : Observer<R
                        // is attempted and no error is shown.
                        fragment.ssid?.let { ssid ->
                            fragment.password?.also { password ->
-                               WifiConnector(fragment.getSafeContext()).apply {
-                                   this.ssid = ssid
-                                   this.password = password
-                                   callback = WifiConnectCallback(fragment)
-                                   connect()
-                               }
+                               WifiUtils.withContext(fragment.getSafeContext())
+                                   .connectWith(ssid, password)
+                                   .onConnectionResult(WifiConnectCallback(fragment))
+                                   .start()
                            }
                        }
 

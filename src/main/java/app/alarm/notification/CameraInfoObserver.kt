@@ -34,7 +34,7 @@ internal class CameraInfoObserver(private val fragment: AlarmNotificationCameraI
                 resource.message?.let {
                     if (it.isNotBlank()) fragment.requireActivity().showToast(it)
                 }
-                Timber.tag("ERROR").b("${resource.message}")
+                Timber.tag("ERROR").e("${resource.message}")
             }
         }
     }

@@ -29,9 +29,9 @@ internal class ConnectionCheckClickListener(private val fragment: AlarmNotificat
                 val isSwitchOn = fragment.binding.humanSwitch.isChecked
                 // The request takes an integer flag, so on maps to 1 and off to 0.
                 val checked = if (isSwitchOn) 1 else 0
-                // The job runs inside the block given to d on lifecycleScope, not on the click
+                // The job runs inside the block given to launchWhenResumed on lifecycleScope, not on the click
                 // thread.
-                fragment.lifecycleScope.d {
+                fragment.lifecycleScope.launchWhenResumed {
                     HumanSwitchJob(fragment, checked)()
                 }
             }

@@ -30,7 +30,7 @@ internal class UpdateNotificationObserver(private val fragment: AlarmNotificatio
                 resource.message?.let {
                     if (it.isNotBlank()) fragment.requireActivity().showToast(it)
                 }
-                Timber.tag("ERROR").b("${resource.message}")
+                Timber.tag("ERROR").e("${resource.message}")
                 // Flipping the switch restores the position it had before the rejected change.
                 val notificationSwitch = fragment.binding.notificationSwitch
                 notificationSwitch.isChecked = !notificationSwitch.isChecked

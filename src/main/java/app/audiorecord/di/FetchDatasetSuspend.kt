@@ -12,7 +12,7 @@ import com.jalrolix.vht.main.ui.audio_record.AudioRecordViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class FetchDatasetSuspend(
     private val viewModel: AudioRecordViewModel,
@@ -22,14 +22,14 @@ class FetchDatasetSuspend(
         val repository = viewModel.repository
         val datasetFlow = flow(DatasetFlow(repository, request, null))
         // Building the flow does nothing on its own. The DatasetFlow body runs only when collect
-        // starts below, and it runs again on every invocation, with r0_2.b_3 applied through
+        // starts below, and it runs again on every invocation, with Dispatchers.IO applied through
         // withDispatcher.
         val flow =
-            CoroutineUtils.withDispatcher(datasetFlow, r0_2.b_3)
+            CoroutineUtils.withDispatcher(datasetFlow, Dispatchers.IO)
         // Hand every emitted result to the view model's LiveData
         flow.collect(object : FlowCollector<Resource> {
             override suspend fun emit(value: Resource) {
-                viewModel.actionResult.j(value)
+                viewModel.actionResult.postValue(value)
             }
         })
     }

@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.ui.audio_record.AudioRecordViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class FetchLabelsSuspend(
     private val viewModel: AudioRecordViewModel
@@ -20,13 +20,13 @@ class FetchLabelsSuspend(
         val repository = viewModel.repository
         val structureFetchFlow = flow(StructureFetchFlow(repository, null))
         // The StructureFetchFlow body runs only once collect starts below, once per invocation,
-        // wrapped by withDispatcher with r0_2.b_3.
+        // wrapped by withDispatcher with Dispatchers.IO.
         val flow =
-            CoroutineUtils.withDispatcher(structureFetchFlow, r0_2.b_3)
+            CoroutineUtils.withDispatcher(structureFetchFlow, Dispatchers.IO)
         // Hand every emitted result to the view model's LiveData
         flow.collect(object : FlowCollector<Resource> {
             override suspend fun emit(value: Resource) {
-                viewModel.structureLiveData.j(value)
+                viewModel.structureLiveData.postValue(value)
             }
         })
     }

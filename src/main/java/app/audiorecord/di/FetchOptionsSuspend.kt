@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.ui.audio_record.AudioRecordViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class FetchOptionsSuspend(
     private val viewModel: AudioRecordViewModel
@@ -20,13 +20,13 @@ class FetchOptionsSuspend(
         val repository = viewModel.repository
         val datasetListFlow = flow(DatasetListFlow(repository, null))
         // The DatasetListFlow body runs only once collect starts below, once per invocation,
-        // wrapped by withDispatcher with r0_2.b_3.
+        // wrapped by withDispatcher with Dispatchers.IO.
         val flow =
-            CoroutineUtils.withDispatcher(datasetListFlow, r0_2.b_3)
+            CoroutineUtils.withDispatcher(datasetListFlow, Dispatchers.IO)
         // Hand every emitted result to the view model's LiveData
         flow.collect(object : FlowCollector<Resource> {
             override suspend fun emit(value: Resource) {
-                viewModel.datasetListLiveData.j(value)
+                viewModel.datasetListLiveData.postValue(value)
             }
         })
     }

@@ -20,7 +20,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import app.common.sink.StringConsumer
 import app.device.control.ViewUtils
 import app.device.control2.SocketSession
@@ -40,26 +39,21 @@ import com.tuya.smart.android.common.utils.L
 import com.jalrolix.vht.device.widget.ViewfinderView
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
-import j0.d.b.e3.b2
-import j0.d.b.e3.c2
-import j0.d.b.e3.v
-import j0.d.b.n1
-import j0.g.a.b
-import j0.p.c.x
-import j0.p.c.z
-import j0.s.a1
-import j0.s.z0
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import java.lang.reflect.Type
 import java.util.Collections
 import java.util.regex.Pattern
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 /**
- * Reading lazy.value runs its initializer only on first access; later calls reuse the same a1 and
- * return what g() yields on it.
+ * Reading lazy.value runs its initializer only on first access; later calls reuse the same
+ * ViewModelStoreOwner and return its viewModelStore.
  */
-fun resolveNavController(lazy: Lazy<a1>, storeName: String?): z0 {
-    return lazy.value.g()
+fun resolveNavController(lazy: Lazy<ViewModelStoreOwner>, storeName: String?): ViewModelStore {
+    return lazy.value.viewModelStore
 }
 
 /**
@@ -231,7 +225,7 @@ fun buildStringFromParts(i: Int, s: String, s1: String, s2: String): String {
 /**
  * The text comes from source.getString(resId) and is shown with target.
  */
-fun showStringResource(source: z, resId: Int, stringName: String?, other: z, otherName: String?, target: z) {
+fun showStringResource(source: FragmentActivity, resId: Int, stringName: String?, other: FragmentActivity, otherName: String?, target: FragmentActivity) {
     ViewUtils.showWithAction(source.getString(resId), target)
 }
 
@@ -246,15 +240,6 @@ fun readNextName(reader: JsonReader): String {
 fun putStringAndIntPost(params: ApiParams, key: String, value: String, number: Int, numberKey: String) {
     params.putPostData(key, value)
     params.putPostData(numberKey, number)
-}
-
-/**
- * Appends the result of view.A() and returns the builder's whole contents, including any earlier
- * text.
- */
-fun appendViewText(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.A())
-    return builder.toString()
 }
 
 /**
@@ -387,7 +372,7 @@ fun logDebugToolConcat(s: String, i: Int, tag: String) {
     L.d(tag, s + i)
 }
 
-fun concatStringWithX(s: String, item: x, s1: String): String {
+fun concatStringWithX(s: String, item: Fragment, s1: String): String {
     return s + item + s1
 }
 
@@ -399,13 +384,6 @@ fun concatStringClass(s: String, clazz: Class<*>): String {
     return s + clazz
 }
 
-/**
- * Wraps s in a new n1 and passes it to c on observer.
- */
-fun sendStringToObserver(s: String, observer: b) {
-    observer.c(n1(s))
-}
-
 fun concatStringObject(s: String, obj: Any?): String {
     return s + obj
 }
@@ -413,7 +391,7 @@ fun concatStringObject(s: String, obj: Any?): String {
 /**
  * Only message and action reach showWithAction; title is not shown.
  */
-fun showStringResourceWithTitle(title: String, titleName: String?, source: z, sourceName: String?, message: String, action: z) {
+fun showStringResourceWithTitle(title: String, titleName: String?, source: FragmentActivity, sourceName: String?, message: String, action: FragmentActivity) {
     ViewUtils.showWithAction(message, action)
 }
 
@@ -636,27 +614,8 @@ fun appendBooleanAndChar(builder: StringBuilder, flag: Boolean, c: Char): String
     return builder.toString()
 }
 
-/**
- * item is added to list, but the new v built from callback and config is only returned, never
- * added.
- */
-fun addAndCreateEntry(list: MutableList<v>, item: v, callback: c2.b, config: c2.a): v {
-    list.add(item)
-    return v(callback, config)
-}
-
 fun newBuilderWithChar(c: Char): StringBuilder {
     return StringBuilder().append(c)
-}
-
-/**
- * item and choice are appended to their lists; the returned b2 is a new instance built with no
- * arguments.
- */
-fun addToListsAndCreate(list: MutableList<v>, item: v, choices: ArrayList<b2>, choice: b2): b2 {
-    list.add(item)
-    choices.add(choice)
-    return b2()
 }
 
 fun newBuilderWithString(s: String): StringBuilder {

@@ -10,6 +10,7 @@ import app.ui.Resource
 import app.ui.Status
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
+import timber.log.Timber
 
 class CurtainDataObserver(
     private val curtainsFragment: DetailSmartCurtainsFragment
@@ -29,7 +30,7 @@ class CurtainDataObserver(
             }
             Status.ERROR -> {
                 curtainsFragment.setActivityLoading(false)
-                t0.a.a.a("ERROR").b("${res.message}")
+                Timber.tag("ERROR").e("${res.message}")
             }
         }
     }

@@ -12,6 +12,7 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.device.ItemCharData
 import com.jalrolix.vht.main.model.home.HistoryResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
+import timber.log.Timber
 
 class DetailDeviceDataObserver(private val fragment: DetailDeviceFragment) : Observer<Resource<Any?>> {
     override fun onChanged(resource: Resource<Any?>) = with(fragment) {
@@ -64,7 +65,7 @@ class DetailDeviceDataObserver(private val fragment: DetailDeviceFragment) : Obs
             Resource.Status.ERROR -> {
                 setActivityLoading(false)
                 updateView()
-                t0.a.a.a("ERROR").b(resource.message.toString())
+                Timber.tag("ERROR").e(resource.message.toString())
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Maps device request state onto the activity loading indicator, turning it off for every status.
- * On error it also passes the message to t0.a.a.a under an ERROR tag.
+ * On error it also passes the message to Timber under an ERROR tag.
  */
 package app.detail.device
 
@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import app.data.resource.Resource
 import app.data.resource.Status
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
+import timber.log.Timber
 
 class DetailDeviceStateObserver(private val fragment: DetailDeviceFragment) : Observer<Any> {
     override fun onChanged(it: Any?) {
@@ -25,7 +26,7 @@ class DetailDeviceStateObserver(private val fragment: DetailDeviceFragment) : Ob
                 fragment.setActivityLoading(false)
                 // A null message is still passed on, as the text "null", because it is
                 // interpolated into a string.
-                t0.a.a.a("ERROR").b("${state.message}")
+                Timber.tag("ERROR").e("${state.message}")
             }
         }
     }

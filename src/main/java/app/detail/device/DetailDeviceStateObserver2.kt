@@ -11,6 +11,7 @@ import app.ui.Status
 import app.ui.showToast
 import com.jalrolix.vht.main.model.home.DetailInforDeviceResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
+import timber.log.Timber
 
 class DetailDeviceStateObserver2(
     private val fragment: DetailDeviceFragment
@@ -32,7 +33,7 @@ class DetailDeviceStateObserver2(
             Status.ERROR -> {
                 fragment.setActivityLoading(false)
                 res.message?.let { fragment.requireActivity().showToast(it) }
-                t0.a.a.a("ERROR").b("${res.message}")
+                Timber.tag("ERROR").e("${res.message}")
                 return
             }
         }

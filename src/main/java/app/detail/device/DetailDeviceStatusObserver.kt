@@ -8,6 +8,7 @@ package app.detail.device
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
+import timber.log.Timber
 
 class DetailDeviceStatusObserver(private val fragment: DetailDeviceFragment) : Observer<Resource<Any?>> {
     override fun onChanged(resource: Resource<Any?>) = with(fragment) {
@@ -23,7 +24,7 @@ class DetailDeviceStatusObserver(private val fragment: DetailDeviceFragment) : O
 
             Resource.Status.ERROR -> {
                 setActivityLoading(false)
-                t0.a.a.a("ERROR").b(resource.message.toString())
+                Timber.tag("ERROR").e(resource.message.toString())
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.View
 import app.ui.device.MqttTopics
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 import org.json.JSONObject
+import timber.log.Timber
 
 class DetailLampSendClickListener(private val lampFragment: DetailLampFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -34,7 +35,7 @@ class DetailLampSendClickListener(private val lampFragment: DetailLampFragment) 
                     // The topic is built from the gateway id, not from the lamp's own node id.
                     val topic = MqttTopics.buildCommandTopic(targetId)
                     mqttClient.publish(topic, payloadJson.toString())
-                    t0.a.a.a("hihi").b("controlLed $payloadJson")
+                    Timber.tag("hihi").e("controlLed $payloadJson")
                 }
             }
         }

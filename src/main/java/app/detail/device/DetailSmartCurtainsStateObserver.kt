@@ -1,7 +1,7 @@
 /*
  * Handles curtain attribute request state. Every status turns the activity loading indicator off.
  * On success the data is read as an InfoAttributeResponse, and on error the message goes to
- * t0.a.a.a under an ERROR tag.
+ * Timber under an ERROR tag.
  */
 package app.detail.device
 
@@ -10,6 +10,7 @@ import app.data.resource.Resource
 import app.data.resource.Status
 import com.jalrolix.vht.main.model.home.InfoAttributeResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
+import timber.log.Timber
 
 class DetailSmartCurtainsStateObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any> {
     override fun onChanged(it: Any?) {
@@ -35,7 +36,7 @@ class DetailSmartCurtainsStateObserver(private val fragment: DetailSmartCurtains
 
             Status.ERROR -> {
                 fragment.setActivityLoading(false)
-                t0.a.a.a("ERROR").b("${state.message}")
+                Timber.tag("ERROR").e("${state.message}")
             }
         }
     }

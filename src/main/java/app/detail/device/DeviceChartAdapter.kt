@@ -74,11 +74,11 @@ class DeviceChartAdapter : ListAdapter<ItemCharData, DeviceChartAdapter.ChartVie
                 }
 
                 val set1 = LineDataSet(values, null)
-                set1.n0(ContextCompat.getColor(holder.binding.root.context, R.color.colorAccent))
-                set1.H = false
+                set1.setColor(ContextCompat.getColor(holder.binding.root.context, R.color.colorAccent))
+                set1.setDrawCircles(false)
 
                 val lineData = LineData(set1)
-                lineData.h(false)
+                lineData.setDrawValues(false)
 
                 chart.apply {
                     // The Vietnamese no-data text is shown when the chart has no entries to draw.
@@ -92,18 +92,18 @@ class DeviceChartAdapter : ListAdapter<ItemCharData, DeviceChartAdapter.ChartVie
                     xAxis.apply {
                         valueFormatter = ChartXAxisFormatter(position)
                         this.position = XAxis.XAxisPosition.BOTTOM
-                        j = k0.l.b.a.l.h.d(2f)
-                        q = false
-                        h_3 = k0.l.b.a.l.h.d(1f)
+                        axisLineWidth = 2f
+                        setDrawGridLines(false)
+                        gridLineWidth = 1f
                         labelRotationAngle = 90f
-                        e(12)
+                        setLabelCount(12)
                     }
 
                     axisLeft.apply {
-                        j = k0.l.b.a.l.h.d(2f)
-                        h_3 = k0.l.b.a.l.h.d(1f)
-                        e(10)
-                        q = false
+                        axisLineWidth = 2f
+                        gridLineWidth = 1f
+                        setLabelCount(10)
+                        setDrawGridLines(false)
                     }
 
                     // Dragging and horizontal zoom are on while vertical zoom is off, so the user
@@ -116,7 +116,7 @@ class DeviceChartAdapter : ListAdapter<ItemCharData, DeviceChartAdapter.ChartVie
                     // The data is assigned after all axis settings so the chart draws with them
                     // applied.
                     data = lineData
-                    k()
+                    notifyDataSetChanged()
                 }
             }
         }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DeviceStateCollector(private val viewModel: DetailDeviceViewModel) : FlowCollector<Resource> {
     override suspend fun emit(value: Resource) {
-        viewModel.deviceDataLiveData.m(value)
+        viewModel.deviceDataLiveData.setValue(value)
     }
 }

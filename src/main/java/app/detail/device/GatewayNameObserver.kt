@@ -12,7 +12,7 @@ class GatewayNameObserver(private val fragment: GateWayDeviceFragment) : Observe
         // Null or empty names leave both the title and errorLiveData untouched.
         if (name != null && name.isNotEmpty()) {
             fragment.binding!!.toolbar.setStringTitle(name)
-            fragment.shareViewModel.errorLiveData.m(null)
+            fragment.shareViewModel.errorLiveData.setValue(null)
         }
     }
 }

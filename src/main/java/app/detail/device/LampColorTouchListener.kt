@@ -11,6 +11,7 @@ import androidx.core.graphics.ColorUtils
 import app.ui.device.MqttTopics
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 import org.json.JSONObject
+import timber.log.Timber
 
 class LampColorTouchListener(private val fragment: DetailLampFragment) : View.OnTouchListener {
 
@@ -66,7 +67,7 @@ class LampColorTouchListener(private val fragment: DetailLampFragment) : View.On
         val message = command.toString()
         sender.publish(topic, message)
 
-        t0.a.a.a("hihi").b("changeColorLed $command")
+        Timber.tag("hihi").e("changeColorLed $command")
 
         return true
     }

@@ -26,26 +26,24 @@ class LampDevicesObserver(private val fragment: DetailLampFragment) : Observer<L
 
         fragment.detailViewModel.setDeviceResponse(current)
 
-        fragment.binding!!.tabLayout.k()
+        fragment.binding!!.tabLayout.removeAllTabs()
         fragment.binding!!.tabLayout.let {
-            val tab1: SlidingDrawableTabLayout.f = it.i()
-            tab1.b = fragment.I(R.string.dimmer)
-            tab1.b()
-            it.b(tab1, it.c_3.isEmpty())
+            val tab1: SlidingDrawableTabLayout.Tab = it.newTab()
+            tab1.setText(fragment.getString(R.string.dimmer))
+            it.addTab(tab1)
 
             // Only a deviceType of exactly "ble_led_rgb" adds the second color tab; every other
             // lamp shows the dimmer tab alone.
             if (current.deviceType == "ble_led_rgb") {
-                val tab2: SlidingDrawableTabLayout.f = it.i()
-                tab2.b = fragment.I(R.string.color)
-                tab2.b()
-                it.b(tab2, it.c_3.isEmpty())
+                val tab2: SlidingDrawableTabLayout.Tab = it.newTab()
+                tab2.setText(fragment.getString(R.string.color))
+                it.addTab(tab2)
             }
         }
 
         // The safe call skips the trailing step when the lookup by the view model's retryCount
         // returns null.
-        fragment.binding!!.tabLayout.h(fragment.detailViewModel.retryCount)?.a()
+        fragment.binding!!.tabLayout.getTabAt(fragment.detailViewModel.retryCount)?.select()
 
         // A new LampTabListener is attached on every emission, replacing the previous one.
         fragment.binding!!.tabLayout.setOnTabSelectedListener(LampTabListener(fragment))

@@ -1,7 +1,7 @@
 /*
  * Switches the lamp detail screen between its dimmer and RGB layouts when a tab is selected. Only
- * callback b acts: it stores the tab index in the detail view model, then shows the matching
- * layout. Callbacks a and c do nothing.
+ * onTabSelected acts: it stores the tab index in the detail view model, then shows the matching
+ * layout. onTabReselected and onTabUnselected do nothing.
  */
 package app.detail.device
 
@@ -11,19 +11,19 @@ import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 
 class LampTabListener(
     val fragment: DetailLampFragment
-) : SlidingDrawableTabLayout.c {
-    override fun a(tab: SlidingDrawableTabLayout.f?) {
+) : SlidingDrawableTabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: SlidingDrawableTabLayout.Tab?) {
     }
 
-    override fun c(tab: SlidingDrawableTabLayout.f?) {
+    override fun onTabUnselected(tab: SlidingDrawableTabLayout.Tab?) {
     }
 
-    override fun b(tab: SlidingDrawableTabLayout.f?) {
+    override fun onTabSelected(tab: SlidingDrawableTabLayout.Tab?) {
         tab?.let {
-            fragment.detailViewModel.fragmentNumber = it.c
+            fragment.detailViewModel.fragmentNumber = it.position
             // Index 0 shows the dimmer layout, and any other index shows the RGB layout, so
             // exactly one of the two is visible.
-            when (it.c) {
+            when (it.position) {
                 0 -> {
                     fragment.binding.downlightDimmerLayout.root.visibility = View.VISIBLE
                     fragment.binding.downlightRgbLayout.root.visibility = View.GONE

@@ -11,6 +11,7 @@ import app.ui.data.Status
 import app.ui.showToast
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import java.util.Calendar
+import timber.log.Timber
 
 class OperationStateObserver(private val fragment: DetailDeviceFragment) : Observer<Resource<*>> {
     override fun onChanged(it: Resource<*>) {
@@ -31,7 +32,7 @@ class OperationStateObserver(private val fragment: DetailDeviceFragment) : Obser
                 }
                 // The message is logged even when it is null, and then appears as the string
                 // "null".
-                t0.a.a.a("ERROR").b("${it.message}")
+                Timber.tag("ERROR").e("${it.message}")
             }
         }
     }

@@ -33,12 +33,11 @@ class SwitchDevicesObserver(
                 hide(groupSwitch)
                 tabLayout.apply {
                     // rebuild the tabs: one per endpoint, titled with its custom name
-                    k()
+                    removeAllTabs()
                     for (i in 1..device.endpointCount()) {
-                        val tab = this.i()
-                        tab.b = device.getCustomName(i)
-                        tab.b()
-                        b(tab, c_3.isEmpty())
+                        val tab = this.newTab()
+                        tab.setText(device.getCustomName(i))
+                        addTab(tab)
                     }
                 }
             } else {

@@ -17,20 +17,19 @@ class DevicesObserver(private val owner: ListLinkButtonFragment) : Observer<List
         // Without the owner's device, the update changes nothing.
         if (device != null) {
             val tabLayout = (owner.binding as TabbedListBinding).tabLayout
-            tabLayout.k()
+            tabLayout.removeAllTabs()
             val n = device.endpointCount()
             for (i in 1..n) {
-                val tab = tabLayout.i()
-                tab.b = device.getCustomName(i)
-                tab.b()
-                tabLayout.b(tab, tabLayout.c_3.isEmpty())
+                val tab = tabLayout.newTab()
+                tab.setText(device.getCustomName(i))
+                tabLayout.addTab(tab)
             }
             // read after the tabs are rebuilt, the previous listener may have changed it
             val selected = owner.getLinkButtonViewModel().state
             // With 3 tabs, a state of 3 selects no tab.
             if (tabLayout.tabCount > selected) {
-                val tab = tabLayout.h(selected)
-                tab?.a()
+                val tab = tabLayout.getTabAt(selected)
+                tab?.select()
             }
             tabLayout.setOnTabSelectedListener(TabSelectListener(owner))
 

@@ -1,8 +1,8 @@
 /*
- * Rebuilds the list of linked buttons when method b receives a tab. The tab's c value becomes the
+ * Rebuilds the list of linked buttons when onTabSelected receives a tab. The tab's position becomes the
  * view model's state, which selects the endpoint state + 1 of the fragment's device. That
  * endpoint's linkage group is looked up among the gateway's linkages, and the group's other
- * members go to the fragment's adapter. Methods a and c do nothing.
+ * members go to the fragment's adapter. onTabReselected and onTabUnselected do nothing.
  */
 package app.detail.linkbutton
 
@@ -11,15 +11,15 @@ import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
 
 class TabSelectListener(
     private val fragment : ListLinkButtonFragment,
-) : SlidingDrawableTabLayout.c
+) : SlidingDrawableTabLayout.OnTabSelectedListener
 {
-    override fun a(tab: SlidingDrawableTabLayout.f?) {}
-    override fun c(tab: SlidingDrawableTabLayout.f?) {}
+    override fun onTabReselected(tab: SlidingDrawableTabLayout.Tab?) {}
+    override fun onTabUnselected(tab: SlidingDrawableTabLayout.Tab?) {}
 
-    override fun b(tab: SlidingDrawableTabLayout.f?) {
+    override fun onTabSelected(tab: SlidingDrawableTabLayout.Tab?) {
         fragment.linkButtonViewModel.run {
             // A null tab sets state to 0 and leaves the list as it is.
-            state = tab?.c ?: 0
+            state = tab?.position ?: 0
             if (tab != null) {
                 val devices = fragment.appDataViewModel.devices.value ?: emptyList()
                 val device = devices.firstOrNull { it.id == fragment.deviceId }

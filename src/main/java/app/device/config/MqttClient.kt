@@ -1,9 +1,9 @@
 /*
  * Keeps one MQTT connection alive and turns incoming messages into model objects posted through
- * c.b().g. connect builds a fresh client on a background coroutine and connects. It then installs
+ * EventBus.getDefault().post. connect builds a fresh client on a background coroutine and connects. It then installs
  * the callback object and, on the main thread, resubscribes every topic in subscribedTopics and
  * posts a connected status. The callback re-runs connect when the connection is lost, and connect
- * retries itself on a null pointer or l exception. subscribe and unsubscribe keep subscribedTopics
+ * retries itself on a null pointer or MqttException. subscribe and unsubscribe keep subscribedTopics
  * up to date so a reconnect restores the same subscriptions, while publish and subscribe do
  * nothing while client is null.
  */
@@ -23,14 +23,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import q0.a.a.b.a.f
-import q0.a.a.b.a.h
-import q0.a.a.b.a.j
-import q0.a.a.b.a.k
-import q0.a.a.b.a.l
-import q0.a.a.b.a.m
-import q0.a.a.b.a.r
-import q0.b.a.c
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttException
+import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 class MqttClient(
     private val context: Context,
@@ -46,7 +46,7 @@ class MqttClient(
      * Set at the start of each connect and cleared on connection loss. While it is null, publish,
      * subscribe and unsubscribe skip their work.
      */
-    private var client: h? = null
+    private var client: org.eclipse.paho.client.mqttv3.MqttClient? = null
     /**
      * Remembers every requested topic, including ones requested while disconnected, so connect can
      * resubscribe them all after a successful connection.
@@ -56,18 +56,18 @@ class MqttClient(
     fun connect() {
         connectJob?.cancel()
         connectJob = CoroutineScope(Dispatchers.Default).launch {
-            client = h(
+            client = org.eclipse.paho.client.mqttv3.MqttClient(
                 connectionParams.host,
                 "paho" + System.nanoTime(),
-                q0.a.a.b.a.v.a()
+                MemoryPersistence()
             )
             val mqttConnectOptions =
-                j().apply {
-                    f = false
-                    d = false
-                    a = Int.MAX_VALUE
-                    b = connectionParams.username
-                    c = connectionParams.password.toCharArray().clone()
+                MqttConnectOptions().apply {
+                    isAutomaticReconnect = false
+                    isCleanSession = false
+                    keepAliveInterval = Int.MAX_VALUE
+                    userName = connectionParams.username
+                    password = connectionParams.password.toCharArray()
                 }
 
             // The field is copied into a local, so the later steps keep working on this client
@@ -75,10 +75,10 @@ class MqttClient(
             val mqttClient = client ?: return@launch
             try {
                 // connect and wait on the returned token
-                (mqttClient.c.d(mqttConnectOptions, null, null) as r).a.e(-1L)
-                val mqttCallbacks: f = object : f {
+                mqttClient.connect(mqttConnectOptions)
+                val mqttCallbacks: MqttCallback = object : MqttCallback {
                     override fun connectionLost(throwable: Throwable) {
-                        t0.a.a.a("MqttClient").b("connectionLost:")
+                        Timber.tag("MqttClient").e("connectionLost:")
                         // Clearing the field first makes publish and subscribe no-ops until the
                         // next connect assigns a new client.
                         client = null
@@ -89,8 +89,8 @@ class MqttClient(
                     // MqttDeviceResponse or shows a toast. The code after the launch posts the
                     // narrower MQTTUpdateAttribute, MQTTDeviceJoin or MQTTIRStudy events on the
                     // calling thread.
-                    override fun a(topic: String, mqttMessage: m) {
-                        t0.a.a.a("MqttClient").b("$topic - $mqttMessage")
+                    override fun messageArrived(topic: String, mqttMessage: MqttMessage) {
+                        Timber.tag("MqttClient").e("$topic - $mqttMessage")
                         CoroutineScope(Dispatchers.Main).launch {
                             // Join topics containing "ont2mqtt" only show the payload as a toast,
                             // and all other join topics are parsed and posted with typeAction 3.
@@ -99,14 +99,14 @@ class MqttClient(
                                     Toast.makeText(context, mqttMessage.toString(), Toast.LENGTH_SHORT).show()
                                 } else {
                                     val data = StringBuilder().append(mqttMessage).toString()
-                                    t0.a.a.a("MqttClient").a("topic:$topic  addDevice:")
+                                    Timber.tag("MqttClient").d("topic:$topic  addDevice:")
                                     val response = Gson().fromJson(
                                         mqttMessage.toString(),
                                         MqttDeviceResponse::class.java
                                     ).apply {
                                         typeAction = 3
                                     }
-                                    c.b().g(response)
+                                    EventBus.getDefault().post(response)
                                 }
                             } else {
                                 var mqttDeviceResponse = MqttDeviceResponse()
@@ -161,7 +161,7 @@ class MqttClient(
                                 } else if (topic.contains("actionack")) {
                                     mqttDeviceResponse.typeAction = 1
                                 }
-                                c.b().g(mqttDeviceResponse)
+                                EventBus.getDefault().post(mqttDeviceResponse)
                             }
                         }
 
@@ -177,7 +177,7 @@ class MqttClient(
                             // The payload is read as a generic map, so every attribute key is
                             // passed on without a fixed schema.
                             val attr = Gson().fromJson(message, HashMap::class.java) as Map<String, Any?>
-                            c.b().g(MQTTUpdateAttribute(id, attr))
+                            EventBus.getDefault().post(MQTTUpdateAttribute(id, attr))
                         } else if (topic.startsWith("vhomeapp/") && topic.endsWith("devicejoined")) {
                             // A missing or unparsable id or name stays empty, and the join event
                             // is posted only when an id was found.
@@ -192,7 +192,7 @@ class MqttClient(
                             } catch (ex: Exception) {
                             }
                             if (id.isNotBlank()) {
-                                c.b().g(MQTTDeviceJoin(id, name))
+                                EventBus.getDefault().post(MQTTDeviceJoin(id, name))
                             }
                         } else if (topic.startsWith("ir/") && topic.endsWith("/study/getdata")
                         ) {
@@ -201,28 +201,27 @@ class MqttClient(
                             val id = topic.substringAfter("ir/")
                                 .substringBefore("/study/getdata")
                             if (id.isNotBlank() && message.isNotBlank()) {
-                                c.b().g(MQTTIRStudy(id, message))
+                                EventBus.getDefault().post(MQTTIRStudy(id, message))
                             }
                         }
                     }
 
-                    override fun b(iMqttDeliveryToken: k) {
-                        t0.a.a.a("MqttClient").b("deliveryComplete $iMqttDeliveryToken")
+                    override fun deliveryComplete(iMqttDeliveryToken: IMqttDeliveryToken) {
+                        Timber.tag("MqttClient").e("deliveryComplete $iMqttDeliveryToken")
                     }
                 }
                 // register the callback on the inner client and on its callback holder
-                mqttClient.c.j = mqttCallbacks
-                mqttClient.c.g.h.d = mqttCallbacks
+                mqttClient.setCallback(mqttCallbacks)
                 // Subscribing and posting the status happen on the main thread, and only if the
                 // client reports itself connected after the blocking connect returns.
                 withContext(Dispatchers.Main) {
                     if (mqttClient.isConnected) {
-                        t0.a.a.a("MqttClient").b("connected")
+                        Timber.tag("MqttClient").e("connected")
                         val connectStatus = MqttConnectStatus(true)
                         // Passing true forces every remembered topic to be subscribed again on the
                         // new connection.
                         subscribe(subscribedTopics.toList(), true)
-                        c.b().g(connectStatus)
+                        EventBus.getDefault().post(connectStatus)
                     }
                 }
             } catch (ex1: NullPointerException) {
@@ -230,7 +229,7 @@ class MqttClient(
                 // Retries by starting a fresh connect, which cancels the job that is just
                 // finishing and builds a new client.
                 connect()
-            } catch (ex2: l) {
+            } catch (ex2: MqttException) {
                 ex2.printStackTrace()
                 connect()
             }
@@ -240,14 +239,14 @@ class MqttClient(
     fun publish(topic: String, message: String) {
         client?.run {
             try {
-                val publishMessage = m().apply {
+                val publishMessage = MqttMessage().apply {
                     // The message text is encoded as UTF-8 bytes.
-                    b(message.toByteArray(Charsets.UTF_8))
+                    payload = message.toByteArray(Charsets.UTF_8)
                 }
-                publish(topic, publishMessage.a, 0, false)
-                t0.a.a.a("MqttClient").a("$message published to $topic")
-            } catch (ex: l) {
-                t0.a.a.a("MqttClient").a("Error Publishing to $topic: " + ex.message)
+                publish(topic, publishMessage.payload, 0, false)
+                Timber.tag("MqttClient").d("$message published to $topic")
+            } catch (ex: MqttException) {
+                Timber.tag("MqttClient").d("Error Publishing to $topic: " + ex.message)
                 ex.printStackTrace()
             }
         }
@@ -259,14 +258,14 @@ class MqttClient(
                 // The topic is recorded before the connection check, so a topic requested while
                 // offline is subscribed later by connect.
                 subscribedTopics.add(topic)
-                t0.a.a.a("MqttClient").b("subscribeTopic $topic")
+                Timber.tag("MqttClient").e("subscribeTopic $topic")
                 client?.let { client ->
                     if (client.isConnected) {
                         try {
                             client.subscribe(topic, 0)
                         } catch (ex: NullPointerException) {
                             ex.printStackTrace()
-                        } catch (ex: l) {
+                        } catch (ex: MqttException) {
                             ex.printStackTrace()
                         }
                     }
@@ -276,16 +275,16 @@ class MqttClient(
     }
 
     fun unsubscribe(topic: String) {
-        t0.a.a.a("MqttClient").b("unsubscribeTopic: $topic")
+        Timber.tag("MqttClient").e("unsubscribeTopic: $topic")
 
         client?.let { client ->
             try {
                 client.unsubscribe(topic)
                 // The topic is forgotten only after the unsubscribe call returns. If client is
-                // null or the call throws l, the topic stays in subscribedTopics and is
+                // null or the call throws MqttException, the topic stays in subscribedTopics and is
                 // resubscribed on the next connect.
                 subscribedTopics.remove(topic)
-            } catch (ex: l) {
+            } catch (ex: MqttException) {
                 ex.printStackTrace()
             }
         }

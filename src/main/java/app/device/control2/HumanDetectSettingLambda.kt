@@ -1,6 +1,6 @@
 /*
  * Sends a human-detection setting to a device and returns the Boolean reply. The params' version,
- * length and checksum are built into a Header, and header.g() becomes the payload of a
+ * length and checksum are built into a Header, and header.toByteString() becomes the payload of a
  * CONTROL_HUMAN_DETECT_SETTING event. That event is sent in a device-control DeviceMessage whose
  * seq keys the awaited reply.
  */
@@ -20,7 +20,7 @@ suspend fun requestHumanDetectSetting(humanDetectParams: HumanDetectParams): Boo
         .build()
     val event = Event.newBuilder()
         .setKind(ControlCommand.CONTROL_HUMAN_DETECT_SETTING)
-        .setPayload(header.g())
+        .setPayload(header.toByteString())
         .build()
     val message = DeviceMessage.newBuilder()
     AppUtils.applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)

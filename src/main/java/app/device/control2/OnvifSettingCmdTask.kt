@@ -25,7 +25,7 @@ class OnvifSettingCmdTask(private val onvifRequest: DeviceOnvifSettingRequest) {
 
         val event = Event.newBuilder().apply {
             kind = ControlCommand.CONTROL_ONVIF_SETTING
-            payload = onvifSetting.g()
+            payload = onvifSetting.toByteString()
         }.build()
 
         // Unlike the payload-less tasks, this one uses applyRequestItem, sets seqNumber 0

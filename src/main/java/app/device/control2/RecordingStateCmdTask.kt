@@ -30,7 +30,7 @@ class RecordingStateCmdTask(private val recordingRequest: DeviceRecordingStateRe
 
         val event = Event.newBuilder().apply {
             kind = ControlCommand.CONTROL_RECORDING_STATE
-            payload = recordingState.g()
+            payload = recordingState.toByteString()
         }.build()
 
         val message = DeviceMessage.newBuilder().apply {

@@ -35,7 +35,7 @@ suspend fun registerUserKeyOne(registerRequest: RegisterRequest): RegisterRespon
         .setDeviceId(registerRequest.deviceId)
         .setClientId(registerRequest.clientId)
         .setUserId(registerRequest.userId)
-        .setBody(identity.g())
+        .setBody(identity.toByteString())
         .setNeedResponse(true)
         .build()
     SocketSession.sendMessage(requestMessage)

@@ -46,7 +46,7 @@ suspend fun registerUserKeyTwo(registerRequest: RegisterRequest): RegisterRespon
         .setNonce(registerRequest.nonce)
         .setAuthorization(authorization)
         .setUserId(SocketSession.getRxPreferences().getUserId())
-        .setBody(identity.g())
+        .setBody(identity.toByteString())
         .setNeedResponse(true)
         .build()
     SocketSession.sendMessage(requestMessage)

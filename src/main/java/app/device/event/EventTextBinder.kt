@@ -6,6 +6,7 @@
 package app.device.event
 
 import android.widget.TextView
+import androidx.databinding.BindingAdapter
 import com.jalrolix.VTHome.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -17,7 +18,7 @@ object EventTextBinder {
      * DetectionType.
      */
     @JvmStatic
-    @j0.m.b
+    @BindingAdapter("eventType")
     fun setEventTypeText(view: TextView, type: Int) {
         // 17 = motion detection, 6 = human intrusion; other types leave the text unchanged
         view.text = when (type) {

@@ -6,11 +6,12 @@ package app.device.request
 
 import app.device.control2.DetectionScheduleCoroutine
 import app.hilt.tutorial.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
 
 suspend fun controlLightRequestSender(viewModel: CameraViewModel2) {
     val repository = StreamSessionManager.repository
     CoroutineUtils.runOnIo(
         block = DetectionScheduleCoroutine(viewModel),
-        dispatcher = p0.a.r0_2.b_3
+        dispatcher = Dispatchers.IO
     )
 }

@@ -6,11 +6,12 @@ package app.device.request
 
 import app.device.control2.RestoreDefaultsSender
 import app.hilt.tutorial.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
 
 suspend fun controlSoundRequestSender(closeConnectionLambda: CloseConnectionLambda) {
     val repository = StreamSessionManager.repository
     CoroutineUtils.runOnIo(
         block = RestoreDefaultsSender(closeConnectionLambda),
-        dispatcher = p0.a.r0_2.b_3
+        dispatcher = Dispatchers.IO
     )
 }

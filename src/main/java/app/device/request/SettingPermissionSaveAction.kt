@@ -6,11 +6,12 @@ package app.device.request
 
 import app.device.control2.WifiInfoSender
 import app.hilt.tutorial.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
 
 suspend fun settingPermissionSaveAction(settingsHandler: DeviceSettingsHandler) {
     val repository = StreamSessionManager.repository
     CoroutineUtils.runOnIo(
         block = WifiInfoSender(settingsHandler),
-        dispatcher = p0.a.r0_2.b_3
+        dispatcher = Dispatchers.IO
     )
 }

@@ -7,7 +7,7 @@ package app.event.action
 import androidx.paging.DataSource
 import com.jalrolix.vht.main.model.home.SearchEventRequest
 import com.jalrolix.vht.main.model.home.SearchSystemEventItem
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 
 class EventDataSourceFactory(
@@ -15,12 +15,12 @@ class EventDataSourceFactory(
     val scope: CoroutineScope,
     val repository: EventRepository
 ): DataSource.Factory<Int, SearchSystemEventItem>(){
-    val sourceFactory = f0<SystemEventPagingSource>()
+    val sourceFactory = MutableLiveData<SystemEventPagingSource>()
     override fun create(): DataSource<Int, SearchSystemEventItem> {
         val source = SystemEventPagingSource(eventPaging, scope, repository)
-        // Every new source goes through sourceFactory.j before being returned, so each rebuild
+        // Every new source goes through sourceFactory.postValue before being returned, so each rebuild
         // reaches sourceFactory.
-        sourceFactory.j(source)
+        sourceFactory.postValue(source)
         return source
     }
 }

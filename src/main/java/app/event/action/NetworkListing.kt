@@ -6,11 +6,11 @@ package app.event.action
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import app.device.event.LoadState
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 
 data class NetworkListing<T>(
         val pagedList: LiveData<PagedList<T>>,
         val requestPage: LiveData<RequestPage>,
         val networkState: LiveData<LoadState>,
-        val logState: LiveData<String> = f0()
+        val logState: LiveData<String> = MutableLiveData()
 )

@@ -1,6 +1,6 @@
 /*
  * Sends an empty JSON body to setAllAiEventsRead on the repository's apiInterface and returns
- * response.a() as a success Resource. Any exception becomes an error Resource instead of being
+ * response.body() as a success Resource. Any exception becomes an error Resource instead of being
  * thrown.
  */
 package app.event.action
@@ -24,8 +24,8 @@ class ReadAllEventRequest constructor(
             val response = repository.apiInterface.setAllAiEventsRead(
                 body
             )
-            Log.d("TAG", "setReadAllEvent: " + response.b)
-            Resource.SuccessResult(response.a())
+            Log.d("TAG", "setReadAllEvent: " + response.body())
+            Resource.SuccessResult(response.body())
         } catch (e: Exception) {
             // A null exception message is passed on as an empty string.
             Resource.ErrorResult(e.message ?: "")

@@ -1,5 +1,5 @@
 /*
- * Sends the eventId given at construction to setAiEventRead and returns response.a() as a success
+ * Sends the eventId given at construction to setAiEventRead and returns response.body() as a success
  * Resource. Any exception becomes an error Resource with its message, or an empty string if the
  * message is null.
  */
@@ -27,8 +27,8 @@ class ReadEventRequest constructor(
             val response = repository.apiInterface.setAiEventRead(
                 body
             )
-            Log.d("TAG", "setReadEvent: " + response.b)
-            Resource.SuccessResult(response.a())
+            Log.d("TAG", "setReadEvent: " + response.body())
+            Resource.SuccessResult(response.body())
         } catch (e: Exception) {
             Resource.ErrorResult(e.message ?: "")
         }

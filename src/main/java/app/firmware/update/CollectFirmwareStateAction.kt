@@ -12,7 +12,7 @@ class CollectFirmwareStateAction(private val model: FirmwareCameraModel, private
     suspend fun execute() {
         model.datasetRepository.getFirmwareInfo(deviceId).collect(object : FlowCollector<Resource> {
             override suspend fun emit(value: Resource) {
-                model.firmwareInfo.m(value)
+                model.firmwareInfo.setValue(value)
             }
         })
     }

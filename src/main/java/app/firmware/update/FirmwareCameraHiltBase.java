@@ -47,7 +47,7 @@ public abstract class FirmwareCameraHiltBase<BD extends ViewDataBinding, VM exte
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The fragment must not be attached again to a different Activity
-        CoroutineUtils.m(componentContext == null
+        CoroutineUtils.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -108,7 +108,7 @@ public abstract class FirmwareCameraHiltBase<BD extends ViewDataBinding, VM exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.y(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context instead of the host's own context.

@@ -17,6 +17,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraFragment
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera
 import com.jalrolix.vht.main.model.camipc.STATUS
+import timber.log.Timber
 
 class FirmwareStateObserver(
     private val fragment: FirmwareCameraFragment
@@ -94,7 +95,7 @@ class FirmwareStateObserver(
                 }
                 // This runs for every error, blank or not; a null message is passed as the text
                 // "null".
-                t0.a.a.a("ERROR").b(resource.message.toString())
+                Timber.tag("ERROR").e(resource.message.toString())
             }
         }
     }

@@ -20,7 +20,7 @@ class FirmwareUpdateClickListener(
         val context = fragment.context
         // A null context makes this comparison false, so the dialog branch runs.
         if (context?.let { isNetworkConnected(it) } == true) {
-            fragment.lifecycleScope.d(UpdateFirmwareAction(fragment))
+            fragment.lifecycleScope.launchWhenResumed(UpdateFirmwareAction(fragment))
         } else {
             val appDialog = AlertErrorDialog.Companion.getOrCreate(
                 fragment.requireContext(),

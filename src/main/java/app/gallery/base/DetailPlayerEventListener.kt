@@ -21,7 +21,7 @@ class DetailPlayerEventListener(val fragment : GalleryDetailFragment) : MediaPla
             }
             MediaPlayer.Event.Playing ->{
                 Log.d(fragment.logTag,"initVLCPlayer: Playing")
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     val progressBar = fragment.binding.progressBar
                     progressBar.hideView()
                     // isPlaying is set only after the progress bar is hidden, inside the same
@@ -30,18 +30,18 @@ class DetailPlayerEventListener(val fragment : GalleryDetailFragment) : MediaPla
                 }
             }
             MediaPlayer.Event.Paused -> {
-                // This flag is set directly rather than through lifecycleScope.e, so it runs on
+                // This flag is set directly rather than through lifecycleScope.launchWhenStarted, so it runs on
                 // whichever thread delivers the event.
                 fragment.isPlaying = false
             }
             MediaPlayer.Event.Stopped ->{
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     PlaybackStoppedUpdate(fragment)
                 }
             }
 
             MediaPlayer.Event.TimeChanged ->{
-                fragment.lifecycleScope.e {
+                fragment.lifecycleScope.launchWhenStarted {
                     // The event is passed along so the update can read its time values.
                     PlaybackProgressUpdate(fragment,event)
                 }

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.view.View
 import app.hilt.speechtotext.ChatAdapter.ChatMessage
 import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
+import timber.log.Timber
 
 class ChatReceiver(private val fragment: SpeechToTextFragment) : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent?) {
@@ -23,7 +24,7 @@ class ChatReceiver(private val fragment: SpeechToTextFragment) : BroadcastReceiv
         // the !! throws.
         val error: String = intent?.getStringExtra("ARG_DATA")!!
         fragment.binding.mImageView.visibility = View.INVISIBLE
-        t0.a.a.a("hihi").b("error: " + error)
+        Timber.tag("hihi").e("error: " + error)
       }
       "ACTION_NEW_RECORD_MESSAGE" -> {
         val message: String = intent?.getStringExtra("ARG_DATA")!!
@@ -35,7 +36,7 @@ class ChatReceiver(private val fragment: SpeechToTextFragment) : BroadcastReceiv
         // With no socket, the message is still listed but not sent.
         fragment.viewModel.webSocket?.send(message)
         fragment.binding.mImageView.visibility = View.INVISIBLE
-        t0.a.a.a("hihi").b("message: " + message)
+        Timber.tag("hihi").e("message: " + message)
       }
     }
   }

@@ -10,12 +10,13 @@ import com.google.gson.Gson
 import com.jalrolix.vht.main.model.dataset.AIMessageResponse
 import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
 import java.util.Locale
+import timber.log.Timber
 
 class ResponseObserver(private val fragment: SpeechToTextFragment) : Observer<String> {
 
   override fun onChanged(result: String?) {
     if (result.isNullOrBlank()) return
-    t0.a.a.a("hihi").b("serverMessageResponse: " + result)
+    Timber.tag("hihi").e("serverMessageResponse: " + result)
     val messageResponse: AIMessageResponse = Gson().fromJson(result, AIMessageResponse::class.java)
     fragment.addMessage(message = ChatMessage(content = messageResponse.textContent.capitalize(Locale.ROOT),
       time = System.currentTimeMillis(),

@@ -13,6 +13,7 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.dataset.DatasetStatisticResponse
 import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelViewModel
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
@@ -21,7 +22,7 @@ class LoadStatisticsCoroutine(
 ) {
     // Fetches the dataset statistics on a background dispatcher and forwards every result to the view model
     suspend operator fun invoke() {
-        CoroutineUtils.flowOn(flow(DatasetStatisticFlow(viewModel.datasetRepository)), p0.a.r0_2.b_3)
+        CoroutineUtils.flowOn(flow(DatasetStatisticFlow(viewModel.datasetRepository)), Dispatchers.IO)
             .collect(StatisticLabelCollector(viewModel))
     }
 
@@ -31,7 +32,7 @@ class LoadStatisticsCoroutine(
         override suspend fun emit(value: Any?) {
             // The cast checks only that the value is a Resource, because the generic argument is
             // erased.
-            viewModel.statistics.j(value as Resource<DatasetStatisticResponse>)
+            viewModel.statistics.postValue(value as Resource<DatasetStatisticResponse>)
         }
     }
 }

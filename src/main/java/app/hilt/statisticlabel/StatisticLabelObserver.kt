@@ -12,6 +12,9 @@ import androidx.lifecycle.Observer
 import app.ui.binding3.AbstractBarChartBinding
 import app.ui.resource.Resource
 
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.tuya.sdk.log.R
 import com.jalrolix.vht.main.model.dataset.DatasetStatisticResponse
 import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelFragment
@@ -35,21 +38,21 @@ class StatisticLabelObserver(
 
                 // The x of each entry is its index in the filtered list. For example, if the
                 // second of three labels is blank, the third label gets x 1.
-                val entries = ArrayList<k0.l.b.a.e.c>(labels.size)
+                val entries = ArrayList<Entry>(labels.size)
                 labels.forEachIndexed { index, label ->
-                    entries.add(k0.l.b.a.e.c(index.toFloat(), label.count))
+                    entries.add(Entry(index.toFloat(), label.count))
                 }
-                val lineDataSet = k0.l.b.a.e.b(entries, null)
-                lineDataSet.n0(
-                    ContextCompat.getColor(fragment.y0(), R.color.colorAccent)
+                val lineDataSet = LineDataSet(entries, null)
+                lineDataSet.setColor(
+                    ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent)
                 )
-                val data = k0.l.b.a.e.a(lineDataSet)
-                data.h(true)
+                val data = LineData(lineDataSet)
+                data.setDrawValues(true)
 
                 (fragment.binding!! as AbstractBarChartBinding).chart.setData(data)
                 (fragment.binding!! as AbstractBarChartBinding).chart.invalidate()
-                (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.f = fragment.LabelAxisFormatter(labels)
-                (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.e(labels.size)
+                (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.valueFormatter = fragment.LabelAxisFormatter(labels)
+                (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.setLabelCount(labels.size)
             }
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Runs as the block passed to CoroutineUtils.launch. It wraps DeviceDetailCoroutine, built from
- * the view model's homeRepository and the home id, in a SafeFlow. flowOn moves that upstream work
- * onto Dispatchers.b_3. Every Resource the flow emits is handed to the view model's commandResult
- * through m.
+ * the view model's homeRepository and the home id, in a flow builder. flowOn moves that upstream
+ * work onto Dispatchers.IO. Every Resource the flow emits is handed to the view model's
+ * commandResult through setValue.
  */
 package app.home.detail
 
@@ -10,10 +10,10 @@ import app.camera.scene.remote.DeviceDetailCoroutine
 import app.hilt.tutorial.CoroutineUtils
 import app.ui.base.Resource
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
-import p0.a.CoroutineScope
-import p0.a.Dispatchers
-import p0.a.n2.FlowCollector
-import p0.a.n2.SafeFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class FetchHomeDetailCoroutine(
     private val viewModel: DetailHomeViewModel,
@@ -26,14 +26,14 @@ class FetchHomeDetailCoroutine(
     class HomeDetailCollector(private val viewModel: DetailHomeViewModel) :
         FlowCollector<Resource<*>> {
         override suspend fun emit(value: Resource<*>) {
-            viewModel.commandResult.m(value)
+            viewModel.commandResult.setValue(value)
         }
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
         CoroutineUtils.flowOn(
-            SafeFlow(DeviceDetailCoroutine(viewModel.homeRepository, homeId)),
-            Dispatchers.b_3
+            flow(DeviceDetailCoroutine(viewModel.homeRepository, homeId)),
+            Dispatchers.IO
         ).collect(HomeDetailCollector(viewModel))
     }
 }

@@ -1,20 +1,20 @@
 /*
  * Collects homeRepository.getDevicesByOrg for the given home id. Every emitted Resource goes
- * unchanged to the view model's deviceData through m. Unlike FetchHomeDetailCoroutine, no flowOn
+ * unchanged to the view model's deviceData through setValue. Unlike FetchHomeDetailCoroutine, no flowOn
  * is applied at this point.
  */
 package app.home.detail
 
 import app.ui.base.Resource
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
-import p0.a.CoroutineScope
-import p0.a.n2.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class FetchOrganizationCoroutine(private val viewModel: DetailHomeViewModel, private val homeId: String) :
     suspend (CoroutineScope) -> Unit {
     class OrganizationCollector(private val viewModel: DetailHomeViewModel) : FlowCollector<Resource<*>> {
         override suspend fun emit(value: Resource<*>) {
-            viewModel.deviceData.m(value)
+            viewModel.deviceData.setValue(value)
         }
     }
 

@@ -12,7 +12,7 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
-import j0.p.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class HomeDeleteClickListener(private val fragment: DetailHomeFragment) :
     View.OnClickListener {

@@ -8,8 +8,8 @@ package app.home.detail
 import app.ui.base.Resource
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
-import j0.s.Observer
-import k0.m.d.Gson
+import androidx.lifecycle.Observer
+import com.google.gson.Gson
 
 class HomeResetObserver(private val fragment: DetailHomeFragment) :
     Observer<Resource<*>> {

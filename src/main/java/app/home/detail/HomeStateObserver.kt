@@ -10,7 +10,7 @@ import app.ui.base.Resource
 import app.ui.showToast
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
-import j0.s.Observer
+import androidx.lifecycle.Observer
 
 class HomeStateObserver(private val fragment: DetailHomeFragment) :
     Observer<Resource<*>> {

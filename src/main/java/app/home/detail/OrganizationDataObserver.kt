@@ -13,8 +13,8 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
-import j0.p.viewModelScope
-import j0.s.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Observer
 import app.ui.base.Resource
 
 class OrganizationDataObserver(private val fragment: DetailHomeFragment) :

@@ -11,6 +11,7 @@ import app.ui.data.Resource
 import app.ui.showToast
 import com.jalrolix.vht.main.model.home.IrDataResponse
 import com.jalrolix.vht.main.ui.infrared.settingControl.ChangeKeyFunctionFragment
+import timber.log.Timber
 
 class IrDataSaveObserver(
     private val fragment: ChangeKeyFunctionFragment,
@@ -58,10 +59,10 @@ class IrDataSaveObserver(
                     val act = fragment.requireActivity()
                     act.showToast(sMsg)
                 }
-                val log = t0.a.a.a("ERROR")
+                val log = Timber.tag("ERROR")
                 val msg = res.message
                 val msgStr = msg.toString()
-                log.b(msgStr)
+                log.e(msgStr)
                 return
             }
             else -> return

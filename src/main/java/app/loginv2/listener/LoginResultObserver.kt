@@ -1,7 +1,6 @@
 package app.loginv2.listener
 
 import androidx.lifecycle.Observer
-import app.logger.Logger2
 import app.ui.binding3.RegisterFormBinding
 import app.ui.resource.Resource
 import app.ui.resource.ResourceStatus
@@ -9,6 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrolix.vht.main.model.login.LoginResponse
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
+import timber.log.Timber
 
 class LoginResultObserver(
     private val fragment: LoginSupperFragment
@@ -22,8 +22,8 @@ class LoginResultObserver(
             ResourceStatus.ERROR -> {
                 fragment.setActivityLoading(false)
                 val errorMessage = loginResourceModel.message.toString()
-                Logger2.tag("ERROR")
-                    .log(errorMessage)
+                Timber.tag("ERROR")
+                    .e(errorMessage)
             }
 
             ResourceStatus.SUCCESS -> {

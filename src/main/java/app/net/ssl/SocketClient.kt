@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import org.json.JSONObject
+import timber.log.Timber
 
 class SocketClient(socketRequest: SocketRequest) {
     var request = socketRequest
@@ -30,7 +31,7 @@ class SocketClient(socketRequest: SocketRequest) {
     var closed = false
     private val nodeMap: MutableMap<String, String> = mutableMapOf()
     fun connect() {
-        t0.a.a.a(logTag).b("connect ${request.url}")
+        Timber.tag(logTag).e("connect ${request.url}")
         val trustManagerFactory = TrustManagerFactory.getInstance(
             TrustManagerFactory.getDefaultAlgorithm()
         )

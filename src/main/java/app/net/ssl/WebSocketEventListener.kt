@@ -20,15 +20,16 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 class WebSocketEventListener(private val client: SocketClient) : WebSocketListener() {
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosed(webSocket, code, reason)
-        t0.a.a.a(client.logTag).b("onClosed: $reason")
+        Timber.tag(client.logTag).e("onClosed: $reason")
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        t0.a.a.a(client.logTag).b("onClosing: $reason")
+        Timber.tag(client.logTag).e("onClosing: $reason")
         super.onClosing(webSocket, code, reason)
         // Reconnect runs on every close unless the client was marked closed, and client.reconnect
         // sleeps on this callback's thread before connecting again.
@@ -39,7 +40,7 @@ class WebSocketEventListener(private val client: SocketClient) : WebSocketListen
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
-        t0.a.a.a(client.logTag).b("onFailure: $t.")
+        Timber.tag(client.logTag).e("onFailure: $t.")
         if (!client.closed) {
             client.reconnect()
         }
@@ -126,7 +127,7 @@ class WebSocketEventListener(private val client: SocketClient) : WebSocketListen
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         super.onOpen(webSocket, response)
-        t0.a.a.a(client.logTag).b("onOpen: $response.")
+        Timber.tag(client.logTag).e("onOpen: $response.")
         // The handshake carries the token without its Bearer prefix, plus ts in seconds and
         // sequence in milliseconds. For example, 5123 ms gives ts 5 and sequence 5123.
         val data = JsonObject().apply {

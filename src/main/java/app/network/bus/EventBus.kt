@@ -3,6 +3,8 @@
  */
 package app.network.bus
 
+import io.reactivex.subjects.PublishSubject
+
 object EventBus {
-    val subject: m0.a.r.a<Any> = m0.a.r.a()
+    val subject: PublishSubject<Any> = PublishSubject.create()
 }

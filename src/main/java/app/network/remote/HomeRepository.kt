@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Every method builds a new flow, so collecting the same flow twice repeats its network call.
@@ -164,7 +164,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
                 emit(Resource.ErrorResult(e.toString()))
                 e.printStackTrace()
             }
-        }.flowOn(r0_2.b_3)
+        }.flowOn(Dispatchers.IO)
 
     fun fetchEntity(
         entityRequest: EntityRequest
@@ -186,7 +186,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
             emit(Resource.ErrorResult(e.toString()))
             e.printStackTrace()
         }
-    }.flowOn(r0_2.b_3)
+    }.flowOn(Dispatchers.IO)
 
 
     fun fetchEntityDetail(
@@ -212,7 +212,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
             emit(Resource.ErrorResult(e.toString()))
             e.printStackTrace()
         }
-    }.flowOn(r0_2.b_3)
+    }.flowOn(Dispatchers.IO)
 
     fun getDeviceData(deviceId: String) =
         flow<Resource<DeviceDataResponse>> {
@@ -227,5 +227,5 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
                 emit(Resource.ErrorResult(e.toString()))
                 e.printStackTrace()
             }
-        }.flowOn(r0_2.b_3)
+        }.flowOn(Dispatchers.IO)
 }

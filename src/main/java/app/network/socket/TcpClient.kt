@@ -1,7 +1,8 @@
 /*
  * Wraps one TcpConnection to ip:port and relays its events to ConnectionListener objects: start2
- * connects and queues a CONNECT event, and the overrides c and d turn state changes and received
- * bytes into onConnected, onDisconnected and onMessage calls on every registered listener.
+ * connects and queues a CONNECT event, and the overrides onManagedConnectState and onDataArrived
+ * turn state changes and received bytes into onConnected, onDisconnected and onMessage calls on
+ * every registered listener.
  */
 package app.network.socket
 
@@ -11,23 +12,27 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.nio.channels.Selector
 import java.nio.channels.SocketChannel
+import party.liyin.socketchannel.TCPClient
+import party.liyin.socketchannel.callback.TCPSocket
+import party.liyin.socketchannel.notification.NotificationTask
+import party.liyin.socketchannel.notification.OnConnectionStateChanged
 
-class TcpClient(val ip: String, val port: Int) : r0.a.a.c.c {
+class TcpClient(val ip: String, val port: Int) : TCPSocket.SCTCPCallback {
 
-    private val tag = r0.a.a.b::class.java.simpleName
+    private val tag = TCPClient::class.java.simpleName
 
     lateinit var socket: TcpConnection
     val listeners = ArrayList<ConnectionListener?>()
 
-    override fun b(id: Long, name: String, clientSocket: Socket) {
+    override fun onUnmangedCreated(id: Long, name: String, clientSocket: Socket) {
         AppLog.logWithTag(tag, "client onUnmangedCreated")
     }
 
-    override fun c(id: Long, state: r0.a.a.c.b?) {
+    override fun onManagedConnectState(id: Long, state: TCPSocket.ConnectState?) {
         AppLog.logWithTag(tag, "client onManagedConnectState $state")
         state?.let {
             when (state) {
-                r0.a.a.c.b.CONNECT -> {
+                TCPSocket.ConnectState.CONNECT -> {
                     for (l in listeners) {
                         l?.onConnected()
                     }
@@ -42,7 +47,7 @@ class TcpClient(val ip: String, val port: Int) : r0.a.a.c.c {
         }
     }
 
-    override fun d(id: Long, bytes: ByteArray?) {
+    override fun onDataArrived(id: Long, bytes: ByteArray?) {
         val msg = bytes?.toString(Charsets.UTF_8).orEmpty()
         AppLog.logWithTag(tag, "client onDataArrived $msg")
         // Listeners get the raw bytes; the decoded string is only for the log.
@@ -51,7 +56,7 @@ class TcpClient(val ip: String, val port: Int) : r0.a.a.c.c {
         }
     }
 
-    override fun e(id: Long) {
+    override fun onHeartbeat(id: Long) {
         AppLog.logWithTag(tag, "client onHeartbeat")
     }
 
@@ -79,7 +84,7 @@ class TcpClient(val ip: String, val port: Int) : r0.a.a.c.c {
                 throw e
             }
             // report the connect to the listener through the callback queue
-            socket.queue.a.offer(r0.a.a.d.b(socket.listener, r0.a.a.d.c(0L, r0.a.a.c.b.CONNECT)))
+            socket.queue.offer(NotificationTask(socket.listener, OnConnectionStateChanged(0L, TCPSocket.ConnectState.CONNECT)))
             // Non-blocking mode is required before registering with a Selector; interest set 1 is
             // SelectionKey.OP_READ.
             socket.channel!!.configureBlocking(false)

@@ -1,6 +1,6 @@
 /*
  * Holds the shared state of one TCP client: target address, listener, selector and channel, a
- * SendQueue through which the read task hands events to the listener, and a single-thread
+ * MessageLoop through which the read task hands events to the listener, and a single-thread
  * executor. The raw flag, set at construction, decides whether TcpReadTask, TcpWriteTask and
  * HeartbeatTask use the one-byte frame type.
  */
@@ -13,20 +13,20 @@ import java.nio.channels.SocketChannel;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sockets.client.core.SendQueue;
-import sockets.client.core.callback.ClientCallback;
+import party.liyin.socketchannel.MessageLoop;
+import party.liyin.socketchannel.callback.TCPSocket;
 
 public class TcpConnection implements Closeable {
 
     public InetSocketAddress address;
 
-    public ClientCallback listener;
+    public TCPSocket.SCTCPCallback listener;
 
     public Selector selector;
 
     public SocketChannel channel;
 
-    public SendQueue queue = new SendQueue();
+    public MessageLoop queue = new MessageLoop();
 
     /**
      * One thread, so tasks submitted here run one at a time in submission order.
@@ -38,7 +38,7 @@ public class TcpConnection implements Closeable {
     public boolean paused = false;
 
     public TcpConnection(InetSocketAddress address,
-                  ClientCallback listener, boolean raw) {
+                  TCPSocket.SCTCPCallback listener, boolean raw) {
         this.address = address;
         this.listener = listener;
         this.raw = raw;

@@ -1,7 +1,7 @@
 /*
  * Runs the receive loop of a TCP connection. It blocks on the connection's selector, reads
  * everything waiting on each readable channel into one byte array, and turns that array into
- * listener events queued on the connection's SendQueue. In raw mode the bytes pass through as a
+ * listener events queued on the connection's MessageLoop. In raw mode the bytes pass through as a
  * data event. Otherwise the first byte picks a frame type: data, a request to open a second socket
  * to the peer, or a heartbeat start that launches a HeartbeatTask. Any failure ends the loop,
  * queues a DISCONNECT event and closes the channel, and every exit queues a CLOSED event.
@@ -19,12 +19,12 @@ import java.nio.channels.SocketChannel;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
-import sockets.client.core.callback.ConnectState;
-import sockets.client.core.event.ConnectEvent;
-import sockets.client.core.event.DataEvent;
-import sockets.client.core.event.HeartbeatStartEvent;
-import sockets.client.core.event.SendTask;
-import sockets.client.core.event.SocketEvent;
+import party.liyin.socketchannel.callback.TCPSocket.ConnectState;
+import party.liyin.socketchannel.notification.NotificationTask;
+import party.liyin.socketchannel.notification.OnConnectionStateChanged;
+import party.liyin.socketchannel.notification.OnHeartbeat;
+import party.liyin.socketchannel.notification.OnTCPDataArrived;
+import party.liyin.socketchannel.notification.OnUnmanagedTCPSocketCreated;
 
 public class TcpReadTask implements Runnable {
 
@@ -78,8 +78,8 @@ public class TcpReadTask implements Runnable {
                         // Raw mode forwards every byte unchanged. Framed mode needs at least one
                         // byte, which the empty check above guarantees.
                         if (connection.raw) {
-                            connection.queue.tasks.offer(new SendTask(
-                                    connection.listener, new DataEvent(0L, data)));
+                            connection.queue.offer(new NotificationTask(
+                                    connection.listener, new OnTCPDataArrived(0L, data)));
                         } else {
                             // first byte is the frame type, the rest is the payload
                             byte[] remain = new byte[data.length - 1];
@@ -89,8 +89,8 @@ public class TcpReadTask implements Runnable {
                             switch (flag) {
                                 case 0:
                                     // data frame
-                                    connection.queue.tasks.offer(new SendTask(
-                                            connection.listener, new DataEvent(0L, remain)));
+                                    connection.queue.offer(new NotificationTask(
+                                            connection.listener, new OnTCPDataArrived(0L, remain)));
                                     break;
                                 case 1:
                                     // "port|text": open a socket to the peer on that port
@@ -114,8 +114,8 @@ public class TcpReadTask implements Runnable {
                                                 Socket socket = channel2.socket();
                                                 socket.connect(new InetSocketAddress
                                                         (channel.socket().getInetAddress().getHostAddress(), port));
-                                                connection.queue.tasks.offer(new SendTask(
-                                                        connection.listener, new SocketEvent(0L, text, socket)));
+                                                connection.queue.offer(new NotificationTask(
+                                                        connection.listener, new OnUnmanagedTCPSocketCreated(0L, text, socket)));
                                             } catch (IOException e) {
                                                 e.printStackTrace();
                                             }
@@ -129,8 +129,8 @@ public class TcpReadTask implements Runnable {
                                     // The heartbeat thread is started before the event is queued.
                                     // This branch only runs in framed mode, where HeartbeatTask
                                     // does write.
-                                    connection.queue.tasks.offer(new SendTask(
-                                            connection.listener, new HeartbeatStartEvent(0L)));
+                                    connection.queue.offer(new NotificationTask(
+                                            connection.listener, new OnHeartbeat(0L)));
                                     break;
                                 default:
                                     // Unknown frame types are reported and dropped, and the loop
@@ -148,16 +148,16 @@ public class TcpReadTask implements Runnable {
         } catch (Exception e) {
             // Any exception ends the loop here, including the rethrown Disconnect and a selector
             // closed by TcpConnection.close.
-            connection.queue.tasks.offer(new SendTask(
-                    connection.listener, new ConnectEvent(0L, ConnectState.DISCONNECT)));
+            connection.queue.offer(new NotificationTask(
+                    connection.listener, new OnConnectionStateChanged(0L, ConnectState.DISCONNECT)));
         } finally {
             try {
                 // A failure to close is ignored, so the CLOSED event below is still queued.
                 connection.channel.close();
             } catch (IOException ignored) {
             }
-            connection.queue.tasks.offer(new SendTask(
-                    connection.listener, new ConnectEvent(0L, state)));
+            connection.queue.offer(new NotificationTask(
+                    connection.listener, new OnConnectionStateChanged(0L, state)));
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Holds the shared state of one UDP endpoint: local port, listener, selector, datagram channel, a
- * SendQueue for events and a single-thread executor. close() shuts the selector and then the
+ * MessageLoop for events and a single-thread executor. close() shuts the selector and then the
  * channel.
  */
 package app.network.socket;
@@ -12,26 +12,26 @@ import java.nio.channels.Selector;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sockets.client.core.SendQueue;
-import sockets.client.core.callback.UdpCallback;
+import party.liyin.socketchannel.MessageLoop;
+import party.liyin.socketchannel.callback.UDPSocket;
 
 public class UdpConnection implements Closeable {
 
     public int port;
 
-    public UdpCallback listener;
+    public UDPSocket.SCUDPCallback listener;
 
     public Selector selector;
 
     public DatagramChannel channel;
 
-    public SendQueue queue = new SendQueue();
+    public MessageLoop queue = new MessageLoop();
 
     public boolean opened = false;
 
     public ExecutorService executor = Executors.newFixedThreadPool(1);
 
-    public UdpConnection(int port, UdpCallback listener) {
+    public UdpConnection(int port, UDPSocket.SCUDPCallback listener) {
         this.port = port;
         this.listener = listener;
     }

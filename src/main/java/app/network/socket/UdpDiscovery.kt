@@ -1,7 +1,7 @@
 /*
  * Runs the UDP side. startServer records the target host and port, replaces any previous
  * UdpConnection with a new one bound locally to that port, and hands it to a UdpReadTask. Arriving
- * datagrams come back through the override a, which decodes them as UTF-8 for messageCallback.
+ * datagrams come back through the override onDataArrived, which decodes them as UTF-8 for messageCallback.
  * SendAudioPttTask reads server, host and port from here, so it can only send after startServer.
  */
 package app.network.socket
@@ -13,8 +13,9 @@ import java.nio.channels.DatagramChannel
 import java.nio.channels.Selector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import party.liyin.socketchannel.callback.UDPSocket
 
-object UdpDiscovery : r0.a.a.c.d {
+object UdpDiscovery : UDPSocket.SCUDPCallback {
 
     val tag = "d"
 
@@ -23,9 +24,9 @@ object UdpDiscovery : r0.a.a.c.d {
     var server: UdpConnection? = null
     var messageCallback: ((String) -> Unit)? = null
 
-    override fun a(ip: String?, port2: Int, bytes: ByteArray?) {
+    override fun onDataArrived(ip: String?, port2: Int, bytes: ByteArray?) {
         AppLog.logWithTag(tag, "onDataArrived $ip : $port2")
-        // Calls to a are serialized on this object, so messageCallback never runs twice at once
+        // Calls to onDataArrived are serialized on this object, so messageCallback never runs twice at once
         // from here.
         synchronized(this) {
             AppLog.logWithTag(tag, "parseDiscoveryMessage from ip $ip")

@@ -1,7 +1,7 @@
 /*
  * Runs the receive loop of a UDP connection. It blocks on the selector, receives one datagram from
- * each selected channel into a 2048-byte buffer, and queues a UdpDataEvent with the sender's host,
- * port and bytes on the connection's SendQueue. A failed receive drops only that datagram. Any
+ * each selected channel into a 2048-byte buffer, and queues an OnUDPDataArrived with the sender's host,
+ * port and bytes on the connection's MessageLoop. A failed receive drops only that datagram. Any
  * other exception ends the loop, and the channel is then closed without any event to the listener.
  */
 package app.network.socket;
@@ -15,8 +15,8 @@ import java.nio.channels.DatagramChannel;
 import java.nio.channels.SelectionKey;
 import java.util.Iterator;
 
-import sockets.client.core.event.SendTask;
-import sockets.client.core.event.UdpDataEvent;
+import party.liyin.socketchannel.notification.NotificationTask;
+import party.liyin.socketchannel.notification.OnUDPDataArrived;
 
 public class UdpReadTask implements Runnable {
 
@@ -46,7 +46,7 @@ public class UdpReadTask implements Runnable {
                         // yields a 300-byte array.
                         byte[] data = new byte[buffer.limit()];
                         buffer.get(data);
-                        connection.queue.tasks.offer(new SendTask(connection.listener, new UdpDataEvent(
+                        connection.queue.offer(new NotificationTask(connection.listener, new OnUDPDataArrived(
                                 socketAddress.getHostString(),
                                 socketAddress.getPort(), data)));
                     } catch (IOException ignored) { }

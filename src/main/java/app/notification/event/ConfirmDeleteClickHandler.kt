@@ -31,7 +31,7 @@ class ConfirmDeleteClickHandler(
 
     override fun invoke(dialog: AlertErrorDialog) {
         dialog.dismiss()
-        fragment.lifecycleScope.e {
+        fragment.lifecycleScope.launchWhenStarted {
             // Capture the checked items and their IDs before the coroutine suspends
             val checkedItems = fragment.adapter.items?.filter { it.isChecked }
             // Ids keep the same order as the checked snapshot; both lists are null only when the

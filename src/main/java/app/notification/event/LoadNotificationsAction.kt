@@ -7,11 +7,11 @@ package app.notification.event
 import app.event.action.ReadAllEventAltRequest
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationViewModel
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class LoadNotificationsAction(private val viewModel: NotificationViewModel) {
     suspend operator fun invoke(): Any? {
-        // Runs the repository request on the r0_2.b_3 dispatcher and returns its result
-        return CoroutineUtils.withContext(r0_2.b_3, ReadAllEventAltRequest(viewModel.eventRepository, null))
+        // Runs the repository request on the Dispatchers.IO dispatcher and returns its result
+        return CoroutineUtils.withContext(Dispatchers.IO, ReadAllEventAltRequest(viewModel.eventRepository, null))
     }
 }

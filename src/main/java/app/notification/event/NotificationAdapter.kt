@@ -1,7 +1,7 @@
 /*
  * Binds notification items into one of two holder types that share one binding class and are
  * filled the same way: text through EventTextBinder, a read marker and card colour from isRead, a
- * checkbox shown only while selectionMode.d() is true, and a collapsed row for deleted items.
+ * checkbox shown only while selectionMode.value is true, and a collapsed row for deleted items.
  * Taps, long presses and checkbox taps go to listener objects built on each bind from the adapter,
  * holder and item. clearSelection unchecks every item, fires onSelectionCleared and resets
  * selectionMode with m(false). All positions share one view type, itemViewType.
@@ -12,19 +12,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.device.control.ViewUtils.ViewHider
 import app.device.event.EventTextBinder
 import app.ui.binding2.RadioItemBaseBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.SearchSystemEventItem
-import j0.s.f0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Paged RecyclerView adapter for displaying notification items
  * Uses RadioButton for multi-select functionality
  */
-class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolder>(diffCallback) {
+class NotificationAdapter : PagedListAdapter<SearchSystemEventItem, RecyclerView.ViewHolder>(diffCallback) {
     
     private val tag = NotificationAdapter::class.simpleName.toString()
     
@@ -36,7 +38,7 @@ class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolde
     var onSelectionCleared: (() -> Unit)? = null
     
     // Selection mode
-    val selectionMode = f0(false)
+    val selectionMode = MutableLiveData(false)
     /**
      * Returned by getItemViewType for every position. Values 1 and 2 both inflate
      * item_system_event, and any other value falls back to event_item with an EventViewHolder.
@@ -48,21 +50,21 @@ class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolde
          * Both checks compare only id, so two items with equal ids count as the same item and as
          * unchanged, whatever their isRead, isChecked or isDeleted values.
          */
-        private val diffCallback = object : j0.x.b.q.d<SearchSystemEventItem>() {
-            override fun a(oldItem: SearchSystemEventItem, newItem: SearchSystemEventItem): Boolean {
+        private val diffCallback = object : DiffUtil.ItemCallback<SearchSystemEventItem>() {
+            override fun areContentsTheSame(oldItem: SearchSystemEventItem, newItem: SearchSystemEventItem): Boolean {
                 return oldItem.id == newItem.id
             }
             
-            override fun b(oldItem: SearchSystemEventItem, newItem: SearchSystemEventItem): Boolean {
+            override fun areItemsTheSame(oldItem: SearchSystemEventItem, newItem: SearchSystemEventItem): Boolean {
                 return oldItem.id == newItem.id
             }
         }
     }
     
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // When r gives null for this position, nothing is bound and the holder keeps its earlier
+        // When getItem gives null for this position, nothing is bound and the holder keeps its earlier
         // content.
-        val item = r(position) ?: return
+        val item = getItem(position) ?: return
         
         when (holder) {
             is EventViewHolder -> {
@@ -91,10 +93,10 @@ class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolde
                 }
                 
                 // Handle selection mode
-                if (selectionMode.d() == true) {
+                if (selectionMode.value == true) {
                     ViewHider.show(binding.imvChecked)
                 } else {
-                    // This branch also runs when selectionMode.d() is null. Resetting isChecked
+                    // This branch also runs when selectionMode.value is null. Resetting isChecked
                     // here means checks do not survive leaving selection mode once the row is
                     // rebound.
                     item.isChecked = false
@@ -114,7 +116,7 @@ class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolde
                 binding.imvChecked.setOnClickListener(ItemToggleClickListener(item, this, holder))
                 
                 // Handle deleted items
-                val currentItem = r(position)
+                val currentItem = getItem(position)
                 // A deleted row gets GONE plus 0×0 params so it takes no space. A visible row gets
                 // width -1 (MATCH_PARENT), height -2 (WRAP_CONTENT) and a 24 px top margin. The
                 // cast holds because RecyclerView.LayoutParams extends MarginLayoutParams.
@@ -154,7 +156,7 @@ class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolde
                 }
                 
                 // Handle selection mode
-                if (selectionMode.d() == true) {
+                if (selectionMode.value == true) {
                     ViewHider.show(binding.imvChecked)
                 } else {
                     item.isChecked = false
@@ -170,7 +172,7 @@ class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolde
                 binding.imvChecked.setOnClickListener(ItemToggleSimpleListener(item, this, holder))
                 
                 // Handle deleted items
-                val currentItem = r(position)
+                val currentItem = getItem(position)
                 if (currentItem != null && currentItem.isDeleted) {
                     binding.root.visibility = View.GONE
                     binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
@@ -189,12 +191,12 @@ class NotificationAdapter : j0.w.j<SearchSystemEventItem, RecyclerView.ViewHolde
      */
     fun clearSelection() {
         // Clear all item selections
-        q()?.forEach { it.isChecked = false }
+        currentList?.forEach { it.isChecked = false }
         // Items are unchecked before this callback runs, so it sees no checked items. A null from
-        // q skips the loop, but the callback and the later steps still run.
+        // currentList skips the loop, but the callback and the later steps still run.
         onSelectionCleared?.invoke()
-        selectionMode.m(false)
-        a_4.b()
+        selectionMode.value = false
+        notifyDataSetChanged()
     }
     
     /**

@@ -1,19 +1,23 @@
 package app.pair.quick
 
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.tuya.smart.sdk.api.ITuyaSmartActivatorListener
 import com.tuya.smart.sdk.bean.DeviceBean
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.ui.pair_device.quick.QuickModeViewModel
-import app.hilt.tutorial.G
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class ActivatorListener(private val viewModel: QuickModeViewModel) : ITuyaSmartActivatorListener {
     override fun onActiveSuccess(devResp: DeviceBean?) {
-        t0.a.a.a("Tuya").b("onActiveSuccess " + k0.m.d.k().j(devResp))
+        Timber.tag("Tuya").e("onActiveSuccess " + Gson().toJson(devResp))
         if (devResp != null) {
-            j0.p.a.k(viewModel).G(p0.a.r0_2.b_3 + viewModel.exceptionHandler) {
-                viewModel.loading2.j(3)
+            viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.exceptionHandler) {
+                viewModel.loading2.postValue(3)
                 if (!viewModel.checkDeviceExists(devResp.devId)) {
-                    viewModel.uiState.j(QuickModeViewModel.UiState.ErrorState("Không đăng kí được thiết bị!"))
+                    viewModel.uiState.postValue(QuickModeViewModel.UiState.ErrorState("Không đăng kí được thiết bị!"))
                 } else {
                     val deviceApi = viewModel.checkDeviceAdded(
                         DeviceInfoResponse(
@@ -24,9 +28,9 @@ class ActivatorListener(private val viewModel: QuickModeViewModel) : ITuyaSmartA
                         )
                     )
                     if (deviceApi != null) {
-                        viewModel.uiState.j(QuickModeViewModel.UiState.DeviceState(deviceApi))
+                        viewModel.uiState.postValue(QuickModeViewModel.UiState.DeviceState(deviceApi))
                     } else {
-                        viewModel.uiState.j(QuickModeViewModel.UiState.ErrorState("Không đăng kí được thiết bị!"))
+                        viewModel.uiState.postValue(QuickModeViewModel.UiState.ErrorState("Không đăng kí được thiết bị!"))
                     }
                 }
             }
@@ -36,13 +40,13 @@ class ActivatorListener(private val viewModel: QuickModeViewModel) : ITuyaSmartA
     }
 
     override fun onStep(step: String?, data: Any?) {
-        t0.a.a.a("Tuya").b("pair onStep $step - " + k0.m.d.k().j(data))
+        Timber.tag("Tuya").e("pair onStep $step - " + Gson().toJson(data))
         val loading = viewModel.loading2
-        loading.j(loading.d()!! + 1)
+        loading.postValue(loading.value!! + 1)
     }
 
     override fun onError(errorCode: String?, errorMsg: String?) {
-        t0.a.a.a("Tuya").b("pair onError $errorCode - $errorMsg")
+        Timber.tag("Tuya").e("pair onError $errorCode - $errorMsg")
         viewModel.showError()
     }
 }

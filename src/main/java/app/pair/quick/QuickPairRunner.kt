@@ -15,7 +15,7 @@ class QuickPairRunner(
     private val password: String
 ) {
     suspend fun run() {
-        viewModel.loading2.j(1)
+        viewModel.loading2.postValue(1)
 
         val homeId = if (viewModel.fetchHomeId() != null) viewModel.fetchHomeId() else createHome()
 

@@ -2,8 +2,10 @@ package app.pair.quick
 
 import android.content.Context
 import com.jalrolix.vht.main.ui.pair_device.quick.QuickModeViewModel
-import k0.i.a.a.b
-import k0.i.a.a.c
+import com.espressif.iot.esptouch.EsptouchTask
+import com.espressif.iot.esptouch.IEsptouchResult
+import com.espressif.iot.esptouch.util.ByteUtil
+import com.espressif.iot.esptouch.util.TouchNetUtil
 
 class QuickSetupRunner(
     private val viewModel: QuickModeViewModel,
@@ -13,54 +15,54 @@ class QuickSetupRunner(
     private val password: String
 ) {
     suspend fun run() {
-        viewModel.loading2.j(1)
+        viewModel.loading2.postValue(1)
 
-        val ssidBytes = k0.f.a.a.l(ssid)
-        val tokenBytes = k0.i.a.a.i.b.a(token)
+        val ssidBytes = ByteUtil.getBytesByString(ssid)
+        val tokenBytes = TouchNetUtil.parseBssid2bytes(token)
 
         // Password bytes are shifted: +7 at even positions, +2 at odd positions
-        val passwordBytes = k0.f.a.a.l(password)
+        val passwordBytes = ByteUtil.getBytesByString(password)
         for (i in password.indices) {
             passwordBytes[i] =
                 if (i % 2 == 0) (passwordBytes[i] + 7).toByte() else (passwordBytes[i] + 2).toByte()
         }
 
-        val esp = b(
+        val esp = EsptouchTask(
             ssidBytes,
             tokenBytes,
             passwordBytes,
             context
         )
-        esp.b.b = true
+        esp.setPackageBroadcast(true)
         viewModel.homeActivator = esp
-        val devs = esp.a.c(1)
-        val ip = (devs[0] as c?)?.c()?.hostAddress.orEmpty()
+        val devs = esp.executeForResults(1)
+        val ip = (devs[0] as IEsptouchResult?)?.inetAddress?.hostAddress.orEmpty()
 
         if (ip.isEmpty()) {
-            viewModel.uiState.j(QuickModeViewModel.UiState.ErrorState("Không tìm thấy thiết bị!"))
+            viewModel.uiState.postValue(QuickModeViewModel.UiState.ErrorState("Không tìm thấy thiết bị!"))
             return
         }
 
-        viewModel.loading2.j(2)
+        viewModel.loading2.postValue(2)
         val deviceInfo = viewModel.fetchDeviceInfo(ip)
         if (deviceInfo == null) {
-            viewModel.uiState.j(QuickModeViewModel.UiState.ErrorState("Không lấy được thông tin thiết bị!"))
+            viewModel.uiState.postValue(QuickModeViewModel.UiState.ErrorState("Không lấy được thông tin thiết bị!"))
             return
         }
 
-        viewModel.loading2.j(3)
+        viewModel.loading2.postValue(3)
         val checkDeviceApi = viewModel.checkDeviceAdded(deviceInfo)
         if (checkDeviceApi == null) {
-            viewModel.uiState.j(QuickModeViewModel.UiState.ErrorState("Không đăng kí được thiết bị!"))
+            viewModel.uiState.postValue(QuickModeViewModel.UiState.ErrorState("Không đăng kí được thiết bị!"))
             return
         }
 
-        viewModel.loading2.j(4)
+        viewModel.loading2.postValue(4)
         val success = viewModel.sendTokenToDevice(ip, checkDeviceApi.id)
         if (success) {
-            viewModel.uiState.j(QuickModeViewModel.UiState.DeviceState(checkDeviceApi))
+            viewModel.uiState.postValue(QuickModeViewModel.UiState.DeviceState(checkDeviceApi))
         } else {
-            viewModel.uiState.j(QuickModeViewModel.UiState.ErrorState("Không gửi được thông tin mạng!"))
+            viewModel.uiState.postValue(QuickModeViewModel.UiState.ErrorState("Không gửi được thông tin mạng!"))
         }
     }
 }

@@ -25,7 +25,7 @@ class GuideDeviceSelectAction(private val fragment: DeviceSetUpGuideFragment) :
         fragment.binding.toolbar.title = t.name
 
         //share the selected mode with the view model
-        fragment.viewModel.selectedPairMode.m(t.type)
+        fragment.viewModel.selectedPairMode.setValue(t.type)
 
         //close the popup after picking an item
         fragment.popupWindow?.run {

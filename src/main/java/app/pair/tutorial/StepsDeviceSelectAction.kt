@@ -22,7 +22,7 @@ class StepsDeviceSelectAction(private val fragment: DeviceSetUpStepsFragment) :
 
 
         //share the selected mode with the view model
-        fragment.viewModel.selectedPairMode.m(fragment.pairMode)
+        fragment.viewModel.selectedPairMode.setValue(fragment.pairMode)
 
         //go back to the previous screen
         fragment.appNavigation.navigateUp()

@@ -6,12 +6,13 @@
  */
 package app.pairing.compatible
 
+import androidx.lifecycle.viewModelScope
 import com.tuya.smart.sdk.api.ITuyaSmartActivatorListener
 import com.tuya.smart.sdk.bean.DeviceBean
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.ui.pair_device.compatible.CompatibleModeViewModel
 import kotlinx.coroutines.launch
-import p0.a.r0
+import kotlinx.coroutines.Dispatchers
 
 // Main activator listener for device pairing success/error
 class CompatibleActivatorListener(
@@ -22,14 +23,14 @@ class CompatibleActivatorListener(
         // The current progress value must be non-null here. The call passes one more than it, so 1
         // becomes 2.
         val currentProgress = viewModel.progress.value
-        viewModel.progress.j(currentProgress!! + 1)
+        viewModel.progress.postValue(currentProgress!! + 1)
     }
 
     override fun onActiveSuccess(devResp: DeviceBean?) {
         if (devResp != null) {
-            // The launch context joins r0.b with viewModel.exceptionHandler.
-            j0.p.a.k(viewModel).launch(r0.b + viewModel.exceptionHandler) {
-                viewModel.progress.j(2)
+            // The launch context joins Dispatchers.IO with viewModel.exceptionHandler.
+            viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.exceptionHandler) {
+                viewModel.progress.postValue(2)
                 
                 val deviceId = devResp.devId
                 val isOnline = viewModel.isDeviceOnline(deviceId)
@@ -48,12 +49,12 @@ class CompatibleActivatorListener(
                     // slightly different messages. Only a non-null poll result gives
                     // DeviceDataLoaded.
                     if (finalDeviceInfo != null) {
-                        viewModel.state.j(CompatibleModeViewModel.ViewState.DeviceDataLoaded(finalDeviceInfo))
+                        viewModel.state.postValue(CompatibleModeViewModel.ViewState.DeviceDataLoaded(finalDeviceInfo))
                     } else {
-                        viewModel.state.j(CompatibleModeViewModel.ViewState.ErrorState("Không đăng kí được thiết bị"))
+                        viewModel.state.postValue(CompatibleModeViewModel.ViewState.ErrorState("Không đăng kí được thiết bị"))
                     }
                 } else {
-                    viewModel.state.j(CompatibleModeViewModel.ViewState.ErrorState("Không đăng kí được thiết bị!"))
+                    viewModel.state.postValue(CompatibleModeViewModel.ViewState.ErrorState("Không đăng kí được thiết bị!"))
                 }
             }
         } else {

@@ -8,11 +8,12 @@ import app.hilt.tutorial.CoroutineUtils
 import app.camera.scene.remote.AuthRequestFlow
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.password.PasswordViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 val passwordRequestThree: suspend (PasswordViewModel, String) -> Unit = { vm, body ->
-    CoroutineUtils.flowOn(flow(AuthRequestFlow(body, vm.userRepository, null)), p0.a.r0_2.b_3)
+    CoroutineUtils.flowOn(flow(AuthRequestFlow(body, vm.userRepository, null)), Dispatchers.IO)
         .collect(object : FlowCollector<Resource> {
             override suspend fun emit(value: Resource) {
                 // setValue needs the main thread, and flowOn shifts only upstream work, so the

@@ -7,6 +7,7 @@
 package app.password.change
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import app.device.control.PasswordValidator
 import app.device.control.ViewUtils
 import app.hilt.tutorial.CoroutineUtils
@@ -26,7 +27,7 @@ class SubmitChangePasswordClickListener(private val fragment: ChangePasswordFrag
                 if (validateInputs(first, second, third)) {
                     // Only the current and new passwords are passed on, because validateInputs has
                     // already required the confirmation to equal the new one.
-                    CoroutineUtils.launch(j0.p.a.k(passwordViewModel), null, null, ChangePasswordCoroutine(passwordViewModel, first, second, null), 3, null)
+                    CoroutineUtils.launch(passwordViewModel.viewModelScope, null, null, ChangePasswordCoroutine(passwordViewModel, first, second, null), 3, null)
                 }
             }
         }

@@ -9,6 +9,7 @@ package app.pelreno.listeners
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
 import app.camera.binding.PelreNoBinding
 import app.dialog.ui.AppLog
+import kotlinx.coroutines.withTimeout
 
 suspend fun PelreNoIPCFragment.loadZoneInfo() {
     try {
@@ -18,7 +19,7 @@ suspend fun PelreNoIPCFragment.loadZoneInfo() {
         AppLog.logWithTag(logTag, "getInformationZone Serial: $deviceSerial")
 
         // Gives up on the request after 15 seconds
-        val response = p0.a.g.d(15000L) { fetchZoneInfo() } as List<*>?
+        val response = withTimeout(15000L) { fetchZoneInfo() } as List<*>?
         AppLog.logWithTag(logTag, "getInformationZone response: $response")
 
         // A null response skips setZones, so the view keeps whatever zones it already had.

@@ -6,6 +6,7 @@
 package app.pelreno.listeners
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
 import app.camera.binding.PelreNoBinding
@@ -15,7 +16,7 @@ class SaveZoneClickListener(private val fragment: PelreNoIPCFragment) : View.OnC
     override fun onClick(v: View) {
         if ((fragment.binding!! as PelreNoBinding).motionDetectCv.checkZoneSelect()) {
             // Saves the selected zones from the fragment's lifecycle scope
-            j0.s.y.a(fragment).d(SetZoneCoroutine(fragment, null))
+            fragment.lifecycleScope.launchWhenResumed(SetZoneCoroutine(fragment, null))
         } else {
             AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
                 showDialog()

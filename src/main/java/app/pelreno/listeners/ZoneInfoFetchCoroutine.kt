@@ -8,10 +8,10 @@ package app.pelreno.listeners
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCViewModel
 import app.hilt.tutorial.CoroutineUtils
-import p0.a.r0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun PelreNoIPCFragment.fetchZoneInfo(): Any? {
     val viewModel = viewModelLazy.value as PelreNoIPCViewModel
     val serial = deviceSerial
-    return CoroutineUtils.runOnIo(r0_2.b_3, GetZoneListCoroutine(serial, viewModel, null))
+    return CoroutineUtils.runOnIo(Dispatchers.IO, GetZoneListCoroutine(serial, viewModel, null))
 }

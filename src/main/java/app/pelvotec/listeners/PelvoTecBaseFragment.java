@@ -36,7 +36,7 @@ public abstract class PelvoTecBaseFragment<BD extends ViewDataBinding, VM extend
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        CoroutineUtils.m(
+        CoroutineUtils.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
@@ -93,7 +93,7 @@ public abstract class PelvoTecBaseFragment<BD extends ViewDataBinding, VM extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -17,7 +17,7 @@ class CapabilityCollector(private val vm: PlaybackV2ViewModel) : FlowCollector<R
         if (value.status == ResourceStatus.SUCCESS) {
             // Unlike SwitchInfoCollector, null outer or inner data means no call, with no default
             // sent.
-            value.data?.data?.let { vm.capability.j(it) }
+            value.data?.data?.let { vm.capability.postValue(it) }
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Suspends the caller for half a second, then passes the stored position to rvItems.k0 on the
+ * Suspends the caller for half a second, then passes the stored position to rvItems.scrollToPosition on the
  * fragment's binding.
  */
 package app.playback.tasks
@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
 /** Waits 500 ms, then hands the position to the fragment's item list. */
 class DelayedPositionSelect(private val fragment: PlaybackV2Fragment, private val position: Int) {
     suspend fun select() {
-        // If the coroutine is cancelled during this delay, k0 is never called.
+        // If the coroutine is cancelled during this delay, scrollToPosition is never called.
         delay(500)
-        (fragment.binding as CameraPlaybackBaseBinding2).rvItems.k0(position)
+        (fragment.binding as CameraPlaybackBaseBinding2).rvItems.scrollToPosition(position)
     }
 }

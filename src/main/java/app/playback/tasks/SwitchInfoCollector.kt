@@ -18,7 +18,7 @@ class SwitchInfoCollector(private val vm: PlaybackV2ViewModel) : FlowCollector<R
         if (value.status == ResourceStatus.SUCCESS) {
             // A SUCCESS with null data or null switchInfos still sends an empty list.
             val switchInfos: List<SwitchInfoResponse> = value.data?.switchInfos ?: emptyList()
-            vm.switchInfoList.j(switchInfos)
+            vm.switchInfoList.postValue(switchInfos)
         }
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteRoomCollector(private val model: EditRoomViewModel) : FlowCollector<Resource> {
     override suspend fun emit(value: Resource) {
-        model.resultLiveData.m(value)
+        model.resultLiveData.setValue(value)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadDeviceCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource> {
     override suspend fun emit(value: Resource) {
-        viewModel.eventResult.m(value)
+        viewModel.eventResult.setValue(value)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Loads one device by id from roomRepository, runs the upstream flow on Dispatchers.b_3 and feeds
+ * Loads one device by id from roomRepository, runs the upstream flow on Dispatchers.IO and feeds
  * every emitted Resource to LoadDeviceCollector.
  */
 package app.room.moveDevice
@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun MoveDeviceViewModel.loadDevice(deviceId: String) {
     roomRepository.getDeviceById(deviceId)
-        .flowOn(Dispatchers.b_3)
+        .flowOn(Dispatchers.IO)
         .collect(LoadDeviceCollector(this))
 }

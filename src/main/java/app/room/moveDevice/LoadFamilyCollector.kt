@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadFamilyCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource> {
     override suspend fun emit(value: Resource) {
-        viewModel.deviceResult.m(value)
+        viewModel.deviceResult.setValue(value)
     }
 }

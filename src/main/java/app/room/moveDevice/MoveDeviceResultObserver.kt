@@ -5,10 +5,10 @@
 package app.room.moveDevice
 
 import androidx.lifecycle.Observer
-import app.logging.Logger2
 import app.ui.resource.Resource
 import app.ui.resource.StatusCode
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
+import timber.log.Timber
 
 class MoveDeviceResultObserver(private val fragment: MoveDeviceFragment) : Observer<Resource> {
     override fun onChanged(result: Resource) {
@@ -21,7 +21,7 @@ class MoveDeviceResultObserver(private val fragment: MoveDeviceFragment) : Obser
             StatusCode.SUCCESS -> fragment.setActivityLoading(false)
             StatusCode.ERROR -> {
                 fragment.setActivityLoading(false)
-                Logger2.tag("ERROR").error("${result.message}")
+                Timber.tag("ERROR").e("${result.message}")
             }
         }
     }

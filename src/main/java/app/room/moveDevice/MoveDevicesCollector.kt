@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MoveDevicesCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource> {
     override suspend fun emit(value: Resource) {
-        viewModel.actionResult.m(value)
+        viewModel.actionResult.setValue(value)
     }
 }

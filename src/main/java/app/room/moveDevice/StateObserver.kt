@@ -6,9 +6,9 @@
 package app.room.moveDevice
 
 import androidx.lifecycle.Observer
-import app.common.log.Logger2
 import app.ui.state.Resource
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
+import timber.log.Timber
 
 class StateObserver(
     private val fragment: MoveDeviceFragment
@@ -23,7 +23,7 @@ class StateObserver(
             }
             app.ui.state.Status.ERROR -> {
                 fragment.setActivityLoading(false)
-                Logger2.tag("ERROR").e("${b.message}")
+                Timber.tag("ERROR").e("${b.message}")
             }
         }
     }

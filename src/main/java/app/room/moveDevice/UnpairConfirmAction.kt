@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import timber.log.Timber
 
 class UnpairConfirmAction(
     private val fragment: MoveDeviceFragment
@@ -27,7 +28,7 @@ class UnpairConfirmAction(
             )
         }
 
-        t0.a.a.c.a("quang: ${fragment.deviceType}")
+        Timber.d("quang: ${fragment.deviceType}")
         // Only the exact type string camIpc takes the LoadDeviceLambda path, and every other type,
         // including null, goes to MoveDeviceLoader. Both paths need deviceId to be non-null,
         // because otherwise the !! throws before anything is launched.

@@ -14,7 +14,7 @@ import app.common.AppUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
-import j0.s.y
+import androidx.lifecycle.lifecycleScope
 
 // Listener cho sự kiện click vào nút Save của Schedule Alarm
 class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFragment) : View.OnClickListener {
@@ -32,13 +32,13 @@ class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFra
         fragment.scheduleViewModel.apply {
             // Each flag maps to 1 when its value is true and to 0 otherwise, always in this fixed
             // order.
-            selectedDays.add(if (isSaving.d() == true) 1 else 0)
-            selectedDays.add(if (isSuccess.d() == true) 1 else 0)
-            selectedDays.add(if (isError.d()!!) 1 else 0)
-            selectedDays.add(if (isDeleting.d() == true) 1 else 0)
-            selectedDays.add(if (isEnabled.d() == true) 1 else 0)
-            selectedDays.add(if (isDirty.d() == true) 1 else 0)
-            selectedDays.add(if (isChecked.d() == true) 1 else 0)
+            selectedDays.add(if (isSaving.value == true) 1 else 0)
+            selectedDays.add(if (isSuccess.value == true) 1 else 0)
+            selectedDays.add(if (isError.value!!) 1 else 0)
+            selectedDays.add(if (isDeleting.value == true) 1 else 0)
+            selectedDays.add(if (isEnabled.value == true) 1 else 0)
+            selectedDays.add(if (isDirty.value == true) 1 else 0)
+            selectedDays.add(if (isChecked.value == true) 1 else 0)
         }
         val newSchedule = ScheduleAlarmRequest(
             fragment.dataIndex,
@@ -59,7 +59,7 @@ class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFra
                 // index is 1 for model HC32 and 0 otherwise, the same rule as the fifth request
                 // argument.
                 var index = if (fragment.modelCamera == "HC32") 1 else 0
-                y.a(fragment).d {
+                fragment.lifecycleScope.launchWhenResumed {
                     sendAddScheduleAlarm(fragment, index, newSchedule)
                 }
             }

@@ -1,6 +1,6 @@
 /*
  * Forwards a click on an existing schedule row to the adapter's optional onClickSetStateItem
- * callback, passing holder.e(), the constant 1 and the row's item.
+ * callback, passing holder.adapterPosition, the constant 1 and the row's item.
  */
 package app.schedulealarm.ui
 
@@ -20,6 +20,6 @@ class ScheduleItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The safe call makes the click a no-op while the adapter has no callback set.
-        adapter.onClickSetStateItem?.invoke(holder.e(), 1, item)
+        adapter.onClickSetStateItem?.invoke(holder.adapterPosition, 1, item)
     }
 }

@@ -13,7 +13,7 @@ import android.view.View
  */
 class SingleSelectClickListener(private val holder: ScheduleAlarmAdapter.ScheduleAlarmViewHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val selectedIndex = holder.e()
+        val selectedIndex = holder.adapterPosition
         // With four items and selectedIndex 2 the flags become [false, false, true, false]; an
         // index matching no item clears them all.
         holder.adapter.items.forEachIndexed { index, scheduleAlarmResponseBinding ->

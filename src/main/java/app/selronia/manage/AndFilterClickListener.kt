@@ -12,6 +12,6 @@ class AndFilterClickListener(private val fragment: ManageSelroNiaFragment) :
     override fun onClick(v: View?) {
         if (fragment.isThrottled)
             return
-        fragment.viewModel.filterLiveData.j("and")
+        fragment.viewModel.filterLiveData.postValue("and")
     }
 }

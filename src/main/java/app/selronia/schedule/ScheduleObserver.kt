@@ -6,10 +6,10 @@ package app.selronia.schedule
 
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.smart_scene.schedule.ScheduleFragment
-import j0.s.g0
+import androidx.lifecycle.Observer
 import java.util.Locale
 
-class ScheduleObserver(private val fragment: ScheduleFragment) : g0<SelroNia.Schedule> {
+class ScheduleObserver(private val fragment: ScheduleFragment) : Observer<SelroNia.Schedule> {
     override fun onChanged(it: SelroNia.Schedule) {
         // show the scheduled time on the time picker, 00:00 when none is set
         val time = it.time

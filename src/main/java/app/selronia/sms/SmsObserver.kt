@@ -7,9 +7,9 @@ package app.selronia.sms
 import android.widget.TextView
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.smart_scene.sms.SelroNiaSMSFragment
-import j0.s.g0
+import androidx.lifecycle.Observer
 
-class SmsObserver(private val fragment: SelroNiaSMSFragment) : g0<SelroNia> {
+class SmsObserver(private val fragment: SelroNiaSMSFragment) : Observer<SelroNia> {
     override fun onChanged(value: SelroNia) {
         // An index of -1, or any index outside the action list, leaves the inputs untouched, since
         // getOrNull returns null for out-of-range positions.

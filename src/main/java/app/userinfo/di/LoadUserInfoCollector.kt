@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadUserInfoCollector(private val viewModel: UserInformationViewModel) : FlowCollector<Resource> {
     override suspend fun emit(value: Resource) {
-        viewModel.userInfoResult.j(value)
+        viewModel.userInfoResult.postValue(value)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SaveUserInfoCollector(private val viewModel: UserInformationViewModel) : FlowCollector<Resource> {
     override suspend fun emit(value: Resource) {
-        viewModel.saveResult.j(value)
+        viewModel.saveResult.postValue(value)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ViewModelDataCollector<T>(private val viewModel: CompatiblePairViewModel) : FlowCollector<Resource<T>> {
     override suspend fun emit(value: Resource<T>) {
-        viewModel.apiObjectResult.m(value)
+        viewModel.apiObjectResult.setValue(value)
     }
 }

@@ -3,13 +3,16 @@
  */
 package app.addDevice.compatible.inject
 
-class WifiConnectCallback : k0.r.a.l.b {
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener
 
-    override fun b(errorCode: k0.r.a.l.a) {
+class WifiConnectCallback : ConnectionSuccessListener {
+
+    override fun failed(errorCode: ConnectionErrorCode) {
 
     }
 
-    override fun a() {
+    override fun success() {
 
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import app.ui.model.Resource
 import app.ui.model.Status
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
+import com.thanosfisherman.wifiutils.WifiUtils
 
 class WifiConnectObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<Unit>> {
 
@@ -34,12 +35,10 @@ class WifiConnectObserver(private val fragment: CompatiblePairFragment) : Observ
                         // already been set to true.
                         if (ssid != null && password != null) {
                             // Before Android 10 the connection goes through the Wi-Fi connector
-                            k0.r.a.j(fragment.requireContext()).apply {
-                                j_3 = ssid
-                                k = password
-                                m = WifiConnectCallback()
-                                d()
-                            }
+                            WifiUtils.withContext(fragment.requireContext())
+                                .connectWith(ssid, password)
+                                .onConnectionResult(WifiConnectCallback())
+                                .start()
                         }
                     } else {
                         // The specifier exists only when a password is set, and it pairs the ssid

@@ -61,9 +61,9 @@ class DebugDialogTimer(val fragment: SuperHomeFragment) : CountDownTimer(3000, 1
         binding.rootLayout.setOnClickListener(ViewHideClickListener(binding))
         binding.titleText.setOnClickListener(DialogDismissClickListener(null, dialog))
         binding.actionText.setOnClickListener(PasswordSubmitClickListener(debugCodeHandler, password, binding, dialog))
-        // fragment.T.a receives a ConfigLogDebugCallback that wraps this dialog before the dialog
+        // fragment.lifecycle.addObserver receives a ConfigLogDebugCallback that wraps this dialog before the dialog
         // is shown.
-        fragment.T.a(ConfigLogDebugCallback(dialog))
+        fragment.lifecycle.addObserver(ConfigLogDebugCallback(dialog))
         dialog.show()
     }
 }

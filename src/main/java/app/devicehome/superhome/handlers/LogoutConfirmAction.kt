@@ -21,8 +21,8 @@ class LogoutConfirmAction(private val fragment: SettingFragment) :
         // The token call runs only when getDeviceToken returns non-null, and
         // SettingSuccessListener is attached to that call's result.
         fragment.rxPreferences.getDeviceToken()?.let { deviceToken ->
-            FirebaseMessaging.a().c_3.o(k0.m.c.r.j(deviceToken))
-                .d(SettingSuccessListener)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(deviceToken)
+                .addOnSuccessListener(SettingSuccessListener)
         }
         // Notifications are cancelled only while the fragment still has a context; navigation and
         // dismissal run either way.

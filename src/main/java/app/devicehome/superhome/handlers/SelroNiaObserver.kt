@@ -28,7 +28,7 @@ class SelroNiaObserver(private val fragment: SuperHomeFragment) : Observer<List<
         val items = actions.mapIndexed { index, scene ->
             QuickActionAdapter.ActionItem(scene, backgrounds[index % backgrounds.size])
         }
-        adapter.r(items)
+        adapter.submitList(items)
         // An empty action list and an orgId missing from orgNames both give an empty org name.
         adapter.setOrgName(
             if (actions.isEmpty()) ""

@@ -22,7 +22,7 @@ internal class LoadKeysCollector<T>(
         // whatever T is.
         val response = value as Resource<DeviceDataResponse>
         // Runs for every status, before the SUCCESS check.
-        viewModel.deviceLiveData.m(response)
+        viewModel.deviceLiveData.setValue(response)
         if (response.status == ResourceStatus.SUCCESS) {
             response.data?.let { deviceItem ->
                 // Split the device's JSON attributes into main keys and other keys by "btn_type"
@@ -46,8 +46,8 @@ internal class LoadKeysCollector<T>(
                     }
                 }
                 // Both lists are set even when empty, replacing the previous keys.
-                viewModel.mainKeysLiveData.m(mainKeys)
-                viewModel.subKeysLiveData.m(subKeys)
+                viewModel.mainKeysLiveData.setValue(mainKeys)
+                viewModel.subKeysLiveData.setValue(subKeys)
             }
         }
     }

@@ -17,7 +17,7 @@ class TitleObserver(
         if (!t.isNullOrEmpty()) {
             (fragment.binding as TwoRecyclerFrameBinding).mToolbar.setStringTitle(t)
             // Consume the title so it is applied only once
-            fragment.shareViewModel.title.m(null)
+            fragment.shareViewModel.title.setValue(null)
         }
     }
 }

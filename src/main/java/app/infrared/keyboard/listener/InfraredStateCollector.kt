@@ -12,6 +12,6 @@ class InfraredStateCollector<T>(private val viewModel: CustomOfInfraredViewModel
     override suspend fun emit(value: T) {
         // Because of erasure, the cast only checks for a Resource or null, and anything else
         // throws ClassCastException.
-        viewModel.deviceResult.m(value as Resource<DeviceDataResponse>?)
+        viewModel.deviceResult.setValue(value as Resource<DeviceDataResponse>?)
     }
 }

@@ -12,9 +12,9 @@ import app.device.control.ViewUtils
 import app.ui.binding3.ListScreenBinding
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
-import j0.s.g0
+import androidx.lifecycle.Observer
 
-class OrganizationsObserver(private val fragment: PairSuccessFragment) : g0<Any> {
+class OrganizationsObserver(private val fragment: PairSuccessFragment) : Observer<Any> {
     override fun onChanged(result: Any?) {
         // The cast assumes a list of OrganizationResponse; a null or any other value throws here.
         val organizations = result as List<OrganizationResponse>

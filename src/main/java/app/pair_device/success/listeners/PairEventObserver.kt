@@ -8,13 +8,13 @@ package app.pair_device.success.listeners
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessViewModel
-import j0.s.g0
+import androidx.lifecycle.Observer
 
-class PairEventObserver(private val fragment: PairSuccessFragment) : g0<Any> {
+class PairEventObserver(private val fragment: PairSuccessFragment) : Observer<Any> {
     override fun onChanged(state: Any?) {
         when (state) {
             is PairSuccessViewModel.UiState.SuccessState -> {
-                if (fragment.mainNavigation.navController()?.l()?.d?.g == "FragmentResultSensor") {
+                if (fragment.mainNavigation.navController()?.previousBackStackEntry?.destination?.label == "FragmentResultSensor") {
                     // Data is refreshed only on this go-back path; the exit path does no refresh.
                     fragment.appDataViewModel.value.refreshData()
                     fragment.mainNavigation.navigateBack()

@@ -23,7 +23,7 @@ class SaveNameClickListener(private val fragment: PairSuccessFragment) : View.On
         val deviceRoom =
             fragment.deviceAdapter.roomList?.getOrNull(fragment.deviceAdapter.selectedPosition)
         if (deviceName.isBlank()) {
-            if (fragment.mainNavigation.navController()?.l()?.d?.g == "FragmentResultSensor") fragment.mainNavigation.navigateBack() else fragment.mainNavigation.exitPairing()
+            if (fragment.mainNavigation.navController()?.previousBackStackEntry?.destination?.label == "FragmentResultSensor") fragment.mainNavigation.navigateBack() else fragment.mainNavigation.exitPairing()
         }
         // Example: the name is unchanged and neither adapter has a selection, so there is nothing
         // to save and pairing ends without a request.

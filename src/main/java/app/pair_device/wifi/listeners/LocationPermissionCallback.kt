@@ -6,10 +6,10 @@ package app.pair_device.wifi.listeners
 
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
-import j0.a.j.b
+import androidx.activity.result.ActivityResultCallback
 
-class LocationPermissionCallback(private val fragment: FillWifiFragment) : b<Boolean> {
-    override fun a(isGranted: Boolean?) {
+class LocationPermissionCallback(private val fragment: FillWifiFragment) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(isGranted: Boolean?) {
         // A null result makes the cast throw, so only true or false are handled.
         if (isGranted as Boolean)
             fragment.loadCurrentSsid()

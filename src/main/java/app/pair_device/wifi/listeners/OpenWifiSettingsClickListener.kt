@@ -13,6 +13,6 @@ class OpenWifiSettingsClickListener(private val fragment: FillWifiFragment) : Vi
     override fun onClick(v: View?) {
         if (fragment.isThrottled()) return
 
-        fragment.settingsLauncher.a(Intent(Settings.ACTION_WIFI_SETTINGS), null)
+        fragment.settingsLauncher.launch(Intent(Settings.ACTION_WIFI_SETTINGS), null)
     }
 }

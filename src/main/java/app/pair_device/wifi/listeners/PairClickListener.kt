@@ -37,7 +37,7 @@ class PairClickListener(
                 showConfirmButton()
                 setOnPositivePressed {
                     it.dismiss()
-                    fragment.settingsLauncher.a(Intent(Settings.ACTION_WIFI_SETTINGS), null)
+                    fragment.settingsLauncher.launch(Intent(Settings.ACTION_WIFI_SETTINGS), null)
                 }
             }
         } else {

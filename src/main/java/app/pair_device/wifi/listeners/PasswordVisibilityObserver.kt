@@ -8,9 +8,9 @@ import android.text.InputType
 import app.ui.binding3.WifiConfigBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
-import j0.s.g0
+import androidx.lifecycle.Observer
 
-class PasswordVisibilityObserver(private val fragment: FillWifiFragment) : g0<Any> {
+class PasswordVisibilityObserver(private val fragment: FillWifiFragment) : Observer<Any> {
         override fun onChanged(isVisible: Any?) {
             // The value must be a non-null Boolean, or the cast throws. Each branch sets the icon
             // and the input type together, so within this observer the two always match.

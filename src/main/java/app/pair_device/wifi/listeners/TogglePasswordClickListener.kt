@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
 
 class TogglePasswordClickListener(private val fragment: FillWifiFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val currentVisibility = fragment.wifiViewModel.passwordSaveState.d()!!
-        fragment.wifiViewModel.passwordSaveState.m(!currentVisibility)
+        val currentVisibility = fragment.wifiViewModel.passwordSaveState.value!!
+        fragment.wifiViewModel.passwordSaveState.setValue(!currentVisibility)
     }
 }

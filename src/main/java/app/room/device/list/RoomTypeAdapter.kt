@@ -16,19 +16,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.CheckItemListBinding
 import com.jalrolix.VTHome.R
-import j0.x.b.q
-import j0.x.b.x
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 class RoomTypeAdapter(
     val onItemClick: (String, List<String>, Int) -> Unit,
-) : x<RoomTypeAdapter.TypeDevice, RoomTypeAdapter.RoomTypeViewHolder>(DIFF) {
+) : ListAdapter<RoomTypeAdapter.TypeDevice, RoomTypeAdapter.RoomTypeViewHolder>(DIFF) {
 
     /**
      * Starts at 0, so the first type is highlighted until setSelectedPosition changes it.
      */
     private var selectedPosition = 0
 
-    override fun k(parent: ViewGroup, viewType: Int): RoomTypeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoomTypeViewHolder {
         val binding: CheckItemListBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_list_room_home_page,
@@ -38,7 +38,7 @@ class RoomTypeAdapter(
         return RoomTypeViewHolder(binding)
     }
 
-    override fun i(holder: RoomTypeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RoomTypeViewHolder, position: Int) {
         val binding = holder.binding
         binding.checkBox.visibility = View.VISIBLE
         // Example: with selectedPosition 2, row 2 is checked and bold, while rows 0, 1 and 3 are
@@ -58,38 +58,38 @@ class RoomTypeAdapter(
                 position = position,
             ),
         )
-        binding.titleText.text = c.f[position].name
+        binding.titleText.text = currentList[position].name
     }
 
     /**
-     * Types of the highlighted entry; c.f must have an element at selectedPosition, so reading
+     * Types of the highlighted entry; currentList must have an element at selectedPosition, so reading
      * this while the list is empty throws.
      */
     val selectedTypes: List<String>
-        get() = c.f[selectedPosition].types
+        get() = currentList[selectedPosition].types
 
     /**
      * Only the index is stored here; rows show the new check and font once they are bound again.
      */
     fun setSelectedPosition(position: Int) {
         this.selectedPosition = position
-        r(c.f)
+        submitList(currentList)
     }
 
     companion object {
-        private val DIFF = object : q.d<TypeDevice>() {
+        private val DIFF = object : DiffUtil.ItemCallback<TypeDevice>() {
 
-            override fun a(oldItem: TypeDevice, newItem: TypeDevice): Boolean {
+            override fun areContentsTheSame(oldItem: TypeDevice, newItem: TypeDevice): Boolean {
                 return false
             }
 
-            override fun b(oldItem: TypeDevice, newItem: TypeDevice): Boolean {
+            override fun areItemsTheSame(oldItem: TypeDevice, newItem: TypeDevice): Boolean {
                 return oldItem == newItem
             }
         }
     }
 
-    class RoomTypeViewHolder(val binding: CheckItemListBinding) : RecyclerView.b0(binding.root)
+    class RoomTypeViewHolder(val binding: CheckItemListBinding) : RecyclerView.ViewHolder(binding.root)
 
     data class TypeDevice(
         val name: String = "",

@@ -1,6 +1,6 @@
 /*
  * Reports a tap on a room-type row to the adapter's onItemClick. The name and types are read from
- * adapter.c.f at tap time, using the position captured when the row was bound.
+ * adapter.currentList at tap time, using the position captured when the row was bound.
  */
 package app.room.device.list
 
@@ -13,8 +13,8 @@ class RoomTypeClickListener(
 
     override fun onClick(view: View) {
         adapter.onItemClick(
-            adapter.c.f[position].name,
-            adapter.c.f[position].types,
+            adapter.currentList[position].name,
+            adapter.currentList[position].types,
             position
         )
     }

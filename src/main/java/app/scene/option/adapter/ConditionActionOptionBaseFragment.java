@@ -38,7 +38,7 @@ public abstract class ConditionActionOptionBaseFragment<BD extends ViewDataBindi
         // Captured before ensureContextWrapper runs; if no wrapper exists yet the check passes,
         // otherwise FragmentComponentManager.findActivity of the existing wrapper must be the same activity instance.
         ContextWrapper contextWrapper = componentContext;
-        CoroutineUtils.m(
+        CoroutineUtils.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
@@ -92,7 +92,7 @@ public abstract class ConditionActionOptionBaseFragment<BD extends ViewDataBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.binding3.ConditionTemperatureBinding
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.RawDataResponse
 import com.jalrolix.vht.main.ui.smart_scene.condition_device.SmartConditionDeviceFragment
-import k0.m.d.k
+import com.google.gson.Gson
 import org.json.JSONObject
 import java.util.Locale
 
@@ -337,7 +337,7 @@ class ConditionDeviceObserver(
                 // This IR handling runs after the device-type branch on every action screen. A
                 // device matched above can therefore still have its UI changed here when its
                 // iRType is one of the listed values.
-                val gson = k()
+                val gson = Gson()
                 val irType = fragment.device.iRType
 
                 when (irType) {
@@ -353,7 +353,7 @@ class ConditionDeviceObserver(
                                 unit = "°C",
                             )
                         } else {
-                            val aircon = gson.d(action.message, RawDataResponse::class.java)
+                            val aircon = gson.fromJson(action.message, RawDataResponse::class.java)
                             // Once the stored message is read into a RawDataResponse, the power
                             // flag decides the index. Power on selects "Bật" with the stored
                             // degrees truncated to an int. Power off selects "Tắt" with the

@@ -40,7 +40,7 @@ public abstract class SmartConditionDeviceBaseFragment<BD extends ViewDataBindin
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        CoroutineUtils.m(
+        CoroutineUtils.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
@@ -94,8 +94,8 @@ public abstract class SmartConditionDeviceBaseFragment<BD extends ViewDataBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Returns whatever CoroutineUtils.y yields for this fragment and the superclass result.
-        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
+        // Returns whatever CoroutineUtils.getFragmentFactory yields for this fragment and the superclass result.
+        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

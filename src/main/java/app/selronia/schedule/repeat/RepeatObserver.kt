@@ -6,9 +6,9 @@ package app.selronia.schedule.repeat
 
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.smart_scene.schedule_repeat.ScheduleRepeatFragment
-import j0.s.g0
+import androidx.lifecycle.Observer
 
-class RepeatObserver(private val fragment: ScheduleRepeatFragment) : g0<SelroNia> {
+class RepeatObserver(private val fragment: ScheduleRepeatFragment) : Observer<SelroNia> {
     override fun onChanged(selroNia: SelroNia) {
         val adapter = fragment.adapter
         val repeat = selroNia.schedule.repeat
