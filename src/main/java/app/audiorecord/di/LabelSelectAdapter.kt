@@ -19,13 +19,13 @@ import com.jalrolix.vht.main.model.dataset.Label
 
 class LabelSelectAdapter : ListAdapter<Label, LabelSelectAdapter.LabelViewHolder>(object :
     DiffUtil.ItemCallback<Label>() {
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: Label, newItem: Label
     ): Boolean {
         return false
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: Label, newItem: Label
     ): Boolean {
         return oldItem == newItem

@@ -18,11 +18,11 @@ import com.jalrolix.VTHome.R
 
 class StringSelectAdapter : ListAdapter<String, StringSelectAdapter.StringViewHolder>(object :
     DiffUtil.ItemCallback<String>() {
-    override fun a(oldItem: String, newItem: String): Boolean {
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
         return false
     }
 
-    override fun b(oldItem: String, newItem: String): Boolean {
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
         return oldItem == newItem
     }
 }) {

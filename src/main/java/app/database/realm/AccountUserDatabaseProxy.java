@@ -41,12 +41,12 @@ public class AccountUserDatabaseProxy extends AccountUserDatabase
     public ProxyState<AccountUserDatabase> proxyState;
 
     static {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("AccountUserDatabase", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AccountUserDatabase", false, 3, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.a("idUser", stringType, true, false, true);
-        builder.a("typeListCamera", RealmFieldType.INTEGER, false, false, true);
-        builder.a("idOrganization", stringType, false, false, true);
-        expectedObjectSchemaInfo = builder.b();
+        builder.addPersistedProperty("idUser", stringType, true, false, true);
+        builder.addPersistedProperty("typeListCamera", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("idOrganization", stringType, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -137,10 +137,9 @@ public class AccountUserDatabaseProxy extends AccountUserDatabase
             Table table = row.getTable();
             long columnIndex = columnInfo.typeListCameraIndex;
             long rowIndex = row.getIndex();
-            table.a();
             // This path writes directly through the table by row index and never calls
             // checkIfValid.
-            Table.nativeSetLong(table.c, columnIndex, rowIndex, value, true);
+            table.setLong(columnIndex, rowIndex, value, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.typeListCameraIndex, value);
@@ -163,7 +162,7 @@ public class AccountUserDatabaseProxy extends AccountUserDatabase
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'idOrganization' to null.");
             }
-            row.getTable().k(columnInfo.idOrganizationIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.idOrganizationIndex, row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -207,7 +206,7 @@ public class AccountUserDatabaseProxy extends AccountUserDatabase
     @Override
     public int hashCode() {
         String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().h();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -238,8 +237,8 @@ public class AccountUserDatabaseProxy extends AccountUserDatabase
             return false;
         }
 
-        String tableName = proxyState.row.getTable().h();
-        String otherTableName = aAccountUserDatabase.proxyState.row.getTable().h();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aAccountUserDatabase.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aAccountUserDatabase.proxyState.row.getIndex()) return false;

@@ -41,15 +41,15 @@ public class DeviceDatabaseProxy extends DeviceDatabase
     public ProxyState<DeviceDatabase> proxyState;
 
     static {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("DeviceDatabase", false, 6, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DeviceDatabase", false, 6, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, false, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.a("deviceId", stringType, false, false, true);
-        builder.a("content", stringType, false, false, true);
-        builder.a("status", stringType, false, false, true);
-        builder.a("ipAddress", stringType, false, false, true);
-        builder.a("gatewayId", stringType, false, false, true);
-        expectedObjectSchemaInfo = builder.b();
+        builder.addPersistedProperty("deviceId", stringType, false, false, true);
+        builder.addPersistedProperty("content", stringType, false, false, true);
+        builder.addPersistedProperty("status", stringType, false, false, true);
+        builder.addPersistedProperty("ipAddress", stringType, false, false, true);
+        builder.addPersistedProperty("gatewayId", stringType, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -152,7 +152,7 @@ public class DeviceDatabaseProxy extends DeviceDatabase
             }
             // Writes straight through the row's Table using the row index; this branch never calls
             // checkIfValid.
-            row.getTable().k(columnInfo.deviceIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.deviceIdIndex, row.getIndex(), value, true);
         } else {
             // After construction the realm is validated before the null check, so an invalid realm
             // is reported even when the value is also null.
@@ -180,7 +180,7 @@ public class DeviceDatabaseProxy extends DeviceDatabase
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'content' to null.");
             }
-            row.getTable().k(columnInfo.contentIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.contentIndex, row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -206,7 +206,7 @@ public class DeviceDatabaseProxy extends DeviceDatabase
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'status' to null.");
             }
-            row.getTable().k(columnInfo.statusIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.statusIndex, row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -230,7 +230,7 @@ public class DeviceDatabaseProxy extends DeviceDatabase
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ipAddress' to null.");
             }
-            row.getTable().k(columnInfo.ipAddressIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.ipAddressIndex, row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -254,7 +254,7 @@ public class DeviceDatabaseProxy extends DeviceDatabase
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'gatewayId' to null.");
             }
-            row.getTable().k(columnInfo.gatewayIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.gatewayIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -311,7 +311,7 @@ public class DeviceDatabaseProxy extends DeviceDatabase
         // Hashes the same path, table name and row index that equals compares, so objects that are
         // equal by equals share a hash code.
         String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().h();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -347,8 +347,8 @@ public class DeviceDatabaseProxy extends DeviceDatabase
             return false;
         }
 
-        String tableName = proxyState.row.getTable().h();
-        String otherTableName = aDeviceDatabase.proxyState.row.getTable().h();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aDeviceDatabase.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The row index decides only after realm, version and table name match, so identical

@@ -39,12 +39,12 @@ public class HomeRoomDatabaseProxy extends HomeRoomDatabase
     public ProxyState<HomeRoomDatabase> proxyState;
 
     static {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("HomeRoomDatabase", false, 3, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HomeRoomDatabase", false, 3, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, false, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.a("groupId", stringType, false, false, true);
-        builder.a("content", stringType, false, false, true);
-        expectedObjectSchemaInfo = builder.b();
+        builder.addPersistedProperty("groupId", stringType, false, false, true);
+        builder.addPersistedProperty("content", stringType, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public static final class HomeRoomDatabaseColumnInfo extends ColumnInfo {
@@ -130,7 +130,7 @@ public class HomeRoomDatabaseProxy extends HomeRoomDatabase
             }
             // The table write uses the row index and the groupId column index and bypasses
             // checkIfValid.
-            row.getTable().k(columnInfo.groupIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.groupIdIndex, row.getIndex(), value, true);
         } else {
             // Validation comes before the null check, so when the realm is invalid and the
             // argument is also null, the realm error is the one thrown.
@@ -158,7 +158,7 @@ public class HomeRoomDatabaseProxy extends HomeRoomDatabase
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'content' to null.");
             }
-            row.getTable().k(columnInfo.contentIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.contentIndex, row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -203,7 +203,7 @@ public class HomeRoomDatabaseProxy extends HomeRoomDatabase
         // Uses the same path, table name and row index that equals compares, which keeps equal
         // proxies on equal hash codes.
         String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().h();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -234,8 +234,8 @@ public class HomeRoomDatabaseProxy extends HomeRoomDatabase
             return false;
         }
 
-        String tableName = proxyState.row.getTable().h();
-        String otherTableName = aHomeRoomDatabase.proxyState.row.getTable().h();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aHomeRoomDatabase.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The row index decides last, after the realm, version and table name have matched.
