@@ -1,6 +1,6 @@
 /*
  * Handles the popup row that switches the home page layout. It closes the cached options popup,
- * which must already exist, then sets viewMode through m to 1 when d() returns 0 and to 0 for any
+ * which must already exist, then sets viewMode through setValue to 1 when its value is 0 and to 0 for any
  * other value.
  */
 package app.home

@@ -1,6 +1,6 @@
 /*
  * Sends an ONVIF setting change to one device. The request's state is packed into an OnvifSetting
- * proto, and its g() output becomes the payload of a CONTROL_ONVIF_SETTING Event.
+ * proto, and its toByteString() output becomes the payload of a CONTROL_ONVIF_SETTING Event.
  * buildRequestFromItem folds that event into a device-control DeviceMessage, which is sent, and
  * its response callback is registered.
  */

@@ -1,7 +1,7 @@
 /*
  * Sends a recording-state control command to one device and suspends until the outcome is known.
  * The request's state, recordingState and videoDuration are copied into a RecordingState proto,
- * and its g() output is the payload of a CONTROL_RECORDING_STATE Event. buildRequestFromItem
+ * and its toByteString() output is the payload of a CONTROL_RECORDING_STATE Event. buildRequestFromItem
  * combines that event with the session id and the device-control DeviceMessage. The result is sent
  * and tracked by its requestId.
  */

@@ -1,6 +1,6 @@
 /*
  * Forwards every firmware-info Resource the repository emits for one device into the model's
- * firmwareInfo through m. execute suspends until that flow completes or is cancelled.
+ * firmwareInfo through setValue. execute suspends until that flow completes or is cancelled.
  */
 package app.firmware.update
 

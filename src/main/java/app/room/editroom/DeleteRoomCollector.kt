@@ -1,6 +1,6 @@
 /*
  * Hands each Resource the deleteRoom flow emits, in order, to the view model's resultLiveData
- * through m.
+ * through setValue.
  */
 package app.room.editroom
 

@@ -1,6 +1,6 @@
 /*
  * Collector used by loadDevice: each emitted Resource, whatever its status, goes unchanged to the
- * view model's eventResult through m.
+ * view model's eventResult through setValue.
  */
 package app.room.moveDevice
 

@@ -1,6 +1,6 @@
 /*
  * Collector used by loadFamily: each emitted Resource, whatever its status, goes unchanged to the
- * view model's deviceResult through m.
+ * view model's deviceResult through setValue.
  */
 package app.room.moveDevice
 

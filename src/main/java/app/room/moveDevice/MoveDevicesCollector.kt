@@ -1,6 +1,6 @@
 /*
  * Collector used by moveDevices: each emitted Resource, whatever its status, goes unchanged to the
- * view model's actionResult through m.
+ * view model's actionResult through setValue.
  */
 package app.room.moveDevice
 

@@ -1,5 +1,5 @@
 /*
- * Selects the "and" filter when its option is tapped, by passing "and" to j on filterLiveData, and
+ * Selects the "and" filter when its option is tapped, by passing "and" to postValue on filterLiveData, and
  * ignores taps while the fragment reports it is throttled.
  */
 package app.selronia.manage

@@ -1,5 +1,5 @@
 /*
- * Copies the value from d() with only the time replaced and passes it to m, so d() must be
+ * Copies the current value with only the time replaced and passes it to setValue, so the value must be
  * non-null when the picker changes.
  */
 package app.selronia.schedule

@@ -1,6 +1,6 @@
 /*
  * Passes each Resource from the user-info fetch, unchanged and in emission order, to the view
- * model's userInfoResult through j.
+ * model's userInfoResult through postValue.
  */
 package app.userinfo.di
 

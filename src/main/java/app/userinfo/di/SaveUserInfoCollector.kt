@@ -1,6 +1,6 @@
 /*
  * Passes each Resource from the save request, unchanged and in emission order, to the view model's
- * saveResult through j.
+ * saveResult through postValue.
  */
 package app.userinfo.di
 

@@ -1,6 +1,6 @@
 /*
  * Passes each Resource emitted by a flow, of any type and unchanged, to the view model's
- * apiObjectResult through m.
+ * apiObjectResult through setValue.
  */
 package app.addDevice.compatible.inject
 

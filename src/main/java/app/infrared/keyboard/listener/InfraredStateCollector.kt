@@ -1,5 +1,5 @@
 /*
- * Passes each flow emission to the view model's deviceResult through m.
+ * Passes each flow emission to the view model's deviceResult through setValue.
  */
 package app.infrared.keyboard.listener
 

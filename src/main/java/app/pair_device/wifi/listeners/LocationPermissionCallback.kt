@@ -1,5 +1,5 @@
 /*
- * Handles a Boolean result passed to a(). A grant reloads the current SSID. A denial shows a
+ * Handles a Boolean result passed to onActivityResult(). A grant reloads the current SSID. A denial shows a
  * dialog whose confirm button closes it and navigates back from the Wi-Fi screen.
  */
 package app.pair_device.wifi.listeners

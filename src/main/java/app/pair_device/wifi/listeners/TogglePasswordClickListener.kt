@@ -1,6 +1,6 @@
 /*
- * Reads passwordSaveState through d(), which must not be null because of the !!, and passes the
- * negated value to m().
+ * Reads passwordSaveState through its value, which must not be null because of the !!, and passes
+ * the negated value to setValue().
  */
 package app.pair_device.wifi.listeners
 
