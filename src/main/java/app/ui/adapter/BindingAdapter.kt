@@ -2,7 +2,7 @@
  * Base list adapter whose rows come from one data-binding layout; subclasses give the layout, a
  * full bind and a partial update. onBindViewHolder always runs bindViews then updateViews, while
  * its payload overload runs only updateViews when the first payload is a Bundle. The item callback
- * compares items with equals in areContentsTheSame and returns a new Bundle from getChangePayload.
+ * compares items with equals in areItemsTheSame and returns a new Bundle from getChangePayload.
  */
 package app.ui.adapter
 
@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.ListAdapter
 abstract class BindingAdapter<T, ItemBinding : androidx.viewbinding.ViewBinding> :
     ListAdapter<T, BindingAdapter<T, ItemBinding>.BindingViewHolder>(object  : DiffUtil.ItemCallback<T>() {
 
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
             return false
         }
 
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem == newItem
         }
 
