@@ -4,7 +4,7 @@
 Compiles the app (Kotlin, then javac) with nothing left out, adds every file that the compilers
 report an error in to the list, and repeats until the build compiles; so every file that compiles
 with the rest is taken back. Run it from the repository root after
-`mvn -B -q install -DskipTests -pl android-libs`:
+`mvn -B -q install -DskipTests -pl .,android-libs`:
     python3 build/update-excluded.py
 """
 import os, re, subprocess, sys
