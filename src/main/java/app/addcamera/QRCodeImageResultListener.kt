@@ -1,6 +1,6 @@
 /*
  * Receives the image picked from the gallery and runs ML Kit barcode scanning on it. Results go to
- * EventLogger and failures go to QRCodeFailureListener.
+ * QRCodeSuccessListener and failures go to QRCodeFailureListener.
  */
 package app.addcamera
 
@@ -27,7 +27,7 @@ class QRCodeImageResultListener(private val fragment: QRCodeCameraFragment) :
                     uri
                 )
                 BarcodeScanning.getClient().process(image)
-                    .addOnSuccessListener(EventLogger(fragment))
+                    .addOnSuccessListener(QRCodeSuccessListener(fragment))
                     .addOnFailureListener(QRCodeFailureListener(fragment))
             } catch (e: IOException) {
                 e.printStackTrace()

@@ -12,14 +12,13 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.nio.channels.Selector
 import java.nio.channels.SocketChannel
-import party.liyin.socketchannel.TCPClient
 import party.liyin.socketchannel.callback.TCPSocket
 import party.liyin.socketchannel.notification.NotificationTask
 import party.liyin.socketchannel.notification.OnConnectionStateChanged
 
 class TcpClient(val ip: String, val port: Int) : TCPSocket.SCTCPCallback {
 
-    private val tag = TCPClient::class.java.simpleName
+    private val tag = TcpClient::class.java.simpleName
 
     lateinit var socket: TcpConnection
     val listeners = ArrayList<ConnectionListener?>()

@@ -27,7 +27,7 @@ public class UdpConnection implements Closeable {
 
     public MessageLoop queue = new MessageLoop();
 
-    public boolean opened = false;
+    public boolean started = false;
 
     public ExecutorService executor = Executors.newFixedThreadPool(1);
 
