@@ -4,6 +4,7 @@
  */
 package app.addcamera
 
+import com.budiyev.android.codescanner.DecodeCallback
 import com.google.zxing.Result
 import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
 
@@ -12,8 +13,8 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
  */
 class QRCodeResultHandler(
     private val fragment: QRCodeCameraFragment
-) {
-    fun runOnUi(result: Result) {
+) : DecodeCallback {
+    override fun onDecoded(result: Result) {
         fragment.activity?.runOnUiThread(
             QrCodeResultRunnable(fragment, result)
         )

@@ -1,10 +1,13 @@
 /*
- * Keeps a delegate and a GoogleMapFragment, given at construction, in final fields; it has no
- * other behavior.
+ * Listens for the end of each camera move on the map of a GoogleMapFragment: the point under the
+ * camera is the position the user picked. It becomes the screen's address, and its geocoded text
+ * fills the search field.
  */
 package app.map;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.jalrolix.vht.main.model.scene.AddressData;
 import com.jalrolix.vht.main.ui.googleMap.GoogleMapFragment;
 
 public final class GoogleMapHolder implements GoogleMap.OnCameraIdleListener {
@@ -15,5 +18,13 @@ public final class GoogleMapHolder implements GoogleMap.OnCameraIdleListener {
         super();
         this.delegate = delegate;
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onCameraIdle() {
+        LatLng target = delegate.getCameraPosition().target;
+        String address = fragment.getAddressFromLatLng(target.latitude, target.longitude);
+        fragment.setAddressData(new AddressData(target.latitude, target.longitude, address, ""));
+        fragment.getBinding().edtSearch.setText(address);
     }
 }

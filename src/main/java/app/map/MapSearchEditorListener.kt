@@ -43,7 +43,7 @@ class MapSearchEditorListener(private val mapFragment: GoogleMapFragment) :
                         throw RuntimeRemoteException(e)
                     }
                 }
-                mapFragment.moveCameraDefault(
+                mapFragment.moveCamera(
                     address.latitude,
                     address.longitude
                 )

@@ -56,7 +56,7 @@ class GoogleMapFragment :
     }
 
     private val googleMapViewModel: GoogleMapViewModel by viewModels()
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var locationClient: FusedLocationProviderClient? = null
     private var lastLocation: Location? = null
     /**
@@ -70,7 +70,7 @@ class GoogleMapFragment :
      * Null means no address is known yet; while null, location results drive the camera and the
      * search text.
      */
-    private var addressData: AddressData? = null
+    var addressData: AddressData? = null
     private var addressText = ""
     override fun getLayoutId(): Int {
         return R.layout.fragment_google_map
@@ -217,7 +217,7 @@ class GoogleMapFragment :
             // No address passed in: fall back to a fixed default position
             moveCamera(21.0548733, 105.8088793, needAddMaker = false)
             // addressData is null here, so the value is built by the constructor after ?:, with
-            // the geocoded default address and an empty addressDetail.
+            // the geocoded default address and an empty home name.
             addressData =
                 addressData?.copy(
                     lat = 21.0548733,
@@ -234,7 +234,7 @@ class GoogleMapFragment :
                             21.0548733,
                             105.8088793
                         ),
-                        addressDetail = ""
+                        nameHome = ""
                     )
         } else {
             // A passed-in address gets a marker, and its geocoded text replaces the search field.
