@@ -25,7 +25,7 @@ class WifiConnectedResultHandler(
         if (data == "{\"wifi\":\"ok\"}") {
             val model = fragment.viewModel
             AppLog.logWithTag(model.TAG, "disconnectDeviceSocket")
-            SocketManager.disconnect()
+            SocketManager.closeSocket()
             fragment.lifecycleScope.launchWhenStarted {
                 // launchWhenStarted suspends the block while the fragment is below STARTED, so
                 // each two-second wait can stretch while the screen is in the background.

@@ -26,10 +26,10 @@ class WifiHotspotResultObserver(private val fragment: CamConnectWifiRoomLoadingF
                 escapeJson(model.usernameInput.value.toString().trim()) +
                 "\"}"
             // The message carries the Wi-Fi password, so only the event is logged
-            AppLog.logD(SocketManager.TAG, "send message")
+            AppLog.logD(SocketManager.tag, "send message")
             val bytes = message.toByteArray(Charsets.UTF_8)
             // With no open connection nothing is sent, but the reply callback is still set.
-            SocketManager.connection?.send(bytes)
+            SocketManager.client?.sendMessage(bytes)
             SocketManager.messageCallback = replyCallback
         } else {
             AlertErrorDialog.getOrCreate(fragment.requireContext(), -1)

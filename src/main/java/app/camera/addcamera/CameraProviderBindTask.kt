@@ -33,7 +33,7 @@ class CameraProviderBindTask(private val fragment: ScanQRCodeFragment) : Runnabl
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
             .also {
-                it.setAnalyzer(fragment.cameraExecutor, QRCodeAnalyzer(QRCodeResultCallback(fragment)))
+                it.setAnalyzer(fragment.cameraExecutor, QRCodeAnalyzer(QrResultListener(fragment)))
             }
 
         // Clearing earlier bindings lets this task run again without binding use cases on top of

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import k0.t.a.d.camerainfo.CameraInfoRequest
 import app.home.modules.camera.repository.CameraRepository
 import app.device.request.StreamSessionManager
-import app.network.socket.SocketManager
+import app.network.socket.StartSocketTask
 import app.addcamera.AddCameraFieldsObserver
 import app.addcamera.AddCameraFormObserver
 import app.addcamera.EmptyFieldObserver
@@ -128,10 +128,8 @@ class AddCameraModel @Inject constructor(
     suspend fun checkDeviceSocket() {
         AppLog.logWithTag(TAG, "connectDeviceSocketLiveData")
 
-        val socketManager = SocketManager
-
         val isSuccess = withContext(Dispatchers.IO) {
-            socketManager.startSocket("192.168.0.1", 9999)
+            StartSocketTask("192.168.0.1", 9999).run()
         }
 
         connectionResult.setValue(isSuccess)
