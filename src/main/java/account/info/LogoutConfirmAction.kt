@@ -18,7 +18,7 @@ class LogoutConfirmAction(private val fragment: AccountInfoFragment) : Function1
         val topic = fragment.rxPreferences.getTopic()
         if (topic != null) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
-                .addOnSuccessListener(AccountInfoSuccessListener)
+                .addOnSuccessListener(AccountInfoSuccessListener.INSTANCE)
         }
 
         fragment.appNavigation.navigateAfterLogout(null)

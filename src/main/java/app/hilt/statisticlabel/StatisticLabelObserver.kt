@@ -40,7 +40,7 @@ class StatisticLabelObserver(
                 // second of three labels is blank, the third label gets x 1.
                 val entries = ArrayList<Entry>(labels.size)
                 labels.forEachIndexed { index, label ->
-                    entries.add(Entry(index.toFloat(), label.count))
+                    entries.add(Entry(index.toFloat(), label.count.toFloat()))
                 }
                 val lineDataSet = LineDataSet(entries, null)
                 lineDataSet.setColor(
@@ -51,7 +51,7 @@ class StatisticLabelObserver(
 
                 (fragment.binding!! as AbstractBarChartBinding).chart.setData(data)
                 (fragment.binding!! as AbstractBarChartBinding).chart.invalidate()
-                (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.valueFormatter = fragment.LabelAxisFormatter(labels)
+                (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.valueFormatter = fragment.LabelValueFormatter(labels)
                 (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.setLabelCount(labels.size)
             }
         }

@@ -51,7 +51,7 @@ class LoginResultObserver(
                 fragment.rxPreferences.saveTopic("/topics/" + fragment.pendingText)
 
                 // Subscribe to the topic of the signed-in user
-                val osl: OnSuccessListener<Void> = LoginSupperCallback.INSTANCE
+                val osl: OnSuccessListener<Void> = LoginSupperCallback.instance
                 FirebaseMessaging.getInstance()
                     .subscribeToTopic("/topics/" + fragment.pendingText)
                     .addOnSuccessListener(osl)

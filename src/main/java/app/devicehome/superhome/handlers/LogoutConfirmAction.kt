@@ -22,7 +22,7 @@ class LogoutConfirmAction(private val fragment: SettingFragment) :
         // SettingSuccessListener is attached to that call's result.
         fragment.rxPreferences.getDeviceToken()?.let { deviceToken ->
             FirebaseMessaging.getInstance().unsubscribeFromTopic(deviceToken)
-                .addOnSuccessListener(SettingSuccessListener)
+                .addOnSuccessListener(SettingSuccessListener.INSTANCE)
         }
         // Notifications are cancelled only while the fragment still has a context; navigation and
         // dismissal run either way.
