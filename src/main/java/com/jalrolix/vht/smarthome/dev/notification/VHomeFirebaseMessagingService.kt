@@ -62,7 +62,7 @@ class VHomeFirebaseMessagingService : FirebaseMessagingService() {
         var title = getString(R.string.app_name)
         // Stays empty unless an fcmType 2 message supplies thumbnailUrl; an empty value skips the
         // image download below.
-        var photoUrl: String? = ""
+        var photoUrl = ""
         // In fcmType 1 only the message text changes, and the title stays the app name.
         if (data["fcmType"] == "1") {
             //Camera service events
