@@ -145,6 +145,14 @@ public abstract class BarLineChartBase extends View {
 
     protected abstract void drawData(Canvas canvas, RectF plot, LineData data);
 
+    /** Where the x axis gets labels: label-count values spread evenly from minX to maxX. */
+    protected float[] xLabelValues() {
+        int count = xAxis.getLabelCount();
+        float[] values = new float[count];
+        for (int i = 0; i < count; i++) values[i] = minX + (maxX - minX) * i / (count - 1);
+        return values;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -172,9 +180,7 @@ public abstract class BarLineChartBase extends View {
     private void drawAxes(Canvas canvas, RectF plot) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.GRAY);
-        int xLabels = xAxis.getLabelCount();
-        for (int i = 0; i < xLabels; i++) {
-            float value = minX + (maxX - minX) * i / (xLabels - 1);
+        for (float value : xLabelValues()) {
             float px = pixelX(plot, value, minY);
             float py = pixelY(plot, value, minY);
             if (xAxis.isEnabled() && xAxis.isDrawGridLinesEnabled()) {

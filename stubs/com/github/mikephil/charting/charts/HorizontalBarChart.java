@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's HorizontalBarChart (see formatter/ValueFormatter): draws each
- * entry as a bar from zero to its y value, one row per entry x, with its value at the bar's end
- * when enabled.
+ * entry as a bar from zero to its y value, one row per entry x labelled by the x axis, with its
+ * value at the bar's end when enabled.
  */
 package com.github.mikephil.charting.charts;
 
@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.Locale;
+import java.util.TreeSet;
 
 public class HorizontalBarChart extends BarLineChartBase {
 
@@ -35,6 +36,23 @@ public class HorizontalBarChart extends BarLineChartBase {
         maxY = Math.max(maxY, 0f);
         minX -= 0.5f;
         maxX += 0.5f;
+    }
+
+    /** One label per row: each entry x, at most label-count of them. */
+    @Override
+    protected float[] xLabelValues() {
+        TreeSet<Float> rows = new TreeSet<>();
+        for (LineDataSet set : getData().getDataSets()) {
+            for (Entry e : set.getEntries()) rows.add(e.getX());
+        }
+        int count = Math.min(rows.size(), getXAxis().getLabelCount());
+        float[] values = new float[count];
+        int i = 0;
+        for (Float row : rows) {
+            if (i == count) break;
+            values[i++] = row;
+        }
+        return values;
     }
 
     @Override
