@@ -77,7 +77,7 @@ import app.camera.kit.ipc.visible
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.ExecuteCallback
 import com.arthenica.mobileffmpeg.FFmpeg
-import com.tbruyelle.rxpermissions2.RxPermissions
+import app.permission.PermissionRequester
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.audioptt.G711
 import com.jalrolix.vht.core.model.camera.CameraInfo
@@ -201,10 +201,10 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     var moveCount = 0
     /**
-     * Lazy, so the RxPermissions helper is only built from the fragment at the first permission
+     * Lazy, so the PermissionRequester is only built from the fragment at the first permission
      * request.
      */
-    val rxPermissions by lazy { RxPermissions(this) }
+    val rxPermissions by lazy { PermissionRequester(this) }
     /**
      * The quality drop-down currently open, if any; dismissPopup closes and clears it, so at most
      * one popup is tracked.
@@ -1302,7 +1302,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
 
     /**
      * Captures a snapshot of the current video frame once storage permission is granted.
-     * RxPermissions emits true only when all requested permissions are granted; on denial nothing
+     * PermissionRequester emits true only when all requested permissions are granted; on denial nothing
      * happens and no message is shown.
      */
     @SuppressLint("CheckResult")

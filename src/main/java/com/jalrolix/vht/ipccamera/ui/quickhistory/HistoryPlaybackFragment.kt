@@ -76,7 +76,7 @@ import com.jalrolix.VTHome.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import app.permission.j
+import app.permission.PermissionRequester
 import kotlinx.coroutines.Job
 
 /**
@@ -326,7 +326,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      * made.
      */
     private val mediaHelper by lazy {
-        j(this)
+        PermissionRequester(this)
     }
 
     override fun onStart() {
@@ -478,14 +478,14 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
         // Android Q and above also asks for ACCESS_MEDIA_LOCATION and routes the result to
         // PlaybackPermissionHandler; older versions use PermissionResultObserver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            mediaHelper.b(
+            mediaHelper.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_MEDIA_LOCATION
             )
                 .subscribe(PlaybackPermissionHandler(this))
         } else {
-            mediaHelper.b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            mediaHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(PermissionResultObserver(this))
         }
     }
@@ -496,7 +496,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      */
     @SuppressLint("CheckResult")
     fun requestStoragePermission() {
-        mediaHelper.b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        mediaHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe(ScreenshotSaveConsumer(this))
     }
 
