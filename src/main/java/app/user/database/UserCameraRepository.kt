@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 
 class UserCameraRepository {
     companion object {
-        lateinit var instance: UserCameraRepository
-        private var realm: Realm? = null
+        var instance: UserCameraRepository? = null
+        var realm: Realm? = null
     }
 
     init {

@@ -5,9 +5,10 @@
 package com.jalrolix.vht.main.model.database
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class AccountUserDatabase(
-    var idUser: String = "",
+    @PrimaryKey var idUser: String = "",
     var typeListCamera: Int = SettingListCamera.TYPE_LIST.type,
    var idOrganization: String = ""
 ): RealmObject()

@@ -4,9 +4,10 @@
 package com.jalrolix.vht.main.model.database
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class DeviceDatabase(
-    var id: Int = -1,
+    @PrimaryKey var id: Int = -1,
     var deviceId: String = "",
     var content: String = "",
     var status: String = "offline",

@@ -4,9 +4,10 @@
 package com.jalrolix.vht.main.model.database
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class HomeRoomDatabase(
-    var id: Int = -1,
+    @PrimaryKey var id: Int = -1,
     var groupId: String = "",
     var content: String = ""
 ): RealmObject()
