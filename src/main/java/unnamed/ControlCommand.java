@@ -54,6 +54,11 @@ public enum ControlCommand implements Internal.EnumLite {
         this.number = value;
     }
 
+    @Override
+    public int getNumber() {
+        return number;
+    }
+
     /**
      * Returns the constant whose number equals the argument; for example, 21 gives
      * CONTROL_REBOOT_DEVICE and 7 gives CONTROL_SDCARD_FORMAT.

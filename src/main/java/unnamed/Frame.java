@@ -353,6 +353,10 @@ public final class Frame extends GeneratedMessageLite<Frame, Frame.Builder> impl
       return (this.bitField0 & 1) == 1;
    }
 
+   public static Parser<Frame> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
    static {
       // Built once at class load, and makeImmutable() runs on it before any Builder or parser can
       // reach it.
@@ -367,6 +371,83 @@ public final class Frame extends GeneratedMessageLite<Frame, Frame.Builder> impl
 
       public Builder(BuilderMarker marker) {
          this();
+      }
+
+      public int getMode() {
+         return instance.mode;
+      }
+
+      public Builder setMode(int value) {
+         copyOnWrite();
+         instance.bitField0 |= 1;
+         instance.mode = value;
+         return this;
+      }
+
+      public long getTimestamp() {
+         return instance.timestamp;
+      }
+
+      public Builder setTimestamp(long value) {
+         copyOnWrite();
+         instance.bitField0 |= 2;
+         instance.timestamp = value;
+         return this;
+      }
+
+      public long getOffset() {
+         return instance.offset;
+      }
+
+      public Builder setOffset(long value) {
+         copyOnWrite();
+         instance.bitField0 |= 4;
+         instance.offset = value;
+         return this;
+      }
+
+      public int getWidth() {
+         return instance.width;
+      }
+
+      public Builder setWidth(int value) {
+         copyOnWrite();
+         instance.bitField0 |= 8;
+         instance.width = value;
+         return this;
+      }
+
+      public int getHeight() {
+         return instance.height;
+      }
+
+      public Builder setHeight(int value) {
+         copyOnWrite();
+         instance.bitField0 |= 16;
+         instance.height = value;
+         return this;
+      }
+
+      public int getFlags() {
+         return instance.flags;
+      }
+
+      public Builder setFlags(int value) {
+         copyOnWrite();
+         instance.bitField0 |= 32;
+         instance.flags = value;
+         return this;
+      }
+
+      public Builder addAllValues(Iterable<? extends Integer> values) {
+         copyOnWrite();
+         if (!instance.values.isModifiable()) {
+            instance.values = mutableCopy(instance.values);
+         }
+         for (Integer value : values) {
+            instance.values.addInt(value);
+         }
+         return this;
       }
    }
 }

@@ -227,6 +227,10 @@ public final class Header extends GeneratedMessageLite<Header, Header.Builder> i
       return (this.bitField0 & 1) == 1;
    }
 
+   public static Header getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
    static {
       // makeImmutable() runs on the shared default at class load, before any Builder uses it.
       DEFAULT_INSTANCE = new Header();
@@ -244,6 +248,39 @@ public final class Header extends GeneratedMessageLite<Header, Header.Builder> i
        */
       public Builder(BuilderMarker marker) {
          this();
+      }
+
+      public int getVersion() {
+         return instance.version;
+      }
+
+      public Builder setVersion(int value) {
+         copyOnWrite();
+         instance.bitField0 |= 1;
+         instance.version = value;
+         return this;
+      }
+
+      public int getLength() {
+         return instance.length;
+      }
+
+      public Builder setLength(int value) {
+         copyOnWrite();
+         instance.bitField0 |= 2;
+         instance.length = value;
+         return this;
+      }
+
+      public int getChecksum() {
+         return instance.checksum;
+      }
+
+      public Builder setChecksum(int value) {
+         copyOnWrite();
+         instance.bitField0 |= 4;
+         instance.checksum = value;
+         return this;
       }
    }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -154,6 +155,14 @@ public final class Labels extends GeneratedMessageLite<Labels, Labels.Builder> i
       default:
          throw new UnsupportedOperationException();
       }
+   }
+
+   public static Labels parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public java.util.List<Integer> getValuesList() {
+      return values;
    }
 
    static {

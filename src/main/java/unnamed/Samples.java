@@ -160,6 +160,10 @@ public final class Samples extends GeneratedMessageLite<Samples, Samples.Builder
       }
    }
 
+   public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+   }
+
    static {
       DEFAULT_INSTANCE = new Samples();
       DEFAULT_INSTANCE.makeImmutable();
@@ -168,6 +172,17 @@ public final class Samples extends GeneratedMessageLite<Samples, Samples.Builder
    public static final class Builder extends GeneratedMessageLite.Builder<Samples, Samples.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(Samples.DEFAULT_INSTANCE);
+      }
+
+      public Builder addAllValues(Iterable<? extends Integer> values) {
+         copyOnWrite();
+         if (!instance.values.isModifiable()) {
+            instance.values = mutableCopy(instance.values);
+         }
+         for (Integer value : values) {
+            instance.values.addInt(value);
+         }
+         return this;
       }
 
       public Builder(BuilderMarker marker) {

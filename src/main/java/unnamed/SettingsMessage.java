@@ -1,5 +1,5 @@
 /*
- * Holds seven optional settings values (five ints, a label string and a mode int), each paired with
+ * Holds seven optional settings values (five ints, a profile string and an encrypted int), each paired with
  * one presence bit in bitField0_, and moves them to and from a tagged encoding. Parsing in case 2
  * of dynamicMethod sets a bit for every value it reads. writeTo() and getSerializedSize() handle
  * only fields whose bit is set, using field numbers 1 to 7, and case 0 of dynamicMethod succeeds
@@ -31,16 +31,16 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
      */
     public static volatile Parser<SettingsMessage> PARSER = null;
     /**
-     * Presence bits are 1 brightness, 2 contrast, 4 saturation, 8 sharpness, 16 hue, 32 label and
-     * 64 mode; this order differs from the field declarations below, so go by the has methods.
+     * Presence bits are 1 bitrate, 2 fps, 4 width, 8 height, 16 videoType, 32 profile and
+     * 64 encrypted; this order differs from the field declarations below, so go by the has methods.
      */
     public int bitField0_;
-    public int brightness_;
-    public int contrast_;
-    public int hue_;
-    public int saturation_;
-    public int sharpness_;
-    public int mode_;
+    public int bitrate_;
+    public int fps_;
+    public int videoType_;
+    public int width_;
+    public int height_;
+    public int encrypted_;
     /**
      * Three states: -1 from the constructor means not yet checked, 0 a failed check and 1 a passed
      * check.
@@ -49,7 +49,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     /**
      * Set to an empty string by the constructor, so it is not null before any value is read.
      */
-    public String label_;
+    public String profile_;
 
     /**
      * Both constructors seed the builder with DEFAULT_INSTANCE; the marker argument is not read,
@@ -62,6 +62,83 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
         public Builder() {
             super(SettingsMessage.DEFAULT_INSTANCE);
+        }
+
+        public int getBitrate() {
+            return instance.bitrate_;
+        }
+
+        public Builder setBitrate(int value) {
+            copyOnWrite();
+            instance.bitField0_ |= 1;
+            instance.bitrate_ = value;
+            return this;
+        }
+
+        public int getFps() {
+            return instance.fps_;
+        }
+
+        public Builder setFps(int value) {
+            copyOnWrite();
+            instance.bitField0_ |= 2;
+            instance.fps_ = value;
+            return this;
+        }
+
+        public int getWidth() {
+            return instance.width_;
+        }
+
+        public Builder setWidth(int value) {
+            copyOnWrite();
+            instance.bitField0_ |= 4;
+            instance.width_ = value;
+            return this;
+        }
+
+        public int getHeight() {
+            return instance.height_;
+        }
+
+        public Builder setHeight(int value) {
+            copyOnWrite();
+            instance.bitField0_ |= 8;
+            instance.height_ = value;
+            return this;
+        }
+
+        public int getVideoType() {
+            return instance.videoType_;
+        }
+
+        public Builder setVideoType(int value) {
+            copyOnWrite();
+            instance.bitField0_ |= 16;
+            instance.videoType_ = value;
+            return this;
+        }
+
+        public String getProfile() {
+            return instance.profile_;
+        }
+
+        public Builder setProfile(String value) {
+            copyOnWrite();
+            instance.bitField0_ |= 32;
+            instance.profile_ = value;
+            return this;
+        }
+
+        public int getEncrypted() {
+            return instance.encrypted_;
+        }
+
+        public Builder setEncrypted(int value) {
+            copyOnWrite();
+            instance.bitField0_ |= 64;
+            instance.encrypted_ = value;
+            return this;
         }
     }
 
@@ -93,32 +170,32 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
                 // All seven fields are required, and the first missing one ends the check with
                 // null. For example, a bitField0_ of 63 has every bit but 64, so the checks pass
-                // through label and fail at mode.
-                if (!hasBrightness()) {
+                // through profile and fail at encrypted.
+                if (!hasBitrate()) {
                     if (shouldMemoize) this.memoizedIsInitialized = 0;
                     return null;
                 }
-                if (!hasContrast()) {
+                if (!hasFps()) {
                     if (shouldMemoize) this.memoizedIsInitialized = 0;
                     return null;
                 }
-                if (!hasSaturation()) {
+                if (!hasWidth()) {
                     if (shouldMemoize) this.memoizedIsInitialized = 0;
                     return null;
                 }
-                if (!hasSharpness()) {
+                if (!hasHeight()) {
                     if (shouldMemoize) this.memoizedIsInitialized = 0;
                     return null;
                 }
-                if (!hasHue()) {
+                if (!hasVideoType()) {
                     if (shouldMemoize) this.memoizedIsInitialized = 0;
                     return null;
                 }
-                if (!hasLabel()) {
+                if (!hasProfile()) {
                     if (shouldMemoize) this.memoizedIsInitialized = 0;
                     return null;
                 }
-                if (!hasMode()) { // Check mode
+                if (!hasEncrypted()) { // Check encrypted
                     if (shouldMemoize) this.memoizedIsInitialized = 0;
                     return null;
                 }
@@ -128,22 +205,22 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
             case 1:
                 // Merge: arg1 is the source message, and arg0 combines each pair of presence flag
-                // and value, through visitInt for the ints and visitString for the label.
+                // and value, through visitInt for the ints and visitString for the profile.
                 SettingsMessage other = (SettingsMessage) arg1;
 
-                this.brightness_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasBrightness(), this.brightness_, other.hasBrightness(), other.brightness_);
-                this.contrast_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasContrast(), this.contrast_, other.hasContrast(), other.contrast_);
-                this.saturation_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasSaturation(), this.saturation_, other.hasSaturation(), other.saturation_);
-                this.sharpness_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasSharpness(), this.sharpness_, other.hasSharpness(), other.sharpness_);
-                this.hue_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasHue(), this.hue_, other.hasHue(), other.hue_);
-                this.label_ = ((GeneratedMessageLite.Visitor) arg0).visitString(hasLabel(), this.label_, other.hasLabel(), other.label_);
+                this.bitrate_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasBitrate(), this.bitrate_, other.hasBitrate(), other.bitrate_);
+                this.fps_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasFps(), this.fps_, other.hasFps(), other.fps_);
+                this.width_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasWidth(), this.width_, other.hasWidth(), other.width_);
+                this.height_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasHeight(), this.height_, other.hasHeight(), other.height_);
+                this.videoType_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasVideoType(), this.videoType_, other.hasVideoType(), other.videoType_);
+                this.profile_ = ((GeneratedMessageLite.Visitor) arg0).visitString(hasProfile(), this.profile_, other.hasProfile(), other.profile_);
 
-                // Handle the mode field
-                this.mode_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasMode(), this.mode_, other.hasMode(), other.mode_);
+                // Handle the encrypted field
+                this.encrypted_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasEncrypted(), this.encrypted_, other.hasEncrypted(), other.encrypted_);
 
                 // Presence bits are copied only for the constant
                 // GeneratedMessageLite.MergeFromVisitor.INSTANCE. With bit 1 here and bits 6 there,
-                // the result is 7, marking brightness, contrast and saturation present.
+                // the result is 7, marking bitrate, fps and width present.
                 if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
@@ -167,28 +244,28 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
                             if (s != 0) {
                                 if (s == 8) {
                                     this.bitField0_ |= 1;
-                                    this.brightness_ = input.readInt32();
+                                    this.bitrate_ = input.readInt32();
                                 } else if (s == 16) {
                                     this.bitField0_ |= 2;
-                                    this.contrast_ = input.readInt32();
+                                    this.fps_ = input.readInt32();
                                 } else if (s == 24) {
                                     this.bitField0_ |= 4;
-                                    this.saturation_ = input.readInt32();
+                                    this.width_ = input.readInt32();
                                 } else if (s == 32) {
                                     this.bitField0_ |= 8;
-                                    this.sharpness_ = input.readInt32();
+                                    this.height_ = input.readInt32();
                                 } else if (s == 40) {
                                     this.bitField0_ |= 16;
-                                    this.hue_ = input.readInt32();
+                                    this.videoType_ = input.readInt32();
                                 } else if (s == 50) {
                                     // The string is read before bit 32 is set, so an exception
-                                    // from input.readString() leaves the label marked absent.
+                                    // from input.readString() leaves the profile marked absent.
                                     String s2 = input.readString();
                                     this.bitField0_ |= 32;
-                                    this.label_ = s2;
+                                    this.profile_ = s2;
                                 } else if (s == 56) {
                                     this.bitField0_ |= 64;
-                                    this.mode_ = input.readInt32(); // Read the 'mode' value
+                                    this.encrypted_ = input.readInt32(); // Read the 'encrypted' value
                                 } else if (!parseUnknownField(s, input)) {
                                     done = 1;
                                 }
@@ -239,38 +316,38 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
     /**
      * Hands each present field to codedOutput in field-number order (ints through writeInt32, the
-     * label through writeString), then passes codedOutput to unknownFields.writeTo. The bits and
+     * profile through writeString), then passes codedOutput to unknownFields.writeTo. The bits and
      * numbers must stay in step with getSerializedSize() and the parse cases.
      */
     @Override
     public void writeTo(CodedOutputStream codedOutput) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            codedOutput.writeInt32(1, this.brightness_);
+            codedOutput.writeInt32(1, this.bitrate_);
         }
 
         if ((this.bitField0_ & 2) == 2) {
-            codedOutput.writeInt32(2, this.contrast_);
+            codedOutput.writeInt32(2, this.fps_);
         }
 
         if ((this.bitField0_ & 4) == 4) {
-            codedOutput.writeInt32(3, this.saturation_);
+            codedOutput.writeInt32(3, this.width_);
         }
 
         if ((this.bitField0_ & 8) == 8) {
-            codedOutput.writeInt32(4, this.sharpness_);
+            codedOutput.writeInt32(4, this.height_);
         }
 
         if ((this.bitField0_ & 16) == 16) {
-            codedOutput.writeInt32(5, this.hue_);
+            codedOutput.writeInt32(5, this.videoType_);
         }
 
         if ((this.bitField0_ & 32) == 32) {
-            codedOutput.writeString(6, this.label_);
+            codedOutput.writeString(6, this.profile_);
         }
 
-        // Handle the mode field
+        // Handle the encrypted field
         if ((this.bitField0_ & 64) == 64) {
-            codedOutput.writeInt32(7, this.mode_);
+            codedOutput.writeInt32(7, this.encrypted_);
         }
 
         this.unknownFields.writeTo(codedOutput);
@@ -291,29 +368,29 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
         int size = 0;
 
         if ((this.bitField0_ & 1) == 1) {
-            size = 0 + CodedOutputStream.computeInt32Size(1, this.brightness_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.bitrate_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size += CodedOutputStream.computeInt32Size(2, this.contrast_);
+            size += CodedOutputStream.computeInt32Size(2, this.fps_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += CodedOutputStream.computeInt32Size(3, this.saturation_);
+            size += CodedOutputStream.computeInt32Size(3, this.width_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += CodedOutputStream.computeInt32Size(4, this.sharpness_);
+            size += CodedOutputStream.computeInt32Size(4, this.height_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            size += CodedOutputStream.computeInt32Size(5, this.hue_);
+            size += CodedOutputStream.computeInt32Size(5, this.videoType_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            // The label is measured with computeStringSize while the ints use computeInt32Size,
+            // The profile is measured with computeStringSize while the ints use computeInt32Size,
             // matching the writeString and writeInt32 calls in writeTo().
-            size += CodedOutputStream.computeStringSize(6, this.label_);
+            size += CodedOutputStream.computeStringSize(6, this.profile_);
         }
 
-        // Handle the mode field size
+        // Handle the encrypted field size
         if ((this.bitField0_ & 64) == 64) {
-            size += CodedOutputStream.computeInt32Size(7, this.mode_);
+            size += CodedOutputStream.computeInt32Size(7, this.encrypted_);
         }
 
         int sizeWithUnknown = size + this.unknownFields.getSerializedSize();
@@ -327,7 +404,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
      */
     public SettingsMessage() {
         this.memoizedIsInitialized = -1;
-        this.label_ = "";
+        this.profile_ = "";
     }
 
 
@@ -335,28 +412,32 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
      * In this class the bits are set by parsing and by the merge case's bit copy, so an int field
      * holding 0 still counts as absent until then.
      */
-    public boolean hasSharpness() {
+    public boolean hasHeight() {
         return (this.bitField0_ & 8) == 8;
     }
 
-    public boolean hasContrast() {
+    public boolean hasFps() {
         return (this.bitField0_ & 2) == 2;
     }
 
-    public boolean hasSaturation() {
+    public boolean hasWidth() {
         return (this.bitField0_ & 4) == 4;
     }
 
-    public boolean hasMode() {
+    public boolean hasEncrypted() {
         return (this.bitField0_ & 64) == 64;
     }
 
-    public boolean hasHue() {
+    public boolean hasVideoType() {
         return (this.bitField0_ & 16) == 16;
     }
 
-    public boolean hasLabel() {
+    public boolean hasProfile() {
         return (this.bitField0_ & 32) == 32;
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     static {
@@ -367,7 +448,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
         settingsMessage.makeImmutable();
     }
 
-    public boolean hasBrightness() {
+    public boolean hasBitrate() {
         return (this.bitField0_ & 1) == 1;
     }
 }

@@ -34,6 +34,17 @@ public final class SingleValueMessage extends GeneratedMessageLite<SingleValueMe
             super(SingleValueMessage.DEFAULT_INSTANCE);
         }
 
+        public int getValue() {
+            return instance.value_;
+        }
+
+        public Builder setValue(int value) {
+            copyOnWrite();
+            instance.bitField0_ |= 1;
+            instance.value_ = value;
+            return this;
+        }
+
     }
 
 
@@ -189,6 +200,10 @@ public final class SingleValueMessage extends GeneratedMessageLite<SingleValueMe
 
     public boolean hasValue() {
         return (this.bitField0_ & 1)== 1;
+    }
+
+    public static SingleValueMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     static {

@@ -1,6 +1,6 @@
 /*
- * Holds a required string, text_, and a required int, count_, flagged by bits 1 and 2 of
- * bitField0_. Case 2 of dynamicMethod parses both and sets their bits, and writeTo() passes text_
+ * Holds a required string, ssid_, and a required int, count_, flagged by bits 1 and 2 of
+ * bitField0_. Case 2 of dynamicMethod parses both and sets their bits, and writeTo() passes ssid_
  * to writeString and count_ to writeInt32 under field numbers 1 and 2. getSerializedSize() measures
  * the same two fields and caches the result in memoizedSerializedSize, and case 0 of dynamicMethod
  * passes only when both bits are set. DEFAULT_INSTANCE seeds the Builder, stands for a passed check
@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -22,7 +23,7 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
     public static final StringValueMessage DEFAULT_INSTANCE;
     public static volatile Parser<StringValueMessage> PARSER = null;
     /**
-     * Presence bits are 1 text_ and 2 count_.
+     * Presence bits are 1 ssid_ and 2 count_.
      */
     public int bitField0_;
     public int count_;
@@ -30,7 +31,7 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
     /**
      * Set to an empty string by the constructor, so it has a value before bit 1 is set.
      */
-    public String text_;
+    public String ssid_;
 
     /**
      * Only the marker constructor exists here; its argument is not read, and the builder starts
@@ -50,8 +51,8 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
 
         switch (method.ordinal()) {
             case 0:
-                // A stored 1 or 0 is returned at once. Otherwise text is checked before count, so
-                // with only bit 2 set the call fails at text and, when arg0 is true, stores 0.
+                // A stored 1 or 0 is returned at once. Otherwise ssid is checked before count, so
+                // with only bit 2 set the call fails at ssid and, when arg0 is true, stores 0.
                 byte b = this.memoizedIsInitialized;
                 if (b == 1) {
                     return DEFAULT_INSTANCE;
@@ -59,7 +60,7 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
                 if (b == 0) {
                     return null;
                 }
-                if (!hasText()) {
+                if (!hasSsid()) {
                     if (((Boolean) arg0).booleanValue()) {
                         this.memoizedIsInitialized = 0;
                     }
@@ -78,9 +79,9 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
             case 1:
                 StringValueMessage stringValueMessage = (StringValueMessage) arg1;
 
-                // text_ goes through visitString and count_ through visitInt on arg0, each given
+                // ssid_ goes through visitString and count_ through visitInt on arg0, each given
                 // both messages' presence flags and values.
-                this.text_ = ((GeneratedMessageLite.Visitor) arg0).visitString(hasText(), this.text_, stringValueMessage.hasText(), stringValueMessage.text_);
+                this.ssid_ = ((GeneratedMessageLite.Visitor) arg0).visitString(hasSsid(), this.ssid_, stringValueMessage.hasSsid(), stringValueMessage.ssid_);
                 this.count_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(hasCount(), this.count_, stringValueMessage.hasCount(), stringValueMessage.count_);
 
                 // Bits from arg1 are added only for the constant
@@ -101,13 +102,13 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
                         try {
                             tag = input.readTag();
 
-                            // Value 10 reads a string into text_ and sets bit 1 after the read.
+                            // Value 10 reads a string into ssid_ and sets bit 1 after the read.
                             // Value 16 sets bit 2 and reads count_. A 0, or a value for which
                             // parseUnknownField returns false, sets i to 1 and stops the loop.
                             if (tag == 10) {
                                 String s = input.readString();
                                 this.bitField0_ |= 1;
-                                this.text_ = s;
+                                this.ssid_ = s;
 
                             } else if (tag == 16) {
                                 this.bitField0_ |= 2;
@@ -154,14 +155,14 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
     }
 
     /**
-     * Passes text_ as field 1 through writeString and count_ as field 2 through writeInt32, each
+     * Passes ssid_ as field 1 through writeString and count_ as field 2 through writeInt32, each
      * only when its bit is set, then calls unknownFields.writeTo(codedOutput); getSerializedSize()
      * must use the same numbers.
      */
     @Override
     public void writeTo(CodedOutputStream codedOutput) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            codedOutput.writeString(1, this.text_);
+            codedOutput.writeString(1, this.ssid_);
         }
 
         if ((this.bitField0_ & 2) == 2) {
@@ -172,7 +173,7 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
     }
 
     /**
-     * Returns memoizedSerializedSize unless it is -1. Otherwise it adds computeStringSize for text_
+     * Returns memoizedSerializedSize unless it is -1. Otherwise it adds computeStringSize for ssid_
      * and computeInt32Size for count_ when present, plus unknownFields.getSerializedSize(), and
      * stores the total in memoizedSerializedSize.
      */
@@ -185,7 +186,7 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
 
         int i = 0;
         if ((this.bitField0_ & 1) == 1) {
-            i = 0 + CodedOutputStream.computeStringSize(1, this.text_);
+            i = 0 + CodedOutputStream.computeStringSize(1, this.ssid_);
         }
 
         if ((this.bitField0_ & 2) == 2) {
@@ -202,8 +203,20 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
         return (this.bitField0_ & 2) == 2;
     }
 
-    public boolean hasText() {
+    public boolean hasSsid() {
         return (this.bitField0_ & 1) == 1;
+    }
+
+    public static StringValueMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public String getSsid() {
+        return ssid_;
+    }
+
+    public int getCount() {
+        return count_;
     }
 
     static {
@@ -215,11 +228,11 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
     }
 
     /**
-     * -1 in memoizedIsInitialized means no check result is stored, and text_ starts empty rather
+     * -1 in memoizedIsInitialized means no check result is stored, and ssid_ starts empty rather
      * than null.
      */
     public StringValueMessage() {
         this.memoizedIsInitialized = -1;
-        this.text_ = "";
+        this.ssid_ = "";
     }
 }

@@ -1,0 +1,247 @@
+/*
+ * Control payload for CONTROL_RECORDING_STATE: recording on or off, its mode and clip
+ * length. Protobuf-lite message.
+ */
+package app.common.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import java.io.IOException;
+
+public final class RecordingState extends GeneratedMessageLite<RecordingState, RecordingState.Builder> implements MessageLiteOrBuilder {
+    public static final RecordingState DEFAULT_INSTANCE;
+    private static volatile Parser<RecordingState> PARSER;
+    private int bitField0;
+    private int state_ = 0;
+    private int recordingState_ = 0;
+    private int videoDuration_ = 0;
+
+    private RecordingState() {
+    }
+
+    public boolean hasState() {
+        return (bitField0 & 1) != 0;
+    }
+
+    public int getState() {
+        return state_;
+    }
+
+    private void setState(int value) {
+        bitField0 |= 1;
+        state_ = value;
+    }
+
+    public boolean hasRecordingState() {
+        return (bitField0 & 2) != 0;
+    }
+
+    public int getRecordingState() {
+        return recordingState_;
+    }
+
+    private void setRecordingState(int value) {
+        bitField0 |= 2;
+        recordingState_ = value;
+    }
+
+    public boolean hasVideoDuration() {
+        return (bitField0 & 4) != 0;
+    }
+
+    public int getVideoDuration() {
+        return videoDuration_;
+    }
+
+    private void setVideoDuration(int value) {
+        bitField0 |= 4;
+        videoDuration_ = value;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if ((bitField0 & 1) != 0) {
+            output.writeInt32(1, state_);
+        }
+        if ((bitField0 & 2) != 0) {
+            output.writeInt32(2, recordingState_);
+        }
+        if ((bitField0 & 4) != 0) {
+            output.writeInt32(3, videoDuration_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 1) != 0) {
+            size += CodedOutputStream.computeInt32Size(1, state_);
+        }
+        if ((bitField0 & 2) != 0) {
+            size += CodedOutputStream.computeInt32Size(2, recordingState_);
+        }
+        if ((bitField0 & 4) != 0) {
+            size += CodedOutputStream.computeInt32Size(3, videoDuration_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+            return new RecordingState();
+        case IS_INITIALIZED:
+            return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE:
+            return null;
+        case NEW_BUILDER:
+            return new Builder();
+        case VISIT: {
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+            RecordingState other = (RecordingState) arg1;
+            state_ = visitor.visitInt(hasState(), state_, other.hasState(), other.state_);
+            recordingState_ = visitor.visitInt(hasRecordingState(), recordingState_, other.hasRecordingState(), other.recordingState_);
+            videoDuration_ = visitor.visitInt(hasVideoDuration(), videoDuration_, other.hasVideoDuration(), other.videoDuration_);
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                bitField0 |= other.bitField0;
+            }
+            return this;
+        }
+        case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        bitField0 |= 1;
+                        state_ = input.readInt32();
+                        break;
+                    case 16:
+                        bitField0 |= 2;
+                        recordingState_ = input.readInt32();
+                        break;
+                    case 24:
+                        bitField0 |= 4;
+                        videoDuration_ = input.readInt32();
+                        break;
+                    default:
+                        if (!parseUnknownField(tag, input)) {
+                            done = true;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+                throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+            break;
+        }
+        case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+        case GET_PARSER:
+            if (PARSER == null) {
+                synchronized (RecordingState.class) {
+                    if (PARSER == null) {
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                    }
+                }
+            }
+            return PARSER;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static RecordingState getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<RecordingState> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static RecordingState parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static RecordingState parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RecordingState();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<RecordingState, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasState() {
+            return instance.hasState();
+        }
+
+        public int getState() {
+            return instance.getState();
+        }
+
+        public Builder setState(int value) {
+            copyOnWrite();
+            instance.setState(value);
+            return this;
+        }
+
+        public boolean hasRecordingState() {
+            return instance.hasRecordingState();
+        }
+
+        public int getRecordingState() {
+            return instance.getRecordingState();
+        }
+
+        public Builder setRecordingState(int value) {
+            copyOnWrite();
+            instance.setRecordingState(value);
+            return this;
+        }
+
+        public boolean hasVideoDuration() {
+            return instance.hasVideoDuration();
+        }
+
+        public int getVideoDuration() {
+            return instance.getVideoDuration();
+        }
+
+        public Builder setVideoDuration(int value) {
+            copyOnWrite();
+            instance.setVideoDuration(value);
+            return this;
+        }
+    }
+}
