@@ -9,7 +9,7 @@ import android.content.Context
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import app.common.message.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import app.dialog.ui.AppLog
 import androidx.fragment.app.Fragment
 import java.nio.ByteBuffer

@@ -23,8 +23,8 @@ import androidx.databinding.ViewDataBinding
 import app.common.sink.StringConsumer
 import app.device.control.ViewUtils
 import app.device.control2.SocketSession
-import app.device.message.CommandMethod
-import app.device.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.dialog.ui.AppLog
 import unnamed.Event
 import app.network.Request
@@ -263,7 +263,7 @@ fun appendGatewayId(response: DeviceDataResponse, builder: StringBuilder, s: Str
  * Sets the method, then one value from session.nextSeq(); nothing is built here, so the caller
  * still has to finish the message.
  */
-fun applyRequestItem(builder: DeviceMessage.CommandBuilder, method: CommandMethod, session: SocketSession) {
+fun applyRequestItem(builder: DeviceMessage.Builder, method: CommandMethod, session: SocketSession) {
     builder.setMethod(method)
     builder.setSeq(session.nextSeq())
 }
@@ -283,7 +283,7 @@ fun appendClassNames(clazz: Class<*>, builder: StringBuilder, s: String, s1: Str
 /**
  * Works like applyRequestItem, and also passes index to setVersion.
  */
-fun applyRequestItemWithIndex(builder: DeviceMessage.CommandBuilder, method: CommandMethod, session: SocketSession, index: Int) {
+fun applyRequestItemWithIndex(builder: DeviceMessage.Builder, method: CommandMethod, session: SocketSession, index: Int) {
     builder.setMethod(method)
     builder.setSeq(session.nextSeq())
     builder.setVersion(index)
@@ -639,17 +639,17 @@ fun newBuilderMixedFive(s: String, i: Int, s1: String, i1: Int, s2: String): Str
 }
 
 /**
- * Sets the device id, then the home id, uid and category from session.rxPreferences, then the
- * require flag and the event type. build() runs only after every field is set, so the returned
- * Request carries all of them.
+ * Sets the session id, then the gateway id, user id and token from session.rxPreferences, then the
+ * need-response flag and the event as payload. build() runs only after every field is set, so the
+ * returned message carries all of them.
  */
-fun buildRequestFromItem(builder: DeviceMessage.CommandBuilder, devId: String, session: SocketSession, requireFlag: Boolean, event: Event): Request {
-    builder.setDevId(devId)
-    builder.setHomeId(session.rxPreferences.homeId)
-    builder.setUid(session.rxPreferences.uid)
-    builder.setCategory(session.rxPreferences.category)
-    builder.setRequire(requireFlag)
-    builder.setEventType(event.getType())
+fun buildRequestFromItem(builder: DeviceMessage.Builder, sessionId: String, session: SocketSession, requireFlag: Boolean, event: Event): DeviceMessage {
+    builder.setSessionId(sessionId)
+    builder.setGatewayId(session.rxPreferences.gatewayId)
+    builder.setUserId(session.rxPreferences.userId)
+    builder.setToken(session.rxPreferences.token)
+    builder.setNeedResponse(requireFlag)
+    builder.setPayload(event.toByteString())
     return builder.build()
 }
 

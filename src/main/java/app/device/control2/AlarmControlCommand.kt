@@ -6,6 +6,8 @@
  */
 package app.device.control2
 
+import unnamed.Event
+import unnamed.ControlCommand
 import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
@@ -26,8 +28,8 @@ class AlarmControlCommand(private val params: AlarmControlRequest) {
 
         // 3. Build Event wrapper
         val event = Event.newBuilder()
-            .setEvent(ControlCommand.CONTROL_ALARM_CONTROL)
-            .setData(innerBody.toByteString())
+            .setKind(ControlCommand.CONTROL_ALARM_CONTROL)
+            .setPayload(innerBody.toByteString())
             .build()
 
         // 4. Build Outer Message
@@ -36,7 +38,7 @@ class AlarmControlCommand(private val params: AlarmControlRequest) {
         // The request is built from this builder below, so device id and status must be set before
         // that call.
         outgoingMessage.setDeviceId(params.deviceId)
-        outgoingMessage.setStatus(0)
+        outgoingMessage.setVersion(0)
 
         // The seq of the request built here is the key the response wait at the end uses.
         val requestMessage = AppUtils.buildRequestFromItem(

@@ -7,6 +7,8 @@
  */
 package app.device.control2
 
+import unnamed.Event
+import unnamed.ControlCommand
 import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
@@ -29,14 +31,14 @@ class AlarmSettingCommand(private val params: AlarmSettingRequest) {
 
         // 2. Wrap command in Event -> Outer DeviceMessage
         val request = Event.newBuilder()
-            .setEvent(ControlCommand.CONTROL_ALARM_SETTING)
-            .setData(event.toByteString())
+            .setKind(ControlCommand.CONTROL_ALARM_SETTING)
+            .setPayload(event.toByteString())
             .build()
 
         val outgoingMessage = DeviceMessage.newBuilder()
         AppUtils.applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         outgoingMessage.setDeviceId(params.deviceId)
-        outgoingMessage.setStatus(0)
+        outgoingMessage.setVersion(0)
 
 
         val requestMessage = AppUtils.buildRequestFromItem(

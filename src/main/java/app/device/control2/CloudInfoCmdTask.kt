@@ -5,8 +5,8 @@
  */
 package app.device.control2
 
-import app.common.socket.protocol.message.CommandMethod
-import app.common.socket.protocol.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import unnamed.ControlCommand
 import unnamed.Event
 import app.common.util.AppUtils
@@ -41,6 +41,6 @@ class CloudInfoCmdTask(private val cloudInfo: ControlCloudInfoRequest) {
         // The requestId is read back from the built message, so registering its response callback
         // can only happen after buildRequestFromItem. The Boolean from that registration is this
         // task's result.
-        return SocketSession.registerResponseCallback(message.requestId)
+        return SocketSession.registerResponseCallback(message.seq)
     }
 }

@@ -27,7 +27,7 @@ class DescribeCommand(private val params: StreamSession)  {
         // Only the sequence number is what the response wait is keyed on.
         val describeMessage = DeviceMessage.newBuilder()
         describeMessage.setMethod(CommandMethod.METHOD_APP_DESCRIBE)
-        describeMessage.setStatus(0)
+        describeMessage.setVersion(0)
         describeMessage.setSeq(SocketSession.nextSeq())
         describeMessage.setDeviceId(params.deviceId)
         describeMessage.setSessionId(params.sessionId)
@@ -35,7 +35,7 @@ class DescribeCommand(private val params: StreamSession)  {
         describeMessage.setToken(SocketSession.getRxPreferences().getToken())
         describeMessage.setClientId(SocketSession.getRxPreferences().getClientId())
         describeMessage.setPayload(msg.toByteString())
-        describeMessage.setIsRequest(true)
+        describeMessage.setNeedResponse(true)
         val requestMessage = describeMessage.build()
 
         // 2) 전송

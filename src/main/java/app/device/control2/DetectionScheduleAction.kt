@@ -7,9 +7,9 @@
 package app.device.control2
 
 import app.common.util.AppUtils
-import app.device.protocol.CommandMethod
+import app.common.proto.device.message.CommandMethod
 import unnamed.ControlCommand
-import app.device.protocol.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import unnamed.Frame
 import app.device.request.ScheduleAlarmRequest
@@ -46,17 +46,17 @@ class DetectionScheduleAction constructor(
                 SocketSession
             )
 
-            this.about = request.deviceId
-            this.pid = SocketSession.rxPreferences.getPid()
-            this.sn = SocketSession.rxPreferences.getSn()
-            this.partner = SocketSession.rxPreferences.getPartner()
-            this.good = 0
-            this.clientId = request.sessionId
-            this.set = true
-            this.createdBy = event.toByteString()
+            this.deviceId = request.deviceId
+            this.gatewayId = SocketSession.rxPreferences.gatewayId
+            this.userId = SocketSession.rxPreferences.userId
+            this.token = SocketSession.rxPreferences.token
+            this.version = 0
+            this.sessionId = request.sessionId
+            this.needResponse = true
+            this.payload = event.toByteString()
         }.build()
 
         SocketSession.sendMessage(deviceMessage)
-        return SocketSession.registerResponseCallback(deviceMessage.messageId)
+        return SocketSession.registerResponseCallback(deviceMessage.seq)
     }
 }

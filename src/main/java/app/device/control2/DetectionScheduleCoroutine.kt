@@ -5,21 +5,23 @@
  */
 package app.device.control2
 
-import app.device.protocol.api.model.CommandMethod
-import app.device.protocol.api.model.DeviceMessage
+import unnamed.Event
+import unnamed.ControlCommand
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.request.InformationScheduleRequest
 
 suspend fun SocketSession.DetectionScheduleCoroutine(request: InformationScheduleRequest): List<Day> {
     checkAndWaitForConnection()
     // The functionType travels in the status field, which is the only payload this command
     // carries.
-    val acknowledgement = Acknowledgement.newBuilder().status(request.functionType).build()
-    val event = Event.newBuilder().kind(ControlCommand.CONTROL_DETECTION_SCHEDULE_INFO)
-        .payload(acknowledgement.toByteString()).build()
+    val acknowledgement = Acknowledgement.newBuilder().setStatus(request.functionType).build()
+    val event = Event.newBuilder().setKind(ControlCommand.CONTROL_DETECTION_SCHEDULE_INFO)
+        .setPayload(acknowledgement.toByteString()).build()
     val message = DeviceMessage.newBuilder()
         .setRequestItemOnly(CommandMethod.METHOD_DEVICE_CONTROL, this)
-        .deviceId(request.deviceId)
-        .type(0)
+        .setDeviceId(request.deviceId)
+        .setVersion(0)
         .buildRequestFromItem(request.sessionId, this, true, event)
     sendMessage(message)
     return awaitResponse(message.seq)

@@ -4,8 +4,11 @@
  */
 package app.device.control2
 
-import app.device.protocol.api.model.CommandMethod
-import app.device.protocol.api.model.DeviceMessage
+import unnamed.Event
+import unnamed.ControlCommand
+import unnamed.Samples
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.request.DetectionZoneSettingRequest
 
 suspend fun SocketSession.DetectionZoneSettingCoroutine(request: DetectionZoneSettingRequest): Boolean {
@@ -13,12 +16,12 @@ suspend fun SocketSession.DetectionZoneSettingCoroutine(request: DetectionZoneSe
     // All of the request's zones are sent in one Samples message; an empty list yields a Samples
     // with no values.
     val samples = Samples.newBuilder().addAllValues(request.zones).build()
-    val event = Event.newBuilder().kind(ControlCommand.CONTROL_DETECTION_ZONE_SETTING)
-        .payload(samples.toByteString()).build()
+    val event = Event.newBuilder().setKind(ControlCommand.CONTROL_DETECTION_ZONE_SETTING)
+        .setPayload(samples.toByteString()).build()
     val message = DeviceMessage.newBuilder()
         .setRequestItemOnly(CommandMethod.METHOD_DEVICE_CONTROL, this)
-        .deviceId(request.deviceId)
-        .type(0)
+        .setDeviceId(request.deviceId)
+        .setVersion(0)
         .buildRequestFromItem(request.sessionId, this, true, event)
     sendMessage(message)
     return awaitResponse(message.seq)

@@ -5,8 +5,10 @@
  */
 package app.device.control2
 
-import app.common.protocol.CommandMethod
-import app.common.protocol.DeviceMessage
+import unnamed.Event
+import unnamed.ControlCommand
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.request.FormatSdCardRequest
 
 class DeviceControlSender(private val params: FormatSdCardRequest) {
@@ -24,12 +26,12 @@ class DeviceControlSender(private val params: FormatSdCardRequest) {
                     setSeq(session.nextSeq())
                     setDeviceId(params.deviceId)
                     setVersion(0)
-                    setVideoId(params.sessionId)
+                    setSessionId(params.sessionId)
                     setGatewayId(session.getRxPreferences().gatewayId)
                     setUserId(session.getRxPreferences().userId)
                     setToken(session.getRxPreferences().token)
-                    setFlag(true)
-                    setEvent(control)
+                    setNeedResponse(true)
+                    setPayload(control.toByteString())
                     build()
                 }.also {
                     session.sendMessage(it)

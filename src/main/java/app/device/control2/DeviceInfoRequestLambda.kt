@@ -5,8 +5,10 @@
  */
 package app.device.control2
 
-import app.common.proto.message.model.CommandMethod
-import app.common.proto.message.model.DeviceMessage
+import unnamed.Event
+import unnamed.ControlCommand
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.DeviceInfoRequest
 import app.device.request.DeviceInfoResponse2

@@ -10,10 +10,14 @@
  */
 package app.device.control2
 
+import unnamed.Event
+import unnamed.ControlCommand
+import unnamed.Labels
+import unnamed.StringValueMessage
 import android.util.Log
 import app.device.control2.SocketSession.TAG
-import app.device.protocol.socket.message.CommandMethod
-import app.device.protocol.socket.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.protocol.socket.message.SdpDescribeContent
 import app.device.protocol.socket.message.StreamSessionContent
 import app.device.request.DeviceInfoResponse2
@@ -40,7 +44,7 @@ import app.network.bus.EventBus
  */
 class DeviceResponseHandler(val message: DeviceMessage) {
     fun handle() {
-        AppLog.logError(TAG, "onReceiveMessage method: ${message.command} -- msgCsq: ${message.seq}")
+        AppLog.logError(TAG, "onReceiveMessage method: ${message.method} -- msgCsq: ${message.seq}")
 
         val code = message.code
         val seq = message.seq
@@ -48,7 +52,7 @@ class DeviceResponseHandler(val message: DeviceMessage) {
         // receiveRegisterResponse, which turns it into a normal result. On any other command, a
         // 401 posts the expiry event and fails the waiting call with the code, without going
         // through dispatch.
-        if (code == 401 && message.command != CommandMethod.METHOD_REGISTER) {
+        if (code == 401 && message.method != CommandMethod.METHOD_REGISTER) {
             EventBus.getDefault().post("EVENT_AUTHORIZATION_PROTOCOL_EXPIRED")
             val error = ServerErrorException(code)
             SocketSession.getResponseCallback(seq)?.resumeWithException(error)
@@ -71,7 +75,7 @@ class DeviceResponseHandler(val message: DeviceMessage) {
      * Commands outside these six are only logged, and no callback is resumed for them here.
      */
     private fun dispatch() {
-        when (message.command) {
+        when (message.method) {
             CommandMethod.METHOD_REGISTER -> receiveRegisterResponse()
             CommandMethod.METHOD_DESCRIBE -> receiveDescribeResponse()
             CommandMethod.METHOD_STOP_STREAM -> receiveStopStreamResponse()
@@ -79,7 +83,7 @@ class DeviceResponseHandler(val message: DeviceMessage) {
             CommandMethod.METHOD_SOUND_MESSAGE -> receiveSoundMessage()
             CommandMethod.METHOD_AUDIO_MESSAGE -> receiveAudioMessage()
             else -> {
-                AppLog.logError(TAG, "onReceiveMessage NOT HANDLE ${message.command}")
+                AppLog.logError(TAG, "onReceiveMessage NOT HANDLE ${message.method}")
             }
 
         }
@@ -133,17 +137,17 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                 val event = Event.parseFrom(message.payload)
                 AppLog.logWithTag(
                     TAG,
-                    "receiveDeviceControlResponse: ${ControlCommand.fromNumber(event.kind) ?: ControlCommand.CONTROL_FIRMWARE_UPGRADE}"
+                    "receiveDeviceControlResponse: ${ControlCommand.fromNumber(event.kind.number) ?: ControlCommand.CONTROL_FIRMWARE_UPGRADE}"
                 )
                 // A kind that fromNumber does not map falls back to CONTROL_FIRMWARE_UPGRADE. So a
                 // reply with an unmatched kind still resumes the caller with true through the
                 // first branch.
-                when (ControlCommand.fromNumber(event.kind) ?: ControlCommand.CONTROL_FIRMWARE_UPGRADE) {
+                when (ControlCommand.fromNumber(event.kind.number) ?: ControlCommand.CONTROL_FIRMWARE_UPGRADE) {
                     ControlCommand.CONTROL_FIRMWARE_UPGRADE -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.GET_DEVICE_INFO -> {
+                    ControlCommand.CONTROL_DEVICE_INFO -> {
                         // The outer Event is parsed again and its inner payload decoded as
                         // DeviceInfoContent. Every field is copied one to one into
                         // DeviceInfoResponse2 with no conversion or defaults.
@@ -183,7 +187,7 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                         SocketSession.getResponseCallback(message.seq)?.resume(deviceInfo) ?: return
                     }
 
-                    ControlCommand.GET_WIFI_LIST -> {
+                    ControlCommand.CONTROL_WIFI_INFO -> {
                         // The Wi-Fi reply's inner payload is a StringValueMessage. Its ssid is
                         // stored as strValueData and its count as count in WifiInfoResult.
                         val strValueData = StringValueMessage.parseFrom(Event.parseFrom(message.payload).payload)
@@ -192,7 +196,7 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                         SocketSession.getResponseCallback(message.seq)?.resume(wifiData) ?: return
                     }
 
-                    ControlCommand.GET_SD_CARD_INFO -> {
+                    ControlCommand.CONTROL_SDCARD_INFO -> {
                         // Byte counts and the oldest and newest timestamps are passed through as
                         // sent. Nothing is computed from total, used and available, so they are
                         // not checked against each other.
@@ -211,11 +215,11 @@ class DeviceResponseHandler(val message: DeviceMessage) {
 
                     // No data is parsed for this command; the caller only learns that the request
                     // succeeded.
-                    ControlCommand.GET_STORAGE_MODE -> {
+                    ControlCommand.CONTROL_SDCARD_FORMAT -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.GET_VIDEO_INFO -> {
+                    ControlCommand.CONTROL_VIDEO_INFO -> {
                         val videoInfo = DeviceVideoInfoContent.parseFrom(Event.parseFrom(message.payload).payload)
                         val deviceVideoInfoResponse = DeviceVideoInfoResponse(
                             videoInfoType = videoInfo.videoType,
@@ -230,55 +234,55 @@ class DeviceResponseHandler(val message: DeviceMessage) {
 
                     // This and the other set and action branches below only acknowledge success
                     // with true. Any inner payload the Event carries is not read.
-                    ControlCommand.SET_DEVICE_INFO -> {
+                    ControlCommand.CONTROL_WIFI_CONNECT -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_SPEAKER_LANGUAGE -> {
+                    ControlCommand.CONTROL_VIDEO_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_SPEAKER_VOLUME -> {
+                    ControlCommand.CONTROL_VOLUME_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_RECORDING_MODE -> {
+                    ControlCommand.CONTROL_RECORDING_STATE -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_RECORDING_DURATION -> {
+                    ControlCommand.CONTROL_VIDEO_FLIP -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SWITCH_CONTROL_LED -> {
+                    ControlCommand.CONTROL_STATUS_LED_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_DETECTION_REGION -> {
+                    ControlCommand.CONTROL_MOTION_TRACKING_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_DETECTION_SENSITIVITY -> {
+                    ControlCommand.CONTROL_MOTION_DETECT_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_HUMAN_NOTE -> {
+                    ControlCommand.CONTROL_HUMAN_DETECT_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_DETECTION_STATUS -> {
+                    ControlCommand.CONTROL_PRIVACY_PROTECTION_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.RECORDING_IN_ALARM -> {
+                    ControlCommand.CONTROL_ALARM_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.REBOOT -> {
+                    ControlCommand.CONTROL_REBOOT_DEVICE -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.TIMELINE_SEARCH -> {
+                    ControlCommand.CONTROL_VIDEO_SEARCH -> {
                         // Search results keep the order of searchResponseList. An empty list
                         // yields a SearchResponse with no items rather than an error.
                         val searchContent = SearchContent.parseFrom(Event.parseFrom(message.payload).payload)
@@ -301,27 +305,27 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                         SocketSession.getResponseCallback(message.seq)?.resume(searchResponse) ?: return
                     }
 
-                    ControlCommand.FINISH_VIDEO -> {
+                    ControlCommand.CONTROL_PLAYBACK_STATE -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SET_SCHEDULED_ALARM -> {
+                    ControlCommand.CONTROL_DETECTION_SCHEDULE_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.GET_SCHEDULED_ALARM_INFO -> { // ----- Schedule Alarm
+                    ControlCommand.CONTROL_DETECTION_SCHEDULE_INFO -> { // ----- Schedule Alarm
                         // Each span becomes a ScheduleAlarmResponse, and the caller receives them
                         // as a List in the device's order. Whatever the device sent, spanIsLeaf is
                         // always set to false and spanIsActive to true.
                         val spanList = SpanList.parseFrom(Event.parseFrom(message.payload).payload)
-                        val itemSchedules = spanList.infoOrBuilderList.map { schedule ->
+                        val itemSchedules = spanList.infoList.map { schedule ->
                             ScheduleAlarmResponse(
-                                spanId = schedule.id,
-                                spanStartTime = schedule.startTime,
-                                spanEndTime = schedule.endTime,
-                                spanLoopType = schedule.loopType,
-                                spanFunctionType = schedule.functionType,
-                                spanWeekDay = schedule.weekDayList,
+                                spanId = schedule.mode,
+                                spanStartTime = schedule.timestamp,
+                                spanEndTime = schedule.offset,
+                                spanLoopType = schedule.width,
+                                spanFunctionType = schedule.height,
+                                spanWeekDay = schedule.values,
                                 spanIsLeaf = false,
                                 spanIsActive = true
                             )
@@ -329,26 +333,26 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                         SocketSession.getResponseCallback(message.seq)?.resume(itemSchedules) ?: return
                     }
 
-                    ControlCommand.DELETE_SCHEDULED_ALARM -> { // ------- Delete Schedule Alarm
+                    ControlCommand.CONTROL_ONVIF_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.GET_LABELS -> {
+                    ControlCommand.CONTROL_DETECTION_ZONE_INFO -> {
                         // Only the list of label values is handed back to the caller, not the
                         // Labels message itself.
                         val labels = Labels.parseFrom(Event.parseFrom(message.payload).payload)
                         SocketSession.getResponseCallback(message.seq)?.resume(labels.valuesList) ?: return
                     }
 
-                    ControlCommand.ADD_LABELS -> {
+                    ControlCommand.CONTROL_DETECTION_ZONE_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SWITCH_ALERT_LED_OFF -> {
+                    ControlCommand.CONTROL_WHITE_LED_SETTING -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 
-                    ControlCommand.SWITCH_ALERT_SOUND_OFF -> {
+                    ControlCommand.CONTROL_ALARM_CONTROL -> {
                         SocketSession.getResponseCallback(message.seq)?.resume(true) ?: return
                     }
 

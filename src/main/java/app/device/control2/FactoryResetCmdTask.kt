@@ -5,8 +5,8 @@
  */
 package app.device.control2
 
-import app.common.socket.protocol.message.CommandMethod
-import app.common.socket.protocol.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import unnamed.ControlCommand
 import unnamed.Event
 import app.common.util.AppUtils
@@ -43,6 +43,6 @@ class FactoryResetCmdTask(private val factoryReset: FactoryResetRequest) {
 
         // The result is the Boolean returned when a callback is registered for this message's
         // requestId.
-        return SocketSession.registerResponseCallback(message.requestId)
+        return SocketSession.registerResponseCallback(message.seq)
     }
 }

@@ -4,19 +4,21 @@
  */
 package app.device.control2
 
+import unnamed.Event
+import unnamed.ControlCommand
 import android.util.Log
-import app.device.protocol.api.model.CommandMethod
-import app.device.protocol.api.model.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.request.UpdateFirmwareRequest
 
 suspend fun SocketSession.FirmwareUpgradeCoroutine(request: UpdateFirmwareRequest): Boolean {
     checkAndWaitForConnection()
     // No payload is attached, so the message's device id alone identifies the target.
-    val event = Event.newBuilder().kind(ControlCommand.CONTROL_FIRMWARE_UPGRADE).build()
+    val event = Event.newBuilder().setKind(ControlCommand.CONTROL_FIRMWARE_UPGRADE).build()
     val message = DeviceMessage.newBuilder()
         .setRequestItemOnly(CommandMethod.METHOD_DEVICE_CONTROL, this)
-        .deviceId(request.deviceId)
-        .type(0)
+        .setDeviceId(request.deviceId)
+        .setVersion(0)
         .buildRequestFromItem(request.sessionId, this, true, event)
     sendMessage(message)
     Log.d(TAG, "sendRequestUpdateFirmware: firmware: ${message.seq}")

@@ -6,8 +6,11 @@
  */
 package app.device.control2
 
-import app.common.proto.message.model.CommandMethod
-import app.common.proto.message.model.DeviceMessage
+import unnamed.Event
+import unnamed.ControlCommand
+import unnamed.Header
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.HumanDetectParams
 

@@ -7,9 +7,9 @@
 package app.device.control2
 
 import app.common.util.AppUtils
-import app.device.protocol.CommandMethod
+import app.common.proto.device.message.CommandMethod
 import unnamed.ControlCommand
-import app.device.protocol.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.LedSetting
 import app.device.request.OnOffLEDCameraRequest
@@ -41,8 +41,8 @@ class LedSettingAction constructor(
                     SocketSession
                 )
 
-                this.about = request.deviceId
-                this.good = 0
+                this.deviceId = request.deviceId
+                this.version = 0
             },
             sessionId = request.sessionId,
             socket = SocketSession,
@@ -51,6 +51,6 @@ class LedSettingAction constructor(
         ) as DeviceMessage
 
         SocketSession.sendMessage(deviceMessage)
-        return SocketSession.registerResponseCallback(deviceMessage.messageId)
+        return SocketSession.registerResponseCallback(deviceMessage.seq)
     }
 }

@@ -6,9 +6,9 @@
 package app.device.control2
 
 import app.common.util.AppUtils
-import app.device.protocol.CommandMethod
+import app.common.proto.device.message.CommandMethod
 import unnamed.ControlCommand
-import app.device.protocol.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.MotionDetectSetting
 import app.device.request.RecordSettingData
@@ -43,8 +43,8 @@ class MotionDetectAction constructor(
                     SocketSession
                 )
 
-                this.about = request.deviceId
-                this.good = 0
+                this.deviceId = request.deviceId
+                this.version = 0
             },
             sessionId = request.sessionId,
             socket = SocketSession,
@@ -53,6 +53,6 @@ class MotionDetectAction constructor(
         ) as DeviceMessage
 
         SocketSession.sendMessage(deviceMessage)
-        return SocketSession.registerResponseCallback(deviceMessage.messageId)
+        return SocketSession.registerResponseCallback(deviceMessage.seq)
     }
 }

@@ -7,9 +7,9 @@
 package app.device.control2
 
 import app.common.util.AppUtils
-import app.device.protocol.CommandMethod
+import app.common.proto.device.message.CommandMethod
 import unnamed.ControlCommand
-import app.device.protocol.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.MotionTrackingSetting
 import app.device.request.RecordModeSettings
@@ -37,8 +37,8 @@ class MotionTrackingAction constructor(
                     SocketSession
                 )
 
-                this.about = request.deviceId
-                this.good = 0
+                this.deviceId = request.deviceId
+                this.version = 0
             },
             sessionId = request.sessionId,
             socket = SocketSession,
@@ -49,6 +49,6 @@ class MotionTrackingAction constructor(
         // The message is sent first, and the callback is then registered under its messageId. The
         // method returns the result of that registration.
         SocketSession.sendMessage(deviceMessage)
-        return SocketSession.registerResponseCallback(deviceMessage.messageId)
+        return SocketSession.registerResponseCallback(deviceMessage.seq)
     }
 }

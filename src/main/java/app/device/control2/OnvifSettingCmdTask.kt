@@ -6,8 +6,8 @@
  */
 package app.device.control2
 
-import app.common.socket.protocol.message.CommandMethod
-import app.common.socket.protocol.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import unnamed.ControlCommand
 import unnamed.Event
 import app.common.proto.OnvifSetting
@@ -33,7 +33,7 @@ class OnvifSettingCmdTask(private val onvifRequest: DeviceOnvifSettingRequest) {
         val message = DeviceMessage.newBuilder().apply {
             AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
             setDeviceId(onvifRequest.deviceId)
-            setSeqNumber(0)
+            setVersion(0)
         }
 
         val request = AppUtils.buildRequestFromItem(
@@ -45,6 +45,6 @@ class OnvifSettingCmdTask(private val onvifRequest: DeviceOnvifSettingRequest) {
         ) as DeviceMessage
 
         SocketSession.sendMessage(request)
-        return SocketSession.registerResponseCallback(request.requestId)
+        return SocketSession.registerResponseCallback(request.seq)
     }
 }

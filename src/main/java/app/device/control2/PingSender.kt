@@ -25,11 +25,11 @@ class PingSender(private val params: PingConnectionRequest) {
         val builder = DeviceMessage.newBuilder().apply {
             AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, session)
             deviceId = params.deviceId
-            streamId = 0
+            version = 0
         }
         val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
-        return SocketSession.registerResponseCallback(session, message.requestId)
+        return SocketSession.registerResponseCallback(session, message.seq)
     }
 }

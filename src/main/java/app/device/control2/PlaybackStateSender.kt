@@ -21,22 +21,12 @@ class PlaybackStateSender(private val params: DevicePlaybackStateRequest) {
         val session = SocketSession.INSTANCE
         SocketSession.checkAndWaitForConnection(session)
 
-        // Fields are written directly on the builder's instance, marking each one as set.
+        // Status and timestamp are set on the builder, each marked present (bits 1 and 2).
         val payloadBuilder = PlaybackState.DEFAULT_INSTANCE.toBuilder() as PlaybackState.Builder
         val status = params.playbackState
-        // copyOnWrite runs before each write, so the fields are set on the builder's own mutable
-        // copy and not on the shared default instance.
-        payloadBuilder.copyOnWrite()
-        val statusTarget = payloadBuilder.instance as PlaybackState
-        // Bit 1 flags status as present and bit 2 below flags timestamp, so starting from the
-        // default's zero field, both writes leave it at 3.
-        statusTarget.bitField = statusTarget.bitField or 1
-        statusTarget.status = status
+        payloadBuilder.setStatus(status)
         val timestamp = params.timestamp
-        payloadBuilder.copyOnWrite()
-        val timestampTarget = payloadBuilder.instance as PlaybackState
-        timestampTarget.bitField = timestampTarget.bitField or 2
-        timestampTarget.timestamp = timestamp
+        payloadBuilder.setTimestamp(timestamp)
         val playbackPayload = payloadBuilder.build() as PlaybackState
 
         val event = Event.newBuilder().apply {
@@ -60,8 +50,8 @@ class PlaybackStateSender(private val params: DevicePlaybackStateRequest) {
         AppLog.logWithTag(
             SocketSession.TAG,
             AppUtils.newCheckedStringBuilder(SocketSession.TAG, "TAG", "sendPlaybackState: ")
-                .append(message.requestId).append(" - ").append(params).toString()
+                .append(message.seq).append(" - ").append(params).toString()
         )
-        return SocketSession.registerResponseCallback(session, message.requestId)
+        return SocketSession.registerResponseCallback(session, message.seq)
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.device.control2
 
+import unnamed.Event
+import unnamed.ControlCommand
 import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
@@ -28,14 +30,14 @@ class PrivacySettingCommand(private val params: ControlPrivacyDetectionRequest) 
         // Despite its name, this holds the event wrapper, not the final request, and it is passed
         // as event below.
         val request = Event.newBuilder()
-            .setEvent(ControlCommand.CONTROL_PRIVACY_PROTECTION_SETTING)
-            .setData(event.toByteString())
+            .setKind(ControlCommand.CONTROL_PRIVACY_PROTECTION_SETTING)
+            .setPayload(event.toByteString())
             .build()
 
         val outgoingMessage = DeviceMessage.newBuilder()
         AppUtils.applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         outgoingMessage.setDeviceId(params.deviceId)
-        outgoingMessage.setStatus(0)
+        outgoingMessage.setVersion(0)
 
 
         val requestMessage = AppUtils.buildRequestFromItem(

@@ -9,9 +9,9 @@ package app.device.control2
 
 import app.common.util.AppUtils
 import app.dialog.ui.AppLog
-import app.device.protocol.CommandMethod
+import app.common.proto.device.message.CommandMethod
 import unnamed.ControlCommand
-import app.device.protocol.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.PtzControl
 import app.device.request.PtzControlRequest
@@ -47,8 +47,8 @@ class PtzControlAction constructor(
                     SocketSession
                 )
 
-                this.about = request.deviceId
-                this.good = 0
+                this.deviceId = request.deviceId
+                this.version = 0
             },
             sessionId = request.sessionId,
             socket = SocketSession,
@@ -60,6 +60,6 @@ class PtzControlAction constructor(
 
         SocketSession.sendMessage(deviceMessage)
 
-        return SocketSession.registerResponseCallback(deviceMessage.messageId)
+        return SocketSession.registerResponseCallback(deviceMessage.seq)
     }
 }

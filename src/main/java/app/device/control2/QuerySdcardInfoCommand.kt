@@ -7,8 +7,8 @@
 package app.device.control2
 
 import app.common.util.AppUtils
-import app.device.proto.message.common.CommandMethod
-import app.device.proto.message.common.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceSdCardInfoRequest
 import app.device.request.SdCardInfoResponse
 import unnamed.ControlCommand
@@ -24,8 +24,8 @@ class QuerySdcardInfoCommand(private val request: DeviceSdCardInfoRequest) {
         val event = eventBuilder.build()
         val reqBuilder = DeviceMessage.newBuilder()
         AppUtils.initRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
-        reqBuilder.did = request.deviceId
-        reqBuilder.targetIdx = 0
+        reqBuilder.deviceId = request.deviceId
+        reqBuilder.version = 0
         val eventReq = AppUtils.buildRequest(
             reqBuilder,
             request.sessionId,

@@ -4,8 +4,8 @@
  */
 package app.device.control2
 
-import app.common.socket.protocol.message.CommandMethod
-import app.common.socket.protocol.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.common.util.AppUtils
 import app.device.request.RebootDeviceRequest
@@ -41,6 +41,6 @@ class RebootCmdTask(private val rebootRequest: RebootDeviceRequest) {
 
         // The returned Boolean comes from registering a response callback for this message's
         // requestId, which is read back from the built message.
-        return SocketSession.registerResponseCallback(message.requestId)
+        return SocketSession.registerResponseCallback(message.seq)
     }
 }

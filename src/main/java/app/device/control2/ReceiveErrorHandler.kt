@@ -5,7 +5,7 @@
  */
 package app.device.control2
 
-import app.common.protocol.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import app.dialog.ui.AppLog
 import app.dialog.ui.ServerErrorException
 import kotlin.coroutines.AbstractCoroutineContextElement

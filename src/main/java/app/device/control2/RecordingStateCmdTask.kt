@@ -7,8 +7,8 @@
  */
 package app.device.control2
 
-import app.common.socket.protocol.message.CommandMethod
-import app.common.socket.protocol.message.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import unnamed.ControlCommand
 import unnamed.Event
 import app.common.proto.RecordingState
@@ -36,7 +36,7 @@ class RecordingStateCmdTask(private val recordingRequest: DeviceRecordingStateRe
         val message = DeviceMessage.newBuilder().apply {
             AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
             setDeviceId(recordingRequest.deviceId)
-            setSeqNumber(0)
+            setVersion(0)
         }
 
         val request = AppUtils.buildRequestFromItem(
@@ -48,6 +48,6 @@ class RecordingStateCmdTask(private val recordingRequest: DeviceRecordingStateRe
         ) as DeviceMessage
 
         SocketSession.sendMessage(request)
-        return SocketSession.registerResponseCallback(request.requestId)
+        return SocketSession.registerResponseCallback(request.seq)
     }
 }

@@ -5,9 +5,9 @@
  */
 package app.device.control2
 
-import app.common.proto.message.model.CommandMethod
+import app.common.proto.device.message.CommandMethod
 import app.common.proto.message.model.Identity
-import app.common.proto.message.model.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.RegisterRequest
 import app.device.request.RegisterResponse2
@@ -35,7 +35,7 @@ suspend fun registerUserKeyOne(registerRequest: RegisterRequest): RegisterRespon
         .setDeviceId(registerRequest.deviceId)
         .setClientId(registerRequest.clientId)
         .setUserId(registerRequest.userId)
-        .setBody(identity.toByteString())
+        .setPayload(identity.toByteString())
         .setNeedResponse(true)
         .build()
     SocketSession.sendMessage(requestMessage)

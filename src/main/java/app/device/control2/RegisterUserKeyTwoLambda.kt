@@ -6,9 +6,9 @@
  */
 package app.device.control2
 
-import app.common.proto.message.model.CommandMethod
+import app.common.proto.device.message.CommandMethod
 import app.common.proto.message.model.Identity
-import app.common.proto.message.model.DeviceMessage
+import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.RegisterRequest
 import app.device.request.RegisterResponse2
@@ -46,7 +46,7 @@ suspend fun registerUserKeyTwo(registerRequest: RegisterRequest): RegisterRespon
         .setNonce(registerRequest.nonce)
         .setAuthorization(authorization)
         .setUserId(SocketSession.getRxPreferences().getUserId())
-        .setBody(identity.toByteString())
+        .setPayload(identity.toByteString())
         .setNeedResponse(true)
         .build()
     SocketSession.sendMessage(requestMessage)

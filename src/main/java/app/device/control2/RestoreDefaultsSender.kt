@@ -35,6 +35,6 @@ class RestoreDefaultsSender(private val params: RestoreCameraRequest) {
         val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
-        return SocketSession.registerResponseCallback(session, message.requestId)
+        return SocketSession.registerResponseCallback(session, message.seq)
     }
 }

@@ -29,7 +29,7 @@ class RtpSetupCommand(private val params: RtpAudioRequest)  {
 
         val rtpMessage = DeviceMessage.newBuilder()
         rtpMessage.setMethod(CommandMethod.METHOD_APP_RTP_SETUP)
-        rtpMessage.setStatus(0)
+        rtpMessage.setVersion(0)
         // A fresh sequence number is taken on each call, and the response is looked up by this
         // same value.
         rtpMessage.setSeq(SocketSession.nextSeq())
@@ -39,7 +39,7 @@ class RtpSetupCommand(private val params: RtpAudioRequest)  {
         rtpMessage.setToken(SocketSession.getRxPreferences().getToken())
         rtpMessage.setClientId(SocketSession.getRxPreferences().getClientId())
         rtpMessage.setPayload(msg.toByteString())
-        rtpMessage.setIsRequest(true)
+        rtpMessage.setNeedResponse(true)
         val requestMessage = rtpMessage.build()
 
         // 2) 전송

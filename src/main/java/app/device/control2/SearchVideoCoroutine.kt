@@ -5,9 +5,11 @@
  */
 package app.device.control2
 
+import unnamed.Event
+import unnamed.ControlCommand
 import app.dialog.ui.AppLog
-import app.device.protocol.api.model.CommandMethod
-import app.device.protocol.api.model.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.request.SearchResponse
 import app.device.request.SearchVideoByDayRequest
 
@@ -15,18 +17,18 @@ suspend fun SocketSession.SearchVideoCoroutine(request: SearchVideoByDayRequest)
     checkAndWaitForConnection()
     AppLog.logWithTag(TAG, "buildSearchVideoCmdMessage: $request")
     val searchVideoCommand = SearchVideoCommand.newBuilder()
-        .camId(request.camId)
-        .searchTime(request.searchTime)
-        .eventType(request.eventType)
-        .page(request.page)
-        .pageSize(request.pageSize).build()
+        .setCamId(request.camId)
+        .setSearchTime(request.searchTime)
+        .setEventType(request.eventType)
+        .setPage(request.page)
+        .setPageSize(request.pageSize).build()
 
-    val event = Event.newBuilder().kind(ControlCommand.CONTROL_VIDEO_SEARCH)
-        .payload(searchVideoCommand.toByteString()).build()
+    val event = Event.newBuilder().setKind(ControlCommand.CONTROL_VIDEO_SEARCH)
+        .setPayload(searchVideoCommand.toByteString()).build()
 
     val message = DeviceMessage.newBuilder()
         .setRequestItemWithType(CommandMethod.METHOD_DEVICE_CONTROL, this, 0)
-        .deviceId(request.camId)
+        .setDeviceId(request.camId)
         .buildRequestFromItem(request.sessionId, this, true, event)
     sendMessage(message)
     // Suspends until the reply tagged with this message's sequence number arrives, so sendMessage

@@ -11,8 +11,8 @@
 package app.device.control2
 
 import android.util.Log
-import app.common.protocol.CommandMethod
-import app.common.protocol.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.common.protocol.RequestHeader
 import app.common.util.AppUtils
 import app.device.request.StreamSession
@@ -84,12 +84,12 @@ object SocketSession : TcpClient.ConnectionListener{
             .setVersion(0)
             .setSeq(sesssion.nextSeq())
             .setDeviceId(sessionDevice.deviceId)
-            .setVideoId(sessionDevice.videoId)
+            .setSessionId(sessionDevice.videoId)
             .setGatewayId(sesssion.getRxPreferences().gatewayId)
             .setUserId(sesssion.getRxPreferences().userId)
             .setToken(sesssion.getRxPreferences().token)
             .setHeader(header.toByteString())
-            .setFlag(true)
+            .setNeedResponse(true)
             .build()
     }
 
@@ -198,7 +198,7 @@ object SocketSession : TcpClient.ConnectionListener{
         Log.d(TAG, "sendMessage: ${msg.method}")
         AppLog.logWithTag(
             TAG,
-            "sendMessage seq ${msg.method} - session ${msg.session} "
+            "sendMessage seq ${msg.method} - session ${msg.sessionId} "
         )
         writeToSocket(PacketCodec.encodeWithHeader(msg))
     }

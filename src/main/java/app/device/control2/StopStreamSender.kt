@@ -18,17 +18,17 @@ class StopStreamSender(private val params: StreamSession) {
 
         val message = DeviceMessage.newBuilder().apply {
             method = CommandMethod.METHOD_STOP_STREAM
-            streamId = 0
+            version = 0
             seq = session.nextSeq()
             deviceId = params.deviceId
             sessionId = params.sessionId
-            windowStart = session.getRxPreferences().windowStart
-            windowEnd = session.getRxPreferences().windowEnd
-            size = session.getRxPreferences().size
-            ackUntil = true
+            gatewayId = session.getRxPreferences().gatewayId
+            userId = session.getRxPreferences().userId
+            token = session.getRxPreferences().token
+            needResponse = true
         }.build()
 
         session.sendMessage(message)
-        SocketSession.registerResponseCallback(session, message.requestId)
+        SocketSession.registerResponseCallback(session, message.seq)
     }
 }

@@ -7,8 +7,8 @@
 package app.device.control2
 
 import app.common.util.AppUtils
-import app.device.proto.message.common.CommandMethod
-import app.device.proto.message.common.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.request.VideoFlipRequest
 import app.dialog.ui.AppLog
 import unnamed.ControlCommand
@@ -31,8 +31,8 @@ class VideoFlipCommand(private val request: VideoFlipRequest) {
 
         val reqBuilder = DeviceMessage.newBuilder()
         AppUtils.initRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
-        reqBuilder.did = request.deviceId
-        reqBuilder.targetIdx = 0
+        reqBuilder.deviceId = request.deviceId
+        reqBuilder.version = 0
         val eventReq = AppUtils.buildRequest(
             reqBuilder,
             request.sessionId,

@@ -7,8 +7,8 @@
 package app.device.control2
 
 import app.common.util.AppUtils
-import app.device.proto.message.common.CommandMethod
-import app.device.proto.message.common.DeviceMessage
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceVolumeSettingRequest
 import app.dialog.ui.AppLog
 import unnamed.ControlCommand
@@ -31,7 +31,7 @@ class VolumeSettingCommand(private val request: DeviceVolumeSettingRequest) {
         val reqBuilder = DeviceMessage.newBuilder()
         // also sets the target index to 0
         AppUtils.initTargetedRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
-        reqBuilder.did = request.deviceId
+        reqBuilder.deviceId = request.deviceId
         val eventReq = AppUtils.buildRequest(
             reqBuilder,
             request.sessionId,

@@ -26,13 +26,13 @@ class WifiInfoSender(private val params: DeviceSettingsHandler) {
         val builder = DeviceMessage.newBuilder().apply {
             AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, session)
             deviceId = params.deviceId
-            streamId = 0
+            version = 0
         }
         val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
         // The awaited result is cast to WifiInfoResult, so a reply of any other type throws
         // ClassCastException here.
-        return SocketSession.registerResponseCallback(session, message.requestId) as WifiInfoResult
+        return SocketSession.registerResponseCallback(session, message.seq) as WifiInfoResult
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import com.jallevan.camera.feature.protocol.device.model.DeviceMessage;
+import app.common.proto.device.message.DeviceMessage;
 
 public class PacketCodec {
 
