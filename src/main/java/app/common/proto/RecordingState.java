@@ -155,7 +155,7 @@ public final class RecordingState extends GeneratedMessageLite<RecordingState, R
             } catch (IOException e) {
                 throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
-            break;
+            return DEFAULT_INSTANCE;
         }
         case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;

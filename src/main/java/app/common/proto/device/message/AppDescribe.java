@@ -104,7 +104,7 @@ public final class AppDescribe extends GeneratedMessageLite<AppDescribe, AppDesc
             } catch (IOException e) {
                 throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
-            break;
+            return DEFAULT_INSTANCE;
         }
         case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;

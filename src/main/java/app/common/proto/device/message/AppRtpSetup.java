@@ -186,7 +186,7 @@ public final class AppRtpSetup extends GeneratedMessageLite<AppRtpSetup, AppRtpS
             } catch (IOException e) {
                 throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
-            break;
+            return DEFAULT_INSTANCE;
         }
         case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;

@@ -498,7 +498,7 @@ public final class DeviceMessage extends GeneratedMessageLite<DeviceMessage, Dev
             } catch (IOException e) {
                 throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
-            break;
+            return DEFAULT_INSTANCE;
         }
         case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;

@@ -192,7 +192,7 @@ public final class Identity extends GeneratedMessageLite<Identity, Identity.Buil
             } catch (IOException e) {
                 throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
-            break;
+            return DEFAULT_INSTANCE;
         }
         case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
