@@ -32,7 +32,7 @@ class LoginLambda(
             scope.emit(Resource.SuccessResult(l))
             // Skipped when no instance exists. Because it runs after the success emit, an
             // exception here still emits an error afterwards.
-            UserCameraRepository.instances?.insertUserIfAbsent(AccountUserDatabase(l.userId))
+            UserCameraRepository.instance?.insertUserIfAbsent(AccountUserDatabase(l.userId))
         } catch (e: Exception) {
             scope.emit(Resource.ErrorResult(e.toString()))
             e.printStackTrace()
