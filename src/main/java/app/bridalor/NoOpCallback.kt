@@ -1,13 +1,13 @@
 package app.bridalor
 
-import app.settingdevice.SettingItem
+import app.settingdevice.ItemSettingDevice
 
 /**
  * A static, immutable singleton Function2.
  * Using an 'object' ensures only one instance of this "do-nothing" logic ever exists in memory.
  */
-object NoOpCallback : Function2<SettingItem, @ParameterName(name = "value") Boolean, Unit> {
-    override fun invoke(data: SettingItem, value: Boolean) {
+object NoOpCallback : Function2<ItemSettingDevice, @ParameterName(name = "value") Boolean, Unit> {
+    override fun invoke(data: ItemSettingDevice, value: Boolean) {
         // Explicitly doing nothing.
     }
 }

@@ -1,14 +1,14 @@
 package app.bridalor
 
 import android.os.Bundle
-import app.settingdevice.SettingItem
+import app.settingdevice.ItemSettingDevice
 import com.jalrolix.vht.main.ui.list_tutorial.BridaLorFragment
 
 class TutorialTypeHandler(
     private val fragment: BridaLorFragment
-) : Function1<SettingItem, Unit> {
+) : Function1<ItemSettingDevice, Unit> {
 
-    override fun invoke(data: SettingItem) {
+    override fun invoke(data: ItemSettingDevice) {
         val DEFAULT_INDEX = BridaLorFragment.DEFAULT_INDEX
 
         if (!fragment.isThrottled()) {

@@ -17,14 +17,14 @@ class DordeNexAdapter : BindingAdapter<DordeNex, CameraStatusBaseBinding>() {
         return R.layout.item_cloud_package
     }
 
-    override fun updateViews(holder: ViewHolder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         with (holder.binding) {
             icon.isActivated = selectedPosition == position
             root.setOnClickListener(SelectPositionListener(this@DordeNexAdapter, position))
         }
     }
 
-    override fun bindViews(holder: ViewHolder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         // data loading
         val dordeNex = currentList[position]
         with (holder.binding) {

@@ -12,7 +12,6 @@ import android.content.Context
 import app.ui.exception.NoNetworkException
 import app.ui.isNetworkConnected
 import app.ui.preferences.RxPreferences
-import app.ui.saveToken
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.ApiException
 import com.jalrolix.vht.main.model.login.LoginResponse

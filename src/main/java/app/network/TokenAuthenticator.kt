@@ -7,7 +7,6 @@
 package app.network
 
 import app.ui.preferences.RxPreferences
-import app.ui.saveToken
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.login.LoginResponse
 import java.io.BufferedReader

@@ -9,6 +9,6 @@ import ui.binding.SettingItemBaseBinding
 
 class DeviceViewHolder(
     val binding: SettingItemBaseBinding,
-    val onClickListener: (SettingItem) -> Unit,
-    val onToggleSwitchListener: (SettingItem, Boolean) -> Unit
+    val onClickListener: (ItemSettingDevice) -> Unit,
+    val onToggleSwitchListener: (ItemSettingDevice, Boolean) -> Unit
 ) : RecyclerView.ViewHolder(binding.root)

@@ -15,9 +15,9 @@ import com.jalrolix.vht.main.model.home.MoveDeviceData
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 
-class SettingItemClickAction(private val fragment: SettingDeviceFragment) : Function1<SettingItem, Unit> {
+class SettingItemClickAction(private val fragment: SettingDeviceFragment) : Function1<ItemSettingDevice, Unit> {
 
-    override fun invoke(data: SettingItem) {
+    override fun invoke(data: ItemSettingDevice) {
         // Returns early while the fragment reports it is throttled, so that tap opens no screen or
         // dialog.
         if (fragment.isThrottled()) return

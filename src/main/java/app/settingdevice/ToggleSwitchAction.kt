@@ -11,9 +11,9 @@ import com.jalrolix.vht.main.model.home.EntityRequest
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.launch
 
-class ToggleSwitchAction(private val fragment: SettingDeviceFragment) : Function2<SettingItem, Boolean, Unit> {
+class ToggleSwitchAction(private val fragment: SettingDeviceFragment) : Function2<ItemSettingDevice, Boolean, Unit> {
 
-    override fun invoke(data: SettingItem, isChecked: Boolean) {
+    override fun invoke(data: ItemSettingDevice, isChecked: Boolean) {
         if (data.type == "SETTING_CURTAINS") {
             fragment.settingViewModel
                 .sendCustomCommand(

@@ -10,13 +10,13 @@ import com.jalrolix.VTHome.R
 
 class PairedIdAdapter : BindingAdapter<String, SingleTextLayoutBinding>() {
 
-    override val layoutRes: Int = R.layout.item_pair_sensor_result
+    override fun getLayoutRes(): Int = R.layout.item_pair_sensor_result
 
-    override fun updateViews(holder: ViewHolder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
 
     }
 
-    override fun bindViews(holder: ViewHolder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         holder.binding.tvLabel.text = getItem(position)
     }
 }

@@ -13,9 +13,9 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 class ResultSensorAdapter(
     val onItemClick: (DeviceDataResponse) -> Unit
 ): BindingAdapter<DeviceDataResponse, SingleTextLayoutBinding>() {
-    override val layoutRes: Int = R.layout.item_pair_sensor_result
+    override fun getLayoutRes(): Int = R.layout.item_pair_sensor_result
 
-    override fun updateViews(holder: ViewHolder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         getItem(position).apply {
             holder.binding.root.setOnClickListener(
                 DeviceClickListener(this@ResultSensorAdapter, this)
@@ -23,7 +23,7 @@ class ResultSensorAdapter(
         }
     }
 
-    override fun bindViews(holder: ViewHolder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         val device = getItem(position)
         holder.binding.tvLabel.text = device.name
     }

@@ -7,7 +7,7 @@ package app.alarm.notification
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.client.core.common.isNetworkConnected
+import app.ui.isNetworkConnected
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment

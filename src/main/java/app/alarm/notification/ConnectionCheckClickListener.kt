@@ -7,7 +7,7 @@ package app.alarm.notification
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.home.main.common.isNetworkConnected
+import app.ui.isNetworkConnected
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
@@ -18,7 +18,7 @@ internal class ConnectionCheckClickListener(private val fragment: AlarmNotificat
             val context = fragment.context
             // A null context means the fragment has no host, and that case takes the same dialog
             // branch as a missing network.
-            if (context == null || !context.isNetworkConnected) {
+            if (context == null || !context.isNetworkConnected()) {
                 val alertErrorDialog = AlertErrorDialog.getOrCreate(fragment.requireContext(), -1)
                 alertErrorDialog.showDialog()
                 alertErrorDialog.setTitleText(fragment.getString(R.string.no_connection))

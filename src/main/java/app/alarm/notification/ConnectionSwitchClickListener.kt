@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.camera.binding.MotionSettingsBinding
 import app.settingcamera.ui.UpdateDeviceFlagCoroutine
-import app.client.core.common.isNetworkConnected
+import app.ui.isNetworkConnected
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment

@@ -5,8 +5,8 @@
 package app.alarm.notification
 
 import android.view.View
-import app.client.core.camera.showView
-import app.client.core.common.view.hide
+import app.common.showView
+import app.device.control.hide
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
 
 class ScheduleToggleClickListener(private val fragment: AlarmNotificationCameraIPCFragment) : View.OnClickListener {

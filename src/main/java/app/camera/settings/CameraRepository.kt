@@ -7,7 +7,7 @@
  */
 package app.camera.settings
 
-import app.hilt.tutorial.withDispatcher
+import kotlinx.coroutines.flow.flowOn
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
@@ -22,8 +22,7 @@ class CameraRepository(
     val apiService: CameraApi,
 ) {
 
-    fun fetchCapabilities(deviceSerial: String, channel: Int) = withDispatcher(
-        flow {
+    fun fetchCapabilities(deviceSerial: String, channel: Int) = flow {
             try {
                 emit(Resource.LoadingResult())
                 var data: CameraDataResponse<CapabilityResponse>? = null
@@ -45,13 +44,11 @@ class CameraRepository(
                 }
                 exception.printStackTrace()
             }
-        }, Dispatchers.IO
-    )
+        }.flowOn(Dispatchers.IO)
 
     fun fetchStatus(
         deviceSerial: String
-    ) = withDispatcher(
-        flow {
+    ) = flow {
             try {
                 emit(Resource.LoadingResult())
                 var data: StatusCameraResponse? = null
@@ -71,6 +68,5 @@ class CameraRepository(
                 }
                 exception.printStackTrace()
             }
-        }, Dispatchers.IO
-    )
+        }.flowOn(Dispatchers.IO)
 }

@@ -8,8 +8,7 @@
 package app.detail.device
 
 import androidx.lifecycle.Observer
-import app.ui.utils.hide
-import app.ui.utils.show
+import app.device.control.ViewUtils
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
 
@@ -29,8 +28,8 @@ class SwitchDevicesObserver(
             // Both groups are toggled on every update, so if the type changes between updates only
             // the matching group stays visible.
             if (device.deviceType == "15") {
-                show(groupSceneSwitch)
-                hide(groupSwitch)
+                ViewUtils.show(groupSceneSwitch)
+                ViewUtils.hide(groupSwitch)
                 tabLayout.apply {
                     // rebuild the tabs: one per endpoint, titled with its custom name
                     removeAllTabs()
@@ -41,8 +40,8 @@ class SwitchDevicesObserver(
                     }
                 }
             } else {
-                show(groupSwitch)
-                hide(groupSceneSwitch)
+                ViewUtils.show(groupSwitch)
+                ViewUtils.hide(groupSceneSwitch)
             }
             ivDeviceOne.setImageResource(device.icon)
             // For type "15" every icon is drawn activated whatever its power state; otherwise the
@@ -78,32 +77,32 @@ class SwitchDevicesObserver(
             // of 2 shows rows one and two and hides rows three and four, and a count of 0 hides
             // all four.
             if (device.endpointCount() < 4) {
-                hide(ivDeviceFour)
-                hide(nameSwitchFour)
+                ViewUtils.hide(ivDeviceFour)
+                ViewUtils.hide(nameSwitchFour)
             } else {
-                show(ivDeviceFour)
-                show(nameSwitchFour)
+                ViewUtils.show(ivDeviceFour)
+                ViewUtils.show(nameSwitchFour)
             }
             if (device.endpointCount() < 3) {
-                hide(ivDeviceThree)
-                hide(nameSwitchThree)
+                ViewUtils.hide(ivDeviceThree)
+                ViewUtils.hide(nameSwitchThree)
             } else {
-                show(ivDeviceThree)
-                show(nameSwitchThree)
+                ViewUtils.show(ivDeviceThree)
+                ViewUtils.show(nameSwitchThree)
             }
             if (device.endpointCount() < 2) {
-                hide(ivDeviceTwo)
-                hide(nameSwitchTwo)
+                ViewUtils.hide(ivDeviceTwo)
+                ViewUtils.hide(nameSwitchTwo)
             } else {
-                show(ivDeviceTwo)
-                show(nameSwitchTwo)
+                ViewUtils.show(ivDeviceTwo)
+                ViewUtils.show(nameSwitchTwo)
             }
             if (device.endpointCount() < 1) {
-                hide(ivDeviceOne)
-                hide(nameSwitchOne)
+                ViewUtils.hide(ivDeviceOne)
+                ViewUtils.hide(nameSwitchOne)
             } else {
-                show(ivDeviceOne)
-                show(nameSwitchOne)
+                ViewUtils.show(ivDeviceOne)
+                ViewUtils.show(nameSwitchOne)
             }
         }
     }

@@ -7,7 +7,7 @@
 package app.detail.linkbutton
 
 import androidx.lifecycle.viewModelScope
-import app.hilt.tutorial.launchCoroutine
+import kotlinx.coroutines.launch
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.main.model.device.ButtonLinkage
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
@@ -31,7 +31,7 @@ class ConfirmDeleteAction(
 
                     // Because it is launched in viewModelScope, the request outlives the dialog
                     // and is cancelled when the view model is cleared.
-                    linkButtonViewModel.viewModelScope.launchCoroutine(
+                    linkButtonViewModel.viewModelScope.launch(
                         context = Dispatchers.IO,
                         block = SendLinkRequest(linkButtonViewModel, buttonLinkage)
                     )

@@ -15,7 +15,7 @@ class LinkSwitchAdapter (
 
     override fun getLayoutRes(): Int = R.layout.item_link_switch
 
-    override fun bindViews(holder: ViewHolder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         val item = currentList[position]
         holder.binding.apply {
             // textTwo holds the device name, while textOne holds the name given to the linked
@@ -25,7 +25,7 @@ class LinkSwitchAdapter (
         }
     }
 
-    override fun updateViews(holder: ViewHolder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         holder.binding.apply {
             // The listener receives this adapter and the row position as it is when updateViews
             // runs.

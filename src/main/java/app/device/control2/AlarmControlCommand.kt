@@ -11,6 +11,7 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.AlarmControlRequest
+import unnamed.ControlCommand
 
 class AlarmControlCommand(private val params: AlarmControlRequest) {
 

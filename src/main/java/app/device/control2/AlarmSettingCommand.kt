@@ -12,6 +12,7 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.AlarmSettingRequest
+import unnamed.ControlCommand
 
 // Alarm Setting Control
 class AlarmSettingCommand(private val params: AlarmSettingRequest) {

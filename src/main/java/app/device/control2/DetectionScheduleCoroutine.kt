@@ -8,6 +8,7 @@ package app.device.control2
 import app.device.protocol.api.model.CommandMethod
 import app.device.protocol.api.model.DeviceMessage
 import app.device.request.InformationScheduleRequest
+import unnamed.ControlCommand
 
 suspend fun SocketSession.DetectionScheduleCoroutine(request: InformationScheduleRequest): List<Day> {
     checkAndWaitForConnection()

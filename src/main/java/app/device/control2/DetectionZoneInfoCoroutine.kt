@@ -7,6 +7,7 @@ package app.device.control2
 import app.device.protocol.api.model.CommandMethod
 import app.device.protocol.api.model.DeviceMessage
 import app.device.request.DeviceZoneInfoRequest
+import unnamed.ControlCommand
 
 suspend fun SocketSession.DetectionZoneInfoCoroutine(request: DeviceZoneInfoRequest): List<Sample> {
     checkAndWaitForConnection()

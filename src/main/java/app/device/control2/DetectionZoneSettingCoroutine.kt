@@ -7,6 +7,8 @@ package app.device.control2
 import app.device.protocol.api.model.CommandMethod
 import app.device.protocol.api.model.DeviceMessage
 import app.device.request.DetectionZoneSettingRequest
+import unnamed.ControlCommand
+import unnamed.Samples
 
 suspend fun SocketSession.DetectionZoneSettingCoroutine(request: DetectionZoneSettingRequest): Boolean {
     checkAndWaitForConnection()

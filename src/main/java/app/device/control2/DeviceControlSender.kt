@@ -8,6 +8,7 @@ package app.device.control2
 import app.common.protocol.CommandMethod
 import app.common.protocol.DeviceMessage
 import app.device.request.FormatSdCardRequest
+import unnamed.ControlCommand
 
 class DeviceControlSender(private val params: FormatSdCardRequest) {
 

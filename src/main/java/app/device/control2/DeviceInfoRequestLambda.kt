@@ -10,6 +10,7 @@ import app.common.proto.message.model.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.DeviceInfoRequest
 import app.device.request.DeviceInfoResponse2
+import unnamed.ControlCommand
 
 suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoResponse2 {
     SocketSession.checkAndWaitForConnection()

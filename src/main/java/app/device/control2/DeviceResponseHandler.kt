@@ -33,6 +33,9 @@ import app.rx.event.RxEvent
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import app.network.bus.EventBus
+import unnamed.ControlCommand
+import unnamed.StringValueMessage
+import unnamed.Labels
 
 /**
  * Wraps exactly one received message. Every method reads only that message and SocketSession's

@@ -8,6 +8,7 @@ import android.util.Log
 import app.device.protocol.api.model.CommandMethod
 import app.device.protocol.api.model.DeviceMessage
 import app.device.request.UpdateFirmwareRequest
+import unnamed.ControlCommand
 
 suspend fun SocketSession.FirmwareUpgradeCoroutine(request: UpdateFirmwareRequest): Boolean {
     checkAndWaitForConnection()

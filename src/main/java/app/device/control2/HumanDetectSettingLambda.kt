@@ -10,6 +10,8 @@ import app.common.proto.message.model.CommandMethod
 import app.common.proto.message.model.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.HumanDetectParams
+import unnamed.ControlCommand
+import unnamed.Header
 
 suspend fun requestHumanDetectSetting(humanDetectParams: HumanDetectParams): Boolean {
     SocketSession.checkAndWaitForConnection()

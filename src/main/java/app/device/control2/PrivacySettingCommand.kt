@@ -12,6 +12,7 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.ControlPrivacyDetectionRequest
+import unnamed.ControlCommand
 
 // Privacy Setting Control
 class PrivacySettingCommand(private val params: ControlPrivacyDetectionRequest) {

@@ -10,6 +10,7 @@ import app.device.protocol.api.model.CommandMethod
 import app.device.protocol.api.model.DeviceMessage
 import app.device.request.SearchResponse
 import app.device.request.SearchVideoByDayRequest
+import unnamed.ControlCommand
 
 suspend fun SocketSession.SearchVideoCoroutine(request: SearchVideoByDayRequest): SearchResponse {
     checkAndWaitForConnection()

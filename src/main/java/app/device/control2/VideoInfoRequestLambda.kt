@@ -10,6 +10,7 @@ import app.common.proto.message.model.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.DeviceVideoInfoResponse
 import app.device.request.VideoInfoRequest
+import unnamed.ControlCommand
 
 suspend fun requestVideoInfo(videoInfoRequest: VideoInfoRequest): DeviceVideoInfoResponse {
     SocketSession.checkAndWaitForConnection()

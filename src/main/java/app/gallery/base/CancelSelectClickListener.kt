@@ -6,8 +6,8 @@
 package app.gallery.base
 
 import android.view.View
-import app.camera.makeInvisible
-import app.ui.show
+import app.common.makeInvisible
+import app.device.control.show
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryImageFragment
 
 class CancelSelectClickListener (

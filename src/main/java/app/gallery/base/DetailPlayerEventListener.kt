@@ -8,7 +8,7 @@ package app.gallery.base
 
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import app.camera.hideView
+import app.common.hideView
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment
 import org.videolan.libvlc.MediaPlayer
 

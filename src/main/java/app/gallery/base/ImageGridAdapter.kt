@@ -11,8 +11,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.binding.RadioImageBinding
-import app.ui.hide
-import app.ui.show
+import app.device.control.hide
+import app.device.control.show
 import com.bumptech.glide.Glide
 import java.io.File
 

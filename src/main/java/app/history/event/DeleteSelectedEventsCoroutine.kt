@@ -7,7 +7,7 @@ package app.history.event
 
 import app.data.ResponseStatus
 import app.ui.dialog.AlertErrorDialog
-import app.device.trackEvent
+import app.device.control.trackEvent
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
 import kotlinx.coroutines.Dispatchers

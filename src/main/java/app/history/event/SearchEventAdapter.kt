@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.showView
 import app.device.control.hide
 import app.device.control.show
-import app.device.event.setEventTypeText
+import app.device.event.EventTextBinder
 import app.ui.binding2.EventItemBinding
 import com.bumptech.glide.Glide
 import com.jalrolix.VTHome.R
@@ -114,7 +114,7 @@ class SearchEventAdapter : PagedListAdapter<SearchEventItem, RecyclerView.ViewHo
                     tvDate.text = date
 
                     tvEventName.apply {
-                        setEventTypeText(tv = this, eventType = item.type)
+                        EventTextBinder.setEventTypeText(this, item.type)
                     }
                     // Only type 6 shows the extra icon. The else branch hides it again because a
                     // recycled view may still show it from an earlier item.
@@ -219,7 +219,7 @@ class SearchEventAdapter : PagedListAdapter<SearchEventItem, RecyclerView.ViewHo
                     tvDate.text = date
 
                     tvEventName.apply {
-                        setEventTypeText(tv = this, eventType = item.type)
+                        EventTextBinder.setEventTypeText(this, item.type)
                     }
                     if (item.type == 6) {
                         eventItemEventType.showView()

@@ -17,7 +17,7 @@ import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import app.camera.binding.CameraStreamLayoutBinding
 import app.camera.binding.GridBinding
-import app.common.util.showView
+import app.common.showView
 import app.dialog.ui.AppLog
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers

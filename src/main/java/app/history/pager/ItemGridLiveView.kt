@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.camera.binding.CameraStreamLayoutBinding
 import app.dialog.ui.AppLog
 import app.dialog.ui.SecureStreamParams
-import app.hideView
-import app.makeInvisible
-import app.showView
+import app.common.hideView
+import app.common.makeInvisible
+import app.common.showView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

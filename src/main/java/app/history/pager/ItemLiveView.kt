@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.camera.binding.CameraStreamBaseBinding
 import app.dialog.ui.AppLog
 import app.dialog.ui.SecureStreamParams
-import app.hide
-import app.makeInvisible
-import app.show
+import app.device.control.hide
+import app.common.makeInvisible
+import app.device.control.show
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

@@ -43,7 +43,7 @@ import app.ui.showToast
 import com.arthenica.mobileffmpeg.Config
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryDetailLiveViewModel
-import app.permission.j
+import app.permission.PermissionRequester
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -977,7 +977,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      */
     @SuppressLint("CheckResult")
     private fun requestStoragePermissions() {
-        adapter.b(
+        adapter.request(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -991,7 +991,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     /**
      * Built with this fragment on first use.
      */
-    private val adapter: j by lazy { j(this) }
+    private val adapter: PermissionRequester by lazy { PermissionRequester(this) }
 
     /**
      * From API 29, ACCESS_MEDIA_LOCATION is added to the storage pair. Both paths start recording
@@ -1000,7 +1000,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     @SuppressLint("CheckResult")
     fun requestStoragePermissionsQ() {
         if (Build.VERSION.SDK_INT >= 29) {
-            adapter.b(
+            adapter.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_MEDIA_LOCATION
@@ -1011,7 +1011,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                     }
                 }
         } else {
-            adapter.b(
+            adapter.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )

@@ -5,7 +5,7 @@
 package app.history.playback
 
 import android.util.Log
-import app.common.util.visible
+import app.device.control.visible
 import app.device.control.hide
 import app.device.control.makeInvisible
 import com.jalrolix.VTHome.R

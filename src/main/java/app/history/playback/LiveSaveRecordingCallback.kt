@@ -4,8 +4,8 @@
  */
 package app.history.playback
 
-import app.common.showToast
-import app.common.util.scanMediaFile
+import app.ui.showToast
+import app.device.control.MediaFileUtils
 import app.savemedia.ConfirmSaveMediaDialog
 import com.jalrolix.VTHome.R
 
@@ -18,7 +18,7 @@ class LiveSaveRecordingCallback(
 
     override fun onConfirm() {
         // The !! throws when the fragment has no context.
-        fragment.context!!.scanMediaFile(filePath)
+        MediaFileUtils.saveMedia(fragment.context!!, filePath)
         fragment.context?.showToast(fragment.getString(R.string.string_recording_success))
     }
 }

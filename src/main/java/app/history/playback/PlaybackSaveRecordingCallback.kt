@@ -4,8 +4,8 @@
  */
 package app.history.playback
 
-import app.common.showToast
-import app.common.util.scanMediaFile
+import app.ui.showToast
+import app.device.control.MediaFileUtils
 import app.savemedia.ConfirmSaveMediaDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
@@ -19,7 +19,7 @@ class PlaybackSaveRecordingCallback(
 
     override fun onConfirm() {
         // The !! throws if the fragment has no context, but the toast line uses ?.
-        fragment.context!!.scanMediaFile(filePath)
+        MediaFileUtils.saveMedia(fragment.context!!, filePath)
         fragment.context?.showToast(fragment.getString(R.string.string_recording_success))
     }
 }

@@ -9,7 +9,7 @@ package app.history.playback
 
 import android.os.Bundle
 import app.common.util.reportErrorToMonitor
-import app.common.util.saveBitmap
+import app.device.control.MediaFileUtils
 import app.dialog.ui.AppLog
 import app.savemedia.ConfirmSaveMediaDialog
 import io.reactivex.functions.Consumer
@@ -25,7 +25,7 @@ class ScreenshotPermissionHandler(
                     // The bitmap is read again here, so a null at this point skips the save
                     // without error.
                     fragment.binding.cameraView.bitmap?.let {
-                        val filePath = saveBitmap(
+                        val filePath = MediaFileUtils.saveBitmap(
                             it, fragment.requireContext(), fragment.deviceSerial
                         )
                         val confirmSaveMediaDialog = ConfirmSaveMediaDialog()

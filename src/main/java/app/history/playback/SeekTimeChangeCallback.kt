@@ -6,7 +6,7 @@
 package app.history.playback
 
 import androidx.lifecycle.lifecycleScope
-import app.history.startOfDayMillis
+import app.common.startOfDayMillis
 import app.network.ui.EventHistory
 import java.util.Date
 
@@ -16,7 +16,7 @@ class SeekTimeChangeCallback(
 
     override fun invoke(item: EventHistory, longValue: Long) {
         val selectedDateMillis = fragment.viewModel.selectedDateMillis.value ?: 0L
-        val targetTime = startOfDayMillis(Date(selectedDateMillis)) + longValue
+        val targetTime = Date(selectedDateMillis).startOfDayMillis() + longValue
         val seekTime = targetTime - item.timeStart
         // Pending runnable posts are cancelled before streamState changes.
         fragment.handler.removeCallbacks(fragment.runnable)

@@ -5,7 +5,7 @@
 package app.history.playback
 
 import android.util.Log
-import app.history.startOfDayMillis
+import app.common.startOfDayMillis
 import app.network.ui.EventHistory
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 import java.util.Date
@@ -19,7 +19,7 @@ class SeekTimeChangeHandler(
         // A null selected date falls back to 0L.
         val displayedSelectedDateMillis = fragment.historyViewModel.selectedDateMillis.value ?: 0L
         val seekTime =
-            (timeInMillis + startOfDayMillis(Date(displayedSelectedDateMillis))) - eventHistory.timeStart
+            (timeInMillis + Date(displayedSelectedDateMillis).startOfDayMillis()) - eventHistory.timeStart
         // Cancels pending timerRunnable posts before playbackState is overwritten.
         fragment.handler.removeCallbacks(fragment.timerRunnable)
         fragment.playbackState = (seekTime / 1000).toInt()

@@ -9,7 +9,7 @@ package app.home.jobs
 import androidx.lifecycle.Observer
 import app.smart.home.core.data.Resource
 import app.smart.home.core.data.Status
-import app.smart.home.core.showToast
+import app.ui.showToast
 import com.jalrolix.vht.main.model.home.FamilyResponse
 import com.jalrolix.vht.main.ui.listHome.addHome.AddHomeFragment
 

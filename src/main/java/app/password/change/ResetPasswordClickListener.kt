@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.ui.binding3.InputFormBinding
-import app.ui.showStringResourceWithTitle
+import app.device.control.ViewUtils
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.password.ForgotPasswordFragment
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class ResetPasswordClickListener(private val fragment: ForgotPasswordFragment) :
         if (TextUtils.isEmpty(newPass) || TextUtils.isEmpty(newPass.trim())) {
             fragment.requireActivity().apply {
                 getString(R.string.notify_enter_password).let {
-                    showStringResourceWithTitle(it, this)
+                    ViewUtils.showWithAction(it, this)
                 }
             }
             return
@@ -46,7 +46,7 @@ class ResetPasswordClickListener(private val fragment: ForgotPasswordFragment) :
             !Pattern.matches("^(?=.*[@\$!%*?&])[A-Za-z\\d@\$!%*?&]{8,20}\$", newPass)) {
             fragment.requireActivity().apply {
                 getString(R.string.wrong_password_length).let {
-                    showStringResourceWithTitle(it, this)
+                    ViewUtils.showWithAction(it, this)
                 }
             }
             return
@@ -55,7 +55,7 @@ class ResetPasswordClickListener(private val fragment: ForgotPasswordFragment) :
         if (newPass != re) {
             fragment.requireActivity().apply {
                 getString(R.string.wrong_password_vs_password_confirm_not_match).let {
-                    showStringResourceWithTitle(it, this)
+                    ViewUtils.showWithAction(it, this)
                 }
             }
             return

@@ -9,7 +9,7 @@ package app.password.change
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.ui.binding3.EditTextBinding
-import app.ui.showStringResourceWithTitle
+import app.device.control.ViewUtils
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.password.InputPhoneWithForgotPasswordFragment
 import kotlinx.coroutines.launch
@@ -28,13 +28,13 @@ class SendOtpClickListener(private val fragment: InputPhoneWithForgotPasswordFra
         if (idPhone.isEmpty()) {
             fragment.requireActivity()
                     .apply { getString(R.string.notify_enter_phone_number).run {
-                        showStringResourceWithTitle(this, this@apply)
+                        ViewUtils.showWithAction(this, this@apply)
                     } }
         }
         else if (!isPhone) {
             fragment.requireActivity()
                     .apply { getString(R.string.wrong_phone_number_format).run {
-                        showStringResourceWithTitle(this, this@apply)
+                        ViewUtils.showWithAction(this, this@apply)
                     } }
         }
 

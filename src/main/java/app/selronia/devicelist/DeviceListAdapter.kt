@@ -13,14 +13,14 @@ class DeviceListAdapter(val onItemClick: (DeviceDataResponse) -> Unit) : Binding
 {
     override fun getLayoutRes(): Int = R.layout.item_device_scene
 
-    override fun updateViews(holder: ViewHolder, i: Int)
+    override fun updateViews(holder: BindingViewHolder, i: Int)
     {
         val item = items[i]
         // Each row's listener captures the item at position i and hands it to onItemClick.
         holder.binding.root.setOnClickListener(DeviceItemClickListener(this, item))
     }
 
-    override fun bindViews(holder: ViewHolder, i: Int)
+    override fun bindViews(holder: BindingViewHolder, i: Int)
     {
         val item = items[i]
 

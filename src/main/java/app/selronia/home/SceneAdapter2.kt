@@ -7,8 +7,8 @@
 package app.selronia.home
 
 import app.ui.adapter.BindingAdapter
-import app.smarthome.client.base.utils.hide
-import app.smarthome.client.base.utils.show
+import app.device.control.hide
+import app.device.control.show
 import app.ui.binding3.FourIconRowBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

@@ -4,8 +4,8 @@
  */
 package app.selronia.intervaltime
 
-import app.common.util.hide
-import app.common.util.show
+import app.device.control.hide
+import app.device.control.show
 import com.google.android.material.tabs.TabLayout
 import com.jalrolix.vht.main.ui.smart_scene.interval_time.IntervalTimeFragment
 

@@ -19,7 +19,7 @@ class ConditionItemAdapter(
      * ItemClickListener and ItemDeleteListener then call onItemClick and onItemDelete with that
      * position.
      */
-    override fun updateViews(holder: ViewHolder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         val item = currentList[position]
         val binding = holder.binding
         binding.ivRemove.setOnClickListener(ItemDeleteListener(this, position))
@@ -29,7 +29,7 @@ class ConditionItemAdapter(
     /**
      * Only the label text is bound here; tap handling is set in updateViews.
      */
-    override fun bindViews(holder: ViewHolder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         val item = currentList[position]
         holder.binding.apply {
             tvName.text = item

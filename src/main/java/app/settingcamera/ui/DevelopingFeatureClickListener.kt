@@ -5,7 +5,7 @@
 package app.settingcamera.ui
 
 import android.view.View
-import app.ui.trackEvent
+import app.device.control.trackEvent
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 
 internal class DevelopingFeatureClickListener(

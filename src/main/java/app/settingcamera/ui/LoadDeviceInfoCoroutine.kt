@@ -7,6 +7,7 @@ package app.settingcamera.ui
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.device.request.AlarmSettingRequest
 
 internal suspend fun loadDeviceInfoCoroutine(model: SettingCameraViewModel, request: AlarmSettingRequest): Any? {
     return withContext(Dispatchers.IO) {

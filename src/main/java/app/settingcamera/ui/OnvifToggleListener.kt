@@ -6,7 +6,7 @@ package app.settingcamera.ui
 
 import android.widget.CompoundButton
 import app.common.showView
-import app.device.hideView
+import app.common.hideView
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 
 class OnvifToggleListener(private val fragment: SettingCameraIPCFragment) : CompoundButton.OnCheckedChangeListener {

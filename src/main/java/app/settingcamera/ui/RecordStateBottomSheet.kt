@@ -10,6 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.ui.device.BaseBindingFragment
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
+import app.camera.binding.RecordSettingBaseBinding
 
 class RecordStateBottomSheet : BaseBindingFragment<RecordSettingBaseBinding>() {
 

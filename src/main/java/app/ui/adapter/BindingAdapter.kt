@@ -63,11 +63,11 @@ abstract class BindingAdapter<T, ItemBinding : androidx.viewbinding.ViewBinding>
             inflater, getLayoutRes(),
             parent, false
         )
-        return BindingViewHolder(binding)
+        return BindingViewHolder(binding as ItemBinding)
     }
 
     // binding must be a ViewDataBinding at runtime despite its wider declared type, or this cast
     // throws ClassCastException.
-    inner class BindingViewHolder(val binding: androidx.viewbinding.ViewBinding) :
+    inner class BindingViewHolder(val binding: ItemBinding) :
         RecyclerView.ViewHolder((binding as ViewDataBinding).root)
 }

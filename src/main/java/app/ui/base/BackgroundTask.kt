@@ -9,9 +9,9 @@ package app.ui.base
 
 import android.util.Log
 import app.device.control.TaskState
-import app.hilt.tutorial.asyncCoroutine
-import app.hilt.tutorial.launchCoroutine
-import app.hilt.tutorial.runOnIo
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -69,11 +69,11 @@ abstract class BackgroundTask<Params, Progress, Result> {
 
     suspend fun CoroutineScope.execute(dispatcher: CoroutineDispatcher,
                            vararg params: Params?) {
-        job = launchCoroutine(this@execute, Dispatchers.Main) {
+        job = this@execute.launch(Dispatchers.Main) {
             log("onPreExecute started")
             onPreExecute()
             log("onPreExecute finished")
-            deferred = asyncCoroutine(this, dispatcher) { // runs on the given dispatcher
+            deferred = async(dispatcher) { // runs on the given dispatcher
                 log("doInBackground started")
                 doInBackground(*params)
             }
@@ -81,7 +81,7 @@ abstract class BackgroundTask<Params, Progress, Result> {
         job!!.join() // waits until onPreExecute has run and the background work is started
         // cancelled is read once here, so setting it after this point does not stop onPostExecute.
         if (!cancelled) {
-            runOnIo(Dispatchers.Main) {
+            withContext(Dispatchers.Main) {
                 val result = deferred!!.await()
                 onPostExecute(result)
                 log("doInBackground finished")

@@ -6,15 +6,14 @@
 package app.ui.base
 
 import app.device.control.LiveEvent
-import app.hilt.tutorial.cancelContext
-import app.hilt.tutorial.createJob
-import app.hilt.tutorial.createScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -29,16 +28,16 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         LiveEvent<Any>()
     }
 
-    val job = createJob()
-    val uiScope = createScope(Dispatchers.Main + job)
-    val ioScope = createScope(Dispatchers.IO + job)
+    val job = Job()
+    val uiScope = CoroutineScope(Dispatchers.Main + job)
+    val ioScope = CoroutineScope(Dispatchers.IO + job)
 
     override val coroutineContext: CoroutineContext get() {
         return Dispatchers.Main + job + LoggingExceptionHandler(CoroutineExceptionHandler.Key)
     }
 
     public override fun onCleared() {
-        coroutineContext.cancelContext()
+        coroutineContext.cancel()
     }
 
     class LoggingExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -5,7 +5,7 @@
 package ui.listroom.hilt
 
 import app.camera.scene.remote.OrganizationFlow
-import app.smarthome.client.feature.ui.util.toFlowOn
+import kotlinx.coroutines.flow.flowOn
 import com.jalrolix.vht.main.ui.listRoom.ListRoomViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.flow
 class RoomListLoader(private val viewModel: ListRoomViewModel) {
     suspend fun load() {
         val repository = viewModel.homeRepository
-        flow(OrganizationFlow(repository)).toFlowOn(Dispatchers.IO).collect(RoomListSink(viewModel))
+        flow(OrganizationFlow(repository)).flowOn(Dispatchers.IO).collect(RoomListSink(viewModel))
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.smarthome.client.common.resource.Resource
 import app.smarthome.client.common.resource.Status
-import app.smarthome.client.common.showToast
+import app.ui.showToast
 import app.smarthome.client.feature.databinding.RecyclerToolbarBinding
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.RoomResponse

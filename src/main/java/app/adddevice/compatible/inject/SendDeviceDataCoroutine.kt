@@ -4,7 +4,7 @@
  */
 package app.addDevice.compatible.inject
 
-import app.common.util.delayFor
+import kotlinx.coroutines.delay
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairViewModel
 
@@ -14,7 +14,7 @@ suspend fun sendDeviceData(
     currentDeviceId: String,
     data: DeviceDataResponse
 ) {
-    delayFor(viewModel.pollDelay)
+    delay(viewModel.pollDelay)
 
     // The id gets "ap" appended, so "cam01" is sent as "cam01ap"; collect returns only once the
     // flow completes.

@@ -7,8 +7,8 @@
 package app.camera.detail.actions
 
 import android.graphics.Color
-import app.camera.hideView
-import app.camera.showView
+import app.common.hideView
+import app.common.showView
 import app.dialog.ui.AppLog
 import app.ui.showToast
 import com.jalrolix.VTHome.R

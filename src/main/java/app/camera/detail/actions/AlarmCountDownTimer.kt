@@ -6,7 +6,7 @@ package app.camera.detail.actions
 
 import android.graphics.Color
 import android.os.CountDownTimer
-import app.camera.hideView
+import app.common.hideView
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 

@@ -6,7 +6,7 @@ package app.camera.detail.actions
 
 import app.camera.binding.CameraBaseBinding
 import app.dialog.ui.AppLog
-import app.hilt.tutorial.awaitDelay
+import kotlinx.coroutines.delay
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,7 @@ class ScreenshotCaptureLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            awaitDelay(2000)
+            delay(2000)
             if (fragment.isVoutShown) {
                 AppLog.logWithTag(fragment.logTag, "saveScreenShot")
                 val textureView = (fragment.binding!! as CameraBaseBinding).textureView

@@ -6,7 +6,7 @@
  */
 package app.camera.scene.remote
 
-import app.hilt.tutorial.withDispatcher
+import kotlinx.coroutines.flow.flowOn
 import app.network.MainApi
 import app.ui.Resource
 import com.google.gson.Gson
@@ -31,7 +31,7 @@ class EntityRepository(private val apiInterface: MainApi) {
                 emit(Resource.ErrorResult(e.toString()))
                 e.printStackTrace()
             }
-        }.withDispatcher(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO)
 
     }
 
@@ -45,7 +45,7 @@ class EntityRepository(private val apiInterface: MainApi) {
                 emit(Resource.ErrorResult(e.toString()))
                 e.printStackTrace()
             }
-        }.withDispatcher(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO)
 
     }
 
@@ -65,7 +65,7 @@ class EntityRepository(private val apiInterface: MainApi) {
                 emit(Resource.ErrorResult(e.toString()))
                 e.printStackTrace()
             }
-        }.withDispatcher(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO)
 
     }
 }

@@ -37,14 +37,14 @@ class ActionOptionAdapter : BindingAdapter<String, AbstractIconTextBinding>() {
         return R.layout.item_condition_action_option_detail
     }
 
-    override fun updateViews(holder: ViewHolder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         holder.binding.apply {
             root.setOnClickListener(SelectionClickListener(this@ActionOptionAdapter, position))
             iconImage.isActivated = selectedPositions.contains(position)
         }
     }
 
-    override fun bindViews(holder: ViewHolder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         holder.binding.apply {
             labelText.text = items[position]
         }

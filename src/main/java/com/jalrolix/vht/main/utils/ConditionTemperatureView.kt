@@ -11,8 +11,8 @@ import android.view.LayoutInflater
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.core.common.base.view.hide
-import app.core.common.base.view.show
+import app.device.control.hide
+import app.device.control.show
 import app.ui.binding3.SeekBarBinding2
 import com.google.android.material.tabs.TabLayout
 import com.jalrolix.VTHome.R

@@ -33,9 +33,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.device.event.EventTextBinder
-import app.device.hideView
+import app.common.hideView
 import app.device.request.StreamController
-import app.device.showView
+import app.common.showView
 import app.dialog.ui.AppLog
 import app.history.event.BackPressHandler
 import app.history.event.DetailEventClickListener

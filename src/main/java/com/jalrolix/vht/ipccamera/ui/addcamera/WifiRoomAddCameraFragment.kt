@@ -22,8 +22,7 @@ import app.addcamera.WifiRoomBackClickListener
 import app.ui.navigation.CameraNavigation
 import com.jalrolix.VTHome.R
 import androidx.fragment.app.createViewModelLazy
-import app.permission.h
-import app.permission.j
+import app.permission.PermissionRequester
 import io.reactivex.Observable
 
 class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
@@ -49,8 +48,8 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
      * Built on the first onResume and reused on later resumes, so repeated requests go through one
      * requester bound to this fragment.
      */
-    private val permissionRequester: Lazy<j> =
-        lazy { j(this) }
+    private val permissionRequester: Lazy<PermissionRequester> =
+        lazy { PermissionRequester(this) }
 
     private val tag = WifiRoomAddCameraFragment::class.java.simpleName
 
@@ -86,10 +85,9 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
         // settings asks for the permissions again.
         val permissionRequester = permissionRequester.value
         // Ask for the location permissions and hand the result to the consumer
-        Observable.just(j.c).compose(
-            h(
-                permissionRequester,
-                arrayOf(
+        Observable.just(PermissionRequester.TRIGGER).compose(
+            permissionRequester.ensureEach(
+                *arrayOf(
                     android.Manifest.permission.ACCESS_FINE_LOCATION,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION
                 )

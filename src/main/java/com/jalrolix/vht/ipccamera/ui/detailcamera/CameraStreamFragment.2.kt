@@ -46,20 +46,19 @@ import androidx.navigation.navGraphViewModels
 import app.camera.kit.app.navigation.AppNavigation
 import app.ui.base.BaseViewModel
 import app.camera.kit.core.data.RxPreferences
-import app.camera.kit.core.isOnline
+import app.ui.isNetworkConnected
 import app.camera.kit.core.model.Resource
 import app.camera.kit.core.model.Status
-import app.camera.kit.core.toastShort
+import app.ui.showToast
 import app.camera.kit.core.util.dialog.AppDialog
-import app.camera.kit.core.util.saveVideoFile
-import app.camera.kit.core.util.showToast
+import app.device.control.MediaFileUtils
 import app.camera.kit.ipc.CameraNavigation
 import app.camera.kit.ipc.audio.AudioSession
 import app.camera.binding.CameraBaseBinding
-import app.camera.kit.ipc.enterFullScreen
-import app.camera.kit.ipc.exitFullScreen
-import app.camera.kit.ipc.gone
-import app.camera.kit.ipc.invisible
+import app.common.addFullscreenFlags
+import app.common.clearFullscreenFlags
+import app.device.control.gone
+import app.device.control.invisible
 import app.device.request.PtzDirection
 import app.camera.kit.ipc.model.QualityOption
 import app.camera.kit.ipc.model.RtpAudioInfo
@@ -73,7 +72,7 @@ import app.camera.kit.ipc.util.ApiException
 import app.dialog.ui.AppLog
 import app.camera.kit.ipc.util.PtzThrottle
 import app.camera.kit.ipc.util.StreamResponse
-import app.camera.kit.ipc.visible
+import app.device.control.visible
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.ExecuteCallback
 import com.arthenica.mobileffmpeg.FFmpeg
@@ -617,7 +616,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                     initLoading(false)
                     val message = resource.message
                     if (message != null) {
-                        requireActivity().toastShort(message)
+                        requireActivity().showToast(message)
                     }
                     Timber.tag("ERROR").e(resource.message.toString())
                 }
@@ -795,7 +794,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
-            showToast("Thao tác không thành công")
+            requireContext().showToast("Thao tác không thành công")
             return
         }
         // launchWhenResumed suspends the block while the fragment is not resumed, and
@@ -999,7 +998,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     fun settingQualityImage(option: QualityOption) {
         // isOnline is a Context extension; a null context takes the offline branch.
-        if (context?.isOnline() == true) {
+        if (context?.isNetworkConnected() == true) {
             lifecycleScope.launchWhenResumed {
                 try {
                     viewBinding.fragmentCameraStreamPgLoading.visible()
@@ -1076,12 +1075,12 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
-            showToast("Thao tác không thành công")
+            requireContext().showToast("Thao tác không thành công")
             return
         }
         val inputUrl = rtspUrl ?: return
 
-        requireContext().toastShort(resources.getString(R.string.toast_record_video))
+        requireContext().showToast(resources.getString(R.string.toast_record_video))
         isRecording = true
 
         // Base set to the current elapsed time so the on-screen timer starts from zero for each
@@ -1093,7 +1092,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         setRecordingUi(true)
         // saveVideoFile builds the target path from cameraName; -y lets FFmpeg overwrite an
         // existing file at that path.
-        val path = saveVideoFile(requireContext(), cameraName)
+        val path = MediaFileUtils.createRecordPath(requireContext(), cameraName)
         recordExecutionId = FFmpeg.executeAsync(arrayOf("-i", inputUrl, "-y", path.toString()), ExecuteCallback { _, returnCode ->
             if (returnCode == Config.RETURN_CODE_SUCCESS && saveRecordedVideo) {
                 streamViewModel.saveVideoToGallery(requireContext(), path)
@@ -1168,7 +1167,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
 
         val currentContext = context
         if (currentContext != null) {
-            currentContext.toastShort(getString(R.string.string_recording_loading))
+            currentContext.showToast(getString(R.string.string_recording_loading))
         }
     }
 
@@ -1211,7 +1210,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
         if (networkInfo == null || !networkInfo.isConnected) {
-            showToast("Thao tác không thành công")
+            requireContext().showToast("Thao tác không thành công")
         } else {
             // Runs on the main thread through lifecycleScope; controlPtz must answer within 5 s,
             // and a timeout or error is only logged, which leaves ptzResult unset and ends the
@@ -1345,7 +1344,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     fun toggleOrientation() {
         val orientation = activity?.resources?.configuration?.orientation ?: return
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            exitFullScreen()
+            clearFullscreenFlags()
             viewBinding.clLandscapeHeader.visibility = View.VISIBLE
             viewBinding.layoutHeaderLandscape.root.visibility = View.GONE
             viewBinding.layoutControlLandscape.root.visibility = View.GONE
@@ -1357,7 +1356,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
 
             viewBinding.quickAccessLayout.root.visible()
         } else {
-            enterFullScreen()
+            addFullscreenFlags()
             viewBinding.clLandscapeHeader.visibility = View.GONE
             viewBinding.layoutControlLandscape.root.visibility = View.VISIBLE
             viewBinding.layoutHeaderLandscape.root.visibility = View.GONE

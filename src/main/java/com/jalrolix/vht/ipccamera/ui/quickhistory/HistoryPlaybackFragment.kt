@@ -27,14 +27,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseViewModel
-import app.core.camera.common.showToast
+import app.ui.showToast
 import app.device.control.MediaFileUtils
-import app.core.camera.common.util.showView
-import app.core.camera.device.addFullscreenFlags
-import app.core.camera.device.clearFullscreenFlags
-import app.core.camera.device.hideView
+import app.common.showView
+import app.common.addFullscreenFlags
+import app.common.clearFullscreenFlags
+import app.common.hideView
 import app.dialog.ui.AppLog
-import app.core.camera.device.makeInvisible
+import app.common.makeInvisible
 import app.device.request.StreamController
 import app.history.playback.DateChangeObserver
 import app.history.playback.DebouncedClickListener
@@ -76,7 +76,7 @@ import com.jalrolix.VTHome.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import app.permission.j
+import app.permission.PermissionRequester
 import kotlinx.coroutines.Job
 
 /**
@@ -326,7 +326,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      * made.
      */
     private val mediaHelper by lazy {
-        j(this)
+        PermissionRequester(this)
     }
 
     override fun onStart() {
@@ -478,14 +478,14 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
         // Android Q and above also asks for ACCESS_MEDIA_LOCATION and routes the result to
         // PlaybackPermissionHandler; older versions use PermissionResultObserver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            mediaHelper.b(
+            mediaHelper.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_MEDIA_LOCATION
             )
                 .subscribe(PlaybackPermissionHandler(this))
         } else {
-            mediaHelper.b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            mediaHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(PermissionResultObserver(this))
         }
     }
@@ -496,7 +496,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      */
     @SuppressLint("CheckResult")
     fun requestStoragePermission() {
-        mediaHelper.b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        mediaHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe(ScreenshotSaveConsumer(this))
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.ipc.base.helper.RxPreferences
 import app.ui.dialog.AlertErrorDialog
-import app.common.ipc.base.util.show
+import app.device.control.show
 import app.ui.base.BaseViewModel
 import app.common.ipc.camera.CameraNavigation
 import app.common.ipc.camera.databinding.CameraSettingsBinding

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.rx.event.a
+import app.rx.event.RxEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -64,7 +64,7 @@ class SettingCameraViewModel(
         LiveEvent<Any>()
     }
 
-    val messageLiveData = LiveEvent<a<String>>()
+    val messageLiveData = LiveEvent<RxEvent<String>>()
 
     init {
         MutableLiveData<Any>()
@@ -167,7 +167,7 @@ class SettingCameraViewModel(
      * MAIN delivery lets the handler assign value directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: a<String>) {
+    fun onMessageEvent(event: RxEvent<String>) {
         messageLiveData.value = event
     }
 }

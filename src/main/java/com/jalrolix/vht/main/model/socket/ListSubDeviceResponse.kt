@@ -4,6 +4,7 @@
 package com.jalrolix.vht.main.model.socket
 
 import com.google.gson.annotations.SerializedName
+import com.jalrolix.vht.main.model.home.SubDeviceResponse
 
 data class ListSubDeviceResponse(
     @SerializedName("cmds")

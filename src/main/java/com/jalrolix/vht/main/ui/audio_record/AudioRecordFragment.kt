@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
-import app.home.core.common.util.showMessage
+import app.device.control.showMessage
 import app.home.core.main.navigation.MainNavigation
 import app.audiorecord.di.AudioRecordCountObserver
 import app.audiorecord.di.AudioRecordHiltFragment

@@ -23,13 +23,9 @@ import androidx.lifecycle.lifecycleScope
 import com.jalrolix.VTHome.R
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.core.model.camera.CameraInfo
-import com.jalrolix.vht.core.utils.hide
-import com.jalrolix.vht.core.utils.picturePath
-import com.jalrolix.vht.core.utils.savePicture
-import com.jalrolix.vht.core.utils.saveVideo
-import com.jalrolix.vht.core.utils.show
-import com.jalrolix.vht.core.utils.trackEvent
-import com.jalrolix.vht.core.utils.videoPath
+import app.device.control.ViewUtils
+import app.device.control.MediaFileUtils
+import app.device.control.trackEvent
 import app.adapter.PlaybackAdapter
 import com.jalrolix.vht.device.navigation.CameraNavigation
 import app.savemedia.ConfirmSaveMediaDialog
@@ -45,6 +41,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import app.playback.tasks.PlaybackHiltFragment
+import app.playback.tasks.PlaybackClickReference
+import app.playback.tasks.PlaybackSelectReference
+import app.playback.tasks.ResumePlaybackPermissionListener
+import app.playback.tasks.StartPlaybackPermissionListener
+import app.playback.tasks.DelayedPositionSelect
+import app.playback.tasks.SeekStartClickListener
+import app.playback.tasks.SeekSkipClickListener
+import app.playback.tasks.DatePickerOpenClickListener
+import app.playback.tasks.PlayStateClickListener
+import app.playback.tasks.RecordToggleClickListener
+import app.playback.tasks.QuickAccessToggleListener
+import app.playback.tasks.StopPlaybackClickListener
+import app.playback.tasks.PlayPauseClickListener
+import app.playback.tasks.DateLabelObserver
 
 class PlaybackV2Fragment : PlaybackHiltFragment() {
 
@@ -89,8 +100,8 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
             liveView.initCamera(cameraInfo)
             rvPlayback.setAdapter(adapter)
             with (playbackControl) {
-                hide(layoutAudio)
-                hide(layoutHistory)
+                ViewUtils.hide(layoutAudio)
+                ViewUtils.hide(layoutHistory)
             }
 
             // Keeps the tab in step with the view model's mode: tab one for mode 1, tab two for
@@ -153,18 +164,18 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
             liveView.setOnZoomListener { landscapeMode ->
                 if (landscapeMode) {
                     requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
-                    hide(toolbar)
-                    hide(tabSwitch)
-                    hide(viewSpace)
-                    hide(layoutQuickAccess.root)
+                    ViewUtils.hide(toolbar)
+                    ViewUtils.hide(tabSwitch)
+                    ViewUtils.hide(viewSpace)
+                    ViewUtils.hide(layoutQuickAccess.root)
                     liveView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     liveView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 } else {
                     requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                    show(toolbar)
-                    show(tabSwitch)
-                    show(viewSpace)
-                    show(layoutQuickAccess.root)
+                    ViewUtils.show(toolbar)
+                    ViewUtils.show(tabSwitch)
+                    ViewUtils.show(viewSpace)
+                    ViewUtils.show(layoutQuickAccess.root)
                     liveView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     liveView.layoutParams.height = 0
                 }
@@ -343,7 +354,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
             return
         }
 
-        val filePath = picturePath(requireContext(), cameraInfo.channelName)
+        val filePath = MediaFileUtils.createSnapshotPath(requireContext(), cameraInfo.channelName)
 
         with (binding) {
             // The capture counts as a success only when liveView.capturePicture returns 0; any
@@ -358,7 +369,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
                         // Writes on Dispatchers.IO in the dialog's lifecycle scope, so the save is
                         // cancelled if the dialog is destroyed first.
                         dialog.lifecycleScope.launch(Dispatchers.IO) {
-                            dialog.requireContext().savePicture(filePath)
+                            MediaFileUtils.saveImageToGallery(dialog.requireContext(), filePath)
                         }
                     }
 
@@ -381,7 +392,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
             return
         }
 
-        val filePath = videoPath(requireContext(), cameraInfo.channelName)
+        val filePath = MediaFileUtils.createRecordPath(requireContext(), cameraInfo.channelName)
 
         with (binding) {
             // The record control is marked active only when the player reports that recording
@@ -406,7 +417,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
             dialog.setOnConfirmSaveMediaListener(object : ConfirmSaveMediaDialog.ConfirmSaveMediaListener {
                 override fun onConfirm() {
                     dialog.lifecycleScope.launch(Dispatchers.IO) {
-                        dialog.requireContext().saveVideo(record.second)
+                        MediaFileUtils.saveVideoToGallery(dialog.requireContext(), record.second)
                     }
                 }
 
@@ -426,10 +437,10 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
                 val videos = binding.liveView.searchDeviceRecords(dayTime, defaultIndex)
                 // An empty result hides the timeline, but the adapter is still updated below.
                 if (videos.isEmpty()) {
-                    hide(binding.timeline)
+                    ViewUtils.hide(binding.timeline)
                 } else {
                     with (binding.timeline) {
-                        show(this)
+                        ViewUtils.show(this)
                         // The range runs from the first record's start to the last record's stop,
                         // so it spans the whole day only if the records come in time order.
                         setTimeRange(deviceTimeToSeconds(videos.first().startTime), deviceTimeToSeconds(videos.last().stopTime))
@@ -449,10 +460,10 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
             lifecycleScope.launch {
                 val videos = binding.liveView.searchCloudRecords(dayTime, defaultIndex)
                 if (videos.isEmpty()) {
-                    hide(binding.timeline)
+                    ViewUtils.hide(binding.timeline)
                 } else {
                     with (binding.timeline) {
-                        show(this)
+                        ViewUtils.show(this)
                         setTimeRange(cloudTimeToSeconds(videos.first().startTime), cloudTimeToSeconds(videos.last().stopTime))
                         setList(videos.map {
                             EventHistory(it.fileId, "","", -1, cloudTimeToSeconds(it.startTime), cloudTimeToSeconds(it.stopTime), "", "", 6, false)

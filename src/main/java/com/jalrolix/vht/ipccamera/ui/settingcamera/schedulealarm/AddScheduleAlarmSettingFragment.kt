@@ -24,7 +24,7 @@ import app.schedulealarm.ui.EndTimeClickListener
 import app.schedulealarm.ui.SaveScheduleClickListener
 import app.schedulealarm.ui.StartTimeClickListener
 import app.ui.base.BaseViewModel
-import app.client.core.ui.isNetworkConnected
+import app.ui.isNetworkConnected
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import java.util.Calendar

@@ -28,7 +28,7 @@ import app.settingcamera.video.coroutines.VideoInfoLoader
 import app.settingcamera.video.coroutines.VideoQualityClickListener
 import app.settingcamera.video.coroutines.VideoSettingObserver
 import app.ui.base.BaseViewModel
-import app.main.modules.common.isNetworkConnected
+import app.ui.isNetworkConnected
 import app.ui.dialog.AlertErrorDialog
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.VTHome.R

@@ -10,8 +10,8 @@ package com.jalrolix.vht.main.ui.addDevice.qickPairing
 import androidx.lifecycle.viewModelScope
 import app.addDevice.quickPairing.inject.PairingTask
 import app.camera.scene.remote.DeviceRepository
-import app.hilt.tutorial.delay
-import app.hilt.tutorial.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource

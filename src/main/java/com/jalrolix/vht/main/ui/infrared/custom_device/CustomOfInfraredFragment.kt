@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.jalrolix.VTHome.R
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.core.preferences.RxPreferences
-import com.jalrolix.vht.core.utils.trackEvent
+import app.device.control.trackEvent
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
@@ -23,6 +23,16 @@ import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.ui.infrared.list_device.InfraredDeviceData
 import javax.inject.Inject
+import app.infrared.keyboard.listener.CustomKeyBoardData
+import app.infrared.keyboard.listener.CustomOfInfraredBaseFragment
+import app.infrared.keyboard.listener.ToggleSecondCheckListener
+import app.infrared.keyboard.listener.ToggleFirstCheckListener
+import app.infrared.keyboard.listener.SaveClickListener
+import app.infrared.keyboard.listener.KeyDataObserver
+import app.infrared.keyboard.listener.StateObserver
+import app.infrared.keyboard.listener.KeyboardSettingAdapter
+import app.infrared.keyboard.listener.RemoveItemAction
+import app.infrared.keyboard.listener.EmptyItemCallback
 
 class CustomOfInfraredFragment : CustomOfInfraredBaseFragment() {
     private val layoutId = R.layout.fragment_custom_infrared

@@ -17,6 +17,7 @@ import com.jalrolix.vht.main.model.irData.IrKeyData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import app.infrared.keyboard.listener.CustomKeyBoardData
 
 @HiltViewModel
 class CustomOfInfraredViewModel @Inject constructor(private val infraredRepository: DeviceRepository2) :

@@ -16,6 +16,20 @@ import app.device.config.MqttClient
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
+import app.device.control3.AirConditionFragmentBase
+import app.device.control3.ButtonAdapter
+import app.device.control3.AirConditionButtonHandler
+import app.device.control3.ButtonListObserver
+import app.device.control3.TemperatureObserver
+import app.device.control3.AcStatusObserver
+import app.device.control3.ShareListObserver
+import app.device.control3.TitleObserver
+import app.device.control3.AirConditionStateObserver
+import app.device.control3.AirConditionLoadingObserver
+import app.device.control3.DegreesUpListener
+import app.device.control3.DegreesDownListener
+import app.device.control3.FanSpeedUpListener
+import app.device.control3.FanSpeedDownListener
 
 class AirConditionControlFragment : AirConditionFragmentBase() {
 

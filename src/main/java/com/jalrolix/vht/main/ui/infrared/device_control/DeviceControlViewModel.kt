@@ -23,6 +23,7 @@ import com.jalrolix.vht.main.model.irData.ButtonDataItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import app.device.control3.SendIrCodeAction
 
 class DeviceControlViewModel @Inject constructor(val infraredRepository: DeviceRepository2) :
     BaseViewModel() {

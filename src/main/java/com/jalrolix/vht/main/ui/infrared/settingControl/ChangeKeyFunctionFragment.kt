@@ -32,6 +32,12 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale
 import javax.inject.Inject
+import app.infrared.settingcontrol.HiltChangeKeyFunctionFragment
+import app.infrared.settingcontrol.IrDataSaveObserver
+import app.infrared.settingcontrol.KeyFunctionStateObserver
+import app.infrared.settingcontrol.MainModeClickListener
+import app.infrared.settingcontrol.SubOptionClickListener
+import app.infrared.settingcontrol.WhiteColorClickListener
 
 @AndroidEntryPoint
 class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment() {

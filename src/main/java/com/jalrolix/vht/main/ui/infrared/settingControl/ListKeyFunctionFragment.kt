@@ -20,6 +20,9 @@ import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.infrared.settingcontrol.HiltListKeyFunctionFragment
+import app.infrared.settingcontrol.ItemSettingControlData
+import app.infrared.settingcontrol.KeyFunctionAdapter
 
 @AndroidEntryPoint
 class ListKeyFunctionFragment : HiltListKeyFunctionFragment() {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.OnItemClickListener
 import app.ui.base.BaseViewModel
 import app.smart.house.core.data.Status
-import app.smart.house.core.showToast
+import app.ui.showToast
 import app.navigation.ScreenCallbacks
 import app.home.groupdevice.OrganizationAdapter
 import app.room.device.list.DeviceClickHandler

@@ -16,7 +16,7 @@ import app.ui.pair.compatibleguide.GuideStateObserver
 import app.ui.pair.compatibleguide.HomeCreateFlow
 import app.ui.pair.compatibleguide.NextStepClickListener
 import app.ui.pair.compatibleguide.WifiSettingsClickListener
-import app.home.client.main.ui.util.launchCoroutine
+import kotlinx.coroutines.launch
 import com.jalrolix.VTHome.R
 
 class CompatibleGuideFragment : CompatibleGuideFragmentBase() {
@@ -68,7 +68,7 @@ class CompatibleGuideFragment : CompatibleGuideFragmentBase() {
         super.onCreate(savedInstanceState)
         // Pair mode 5 starts the home flow in the view model's scope
         if(pairMode == 5) {
-            launchCoroutine(viewModel.viewModelScope, flow = HomeCreateFlow(viewModel))
+            viewModel.viewModelScope.launch { HomeCreateFlow(viewModel).run() }
         }
     }
 

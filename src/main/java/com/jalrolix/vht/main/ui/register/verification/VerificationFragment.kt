@@ -19,7 +19,6 @@ import app.ui.dialog.AlertDialogHelper
 import app.navigation.ScreenCallbacks
 import app.prefs.RxPreferences
 import app.ui.base.BaseViewModel
-import app.ui.saveAccessToken
 import app.verification.listeners.ConfirmOtpObserver
 import app.verification.listeners.FinishStateObserver
 import app.verification.listeners.ResendCodeObserver

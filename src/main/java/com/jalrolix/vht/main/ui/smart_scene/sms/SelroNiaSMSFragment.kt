@@ -9,8 +9,8 @@ package com.jalrolix.vht.main.ui.smart_scene.sms
 
 import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseViewModel
-import app.client.core.common.util.showMessage
-import app.client.core.common.util.showStringResourceWithTitle
+import app.device.control.showMessage
+import app.device.control.ViewUtils
 import app.ui.binding3.EditFormBinding
 import app.navigation.ScreenCallbacks
 import app.selronia.sms.HiltSelroNiaSMSFragment
@@ -71,14 +71,12 @@ class SelroNiaSMSFragment : HiltSelroNiaSMSFragment() {
                 ) {
                     if (nameStr.isEmpty()) {
                         requireActivity().let {
-                            it.getString(R.string.notify_enter_phone_number)
-                                .showStringResourceWithTitle(it)
+                            ViewUtils.showWithAction(it.getString(R.string.notify_enter_phone_number), it)
                         }
                         isSavable = 0
                     } else if (Regex("(0[3|5|7|8|9])+([0-9]{8})\\b").matches(nameStr).not()) {
                         requireActivity().let {
-                            it.getString(R.string.wrong_phone_number_format)
-                                .showStringResourceWithTitle(it)
+                            ViewUtils.showWithAction(it.getString(R.string.wrong_phone_number_format), it)
                         }
                         isSavable = 0
                     }
