@@ -38,7 +38,7 @@ import app.device.listener.ScopeProvider
 import app.device.listener.VideoLevelOneClickListener
 import app.device.listener.VideoLevelTwoClickListener
 import app.device.listener.VideoLevelZeroClickListener
-import app.smart.home.ext.view.click.setOnSingleClickListener
+import app.common.util.setSafeOnClickListener
 import com.google.gson.Gson
 import com.videogo.errorlayer.ErrorInfo
 import com.videogo.openapi.EZConstants
@@ -140,8 +140,8 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Registered only after the player is created, so every surface callback finds an
         // initialized player to pass the holder to.
         binding.surfaceView.holder.addCallback(this)
-        binding.btnSound.setOnSingleClickListener { setSoundEnabled(!soundOn) }
-        binding.btnQuality.setOnSingleClickListener {
+        binding.btnSound.setSafeOnClickListener { setSoundEnabled(!soundOn) }
+        binding.btnQuality.setSafeOnClickListener {
             binding.layoutQuality.visibility =
                 if (binding.layoutQuality.isVisible) GONE else VISIBLE
         }

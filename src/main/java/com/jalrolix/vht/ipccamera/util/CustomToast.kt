@@ -1,7 +1,7 @@
 /*
  * Builds a toast-style dialog from an icon and a string resource and shows it for a fixed delay.
  * It then runs an optional callback and closes the dialog. A lifecycle observer also closes it if
- * the fragment is destroyed first.
+ * the fragment is destroyed first. showCustomToastBlock wraps it as the block a caller launches.
  */
 package com.jalrolix.vht.ipccamera.util
 
@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.camera.binding.IconTitleBinding
 import com.jalrolix.VTHome.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -49,4 +50,18 @@ suspend fun Fragment.runCustomToast(dialog: Dialog, @DrawableRes iconImage: Int,
         block?.invoke()
         dialog.dismiss()
     }
+}
+
+/**
+ * The coroutine block that DialogUtils.showCustomToast launches: shows [dialog] as a toast through
+ * runCustomToast and afterwards hands the dialog to [callback], if any.
+ */
+fun showCustomToastBlock(
+    dialog: Dialog,
+    fragment: Fragment,
+    @DrawableRes iconId: Int,
+    @StringRes messageId: Int,
+    callback: ((Dialog) -> Unit)?,
+): suspend CoroutineScope.() -> Unit = {
+    fragment.runCustomToast(dialog, iconId, messageId, callback?.let { cb -> suspend { cb(dialog) } })
 }

@@ -1,0 +1,11 @@
+/*
+ * The answer to one runtime permission: its name, whether it was granted, and whether the system
+ * would show a rationale for it (denied, but not with "don't ask again").
+ */
+package app.permission
+
+data class PermissionResult(
+    val name: String,
+    val granted: Boolean,
+    val shouldShowRequestPermissionRationale: Boolean = false,
+)
