@@ -9,7 +9,7 @@ package app.settingdevice
 
 import android.os.Bundle
 import app.ui.dialog.AlertErrorDialog
-import app.ui.device.MqttTopics
+import app.ui.device.MqttHelper.MqttTopics
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.MoveDeviceData
 import com.jalrolix.vht.main.model.home.OrganizationResponse

@@ -13,6 +13,6 @@ internal class AudioRecordPermissionCallback(
 ) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(result: Boolean) {
         if (result) return
-        fragment.trackEvent("Bạn phải cấp quyền để sử dụng chức năng này")
+        fragment.showMessage("Bạn phải cấp quyền để sử dụng chức năng này")
     }
 }

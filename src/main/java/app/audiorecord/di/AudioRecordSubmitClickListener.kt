@@ -50,7 +50,7 @@ internal class AudioRecordSubmitClickListener(
                 return
             }
             // Reached only when the text, the label or the device types are blank.
-            trackEvent("Vui lòng chọn đầy đủ thông tin")
+            showMessage("Vui lòng chọn đầy đủ thông tin")
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.camera.list2
 
-import app.ui.base.PermissionCallback
+import app.ui.base.BaseFragment2.PermissionCallback
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 

@@ -6,7 +6,7 @@
 package app.detail.device
 
 import android.view.View
-import app.ui.device.MqttTopics
+import app.ui.device.MqttHelper.MqttTopics
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 import org.json.JSONObject
 import timber.log.Timber

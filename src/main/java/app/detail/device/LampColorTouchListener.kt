@@ -8,7 +8,7 @@ package app.detail.device
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.graphics.ColorUtils
-import app.ui.device.MqttTopics
+import app.ui.device.MqttHelper.MqttTopics
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 import org.json.JSONObject
 import timber.log.Timber

@@ -40,7 +40,7 @@ class DeleteSelectedEventsCoroutine(private val fragment: HistoryFragment) {
                 e.printStackTrace()
             }
             fragment.adapter.notifyChanged()
-            fragment.trackEvent(fragment.getString(R.string.delete_event_success))
+            fragment.showMessage(fragment.getString(R.string.delete_event_success))
         } else if (response.status == ResponseStatus.ERROR || response.status == ResponseStatus.SUCCESS) {
             showFailure()
         }

@@ -23,7 +23,7 @@ class IntervalSaveClickListener(private val f: IntervalTimeFragment) : View.OnCl
         // times are rejected, as is any span that crosses midnight.
         if (hour * 60 + minute >= hour2 * 60 + minute2)
         {
-            f.trackEvent("Thời gian kết thúc phải sau thời gian bắt đầu")
+            f.showMessage("Thời gian kết thúc phải sau thời gian bắt đầu")
             return
         }
 

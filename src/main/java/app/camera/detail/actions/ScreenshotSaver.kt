@@ -12,7 +12,7 @@ import android.net.NetworkInfo
 import app.common.util.AppUtils
 import app.device.control.MediaFileUtils
 import app.device.control.ViewUtils
-import app.ui.base.PermissionCallback
+import app.ui.base.BaseFragment2.PermissionCallback
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
 import app.savemedia.ConfirmSaveMediaDialog

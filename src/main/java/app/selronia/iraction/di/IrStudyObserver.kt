@@ -31,7 +31,7 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
                 val actions = f.viewModel.selroNia.value!!.action.toMutableList()
                 actions[f.requireArguments().getInt("INDEX", -1)] = action
                 f.viewModel.selroNia.value = f.viewModel.selroNia.value!!.copy(action = actions)
-                f.trackEvent("Đã ghi nhận phím bấm")
+                f.showMessage("Đã ghi nhận phím bấm")
                 NavigationHelper.showInfoDialog(f.navigator)
                 return
             }
@@ -57,7 +57,7 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
             }
             // The count skips delay entries. After three presses the list holds five actions, but
             // the message shows 3.
-            f.trackEvent("Đã ghi nhận phím bấm " + f.actions.filter { it.actionType != "delay" }.size.toString())
+            f.showMessage("Đã ghi nhận phím bấm " + f.actions.filter { it.actionType != "delay" }.size.toString())
         }
     }
 }

@@ -358,7 +358,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
 
         with (binding) {
             // The capture counts as a success only when liveView.capturePicture returns 0; any
-            // other result logs the something_wrong string through trackEvent and shows no dialog.
+            // other result shows the something_wrong string through showMessage and no dialog.
             if (liveView.capturePicture(filePath) == 0) {
                 val dialog = ConfirmSaveMediaDialog()
                 val bundle = Bundle()
@@ -378,7 +378,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
                 })
                 dialog.show(childFragmentManager, "ConfirmSaveMediaDialog")
             } else {
-                trackEvent(getString(R.string.something_wrong))
+                showMessage(getString(R.string.something_wrong))
             }
         }
     }

@@ -29,7 +29,7 @@ import app.ui.infrared.connect.MqttIrCodeObserver
 import app.ui.infrared.connect.ScannerKeyboardInfraredBaseFragment
 import app.ui.infrared.connect.ScannerStateObserver
 import app.ui.infrared.connect.WarningDialogObserver
-import com.jalrolix.vht.main.ui.infrared.list_device.InfraredDeviceData
+import app.infrared.listdevice.InfraredDeviceData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus

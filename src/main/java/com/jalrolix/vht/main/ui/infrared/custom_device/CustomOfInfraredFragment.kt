@@ -21,7 +21,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.model.irData.IrKeyData
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
-import com.jalrolix.vht.main.ui.infrared.list_device.InfraredDeviceData
+import app.infrared.listdevice.InfraredDeviceData
 import javax.inject.Inject
 import app.infrared.keyboard.listener.CustomKeyBoardData
 import app.infrared.keyboard.listener.CustomOfInfraredBaseFragment
@@ -73,7 +73,7 @@ class CustomOfInfraredFragment : CustomOfInfraredBaseFragment() {
         // only when that list is non-empty. If neither applies, irKeyData stays null.
         binding.toolbar.setOnRightClickListener {
             if (binding.nameInput.text.toString().isEmpty()) {
-                trackEvent(getString(R.string.info_not_empty))
+                showMessage(getString(R.string.info_not_empty))
             } else {
                 var irKeyData = shareViewModel.irKeyLiveData.value
                 if (irKeyData != null) {

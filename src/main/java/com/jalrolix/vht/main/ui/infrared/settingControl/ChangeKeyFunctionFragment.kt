@@ -26,7 +26,7 @@ import com.jalrolix.vht.main.model.home.IrDataResponse
 import com.jalrolix.vht.main.model.irData.IrKeyData
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
-import com.jalrolix.vht.main.ui.infrared.list_device.InfraredDeviceData
+import app.infrared.listdevice.InfraredDeviceData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.json.JSONObject

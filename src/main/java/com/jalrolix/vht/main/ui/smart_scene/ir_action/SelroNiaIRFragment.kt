@@ -14,7 +14,7 @@ import androidx.navigation.navGraphViewModels
 import app.navigation.ScreenCallbacks
 import app.selronia.iraction.di.HiltIrActionFragment
 import app.selronia.iraction.di.IrStudyObserver
-import app.ui.device.MqttTopics
+import app.ui.device.MqttHelper.MqttTopics
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
