@@ -6,13 +6,13 @@ package app.audiorecord.di
 
 import androidx.activity.result.ActivityResultCallback
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
-import app.ui.device.control.trackEvent
+import app.device.control.trackEvent
 
 internal class AudioRecordPermissionCallback(
     private val fragment: AudioRecordFragment
 ) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(result: Boolean) {
         if (result) return
-        fragment.trackEvent("Bạn phải cấp quyền để sử dụng chức năng này")
+        fragment.showMessage("Bạn phải cấp quyền để sử dụng chức năng này")
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import com.jalrolix.vht.main.model.dataset.DatasetRequest
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
 import app.ui.binding3.RecordBinding
-import app.ui.device.control.trackEvent
+import app.device.control.trackEvent
 
 internal class AudioRecordSubmitClickListener(
     private val fragment: AudioRecordFragment
@@ -50,7 +50,7 @@ internal class AudioRecordSubmitClickListener(
                 return
             }
             // Reached only when the text, the label or the device types are blank.
-            trackEvent("Vui lòng chọn đầy đủ thông tin")
+            showMessage("Vui lòng chọn đầy đủ thông tin")
         }
     }
 }

@@ -10,6 +10,7 @@ import unnamed.ControlCommand
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.InformationScheduleRequest
+import unnamed.ControlCommand
 
 suspend fun SocketSession.DetectionScheduleCoroutine(request: InformationScheduleRequest): List<Day> {
     checkAndWaitForConnection()

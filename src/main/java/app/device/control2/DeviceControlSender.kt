@@ -10,6 +10,7 @@ import unnamed.ControlCommand
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.FormatSdCardRequest
+import unnamed.ControlCommand
 
 class DeviceControlSender(private val params: FormatSdCardRequest) {
 

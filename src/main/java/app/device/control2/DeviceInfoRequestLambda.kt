@@ -12,6 +12,7 @@ import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.DeviceInfoRequest
 import app.device.request.DeviceInfoResponse2
+import unnamed.ControlCommand
 
 suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoResponse2 {
     SocketSession.checkAndWaitForConnection()

@@ -10,6 +10,7 @@ import android.util.Log
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.UpdateFirmwareRequest
+import unnamed.ControlCommand
 
 suspend fun SocketSession.FirmwareUpgradeCoroutine(request: UpdateFirmwareRequest): Boolean {
     checkAndWaitForConnection()

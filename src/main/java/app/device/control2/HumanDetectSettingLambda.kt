@@ -13,6 +13,8 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.HumanDetectParams
+import unnamed.ControlCommand
+import unnamed.Header
 
 suspend fun requestHumanDetectSetting(humanDetectParams: HumanDetectParams): Boolean {
     SocketSession.checkAndWaitForConnection()

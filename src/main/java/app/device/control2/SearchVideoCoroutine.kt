@@ -12,6 +12,7 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.SearchResponse
 import app.device.request.SearchVideoByDayRequest
+import unnamed.ControlCommand
 
 suspend fun SocketSession.SearchVideoCoroutine(request: SearchVideoByDayRequest): SearchResponse {
     checkAndWaitForConnection()

@@ -12,6 +12,7 @@ import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.DeviceVideoInfoResponse
 import app.device.request.VideoInfoRequest
+import unnamed.ControlCommand
 
 suspend fun requestVideoInfo(videoInfoRequest: VideoInfoRequest): DeviceVideoInfoResponse {
     SocketSession.checkAndWaitForConnection()

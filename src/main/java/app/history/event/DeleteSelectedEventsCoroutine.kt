@@ -7,7 +7,7 @@ package app.history.event
 
 import app.data.ResponseStatus
 import app.ui.dialog.AlertErrorDialog
-import app.device.trackEvent
+import app.device.control.trackEvent
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class DeleteSelectedEventsCoroutine(private val fragment: HistoryFragment) {
                 e.printStackTrace()
             }
             fragment.adapter.notifyChanged()
-            fragment.trackEvent(fragment.getString(R.string.delete_event_success))
+            fragment.showMessage(fragment.getString(R.string.delete_event_success))
         } else if (response.status == ResponseStatus.ERROR || response.status == ResponseStatus.SUCCESS) {
             showFailure()
         }

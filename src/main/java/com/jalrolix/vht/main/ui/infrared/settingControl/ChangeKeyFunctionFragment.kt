@@ -26,12 +26,18 @@ import com.jalrolix.vht.main.model.home.IrDataResponse
 import com.jalrolix.vht.main.model.irData.IrKeyData
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
-import com.jalrolix.vht.main.ui.infrared.list_device.InfraredDeviceData
+import app.infrared.listdevice.InfraredDeviceData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale
 import javax.inject.Inject
+import app.infrared.settingcontrol.HiltChangeKeyFunctionFragment
+import app.infrared.settingcontrol.IrDataSaveObserver
+import app.infrared.settingcontrol.KeyFunctionStateObserver
+import app.infrared.settingcontrol.MainModeClickListener
+import app.infrared.settingcontrol.SubOptionClickListener
+import app.infrared.settingcontrol.WhiteColorClickListener
 
 @AndroidEntryPoint
 class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment() {
