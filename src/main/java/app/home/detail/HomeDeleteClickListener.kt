@@ -39,6 +39,6 @@ class HomeDeleteClickListener(private val fragment: DetailHomeFragment) :
         }
         val detailViewModel: DetailHomeViewModel = fragment.detailViewModel
         val scope = detailViewModel.viewModelScope
-        CoroutineUtils.launch(scope, null, null, DetailHomeLoader(detailViewModel), 3, null)
+        CoroutineUtils.launch(scope) { DetailHomeLoader(detailViewModel).load() }
     }
 }

@@ -50,7 +50,7 @@ class OrganizationDataObserver(private val fragment: DetailHomeFragment) :
                                 val detailViewModel: DetailHomeViewModel = fragment.detailViewModel
                                 val scope = detailViewModel.viewModelScope
                                 val id = fragment.homeId
-                                CoroutineUtils.launch(scope, null, null, FetchHomeDetailCoroutine(detailViewModel, id), 3, null)
+                                CoroutineUtils.launch(scope, block = FetchHomeDetailCoroutine(detailViewModel, id))
                                 alertErrorDialog?.dismiss()
                             }
                         }

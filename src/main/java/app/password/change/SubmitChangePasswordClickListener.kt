@@ -27,7 +27,7 @@ class SubmitChangePasswordClickListener(private val fragment: ChangePasswordFrag
                 if (validateInputs(first, second, third)) {
                     // Only the current and new passwords are passed on, because validateInputs has
                     // already required the confirmation to equal the new one.
-                    CoroutineUtils.launch(passwordViewModel.viewModelScope, null, null, ChangePasswordCoroutine(passwordViewModel, first, second, null), 3, null)
+                    CoroutineUtils.launch(passwordViewModel.viewModelScope) { ChangePasswordCoroutine(passwordViewModel, first, second).execute() }
                 }
             }
         }

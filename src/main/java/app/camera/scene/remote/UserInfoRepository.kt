@@ -4,6 +4,7 @@
  */
 package app.camera.scene.remote
 
+import app.hilt.tutorial.CoroutineUtils
 import app.network.AuthApi
 import app.network.MainApi
 import app.ui.Resource

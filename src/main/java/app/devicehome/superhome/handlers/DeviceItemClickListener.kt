@@ -1,14 +1,13 @@
 /*
- * Turns a click into navigation to a camera screen. It takes the current device list, lets
- * CoroutineUtils.pickDevice choose one, puts it in a Bundle and branches on the device's type
- * string. Any missing step ends the click with no navigation: a throttled click, no list, no pick,
+ * Turns a click into navigation to a camera screen. It takes the first device of the current
+ * device list, puts it in a Bundle and branches on the device's type
+ * string. Any missing step ends the click with no navigation: a throttled click, no list, an empty list,
  * or no matching camera info.
  */
 package app.devicehome.superhome.handlers
 
 import android.os.Bundle
 import android.view.View
-import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 
@@ -18,7 +17,7 @@ class DeviceItemClickListener(private val fragment: SuperHomeFragment) : View.On
         if (fragment.isThrottled()) return
         // A null list value returns before any bundle is built.
         val devices = fragment.getAppDataModel().deviceList.value ?: return
-        val device = CoroutineUtils.pickDevice(devices) ?: return
+        val device = devices.firstOrNull() ?: return
         // Every branch carries the device itself under DEVICE_ITEM; the branches only add extras.
         val bundle = Bundle().apply { putSerializable("DEVICE_ITEM", device) }
         val deviceType = device.deviceType

@@ -20,7 +20,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.tutorial.CoroutineUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
 
@@ -39,7 +40,7 @@ public abstract class SmartConditionSceneBaseFragment<BD extends ViewDataBinding
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        CoroutineUtils.m(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
@@ -94,7 +95,7 @@ public abstract class SmartConditionSceneBaseFragment<BD extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.y(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
