@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.HomeBaseBinding
-import app.ui.view.ViewHider
+import app.device.control.ViewUtils
 import app.user.database.TypeListCameraQuery
 import app.user.database.UserCameraRepository
 import com.jalrolix.VTHome.R
@@ -73,11 +73,11 @@ class CameraListObserver(
                 fragment.getString(R.string.quantity_room_device, newItems.size)
 
             if (newItems.isEmpty()) {
-                ViewHider.hide(groupHasDevice)
-                ViewHider.show(groupNoDevice)
-                ViewHider.show(homeInfoLayout.countDeviceTv)
+                ViewUtils.hide(groupHasDevice)
+                ViewUtils.show(groupNoDevice)
+                ViewUtils.show(homeInfoLayout.countDeviceTv)
             } else {
-                ViewHider.show(homeInfoLayout.countDeviceTv)
+                ViewUtils.show(homeInfoLayout.countDeviceTv)
                 // Mode 2 shows the cameras in one vertical column; every other value uses a
                 // two-column vertical grid.
                 if (fragment.listAdapter.viewType == 2) {
@@ -96,8 +96,8 @@ class CameraListObserver(
                         GridLayoutManager(fragment.requireContext(), 2, GridLayoutManager.VERTICAL, false)
                 }
 
-                ViewHider.hide(groupNoDevice)
-                ViewHider.show(groupHasDevice)
+                ViewUtils.hide(groupNoDevice)
+                ViewUtils.show(groupHasDevice)
 
                 // Submit new list
                 fragment.listAdapter.submitList(newItems.map { it.copy(status = "online") })

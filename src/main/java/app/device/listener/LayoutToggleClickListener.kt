@@ -6,13 +6,13 @@ package app.device.listener
 
 import android.view.View
 import com.jalrolix.vht.device.widget.EasyLiveView
-import app.device.control.ViewHider
+import app.device.control.hide
 import app.device.control.show
 
 class LayoutToggleClickListener(private val view: EasyLiveView) : View.OnClickListener {
     override fun onClick(v: View?) {
-        view.binding.layoutFuntion.ViewHider()
-        view.binding.layoutFuntionVertical1.ViewHider()
+        view.binding.layoutFuntion.hide()
+        view.binding.layoutFuntionVertical1.hide()
         view.binding.layoutFuntionVertical2.show()
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import com.videogo.openapi.EZGlobalSDK
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import com.jalrolix.vht.device.widget.EasyLiveView
-import app.device.control.ViewHider
+import app.device.control.hide
 
 class VideoLevelTwoClickListener(private val view: EasyLiveView, private val camInfo: CameraInfo) :
     View.OnClickListener {
@@ -35,7 +35,7 @@ class VideoLevelTwoClickListener(private val view: EasyLiveView, private val cam
             PlayMode.UNKNOWN -> {}
         }
         view.updateQuality(0)
-        view.binding.layoutQuality.ViewHider()
+        view.binding.layoutQuality.hide()
     }
 
 }

@@ -4,7 +4,7 @@
  */
 package app.history.playback
 
-import app.device.control.startOfDayMillis
+import app.common.startOfDayMillis
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 import com.jalrolix.vht.main.model.home.SearchVideoPlaybackRequest
 import kotlinx.coroutines.Dispatchers
@@ -18,8 +18,8 @@ internal suspend fun HistorySearchRecordsLambda(fragment: HistoryPlaybackFragmen
     viewModel.repository.searchVideo(
         SearchVideoPlaybackRequest(
             fragment.deviceSerial,
-            startOfDayMillis(Date(viewModel.selectedTime.value ?: 0L)),
-            startOfDayMillis(Date(viewModel.selectedTime.value ?: 0L))
+            Date(viewModel.selectedTime.value ?: 0L).startOfDayMillis(),
+            Date(viewModel.selectedTime.value ?: 0L).startOfDayMillis()
                     + 24 * 60 * 60 * 1000 - 1
         )
     ).flowOn(Dispatchers.IO)

@@ -7,7 +7,7 @@ package app.history.playback
 import android.util.Log
 import app.common.util.visible
 import app.device.control.hide
-import app.device.control.makeInvisible
+import app.common.makeInvisible
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 import kotlinx.coroutines.withTimeout

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.common.util.reportDebugToMonitor
 import app.device.control.hide
-import app.device.control.makeInvisible
+import app.common.makeInvisible
 import app.device.control.show
 import app.dialog.ui.AppLog
 import com.jalrolix.VTHome.R

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.device.control.ViewUtils.ViewHider
+import app.device.control.ViewUtils
 import app.device.event.EventTextBinder
 import app.ui.binding2.RadioItemBaseBinding
 import com.jalrolix.VTHome.R
@@ -85,22 +85,22 @@ class NotificationAdapter : PagedListAdapter<SearchSystemEventItem, RecyclerView
                 
                 // Set background based on read status
                 if (item.isRead) {
-                    ViewHider.hide(binding.viewRead)
+                    ViewUtils.hide(binding.viewRead)
                     binding.rootLayout.setBackgroundResource(R.drawable.bgr_card_radius8_white_system)
                 } else {
-                    ViewHider.show(binding.viewRead)
+                    ViewUtils.show(binding.viewRead)
                     binding.rootLayout.setBackgroundResource(R.drawable.bgr_card_radius8_green_system)
                 }
                 
                 // Handle selection mode
                 if (selectionMode.value == true) {
-                    ViewHider.show(binding.imvChecked)
+                    ViewUtils.show(binding.imvChecked)
                 } else {
                     // This branch also runs when selectionMode.value is null. Resetting isChecked
                     // here means checks do not survive leaving selection mode once the row is
                     // rebound.
                     item.isChecked = false
-                    ViewHider.hide(binding.imvChecked)
+                    ViewUtils.hide(binding.imvChecked)
                 }
                 // Applied after the branch, so the checkbox mirrors isChecked and is always
                 // unchecked outside selection mode.
@@ -148,19 +148,19 @@ class NotificationAdapter : PagedListAdapter<SearchSystemEventItem, RecyclerView
                 
                 // Set background based on read status
                 if (item.isRead) {
-                    ViewHider.hide(binding.viewRead)
+                    ViewUtils.hide(binding.viewRead)
                     binding.rootLayout.setBackgroundResource(R.drawable.bgr_card_radius8_white_system)
                 } else {
-                    ViewHider.show(binding.viewRead)
+                    ViewUtils.show(binding.viewRead)
                     binding.rootLayout.setBackgroundResource(R.drawable.bgr_card_radius8_green_system)
                 }
                 
                 // Handle selection mode
                 if (selectionMode.value == true) {
-                    ViewHider.show(binding.imvChecked)
+                    ViewUtils.show(binding.imvChecked)
                 } else {
                     item.isChecked = false
-                    ViewHider.hide(binding.imvChecked)
+                    ViewUtils.hide(binding.imvChecked)
                 }
                 binding.imvChecked.isChecked = item.isChecked
                 

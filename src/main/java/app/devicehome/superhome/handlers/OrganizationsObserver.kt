@@ -54,8 +54,8 @@ class OrganizationsObserver(private val fragment: SuperHomeFragment) : Observer<
             fragment.cameraAdapter.setSelectedEventId(fragment.appDataModel.sceneIdByOrg[currentHome.id] ?: "")
         } else {
             (fragment.binding as HomeFragmentBinding).apply {
-                ViewUtils.ViewHider(groupSmartHome)
-                ViewUtils.ViewHider(groupNoDevice)
+                ViewUtils.hide(groupSmartHome)
+                ViewUtils.hide(groupNoDevice)
             }
         }
     }

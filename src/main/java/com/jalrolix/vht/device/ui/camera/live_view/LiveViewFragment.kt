@@ -39,9 +39,9 @@ import app.camera.liveview.StoragePermissionGrantedCallback
 import app.camera.liveview.StreamToggleClickListener
 import app.camera.liveview.ToggleRecordingClickListener
 import app.device.control.MediaFileUtils
-import app.device.control.hideView
+import app.common.hideView
 import app.device.control.showMessage
-import app.device.control.showView
+import app.common.showView
 import app.savemedia.ConfirmSaveMediaDialog
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
