@@ -106,7 +106,7 @@ class CheckInformationCameraFragment :
 
     override fun initView() {
 
-        vBinding.toolbar.setOnLeftClickListener(onClick = {deviceNavigation.navigateUp()})
+        vBinding.toolbar.setOnLeftClickListener { deviceNavigation.navigateUp() }
 
     }
 
