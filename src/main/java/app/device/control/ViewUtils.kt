@@ -54,6 +54,10 @@ fun Fragment.showMessage(message: String?) {
     context?.let { ViewUtils.showMessage(it, message) }
 }
 
+/** Shows [message] to the user, as showMessage does. */
+fun Fragment.trackEvent(message: String?) = showMessage(message)
+
+@JvmName("trackEventOf")
 fun trackEvent(fragment: Fragment, message: String?) = fragment.showMessage(message)
 
 object ViewUtils {
@@ -90,7 +94,11 @@ object ViewUtils {
 
     fun showWithAction(message: String?, context: Context) = showMessage(context, message)
 
-    fun trackEvent(fragment: Fragment, message: String?) = fragment.showMessage(message)
+    /** Shows [message] to the user, as showMessage does. */
+fun Fragment.trackEvent(message: String?) = showMessage(message)
+
+@JvmName("trackEventOf")
+fun trackEvent(fragment: Fragment, message: String?) = fragment.showMessage(message)
 
     /** The system click sound, played through the fragment's view. */
     fun playClickSound(fragment: Fragment) {
