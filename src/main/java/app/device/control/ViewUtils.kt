@@ -1,7 +1,7 @@
 /*
  * View helpers shared by the screens: visibility (hide and gone mean GONE, show and visible
- * VISIBLE, invisible INVISIBLE), short messages as toasts, a click sound and a haptic tick, a color
- * filter from a color resource and hiding the soft keyboard. The ViewUtils object holds the calls
+ * VISIBLE, invisible INVISIBLE), short messages as toasts, a click sound and a haptic tick, an
+ * image tint from a color resource and hiding the soft keyboard. The ViewUtils object holds the calls
  * made as ViewUtils.x(view); the top-level extensions the same for view.x().
  */
 package app.device.control
