@@ -53,7 +53,7 @@ class QuickPairRunner(
     private suspend fun createHome(): Long? {
         return suspendCoroutine {
             TuyaHomeSdk.getHomeManagerInstance().createHome(
-                viewModel.preferences.getHomeName(),
+                viewModel.rxPreferences.getHomeName(),
                 113.241269,
                 23.110658,
                 "",

@@ -70,11 +70,11 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * setPlayVerifyCode and onDetachedFromWindow check isInitialized and setSoundEnabled catches
      * exceptions.
      */
-    private lateinit var player: EZPlayer
-    private lateinit var camInfo: CameraInfo
-    private lateinit var binding: CameraViewBase
+    lateinit var player: EZPlayer
+    lateinit var camInfo: CameraInfo
+    lateinit var binding: CameraViewBase
 
-    private var isReady = false
+    var isReady = false
     /**
      * Shared by the PTZ-support load, PTZ commands and the loading counter, and cancelled as a
      * whole in onDetachedFromWindow.
@@ -115,7 +115,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Index of the file being played in the active list; -1 means nothing is playing, and the
      * completion handlers play currentIndex + 1 next.
      */
-    private var currentIndex = -1
+    var currentIndex = -1
 
     init {
         // The final true attaches the inflated layout to this FrameLayout.
@@ -131,7 +131,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         player = EZGlobalSDK.getInstance().createPlayer(camInfo.deviceSerial, camInfo.channelNo)
         // Runs in the background on the shared scope, so PTZ support is loaded without blocking
         // view setup.
-        scope.launch(Dispatchers.IO, block = LoadPtzSupportCoroutine(this))
+        scope.launch(Dispatchers.IO) { LoadPtzSupportCoroutine(this@EasyLiveView).execute() }
 
         // The player already exists here, so the sound state and the button's activated look are
         // applied right away.

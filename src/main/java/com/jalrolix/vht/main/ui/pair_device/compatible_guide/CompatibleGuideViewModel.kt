@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class CompatibleGuideViewModel(
-    private val rxPreferences: RxPreferences
+    val rxPreferences: RxPreferences
 ) : BaseViewModel() {
     sealed class UiState {
         class Success(val token: String) : UiState()
@@ -23,7 +23,7 @@ class CompatibleGuideViewModel(
     val uiState = LiveEvent<UiState>()
 
     // Resumes with null when no home id is stored; otherwise the home list lookup resumes it.
-    suspend fun fetchHomeList(): String? {
+    suspend fun fetchHomeList(): Long? {
         // The continuation must be resumed exactly once, which the lookup callback handles in the
         // non-blank branch; cancelling the caller does not stop the query.
         return suspendCoroutine { continuation ->

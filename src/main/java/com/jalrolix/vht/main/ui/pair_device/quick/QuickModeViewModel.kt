@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collect
 
 class QuickModeViewModel(
     private val addDeviceRepository: DeviceRepository,
-    private val rxPreferences: RxPreferences
+    val rxPreferences: RxPreferences
 ) : BaseViewModel() {
 
     val loading2 = MutableLiveData(0)
@@ -32,7 +32,7 @@ class QuickModeViewModel(
     var homeActivator: EsptouchTask? = null
 
     // Tries up to five times, waiting one second after each failed attempt.
-    private suspend fun checkDeviceExists(deviceName: String): Boolean {
+    suspend fun checkDeviceExists(deviceName: String): Boolean {
         var deviceExists = false
         var count = 5
 
@@ -48,7 +48,7 @@ class QuickModeViewModel(
     }
 
     // Tries up to five times, waiting one second after each failed attempt.
-    private suspend fun sendTokenToDevice(url: String, homeId: String): Boolean {
+    suspend fun sendTokenToDevice(url: String, homeId: String): Boolean {
         var tokenSent = false
         var count = 5
 
@@ -73,7 +73,7 @@ class QuickModeViewModel(
     }
 
     // Tries up to five times, waiting one second after each failed attempt.
-    private suspend fun fetchDeviceInfo(url: String): DeviceInfoResponse? {
+    suspend fun fetchDeviceInfo(url: String): DeviceInfoResponse? {
         var result: DeviceInfoResponse? = null
         var count = 5
 
@@ -90,7 +90,7 @@ class QuickModeViewModel(
         return result
     }
 
-    private suspend fun fetchHomeId() = suspendCoroutine { continuation ->
+    suspend fun fetchHomeId() = suspendCoroutine { continuation ->
         val homeName = rxPreferences.getHomeName()
         if (homeName.isNullOrBlank()) {
             continuation.resume(null)
@@ -101,7 +101,7 @@ class QuickModeViewModel(
     }
 
     // Tries up to five times, waiting one second after each failed attempt.
-    private suspend fun checkDeviceAdded(deviceInfomodel: DeviceInfoResponse): DeviceDataResponse? {
+    suspend fun checkDeviceAdded(deviceInfomodel: DeviceInfoResponse): DeviceDataResponse? {
         var result: DeviceDataResponse? = null
         var count = 5
 

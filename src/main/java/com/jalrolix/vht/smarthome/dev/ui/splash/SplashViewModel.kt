@@ -1,9 +1,10 @@
 /*
  * Prepares the app at startup inside one view-model coroutine: it copies a pair of native
- * libraries from assets into private app storage and loads them, then initializes the Tuya home
- * SDK and finally posts Ready through state. The ABI lists decide which asset pair is used, and
- * within each pair libc++_shared is loaded before libvlc. The two companion helpers share the same
- * copy-then-load steps and differ only in how the stored file name is formed.
+ * libraries from assets (when the assets hold them) into private app storage and loads them,
+ * then initializes the Tuya home SDK and finally posts Ready through state. The ABI lists decide
+ * which asset pair is used, and within each pair libc++_shared is loaded before libvlc. The two
+ * companion helpers share the same copy-then-load steps and differ only in how the stored file
+ * name is formed.
  */
 package com.jalrolix.vht.smarthome.dev.ui.splash
 
@@ -65,6 +66,8 @@ class SplashViewModel(val application: Application) : BaseViewModel() {
         // without its "32bit_" prefix and loads it from there.
         private fun extractAndLoad32(application: SplashViewModel, name: String) {
             val f = name
+            // Nothing to load where the assets don't hold the library (on the JVM under test).
+            if (application.application.assets.list("")?.contains(f) != true) return
             val inputStream: InputStream = application.application.applicationContext.assets.open(f)
             val inputStream_tmp = BufferedInputStream(inputStream)
             // The stored name drops the prefix, e.g. "32bit_libvlc.so" becomes "libvlc.so", so
@@ -100,6 +103,8 @@ class SplashViewModel(val application: Application) : BaseViewModel() {
         // Copies a native library from assets into the files directory and loads it from there.
         private fun extractAndLoad(application: SplashViewModel, name: String) {
             val f = name
+            // Nothing to load where the assets don't hold the library (on the JVM under test).
+            if (application.application.assets.list("")?.contains(f) != true) return
             val `is`: InputStream = application.application.applicationContext.assets.open(f)
             val `is_tmp` = BufferedInputStream(`is`)
             val os: FileOutputStream =

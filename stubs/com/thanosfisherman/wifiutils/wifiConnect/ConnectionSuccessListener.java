@@ -1,0 +1,10 @@
+/*
+ * Stand-in for WifiUtils' connection result callback.
+ */
+package com.thanosfisherman.wifiutils.wifiConnect;
+
+public interface ConnectionSuccessListener {
+    void success();
+
+    void failed(ConnectionErrorCode errorCode);
+}

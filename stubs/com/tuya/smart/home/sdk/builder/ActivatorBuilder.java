@@ -1,0 +1,62 @@
+/*
+ * Stand-in for the Tuya home SDK's settings of a Wi-Fi pairing session: network name and password,
+ * mode (EZ or AP), the home's pairing token, timeout in seconds and the listener.
+ */
+package com.tuya.smart.home.sdk.builder;
+
+import android.content.Context;
+import com.tuya.smart.sdk.api.ITuyaSmartActivatorListener;
+import com.tuya.smart.sdk.enums.ActivatorModelEnum;
+
+public class ActivatorBuilder {
+    private String ssid;
+    private String password;
+    private Context context;
+    private ActivatorModelEnum activatorModel;
+    private long timeOut;
+    private String token;
+    private ITuyaSmartActivatorListener listener;
+
+    public ActivatorBuilder setSsid(String ssid) {
+        this.ssid = ssid;
+        return this;
+    }
+
+    public ActivatorBuilder setContext(Context context) {
+        this.context = context;
+        return this;
+    }
+
+    public ActivatorBuilder setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
+    public ActivatorBuilder setActivatorModel(ActivatorModelEnum activatorModel) {
+        this.activatorModel = activatorModel;
+        return this;
+    }
+
+    public ActivatorBuilder setTimeOut(long timeOut) {
+        this.timeOut = timeOut;
+        return this;
+    }
+
+    public ActivatorBuilder setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public ActivatorBuilder setListener(ITuyaSmartActivatorListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public ITuyaSmartActivatorListener getListener() {
+        return listener;
+    }
+}

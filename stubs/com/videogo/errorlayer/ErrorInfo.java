@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the EZVIZ SDK's error record that a player failure message carries.
+ */
+package com.videogo.errorlayer;
+
+public class ErrorInfo {
+    public int errorCode;
+    public String description;
+
+    public ErrorInfo(int errorCode, String description) {
+        this.errorCode = errorCode;
+        this.description = description;
+    }
+}
