@@ -9,30 +9,31 @@ import android.view.View
 import com.videogo.openapi.EZGlobalSDK
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import com.jalrolix.vht.device.widget.EasyLiveView
+import com.jalrolix.vht.device.widget.EasyLiveView.Companion.PlaybackMode
 import app.device.control.ViewHider
 
 class VideoLevelZeroClickListener(private val view: EasyLiveView, private val camInfo: CameraInfo) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Each branch stops the stream, sets the level, then reopens; record branches replay
-        // view.currentIndex. UNKNOWN changes nothing here but still runs the two lines below.
+        // view.currentIndex. NONE changes nothing here but still runs the two lines below.
         when (view.mode) {
-            PlayMode.PLAYBACK_CLOUD -> {
+            PlaybackMode.CLOUD -> {
                 view.player.stopPlayback()
                 EZGlobalSDK.getInstance().setVideoLevel(camInfo.deviceSerial, camInfo.channelNo, 0)
                 view.playCloudRecord(view.currentIndex)
             }
-            PlayMode.PLAYBACK_LOCAL -> {
+            PlaybackMode.LIVE -> {
                 view.player.stopRealPlay()
                 EZGlobalSDK.getInstance().setVideoLevel(camInfo.deviceSerial, camInfo.channelNo, 0)
                 view.startLive()
             }
-            PlayMode.LIVE -> {
+            PlaybackMode.LOCAL -> {
                 view.player.stopPlayback()
                 EZGlobalSDK.getInstance().setVideoLevel(camInfo.deviceSerial, camInfo.channelNo, 0)
                 view.playLocalRecord(view.currentIndex)
             }
-            PlayMode.UNKNOWN -> {}
+            PlaybackMode.NONE -> {}
         }
         view.updateQuality(0)
         view.binding.layoutQuality.ViewHider()

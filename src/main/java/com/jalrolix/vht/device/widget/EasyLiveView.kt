@@ -103,7 +103,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * setControlsVisible uses this to decide whether the talk and pan buttons may appear, so it is
      * set before playback starts.
      */
-    private var mode = PlaybackMode.NONE
+    var mode = PlaybackMode.NONE
 
     /**
      * After either search completes, at most one of these two lists is non-empty, because each

@@ -52,7 +52,7 @@ class AddAirFilterFragment : AddAirFilterBaseFragment(), NetworkChangeReceiver.L
      * Scoped to this fragment and also returned by createViewModel, so the base class drives this
      * same instance.
      */
-    private val airFilterViewModel by viewModels<AirFilterViewModel>()
+    val airFilterViewModel by viewModels<AirFilterViewModel>()
 
     private val shareViewModel by activityViewModels<ShareViewModel>()
 
