@@ -5,10 +5,4 @@ package com.videogo.errorlayer;
 
 public class ErrorInfo {
     public int errorCode;
-    public String description;
-
-    public ErrorInfo(int errorCode, String description) {
-        this.errorCode = errorCode;
-        this.description = description;
-    }
 }

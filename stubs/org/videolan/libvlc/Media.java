@@ -5,13 +5,10 @@
 package org.videolan.libvlc;
 
 import android.net.Uri;
-import java.util.ArrayList;
-import java.util.List;
 
 public class Media {
     final Uri uri;
     final String path;
-    private final List<String> options = new ArrayList<>();
 
     public Media(LibVLC libVLC, Uri uri) {
         this.uri = uri;
@@ -24,7 +21,6 @@ public class Media {
     }
 
     public void addOption(String option) {
-        options.add(option);
     }
 
     public void setHWDecoderEnabled(boolean enabled, boolean force) {

@@ -71,7 +71,6 @@ public class MediaPlayer {
     private Media media;
     private boolean playing;
     private long time;
-    private int volume = 100;
 
     public MediaPlayer(LibVLC libVLC) {
     }
@@ -124,7 +123,6 @@ public class MediaPlayer {
     }
 
     public int setVolume(int volume) {
-        this.volume = volume;
         return 0;
     }
 

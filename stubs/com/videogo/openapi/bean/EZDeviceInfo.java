@@ -14,10 +14,6 @@ public class EZDeviceInfo {
         this.supportPTZ = supportPTZ;
     }
 
-    public String getDeviceSerial() {
-        return deviceSerial;
-    }
-
     public String getCategory() {
         return category;
     }

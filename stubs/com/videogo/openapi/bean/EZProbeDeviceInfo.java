@@ -9,8 +9,4 @@ public class EZProbeDeviceInfo {
     public EZProbeDeviceInfo(String deviceSerial) {
         this.deviceSerial = deviceSerial;
     }
-
-    public String getDeviceSerial() {
-        return deviceSerial;
-    }
 }

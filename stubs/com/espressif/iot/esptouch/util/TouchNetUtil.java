@@ -1,6 +1,6 @@
 /*
  * Stand-in for EspTouch's network helper: a BSSID written as hex pairs ("aa:bb:cc:dd:ee:ff") to
- * its bytes, and back.
+ * its bytes.
  */
 package com.espressif.iot.esptouch.util;
 
@@ -12,14 +12,5 @@ public class TouchNetUtil {
             bytes[i] = (byte) Integer.parseInt(parts[i], 16);
         }
         return bytes;
-    }
-
-    public static String toHexString(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            if (sb.length() > 0) sb.append(':');
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
     }
 }

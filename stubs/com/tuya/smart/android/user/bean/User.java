@@ -11,12 +11,4 @@ public class User {
         this.phoneCode = phoneCode;
         this.email = email;
     }
-
-    public String getPhoneCode() {
-        return phoneCode;
-    }
-
-    public String getEmail() {
-        return email;
-    }
 }
