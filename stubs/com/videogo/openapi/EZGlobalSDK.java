@@ -9,6 +9,7 @@ package com.videogo.openapi;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.bean.EZCloudRecordFile;
 import com.videogo.openapi.bean.EZDeviceInfo;
@@ -21,6 +22,7 @@ import java.util.List;
 public class EZGlobalSDK extends EZOpenSDK {
     private static final EZGlobalSDK INSTANCE = new EZGlobalSDK();
     private final Object apConfig = new Object();
+    private Handler handler;
 
     public static EZGlobalSDK getInstance() {
         return INSTANCE;
@@ -56,12 +58,18 @@ public class EZGlobalSDK extends EZOpenSDK {
     public void startAPConfigWifiWithSsid(String ssid, String password, String deviceSerial, String verifyCode,
                                           String apSsid, String apPassword, boolean autoConnect,
                                           APWifiConfig.APConfigCallback callback) {
-        new Handler(Looper.getMainLooper()).postAtTime(callback::onSuccess, apConfig,
-                android.os.SystemClock.uptimeMillis());
+        mainHandler().postAtTime(callback::onSuccess, apConfig, SystemClock.uptimeMillis());
     }
 
     public void stopAPConfigWifiWithSsid() {
-        new Handler(Looper.getMainLooper()).removeCallbacksAndMessages(apConfig);
+        mainHandler().removeCallbacksAndMessages(apConfig);
+    }
+
+    private synchronized Handler mainHandler() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
     }
 
     public void stopConfigWiFi() {

@@ -38,6 +38,7 @@ public final class TuyaHomeSdk {
     private static final Map<String, Long> tokenHomes = new HashMap<>();
     private static final Map<String, Long> deviceHomes = new HashMap<>();
     private static long lastHomeId;
+    private static Handler mainHandler;
 
     private TuyaHomeSdk() {
     }
@@ -69,8 +70,15 @@ public final class TuyaHomeSdk {
         return new Gateway(gwId);
     }
 
+    private static synchronized Handler mainHandler() {
+        if (mainHandler == null || mainHandler.getLooper() != Looper.getMainLooper()) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
     private static void post(Object session, Runnable r) {
-        new Handler(Looper.getMainLooper()).postAtTime(r, session, SystemClock.uptimeMillis());
+        mainHandler().postAtTime(r, session, SystemClock.uptimeMillis());
     }
 
     private static synchronized HomeBean homeBean(long homeId) {
@@ -214,7 +222,7 @@ public final class TuyaHomeSdk {
 
         @Override
         public void stop() {
-            new Handler(Looper.getMainLooper()).removeCallbacksAndMessages(this);
+            mainHandler().removeCallbacksAndMessages(this);
         }
 
         @Override
