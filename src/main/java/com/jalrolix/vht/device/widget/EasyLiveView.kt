@@ -30,7 +30,7 @@ import app.device.listener.FullscreenToggleClickListener
 import app.device.listener.LayoutToggleClickListener
 import app.device.listener.LoadPtzSupportCoroutine
 import app.device.listener.PtzDownTouchListener
-import app.smart.home.device.listener.PtzLeftTouchListener
+import app.device.listener.QualityTouchListener
 import app.device.listener.PtzRightTouchListener
 import app.device.listener.PtzTouchListener
 import app.device.listener.PtzUpTouchListener
@@ -79,7 +79,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Shared by the PTZ-support load, PTZ commands and the loading counter, and cancelled as a
      * whole in onDetachedFromWindow.
      */
-    private val scope: CoroutineScope by lazy(ScopeProvider.instance)
+    private val scope: CoroutineScope by lazy(ScopeProvider)
     /**
      * Holds the running progress counter so that at most one runs; both showLoading and
      * hideLoading cancel it.
@@ -146,14 +146,14 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (binding.layoutQuality.isVisible) GONE else VISIBLE
         }
 
-        binding.root.setOnTouchListener(PtzTouchListener(this))
+        binding.root.setOnTouchListener(QualityTouchListener(this))
         binding.btnSD.setOnClickListener(VideoLevelZeroClickListener(this, camInfo))
         binding.btnHD.setOnClickListener(VideoLevelOneClickListener(this, camInfo))
         binding.btnFHD.setOnClickListener(VideoLevelTwoClickListener(this, camInfo))
         binding.btnPan.setOnClickListener(LayoutToggleClickListener(this))
         binding.panTiltBinding.btnDown.setOnTouchListener(PtzDownTouchListener(this))
         binding.panTiltBinding.btnUp.setOnTouchListener(PtzUpTouchListener(this))
-        binding.panTiltBinding.btnLeft.setOnTouchListener(PtzLeftTouchListener(this))
+        binding.panTiltBinding.btnLeft.setOnTouchListener(PtzTouchListener(this))
         binding.panTiltBinding.btnRight.setOnTouchListener(PtzRightTouchListener(this))
 
         // The controls start hidden; mode is still NONE, so a later call with true shows talk and
