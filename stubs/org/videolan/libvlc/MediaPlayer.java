@@ -71,6 +71,7 @@ public class MediaPlayer {
     private Media media;
     private boolean playing;
     private long time;
+    private int volume = 100;
 
     public MediaPlayer(LibVLC libVLC) {
     }
@@ -123,7 +124,12 @@ public class MediaPlayer {
     }
 
     public int setVolume(int volume) {
+        this.volume = volume;
         return 0;
+    }
+
+    public int getVolume() {
+        return volume;
     }
 
     public void setTime(long time) {

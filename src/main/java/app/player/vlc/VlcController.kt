@@ -1,11 +1,12 @@
 /*
  * Holds the libVLC objects for one player drawn on a TextureView, plus option lists, and tears
- * them all down in release(). The nullable fields start empty and are set by callers; release()
- * skips any that are still null.
+ * them all down in release(). The nullable fields start empty and are set by callers or by
+ * play(url), which builds the whole chain for a stream; release() skips any that are still null.
  */
 package app.player.vlc
 
 import android.content.Context
+import android.net.Uri
 import android.view.TextureView
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
@@ -28,6 +29,49 @@ class VlcController(val context: Context, val textureView: TextureView, val even
      * Keeps only the logging flag, without the caching and clock settings in vlcOptions.
      */
     val basicOptions = listOf("-vvv")
+
+    /**
+     * Plays a stream address: the previous chain is released, then a new LibVLC, Media (with
+     * vlcOptions and hardware decoding) and MediaPlayer are built on the TextureView at its current
+     * size and started; player events go to eventListener.
+     */
+    fun play(url: String) {
+        release()
+        val vlc = LibVLC(context)
+        libVlc = vlc
+        val streamMedia = Media(vlc, Uri.parse(url)).apply {
+            vlcOptions.forEach(::addOption)
+            setHWDecoderEnabled(true, false)
+        }
+        media = streamMedia
+        val player = MediaPlayer(vlc)
+        player.setMedia(streamMedia)
+        player.setEventListener(eventListener)
+        player.setVideoTrackEnabled(true)
+        mediaPlayer = player
+        vlcVout = player.vlcVout.apply {
+            setVideoView(textureView)
+            setWindowSize(textureView.width, textureView.height)
+            attachViews()
+        }
+        player.play()
+    }
+
+    fun stop() {
+        mediaPlayer?.stop()
+    }
+
+    fun setVolume(volume: Int) {
+        mediaPlayer?.setVolume(volume)
+    }
+
+    // 0 when no player exists yet.
+    fun getVolume(): Int = mediaPlayer?.volume ?: 0
+
+    // Resizes the video output window, e.g. after a rotation.
+    fun updateVideoSize(width: Int, height: Int) {
+        mediaPlayer?.vlcVout?.setWindowSize(width, height)
+    }
 
     fun release() {
         // One try covers every step, so if a call throws, the calls after it are skipped and the

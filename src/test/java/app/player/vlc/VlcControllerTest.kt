@@ -1,8 +1,8 @@
 /*
- * Gallery video playback (job "watch a saved video"): the LibVLC chain the gallery screen builds
- * on a VlcController starts on a saved file and reports Playing to the controller's listener;
- * release() stops the player. GalleryDetailFragment and its PlayerEventListener can't compile yet
- * (data binding and other gaps), so this builds the chain as startPlayback does.
+ * Camera live view (job "watch a camera"): VlcController, the player the IPC camera screen drives,
+ * plays the stream address it is given and its listener hears Playing; the screen mutes it, and
+ * onPause's stop() ends the stream with Stopped. CameraStreamFragment itself can't compile yet
+ * (data binding and other gaps), so the test drives the controller as that screen does.
  */
 package app.player.vlc
 
@@ -11,16 +11,14 @@ import android.content.Context
 import android.os.Looper
 import android.view.TextureView
 import androidx.test.core.app.ApplicationProvider
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.videolan.libvlc.LibVLC
-import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,28 +28,21 @@ class VlcControllerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun savedVideoPlays_andReleaseStopsIt() {
-        val video = File(context.filesDir, "camera_1.mp4").apply { writeBytes(ByteArray(2048)) }
+    fun streamPlays_isMuted_andStopEndsIt() {
         val events = mutableListOf<Int>()
-        val controller = VlcController(context, TextureView(context)) { events.add(it.type) }
+        val player = VlcController(context, TextureView(context)) { events.add(it.type) }
 
-        controller.libVlc = LibVLC(controller.context)
-        controller.media = Media(controller.libVlc, video.path).apply { setHWDecoderEnabled(true, false) }
-        controller.mediaPlayer = MediaPlayer(controller.libVlc).apply {
-            setMedia(controller.media)
-            setEventListener(controller.eventListener)
-            setVideoTrackEnabled(true)
-        }
-        controller.vlcVout = controller.mediaPlayer!!.vlcVout.apply {
-            setVideoView(controller.textureView)
-            setWindowSize(1080, 608)
-            attachViews()
-        }
-        controller.mediaPlayer!!.play()
+        player.play("rtsp://127.0.0.1:8554/live")
+        player.setVolume(0)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(MediaPlayer.Event.Playing, events.last { it != MediaPlayer.Event.Vout })
-        controller.release()
-        assertFalse(controller.mediaPlayer!!.isPlaying)
+        assertTrue(MediaPlayer.Event.Playing in events)
+        assertTrue(player.mediaPlayer!!.isPlaying)
+        assertEquals(0, player.getVolume())
+
+        player.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MediaPlayer.Event.Stopped, events.last())
+        assertFalse(player.mediaPlayer!!.isPlaying)
     }
 }

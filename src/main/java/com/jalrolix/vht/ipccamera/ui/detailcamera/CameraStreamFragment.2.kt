@@ -1,6 +1,6 @@
 /*
  * Drives a live camera screen: it asks the view model for stream options and an RTSP session,
- * pulls the rtsp address out of the returned SDP, plays it through VlcPlayer, and on player stops
+ * pulls the rtsp address out of the returned SDP, plays it through VlcController, and on player stops
  * or request errors either retries or shows a retry button. On top of playback it offers snapshots
  * behind a storage-permission request, local recording of the RTSP address through FFmpeg,
  * push-to-talk that reads 8000 Hz microphone frames, amplifies them and hands G711-encoded frames
@@ -64,7 +64,7 @@ import app.device.request.PtzDirection
 import app.camera.kit.ipc.model.QualityOption
 import app.camera.kit.ipc.model.RtpAudioInfo
 import app.camera.kit.ipc.model.StreamQuality
-import app.camera.kit.ipc.model.VlcPlayer
+import app.player.vlc.VlcController
 import app.camera.kit.ipc.model.WifiSignal
 import app.camera.kit.ipc.ui.stream.BaseCameraFragment
 import app.camera.kit.ipc.ui.stream.QualityPopupWindow
@@ -123,7 +123,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      * Created in initView with the camera TextureView; nullable, so player calls made before it
      * exists become no-ops through the safe-call operator.
      */
-    var player: VlcPlayer? = null
+    var player: VlcController? = null
 
     /**
      * Gate for continuous pan/tilt: set on touch-down of an arrow or a recognised swipe and
@@ -341,7 +341,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         val cameraView = viewBinding.cameraView
         // Player events arrive in onPlayerEvent, which drives the loading, retry and volume state
         // from them.
-        player = VlcPlayer(requireContext(), cameraView, MediaPlayer.EventListener { event -> onPlayerEvent(event) })
+        player = VlcController(requireContext(), cameraView, MediaPlayer.EventListener { event -> onPlayerEvent(event) })
         arguments?.let { bundle ->
             if (bundle.containsKey("id")) {
                 cameraId = bundle.getString("id") ?: ""
