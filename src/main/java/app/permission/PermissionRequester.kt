@@ -1,9 +1,9 @@
 /*
- * Asks for runtime permissions on behalf of a fragment and answers through Rx. Permissions already
- * granted answer at once; the others are asked for together through a headless PermissionFragment
- * added to the fragment, which hands each answer to the subject waiting under that permission's
- * name. request(...) emits once whether all of them are granted; ensureEach(...) turns each
- * trigger into one PermissionResult per permission, in the order asked.
+ * Asks for runtime permissions from a fragment and answers through Rx: permissions already granted
+ * answer at once; the rest are asked for in one system request made by a PermissionFragment added
+ * to the fragment (once, under TAG), whose results reach the subjects placed here per permission.
+ * request() answers true only when every permission is granted; ensureEach() gives one
+ * PermissionResult per permission for each item of the stream it is composed into.
  */
 package app.permission
 
@@ -16,14 +16,6 @@ import io.reactivex.subjects.PublishSubject
 
 class PermissionRequester(private val fragment: Fragment) {
 
-    companion object {
-        const val TAG = "PermissionRequester"
-
-        /** The item to start a request from: Observable.just(TRIGGER).compose(ensureEach(...)). */
-        @JvmField
-        val TRIGGER = Any()
-    }
-
     private val permissionFragment: PermissionFragment by lazy {
         val manager = fragment.childFragmentManager
         manager.findFragmentByTag(TAG) as? PermissionFragment
@@ -31,32 +23,50 @@ class PermissionRequester(private val fragment: Fragment) {
     }
 
     fun request(vararg permissions: String): Observable<Boolean> =
-        Observable.just(TRIGGER).compose(ensureEach(*permissions))
-            .buffer(permissions.size)
-            .map { results -> results.all { it.granted } }
+        Observable.just(TRIGGER).compose(ensure(*permissions))
 
-    fun ensureEach(vararg permissions: String): ObservableTransformer<Any, PermissionResult> =
-        ObservableTransformer { trigger -> trigger.flatMap { requestEach(permissions) } }
+    fun <T : Any> ensure(vararg permissions: String): ObservableTransformer<T, Boolean> =
+        ObservableTransformer { upstream ->
+            requestEach(upstream, permissions).buffer(permissions.size)
+                .map { results -> results.isNotEmpty() && results.all { it.granted } }
+        }
 
-    private fun requestEach(permissions: Array<out String>): Observable<PermissionResult> {
-        val answers = ArrayList<Observable<PermissionResult>>(permissions.size)
+    fun <T : Any> ensureEach(vararg permissions: String): ObservableTransformer<T, PermissionResult> =
+        ObservableTransformer { upstream -> requestEach(upstream, permissions) }
+
+    private fun requestEach(trigger: Observable<*>, permissions: Array<out String>): Observable<PermissionResult> {
+        require(permissions.isNotEmpty()) { "PermissionRequester.request needs at least one permission" }
+        return trigger.flatMap { requestNow(permissions) }
+    }
+
+    private fun requestNow(permissions: Array<out String>): Observable<PermissionResult> {
+        val host = permissionFragment
+        val answers = ArrayList<Observable<PermissionResult>>()
         val toAsk = ArrayList<String>()
         for (permission in permissions) {
             if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
                 answers.add(Observable.just(PermissionResult(permission, true, false)))
                 continue
             }
-            // a permission already being asked for waits on the same answer
-            val subject = permissionFragment.subjects.getOrPut(permission) {
+            // A permission already being asked for waits on the same subject.
+            val subject = host.subjects[permission] ?: PublishSubject.create<PermissionResult>().also {
+                host.subjects[permission] = it
                 toAsk.add(permission)
-                PublishSubject.create()
             }
             answers.add(subject)
         }
-        if (toAsk.isNotEmpty()) {
-            // request code 42 is the one PermissionFragment answers to
-            permissionFragment.requestPermissions(toAsk.toTypedArray(), 42)
-        }
-        return Observable.concat(answers)
+        if (toAsk.isNotEmpty()) host.requestPermissions(toAsk.toTypedArray(), REQUEST_CODE)
+        return Observable.concat(Observable.fromIterable(answers))
+    }
+
+    companion object {
+        const val TAG = "PermissionRequester"
+
+        /** The request code PermissionFragment answers to. */
+        const val REQUEST_CODE = 42
+
+        /** The item a request starts from when it is not composed into another stream. */
+        @JvmField
+        val TRIGGER = Any()
     }
 }

@@ -5,11 +5,14 @@
  */
 package app.device.control2
 
-import app.common.proto.message.model.CommandMethod
-import app.common.proto.message.model.DeviceMessage
+import unnamed.Event
+import unnamed.ControlCommand
+import app.common.proto.device.message.CommandMethod
+import app.common.proto.device.message.DeviceMessage
 import app.common.util.AppUtils
 import app.device.request.DeviceInfoRequest
 import app.device.request.DeviceInfoResponse2
+import unnamed.ControlCommand
 
 suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoResponse2 {
     SocketSession.checkAndWaitForConnection()

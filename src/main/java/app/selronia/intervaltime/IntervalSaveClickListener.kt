@@ -5,7 +5,7 @@
 package app.selronia.intervaltime
 
 import android.view.View
-import app.common.util.trackEvent
+import app.device.control.trackEvent
 import com.jalrolix.vht.main.ui.smart_scene.interval_time.IntervalTimeFragment
 
 class IntervalSaveClickListener(private val f: IntervalTimeFragment) : View.OnClickListener
@@ -23,7 +23,7 @@ class IntervalSaveClickListener(private val f: IntervalTimeFragment) : View.OnCl
         // times are rejected, as is any span that crosses midnight.
         if (hour * 60 + minute >= hour2 * 60 + minute2)
         {
-            f.trackEvent("Thời gian kết thúc phải sau thời gian bắt đầu")
+            f.showMessage("Thời gian kết thúc phải sau thời gian bắt đầu")
             return
         }
 

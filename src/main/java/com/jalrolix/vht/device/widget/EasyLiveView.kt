@@ -30,7 +30,7 @@ import app.device.listener.FullscreenToggleClickListener
 import app.device.listener.LayoutToggleClickListener
 import app.device.listener.LoadPtzSupportCoroutine
 import app.device.listener.PtzDownTouchListener
-import app.smart.home.device.listener.PtzLeftTouchListener
+import app.device.listener.QualityTouchListener
 import app.device.listener.PtzRightTouchListener
 import app.device.listener.PtzTouchListener
 import app.device.listener.PtzUpTouchListener
@@ -38,7 +38,7 @@ import app.device.listener.ScopeProvider
 import app.device.listener.VideoLevelOneClickListener
 import app.device.listener.VideoLevelTwoClickListener
 import app.device.listener.VideoLevelZeroClickListener
-import app.smart.home.ext.view.click.setOnSingleClickListener
+import app.common.util.setSafeOnClickListener
 import com.google.gson.Gson
 import com.videogo.errorlayer.ErrorInfo
 import com.videogo.openapi.EZConstants
@@ -70,16 +70,16 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * setPlayVerifyCode and onDetachedFromWindow check isInitialized and setSoundEnabled catches
      * exceptions.
      */
-    private lateinit var player: EZPlayer
-    private lateinit var camInfo: CameraInfo
-    private lateinit var binding: CameraViewBase
+    lateinit var player: EZPlayer
+    lateinit var camInfo: CameraInfo
+    lateinit var binding: CameraViewBase
 
-    private var isReady = false
+    var isReady = false
     /**
      * Shared by the PTZ-support load, PTZ commands and the loading counter, and cancelled as a
      * whole in onDetachedFromWindow.
      */
-    private val scope: CoroutineScope by lazy(ScopeProvider.instance)
+    private val scope: CoroutineScope by lazy(ScopeProvider)
     /**
      * Holds the running progress counter so that at most one runs; both showLoading and
      * hideLoading cancel it.
@@ -103,7 +103,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * setControlsVisible uses this to decide whether the talk and pan buttons may appear, so it is
      * set before playback starts.
      */
-    private var mode = PlaybackMode.NONE
+    var mode = PlaybackMode.NONE
 
     /**
      * After either search completes, at most one of these two lists is non-empty, because each
@@ -115,7 +115,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Index of the file being played in the active list; -1 means nothing is playing, and the
      * completion handlers play currentIndex + 1 next.
      */
-    private var currentIndex = -1
+    var currentIndex = -1
 
     init {
         // The final true attaches the inflated layout to this FrameLayout.
@@ -131,7 +131,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         player = EZGlobalSDK.getInstance().createPlayer(camInfo.deviceSerial, camInfo.channelNo)
         // Runs in the background on the shared scope, so PTZ support is loaded without blocking
         // view setup.
-        scope.launch(Dispatchers.IO, block = LoadPtzSupportCoroutine(this))
+        scope.launch(Dispatchers.IO) { LoadPtzSupportCoroutine(this@EasyLiveView).execute() }
 
         // The player already exists here, so the sound state and the button's activated look are
         // applied right away.
@@ -140,20 +140,20 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Registered only after the player is created, so every surface callback finds an
         // initialized player to pass the holder to.
         binding.surfaceView.holder.addCallback(this)
-        binding.btnSound.setOnSingleClickListener { setSoundEnabled(!soundOn) }
-        binding.btnQuality.setOnSingleClickListener {
+        binding.btnSound.setSafeOnClickListener { setSoundEnabled(!soundOn) }
+        binding.btnQuality.setSafeOnClickListener {
             binding.layoutQuality.visibility =
                 if (binding.layoutQuality.isVisible) GONE else VISIBLE
         }
 
-        binding.root.setOnTouchListener(PtzTouchListener(this))
+        binding.root.setOnTouchListener(QualityTouchListener(this))
         binding.btnSD.setOnClickListener(VideoLevelZeroClickListener(this, camInfo))
         binding.btnHD.setOnClickListener(VideoLevelOneClickListener(this, camInfo))
         binding.btnFHD.setOnClickListener(VideoLevelTwoClickListener(this, camInfo))
         binding.btnPan.setOnClickListener(LayoutToggleClickListener(this))
         binding.panTiltBinding.btnDown.setOnTouchListener(PtzDownTouchListener(this))
         binding.panTiltBinding.btnUp.setOnTouchListener(PtzUpTouchListener(this))
-        binding.panTiltBinding.btnLeft.setOnTouchListener(PtzLeftTouchListener(this))
+        binding.panTiltBinding.btnLeft.setOnTouchListener(PtzTouchListener(this))
         binding.panTiltBinding.btnRight.setOnTouchListener(PtzRightTouchListener(this))
 
         // The controls start hidden; mode is still NONE, so a later call with true shows talk and

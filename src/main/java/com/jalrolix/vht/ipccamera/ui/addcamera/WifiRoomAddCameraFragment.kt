@@ -87,8 +87,10 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
         // Ask for the location permissions and hand the result to the consumer
         Observable.just(PermissionRequester.TRIGGER).compose(
             permissionRequester.ensureEach(
-                android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION
+                *arrayOf(
+                    android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION
+                )
             )
         ).subscribe(WifiPermissionResultConsumer(this))
         // super.onResume runs only after the request has been issued.
