@@ -64,4 +64,10 @@ public class ContainerBindingImpl extends BaseBinding {
         // passed to the super constructor.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -64,4 +64,9 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
 
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

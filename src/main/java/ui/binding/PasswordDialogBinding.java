@@ -87,4 +87,10 @@ public class PasswordDialogBinding extends PasswordDialogBaseBinding {
         mDirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

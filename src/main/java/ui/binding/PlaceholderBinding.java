@@ -63,4 +63,10 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
         mDirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -91,4 +91,10 @@ public class RightActionBinding extends RightActionBaseBinding {
         mDirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

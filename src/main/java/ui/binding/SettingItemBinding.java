@@ -83,4 +83,10 @@ public class SettingItemBinding extends SettingItemBaseBinding {
         mDirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -286,7 +286,20 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((AddCameraModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+/* flag mapping
         flag 0 (0x1L): viewModel.usernameInput
         flag 1 (0x2L): viewModel.ipInput
         flag 2 (0x4L): viewModel

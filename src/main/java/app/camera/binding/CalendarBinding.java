@@ -75,4 +75,10 @@ public class CalendarBinding extends CalendarBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

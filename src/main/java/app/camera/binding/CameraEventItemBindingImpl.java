@@ -92,4 +92,10 @@ public class CameraEventItemBindingImpl extends CameraEventItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

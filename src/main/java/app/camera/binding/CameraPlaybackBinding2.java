@@ -363,4 +363,10 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         executeBindingsOn(playbackControls);
         executeBindingsOn(moreOptionsBase);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -131,4 +131,10 @@ public class CameraPlayerBinding extends VideoPlayerBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

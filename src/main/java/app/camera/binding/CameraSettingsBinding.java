@@ -106,4 +106,10 @@ public class CameraSettingsBinding extends ControlPanelBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

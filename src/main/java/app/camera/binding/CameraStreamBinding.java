@@ -400,4 +400,10 @@ public class CameraStreamBinding extends CameraBaseBinding {
         executeBindingsOn(panControlBase);
         executeBindingsOn(moreOptionsBase);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -108,4 +108,10 @@ public class CameraStreamBinding2 extends CameraStreamBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

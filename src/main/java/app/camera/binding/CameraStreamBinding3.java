@@ -110,4 +110,10 @@ public class CameraStreamBinding3 extends CameraStreamLayoutBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

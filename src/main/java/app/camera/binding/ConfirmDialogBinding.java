@@ -77,4 +77,10 @@ public class ConfirmDialogBinding extends DialogButtonBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

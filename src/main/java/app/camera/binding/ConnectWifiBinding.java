@@ -161,6 +161,19 @@ public class ConnectWifiBinding extends AddCameraHeaderBinding {
         notifyPropertyChanged(6);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((AddCameraModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 /* flag mapping
     flag 0 (0x1L): viewModel.loadingFlag
     flag 1 (0x2L): viewModel

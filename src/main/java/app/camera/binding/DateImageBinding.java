@@ -75,4 +75,10 @@ public class DateImageBinding extends DateRecyclerBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -86,4 +86,10 @@ public class DetectSettingBinding extends RadioGroupBinding  {
         }
         requestRebind();
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

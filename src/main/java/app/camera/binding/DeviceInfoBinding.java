@@ -114,7 +114,14 @@ public class DeviceInfoBinding extends app.camera.binding.CameraInfoBaseBinding 
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+/* flag mapping
         flag 0 (0x1L): initial binding
     flag mapping end*/
 }

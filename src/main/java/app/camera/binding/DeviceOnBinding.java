@@ -168,6 +168,19 @@ public class DeviceOnBinding extends AddCameraBinding {
         notifyPropertyChanged(6);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setModel((AddCameraModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 /* flag mapping
     flag 0 (0x1L): model.successFlag
     flag 1 (0x2L): model

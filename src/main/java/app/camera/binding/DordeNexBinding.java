@@ -103,4 +103,10 @@ public class DordeNexBinding extends ListBindingBase  {
         }
         requestRebind();
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -79,4 +79,10 @@ public class EditTitleBinding extends SimpleInputBindingBase {
       this.dirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

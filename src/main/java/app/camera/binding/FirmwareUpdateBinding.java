@@ -136,4 +136,10 @@ public class FirmwareUpdateBinding extends ScheduleDetailBindingBase  {
         // construction the flag goes from 1 to 0.
         requestRebind();
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,10 @@ public class FrameRateSettingBinding2 extends RadioOptionsBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -98,4 +98,10 @@ public class GalleryEditBinding extends GalleryBinding  {
         // true until it does.
         requestRebind();
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,10 @@ public class ImageCheckItemBinding extends RadioImageBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

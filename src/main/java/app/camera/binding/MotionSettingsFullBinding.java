@@ -166,4 +166,10 @@ public class MotionSettingsFullBinding extends MotionSettingsBinding  {
         }
         requestRebind();
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

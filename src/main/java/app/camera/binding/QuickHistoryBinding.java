@@ -88,6 +88,13 @@ public class QuickHistoryBinding extends TabSwitchToolbarBinding  {
         // Nothing is observed, so every field change is ignored.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
 /* flag mapping
     flag 0 (0x1L): invalidateAll
 flag mapping end*/

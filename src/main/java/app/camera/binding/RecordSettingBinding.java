@@ -80,6 +80,13 @@ public class RecordSettingBinding extends RecordSettingBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
 /* flag mapping
     flag 0 (0x1L): invalidateAll
 flag mapping end*/

@@ -85,4 +85,10 @@ public class ScanSerialBinding extends ScanSerialBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

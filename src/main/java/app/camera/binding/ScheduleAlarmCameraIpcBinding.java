@@ -587,4 +587,16 @@ public class ScheduleAlarmCameraIpcBinding extends ScheduleAlarmBinding {
         // not during this call.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((ScheduleAlarmCameraIPCViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,4 +97,10 @@ public class ScheduleListBinding extends ToolbarScheduleBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -76,4 +76,10 @@ public class SeekBarValueBinding extends SeekBarBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

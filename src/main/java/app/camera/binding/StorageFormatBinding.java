@@ -125,4 +125,10 @@ public class StorageFormatBinding extends DeleteSettingsBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

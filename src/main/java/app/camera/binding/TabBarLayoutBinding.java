@@ -80,4 +80,10 @@ public class TabBarLayoutBinding extends TabBarBinding  {
         // hasPendingBindings returns true from here until executeBindings runs.
         requestRebind();
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

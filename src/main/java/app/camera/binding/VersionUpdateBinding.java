@@ -111,4 +111,10 @@ public class VersionUpdateBinding extends VersionInfoBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -84,4 +84,10 @@ public class AddDeviceBindingImpl extends AddDeviceBinding {
         // no operation
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

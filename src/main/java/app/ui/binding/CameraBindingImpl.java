@@ -335,4 +335,10 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         }
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

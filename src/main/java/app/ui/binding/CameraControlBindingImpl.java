@@ -130,4 +130,10 @@ public class CameraControlBindingImpl extends CameraControlBinding {
         // owner as this one.
         panTiltControl.setLifecycleOwner(lifecycleOwner);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

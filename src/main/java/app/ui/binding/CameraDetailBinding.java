@@ -178,4 +178,10 @@ public class CameraDetailBinding extends CameraBaseBinding {
         sViewsWithIds.put(R.id.tvCameraName, 6);
         sViewsWithIds.put(R.id.liveView, 7);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -192,4 +192,10 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
 
     // dirty flag
     public  long dirtyFlags = -1;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

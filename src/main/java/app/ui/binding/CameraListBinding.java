@@ -87,4 +87,10 @@ public class CameraListBinding extends RecyclerBinding {
         // null.
         sparseIntArray.put(BindingPlaceholder.rvCameraList, 1);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

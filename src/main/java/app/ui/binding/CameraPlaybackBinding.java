@@ -263,4 +263,10 @@ public class CameraPlaybackBinding extends CameraPlaybackBaseBinding  {
         this.layoutPlayFail.setLifecycleOwner(lifecycleOwner);
         this.layoutErrorPlayback.setLifecycleOwner(lifecycleOwner);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

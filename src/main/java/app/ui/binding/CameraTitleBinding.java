@@ -83,4 +83,10 @@ public class CameraTitleBinding extends TimeInfoBaseBinding {
 
     // dirty flag
     public  long dirtyFlags = -1;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -191,4 +191,10 @@ public class CameraViewBinding extends CameraViewBase {
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -127,4 +127,10 @@ public class ChooseAccessBindingImpl extends ChooseAccessBinding {
         // no operation
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,4 +69,10 @@ public class CloudItemBinding extends CloudItemBaseBinding {
         sViewsWithIds.put(R.id.tvContent, 3);
         sViewsWithIds.put(R.id.viewItem, 4);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,10 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         sViewsWithIds.put(R.id.btn_cancel, 2);
         sViewsWithIds.put(R.id.btn_save, 3);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,9 @@ public class DateChildrenBinding extends RecyclerTextBase {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,10 @@ public class DayOfWeekBinding extends ToolbarListBinding {
         sparseIntArray.put(R.id.tool_bar, 1);
         viewIndexMap.put(R.id.rvDayOfWeek, 2);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,9 @@ public class DeviceCardBinding extends SimpleControlBinding  {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,9 @@ public class DeviceInfoBinding extends TitleBinding  {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -120,4 +120,10 @@ public class DeviceSettingsBinding extends SettingsBinding {
         viewIndexMap.put(R.id.rlTimeFormat, 26);
         viewIndexMap.put(R.id.rvTimeFormat, 27);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

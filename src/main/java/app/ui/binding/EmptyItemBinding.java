@@ -65,4 +65,10 @@ public class EmptyItemBinding extends EmptyBaseBinding {
 
     // dirty flag
     public  long dirtyFlags = -1;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,10 @@ public class EncryptedBinding extends EncryptedBaseBinding {
 
     // dirty flag
     public  long dirtyFlags = -1;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

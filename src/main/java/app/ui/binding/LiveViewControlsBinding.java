@@ -93,4 +93,10 @@ public class LiveViewControlsBinding extends ControlButtonsBinding {
         viewIndexMap.put(R.id.btnDefinition, 6);
         viewIndexMap.put(R.id.btnVolumeControl, 7);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,10 @@ public class MediaListBinding extends HeaderBinding {
         // no operation
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,10 @@ public class MessageBinding extends MessageBaseBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_message, 1);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

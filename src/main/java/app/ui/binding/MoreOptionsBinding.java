@@ -103,4 +103,9 @@ public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -84,4 +84,9 @@ public class PanControlBinding extends PanControlBaseBinding  {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -100,4 +100,10 @@ public class PlaybackMenuBinding extends PlaybackControlsBinding {
         viewIndexMap.put(R.id.btnSnapShot, 14);
         viewIndexMap.put(R.id.tvSnapshot, 15);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,10 @@ public class QuestionBinding extends CardItemBinding {
         viewIndexMap.put(com.tuya.sdk.log.R.id.tv_title, 2);
         viewIndexMap.put(R.id.ic_arrow_left, 3);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,9 @@ public class RateItemBinding extends CheckableItemBinding  {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -93,4 +93,10 @@ public class ReceiverInfoBinding extends ReceiverInfoBase {
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

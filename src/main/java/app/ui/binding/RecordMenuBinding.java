@@ -88,4 +88,10 @@ public class RecordMenuBinding extends RecordMenuBaseBinding {
 
     // dirty flag
     public  long dirtyFlags = -1;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,10 @@ public class ScanQrBinding extends CameraScannerBaseBinding {
         sViewsWithIds.put(R.id.tv_turn_light, 5);
         sViewsWithIds.put(R.id.tv_manual_input, 6);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

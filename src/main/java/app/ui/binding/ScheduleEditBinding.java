@@ -116,4 +116,10 @@ public class ScheduleEditBinding extends ScheduleEditBaseBinding {
 
     // dirty flag
     public  long dirtyFlags = -1;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,10 @@ public class SettingToggleItemBinding extends SwitchRowBaseBinding {
         sViewsWithIds.put(R.id.tv_setting_item, 1);
         sViewsWithIds.put(R.id.toggleButton, 2);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

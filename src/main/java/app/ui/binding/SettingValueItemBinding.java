@@ -69,4 +69,10 @@ public class SettingValueItemBinding extends SettingItemBaseBinding {
         sViewsWithIds.put(R.id.tv_value, 2);
         sViewsWithIds.put(R.id.ic_arrow_left, 3);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

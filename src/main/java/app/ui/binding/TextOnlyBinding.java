@@ -59,4 +59,10 @@ public class TextOnlyBinding extends TitleBinding2  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,10 @@ public class ThumbItemBinding extends ImageViewBaseBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivThumb, 1);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

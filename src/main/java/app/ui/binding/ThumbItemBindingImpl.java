@@ -74,4 +74,10 @@ public class ThumbItemBindingImpl extends ThumbItemBinding2 {
         // no operation
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,10 @@ public class TimeFormatItemBinding extends ItemBaseBinding {
     }
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,10 @@ public class TimeZoneBinding extends ButtonRecyclerToolbarBinding {
         sViewsWithIds.put(R.id.rvTimeZone, 2);
         sViewsWithIds.put(R.id.btSave, 3);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,10 @@ public class TimeZoneItemBinding extends SettingItemBaseBinding2 {
 
     // dirty flag
     public  long dirtyFlags = -1;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -58,4 +58,10 @@ public class TitleTextItemBinding extends TitleTextBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

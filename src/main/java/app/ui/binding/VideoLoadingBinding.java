@@ -86,4 +86,9 @@ public class VideoLoadingBinding extends CameraPreviewBinding  {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

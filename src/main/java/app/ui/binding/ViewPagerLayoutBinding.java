@@ -81,4 +81,10 @@ public class ViewPagerLayoutBinding extends ViewPagerLayoutBase {
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

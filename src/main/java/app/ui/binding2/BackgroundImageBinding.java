@@ -72,4 +72,10 @@ public class BackgroundImageBinding extends ImageBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backgroundIv, 1);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -138,4 +138,9 @@ public class CameraInfoBinding extends ToolbarLayoutBinding  {
         VIEW_IDS.put(R.id.btnCancel, 21);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

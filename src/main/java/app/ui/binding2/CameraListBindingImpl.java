@@ -73,4 +73,10 @@ public class CameraListBindingImpl extends RecyclerTitleBinding {
         // never a change to handle.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -125,4 +125,10 @@ public class CameraSelectBindingImpl extends EventDetailBaseBinding {
     public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

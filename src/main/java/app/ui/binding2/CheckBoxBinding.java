@@ -61,4 +61,10 @@ public class CheckBoxBinding extends CheckBoxBaseBinding {
      * Starts with all bits set until the constructor's invalidateAll sets it to 1.
      */
     public long dirtyFlags = -1L;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

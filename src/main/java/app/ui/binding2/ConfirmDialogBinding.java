@@ -87,4 +87,9 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding  {
         VIEW_IDS.put(R.id.btnAccept, 5);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

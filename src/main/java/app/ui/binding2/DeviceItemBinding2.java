@@ -93,4 +93,10 @@ public class DeviceItemBinding2 extends SwitchItemBinding  {
         sViewsWithIds.put(R.id.quantityDevice, 6);
         sViewsWithIds.put(R.id.tvName, 7);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -103,4 +103,10 @@ public class DeviceItemBinding3 extends AvatarBaseBinding {
      */
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

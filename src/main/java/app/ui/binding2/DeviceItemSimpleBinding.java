@@ -95,4 +95,10 @@ public class DeviceItemSimpleBinding extends DeviceItemBaseBinding {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -104,4 +104,9 @@ public class DeviceListBinding extends DeviceListBaseBinding  {
         VIEW_IDS.put(R.id.rcvAccepted, 9);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

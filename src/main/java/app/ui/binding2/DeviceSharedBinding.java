@@ -86,4 +86,10 @@ public class DeviceSharedBinding extends DeviceShareBaseBinding  {
         sViewsWithIds.put(R.id.btnDeviceAccepted, 4);
         sViewsWithIds.put(R.id.btnCreate, 5);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

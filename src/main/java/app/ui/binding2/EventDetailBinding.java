@@ -112,4 +112,10 @@ public class EventDetailBinding extends EventItemBaseBinding {
 
     public long dirtyFlags = -1L;
     public final CardView rootLayout;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

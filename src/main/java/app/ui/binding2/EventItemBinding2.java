@@ -93,4 +93,10 @@ public class EventItemBinding2 extends RadioItemBaseBinding {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout4;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

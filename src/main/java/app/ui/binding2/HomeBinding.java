@@ -177,4 +177,10 @@ public class HomeBinding extends HomeBaseBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -261,4 +261,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         homeInfo.setLifecycleOwner(lifecycleOwner);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

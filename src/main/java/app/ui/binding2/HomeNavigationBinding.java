@@ -80,4 +80,9 @@ public class HomeNavigationBinding extends MainNavBinding  {
         VIEW_IDS.put(R.id.bottomNavigation, 2);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

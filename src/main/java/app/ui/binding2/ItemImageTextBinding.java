@@ -85,4 +85,9 @@ public class ItemImageTextBinding extends ItemBaseBinding  {
         VIEW_IDS.put(R.id.imvNext, 4);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

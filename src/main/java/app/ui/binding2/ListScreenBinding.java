@@ -82,4 +82,10 @@ public class ListScreenBinding extends ListBaseBinding  {
         sViewsWithIds.put(R.id.rcv, 2);
         sViewsWithIds.put(R.id.btnContinue, 3);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -137,4 +137,10 @@ public class LiveViewBinding extends VideoPlayerBaseBinding  {
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvLogDebugBuffer, 19);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.btn_playback, 20);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,4 +91,10 @@ public class ManageBinding extends ManageBaseBinding {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -122,4 +122,10 @@ public class ModeSelectBinding extends EditFormBinding  {
         sViewsWithIds.put(R.id.edtName, 13);
         sViewsWithIds.put(R.id.btnContinue, 14);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

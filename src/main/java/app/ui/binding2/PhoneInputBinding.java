@@ -94,4 +94,10 @@ public class PhoneInputBinding extends PhoneInputBaseBinding  {
         sViewsWithIds.put(R.id.containerAccountShared, 6);
         sViewsWithIds.put(R.id.tvAccountShared, 7);
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public class ProductItemBinding extends CardTextBinding  {
         VIEW_IDS.put(R.id.tvName, 4);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -53,4 +53,10 @@ public class RadioItemBindingImpl extends RadioItemBinding {
         // Always returns false, which matches the 0 passed as _localFieldCount in the super call.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -97,4 +97,9 @@ public class SettingItemBinding extends SettingItemBaseBinding  {
         VIEW_IDS.put(R.id.tvDescription, 7);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

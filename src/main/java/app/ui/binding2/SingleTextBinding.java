@@ -52,4 +52,10 @@ public class SingleTextBinding extends TitleBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

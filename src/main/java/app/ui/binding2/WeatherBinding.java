@@ -102,4 +102,9 @@ public class WeatherBinding extends WeatherBaseBinding  {
         VIEW_IDS.put(R.id.tvAir, 10);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

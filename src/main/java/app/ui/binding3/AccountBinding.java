@@ -139,4 +139,10 @@ public class AccountBinding extends DashboardBinding {
             dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,10 @@ public class ActionListBinding extends RecyclerListBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

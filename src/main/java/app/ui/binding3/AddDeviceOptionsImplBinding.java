@@ -96,4 +96,9 @@ public class AddDeviceOptionsImplBinding extends AddDeviceOptionsBinding {
         }
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -102,4 +102,9 @@ public class AddHomeBindingImpl extends AbstractFormBinding  {
     }
   }
 
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -93,4 +93,10 @@ public class AddLinkBinding extends TabbedListBinding
         // No observed fields exist, so this always reports no change.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

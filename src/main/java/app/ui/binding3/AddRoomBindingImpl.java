@@ -95,4 +95,10 @@ public class AddRoomBindingImpl extends AddRoomBinding {
         // Nothing is observed, so field changes never request a rebind.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,10 @@ public class AssistantCardBinding extends ContainerBinding
     {
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,10 @@ public class ChartBinding2 extends ChartBinding {
             dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

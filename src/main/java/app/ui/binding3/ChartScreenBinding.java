@@ -78,4 +78,10 @@ public class ChartScreenBinding extends AbstractBarChartBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

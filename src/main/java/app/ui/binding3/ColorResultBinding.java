@@ -73,4 +73,10 @@ public class ColorResultBinding extends ColorWheelBinding {
             dirtyFlags = 0L;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

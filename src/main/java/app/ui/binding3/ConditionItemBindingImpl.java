@@ -85,5 +85,9 @@ public class ConditionItemBindingImpl extends ImageCardBaseBinding {
         return false;
     }
 
-
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

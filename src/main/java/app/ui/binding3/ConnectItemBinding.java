@@ -79,4 +79,9 @@ public class ConnectItemBinding extends ImageTextBinding2 {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

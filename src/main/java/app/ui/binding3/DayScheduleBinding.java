@@ -94,4 +94,10 @@ public class DayScheduleBinding extends TimePickerBinding3 {
             dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

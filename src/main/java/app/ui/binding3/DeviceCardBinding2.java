@@ -138,4 +138,10 @@ public class DeviceCardBinding2 extends SettingsBinding {
             dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -190,4 +190,9 @@ public class DeviceDetailBinding2 extends HomeSettingsBinding {
         executeBindingsOn(listItem);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

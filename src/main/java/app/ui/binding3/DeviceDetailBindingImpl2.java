@@ -119,4 +119,10 @@ public class DeviceDetailBindingImpl2 extends DeviceDetailBinding {
         // No observable fields are registered, so this never triggers a rebind.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

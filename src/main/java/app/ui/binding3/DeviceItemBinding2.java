@@ -84,4 +84,10 @@ public class DeviceItemBinding2 extends AbstractCheckBoxBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

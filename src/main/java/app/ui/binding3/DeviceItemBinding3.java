@@ -114,4 +114,16 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
         notifyPropertyChanged(3);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setData((com.jalrolix.vht.main.model.home.DeviceDataResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

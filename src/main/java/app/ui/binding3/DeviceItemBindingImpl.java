@@ -70,4 +70,9 @@ public class DeviceItemBindingImpl extends DeviceItemLayoutBinding  {
     }
   }
 
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

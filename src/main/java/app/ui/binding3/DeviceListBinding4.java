@@ -83,4 +83,10 @@ public class DeviceListBinding4 extends ToolbarListBinding2 {
     // No observable is registered with zero local fields, so no field change can trigger a rebind.
     return false;
   }
+
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

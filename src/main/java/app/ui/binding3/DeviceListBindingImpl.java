@@ -113,4 +113,9 @@ public class DeviceListBindingImpl extends DeviceListBinding2 {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -102,4 +102,9 @@ public class DeviceNameBinding2 extends ListScreenBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,9 @@ public class DeviceNameBindingImpl extends DeviceNameBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

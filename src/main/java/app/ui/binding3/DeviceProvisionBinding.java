@@ -127,4 +127,10 @@ public class DeviceProvisionBinding extends ProgressStatsBinding
         // Nothing is observed, so this always returns false.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

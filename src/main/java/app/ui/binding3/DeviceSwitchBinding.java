@@ -128,4 +128,9 @@ public class DeviceSwitchBinding extends DeviceControlBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

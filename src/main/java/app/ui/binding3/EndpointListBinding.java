@@ -71,4 +71,10 @@ public class EndpointListBinding extends RecyclerBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

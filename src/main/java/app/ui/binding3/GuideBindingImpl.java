@@ -92,5 +92,9 @@ public class GuideBindingImpl extends ToolbarButtonBaseBinding {
         return false;
     }
 
-
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

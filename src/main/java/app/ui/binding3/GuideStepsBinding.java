@@ -99,4 +99,10 @@ public class GuideStepsBinding extends ProgressSummaryBinding
     {
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,4 +91,9 @@ public class GuideStepsBindingImpl extends GuideStepsLayoutBinding  {
     }
   }
 
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

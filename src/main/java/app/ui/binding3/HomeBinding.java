@@ -148,4 +148,9 @@ public class HomeBinding extends HomeFragmentBinding {
         executeBindingsOn(includeHomeInfo);
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

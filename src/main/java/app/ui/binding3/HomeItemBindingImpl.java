@@ -83,5 +83,9 @@ public class HomeItemBindingImpl extends CheckBoxRowBaseBinding {
         return false;
     }
 
-
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -163,4 +163,16 @@ public class HomeOverviewBinding extends FamilyBinding
         notifyPropertyChanged(2);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setFamily((FamilyResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class HomeTabItemBinding extends RelativeItemBinding
     {
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class InfraredDeviceBindingImpl extends InfraredDeviceBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

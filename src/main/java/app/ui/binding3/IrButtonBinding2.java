@@ -103,4 +103,16 @@ public class IrButtonBinding2 extends IrButtonBinding
         notifyPropertyChanged(1);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((IrDataResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -80,5 +80,9 @@ public class ItemBindingImpl extends IconLabelBaseBinding {
         return false;
     }
 
-
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -84,4 +84,10 @@ public class LanguageSelectBinding extends LanguageToolbarBinding {
             dirtyFlags = 0L;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,10 @@ public class ListItemBinding extends RelativeLayoutBinding
     {
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

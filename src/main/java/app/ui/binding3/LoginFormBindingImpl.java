@@ -107,5 +107,9 @@ public class LoginFormBindingImpl extends FormBaseBinding {
         return false;
     }
 
-
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,10 @@ public class MenuItemBinding extends IconTextLayoutBinding {
         // No observed fields exist, so a field change never triggers a rebind.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

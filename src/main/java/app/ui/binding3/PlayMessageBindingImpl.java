@@ -78,4 +78,9 @@ public class PlayMessageBindingImpl extends AbstractButtonBinding  {
     }
   }
 
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -90,4 +90,9 @@ public class ProductSearchBinding extends SearchDeviceBinding {
         }
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -97,5 +97,9 @@ public class ProfileEditBindingImpl extends EditFormBaseBinding {
         return false;
     }
 
-
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

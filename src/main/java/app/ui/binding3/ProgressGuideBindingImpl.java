@@ -88,5 +88,9 @@ public class ProgressGuideBindingImpl extends ImageToolbarBaseBinding {
         return false;
     }
 
-
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -103,4 +103,10 @@ public class ProgressStepsBinding extends StepProgressBinding {
             dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

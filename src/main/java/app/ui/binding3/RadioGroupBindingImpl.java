@@ -77,4 +77,9 @@ public class RadioGroupBindingImpl extends RadioGroupBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

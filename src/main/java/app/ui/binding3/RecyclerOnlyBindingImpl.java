@@ -55,4 +55,9 @@ public class RecyclerOnlyBindingImpl extends AbstractRecyclerBinding  {
     }
   }
 
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -70,4 +70,9 @@ public class RecyclerToolbarBindingImpl extends AbstractRecyclerToolbarBinding  
     }
   }
 
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -97,4 +97,10 @@ public class RoomDeviceListBinding extends ListScreenBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

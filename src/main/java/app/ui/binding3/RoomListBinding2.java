@@ -86,4 +86,10 @@ public class RoomListBinding2 extends RecyclerToolbarBinding5 {
             this.dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,10 @@ public class RoomNameItemBinding extends SingleTextBinding5 {
             dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -87,4 +87,10 @@ public class RoomSortBinding extends ItemViewBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -111,4 +111,9 @@ public class SceneItemBinding extends FourIconRowBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,10 @@ public class SceneListBinding extends GroupListBinding
         // No observable fields exist, so this always returns false.
         return false;
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

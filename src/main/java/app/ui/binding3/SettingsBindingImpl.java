@@ -97,4 +97,9 @@ public class SettingsBindingImpl extends SettingsLayoutBinding  {
     }
   }
 
+  // The layout declares no variables, so every id counts as set.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -73,4 +73,10 @@ public class SortHeaderBinding extends AbstractIconLabelBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -98,4 +98,9 @@ public class TabContentBinding extends SeekBarBinding2 {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,10 @@ public class TextContentBinding extends TitleBinding {
             dirtyFlags = 0L;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

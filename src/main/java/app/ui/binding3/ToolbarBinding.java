@@ -75,4 +75,9 @@ public class ToolbarBinding extends ToolbarOnlyBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

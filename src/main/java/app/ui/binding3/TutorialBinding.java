@@ -90,4 +90,10 @@ public class TutorialBinding extends ToolbarTextBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,10 @@ public class TutorialListBinding extends RecyclerToolbarBinding6 {
             dirtyFlags = 0;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,10 @@ public class WarningItemBinding extends ItemBinding {
             dirtyFlags = 0L;
         }
     }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -95,4 +95,9 @@ public class WifiConfigBindingImpl extends WifiConfigBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.core;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import ui.binding.EditDialogBinding;
@@ -122,5 +124,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  /**
+   * The name of a variable id, as the module's BR class names it; null for an id no layout of
+   * this module uses.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The layout resource id for a root tag such as "layout/dialog_custom_view_0"; 0 for a null tag or a
+   * layout of another module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/dialog_custom_view_0", R.layout.dialog_custom_view);
+      sKeys.put("layout/dialog_input_password_0", R.layout.dialog_input_password);
+      sKeys.put("layout/item_common_info_0", R.layout.item_common_info);
+      sKeys.put("layout/layout_app_toolbar_0", R.layout.layout_app_toolbar);
+      sKeys.put("layout/layout_delay_switch_0", R.layout.layout_delay_switch);
+      sKeys.put("layout/simple_placeholder_0", R.layout.simple_placeholder);
+    }
   }
 }

@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.device;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.AppUtils;
 import app.ui.binding.CameraBindingImpl;
 import app.ui.binding.CameraControlBindingImpl;
 import app.ui.binding.CameraDetailBinding;
@@ -32,54 +32,54 @@ import app.ui.binding.DeviceCardBinding;
 import app.ui.binding.DeviceInfoBinding;
 import app.ui.binding.DeviceSettingsBinding;
 import app.ui.binding.DialogBinding;
-import app.ui.binding.EasyCameraViewBinding;
+import app.ui.binding.CameraViewBinding;
 import app.ui.binding.EmptyItemBinding;
-import app.ui.binding.ErrorVideoPlaybackBinding;
+import app.ui.binding.ErrorRegisterBinding;
 import app.ui.binding.GalleryBinding;
 import app.ui.binding.GuideBinding;
-import app.ui.binding.ListCameraBinding;
-import app.ui.binding.ListMediaBinding;
+import app.ui.binding.CameraListBinding;
+import app.ui.binding.MediaListBinding;
 import app.ui.binding.LiveViewControlsBinding;
-import app.ui.binding.ManualAddCameraBinding;
-import app.ui.binding.MediaDetailBinding;
+import app.ui.binding.AddDeviceBindingImpl;
+import app.ui.binding.ViewPagerLayoutBinding;
 import app.ui.binding.MessageBinding;
-import app.ui.binding.ModeAlarmSoundBinding;
+import app.ui.binding.ModeSelectBindingImpl;
 import app.ui.binding.MoreOptionsBinding;
 import app.ui.binding.MotionDetectBinding;
-import app.ui.binding.MotionSensitivityBinding;
+import app.ui.binding.IndexSelectionBinding;
 import app.ui.binding.PelreNoBinding;
-import app.ui.binding.MyAlbumBinding;
-import app.ui.binding.PanTiltBinding;
+import app.ui.binding.MediaTypeBindingImpl;
+import app.ui.binding.PanControlBinding;
 import app.ui.binding.PhoneInputBindingImpl;
-import app.ui.binding.PlayFailBinding;
-import app.ui.binding.PlaybackBinding;
+import app.ui.binding.RetryButtonBinding;
+import app.ui.binding.CameraPlaybackBinding;
 import app.ui.binding.PlaybackMenuBinding;
 import app.ui.binding.ProgressWarningBinding;
 import app.ui.binding.QuestionBinding;
 import app.ui.binding.RateItemBinding;
 import app.ui.binding.ReceiverInfoBinding;
 import app.ui.binding.RecordMenuBinding;
-import app.ui.binding.ScanQrCodeBinding;
+import app.ui.binding.ScanQrBinding;
 import app.ui.binding.ScanSuccessBinding;
 import app.ui.binding.ScheduleEditBinding;
 import app.ui.binding.ScheduleListBinding;
-import app.ui.binding.ServiceBinding;
+import app.ui.binding.ServiceBindingImpl;
 import app.ui.binding.SettingToggleItemBinding;
 import app.ui.binding.SettingValueItemBinding;
-import app.ui.binding.SleepVideoBinding;
+import app.ui.binding.RetryViewBinding;
 import app.ui.binding.SupportBindingImpl;
-import app.ui.binding.TabSwitchBinding;
+import app.ui.binding.TabBinding;
 import app.ui.binding.TextOnlyBinding;
 import app.ui.binding.ThumbItemBinding;
 import app.ui.binding.ThumbItemBindingImpl;
 import app.ui.binding.TimeFormatItemBinding;
 import app.ui.binding.TimeZoneBinding;
 import app.ui.binding.TimeZoneItemBinding;
-import app.ui.binding.TimelineVideoBinding;
+import app.ui.binding.TimeLineItemBinding;
 import app.ui.binding.TitleTextItemBinding;
-import app.ui.binding.ToolbarFullscreenBinding;
+import app.ui.binding.CameraTitleBinding;
 import app.ui.binding.VerifyCodeBinding;
-import app.ui.binding.VideoEncryptedBinding;
+import app.ui.binding.EncryptedBinding;
 import app.ui.binding.VideoItemBinding2;
 import app.ui.binding.VideoItemBindingImpl;
 import app.ui.binding.VideoLoadingBinding;
@@ -89,6 +89,7 @@ import app.ui.binding.WeekdaysBinding;
 import com.jalrolix.VTHome.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -151,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Index 20, for fragment_playback_v2, is separate from LAYOUT_PLAYBACKFRAGMENT (67), for
    * playback_fragment. They produce different bindings, CameraFragmentBinding2 and
-   * PlaybackBinding.
+   * CameraPlaybackBinding.
    */
   private static final int LAYOUT_FRAGMENTPLAYBACKV2 = 20;
 
@@ -389,9 +390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // same view creates two binding objects over it.
             return new CameraBindingImpl(component, view);
           }
-          // The exception message is built by AppUtils.concatStringObject from the fixed text for
-          // this layout and the tag actually received.
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for camera_fragment is invalid. Received: ", tag));
+          // The exception message joins the fixed text for this layout and the tag actually
+          // received.
+          throw new IllegalArgumentException("The tag for camera_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CAMERAPLAYERVIEW: {
           if ("layout/camera_player_view_0".equals(tag)) {
@@ -400,27 +401,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // produces.
             return new VideoLoadingBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for camera_player_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for camera_player_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CAMERAQUICKACCESSLAYOUT: {
           if ("layout/camera_quick_access_layout_0".equals(tag)) {
             // camera_quick_access_layout (index 3) produces MoreOptionsBinding.
             return new MoreOptionsBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for camera_quick_access_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for camera_quick_access_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONFIRMSAVEMEDIA: {
           if ("layout/dialog_confirm_save_media_0".equals(tag)) {
             return new ConfirmDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for dialog_confirm_save_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_confirm_save_media is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFEATURENOTSUPPORT: {
           if ("layout/dialog_feature_not_support_0".equals(tag)) {
             // dialog_feature_not_support (index 5) produces MessageBinding.
             return new MessageBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for dialog_feature_not_support is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_feature_not_support is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSAVEMEDIASUCCESS: {
           if ("layout/dialog_save_media_success_0".equals(tag)) {
@@ -428,13 +429,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // ConfirmDialogBinding, and dialog_save_media_success (6) gets DialogBinding.
             return new DialogBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for dialog_save_media_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_save_media_success is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVERIFYCODE: {
           if ("layout/dialog_verify_code_0".equals(tag)) {
             return new VerifyCodeBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for dialog_verify_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_verify_code is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDNOTIFICATIONSCHEDULE: {
           if ("layout/fragment_add_notification_schedule_0".equals(tag)) {
@@ -442,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // ScheduleEditBinding, and fragment_schedule_setting (21) gets ScheduleListBinding.
             return new ScheduleEditBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_notification_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_notification_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHECKINFOMATION: {
           if ("layout/fragment_check_infomation_0".equals(tag)) {
@@ -450,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // renaming the file would make every inflation of this layout throw.
             return new ScanSuccessBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_check_infomation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_check_infomation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHOOSETIMESCHEDULE: {
           if ("layout/fragment_choose_time_schedule_0".equals(tag)) {
@@ -458,27 +459,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // item_day_of_week_schedule (31) gets WeekdaysBinding.
             return new DayOfWeekBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_choose_time_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_time_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCLOUDSTORAGE: {
           if ("layout/fragment_cloud_storage_0".equals(tag)) {
-            // fragment_cloud_storage (11) gets ServiceBinding. Its rows, item_cloud_service (30),
+            // fragment_cloud_storage (11) gets ServiceBindingImpl. Its rows, item_cloud_service (30),
             // get CloudItemBinding.
-            return new ServiceBinding(component, view);
+            return new ServiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_cloud_storage is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_cloud_storage is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILGALLERY2: {
           if ("layout/fragment_detail_gallery_2_0".equals(tag)) {
             return new VideoPlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_gallery_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_gallery_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGALLERY: {
           if ("layout/fragment_gallery_0".equals(tag)) {
             return new GalleryBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHELP: {
           if ("layout/fragment_help_0".equals(tag)) {
@@ -486,13 +487,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // (36), get QuestionBinding.
             return new SupportBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_help is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTRODUCECAMERA: {
           if ("layout/fragment_introduce_camera_0".equals(tag)) {
             return new DeviceInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_introduce_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_introduce_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLISTTIMEZONE: {
           if ("layout/fragment_list_time_zone_0".equals(tag)) {
@@ -500,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // item_time_zone (46) gets TimeZoneItemBinding.
             return new TimeZoneBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_time_zone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_list_time_zone is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVEVIEW: {
           if ("layout/fragment_live_view_0".equals(tag)) {
@@ -508,13 +509,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // (1) and its CameraBindingImpl.
             return new CameraDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_live_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_live_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOTIONZONE: {
           if ("layout/fragment_motion_zone_0".equals(tag)) {
             return new PelreNoBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_motion_zone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_motion_zone is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONCAMERA: {
           if ("layout/fragment_notification_camera_0".equals(tag)) {
@@ -522,20 +523,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // (18) and motion_sensitivity_layout (65) each have their own binding class.
             return new MotionDetectBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_notification_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_notification_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYBACKV2: {
           if ("layout/fragment_playback_v2_0".equals(tag)) {
             // fragment_playback_v2 produces CameraFragmentBinding2, not a playback-named class.
             return new CameraFragmentBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_playback_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playback_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCHEDULESETTING: {
           if ("layout/fragment_schedule_setting_0".equals(tag)) {
             return new ScheduleListBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_schedule_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_schedule_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETUPWIFI: {
           if ("layout/fragment_set_up_wifi_0".equals(tag)) {
@@ -543,13 +544,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // ProgressWarningBinding. Only the underscores in the tag text tell the two apart.
             return new GuideBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_set_up_wifi is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_set_up_wifi is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGCAMERA: {
           if ("layout/fragment_setting_camera_0".equals(tag)) {
             return new DeviceSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_setting_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGSHARECAMERA: {
           if ("layout/fragment_setting_share_camera_0".equals(tag)) {
@@ -558,34 +559,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // item_shared_list (44) to CardBinding.
             return new ChooseAccessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting_share_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_setting_share_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETUPWIFICAMERA: {
           if ("layout/fragment_setup_wifi_camera_0".equals(tag)) {
             return new ProgressWarningBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setup_wifi_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_setup_wifi_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHARECAMERA: {
           if ("layout/fragment_share_camera_0".equals(tag)) {
             return new ReceiverInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_share_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_share_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVERIFICATIONWITHENCRYPTION: {
           if ("layout/fragment_verification_with_encryption_0".equals(tag)) {
             // fragment_verification_with_encryption (27) gets PhoneInputBindingImpl.
             return new PhoneInputBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_verification_with_encryption is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_verification_with_encryption is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCAMERA: {
           if ("layout/item_camera_0".equals(tag)) {
             // item_camera (28) gets DeviceCardBinding. The list screen itself,
-            // list_camera_fragment (61), gets ListCameraBinding.
+            // list_camera_fragment (61), gets CameraListBinding.
             return new DeviceCardBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDALBUM: {
           if ("layout/item_child_album_0".equals(tag)) {
@@ -593,25 +594,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // down, is the case that builds ThumbItemBindingImpl.
             return new ThumbItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_child_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_child_album is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCLOUDSERVICE: {
           if ("layout/item_cloud_service_0".equals(tag)) {
             return new CloudItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_cloud_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_cloud_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAYOFWEEKSCHEDULE: {
           if ("layout/item_day_of_week_schedule_0".equals(tag)) {
             return new WeekdaysBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_day_of_week_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_day_of_week_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAYTIMESCHEDULE: {
           if ("layout/item_day_time_schedule_0".equals(tag)) {
             return new DayBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_day_time_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_day_time_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEMPTY: {
           if ("layout/item_empty_0".equals(tag)) {
@@ -619,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // also needs a tagged root.
             return new EmptyItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGALLERYTYPEDATA: {
           if ("layout/item_gallery_type_data_0".equals(tag)) {
@@ -627,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // that builds VideoItemBindingImpl.
             return new VideoItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_gallery_type_data is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_gallery_type_data is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGALLERYTYPEHEADER: {
           if ("layout/item_gallery_type_header_0".equals(tag)) {
@@ -635,45 +636,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // TitleTextItemBinding, and item_media_title (38) gets TextOnlyBinding.
             return new TitleTextItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_gallery_type_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_gallery_type_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHELPQUESTION: {
           if ("layout/item_help_question_0".equals(tag)) {
             return new QuestionBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_help_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_help_question is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDIA: {
           if ("layout/item_media_0".equals(tag)) {
             return new ThumbItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_media is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDIATITLE: {
           if ("layout/item_media_title_0".equals(tag)) {
             return new TextOnlyBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_media_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_media_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYALBUM: {
           if ("layout/item_myalbum_0".equals(tag)) {
             // item_myalbum, with no underscore inside myalbum, gets DateChildrenBinding.
-            // my_album_fragment (66) gets MyAlbumBinding.
+            // my_album_fragment (66) gets MediaTypeBindingImpl.
             return new DateChildrenBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_myalbum is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_myalbum is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYBACKCLOUDCAMERA: {
           if ("layout/item_playback_cloud_camera_0".equals(tag)) {
             return new VideoItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_playback_cloud_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_playback_cloud_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRATE: {
           if ("layout/item_rate_0".equals(tag)) {
             return new RateItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_rate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rate is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGCAMERA: {
           if ("layout/item_setting_camera_0".equals(tag)) {
@@ -681,31 +682,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and item_setting_camera_with_arrow (43) gets SettingValueItemBinding.
             return new SettingToggleItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_setting_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_setting_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGCAMERAWITHARROW: {
           if ("layout/item_setting_camera_with_arrow_0".equals(tag)) {
             return new SettingValueItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_setting_camera_with_arrow is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_setting_camera_with_arrow is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHAREDLIST: {
           if ("layout/item_shared_list_0".equals(tag)) {
             return new CardBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_shared_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shared_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIMEFORMAT: {
           if ("layout/item_time_format_0".equals(tag)) {
             return new TimeFormatItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_time_format is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_time_format is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIMEZONE: {
           if ("layout/item_time_zone_0".equals(tag)) {
             return new TimeZoneItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_time_zone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_time_zone is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCAMERAFUNTION: {
           if ("layout/layout_camera_funtion_0".equals(tag)) {
@@ -713,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // spelling of the file name.
             return new RecordMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_camera_funtion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_camera_funtion is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCONTROL: {
           if ("layout/layout_control_0".equals(tag)) {
@@ -722,135 +723,135 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout_control_right_side (50) gets CameraControlBindingImpl.
             return new PlaybackMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_control is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCONTROLINSIDE: {
           if ("layout/layout_control_inside_0".equals(tag)) {
             return new LiveViewControlsBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_control_inside is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_control_inside is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCONTROLRIGHTSIDE: {
           if ("layout/layout_control_right_side_0".equals(tag)) {
             return new CameraControlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_control_right_side is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_control_right_side is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEASYCAMERAVIEW: {
           if ("layout/layout_easy_camera_view_0".equals(tag)) {
-            return new EasyCameraViewBinding(component, view);
+            return new CameraViewBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_easy_camera_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_easy_camera_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTERRORVIDEOPLAYBACK: {
           if ("layout/layout_error_video_playback_0".equals(tag)) {
             // The video state overlays each have their own binding. layout_error_video_playback
             // (52), layout_play_fail (55), layout_sleep_video (56) and layout_video_encrypted (60)
             // are all distinct cases.
-            return new ErrorVideoPlaybackBinding(component, view);
+            return new ErrorRegisterBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_error_video_playback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_error_video_playback is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMODEALARMSOUND: {
           if ("layout/layout_mode_alarm_sound_0".equals(tag)) {
-            return new ModeAlarmSoundBinding(component, view);
+            return new ModeSelectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_mode_alarm_sound is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_mode_alarm_sound is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPANTILT: {
           if ("layout/layout_pan_tilt_0".equals(tag)) {
-            return new PanTiltBinding(component, view);
+            return new PanControlBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_pan_tilt is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_pan_tilt is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPLAYFAIL: {
           if ("layout/layout_play_fail_0".equals(tag)) {
-            return new PlayFailBinding(component, view);
+            return new RetryButtonBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_play_fail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_play_fail is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSLEEPVIDEO: {
           if ("layout/layout_sleep_video_0".equals(tag)) {
-            return new SleepVideoBinding(component, view);
+            return new RetryViewBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_sleep_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_sleep_video is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTABSWITCH2: {
           if ("layout/layout_tab_switch_2_0".equals(tag)) {
             // In "layout/layout_tab_switch_2_0", the _2 belongs to the layout name and the final
             // _0 is the suffix every accepted tag carries.
-            return new TabSwitchBinding(component, view);
+            return new TabBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_tab_switch_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_tab_switch_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTIMELINEVIDEO: {
           if ("layout/layout_timeline_video_0".equals(tag)) {
-            return new TimelineVideoBinding(component, view);
+            return new TimeLineItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_timeline_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_timeline_video is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOOLBARFULLSCREEN: {
           if ("layout/layout_toolbar_fullscreen_0".equals(tag)) {
-            return new ToolbarFullscreenBinding(component, view);
+            return new CameraTitleBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_toolbar_fullscreen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_toolbar_fullscreen is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVIDEOENCRYPTED: {
           if ("layout/layout_video_encrypted_0".equals(tag)) {
-            return new VideoEncryptedBinding(component, view);
+            return new EncryptedBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_video_encrypted is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_video_encrypted is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTCAMERAFRAGMENT: {
           if ("layout/list_camera_fragment_0".equals(tag)) {
-            return new ListCameraBinding(component, view);
+            return new CameraListBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for list_camera_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_camera_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTMEDIAFRAGMENT: {
           if ("layout/list_media_fragment_0".equals(tag)) {
-            return new ListMediaBinding(component, view);
+            return new MediaListBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for list_media_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_media_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MANUALADDCAMERAFRAGMENT: {
           if ("layout/manual_add_camera_fragment_0".equals(tag)) {
-            // manual_add_camera_fragment (63) gets ManualAddCameraBinding.
-            return new ManualAddCameraBinding(component, view);
+            // manual_add_camera_fragment (63) gets AddDeviceBindingImpl.
+            return new AddDeviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for manual_add_camera_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for manual_add_camera_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MEDIADETAILFRAGMENT: {
           if ("layout/media_detail_fragment_0".equals(tag)) {
-            return new MediaDetailBinding(component, view);
+            return new ViewPagerLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for media_detail_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for media_detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MOTIONSENSITIVITYLAYOUT: {
           if ("layout/motion_sensitivity_layout_0".equals(tag)) {
-            return new MotionSensitivityBinding(component, view);
+            return new IndexSelectionBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for motion_sensitivity_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for motion_sensitivity_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_MYALBUMFRAGMENT: {
           if ("layout/my_album_fragment_0".equals(tag)) {
-            return new MyAlbumBinding(component, view);
+            return new MediaTypeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for my_album_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for my_album_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYBACKFRAGMENT: {
           if ("layout/playback_fragment_0".equals(tag)) {
-            return new PlaybackBinding(component, view);
+            return new CameraPlaybackBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for playback_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for playback_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SCANQRCODEFRAGMENT: {
           if ("layout/scan_qr_code_fragment_0".equals(tag)) {
             // Index 68 is the last case. A new layout's case goes after it with index 69, matching
             // the new constant and table entry.
-            return new ScanQrCodeBinding(component, view);
+            return new ScanQrBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for scan_qr_code_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for scan_qr_code_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -897,5 +898,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The name of a variable id, as the module's BR class names it; null for an id no layout of
+   * this module uses.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The layout resource id for a root tag such as "layout/camera_fragment_0"; 0 for a null tag or a
+   * layout of another module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+
+    static {
+      sKeys.put("layout/camera_fragment_0", R.layout.camera_fragment);
+      sKeys.put("layout/camera_player_view_0", R.layout.camera_player_view);
+      sKeys.put("layout/camera_quick_access_layout_0", R.layout.camera_quick_access_layout);
+      sKeys.put("layout/dialog_confirm_save_media_0", R.layout.dialog_confirm_save_media);
+      sKeys.put("layout/dialog_feature_not_support_0", R.layout.dialog_feature_not_support);
+      sKeys.put("layout/dialog_save_media_success_0", R.layout.dialog_save_media_success);
+      sKeys.put("layout/dialog_verify_code_0", R.layout.dialog_verify_code);
+      sKeys.put("layout/fragment_add_notification_schedule_0", R.layout.fragment_add_notification_schedule);
+      sKeys.put("layout/fragment_check_infomation_0", R.layout.fragment_check_infomation);
+      sKeys.put("layout/fragment_choose_time_schedule_0", R.layout.fragment_choose_time_schedule);
+      sKeys.put("layout/fragment_cloud_storage_0", R.layout.fragment_cloud_storage);
+      sKeys.put("layout/fragment_detail_gallery_2_0", R.layout.fragment_detail_gallery_2);
+      sKeys.put("layout/fragment_gallery_0", R.layout.fragment_gallery);
+      sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+      sKeys.put("layout/fragment_introduce_camera_0", R.layout.fragment_introduce_camera);
+      sKeys.put("layout/fragment_list_time_zone_0", R.layout.fragment_list_time_zone);
+      sKeys.put("layout/fragment_live_view_0", R.layout.fragment_live_view);
+      sKeys.put("layout/fragment_motion_zone_0", R.layout.fragment_motion_zone);
+      sKeys.put("layout/fragment_notification_camera_0", R.layout.fragment_notification_camera);
+      sKeys.put("layout/fragment_playback_v2_0", R.layout.fragment_playback_v2);
+      sKeys.put("layout/fragment_schedule_setting_0", R.layout.fragment_schedule_setting);
+      sKeys.put("layout/fragment_set_up_wifi_0", R.layout.fragment_set_up_wifi);
+      sKeys.put("layout/fragment_setting_camera_0", R.layout.fragment_setting_camera);
+      sKeys.put("layout/fragment_setting_share_camera_0", R.layout.fragment_setting_share_camera);
+      sKeys.put("layout/fragment_setup_wifi_camera_0", R.layout.fragment_setup_wifi_camera);
+      sKeys.put("layout/fragment_share_camera_0", R.layout.fragment_share_camera);
+      sKeys.put("layout/fragment_verification_with_encryption_0", R.layout.fragment_verification_with_encryption);
+      sKeys.put("layout/item_camera_0", R.layout.item_camera);
+      sKeys.put("layout/item_child_album_0", R.layout.item_child_album);
+      sKeys.put("layout/item_cloud_service_0", R.layout.item_cloud_service);
+      sKeys.put("layout/item_day_of_week_schedule_0", R.layout.item_day_of_week_schedule);
+      sKeys.put("layout/item_day_time_schedule_0", R.layout.item_day_time_schedule);
+      sKeys.put("layout/item_empty_0", R.layout.item_empty);
+      sKeys.put("layout/item_gallery_type_data_0", R.layout.item_gallery_type_data);
+      sKeys.put("layout/item_gallery_type_header_0", R.layout.item_gallery_type_header);
+      sKeys.put("layout/item_help_question_0", R.layout.item_help_question);
+      sKeys.put("layout/item_media_0", R.layout.item_media);
+      sKeys.put("layout/item_media_title_0", R.layout.item_media_title);
+      sKeys.put("layout/item_myalbum_0", R.layout.item_myalbum);
+      sKeys.put("layout/item_playback_cloud_camera_0", R.layout.item_playback_cloud_camera);
+      sKeys.put("layout/item_rate_0", R.layout.item_rate);
+      sKeys.put("layout/item_setting_camera_0", R.layout.item_setting_camera);
+      sKeys.put("layout/item_setting_camera_with_arrow_0", R.layout.item_setting_camera_with_arrow);
+      sKeys.put("layout/item_shared_list_0", R.layout.item_shared_list);
+      sKeys.put("layout/item_time_format_0", R.layout.item_time_format);
+      sKeys.put("layout/item_time_zone_0", R.layout.item_time_zone);
+      sKeys.put("layout/layout_camera_funtion_0", R.layout.layout_camera_funtion);
+      sKeys.put("layout/layout_control_0", R.layout.layout_control);
+      sKeys.put("layout/layout_control_inside_0", R.layout.layout_control_inside);
+      sKeys.put("layout/layout_control_right_side_0", R.layout.layout_control_right_side);
+      sKeys.put("layout/layout_easy_camera_view_0", R.layout.layout_easy_camera_view);
+      sKeys.put("layout/layout_error_video_playback_0", R.layout.layout_error_video_playback);
+      sKeys.put("layout/layout_mode_alarm_sound_0", R.layout.layout_mode_alarm_sound);
+      sKeys.put("layout/layout_pan_tilt_0", R.layout.layout_pan_tilt);
+      sKeys.put("layout/layout_play_fail_0", R.layout.layout_play_fail);
+      sKeys.put("layout/layout_sleep_video_0", R.layout.layout_sleep_video);
+      sKeys.put("layout/layout_tab_switch_2_0", R.layout.layout_tab_switch_2);
+      sKeys.put("layout/layout_timeline_video_0", R.layout.layout_timeline_video);
+      sKeys.put("layout/layout_toolbar_fullscreen_0", R.layout.layout_toolbar_fullscreen);
+      sKeys.put("layout/layout_video_encrypted_0", R.layout.layout_video_encrypted);
+      sKeys.put("layout/list_camera_fragment_0", R.layout.list_camera_fragment);
+      sKeys.put("layout/list_media_fragment_0", R.layout.list_media_fragment);
+      sKeys.put("layout/manual_add_camera_fragment_0", R.layout.manual_add_camera_fragment);
+      sKeys.put("layout/media_detail_fragment_0", R.layout.media_detail_fragment);
+      sKeys.put("layout/motion_sensitivity_layout_0", R.layout.motion_sensitivity_layout);
+      sKeys.put("layout/my_album_fragment_0", R.layout.my_album_fragment);
+      sKeys.put("layout/playback_fragment_0", R.layout.playback_fragment);
+      sKeys.put("layout/scan_qr_code_fragment_0", R.layout.scan_qr_code_fragment);
+    }
   }
 }

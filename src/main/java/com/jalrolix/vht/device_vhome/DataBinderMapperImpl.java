@@ -9,12 +9,12 @@
  */
 package com.jalrolix.vht.device_vhome;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.AppUtils;
 
 import com.jalrolix.VTHome.R;
 
@@ -22,6 +22,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding2.AccountSettingBinding;
@@ -250,9 +251,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // is the only link between a layout and its binding type.
             return new HomeShortcutsBindingImpl(component, view);
           }
-          // The message joins a fixed prefix with the received tag through
-          // AppUtils.concatStringObject, so the wrong tag appears in the exception.
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for bottom_sheet_more_super_home is invalid. Received: ", tag));
+          // The message joins a fixed prefix with the received tag, so the wrong tag appears in the
+          // exception.
+          throw new IllegalArgumentException("The tag for bottom_sheet_more_super_home is invalid. Received: " + tag);
         }
         // Local ID 2. This layout and item_system_event (37) build different classes,
         // EventItemBindingImpl and EventItemBinding2, so the two item views cannot share one
@@ -261,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/event_item_0".equals(tag)) {
             return new EventItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for event_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for event_item is invalid. Received: " + tag);
         }
         // Local ID 3: fragment_account_info is bound through AccountSettingBinding, not a class
         // named after the layout.
@@ -269,67 +270,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_account_info_0".equals(tag)) {
             return new AccountSettingBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_account_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_account_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOTTOMSHEETCHOSSECAMERA: {
           if ("layout/fragment_bottom_sheet_chosse_camera_0".equals(tag)) {
             return new CameraListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_bottom_sheet_chosse_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_bottom_sheet_chosse_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHOOSEDEVICE: {
           if ("layout/fragment_choose_device_0".equals(tag)) {
             return new ListScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_choose_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_device is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILEVENT: {
           if ("layout/fragment_detail_event_0".equals(tag)) {
             return new LiveViewBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_event is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILFRIEND: {
           if ("layout/fragment_detail_friend_0".equals(tag)) {
             return new CameraSelectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILSHARED: {
           if ("layout/fragment_detail_shared_0".equals(tag)) {
             return new CameraInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_shared is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_shared is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILSHARING: {
           if ("layout/fragment_detail_sharing_0".equals(tag)) {
             return new DeviceListBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_sharing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_sharing is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEVICESHARED: {
           if ("layout/fragment_device_shared_0".equals(tag)) {
             return new ListToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_device_shared is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_device_shared is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITNAME: {
           if ("layout/fragment_edit_name_0".equals(tag)) {
             return new RoomNameBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_edit_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_edit_name is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEVENTCAMERA: {
           if ("layout/fragment_event_camera_0".equals(tag)) {
             return new ManageBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_event_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_event_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHISTORY: {
           if ("layout/fragment_history_0".equals(tag)) {
             return new HistoryBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
         }
         // Local ID 14: the tag test and the constructor use the same layout name as the put for
         // R.layout.fragment_home_camera. All three must change together if the layout is renamed.
@@ -337,37 +338,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_home_camera_0".equals(tag)) {
             return new HomeCameraNavBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_home_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATION: {
           if ("layout/fragment_notification_0".equals(tag)) {
             return new NotificationListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVICE: {
           if ("layout/fragment_service_0".equals(tag)) {
             return new PackagesHomeBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_service is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGPERMISSION: {
           if ("layout/fragment_setting_permission_0".equals(tag)) {
             return new ModeSelectBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_setting_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHARECREATE: {
           if ("layout/fragment_share_create_0".equals(tag)) {
             return new PhoneInputBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_share_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_share_create is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHAREMANAGER: {
           if ("layout/fragment_share_manager_0".equals(tag)) {
             return new DeviceSharedBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_share_manager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_share_manager is invalid. Received: " + tag);
         }
         // Local ID 20: fragment_super_home builds HomeFragmentBindingImpl.
         // popup_more_action_super_home (40) and bottom_sheet_more_super_home (1) build other
@@ -376,25 +377,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_super_home_0".equals(tag)) {
             return new HomeFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_super_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_super_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTOP: {
           if ("layout/fragment_top_0".equals(tag)) {
             return new HomeNavigationBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_top is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_top is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEATHER: {
           if ("layout/fragment_weather_0".equals(tag)) {
             return new WeatherBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_weather is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCOUNT: {
           if ("layout/item_account_0".equals(tag)) {
             return new SettingItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
         }
         // The grid and list camera-type layouts (24 and 25) map to DeviceItemBinding3 and
         // DeviceItemSimpleBinding, so swapping one layout for the other in an adapter changes the
@@ -403,31 +404,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_camera_type_grid_0".equals(tag)) {
             return new DeviceItemBinding3(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_camera_type_grid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_camera_type_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCAMERATYPELIST: {
           if ("layout/item_camera_type_list_0".equals(tag)) {
             return new DeviceItemSimpleBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_camera_type_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_camera_type_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKBOX: {
           if ("layout/item_checkbox_0".equals(tag)) {
             return new CheckBoxBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_checkbox is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHOOSEDEVICE: {
           if ("layout/item_choose_device_0".equals(tag)) {
             return new SelectableItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_choose_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_choose_device is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILSHARE: {
           if ("layout/item_detail_share_0".equals(tag)) {
             return new CameraItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_detail_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_detail_share is invalid. Received: " + tag);
         }
         // The grid and linear group-device layouts (29 and 30) likewise get separate classes,
         // DeviceItemBinding and DeviceItemBinding2.
@@ -435,43 +436,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_group_device_grid_0".equals(tag)) {
             return new DeviceItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_group_device_grid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_group_device_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROUPDEVICELINEAR: {
           if ("layout/item_group_device_linear_0".equals(tag)) {
             return new DeviceItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_group_device_linear is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_group_device_linear is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPOSTERSERVICE: {
           if ("layout/item_poster_service_0".equals(tag)) {
             return new BackgroundImageBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_poster_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_poster_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUICKACTION: {
           if ("layout/item_quick_action_0".equals(tag)) {
             return new SingleTextBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_quick_action is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_quick_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRADIOBUTTON: {
           if ("layout/item_radio_button_0".equals(tag)) {
             return new RadioItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_radio_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_radio_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSERVICEPACKAGE: {
           if ("layout/item_service_package_0".equals(tag)) {
             return new ProductItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_service_package is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_service_package is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHAREDDEVICE: {
           if ("layout/item_shared_device_0".equals(tag)) {
             return new ItemImageTextBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_shared_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shared_device is invalid. Received: " + tag);
         }
         // Local ID 36: item_sharing_device builds ConfirmDialogBinding. The tag must still read
         // "layout/item_sharing_device_0".
@@ -479,19 +480,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_sharing_device_0".equals(tag)) {
             return new ConfirmDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_sharing_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sharing_device is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSYSTEMEVENT: {
           if ("layout/item_system_event_0".equals(tag)) {
             return new EventItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_system_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_system_event is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPOPUPOPTIONDETAILEVENT: {
           if ("layout/layout_popup_option_detail_event_0".equals(tag)) {
             return new EventDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_popup_option_detail_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_popup_option_detail_event is invalid. Received: " + tag);
         }
         // Local ID 39: the tag string keeps the layout's own spelling "supper", which must match
         // the resource name exactly for equals to succeed.
@@ -499,13 +500,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/list_camera_supper_fragment_0".equals(tag)) {
             return new HomeBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for list_camera_supper_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_camera_supper_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPMOREACTIONSUPERHOME: {
           if ("layout/popup_more_action_super_home_0".equals(tag)) {
             return new AddSceneDeviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for popup_more_action_super_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_more_action_super_home is invalid. Received: " + tag);
         }
         // Last case, local ID 41: the layout named temp builds a ChangePasswordBindingImpl. A
         // layout added after it needs a case here with the same tag test and throw.
@@ -513,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/temp_0".equals(tag)) {
             return new ChangePasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for temp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for temp is invalid. Received: " + tag);
         }
       }
     }
@@ -563,5 +564,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jalrolix.vht.ipccamera.DataBinderMapperImpl());
     result.add(new com.jalrolix.vht.main.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * The name of a variable id, as the module's BR class names it; null for an id no layout of
+   * this module uses.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The layout resource id for a root tag such as "layout/bottom_sheet_more_super_home_0"; 0 for a null tag or a
+   * layout of another module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(7, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+
+    static {
+      sKeys.put("layout/bottom_sheet_more_super_home_0", R.layout.bottom_sheet_more_super_home);
+      sKeys.put("layout/event_item_0", R.layout.event_item);
+      sKeys.put("layout/fragment_account_info_0", R.layout.fragment_account_info);
+      sKeys.put("layout/fragment_bottom_sheet_chosse_camera_0", R.layout.fragment_bottom_sheet_chosse_camera);
+      sKeys.put("layout/fragment_choose_device_0", R.layout.fragment_choose_device);
+      sKeys.put("layout/fragment_detail_event_0", R.layout.fragment_detail_event);
+      sKeys.put("layout/fragment_detail_friend_0", R.layout.fragment_detail_friend);
+      sKeys.put("layout/fragment_detail_shared_0", R.layout.fragment_detail_shared);
+      sKeys.put("layout/fragment_detail_sharing_0", R.layout.fragment_detail_sharing);
+      sKeys.put("layout/fragment_device_shared_0", R.layout.fragment_device_shared);
+      sKeys.put("layout/fragment_edit_name_0", R.layout.fragment_edit_name);
+      sKeys.put("layout/fragment_event_camera_0", R.layout.fragment_event_camera);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_home_camera_0", R.layout.fragment_home_camera);
+      sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
+      sKeys.put("layout/fragment_service_0", R.layout.fragment_service);
+      sKeys.put("layout/fragment_setting_permission_0", R.layout.fragment_setting_permission);
+      sKeys.put("layout/fragment_share_create_0", R.layout.fragment_share_create);
+      sKeys.put("layout/fragment_share_manager_0", R.layout.fragment_share_manager);
+      sKeys.put("layout/fragment_super_home_0", R.layout.fragment_super_home);
+      sKeys.put("layout/fragment_top_0", R.layout.fragment_top);
+      sKeys.put("layout/fragment_weather_0", R.layout.fragment_weather);
+      sKeys.put("layout/item_account_0", R.layout.item_account);
+      sKeys.put("layout/item_camera_type_grid_0", R.layout.item_camera_type_grid);
+      sKeys.put("layout/item_camera_type_list_0", R.layout.item_camera_type_list);
+      sKeys.put("layout/item_checkbox_0", R.layout.item_checkbox);
+      sKeys.put("layout/item_choose_device_0", R.layout.item_choose_device);
+      sKeys.put("layout/item_detail_share_0", R.layout.item_detail_share);
+      sKeys.put("layout/item_group_device_grid_0", R.layout.item_group_device_grid);
+      sKeys.put("layout/item_group_device_linear_0", R.layout.item_group_device_linear);
+      sKeys.put("layout/item_poster_service_0", R.layout.item_poster_service);
+      sKeys.put("layout/item_quick_action_0", R.layout.item_quick_action);
+      sKeys.put("layout/item_radio_button_0", R.layout.item_radio_button);
+      sKeys.put("layout/item_service_package_0", R.layout.item_service_package);
+      sKeys.put("layout/item_shared_device_0", R.layout.item_shared_device);
+      sKeys.put("layout/item_sharing_device_0", R.layout.item_sharing_device);
+      sKeys.put("layout/item_system_event_0", R.layout.item_system_event);
+      sKeys.put("layout/layout_popup_option_detail_event_0", R.layout.layout_popup_option_detail_event);
+      sKeys.put("layout/list_camera_supper_fragment_0", R.layout.list_camera_supper_fragment);
+      sKeys.put("layout/popup_more_action_super_home_0", R.layout.popup_more_action_super_home);
+      sKeys.put("layout/temp_0", R.layout.temp);
+    }
   }
 }

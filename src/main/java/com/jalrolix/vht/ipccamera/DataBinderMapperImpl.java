@@ -9,13 +9,14 @@
  */
 package com.jalrolix.vht.ipccamera;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.camera.binding.AddCameraFormImplBinding;
-import app.camera.binding.AddCameraBinding;
+import app.camera.binding.DeviceOnBinding;
 import app.camera.binding.AddRoomBindingImpl;
 import app.camera.binding.ApWifiConfigBinding;
 import app.camera.binding.CalendarBinding;
@@ -65,7 +66,7 @@ import app.camera.binding.StorageFormatBinding;
 import app.camera.binding.TabBarLayoutBinding;
 import app.camera.binding.ThumbnailSettingBindingImpl;
 import app.camera.binding.VersionUpdateBinding;
-import app.camera.binding.VerticalLive2Binding;
+import app.camera.binding.ContainerScrollBindingImpl;
 import app.camera.binding.VideoListBinding;
 import app.camera.binding.ViewPagerBinding;
 import app.camera.binding.CameraFullZoneBinding;
@@ -74,6 +75,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -583,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVERTICALLIVE2: {
           if ("layout/fragment_vertical_live2_0".equals(tag)) {
-            return new VerticalLive2Binding(component, view);
+            return new ContainerScrollBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vertical_live2 is invalid. Received: " + tag);
         }
@@ -594,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_video_setting_cam_ipc is invalid. Received: " + tag);
         }
         // infor_camera_add_fragment is bound to AddCameraFormImplBinding. The quick guide layout
-        // at index 55 uses the separate AddCameraBinding.
+        // at index 55 uses the separate DeviceOnBinding.
         case  LAYOUT_INFORCAMERAADDFRAGMENT: {
           if ("layout/infor_camera_add_fragment_0".equals(tag)) {
             return new AddCameraFormImplBinding(component, view);
@@ -678,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // below.
         case  LAYOUT_QUICKGIDEADDAMERAONEFRAGMENT: {
           if ("layout/quick_gide_add_amera_one_fragment_0".equals(tag)) {
-            return new AddCameraBinding(component, view);
+            return new DeviceOnBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for quick_gide_add_amera_one_fragment is invalid. Received: " + tag);
         }
@@ -734,5 +736,98 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached both for unknown ids and for known ids whose first view is tagged.
     return null;
+  }
+
+  /**
+   * The name of a variable id, as the module's BR class names it; null for an id no layout of
+   * this module uses.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The layout resource id for a root tag such as "layout/add_name_camera_ipc_fragment_0"; 0 for a null tag or a
+   * layout of another module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(6, "model");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+
+    static {
+      sKeys.put("layout/add_name_camera_ipc_fragment_0", com.jalrolix.VTHome.R.layout.add_name_camera_ipc_fragment);
+      sKeys.put("layout/cam_connect_wifi_room_loading_0", com.jalrolix.VTHome.R.layout.cam_connect_wifi_room_loading);
+      sKeys.put("layout/camera_stream_fragment_0", com.jalrolix.VTHome.R.layout.camera_stream_fragment);
+      sKeys.put("layout/connect_wifi_camera_fragment_0", com.jalrolix.VTHome.R.layout.connect_wifi_camera_fragment);
+      sKeys.put("layout/connect_wifi_room_fragment_0", com.jalrolix.VTHome.R.layout.connect_wifi_room_fragment);
+      sKeys.put("layout/dialog_change_name_camera_ipc_0", com.jalrolix.VTHome.R.layout.dialog_change_name_camera_ipc);
+      sKeys.put("layout/dialog_config_log_debug_0", com.jalrolix.VTHome.R.layout.dialog_config_log_debug);
+      sKeys.put("layout/dialog_config_update_firmware_0", com.jalrolix.VTHome.R.layout.dialog_config_update_firmware);
+      sKeys.put("layout/dialog_confirm_0", com.jalrolix.VTHome.R.layout.dialog_confirm);
+      sKeys.put("layout/fragment_add_schedule_alarm_0", com.jalrolix.VTHome.R.layout.fragment_add_schedule_alarm);
+      sKeys.put("layout/fragment_bottom_sheet_date_picker_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_date_picker);
+      sKeys.put("layout/fragment_bottom_sheet_setting_alarm_sound_state_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_alarm_sound_state);
+      sKeys.put("layout/fragment_bottom_sheet_setting_camera_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_camera);
+      sKeys.put("layout/fragment_bottom_sheet_setting_frame_rate_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_frame_rate);
+      sKeys.put("layout/fragment_bottom_sheet_setting_is_thumbnail_video_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_is_thumbnail_video);
+      sKeys.put("layout/fragment_bottom_sheet_setting_quality_image_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_quality_image);
+      sKeys.put("layout/fragment_bottom_sheet_setting_record_state_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_record_state);
+      sKeys.put("layout/fragment_bottom_sheet_setting_record_time_video_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_record_time_video);
+      sKeys.put("layout/fragment_bottom_sheet_setting_video_encoding_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_video_encoding);
+      sKeys.put("layout/fragment_bottom_sheet_setting_volume_camera_0", com.jalrolix.VTHome.R.layout.fragment_bottom_sheet_setting_volume_camera);
+      sKeys.put("layout/fragment_card_setting_cam_ipc_0", com.jalrolix.VTHome.R.layout.fragment_card_setting_cam_ipc);
+      sKeys.put("layout/fragment_check_infor_camera_ipc_0", com.jalrolix.VTHome.R.layout.fragment_check_infor_camera_ipc);
+      sKeys.put("layout/fragment_detail_gallery_0", com.jalrolix.VTHome.R.layout.fragment_detail_gallery);
+      sKeys.put("layout/fragment_firmware_information_cam_ipc_0", com.jalrolix.VTHome.R.layout.fragment_firmware_information_cam_ipc);
+      sKeys.put("layout/fragment_gallery_image_0", com.jalrolix.VTHome.R.layout.fragment_gallery_image);
+      sKeys.put("layout/fragment_grid_live_0", com.jalrolix.VTHome.R.layout.fragment_grid_live);
+      sKeys.put("layout/fragment_grid_live2_0", com.jalrolix.VTHome.R.layout.fragment_grid_live2);
+      sKeys.put("layout/fragment_history_detail_livestream_0", com.jalrolix.VTHome.R.layout.fragment_history_detail_livestream);
+      sKeys.put("layout/fragment_history_playback_0", com.jalrolix.VTHome.R.layout.fragment_history_playback);
+      sKeys.put("layout/fragment_history_playback_quick_0", com.jalrolix.VTHome.R.layout.fragment_history_playback_quick);
+      sKeys.put("layout/fragment_information_cam_ipc_0", com.jalrolix.VTHome.R.layout.fragment_information_cam_ipc);
+      sKeys.put("layout/fragment_list_cloud_package_0", com.jalrolix.VTHome.R.layout.fragment_list_cloud_package);
+      sKeys.put("layout/fragment_list_schedule_alarm_0", com.jalrolix.VTHome.R.layout.fragment_list_schedule_alarm);
+      sKeys.put("layout/fragment_motion_zone_ipc_0", com.jalrolix.VTHome.R.layout.fragment_motion_zone_ipc);
+      sKeys.put("layout/fragment_multiple_live_0", com.jalrolix.VTHome.R.layout.fragment_multiple_live);
+      sKeys.put("layout/fragment_page_liveview_0", com.jalrolix.VTHome.R.layout.fragment_page_liveview);
+      sKeys.put("layout/fragment_registered_cloud_0", com.jalrolix.VTHome.R.layout.fragment_registered_cloud);
+      sKeys.put("layout/fragment_setting_alarm_notification_0", com.jalrolix.VTHome.R.layout.fragment_setting_alarm_notification);
+      sKeys.put("layout/fragment_setting_cam_ipc_0", com.jalrolix.VTHome.R.layout.fragment_setting_cam_ipc);
+      sKeys.put("layout/fragment_vertical_live_0", com.jalrolix.VTHome.R.layout.fragment_vertical_live);
+      sKeys.put("layout/fragment_vertical_live2_0", com.jalrolix.VTHome.R.layout.fragment_vertical_live2);
+      sKeys.put("layout/fragment_video_setting_cam_ipc_0", com.jalrolix.VTHome.R.layout.fragment_video_setting_cam_ipc);
+      sKeys.put("layout/infor_camera_add_fragment_0", com.jalrolix.VTHome.R.layout.infor_camera_add_fragment);
+      sKeys.put("layout/item_cloud_package_0", com.jalrolix.VTHome.R.layout.item_cloud_package);
+      sKeys.put("layout/item_cloud_registered_0", com.jalrolix.VTHome.R.layout.item_cloud_registered);
+      sKeys.put("layout/item_gallery_0", com.jalrolix.VTHome.R.layout.item_gallery);
+      sKeys.put("layout/item_image_0", com.jalrolix.VTHome.R.layout.item_image);
+      sKeys.put("layout/item_liveview_0", com.jalrolix.VTHome.R.layout.item_liveview);
+      sKeys.put("layout/item_liveview_grid_0", com.jalrolix.VTHome.R.layout.item_liveview_grid);
+      sKeys.put("layout/item_schedule_alarm_0", com.jalrolix.VTHome.R.layout.item_schedule_alarm);
+      sKeys.put("layout/layout_tab_switch_0", com.jalrolix.VTHome.R.layout.layout_tab_switch);
+      sKeys.put("layout/layout_timeline_video_camera_0", com.jalrolix.VTHome.R.layout.layout_timeline_video_camera);
+      sKeys.put("layout/layout_toast_0", com.jalrolix.VTHome.R.layout.layout_toast);
+      sKeys.put("layout/qrcode_add_camera_fragment_0", com.jalrolix.VTHome.R.layout.qrcode_add_camera_fragment);
+      sKeys.put("layout/quick_gide_add_amera_one_fragment_0", com.jalrolix.VTHome.R.layout.quick_gide_add_amera_one_fragment);
+    }
   }
 }

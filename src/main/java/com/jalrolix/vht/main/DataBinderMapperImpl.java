@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +17,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.AppUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -277,10 +278,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // instances.
             return new app.ui.binding3.WifiListBinding(component, view);
           }
-          // The message passes both the fixed text, which names the layout, and the received tag
-          // to AppUtils.concatStringObject. The exception therefore shows which tag arrived in
-          // place of the expected one.
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for dialog_wifi_list is invalid. Received: ", tag));
+          // The message joins the fixed text, which names the layout, and the received tag. The
+          // exception therefore shows which tag arrived in place of the expected one.
+          throw new IllegalArgumentException("The tag for dialog_wifi_list is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/downlight_dimmer_layout_0".equals(tag)) {
@@ -289,19 +289,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // null, reaches the binding constructor.
             return new app.ui.binding3.DimmerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for downlight_dimmer_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for downlight_dimmer_layout is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/downlight_rgb_layout_0".equals(tag)) {
             return new app.ui.binding3.ColorResultBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for downlight_rgb_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for downlight_rgb_layout is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_add_air_filter_0".equals(tag)) {
             return new app.ui.binding3.ProgressConfigBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_air_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_air_filter is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/fragment_add_device_0".equals(tag)) {
@@ -311,37 +311,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one of them leaves the other two layouts unchanged.
             return new app.ui.binding3.ToolbarRecyclerItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_device is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/fragment_add_device_error_0".equals(tag)) {
             return new app.ui.binding3.ConnectionErrorBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_device_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_device_error is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/fragment_add_device_success_0".equals(tag)) {
             return new app.ui.binding3.RoomFormScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_device_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_device_success is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_add_home_0".equals(tag)) {
             return new app.ui.binding3.AddHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_home is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_add_room_0".equals(tag)) {
             return new app.ui.binding3.AddRoomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_room is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_add_sensor_0".equals(tag)) {
             return new app.ui.binding3.ScanDeviceBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_sensor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_sensor is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_add_sensor_result_0".equals(tag)) {
@@ -351,37 +351,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // from the layout name.
             return new app.ui.binding3.DeviceListBinding4(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_add_sensor_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_sensor_result is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_air_condition_control_0".equals(tag)) {
             return new app.ui.binding3.FanControlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_air_condition_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_air_condition_control is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_audio_record_0".equals(tag)) {
             return new app.ui.binding3.RecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_audio_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_audio_record is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_change_home_name_0".equals(tag)) {
             return new app.ui.binding3.HomeEditBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_change_home_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_change_home_name is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_change_key_function_0".equals(tag)) {
             return new app.ui.binding3.KeyColorSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_change_key_function is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_change_key_function is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_change_language_0".equals(tag)) {
             return new app.ui.binding3.LanguageSelectBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_change_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_change_language is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_change_name_device_0".equals(tag)) {
@@ -389,31 +389,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // change to one of these cases does not carry over to the other.
             return new app.ui.binding3.DeviceNameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_change_name_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_change_name_device is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_change_password_0".equals(tag)) {
             return new app.ui.binding3.OtpPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_change_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_choose_button_0".equals(tag)) {
             return new app.ui.binding3.ToolbarRecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_choose_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_button is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_choose_endpoint_link_0".equals(tag)) {
             return new app.ui.binding3.EndpointListBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_choose_endpoint_link is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_endpoint_link is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_choose_room_0".equals(tag)) {
             return new app.ui.binding3.RecyclerOnlyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_choose_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_room is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_choosing_room_0".equals(tag)) {
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // two distinct classes for two distinct layouts, each matched against its own tag.
             return new app.ui.binding3.RoomListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_choosing_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choosing_room is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_common_webview_0".equals(tag)) {
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // index 107 in the first helper method.
             return new app.ui.binding3.WebViewBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_common_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_common_webview is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_compatible_0".equals(tag)) {
@@ -437,67 +437,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // TutorialBindingImpl serves index 103. The three are chosen purely by case label.
             return new app.ui.binding3.TutorialBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_compatible is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_compatible is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_compatible_guide_0".equals(tag)) {
             return new app.ui.binding3.ToolbarTwoButtonsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_compatible_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_compatible_guide is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/fragment_compatible_mode_0".equals(tag)) {
             return new app.ui.binding3.ProgressStepsBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_compatible_mode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_compatible_mode is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/fragment_compatible_pair_0".equals(tag)) {
             return new app.ui.binding3.DeviceInitBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_compatible_pair is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_compatible_pair is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/fragment_condition_action_option_0".equals(tag)) {
             return new app.ui.binding3.OptionListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_condition_action_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_condition_action_option is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/fragment_connect_wifi_device_0".equals(tag)) {
             return new app.ui.binding3.WifiSettingBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_connect_wifi_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_connect_wifi_device is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/fragment_control_led_switch_0".equals(tag)) {
             return new app.ui.binding3.RadioGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_control_led_switch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_control_led_switch is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/fragment_custom_control_0".equals(tag)) {
             return new app.ui.binding3.KeyboardBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_custom_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_control is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/fragment_custom_infrared_0".equals(tag)) {
             return new app.ui.binding3.KeyboardSettingBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_custom_infrared is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_infrared is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/fragment_delete_account_0".equals(tag)) {
             return new app.ui.binding3.DeleteAccountBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_delete_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/fragment_detail_camera_message_0".equals(tag)) {
             return new app.ui.binding3.PlayMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_camera_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_camera_message is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/fragment_detail_device_0".equals(tag)) {
@@ -508,91 +508,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // common ViewDataBinding type.
             return new app.ui.binding3.DeviceDetailBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_device is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/fragment_detail_lamp_0".equals(tag)) {
             return new app.ui.binding3.DeviceDetailBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_lamp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_lamp is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/fragment_detail_smart_curtains_0".equals(tag)) {
             return new app.ui.binding3.CurtainControlBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_smart_curtains is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_smart_curtains is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/fragment_detail_switch_0".equals(tag)) {
             return new app.ui.binding3.MainControlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_detail_switch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_switch is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/fragment_device_set_up_steps_0".equals(tag)) {
             return new app.ui.binding3.TutorialBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_device_set_up_steps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_device_set_up_steps is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/fragment_device_setup_guide_0".equals(tag)) {
             return new app.ui.binding3.StepIndicatorBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_device_setup_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_device_setup_guide is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/fragment_door_sensor_detail_tuya_0".equals(tag)) {
             return new app.ui.binding3.DeviceDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_door_sensor_detail_tuya is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_door_sensor_detail_tuya is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/fragment_edit_room_0".equals(tag)) {
             return new app.ui.binding3.RoomDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_edit_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_edit_room is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/fragment_fill_wifi_0".equals(tag)) {
             return new app.ui.binding3.WifiConfigBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_fill_wifi is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_fill_wifi is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/fragment_forgot_password_0".equals(tag)) {
             return new app.ui.binding3.NewPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_forgot_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/fragment_gateway_device_0".equals(tag)) {
             return new app.ui.binding3.DeviceListBinding3(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_gateway_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_gateway_device is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/fragment_google_map_0".equals(tag)) {
             return new app.ui.binding3.MapSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_google_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_google_map is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/fragment_history_scene_0".equals(tag)) {
             return new app.ui.binding3.RecyclerToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_history_scene is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_history_scene is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/fragment_home_detail_0".equals(tag)) {
             return new app.ui.binding3.HomeOverviewBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_home_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_detail is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/fragment_home_page_2_0".equals(tag)) {
             return new app.ui.binding3.HomeBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_home_page_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_page_2 is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/fragment_input_phone_with_forgot_password_0".equals(tag)) {
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Index 50 closes the first switch. Its throw, like every other in this switch, ends the
           // method, so the block arithmetic below never runs for indexes 1 through 50.
-          throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_input_phone_with_forgot_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_input_phone_with_forgot_password is invalid. Received: " + tag);
         }
       }
       // Layouts are handled in blocks of 50
@@ -623,31 +623,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // further down this same block.
                 return new app.ui.binding3.IntervalListBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_interval is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_interval is invalid. Received: " + tag);
             }
             case  52: {
               if ("layout/fragment_interval_time_0".equals(tag)) {
                 return new app.ui.binding3.DayScheduleBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_interval_time is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_interval_time is invalid. Received: " + tag);
             }
             case  53: {
               if ("layout/fragment_link_button_0".equals(tag)) {
                 return new app.ui.binding3.DeviceListBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_link_button is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_link_button is invalid. Received: " + tag);
             }
             case  54: {
               if ("layout/fragment_list_add_0".equals(tag)) {
                 return new app.ui.binding3.AddMenuBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_add is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_add is invalid. Received: " + tag);
             }
             case  55: {
               if ("layout/fragment_list_add_sub_device_0".equals(tag)) {
                 return new app.ui.binding3.AddSubDeviceBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_add_sub_device is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_add_sub_device is invalid. Received: " + tag);
             }
             case  56: {
               if ("layout/fragment_list_control_infrared_0".equals(tag)) {
@@ -656,13 +656,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // layouts.
                 return new app.ui.binding3.InfraredDeviceBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_control_infrared is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_control_infrared is invalid. Received: " + tag);
             }
             case  57: {
               if ("layout/fragment_list_device_smart_scene_0".equals(tag)) {
                 return new app.ui.binding3.RoomDevicesBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_device_smart_scene is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_device_smart_scene is invalid. Received: " + tag);
             }
             case  58: {
               if ("layout/fragment_list_home_0".equals(tag)) {
@@ -670,91 +670,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // index 170 in the last helper method.
                 return new app.ui.binding3.HomeListBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_home is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_home is invalid. Received: " + tag);
             }
             case  59: {
               if ("layout/fragment_list_infrared_device_0".equals(tag)) {
                 return new app.ui.binding3.InfraredDeviceBinding2(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_infrared_device is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_infrared_device is invalid. Received: " + tag);
             }
             case  60: {
               if ("layout/fragment_list_key_function_0".equals(tag)) {
                 return new app.ui.binding3.KeyboardListBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_key_function is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_key_function is invalid. Received: " + tag);
             }
             case  61: {
               if ("layout/fragment_list_link_button_0".equals(tag)) {
                 return new app.ui.binding3.AddLinkBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_link_button is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_link_button is invalid. Received: " + tag);
             }
             case  62: {
               if ("layout/fragment_list_product_name_0".equals(tag)) {
                 return new app.ui.binding3.ProductSearchBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_product_name is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_product_name is invalid. Received: " + tag);
             }
             case  63: {
               if ("layout/fragment_list_room_0".equals(tag)) {
                 return new app.ui.binding3.RoomListBinding2(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_room is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_room is invalid. Received: " + tag);
             }
             case  64: {
               if ("layout/fragment_list_scene_smart_scene_0".equals(tag)) {
                 return new app.ui.binding3.EventListBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_scene_smart_scene is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_scene_smart_scene is invalid. Received: " + tag);
             }
             case  65: {
               if ("layout/fragment_list_tutorial_0".equals(tag)) {
                 return new app.ui.binding3.TutorialListBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_list_tutorial is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_list_tutorial is invalid. Received: " + tag);
             }
             case  66: {
               if ("layout/fragment_login_0".equals(tag)) {
                 return new app.ui.binding3.LoginFormBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_login is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             }
             case  67: {
               if ("layout/fragment_login_supper_0".equals(tag)) {
                 return new app.ui.binding3.LoginBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_login_supper is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_login_supper is invalid. Received: " + tag);
             }
             case  68: {
               if ("layout/fragment_manage_smart_scene_0".equals(tag)) {
                 return new app.ui.binding3.SceneEditBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_manage_smart_scene is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_manage_smart_scene is invalid. Received: " + tag);
             }
             case  69: {
               if ("layout/fragment_move_device_0".equals(tag)) {
                 return new app.ui.binding3.DeviceListBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_move_device is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_move_device is invalid. Received: " + tag);
             }
             case  70: {
               if ("layout/fragment_pair_guide_0".equals(tag)) {
                 return new app.ui.binding3.NextButtonBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_pair_guide is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_pair_guide is invalid. Received: " + tag);
             }
             case  71: {
               if ("layout/fragment_pair_mode_0".equals(tag)) {
                 return new app.ui.binding3.SpeedAnimationBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_pair_mode is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_pair_mode is invalid. Received: " + tag);
             }
             case  72: {
               if ("layout/fragment_pair_success_0".equals(tag)) {
                 return new app.ui.binding3.DeviceNameBinding2(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_pair_success is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_pair_success is invalid. Received: " + tag);
             }
             case  73: {
               if ("layout/fragment_quick_mode_0".equals(tag)) {
@@ -762,37 +762,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // 87.
                 return new app.ui.binding3.GuideStepsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_quick_mode is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_quick_mode is invalid. Received: " + tag);
             }
             case  74: {
               if ("layout/fragment_quick_pairing_0".equals(tag)) {
                 return new app.ui.binding3.DeviceProvisionBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_quick_pairing is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_quick_pairing is invalid. Received: " + tag);
             }
             case  75: {
               if ("layout/fragment_quick_pairing_type_0".equals(tag)) {
                 return new app.ui.binding3.AddDeviceOptionsImplBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_quick_pairing_type is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_quick_pairing_type is invalid. Received: " + tag);
             }
             case  76: {
               if ("layout/fragment_register_0".equals(tag)) {
                 return new app.ui.binding3.RegisterBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_register is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
             }
             case  77: {
               if ("layout/fragment_register_success_0".equals(tag)) {
                 return new app.ui.binding3.CompleteTitleBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_register_success is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_register_success is invalid. Received: " + tag);
             }
             case  78: {
               if ("layout/fragment_room_list_device_0".equals(tag)) {
                 return new app.ui.binding3.RoomDeviceListBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_room_list_device is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_room_list_device is invalid. Received: " + tag);
             }
             case  79: {
               // The tag literal must stay identical, character for character, to the layout name
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/fragment_scanner_keyboard_infared_0".equals(tag)) {
                 return new app.ui.binding3.GuideBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_scanner_keyboard_infared is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_scanner_keyboard_infared is invalid. Received: " + tag);
             }
             case  80: {
               if ("layout/fragment_schedule_0".equals(tag)) {
@@ -809,31 +809,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // index 102 in the first helper method.
                 return new app.ui.binding3.TimePickerBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_schedule is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
             }
             case  81: {
               if ("layout/fragment_schedule_repeat_0".equals(tag)) {
                 return new app.ui.binding3.IntervalBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_schedule_repeat is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_schedule_repeat is invalid. Received: " + tag);
             }
             case  82: {
               if ("layout/fragment_setting_0".equals(tag)) {
                 return new app.ui.binding3.SettingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
             }
             case  83: {
               if ("layout/fragment_setting_control_0".equals(tag)) {
                 return new app.ui.binding3.ControlSettingBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting_control is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_setting_control is invalid. Received: " + tag);
             }
             case  84: {
               if ("layout/fragment_setting_device_0".equals(tag)) {
                 return new app.ui.binding3.DeviceSettingsBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting_device is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_setting_device is invalid. Received: " + tag);
             }
             case  85: {
               // The layout name contains underscores between single letters, and the expected tag
@@ -842,61 +842,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/fragment_setting_u_d_p_0".equals(tag)) {
                 return new app.ui.binding3.SendDataBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting_u_d_p is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_setting_u_d_p is invalid. Received: " + tag);
             }
             case  86: {
               if ("layout/fragment_setting_user_0".equals(tag)) {
                 return new app.ui.binding3.SettingsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting_user is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_setting_user is invalid. Received: " + tag);
             }
             case  87: {
               if ("layout/fragment_setting_wifi_0".equals(tag)) {
                 return new app.ui.binding3.GuideStepsBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_setting_wifi is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_setting_wifi is invalid. Received: " + tag);
             }
             case  88: {
               if ("layout/fragment_smart_condition_device_0".equals(tag)) {
                 return new app.ui.binding3.TemperatureConditionBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_smart_condition_device is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_smart_condition_device is invalid. Received: " + tag);
             }
             case  89: {
               if ("layout/fragment_smart_condition_scene_0".equals(tag)) {
                 return new app.ui.binding3.ActionListBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_smart_condition_scene is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_smart_condition_scene is invalid. Received: " + tag);
             }
             case  90: {
               if ("layout/fragment_smart_lock_0".equals(tag)) {
                 return new app.ui.binding3.BatteryStatusBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_smart_lock is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_smart_lock is invalid. Received: " + tag);
             }
             case  91: {
               if ("layout/fragment_smart_scene_0".equals(tag)) {
                 return new app.ui.binding3.HomeTabsBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_smart_scene is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_smart_scene is invalid. Received: " + tag);
             }
             case  92: {
               if ("layout/fragment_smart_scene_ir_0".equals(tag)) {
                 return new app.ui.binding3.ProgressGuideBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_smart_scene_ir is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_smart_scene_ir is invalid. Received: " + tag);
             }
             case  93: {
               if ("layout/fragment_smart_scene_sms_0".equals(tag)) {
                 return new app.ui.binding3.InputFormBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_smart_scene_sms is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_smart_scene_sms is invalid. Received: " + tag);
             }
             case  94: {
               if ("layout/fragment_smart_scene_weather_0".equals(tag)) {
                 return new app.ui.binding3.WeatherSettingBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_smart_scene_weather is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_smart_scene_weather is invalid. Received: " + tag);
             }
             case  95: {
               if ("layout/fragment_sort_room_0".equals(tag)) {
@@ -904,31 +904,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // indexes 5 and 19.
                 return new app.ui.binding3.ToolbarRecyclerBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_sort_room is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_sort_room is invalid. Received: " + tag);
             }
             case  96: {
               if ("layout/fragment_speech_to_text_0".equals(tag)) {
                 return new app.ui.binding3.ChatBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_speech_to_text is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_speech_to_text is invalid. Received: " + tag);
             }
             case  97: {
               if ("layout/fragment_statistic_label_0".equals(tag)) {
                 return new app.ui.binding3.ChartScreenBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_statistic_label is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_statistic_label is invalid. Received: " + tag);
             }
             case  98: {
               if ("layout/fragment_store_0".equals(tag)) {
                 return new app.ui.binding3.ToolbarBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_store is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
             }
             case  99: {
               if ("layout/fragment_tab_scene_default_0".equals(tag)) {
                 return new app.ui.binding3.SceneBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_tab_scene_default is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_tab_scene_default is invalid. Received: " + tag);
             }
             case  100: {
               if ("layout/fragment_tab_smart_scene_0".equals(tag)) {
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // reached only through methodIndex 2 and 3.
                 return new app.ui.binding3.SceneListBinding(component, view);
               }
-              throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_tab_smart_scene is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_tab_smart_scene is invalid. Received: " + tag);
             }
           }
           // The break leaves the outer switch and ends at the final return null. That is the
@@ -1017,103 +1017,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_television_control_0".equals(tag)) {
           return new app.ui.binding3.RemoteControlBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_television_control is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_television_control is invalid. Received: " + tag);
       }
       case  102: {
         if ("layout/fragment_time_scene_delay_0".equals(tag)) {
           return new app.ui.binding3.TimePickerBinding2(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_time_scene_delay is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_time_scene_delay is invalid. Received: " + tag);
       }
       case  103: {
         if ("layout/fragment_tutorial_0".equals(tag)) {
           return new app.ui.binding3.TutorialBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_tutorial is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
       }
       case  104: {
         if ("layout/fragment_user_0".equals(tag)) {
           return new app.ui.binding3.AccountBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
       }
       case  105: {
         if ("layout/fragment_user_information_0".equals(tag)) {
           return new app.ui.binding3.ProfileEditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_user_information is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_user_information is invalid. Received: " + tag);
       }
       case  106: {
         if ("layout/fragment_verification_code_0".equals(tag)) {
           return new app.ui.binding3.VerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_verification_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_verification_code is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/fragment_viettel_pay_webview_0".equals(tag)) {
           return new app.ui.binding3.WebViewBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_viettel_pay_webview is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_viettel_pay_webview is invalid. Received: " + tag);
       }
       case  108: {
         if ("layout/fragment_weather_0".equals(tag)) {
           return new app.ui.binding3.WeatherBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_weather is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
       }
       case  109: {
         if ("layout/fragment_wifi_input_0".equals(tag)) {
           return new app.ui.binding3.WifiSetupBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for fragment_wifi_input is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_wifi_input is invalid. Received: " + tag);
       }
       case  110: {
         if ("layout/home_info_0".equals(tag)) {
           return new app.ui.binding3.HomeHeaderBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for home_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for home_info is invalid. Received: " + tag);
       }
       case  111: {
         if ("layout/item_add_device_0".equals(tag)) {
           return new app.ui.binding3.ConnectItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_add_device is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_add_device is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/item_add_scene_0".equals(tag)) {
           return new app.ui.binding3.DeviceItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_add_scene is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_add_scene is invalid. Received: " + tag);
       }
       case  113: {
         if ("layout/item_assistant_0".equals(tag)) {
           return new app.ui.binding3.AssistantCardBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_assistant is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_assistant is invalid. Received: " + tag);
       }
       case  114: {
         if ("layout/item_assitant_talk_0".equals(tag)) {
           return new app.ui.binding3.AiUserBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_assitant_talk is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_assitant_talk is invalid. Received: " + tag);
       }
       case  115: {
         if ("layout/item_auto_scene_0".equals(tag)) {
           return new app.ui.binding3.SceneItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_auto_scene is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_auto_scene is invalid. Received: " + tag);
       }
       case  116: {
         if ("layout/item_button_control_0".equals(tag)) {
           return new app.ui.binding3.ButtonsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_button_control is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_button_control is invalid. Received: " + tag);
       }
       case  117: {
         if ("layout/item_chart_0".equals(tag)) {
-          return new app.ui.binding3.ChartBinding(component, view);
+          return new app.ui.binding3.ChartBinding2(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_chart is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_chart is invalid. Received: " + tag);
       }
       case  118: {
         if ("layout/item_choose_condition_0".equals(tag)) {
@@ -1121,91 +1121,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // ConditionItemBinding for 119. Each is selected only by its own tag.
           return new app.ui.binding3.ConditionItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_choose_condition is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_choose_condition is invalid. Received: " + tag);
       }
       case  119: {
         if ("layout/item_choose_condition_weather_0".equals(tag)) {
           return new app.ui.binding3.ConditionItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_choose_condition_weather is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_choose_condition_weather is invalid. Received: " + tag);
       }
       case  120: {
         if ("layout/item_choose_mode_pairing_0".equals(tag)) {
           return new app.ui.binding3.PairingModeItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_choose_mode_pairing is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_choose_mode_pairing is invalid. Received: " + tag);
       }
       case  121: {
         if ("layout/item_choose_room_move_0".equals(tag)) {
           return new app.ui.binding3.CheckableTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_choose_room_move is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_choose_room_move is invalid. Received: " + tag);
       }
       case  122: {
         if ("layout/item_condition_action_option_0".equals(tag)) {
           return new app.ui.binding3.TitleExampleItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_condition_action_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_condition_action_option is invalid. Received: " + tag);
       }
       case  123: {
         if ("layout/item_condition_action_option_detail_0".equals(tag)) {
           return new app.ui.binding3.StatusItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_condition_action_option_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_condition_action_option_detail is invalid. Received: " + tag);
       }
       case  124: {
         if ("layout/item_control_infrared_device_0".equals(tag)) {
           return new app.ui.binding3.DeviceItemBinding3(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_control_infrared_device is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_control_infrared_device is invalid. Received: " + tag);
       }
       case  125: {
         if ("layout/item_custom_keyboard_main_infrared_0".equals(tag)) {
           return new app.ui.binding3.IrButtonItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_custom_keyboard_main_infrared is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_custom_keyboard_main_infrared is invalid. Received: " + tag);
       }
       case  126: {
         if ("layout/item_custom_keyboard_sub_infrared_0".equals(tag)) {
           return new app.ui.binding3.IrButtonBinding2(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_custom_keyboard_sub_infrared is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_custom_keyboard_sub_infrared is invalid. Received: " + tag);
       }
       case  127: {
         if ("layout/item_day_of_week_0".equals(tag)) {
           return new app.ui.binding3.SelectItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_day_of_week is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_day_of_week is invalid. Received: " + tag);
       }
       case  128: {
         if ("layout/item_default_scene_0".equals(tag)) {
           return new app.ui.binding3.SceneCardBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_default_scene is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_default_scene is invalid. Received: " + tag);
       }
       case  129: {
         if ("layout/item_detail_device_0".equals(tag)) {
           return new app.ui.binding3.ClockStatusBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_detail_device is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_detail_device is invalid. Received: " + tag);
       }
       case  130: {
         if ("layout/item_device_0".equals(tag)) {
           return new app.ui.binding3.DeviceCardBinding2(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_device is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/item_device_scene_0".equals(tag)) {
           return new app.ui.binding3.ItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_device_scene is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_device_scene is invalid. Received: " + tag);
       }
       case  132: {
         if ("layout/item_endpoint_0".equals(tag)) {
           return new app.ui.binding3.TextContentBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_endpoint is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_endpoint is invalid. Received: " + tag);
       }
       case  133: {
         if ("layout/item_grid_device_0".equals(tag)) {
@@ -1213,13 +1213,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // cases earlier.
           return new app.ui.binding3.DeviceCardBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_grid_device is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_grid_device is invalid. Received: " + tag);
       }
       case  134: {
         if ("layout/item_group_device_home_0".equals(tag)) {
           return new app.ui.binding3.DeviceGroupBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_group_device_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_group_device_home is invalid. Received: " + tag);
       }
       case  135: {
         if ("layout/item_group_device_home_grid_0".equals(tag)) {
@@ -1229,44 +1229,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the last helper.
           return new app.ui.binding3.DeviceItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_group_device_home_grid is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_group_device_home_grid is invalid. Received: " + tag);
       }
       case  136: {
         if ("layout/item_group_device_home_grid_header_0".equals(tag)) {
           return new app.ui.binding3.TitleBinding2(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_group_device_home_grid_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_group_device_home_grid_header is invalid. Received: " + tag);
       }
       case  137: {
         if ("layout/item_group_scene_0".equals(tag)) {
           return new app.ui.binding3.SingleTextBinding2(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_group_scene is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_group_scene is invalid. Received: " + tag);
       }
       case  138: {
         if ("layout/item_home_list_0".equals(tag)) {
           return new app.ui.binding3.HomeTabItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_home_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_list is invalid. Received: " + tag);
       }
       case  139: {
         if ("layout/item_home_list_2_0".equals(tag)) {
           // HomeItemBinding is built for index 139, and HomeItemBindingImpl for index 144.
           return new app.ui.binding3.HomeItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_home_list_2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_home_list_2 is invalid. Received: " + tag);
       }
       case  140: {
         if ("layout/item_infrared_device_0".equals(tag)) {
           return new app.ui.binding3.HomePageItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_infrared_device is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_infrared_device is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/item_interval_0".equals(tag)) {
           return new app.ui.binding3.StatusGuideBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_interval is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_interval is invalid. Received: " + tag);
       }
       case  142: {
         if ("layout/item_keyboard_setting_0".equals(tag)) {
@@ -1274,49 +1274,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 159 in the last helper.
           return new app.ui.binding3.KeyboardItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_keyboard_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_keyboard_setting is invalid. Received: " + tag);
       }
       case  143: {
         if ("layout/item_link_switch_0".equals(tag)) {
           return new app.ui.binding3.SwitchItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_link_switch is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_link_switch is invalid. Received: " + tag);
       }
       case  144: {
         if ("layout/item_list_home_home_page_0".equals(tag)) {
           return new app.ui.binding3.HomeItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_list_home_home_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_home_home_page is invalid. Received: " + tag);
       }
       case  145: {
         if ("layout/item_list_message_0".equals(tag)) {
           return new app.ui.binding3.NotificationItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_list_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_message is invalid. Received: " + tag);
       }
       case  146: {
         if ("layout/item_list_room_home_page_0".equals(tag)) {
           return new app.ui.binding3.RoomItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_list_room_home_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_list_room_home_page is invalid. Received: " + tag);
       }
       case  147: {
         if ("layout/item_main_feature_0".equals(tag)) {
           return new app.ui.binding3.ImageCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_main_feature is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_main_feature is invalid. Received: " + tag);
       }
       case  148: {
         if ("layout/item_message_camera_0".equals(tag)) {
           return new app.ui.binding3.AlarmItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_message_camera is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_message_camera is invalid. Received: " + tag);
       }
       case  149: {
         if ("layout/item_move_device_0".equals(tag)) {
           return new app.ui.binding3.DeviceItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_move_device is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_move_device is invalid. Received: " + tag);
       }
       case  150: {
         if ("layout/item_onclick_scene_0".equals(tag)) {
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // also the last case this method holds.
           return new app.ui.binding3.SceneItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_onclick_scene is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_onclick_scene is invalid. Received: " + tag);
       }
     }
     // Returned for any index below 101 or above 150, for example 100 or 151 if passed in directly,
@@ -1347,127 +1347,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // for two different item layouts, each matched against its own tag.
           return new app.ui.binding3.DeviceItemBinding4(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_pair_sensor_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_pair_sensor_result is invalid. Received: " + tag);
       }
       case  152: {
         if ("layout/item_product_name_0".equals(tag)) {
           return new app.ui.binding3.DeviceItemBinding5(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_product_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_product_name is invalid. Received: " + tag);
       }
       case  153: {
         if ("layout/item_quick_action_0".equals(tag)) {
           return new app.ui.binding3.SingleTextBinding3(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_quick_action is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_quick_action is invalid. Received: " + tag);
       }
       case  154: {
         if ("layout/item_room_device_list_0".equals(tag)) {
           return new app.ui.binding3.DeviceItemBinding7(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_room_device_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_room_device_list is invalid. Received: " + tag);
       }
       case  155: {
         if ("layout/item_room_list_0".equals(tag)) {
           return new app.ui.binding3.DeviceHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_room_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_room_list is invalid. Received: " + tag);
       }
       case  156: {
         if ("layout/item_room_select_0".equals(tag)) {
           return new app.ui.binding3.RoomNameItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_room_select is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_room_select is invalid. Received: " + tag);
       }
       case  157: {
         if ("layout/item_room_sort_0".equals(tag)) {
           return new app.ui.binding3.SortItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_room_sort is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_room_sort is invalid. Received: " + tag);
       }
       case  158: {
         if ("layout/item_setting_0".equals(tag)) {
           return new app.ui.binding3.WarningItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
       }
       case  159: {
         if ("layout/item_setting_control_0".equals(tag)) {
           return new app.ui.binding3.KeyboardItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_setting_control is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_setting_control is invalid. Received: " + tag);
       }
       case  160: {
         if ("layout/item_smart_scene_default_0".equals(tag)) {
           return new app.ui.binding3.AddContentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_smart_scene_default is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_smart_scene_default is invalid. Received: " + tag);
       }
       case  161: {
         if ("layout/item_sort_device_0".equals(tag)) {
           return new app.ui.binding3.SortBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_sort_device is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sort_device is invalid. Received: " + tag);
       }
       case  162: {
         if ("layout/item_sort_room_0".equals(tag)) {
           return new app.ui.binding3.SortHeaderBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_sort_room is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sort_room is invalid. Received: " + tag);
       }
       case  163: {
         if ("layout/item_sub_device_home_0".equals(tag)) {
           return new app.ui.binding3.DeviceSwitchBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_sub_device_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sub_device_home is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/item_sub_device_info_0".equals(tag)) {
           return new app.ui.binding3.MenuItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_sub_device_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_sub_device_info is invalid. Received: " + tag);
       }
       case  165: {
         if ("layout/item_tab_room_0".equals(tag)) {
           return new app.ui.binding3.ListItemBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_tab_room is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tab_room is invalid. Received: " + tag);
       }
       case  166: {
         if ("layout/item_time_message_0".equals(tag)) {
           return new app.ui.binding3.TimeBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_time_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_time_message is invalid. Received: " + tag);
       }
       case  167: {
         if ("layout/item_tutorial_0".equals(tag)) {
           return new app.ui.binding3.TutorialImageBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_tutorial is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tutorial is invalid. Received: " + tag);
       }
       case  168: {
         if ("layout/item_wifi_0".equals(tag)) {
           return new app.ui.binding3.WifiNameBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for item_wifi is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_wifi is invalid. Received: " + tag);
       }
       case  169: {
         if ("layout/layout_condition_temperature_humidity_0".equals(tag)) {
           return new app.ui.binding3.TabContentBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_condition_temperature_humidity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_condition_temperature_humidity is invalid. Received: " + tag);
       }
       case  170: {
         if ("layout/layout_list_home_0".equals(tag)) {
           return new app.ui.binding3.HomeListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_list_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_list_home is invalid. Received: " + tag);
       }
       case  171: {
         if ("layout/layout_popup_option_home_page_0".equals(tag)) {
           return new app.ui.binding3.RoomSortBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for layout_popup_option_home_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_popup_option_home_page is invalid. Received: " + tag);
       }
       case  172: {
         if ("layout/pin_edittext_layout_0".equals(tag)) {
@@ -1475,11 +1475,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mismatch here throws just as in every earlier case.
           return new app.ui.binding3.PinInputBinding(component, view);
         }
-        throw new IllegalArgumentException(AppUtils.concatStringObject("The tag for pin_edittext_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pin_edittext_layout is invalid. Received: " + tag);
       }
     }
     // Null here covers any index outside 151 to 172, including a new table value added without a
     // matching case above.
     return null;
+  }
+
+  /**
+   * The name of a variable id, as the module's BR class names it; null for an id no layout of
+   * this module uses.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The layout resource id for a root tag such as "layout/dialog_wifi_list_0"; 0 for a null tag or a
+   * layout of another module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "data");
+      sKeys.put(2, "family");
+      sKeys.put(3, "item");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(172);
+
+    static {
+      sKeys.put("layout/dialog_wifi_list_0", com.jalrolix.VTHome.R.layout.dialog_wifi_list);
+      sKeys.put("layout/downlight_dimmer_layout_0", com.jalrolix.VTHome.R.layout.downlight_dimmer_layout);
+      sKeys.put("layout/downlight_rgb_layout_0", com.jalrolix.VTHome.R.layout.downlight_rgb_layout);
+      sKeys.put("layout/fragment_add_air_filter_0", com.jalrolix.VTHome.R.layout.fragment_add_air_filter);
+      sKeys.put("layout/fragment_add_device_0", com.jalrolix.VTHome.R.layout.fragment_add_device);
+      sKeys.put("layout/fragment_add_device_error_0", com.jalrolix.VTHome.R.layout.fragment_add_device_error);
+      sKeys.put("layout/fragment_add_device_success_0", com.jalrolix.VTHome.R.layout.fragment_add_device_success);
+      sKeys.put("layout/fragment_add_home_0", com.jalrolix.VTHome.R.layout.fragment_add_home);
+      sKeys.put("layout/fragment_add_room_0", com.jalrolix.VTHome.R.layout.fragment_add_room);
+      sKeys.put("layout/fragment_add_sensor_0", com.jalrolix.VTHome.R.layout.fragment_add_sensor);
+      sKeys.put("layout/fragment_add_sensor_result_0", com.jalrolix.VTHome.R.layout.fragment_add_sensor_result);
+      sKeys.put("layout/fragment_air_condition_control_0", com.jalrolix.VTHome.R.layout.fragment_air_condition_control);
+      sKeys.put("layout/fragment_audio_record_0", com.jalrolix.VTHome.R.layout.fragment_audio_record);
+      sKeys.put("layout/fragment_change_home_name_0", com.jalrolix.VTHome.R.layout.fragment_change_home_name);
+      sKeys.put("layout/fragment_change_key_function_0", com.jalrolix.VTHome.R.layout.fragment_change_key_function);
+      sKeys.put("layout/fragment_change_language_0", com.jalrolix.VTHome.R.layout.fragment_change_language);
+      sKeys.put("layout/fragment_change_name_device_0", com.jalrolix.VTHome.R.layout.fragment_change_name_device);
+      sKeys.put("layout/fragment_change_password_0", com.jalrolix.VTHome.R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_choose_button_0", com.jalrolix.VTHome.R.layout.fragment_choose_button);
+      sKeys.put("layout/fragment_choose_endpoint_link_0", com.jalrolix.VTHome.R.layout.fragment_choose_endpoint_link);
+      sKeys.put("layout/fragment_choose_room_0", com.jalrolix.VTHome.R.layout.fragment_choose_room);
+      sKeys.put("layout/fragment_choosing_room_0", com.jalrolix.VTHome.R.layout.fragment_choosing_room);
+      sKeys.put("layout/fragment_common_webview_0", com.jalrolix.VTHome.R.layout.fragment_common_webview);
+      sKeys.put("layout/fragment_compatible_0", com.jalrolix.VTHome.R.layout.fragment_compatible);
+      sKeys.put("layout/fragment_compatible_guide_0", com.jalrolix.VTHome.R.layout.fragment_compatible_guide);
+      sKeys.put("layout/fragment_compatible_mode_0", com.jalrolix.VTHome.R.layout.fragment_compatible_mode);
+      sKeys.put("layout/fragment_compatible_pair_0", com.jalrolix.VTHome.R.layout.fragment_compatible_pair);
+      sKeys.put("layout/fragment_condition_action_option_0", com.jalrolix.VTHome.R.layout.fragment_condition_action_option);
+      sKeys.put("layout/fragment_connect_wifi_device_0", com.jalrolix.VTHome.R.layout.fragment_connect_wifi_device);
+      sKeys.put("layout/fragment_control_led_switch_0", com.jalrolix.VTHome.R.layout.fragment_control_led_switch);
+      sKeys.put("layout/fragment_custom_control_0", com.jalrolix.VTHome.R.layout.fragment_custom_control);
+      sKeys.put("layout/fragment_custom_infrared_0", com.jalrolix.VTHome.R.layout.fragment_custom_infrared);
+      sKeys.put("layout/fragment_delete_account_0", com.jalrolix.VTHome.R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_detail_camera_message_0", com.jalrolix.VTHome.R.layout.fragment_detail_camera_message);
+      sKeys.put("layout/fragment_detail_device_0", com.jalrolix.VTHome.R.layout.fragment_detail_device);
+      sKeys.put("layout/fragment_detail_lamp_0", com.jalrolix.VTHome.R.layout.fragment_detail_lamp);
+      sKeys.put("layout/fragment_detail_smart_curtains_0", com.jalrolix.VTHome.R.layout.fragment_detail_smart_curtains);
+      sKeys.put("layout/fragment_detail_switch_0", com.jalrolix.VTHome.R.layout.fragment_detail_switch);
+      sKeys.put("layout/fragment_device_set_up_steps_0", com.jalrolix.VTHome.R.layout.fragment_device_set_up_steps);
+      sKeys.put("layout/fragment_device_setup_guide_0", com.jalrolix.VTHome.R.layout.fragment_device_setup_guide);
+      sKeys.put("layout/fragment_door_sensor_detail_tuya_0", com.jalrolix.VTHome.R.layout.fragment_door_sensor_detail_tuya);
+      sKeys.put("layout/fragment_edit_room_0", com.jalrolix.VTHome.R.layout.fragment_edit_room);
+      sKeys.put("layout/fragment_fill_wifi_0", com.jalrolix.VTHome.R.layout.fragment_fill_wifi);
+      sKeys.put("layout/fragment_forgot_password_0", com.jalrolix.VTHome.R.layout.fragment_forgot_password);
+      sKeys.put("layout/fragment_gateway_device_0", com.jalrolix.VTHome.R.layout.fragment_gateway_device);
+      sKeys.put("layout/fragment_google_map_0", com.jalrolix.VTHome.R.layout.fragment_google_map);
+      sKeys.put("layout/fragment_history_scene_0", com.jalrolix.VTHome.R.layout.fragment_history_scene);
+      sKeys.put("layout/fragment_home_detail_0", com.jalrolix.VTHome.R.layout.fragment_home_detail);
+      sKeys.put("layout/fragment_home_page_2_0", com.jalrolix.VTHome.R.layout.fragment_home_page_2);
+      sKeys.put("layout/fragment_input_phone_with_forgot_password_0", com.jalrolix.VTHome.R.layout.fragment_input_phone_with_forgot_password);
+      sKeys.put("layout/fragment_interval_0", com.jalrolix.VTHome.R.layout.fragment_interval);
+      sKeys.put("layout/fragment_interval_time_0", com.jalrolix.VTHome.R.layout.fragment_interval_time);
+      sKeys.put("layout/fragment_link_button_0", com.jalrolix.VTHome.R.layout.fragment_link_button);
+      sKeys.put("layout/fragment_list_add_0", com.jalrolix.VTHome.R.layout.fragment_list_add);
+      sKeys.put("layout/fragment_list_add_sub_device_0", com.jalrolix.VTHome.R.layout.fragment_list_add_sub_device);
+      sKeys.put("layout/fragment_list_control_infrared_0", com.jalrolix.VTHome.R.layout.fragment_list_control_infrared);
+      sKeys.put("layout/fragment_list_device_smart_scene_0", com.jalrolix.VTHome.R.layout.fragment_list_device_smart_scene);
+      sKeys.put("layout/fragment_list_home_0", com.jalrolix.VTHome.R.layout.fragment_list_home);
+      sKeys.put("layout/fragment_list_infrared_device_0", com.jalrolix.VTHome.R.layout.fragment_list_infrared_device);
+      sKeys.put("layout/fragment_list_key_function_0", com.jalrolix.VTHome.R.layout.fragment_list_key_function);
+      sKeys.put("layout/fragment_list_link_button_0", com.jalrolix.VTHome.R.layout.fragment_list_link_button);
+      sKeys.put("layout/fragment_list_product_name_0", com.jalrolix.VTHome.R.layout.fragment_list_product_name);
+      sKeys.put("layout/fragment_list_room_0", com.jalrolix.VTHome.R.layout.fragment_list_room);
+      sKeys.put("layout/fragment_list_scene_smart_scene_0", com.jalrolix.VTHome.R.layout.fragment_list_scene_smart_scene);
+      sKeys.put("layout/fragment_list_tutorial_0", com.jalrolix.VTHome.R.layout.fragment_list_tutorial);
+      sKeys.put("layout/fragment_login_0", com.jalrolix.VTHome.R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_supper_0", com.jalrolix.VTHome.R.layout.fragment_login_supper);
+      sKeys.put("layout/fragment_manage_smart_scene_0", com.jalrolix.VTHome.R.layout.fragment_manage_smart_scene);
+      sKeys.put("layout/fragment_move_device_0", com.jalrolix.VTHome.R.layout.fragment_move_device);
+      sKeys.put("layout/fragment_pair_guide_0", com.jalrolix.VTHome.R.layout.fragment_pair_guide);
+      sKeys.put("layout/fragment_pair_mode_0", com.jalrolix.VTHome.R.layout.fragment_pair_mode);
+      sKeys.put("layout/fragment_pair_success_0", com.jalrolix.VTHome.R.layout.fragment_pair_success);
+      sKeys.put("layout/fragment_quick_mode_0", com.jalrolix.VTHome.R.layout.fragment_quick_mode);
+      sKeys.put("layout/fragment_quick_pairing_0", com.jalrolix.VTHome.R.layout.fragment_quick_pairing);
+      sKeys.put("layout/fragment_quick_pairing_type_0", com.jalrolix.VTHome.R.layout.fragment_quick_pairing_type);
+      sKeys.put("layout/fragment_register_0", com.jalrolix.VTHome.R.layout.fragment_register);
+      sKeys.put("layout/fragment_register_success_0", com.jalrolix.VTHome.R.layout.fragment_register_success);
+      sKeys.put("layout/fragment_room_list_device_0", com.jalrolix.VTHome.R.layout.fragment_room_list_device);
+      sKeys.put("layout/fragment_scanner_keyboard_infared_0", com.jalrolix.VTHome.R.layout.fragment_scanner_keyboard_infared);
+      sKeys.put("layout/fragment_schedule_0", com.jalrolix.VTHome.R.layout.fragment_schedule);
+      sKeys.put("layout/fragment_schedule_repeat_0", com.jalrolix.VTHome.R.layout.fragment_schedule_repeat);
+      sKeys.put("layout/fragment_setting_0", com.jalrolix.VTHome.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_setting_control_0", com.jalrolix.VTHome.R.layout.fragment_setting_control);
+      sKeys.put("layout/fragment_setting_device_0", com.jalrolix.VTHome.R.layout.fragment_setting_device);
+      sKeys.put("layout/fragment_setting_u_d_p_0", com.jalrolix.VTHome.R.layout.fragment_setting_u_d_p);
+      sKeys.put("layout/fragment_setting_user_0", com.jalrolix.VTHome.R.layout.fragment_setting_user);
+      sKeys.put("layout/fragment_setting_wifi_0", com.jalrolix.VTHome.R.layout.fragment_setting_wifi);
+      sKeys.put("layout/fragment_smart_condition_device_0", com.jalrolix.VTHome.R.layout.fragment_smart_condition_device);
+      sKeys.put("layout/fragment_smart_condition_scene_0", com.jalrolix.VTHome.R.layout.fragment_smart_condition_scene);
+      sKeys.put("layout/fragment_smart_lock_0", com.jalrolix.VTHome.R.layout.fragment_smart_lock);
+      sKeys.put("layout/fragment_smart_scene_0", com.jalrolix.VTHome.R.layout.fragment_smart_scene);
+      sKeys.put("layout/fragment_smart_scene_ir_0", com.jalrolix.VTHome.R.layout.fragment_smart_scene_ir);
+      sKeys.put("layout/fragment_smart_scene_sms_0", com.jalrolix.VTHome.R.layout.fragment_smart_scene_sms);
+      sKeys.put("layout/fragment_smart_scene_weather_0", com.jalrolix.VTHome.R.layout.fragment_smart_scene_weather);
+      sKeys.put("layout/fragment_sort_room_0", com.jalrolix.VTHome.R.layout.fragment_sort_room);
+      sKeys.put("layout/fragment_speech_to_text_0", com.jalrolix.VTHome.R.layout.fragment_speech_to_text);
+      sKeys.put("layout/fragment_statistic_label_0", com.jalrolix.VTHome.R.layout.fragment_statistic_label);
+      sKeys.put("layout/fragment_store_0", com.jalrolix.VTHome.R.layout.fragment_store);
+      sKeys.put("layout/fragment_tab_scene_default_0", com.jalrolix.VTHome.R.layout.fragment_tab_scene_default);
+      sKeys.put("layout/fragment_tab_smart_scene_0", com.jalrolix.VTHome.R.layout.fragment_tab_smart_scene);
+      sKeys.put("layout/fragment_television_control_0", com.jalrolix.VTHome.R.layout.fragment_television_control);
+      sKeys.put("layout/fragment_time_scene_delay_0", com.jalrolix.VTHome.R.layout.fragment_time_scene_delay);
+      sKeys.put("layout/fragment_tutorial_0", com.jalrolix.VTHome.R.layout.fragment_tutorial);
+      sKeys.put("layout/fragment_user_0", com.jalrolix.VTHome.R.layout.fragment_user);
+      sKeys.put("layout/fragment_user_information_0", com.jalrolix.VTHome.R.layout.fragment_user_information);
+      sKeys.put("layout/fragment_verification_code_0", com.jalrolix.VTHome.R.layout.fragment_verification_code);
+      sKeys.put("layout/fragment_viettel_pay_webview_0", com.jalrolix.VTHome.R.layout.fragment_viettel_pay_webview);
+      sKeys.put("layout/fragment_weather_0", com.jalrolix.VTHome.R.layout.fragment_weather);
+      sKeys.put("layout/fragment_wifi_input_0", com.jalrolix.VTHome.R.layout.fragment_wifi_input);
+      sKeys.put("layout/home_info_0", com.jalrolix.VTHome.R.layout.home_info);
+      sKeys.put("layout/item_add_device_0", com.jalrolix.VTHome.R.layout.item_add_device);
+      sKeys.put("layout/item_add_scene_0", com.jalrolix.VTHome.R.layout.item_add_scene);
+      sKeys.put("layout/item_assistant_0", com.jalrolix.VTHome.R.layout.item_assistant);
+      sKeys.put("layout/item_assitant_talk_0", com.jalrolix.VTHome.R.layout.item_assitant_talk);
+      sKeys.put("layout/item_auto_scene_0", com.jalrolix.VTHome.R.layout.item_auto_scene);
+      sKeys.put("layout/item_button_control_0", com.jalrolix.VTHome.R.layout.item_button_control);
+      sKeys.put("layout/item_chart_0", com.jalrolix.VTHome.R.layout.item_chart);
+      sKeys.put("layout/item_choose_condition_0", com.jalrolix.VTHome.R.layout.item_choose_condition);
+      sKeys.put("layout/item_choose_condition_weather_0", com.jalrolix.VTHome.R.layout.item_choose_condition_weather);
+      sKeys.put("layout/item_choose_mode_pairing_0", com.jalrolix.VTHome.R.layout.item_choose_mode_pairing);
+      sKeys.put("layout/item_choose_room_move_0", com.jalrolix.VTHome.R.layout.item_choose_room_move);
+      sKeys.put("layout/item_condition_action_option_0", com.jalrolix.VTHome.R.layout.item_condition_action_option);
+      sKeys.put("layout/item_condition_action_option_detail_0", com.jalrolix.VTHome.R.layout.item_condition_action_option_detail);
+      sKeys.put("layout/item_control_infrared_device_0", com.jalrolix.VTHome.R.layout.item_control_infrared_device);
+      sKeys.put("layout/item_custom_keyboard_main_infrared_0", com.jalrolix.VTHome.R.layout.item_custom_keyboard_main_infrared);
+      sKeys.put("layout/item_custom_keyboard_sub_infrared_0", com.jalrolix.VTHome.R.layout.item_custom_keyboard_sub_infrared);
+      sKeys.put("layout/item_day_of_week_0", com.jalrolix.VTHome.R.layout.item_day_of_week);
+      sKeys.put("layout/item_default_scene_0", com.jalrolix.VTHome.R.layout.item_default_scene);
+      sKeys.put("layout/item_detail_device_0", com.jalrolix.VTHome.R.layout.item_detail_device);
+      sKeys.put("layout/item_device_0", com.jalrolix.VTHome.R.layout.item_device);
+      sKeys.put("layout/item_device_scene_0", com.jalrolix.VTHome.R.layout.item_device_scene);
+      sKeys.put("layout/item_endpoint_0", com.jalrolix.VTHome.R.layout.item_endpoint);
+      sKeys.put("layout/item_grid_device_0", com.jalrolix.VTHome.R.layout.item_grid_device);
+      sKeys.put("layout/item_group_device_home_0", com.jalrolix.VTHome.R.layout.item_group_device_home);
+      sKeys.put("layout/item_group_device_home_grid_0", com.jalrolix.VTHome.R.layout.item_group_device_home_grid);
+      sKeys.put("layout/item_group_device_home_grid_header_0", com.jalrolix.VTHome.R.layout.item_group_device_home_grid_header);
+      sKeys.put("layout/item_group_scene_0", com.jalrolix.VTHome.R.layout.item_group_scene);
+      sKeys.put("layout/item_home_list_0", com.jalrolix.VTHome.R.layout.item_home_list);
+      sKeys.put("layout/item_home_list_2_0", com.jalrolix.VTHome.R.layout.item_home_list_2);
+      sKeys.put("layout/item_infrared_device_0", com.jalrolix.VTHome.R.layout.item_infrared_device);
+      sKeys.put("layout/item_interval_0", com.jalrolix.VTHome.R.layout.item_interval);
+      sKeys.put("layout/item_keyboard_setting_0", com.jalrolix.VTHome.R.layout.item_keyboard_setting);
+      sKeys.put("layout/item_link_switch_0", com.jalrolix.VTHome.R.layout.item_link_switch);
+      sKeys.put("layout/item_list_home_home_page_0", com.jalrolix.VTHome.R.layout.item_list_home_home_page);
+      sKeys.put("layout/item_list_message_0", com.jalrolix.VTHome.R.layout.item_list_message);
+      sKeys.put("layout/item_list_room_home_page_0", com.jalrolix.VTHome.R.layout.item_list_room_home_page);
+      sKeys.put("layout/item_main_feature_0", com.jalrolix.VTHome.R.layout.item_main_feature);
+      sKeys.put("layout/item_message_camera_0", com.jalrolix.VTHome.R.layout.item_message_camera);
+      sKeys.put("layout/item_move_device_0", com.jalrolix.VTHome.R.layout.item_move_device);
+      sKeys.put("layout/item_onclick_scene_0", com.jalrolix.VTHome.R.layout.item_onclick_scene);
+      sKeys.put("layout/item_pair_sensor_result_0", com.jalrolix.VTHome.R.layout.item_pair_sensor_result);
+      sKeys.put("layout/item_product_name_0", com.jalrolix.VTHome.R.layout.item_product_name);
+      sKeys.put("layout/item_quick_action_0", com.jalrolix.VTHome.R.layout.item_quick_action);
+      sKeys.put("layout/item_room_device_list_0", com.jalrolix.VTHome.R.layout.item_room_device_list);
+      sKeys.put("layout/item_room_list_0", com.jalrolix.VTHome.R.layout.item_room_list);
+      sKeys.put("layout/item_room_select_0", com.jalrolix.VTHome.R.layout.item_room_select);
+      sKeys.put("layout/item_room_sort_0", com.jalrolix.VTHome.R.layout.item_room_sort);
+      sKeys.put("layout/item_setting_0", com.jalrolix.VTHome.R.layout.item_setting);
+      sKeys.put("layout/item_setting_control_0", com.jalrolix.VTHome.R.layout.item_setting_control);
+      sKeys.put("layout/item_smart_scene_default_0", com.jalrolix.VTHome.R.layout.item_smart_scene_default);
+      sKeys.put("layout/item_sort_device_0", com.jalrolix.VTHome.R.layout.item_sort_device);
+      sKeys.put("layout/item_sort_room_0", com.jalrolix.VTHome.R.layout.item_sort_room);
+      sKeys.put("layout/item_sub_device_home_0", com.jalrolix.VTHome.R.layout.item_sub_device_home);
+      sKeys.put("layout/item_sub_device_info_0", com.jalrolix.VTHome.R.layout.item_sub_device_info);
+      sKeys.put("layout/item_tab_room_0", com.jalrolix.VTHome.R.layout.item_tab_room);
+      sKeys.put("layout/item_time_message_0", com.jalrolix.VTHome.R.layout.item_time_message);
+      sKeys.put("layout/item_tutorial_0", com.jalrolix.VTHome.R.layout.item_tutorial);
+      sKeys.put("layout/item_wifi_0", com.jalrolix.VTHome.R.layout.item_wifi);
+      sKeys.put("layout/layout_condition_temperature_humidity_0", com.jalrolix.VTHome.R.layout.layout_condition_temperature_humidity);
+      sKeys.put("layout/layout_list_home_0", com.jalrolix.VTHome.R.layout.layout_list_home);
+      sKeys.put("layout/layout_popup_option_home_page_0", com.jalrolix.VTHome.R.layout.layout_popup_option_home_page);
+      sKeys.put("layout/pin_edittext_layout_0", com.jalrolix.VTHome.R.layout.pin_edittext_layout);
+    }
   }
 }
