@@ -66,7 +66,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
     // writes the text of inputName back into viewModel.usernameInput
     public InverseBindingListener modelCallback = new InverseBindingListener() {
         // Runs when the library reports an edit in inputName. The text is fetched with TextViewBindingAdapter.getTextString first,
-        // then stored only when both mViewModel and its usernameInput are non-null, so an edit
+        // then stored only when both viewModel and its usernameInput are non-null, so an edit
         // made before setViewModel is dropped without error.
         @Override
         public void onChange() {
@@ -77,7 +77,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
             // viewModel.usernameInput != null
             boolean viewModelUsernameInputJavaLangObjectNull = false;
             // viewModel
-            AddCameraModel viewModel = mViewModel;
+            AddCameraModel viewModel = this.viewModel;
             // viewModel.usernameInput
             MutableLiveData<String> viewModelUsernameInput = null;
 
@@ -204,7 +204,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
 
     @Override
     public void setViewModel(AddCameraModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 lies in both masks, so the next pass re-reads usernameInput and ipInput from
             // the new model and moves both observer registrations onto it.
@@ -226,7 +226,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
         }
         LiveData viewModelIpInput = null;
         LiveData viewModelUsernameInput = null;
-        AddCameraModel viewModel = mViewModel;
+        AddCameraModel viewModel = this.viewModel;
         java.lang.String viewModelIpInputGetValue = null;
         java.lang.String viewModelUsernameInputGetValue = null;
 

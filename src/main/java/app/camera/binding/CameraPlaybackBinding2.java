@@ -106,11 +106,11 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
                 , (app.ui.binding.PlaybackControlsBinding) bindings[9]
                 , (app.ui.binding.ControlButtonsBinding) bindings[3]
                 , (app.ui.binding.ButtonBaseBinding) bindings[6]
-                , (app.ui.binding.EncryptedBaseBinding) bindings[5]
+                , (app.ui.binding.CameraControlBinding) bindings[5]
                 , (app.ui.binding.RetryBaseBinding) bindings[7]
                 , (com.jalrolix.vht.ipccamera.util.customview.LayoutTimeLineVideo) bindings[27]
                 , (app.ui.binding.TimeInfoBaseBinding) bindings[8]
-                , (app.ui.binding.CameraControlBinding) bindings[4]
+                , (app.ui.binding.EncryptedBaseBinding) bindings[4]
                 , (android.widget.ProgressBar) bindings[16]
                 , (app.ui.binding.MoreOptionsBaseBinding) bindings[10]
                 , (android.widget.Chronometer) bindings[19]
@@ -123,28 +123,28 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
                 , (View) bindings[12]
                 , (View) bindings[22]
                 );
-        this.videoContainer.setTag(null);
+        this.frameLayout.setTag(null);
         // included layouts report changes to this binding
-        if (this.playbackControls != null) {
-            setContainedBinding(this.playbackControls);
+        if (this.controlLayout != null) {
+            setContainedBinding(this.controlLayout);
         }
-        if (this.controlButtons != null) {
-            setContainedBinding(this.controlButtons);
+        if (this.controlInsideLayout != null) {
+            setContainedBinding(this.controlInsideLayout);
         }
-        if (this.buttonBase != null) {
-            setContainedBinding(this.buttonBase);
+        if (this.playFailLayout != null) {
+            setContainedBinding(this.playFailLayout);
         }
-        if (this.encryptedBase != null) {
-            setContainedBinding(this.encryptedBase);
+        if (this.videoEncryptedLayout != null) {
+            setContainedBinding(this.videoEncryptedLayout);
         }
-        if (this.retryBase != null) {
-            setContainedBinding(this.retryBase);
+        if (this.sleepVideoLayout != null) {
+            setContainedBinding(this.sleepVideoLayout);
         }
-        if (this.timeInfoBase != null) {
-            setContainedBinding(this.timeInfoBase);
+        if (this.toolbarFullscreenLayout != null) {
+            setContainedBinding(this.toolbarFullscreenLayout);
         }
-        if (this.cameraControl != null) {
-            setContainedBinding(this.cameraControl);
+        if (this.controlRightSideLayout != null) {
+            setContainedBinding(this.controlRightSideLayout);
         }
         // Slot 0, the outer LinearLayout, and slot 1, the include parent, live in this class's own
         // fields rather than in super.
@@ -152,8 +152,8 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         this.containerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        if (this.moreOptionsBase != null) {
-            setContainedBinding(this.moreOptionsBase);
+        if (this.quickAccessLayout != null) {
+            setContainedBinding(this.quickAccessLayout);
         }
         // Stores this object on the root view under the dataBinding key before invalidateAll() runs, so getTag
         // with that key on root returns this binding.
@@ -171,14 +171,14 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         }
         // All eight includes are dereferenced without a null check, so every include slot must be
         // filled; requestRebind() follows them.
-        controlButtons.invalidateAll();
-        cameraControl.invalidateAll();
-        encryptedBase.invalidateAll();
-        buttonBase.invalidateAll();
-        retryBase.invalidateAll();
-        timeInfoBase.invalidateAll();
-        playbackControls.invalidateAll();
-        moreOptionsBase.invalidateAll();
+        controlInsideLayout.invalidateAll();
+        controlRightSideLayout.invalidateAll();
+        videoEncryptedLayout.invalidateAll();
+        playFailLayout.invalidateAll();
+        sleepVideoLayout.invalidateAll();
+        toolbarFullscreenLayout.invalidateAll();
+        controlLayout.invalidateAll();
+        quickAccessLayout.invalidateAll();
         requestRebind();
     }
 
@@ -194,28 +194,28 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
                 return true;
             }
         }
-        if (controlButtons.hasPendingBindings()) {
+        if (controlInsideLayout.hasPendingBindings()) {
             return true;
         }
-        if (cameraControl.hasPendingBindings()) {
+        if (controlRightSideLayout.hasPendingBindings()) {
             return true;
         }
-        if (encryptedBase.hasPendingBindings()) {
+        if (videoEncryptedLayout.hasPendingBindings()) {
             return true;
         }
-        if (buttonBase.hasPendingBindings()) {
+        if (playFailLayout.hasPendingBindings()) {
             return true;
         }
-        if (retryBase.hasPendingBindings()) {
+        if (sleepVideoLayout.hasPendingBindings()) {
             return true;
         }
-        if (timeInfoBase.hasPendingBindings()) {
+        if (toolbarFullscreenLayout.hasPendingBindings()) {
             return true;
         }
-        if (playbackControls.hasPendingBindings()) {
+        if (controlLayout.hasPendingBindings()) {
             return true;
         }
-        if (moreOptionsBase.hasPendingBindings()) {
+        if (quickAccessLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -249,9 +249,9 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
     }
     /**
      * Sets bit 0x1 only for fieldId 0; other fieldIds return false and leave mDirtyFlags
-     * unchanged. The remaining onChange methods use 0x2 retryBase, 0x4 moreOptionsBase, 0x8
-     * timeInfoBase, 0x10 buttonBase, 0x20 cameraControl, 0x40 controlButtons and 0x80
-     * encryptedBase.
+     * unchanged. The remaining onChange methods use 0x2 sleepVideoLayout, 0x4 quickAccessLayout, 0x8
+     * toolbarFullscreenLayout, 0x10 playFailLayout, 0x20 controlRightSideLayout, 0x40 controlInsideLayout and 0x80
+     * videoEncryptedLayout.
      */
     private boolean onChangePlaybackControls(app.ui.binding.PlaybackControlsBinding PlaybackControls, int fieldId) {
         if (fieldId == 0) {
@@ -335,14 +335,14 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        controlButtons.setLifecycleOwner(lifecycleOwner);
-        cameraControl.setLifecycleOwner(lifecycleOwner);
-        encryptedBase.setLifecycleOwner(lifecycleOwner);
-        buttonBase.setLifecycleOwner(lifecycleOwner);
-        retryBase.setLifecycleOwner(lifecycleOwner);
-        timeInfoBase.setLifecycleOwner(lifecycleOwner);
-        playbackControls.setLifecycleOwner(lifecycleOwner);
-        moreOptionsBase.setLifecycleOwner(lifecycleOwner);
+        controlInsideLayout.setLifecycleOwner(lifecycleOwner);
+        controlRightSideLayout.setLifecycleOwner(lifecycleOwner);
+        videoEncryptedLayout.setLifecycleOwner(lifecycleOwner);
+        playFailLayout.setLifecycleOwner(lifecycleOwner);
+        sleepVideoLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarFullscreenLayout.setLifecycleOwner(lifecycleOwner);
+        controlLayout.setLifecycleOwner(lifecycleOwner);
+        quickAccessLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -354,14 +354,14 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(controlButtons);
-        executeBindingsOn(cameraControl);
-        executeBindingsOn(encryptedBase);
-        executeBindingsOn(buttonBase);
-        executeBindingsOn(retryBase);
-        executeBindingsOn(timeInfoBase);
-        executeBindingsOn(playbackControls);
-        executeBindingsOn(moreOptionsBase);
+        executeBindingsOn(controlInsideLayout);
+        executeBindingsOn(controlRightSideLayout);
+        executeBindingsOn(videoEncryptedLayout);
+        executeBindingsOn(playFailLayout);
+        executeBindingsOn(sleepVideoLayout);
+        executeBindingsOn(toolbarFullscreenLayout);
+        executeBindingsOn(controlLayout);
+        executeBindingsOn(quickAccessLayout);
     }
 
     // The layout declares no variables, so every id counts as set.

@@ -117,10 +117,10 @@ public class CameraStreamBinding extends CameraBaseBinding {
                 , (app.ui.binding.PlaybackControlsBinding) bindings[9]
                 , (app.ui.binding.ControlButtonsBinding) bindings[3]
                 , (app.ui.binding.ButtonBaseBinding) bindings[6]
-                , (app.ui.binding.EncryptedBaseBinding) bindings[5]
+                , (app.ui.binding.CameraControlBinding) bindings[5]
                 , (app.ui.binding.RetryBaseBinding) bindings[7]
                 , (app.ui.binding.TimeInfoBaseBinding) bindings[8]
-                , (app.ui.binding.CameraControlBinding) bindings[4]
+                , (app.ui.binding.EncryptedBaseBinding) bindings[4]
                 , (app.ui.binding.PanControlBaseBinding) bindings[10]
                 , (app.ui.binding.MoreOptionsBaseBinding) bindings[11]
                 , (android.widget.Chronometer) bindings[31]
@@ -139,28 +139,28 @@ public class CameraStreamBinding extends CameraBaseBinding {
                 , (View) bindings[20]
                 , (View) bindings[37]
                 );
-        this.videoContainer.setTag(null);
+        this.frameLayout.setTag(null);
         // included layouts report changes to this binding
-        if (this.playbackControls != null) {
-            setContainedBinding(this.playbackControls);
+        if (this.controlLayout != null) {
+            setContainedBinding(this.controlLayout);
         }
-        if (this.controlButtons != null) {
-            setContainedBinding(this.controlButtons);
+        if (this.controlInsideLayout != null) {
+            setContainedBinding(this.controlInsideLayout);
         }
-        if (this.buttonBase != null) {
-            setContainedBinding(this.buttonBase);
+        if (this.playFailLayout != null) {
+            setContainedBinding(this.playFailLayout);
         }
-        if (this.encryptedBase != null) {
-            setContainedBinding(this.encryptedBase);
+        if (this.videoEncryptedLayout != null) {
+            setContainedBinding(this.videoEncryptedLayout);
         }
-        if (this.retryBase != null) {
-            setContainedBinding(this.retryBase);
+        if (this.sleepVideoLayout != null) {
+            setContainedBinding(this.sleepVideoLayout);
         }
-        if (this.timeInfoBase != null) {
-            setContainedBinding(this.timeInfoBase);
+        if (this.toolbarFullscreenLayout != null) {
+            setContainedBinding(this.toolbarFullscreenLayout);
         }
-        if (this.cameraControl != null) {
-            setContainedBinding(this.cameraControl);
+        if (this.controlRightSideLayout != null) {
+            setContainedBinding(this.controlRightSideLayout);
         }
         // Slots 0 and 1 are kept in this class's own fields rather than passed to super; slot 1 is
         // the parent of four includes.
@@ -168,11 +168,11 @@ public class CameraStreamBinding extends CameraBaseBinding {
         this.containerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        if (this.panControlBase != null) {
-            setContainedBinding(this.panControlBase);
+        if (this.timelineLayout != null) {
+            setContainedBinding(this.timelineLayout);
         }
-        if (this.moreOptionsBase != null) {
-            setContainedBinding(this.moreOptionsBase);
+        if (this.quickAccessLayout != null) {
+            setContainedBinding(this.quickAccessLayout);
         }
         // Stores this object on the root view under the dataBinding key, so getTag with that key
         // on root returns this binding.
@@ -191,15 +191,15 @@ public class CameraStreamBinding extends CameraBaseBinding {
         }
         // Each include is called without a null check, so all nine include slots must be filled;
         // requestRebind() runs only after all of them.
-        controlButtons.invalidateAll();
-        cameraControl.invalidateAll();
-        encryptedBase.invalidateAll();
-        buttonBase.invalidateAll();
-        retryBase.invalidateAll();
-        timeInfoBase.invalidateAll();
-        playbackControls.invalidateAll();
-        panControlBase.invalidateAll();
-        moreOptionsBase.invalidateAll();
+        controlInsideLayout.invalidateAll();
+        controlRightSideLayout.invalidateAll();
+        videoEncryptedLayout.invalidateAll();
+        playFailLayout.invalidateAll();
+        sleepVideoLayout.invalidateAll();
+        toolbarFullscreenLayout.invalidateAll();
+        controlLayout.invalidateAll();
+        timelineLayout.invalidateAll();
+        quickAccessLayout.invalidateAll();
         requestRebind();
     }
 
@@ -215,31 +215,31 @@ public class CameraStreamBinding extends CameraBaseBinding {
                 return true;
             }
         }
-        if (controlButtons.hasPendingBindings()) {
+        if (controlInsideLayout.hasPendingBindings()) {
             return true;
         }
-        if (cameraControl.hasPendingBindings()) {
+        if (controlRightSideLayout.hasPendingBindings()) {
             return true;
         }
-        if (encryptedBase.hasPendingBindings()) {
+        if (videoEncryptedLayout.hasPendingBindings()) {
             return true;
         }
-        if (buttonBase.hasPendingBindings()) {
+        if (playFailLayout.hasPendingBindings()) {
             return true;
         }
-        if (retryBase.hasPendingBindings()) {
+        if (sleepVideoLayout.hasPendingBindings()) {
             return true;
         }
-        if (timeInfoBase.hasPendingBindings()) {
+        if (toolbarFullscreenLayout.hasPendingBindings()) {
             return true;
         }
-        if (playbackControls.hasPendingBindings()) {
+        if (controlLayout.hasPendingBindings()) {
             return true;
         }
-        if (panControlBase.hasPendingBindings()) {
+        if (timelineLayout.hasPendingBindings()) {
             return true;
         }
-        if (moreOptionsBase.hasPendingBindings()) {
+        if (quickAccessLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -276,9 +276,9 @@ public class CameraStreamBinding extends CameraBaseBinding {
     }
     /**
      * Only fieldId 0 sets this include's bit and returns true; any other fieldId returns false and
-     * leaves mDirtyFlags alone. The other onChange methods differ only in the bit: 0x2 retryBase,
-     * 0x4 moreOptionsBase, 0x8 timeInfoBase, 0x10 buttonBase, 0x20 cameraControl, 0x40
-     * controlButtons, 0x80 panControlBase and 0x100 encryptedBase.
+     * leaves mDirtyFlags alone. The other onChange methods differ only in the bit: 0x2 sleepVideoLayout,
+     * 0x4 quickAccessLayout, 0x8 toolbarFullscreenLayout, 0x10 playFailLayout, 0x20 controlRightSideLayout, 0x40
+     * controlInsideLayout, 0x80 timelineLayout and 0x100 videoEncryptedLayout.
      */
     private boolean onChangePlaybackControls(app.ui.binding.PlaybackControlsBinding PlaybackControls, int fieldId) {
         if (fieldId == 0) {
@@ -370,15 +370,15 @@ public class CameraStreamBinding extends CameraBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        controlButtons.setLifecycleOwner(lifecycleOwner);
-        cameraControl.setLifecycleOwner(lifecycleOwner);
-        encryptedBase.setLifecycleOwner(lifecycleOwner);
-        buttonBase.setLifecycleOwner(lifecycleOwner);
-        retryBase.setLifecycleOwner(lifecycleOwner);
-        timeInfoBase.setLifecycleOwner(lifecycleOwner);
-        playbackControls.setLifecycleOwner(lifecycleOwner);
-        panControlBase.setLifecycleOwner(lifecycleOwner);
-        moreOptionsBase.setLifecycleOwner(lifecycleOwner);
+        controlInsideLayout.setLifecycleOwner(lifecycleOwner);
+        controlRightSideLayout.setLifecycleOwner(lifecycleOwner);
+        videoEncryptedLayout.setLifecycleOwner(lifecycleOwner);
+        playFailLayout.setLifecycleOwner(lifecycleOwner);
+        sleepVideoLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarFullscreenLayout.setLifecycleOwner(lifecycleOwner);
+        controlLayout.setLifecycleOwner(lifecycleOwner);
+        timelineLayout.setLifecycleOwner(lifecycleOwner);
+        quickAccessLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -390,15 +390,15 @@ public class CameraStreamBinding extends CameraBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(controlButtons);
-        executeBindingsOn(cameraControl);
-        executeBindingsOn(encryptedBase);
-        executeBindingsOn(buttonBase);
-        executeBindingsOn(retryBase);
-        executeBindingsOn(timeInfoBase);
-        executeBindingsOn(playbackControls);
-        executeBindingsOn(panControlBase);
-        executeBindingsOn(moreOptionsBase);
+        executeBindingsOn(controlInsideLayout);
+        executeBindingsOn(controlRightSideLayout);
+        executeBindingsOn(videoEncryptedLayout);
+        executeBindingsOn(playFailLayout);
+        executeBindingsOn(sleepVideoLayout);
+        executeBindingsOn(toolbarFullscreenLayout);
+        executeBindingsOn(controlLayout);
+        executeBindingsOn(timelineLayout);
+        executeBindingsOn(quickAccessLayout);
     }
 
     // The layout declares no variables, so every id counts as set.

@@ -39,7 +39,7 @@ import app.ui.binding.PlaybackControlsBinding;
 import app.ui.binding.RetryBaseBinding;
 import app.ui.binding.TimeInfoBaseBinding;
 
-public class CameraViewBinding extends CameraViewBaseBinding {
+public class CameraViewBinding extends VideoPlayerBinding {
 
 	/**
 	 * Says which layouts are included where. Slot 1 (cameraRootLayout) hosts three includes in
@@ -366,4 +366,9 @@ public class CameraViewBinding extends CameraViewBaseBinding {
 		this.quickAccessLayout.setLifecycleOwner(lifecycleOwner);
 	}
 
+	// The layout declares no variables, so every id counts as set.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

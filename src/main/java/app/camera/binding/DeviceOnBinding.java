@@ -83,7 +83,7 @@ public class DeviceOnBinding extends AddCameraBinding {
         }
         LiveData<Boolean> successFlag = null;
         Boolean successFlagGetValue = null;
-        AddCameraModel model = this.model;
+        AddCameraModel model = this.mModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelSuccessFlagJava = false;
 
         // The mask 7 covers all three bits, so any of them re-reads the flag. For example,
@@ -160,7 +160,7 @@ public class DeviceOnBinding extends AddCameraBinding {
     public void setModel(AddCameraModel Model) {
         // The model is stored before the bit is set, so the rebind that follows reads the new
         // model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

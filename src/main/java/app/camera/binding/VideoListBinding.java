@@ -1,6 +1,6 @@
 /*
  * Binds a layout made of a root LinearLayout and a RecyclerView. mapBindings fills two slots: the
- * RecyclerView, found by id in slot 1, goes to the EventChoice superclass, and slot 0 is kept as
+ * RecyclerView, found by id in slot 1, goes to the RecyclerBinding superclass, and slot 0 is kept as
  * rootLayout. With no observed fields, dirtyFlags holds just one bit, which invalidateAll sets and
  * executeBindings clears.
  */
@@ -14,9 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding.RecyclerBinding;
+
 import com.jalrolix.VTHome.R;
 
-public class VideoListBinding extends EventChoice {
+public class VideoListBinding extends RecyclerBinding {
 
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -74,4 +76,9 @@ public class VideoListBinding extends EventChoice {
 		this.requestRebind();
 	}
 
+	// The layout declares no variables, so every id counts as set.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

@@ -1,8 +1,8 @@
 /*
  * Holds views of a video player layout as public fields. Of the twenty-six constructor arguments,
  * it keeps only the FrameLayout and eight bindings of other layouts from app.ui.binding, covering
- * playback controls, control buttons, button base, camera control, retry, time info, encrypted and
- * more options. The rest are accepted and dropped: the texture surface, loader, snapshot, play and
+ * playback controls, control buttons, button base, camera control, retry, time info, encryption
+ * and more options. The rest are accepted and dropped: the texture surface, loader, snapshot, play and
  * sound buttons, thumbnails, timeline, record chronometer, text views and divider views.
  */
 package app.camera.binding;
@@ -37,31 +37,31 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      * bindings.
      */
     public final FrameLayout frameLayout;
-    public final PlaybackControlsBinding playbackControls;
-    public final ControlButtonsBinding controlButtons;
-    public final ButtonBaseBinding buttonBase;
-    public final CameraControlBinding cameraControl;
-    public final RetryBaseBinding retryBase;
-    public final TimeInfoBaseBinding timeInfo;
-    public final EncryptedBaseBinding encrypted;
-    public final MoreOptionsBaseBinding moreOptions;
+    public final PlaybackControlsBinding controlLayout;
+    public final ControlButtonsBinding controlInsideLayout;
+    public final ButtonBaseBinding playFailLayout;
+    public final CameraControlBinding controlRightSideLayout;
+    public final RetryBaseBinding sleepVideoLayout;
+    public final TimeInfoBaseBinding toolbarFullscreenLayout;
+    public final EncryptedBaseBinding videoEncryptedLayout;
+    public final MoreOptionsBaseBinding quickAccessLayout;
 
     /**
      * Argument order is fixed by whoever calls this constructor. The nine stored values are picked
      * out by name, so keeping another view means adding both a field and an assignment here.
      */
     public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView btnSnapshot, FrameLayout frameLayout, ZoomableTextureView mSurface, ProgressBar pbLoader, AppCompatImageView playOrPauseButton, AppCompatImageView soundButton, AppCompatImageView takeSnapshotDialog, RoundedImageView thumbnail, ImageView thumbnailCamera, PlaybackControlsBinding playbackControls, ControlButtonsBinding controlButtons, ButtonBaseBinding buttonBase, CameraControlBinding cameraControl, RetryBaseBinding retryBase, LayoutTimeLineVideo timeLineVideo, TimeInfoBaseBinding timeInfo, EncryptedBaseBinding encrypted, ProgressBar progressConversion, MoreOptionsBaseBinding moreOptions, Chronometer tcRecord, AppCompatTextView tvDate, AppCompatTextView tvTimeLive, AppCompatTextView tvTitle, AppCompatTextView tvTitleLive, View viewLineTop, View viewLineTopLive) {
+            , ImageView btnSnapshot, FrameLayout frameLayout, ZoomableTextureView mSurface, ProgressBar pbLoader, AppCompatImageView playOrPauseButton, AppCompatImageView soundButton, AppCompatImageView takeSnapshotDialog, RoundedImageView thumbnail, ImageView thumbnailCamera, PlaybackControlsBinding controlLayout, ControlButtonsBinding controlInsideLayout, ButtonBaseBinding playFailLayout, CameraControlBinding controlRightSideLayout, RetryBaseBinding sleepVideoLayout, LayoutTimeLineVideo timeLineVideo, TimeInfoBaseBinding toolbarFullscreenLayout, EncryptedBaseBinding videoEncryptedLayout, ProgressBar progressConversion, MoreOptionsBaseBinding quickAccessLayout, Chronometer tcRecord, AppCompatTextView tvDate, AppCompatTextView tvTimeLive, AppCompatTextView tvTitle, AppCompatTextView tvTitleLive, View viewLineTop, View viewLineTopLive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
-        this.playbackControls = playbackControls;
-        this.controlButtons = controlButtons;
-        this.buttonBase = buttonBase;
-        this.cameraControl = cameraControl;
-        this.retryBase = retryBase;
-        this.timeInfo = timeInfo;
-        this.encrypted = encrypted;
-        this.moreOptions = moreOptions;
+        this.controlLayout = controlLayout;
+        this.controlInsideLayout = controlInsideLayout;
+        this.playFailLayout = playFailLayout;
+        this.controlRightSideLayout = controlRightSideLayout;
+        this.sleepVideoLayout = sleepVideoLayout;
+        this.toolbarFullscreenLayout = toolbarFullscreenLayout;
+        this.videoEncryptedLayout = videoEncryptedLayout;
+        this.quickAccessLayout = quickAccessLayout;
     }
 
 }

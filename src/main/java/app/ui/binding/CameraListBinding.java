@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.VTHome.R;
 
-import app.binding.ids.BindingPlaceholder;
-
 public class CameraListBinding extends RecyclerBinding {
     /**
      * Holds a single entry that puts the list view at slot 1.
@@ -40,7 +38,7 @@ public class CameraListBinding extends RecyclerBinding {
     }
 
     private CameraListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // If the view found under the rvCameraList key is not a RecyclerView, this cast fails
+        // If the view found under the recyclerView key is not a RecyclerView, this cast fails
         // during inflation.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1;
@@ -82,10 +80,10 @@ public class CameraListBinding extends RecyclerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        // The key is BindingPlaceholder.rvCameraList, and the slot is 1. The key must equal the
-        // list view's id in the inflated layout, or the slot stays empty and the cast above yields
-        // null.
-        sparseIntArray.put(BindingPlaceholder.rvCameraList, 1);
+        // The key is the list view's id (recyclerView, the field the screen reads), and the slot
+        // is 1. It must equal the id in the inflated layout, or the slot stays empty and the cast
+        // above yields null.
+        sparseIntArray.put(R.id.recyclerView, 1);
     }
 
     // The layout declares no variables, so every id counts as set.

@@ -26,11 +26,11 @@ public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
     public final com.jalrolix.vht.device.widget.EasyLiveView liveView;
 
     /**
-     * This holds a binding, not a view, for an included layout; it is typed as
-     * MoreOptionsBaseBinding.
+     * This holds a binding, not a view, for the included camera_quick_access_layout; it is typed
+     * as MoreOptionsBaseBinding.
      */
     @NonNull
-    public final app.ui.binding.MoreOptionsBaseBinding playbackView;
+    public final app.ui.binding.MoreOptionsBaseBinding quickAccess;
 
     @NonNull
     public final com.jalrolix.vht.device.widget.MyTabSwitch tabSwitch;
@@ -39,10 +39,10 @@ public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
     /**
-     * Also an included binding, typed as RecordMenuBaseBinding.
+     * Also an included binding (layout_camera_funtion), typed as RecordMenuBaseBinding.
      */
     @NonNull
-    public final app.ui.binding.RecordMenuBaseBinding playbackControl;
+    public final app.ui.binding.RecordMenuBaseBinding cameraFunction;
 
     @NonNull
     public final com.jalrolix.vht.core.utils.custom.AppToolbar toolbar;
@@ -66,8 +66,8 @@ public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView ivCenter
         , androidx.appcompat.widget.AppCompatImageView ivLeft
         , androidx.appcompat.widget.AppCompatImageView ivRight
-        , app.ui.binding.MoreOptionsBaseBinding playbackView
-        , app.ui.binding.RecordMenuBaseBinding playbackControl
+        , app.ui.binding.RecordMenuBaseBinding cameraFunction
+        , app.ui.binding.MoreOptionsBaseBinding quickAccess
         , com.jalrolix.vht.device.widget.EasyLiveView liveView
         , androidx.recyclerview.widget.RecyclerView rvItems
         , com.jalrolix.vht.device.widget.MyTabSwitch tabSwitch
@@ -84,10 +84,10 @@ public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;
         this.liveView = liveView;
-        this.playbackView = playbackView;
+        this.quickAccess = quickAccess;
         this.tabSwitch = tabSwitch;
         this.tvTitle = tvTitle;
-        this.playbackControl = playbackControl;
+        this.cameraFunction = cameraFunction;
         this.toolbar = toolbar;
         this.rvItems = rvItems;
         this.viewFooter = viewFooter;

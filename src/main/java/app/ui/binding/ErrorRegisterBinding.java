@@ -50,7 +50,7 @@ public class ErrorRegisterBinding extends ButtonLinearBase {
                 (AppCompatTextView) bindings[2]);
         // Clears the tag that mapBindings read from the root, then tags the root with this binding
         // so the binding can be found from the view.
-        this.rootLayout.setTag(null);
+        this.linearLayoutDefault.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class GuideBinding extends BaseGuideBinding {
+public class GuideBinding extends ToolbarImageBaseBinding {
     /**
      * Maps view ids to array slots 1 to 5; slot 0 is kept for the root ConstraintLayout.
      */
@@ -85,5 +85,11 @@ public class GuideBinding extends BaseGuideBinding {
         viewIndexMap.put(com.jalrolix.VTHome.R.id.tv_guide_detail, 3);
         viewIndexMap.put(com.jalrolix.VTHome.R.id.ivProgressBar, 4);
         viewIndexMap.put(com.jalrolix.VTHome.R.id.tv_warning, 5);
+    }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

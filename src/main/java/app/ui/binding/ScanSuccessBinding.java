@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class ScanSuccessBinding extends BaseScanSuccessBinding {
+public class ScanSuccessBinding extends TitleBarBaseBinding {
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 belongs to the
      * root layout, so the ids start at 1.
@@ -93,5 +93,11 @@ public class ScanSuccessBinding extends BaseScanSuccessBinding {
         viewIndexMap.put(com.jalrolix.VTHome.R.id.ivScanSuccess, 2);
         viewIndexMap.put(com.jalrolix.VTHome.R.id.tvInfoSerial, 3);
         viewIndexMap.put(com.jalrolix.VTHome.R.id.btNext, 4);
+    }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

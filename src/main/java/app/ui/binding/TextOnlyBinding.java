@@ -1,7 +1,7 @@
 /*
  * Binds a layout whose root view is itself an AppCompatTextView, so no id table is needed.
  * mapBindings with size 1 returns only slot 0, which is passed to TitleBinding2 and is later
- * reached as textView. Dirty flags follow the same set, test and clear cycle as the other plain
+ * reached as tvTitle. Dirty flags follow the same set, test and clear cycle as the other plain
  * bindings here.
  */
 package app.ui.binding;
@@ -19,9 +19,9 @@ public class TextOnlyBinding extends TitleBinding2  {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-        // textView and root are the same view here; clearing its plain tag leaves the keyed
+        // tvTitle and root are the same view here; clearing its plain tag leaves the keyed
         // dataBinding tag set next untouched.
-        this.textView.setTag(null);
+        this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -52,7 +52,7 @@ public class VideoLoadingBinding extends CameraPreviewBinding  {
                 , (AppCompatTextView) bindings[5]
                 , (SurfaceView) bindings[1]
         );
-        this.provideContainer.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -90,4 +90,10 @@ public class WeekdaysBinding extends DayOfWeekItemBinding {
     }
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

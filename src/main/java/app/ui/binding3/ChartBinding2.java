@@ -38,9 +38,9 @@ public class ChartBinding2 extends ChartBinding {
                 , (LineChart) bindings[2]
                 , (CardView) bindings[0]
                 , (AppCompatTextView) bindings[1]);
-        // This class reaches the root card only through the inherited cardView field. Its tag is
+        // This class reaches the root card only through the inherited clChart field. Its tag is
         // cleared there before the binding is stored on root under the dataBinding key.
-        this.cardView.setTag(null);
+        this.clChart.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

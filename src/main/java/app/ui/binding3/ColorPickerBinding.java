@@ -92,7 +92,6 @@ public abstract class ColorPickerBinding extends ViewDataBinding {
             , AppCompatTextView itemHsv3
             , AppCompatTextView itemHsvHsv
             , AppCompatTextView itemSv1Sv2
-            , AppCompatTextView alphaText
 
             , View dividerOne
             , View dividerTwo

@@ -46,8 +46,8 @@ public class ConditionItemBindingImpl extends ImageCardBaseBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         );
-        // rootLayout is inherited, and the superclass constructor has already run by this point.
-        rootLayout.setTag(null);
+        // rlLayout is inherited, and the superclass constructor has already run by this point.
+        rlLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -60,7 +60,7 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
             dirtyFlags = 0;
         }
         java.lang.String dataName = null;
-        com.jalrolix.vht.main.model.home.DeviceDataResponse data = this.data;
+        com.jalrolix.vht.main.model.home.DeviceDataResponse data = this.mData;
 
         // Mask 0x3 covers both bits: right after construction the flags are 2, and 2 & 3 = 2, so
         // the name is written; setData adds 1.
@@ -107,7 +107,7 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
     @Override
     public void setData(
             com.jalrolix.vht.main.model.home.DeviceDataResponse DeviceDataResponse) {
-        this.data = DeviceDataResponse;
+        this.mData = DeviceDataResponse;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -31,6 +31,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     public final View dividerMiddle;
     public final RelativeLayout panelLayout;
     public final AppCompatTextView actionText;
+    public final AppCompatTextView hintText;
     public final View dividerTop;
     public final AppCompatEditText inputText;
     public final AppCompatTextView imeiEdt;
@@ -83,6 +84,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
         this.secondRecycler = secondRecycler;
         this.toolbar = toolbar;
         this.actionText = actionText;
+        this.hintText = hintText;
         this.imeiEdt = imeiEdt;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;

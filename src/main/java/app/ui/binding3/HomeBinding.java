@@ -1,7 +1,7 @@
 /*
  * Concrete data binding for a layout with one included layout and thirteen id-mapped views.
  * mapBindings fills a 15-slot array: slot 0 is the root ConstraintLayout, slot 1 the included
- * HomeInfoBinding described by sIncludes, and slots 2 to 14 the views in sViewsWithIds. The
+ * AbstractTripleTextBinding described by sIncludes, and slots 2 to 14 the views in sViewsWithIds. The
  * private constructor passes these to HomeFragmentBinding, registers the included binding as
  * contained and tags the root. Invalidation, the lifecycle owner, pending checks and binding
  * passes are then forwarded to that nested binding.
@@ -70,7 +70,7 @@ public class HomeBinding extends HomeFragmentBinding {
         // onFieldChange handles. The argument order follows HomeFragmentBinding's alphabetical
         // parameters, not slot order; for example, slot 9 is the button and slot 11 the group.
         super(bindingComponent, root, 1, (AppCompatButton) bindings[9], (Group) bindings[11],
-                (HomeInfoBinding) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7],
+                (AbstractTripleTextBinding) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7],
                 (AppCompatImageView) bindings[10], (SwipeRefreshLayout) bindings[12],
                 (RecyclerView) bindings[13], (RecyclerView) bindings[14], (RecyclerView) bindings[5],
                 (RoomTabLayout) bindings[8], (AppToolbar) bindings[2], (View) bindings[6], (View) bindings[3]);
@@ -120,13 +120,13 @@ public class HomeBinding extends HomeFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeIncludeHomeInfo((HomeInfoBinding) object, fieldId);
+                return onChangeIncludeHomeInfo((AbstractTripleTextBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeIncludeHomeInfo(HomeInfoBinding includeHomeInfo, int fieldId) {
+    private boolean onChangeIncludeHomeInfo(AbstractTripleTextBinding includeHomeInfo, int fieldId) {
         // Only fieldId 0, the all-properties id, is acted on. Flags of 0 become 1, and returning
         // true tells ViewDataBinding to schedule a rebind; other field ids return false.
         if (fieldId == 0) {

@@ -1,6 +1,6 @@
 /*
  * Holds typed references to one layout's views (a button, a ConstraintLayout Group, an included
- * HomeInfoBinding, image views, a SwipeRefreshLayout, three RecyclerViews, a tab layout and a
+ * AbstractTripleTextBinding, image views, a SwipeRefreshLayout, three RecyclerViews, a tab layout and a
  * toolbar) so callers reach them without lookups. HomeBinding extends it, maps the views out of
  * the inflated layout and passes them to the constructor. The constructor's parameters run in
  * alphabetical order of name.
@@ -33,7 +33,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * This is a nested binding rather than a view; HomeBinding forwards invalidation, the
      * lifecycle owner and pending-binding checks to it.
      */
-    public final HomeInfoBinding includeHomeInfo;
+    public final AbstractTripleTextBinding includeHomeInfo;
 
     public final AppCompatImageView ivAddHome;
 
@@ -54,7 +54,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatButton btnAddDevice,
             Group groupNoDevice,
-            HomeInfoBinding includeHomeInfo,
+            AbstractTripleTextBinding includeHomeInfo,
             AppCompatImageView ivAddHome,
             AppCompatImageView ivMore,
             AppCompatImageView ivNoDevice,

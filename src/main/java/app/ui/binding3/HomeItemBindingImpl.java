@@ -44,8 +44,8 @@ public class HomeItemBindingImpl extends CheckBoxRowBaseBinding {
                 , (android.view.View) bindings[5]
                 , (android.view.View) bindings[4]
         );
-        // Uses the inherited rootLayout, which is available once super has returned.
-        rootLayout.setTag(null);
+        // Uses the inherited rlDeviceType, which is available once super has returned.
+        rlDeviceType.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

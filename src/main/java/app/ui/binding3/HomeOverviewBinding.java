@@ -85,7 +85,7 @@ public class HomeOverviewBinding extends FamilyBinding
         rootLayout.setTag(null);
         // Slots 1 and 2 are the two views executeBindings writes to; like the root, their tags are
         // set to null once they are captured.
-        tvCount.setTag(null);
+        tvCount2.setTag(null);
         tvSubtitle.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
         invalidateAll();
@@ -121,9 +121,9 @@ public class HomeOverviewBinding extends FamilyBinding
             str0Count = null;
         }
         if ((dataIndex & (0x3 << 0)) != 0) {
-            // The family name goes to tvCount and the room count to tvSubtitle; with no family,
+            // The family name goes to tvCount2 and the room count to tvSubtitle; with no family,
             // these are null and "0".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount2, str);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, str0Count);
         }
     }

@@ -90,7 +90,7 @@ public class IrButtonItemBinding extends IrDataLayoutBinding {
         }
 
         String btnTextAndMessage = null;
-        IrDataResponse irDataResponse = irData;
+        IrDataResponse irDataResponse = this.mIrData;
 
         // Mask 3 covers both bits: flags 1 after setIrData gives 1 & 3 = 1, and flags 2 after
         // invalidateAll gives 2. If irData is null, both views are bound to null.
@@ -116,7 +116,7 @@ public class IrButtonItemBinding extends IrDataLayoutBinding {
     public void setIrData(IrDataResponse irData) {
         // The field is written before the bit is set, so the pass that sees bit 1 reads the new
         // response.
-        this.irData = irData;
+        this.mIrData = irData;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -2,7 +2,7 @@
  * Binds a keyboard list item: a RelativeLayout root with a CardView, an image view, two text views
  * and a delete icon, all handed to CardItemBinding3. mapBindings returns six slots, the root first
  * and then the five ids of sViewsWithIds at 1 to 5. The private constructor then clears
- * rootLayout's tag, stores this binding on the root under the dataBinding id and schedules the
+ * llQuantity's tag, stores this binding on the root under the dataBinding id and schedules the
  * first bind. After that only mDirtyFlags changes.
  */
 package app.ui.binding3;
@@ -38,7 +38,7 @@ public class KeyboardItemBindingImpl extends CardItemBinding3  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.llQuantity.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
         // Runs last, after every view is set, because it schedules the first bind.
         invalidateAll();

@@ -125,4 +125,9 @@ public class ProgressConfigBindingImpl extends ScreenBaseBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

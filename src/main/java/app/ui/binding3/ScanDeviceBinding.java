@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class ScanDeviceBinding extends EventLogger {
+public class ScanDeviceBinding extends BaseScreenBinding {
 
     /**
      * Slot values 1 to 12, plus the root at 0, account for the array size of 13 given to
@@ -112,4 +112,9 @@ public class ScanDeviceBinding extends EventLogger {
         }
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -2,7 +2,7 @@
  * Binds a scene card item to fields of CardItemBinding2: a CardView holding name and description
  * texts, an example label and an add icon. The CardView itself is slot 0 and goes to the
  * superclass rather than to a local root field. The constructor then untags the inherited
- * cardView, registers the binding and asks for a rebind.
+ * cvDeviceType, registers the binding and asks for a rebind.
  */
 package app.ui.binding3;
 
@@ -53,8 +53,8 @@ public class SceneCardBinding extends CardItemBinding2 {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
         );
-        // cardView is inherited; its tag is cleared here before the binding is stored on root.
-        cardView.setTag(null);
+        // cvDeviceType is inherited; its tag is cleared here before the binding is stored on root.
+        cvDeviceType.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

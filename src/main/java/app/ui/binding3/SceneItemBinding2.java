@@ -2,7 +2,7 @@
  * Binds one scene row layout to fields of SwitchSettingBinding: a name header with a switch, plus
  * rows of condition and action icons. Unlike most bindings here, it declares no root field of its
  * own. Slot 0 is passed to the superclass as a RelativeLayout, and the tag clearing uses the
- * inherited rootLayout. The usual flow follows: the binding registers itself on the root and
+ * inherited viewRegionContent. The usual flow follows: the binding registers itself on the root and
  * requests the first rebind.
  */
 package app.ui.binding3;
@@ -78,8 +78,8 @@ public class SceneItemBinding2 extends SwitchSettingBinding {
                 , (View) bindings[7]
                 , (View) bindings[8]
         );
-        // rootLayout is not declared in this class; it comes from the superclass.
-        rootLayout.setTag(null);
+        // viewRegionContent is not declared in this class; it comes from the superclass.
+        viewRegionContent.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

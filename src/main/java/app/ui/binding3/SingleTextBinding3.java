@@ -1,6 +1,6 @@
 /*
  * Binds a layout whose root is itself a single AppCompatTextView, passed to TextItemBinding2 as
- * textView. With no id table, mapBindings fills only slot 0, which is that text view. As in the
+ * tvText. With no id table, mapBindings fills only slot 0, which is that text view. As in the
  * other bindings, mDirtyFlags is set on invalidation and cleared on execution.
  */
 package app.ui.binding3;
@@ -21,9 +21,9 @@ public class SingleTextBinding3 extends TextItemBinding2 {
     // root and the text view.
     super(bindingComponent, root, 0, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.mDirtyFlags = -1L;
-    // textView is the root, so this clears the root's mapping tag; there is no separate
+    // tvText is the root, so this clears the root's mapping tag; there is no separate
     // mboundView0.
-    this.textView.setTag(null);
+    this.tvText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

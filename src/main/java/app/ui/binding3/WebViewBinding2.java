@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class WebViewBinding2 extends CameraSettingsFragment {
+public class WebViewBinding2 extends WebScreenBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -82,4 +82,9 @@ public class WebViewBinding2 extends CameraSettingsFragment {
         }
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
