@@ -26,7 +26,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.camera.util.AddCameraModelKt;
+import app.dialog.ui.ButtonBackgroundKt;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel;
@@ -181,7 +181,7 @@ public class AddCameraFormImplBinding extends AddCameraFormBinding  {
         if ((dirtyFlags & 0x68L) != 0) {
             // The button's background and its enabled state both follow formValid, so a missing
             // model leaves the button disabled.
-            AddCameraModelKt.setButtonBackground(this.button, androidxDatabindingViewDataBindingSafeUnboxViewModelFormValidJava);
+            ButtonBackgroundKt.setButtonBackground(this.button, androidxDatabindingViewDataBindingSafeUnboxViewModelFormValidJava);
             this.button.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelFormValidJava);
         }
         // Uses the same mask as the block that read the name value, so it never applies a value

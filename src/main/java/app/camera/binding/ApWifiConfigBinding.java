@@ -77,7 +77,7 @@ public class ApWifiConfigBinding extends app.camera.binding.CameraDetailBaseBind
             // viewModel.usernameInput != null
             boolean viewModelUsernameInputJavaLangObjectNull = false;
             // viewModel
-            AddCameraModel viewModel = this.viewModel;
+            AddCameraModel viewModel = ApWifiConfigBinding.this.viewModel;
             // viewModel.usernameInput
             MutableLiveData<String> viewModelUsernameInput = null;
 

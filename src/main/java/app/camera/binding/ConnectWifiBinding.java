@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.camera.util.AddCameraModelKt;
+import app.dialog.ui.ButtonBackgroundKt;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel;
@@ -103,7 +103,7 @@ public class ConnectWifiBinding extends AddCameraHeaderBinding {
         if ((dirtyFlags & 7L) != 0) {
             // The button is enabled exactly when loadingFlag holds true. A null view model, a null
             // LiveData or a null value all give false.
-            AddCameraModelKt.setButtonBackground(this.button, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingFlagJava);
+            ButtonBackgroundKt.setButtonBackground(this.button, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingFlagJava);
             this.button.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingFlagJava);
         }
     }

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.camera.util.AddCameraModelKt;
+import app.dialog.ui.ButtonBackgroundKt;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel;
@@ -109,7 +109,7 @@ public class DeviceOnBinding extends AddCameraBinding {
         if ((dirtyFlags & 7L) != 0) {
             // A null model, a null LiveData or a null value all become false here, and the same
             // boolean then drives setEnabled.
-            AddCameraModelKt.setButtonBackground(this.btnSubmit, androidxDatabindingViewDataBindingSafeUnboxModelSuccessFlagJava);
+            ButtonBackgroundKt.setButtonBackground(this.btnSubmit, androidxDatabindingViewDataBindingSafeUnboxModelSuccessFlagJava);
             this.btnSubmit.setEnabled(androidxDatabindingViewDataBindingSafeUnboxModelSuccessFlagJava);
         }
     }

@@ -20,6 +20,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView descriptionText;
     public final TextView tvActionText;
+    public final TextView titleText;
 
     public CardItemBinding(Object bindingComponent, View root, int localFieldCount,
                               CardView cardView, AppCompatImageView ivArrow,
@@ -28,12 +29,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         // Parameter names differ from field names: ivIcon goes to iconView, tvDescription to
-        // descriptionText, ivArrow to arrowIcon and tvAction to tvActionText.
+        // descriptionText, ivArrow to arrowIcon, tvAction to tvActionText and tvTitle to titleText.
         this.iconView = ivIcon;
         this.descriptionText = tvDescription;
         this.arrowIcon = ivArrow;
         this.tvActionText = tvAction;
         this.rootLayout = rootLayout;
+        this.titleText = tvTitle;
     }
 
     public static final int DEFAULT_VALUE = 0;
