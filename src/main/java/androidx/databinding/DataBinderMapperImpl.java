@@ -1,16 +1,18 @@
 /*
- * The app-wide mapper that DataBindingUtil loads by this name: a MergedDataBinderMapper holding
- * the mappers of the five modules (core, device, device_vhome, ipccamera, main), each of which
- * brings in the mappers it depends on.
+ * The app-wide mapper that DataBindingUtil loads by this name: a MergedDataBinderMapper over the
+ * mappers of the five modules (core, device, device_vhome, ipccamera, main), each of which brings
+ * in the mappers it depends on. The modules are named by package, as the runtime joins feature
+ * modules: it loads <package>.DataBinderMapperImpl the first time a layout isn't found, so a module
+ * whose mapper is left out of the build leaves only its own layouts without bindings.
  */
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.jalrolix.vht.core.DataBinderMapperImpl());
-    addMapper(new com.jalrolix.vht.device.DataBinderMapperImpl());
-    addMapper(new com.jalrolix.vht.device_vhome.DataBinderMapperImpl());
-    addMapper(new com.jalrolix.vht.ipccamera.DataBinderMapperImpl());
-    addMapper(new com.jalrolix.vht.main.DataBinderMapperImpl());
+    addMapper("com.jalrolix.vht.core");
+    addMapper("com.jalrolix.vht.device");
+    addMapper("com.jalrolix.vht.device_vhome");
+    addMapper("com.jalrolix.vht.ipccamera");
+    addMapper("com.jalrolix.vht.main");
   }
 }

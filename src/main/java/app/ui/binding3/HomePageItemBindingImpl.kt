@@ -64,6 +64,16 @@ class HomePageItemBindingImpl private constructor(
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (3 == variableId) {
+            setItem(variable as InfraredDeviceData?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun executeBindings() {
         var value: Long
         var item: InfraredDeviceData?

@@ -1,0 +1,106 @@
+/*
+ * Data binding joined: DataBindingUtil finds a layout's binding class through the app-wide mapper
+ * and the module mappers (inflating, or binding an already inflated root by its tag), with every
+ * view the binding holds set; and an item set on a list-row binding reaches its views on the next
+ * pass. Modules whose mapper is still left out of the build are not reached here.
+ */
+package com.jalrolix.vht
+
+import android.app.Application
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import app.infrared.listdevice.InfraredDeviceData
+import app.ui.binding3.HomePageItemBindingImpl
+import com.jalrolix.VTHome.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ui.binding.EditDialogBinding
+import ui.binding.PasswordDialogBinding
+import ui.binding.PlaceholderBinding
+import ui.binding.RightActionBinding
+import ui.binding.SettingItemBinding
+import ui.binding.SwitchItemBinding
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataBindingMapperTest {
+
+    private val inflater: LayoutInflater = LayoutInflater.from(
+        ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.AppTheme))
+
+    /** The views and included bindings that the binding class and its bases hold, by field name. */
+    private fun ViewDataBinding.heldViews(): Map<String, Any?> {
+        val held = mutableMapOf<String, Any?>()
+        var cls: Class<*> = javaClass
+        while (cls != ViewDataBinding::class.java) {
+            for (field in cls.declaredFields) {
+                if (View::class.java.isAssignableFrom(field.type) || ViewDataBinding::class.java.isAssignableFrom(field.type)) {
+                    field.isAccessible = true
+                    held["${cls.simpleName}.${field.name}"] = field.get(this)
+                }
+            }
+            cls = cls.superclass
+        }
+        return held
+    }
+
+    @Test
+    fun coreLayoutsInflateToTheirBindingsWithEveryViewSet() {
+        val expected = listOf(
+            R.layout.dialog_custom_view to EditDialogBinding::class.java,
+            R.layout.dialog_input_password to PasswordDialogBinding::class.java,
+            R.layout.item_common_info to SettingItemBinding::class.java,
+            R.layout.layout_app_toolbar to RightActionBinding::class.java,
+            R.layout.layout_delay_switch to SwitchItemBinding::class.java,
+            R.layout.simple_placeholder to PlaceholderBinding::class.java)
+        for ((layout, bindingClass) in expected) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
+            assertNotNull(bindingClass.simpleName, binding)
+            assertSame(bindingClass, binding.javaClass)
+            for ((name, view) in binding.heldViews()) assertNotNull(name, view)
+            assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
+            binding.executePendingBindings()
+            assertFalse(binding.hasPendingBindings())
+        }
+    }
+
+    @Test
+    fun aRootInflatedWithoutDataBindingIsBoundByItsTag() {
+        val root = inflater.inflate(R.layout.layout_app_toolbar, null as ViewGroup?)
+        val binding = DataBindingUtil.bind<RightActionBinding>(root)!!
+        assertSame(root, binding.root)
+        assertSame(root.findViewById<View>(R.id.tvTitle), binding.tvTitle)
+        assertSame(root.findViewById<View>(R.id.ivLeft), binding.ivLeft)
+    }
+
+    @Test
+    fun anItemSetOnARowBindingReachesItsViewsOnTheNextPass() {
+        val root = inflater.inflate(R.layout.item_infrared_device, null as ViewGroup?)
+        val binding = HomePageItemBindingImpl(null, root)
+        binding.executePendingBindings()
+
+        assertTrue(binding.setVariable(3, InfraredDeviceData(image = R.drawable.placeholder_image, title = "Living room TV")))
+        assertTrue(binding.hasPendingBindings())
+        binding.executePendingBindings()
+        assertEquals("Living room TV", binding.tvName.text.toString())
+        assertNotNull(binding.ivIcon.drawable)
+
+        binding.setItem(InfraredDeviceData(title = "Fan"))
+        binding.executePendingBindings()
+        assertEquals("Fan", binding.tvName.text.toString())
+        assertFalse(binding.setVariable(7, InfraredDeviceData(title = "Lamp")))
+    }
+}
