@@ -21,14 +21,13 @@ public class PairingModeItemBinding extends CheckItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.checkBox, 1);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.titleText, 2);
-        sViewsWithIds.put(com.jalrolix.VTHome.R.id.view, 3);
-        sViewsWithIds.put(com.jalrolix.VTHome.R.id.dividerView, 4);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.dividerView, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public PairingModeItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PairingModeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,8 +35,8 @@ public class PairingModeItemBinding extends CheckItemBinding {
                 , (AppCompatCheckBox) bindings[1]
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[2]
-                , (View) bindings[3]
-                , (View) bindings[4]);
+                , null
+                , (View) bindings[3]);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

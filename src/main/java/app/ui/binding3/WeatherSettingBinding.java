@@ -8,7 +8,6 @@ package app.ui.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
