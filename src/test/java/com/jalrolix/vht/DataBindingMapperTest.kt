@@ -1,8 +1,9 @@
 /*
- * Data binding joined: DataBindingUtil finds a layout's binding class through the app-wide mapper
- * and the module mappers (inflating, or binding an already inflated root by its tag), with every
- * view the binding holds set; and an item set on a list-row binding reaches its views on the next
- * pass. Modules whose mapper is still left out of the build are not reached here.
+ * Data binding joined: DataBindingUtil finds a layout's binding class through the app-wide mapper,
+ * the app module's mapper and the module mappers (inflating, setting an activity's content, or
+ * binding an already inflated root by its tag), with every view the binding holds set; and an item
+ * set on a list-row binding reaches its views on the next pass. Modules whose mapper is still left
+ * out of the build are not reached here.
  */
 package com.jalrolix.vht
 
@@ -17,6 +18,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.infrared.listdevice.InfraredDeviceData
 import app.ui.binding3.HomePageItemBindingImpl
+import androidx.fragment.app.FragmentActivity
+import home.databinding.ContainerBindingImpl
+import home.databinding.FragmentContainerBindingImpl
+import home.databinding.HomeBindingImpl
 import com.jalrolix.VTHome.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +30,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ui.binding.EditDialogBinding
@@ -58,8 +64,9 @@ class DataBindingMapperTest {
     }
 
     @Test
-    fun coreLayoutsInflateToTheirBindingsWithEveryViewSet() {
+    fun appAndCoreLayoutsInflateToTheirBindingsWithEveryViewSet() {
         val expected = listOf(
+            R.layout.fragment_splash to ContainerBindingImpl::class.java,
             R.layout.dialog_custom_view to EditDialogBinding::class.java,
             R.layout.dialog_input_password to PasswordDialogBinding::class.java,
             R.layout.item_common_info to SettingItemBinding::class.java,
@@ -75,6 +82,19 @@ class DataBindingMapperTest {
             binding.executePendingBindings()
             assertFalse(binding.hasPendingBindings())
         }
+    }
+
+    @Test
+    fun theMainActivityAndHomeScreenBindToTheirNavigationHosts() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val main = DataBindingUtil.setContentView<ViewDataBinding>(activity, R.layout.activity_main)
+        assertSame(FragmentContainerBindingImpl::class.java, main.javaClass)
+        assertSame(activity.findViewById<View>(R.id.nav_host), (main as FragmentContainerBindingImpl).fragmentContainer)
+
+        val home = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, R.layout.fragment_home_2, null, false)
+        assertSame(HomeBindingImpl::class.java, home.javaClass)
+        for ((name, view) in home.heldViews()) assertNotNull(name, view)
     }
 
     @Test
