@@ -81,7 +81,7 @@ class HistoryBinding private constructor(
         // The binding tags on these views are cleared once mapping has found them.
         this.rootLayout.tag = null
         this.tvEmpty.tag = null
-        this.tvDate.tag = null
+        this.textView2.tag = null
         // This stores the binding on the root view so it can be found from that view later.
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this)
         // The first pass then runs with bit 3 set, which both branch masks include, so the date
@@ -231,7 +231,7 @@ class HistoryBinding private constructor(
             // SimpleDateFormat uses the device's default locale and time zone, so the same millis
             // can show a different day on devices in different zones.
             val dateText = SimpleDateFormat("dd/MM/yyyy").format(Date(viewModelSelectedDateGetValue))
-            tvDate.text = dateText
+            textView2.text = dateText
         }
     }
 
