@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.camera.util.AddCameraModelKt;
+import app.dialog.ui.ButtonBackgroundKt;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel;
@@ -83,7 +83,7 @@ public class DeviceOnBinding extends AddCameraBinding {
         }
         LiveData<Boolean> successFlag = null;
         Boolean successFlagGetValue = null;
-        AddCameraModel model = this.model;
+        AddCameraModel model = this.mModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelSuccessFlagJava = false;
 
         // The mask 7 covers all three bits, so any of them re-reads the flag. For example,
@@ -109,7 +109,7 @@ public class DeviceOnBinding extends AddCameraBinding {
         if ((dirtyFlags & 7L) != 0) {
             // A null model, a null LiveData or a null value all become false here, and the same
             // boolean then drives setEnabled.
-            AddCameraModelKt.setButtonBackground(this.btnSubmit, androidxDatabindingViewDataBindingSafeUnboxModelSuccessFlagJava);
+            ButtonBackgroundKt.setButtonBackground(this.btnSubmit, androidxDatabindingViewDataBindingSafeUnboxModelSuccessFlagJava);
             this.btnSubmit.setEnabled(androidxDatabindingViewDataBindingSafeUnboxModelSuccessFlagJava);
         }
     }
@@ -160,7 +160,7 @@ public class DeviceOnBinding extends AddCameraBinding {
     public void setModel(AddCameraModel Model) {
         // The model is stored before the bit is set, so the rebind that follows reads the new
         // model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,6 +168,19 @@ public class DeviceOnBinding extends AddCameraBinding {
         notifyPropertyChanged(6);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setModel((AddCameraModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 /* flag mapping
     flag 0 (0x1L): model.successFlag
     flag 1 (0x2L): model

@@ -50,7 +50,7 @@ public class ErrorRegisterBinding extends ButtonLinearBase {
                 (AppCompatTextView) bindings[2]);
         // Clears the tag that mapBindings read from the root, then tags the root with this binding
         // so the binding can be found from the view.
-        this.rootLayout.setTag(null);
+        this.linearLayoutDefault.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,4 +82,9 @@ public class ErrorRegisterBinding extends ButtonLinearBase {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

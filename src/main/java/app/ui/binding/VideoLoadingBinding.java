@@ -52,7 +52,7 @@ public class VideoLoadingBinding extends CameraPreviewBinding  {
                 , (AppCompatTextView) bindings[5]
                 , (SurfaceView) bindings[1]
         );
-        this.provideContainer.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -86,4 +86,9 @@ public class VideoLoadingBinding extends CameraPreviewBinding  {
         return false;
     }
 
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

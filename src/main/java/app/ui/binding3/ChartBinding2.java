@@ -38,9 +38,9 @@ public class ChartBinding2 extends ChartBinding {
                 , (LineChart) bindings[2]
                 , (CardView) bindings[0]
                 , (AppCompatTextView) bindings[1]);
-        // This class reaches the root card only through the inherited cardView field. Its tag is
+        // This class reaches the root card only through the inherited clChart field. Its tag is
         // cleared there before the binding is stored on root under the dataBinding key.
-        this.cardView.setTag(null);
+        this.clChart.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,5 +73,11 @@ public class ChartBinding2 extends ChartBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

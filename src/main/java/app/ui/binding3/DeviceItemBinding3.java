@@ -60,7 +60,7 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
             dirtyFlags = 0;
         }
         java.lang.String dataName = null;
-        com.jalrolix.vht.main.model.home.DeviceDataResponse data = this.data;
+        com.jalrolix.vht.main.model.home.DeviceDataResponse data = this.mData;
 
         // Mask 0x3 covers both bits: right after construction the flags are 2, and 2 & 3 = 2, so
         // the name is written; setData adds 1.
@@ -107,11 +107,23 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
     @Override
     public void setData(
             com.jalrolix.vht.main.model.home.DeviceDataResponse DeviceDataResponse) {
-        this.data = DeviceDataResponse;
+        this.mData = DeviceDataResponse;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setData((com.jalrolix.vht.main.model.home.DeviceDataResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
