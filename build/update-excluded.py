@@ -39,12 +39,12 @@ def sources():
                 yield os.path.join(d, f)
 
 
-def compile_errors():
-    """Runs the build up to compile; returns (files with errors, whole log)."""
+def compile_errors(round_no=0):
+    """Runs the build up to compile; returns the files with errors (the log: target/update-excluded-N.log)."""
     r = subprocess.run(["mvn", "-B", "-o", "-f", "app-pom.xml", "compile"], cwd=ROOT,
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
-    open(os.path.join(ROOT, "target", "update-excluded.log"), "w").write(log)
+    open(os.path.join(ROOT, "target", f"update-excluded-{round_no}.log"), "w").write(log)
     bad = set()
     for line in log.splitlines():
         m = KT_ERR.match(line) or JAVA_ERR.match(line)
@@ -66,7 +66,7 @@ def main():
     while True:
         rounds += 1
         write_list(excluded)
-        bad = compile_errors()
+        bad = compile_errors(rounds)
         print(f"round {rounds}: {len(excluded)} left out, {len(bad)} more fail", flush=True)
         if not bad:
             break
