@@ -3,8 +3,8 @@
  */
 package addsensor
 
-import app.data.resource.Resource
-import app.data.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@
  */
 package account.info
 
-import app.ui.result.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.device_vhome.ui.profile.AccountInfoFragment
 import com.jalrolix.vht.main.model.home.UserInfoResponse
 import androidx.lifecycle.Observer

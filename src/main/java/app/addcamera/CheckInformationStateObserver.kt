@@ -8,8 +8,8 @@ package app.addcamera
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.data.Resource
-import app.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment

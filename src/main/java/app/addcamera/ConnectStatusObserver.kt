@@ -7,7 +7,7 @@ package app.addcamera
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import app.ui.showToast
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -15,8 +15,8 @@ import timber.log.Timber
 
 class ConnectStatusObserver(
     val fragment: AddNamCameraIPCFragment
-) : Observer<Resource> {
-    override fun onChanged(resource: Resource) {
+) : Observer<Resource<*>> {
+    override fun onChanged(resource: Resource<*>) {
         when (resource.status) {
             Status.LOADING -> fragment.setActivityLoading(true)
             Status.SUCCESS -> {

@@ -6,7 +6,7 @@ package app.addcamera
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.ui.showToast
 import com.jalrolix.vht.ipccamera.ui.addcamera.CamConnectWifiRoomLoadingFragment
 import com.jalrolix.vht.main.model.camipc.PerCheckAddCam

@@ -4,7 +4,7 @@
  */
 package app.addcamera
 
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 import com.jalrolix.vht.main.model.home.HomeResponse
 

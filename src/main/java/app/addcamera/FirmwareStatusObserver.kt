@@ -12,14 +12,14 @@ import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera
 import com.jalrolix.vht.main.model.camipc.STATUS
 import app.dialog.ui.DialogUtils
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import app.ui.showToast
 import timber.log.Timber
 
 class FirmwareStatusObserver(
     val fragment: AddNamCameraIPCFragment
-) : Observer<Resource> {
-    override fun onChanged(resource: Resource) {
+) : Observer<Resource<*>> {
+    override fun onChanged(resource: Resource<*>) {
         when (resource.status) {
             Status.LOADING -> fragment.setActivityLoading(true)
             Status.SUCCESS -> {

@@ -8,8 +8,8 @@ package app.addcamera
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import app.data.Resource
-import app.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.dialog.ui.IpCameraQr
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R

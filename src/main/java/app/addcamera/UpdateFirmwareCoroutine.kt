@@ -8,12 +8,12 @@
  */
 package app.addcamera
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import kotlinx.coroutines.withTimeout
+import app.common.util.reportDebugToMonitor
 
 /**
  * Checks the camera over ONVIF, then asks it to update its firmware
@@ -81,7 +81,7 @@ suspend fun AddNamCameraIPCFragment.updateFirmwareCoroutine() {
         // to the user.
         e.message?.let { ms ->
             if (ms == "UndispatchedCoroutine was cancelled") {
-                AppUtils.reportDebugToMonitor(e, StringBuilder("UndispatchedCoroutine error: "), AppLog, logTag)
+                reportDebugToMonitor(e, StringBuilder("UndispatchedCoroutine error: "), AppLog, logTag)
             } else {
                 val disconnectCameraDialog =
                     AlertErrorDialog.getOrCreate(requireContext(), -1)

@@ -4,12 +4,12 @@
  */
 package app.home
 
-import app.common.util.AppUtils
 import app.hilt.tutorial.CoroutineUtils
 import app.ui.device.DeviceCommandSender
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.mqtt.MQTTUpdateAttribute
 import com.jalrolix.vht.main.ui.homePage.HomePageFragment
+import app.common.util.concatStringInt
 
 // Switches every endpoint of the device in turn, pausing between commands
 internal suspend fun sendPowerState(
@@ -29,7 +29,7 @@ internal suspend fun sendPowerState(
         }
 
         val payload = linkedMapOf(
-            AppUtils.concat("power_", index) to if (isOn) "on" else "off"
+            concatStringInt("power_", index) to if (isOn) "on" else "off"
         )
 
         fragment.appDataViewModel.onUpdateAttribute(

@@ -5,7 +5,7 @@
  */
 package app.listhome
 
-import app.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.ui.listHome.ListHomeViewModel
 import kotlinx.coroutines.flow.FlowCollector

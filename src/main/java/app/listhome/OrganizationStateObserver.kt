@@ -6,8 +6,8 @@
 package app.listhome
 
 import androidx.lifecycle.Observer
-import app.data.Resource
-import app.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
 

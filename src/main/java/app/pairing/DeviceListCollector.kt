@@ -1,6 +1,6 @@
 package app.pairing
 
-import app.common.resource.Resource
+import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 object DeviceListCollector: FlowCollector<Resource<*>> {

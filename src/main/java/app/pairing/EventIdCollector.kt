@@ -1,6 +1,6 @@
 package app.pairing
 
-import app.common.resource.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.pairing
 
-import app.common.resource.Resource
-import app.common.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.home.UserInfoResponse
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -5,14 +5,14 @@
 package app.settingdevice
 
 import androidx.lifecycle.Observer
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import app.ui.data.STATUS
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import timber.log.Timber
 
-class ErrorStateObserver(private val fragment: SettingDeviceFragment) : Observer<Resource> {
+class ErrorStateObserver(private val fragment: SettingDeviceFragment) : Observer<Resource<*>> {
 
-    override fun onChanged(t: Resource) {
+    override fun onChanged(t: Resource<*>) {
         when (t.status) {
             STATUS.LOADING -> fragment.setActivityLoading(true)
             STATUS.SUCCESS -> {

@@ -5,13 +5,13 @@
 package app.settingdevice
 
 import androidx.lifecycle.Observer
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import app.ui.data.STATUS
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 
-class LoadingStateObserver(private val fragment: SettingDeviceFragment) : Observer<Resource> {
+class LoadingStateObserver(private val fragment: SettingDeviceFragment) : Observer<Resource<*>> {
 
-    override fun onChanged(resource: Resource) {
+    override fun onChanged(resource: Resource<*>) {
         when (resource.status) {
             STATUS.LOADING -> fragment.setActivityLoading(true)
             STATUS.SUCCESS, STATUS.ERROR -> fragment.setActivityLoading(false)

@@ -8,8 +8,8 @@ package app.smartlock
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.detail_device.smart_lock.SmartLockFragment
-import app.common.util.AppUtils
 import androidx.lifecycle.Observer
+import app.common.util.newBuilderWithString
 
 internal class SmartLockDevicesObserver(private val fragment: SmartLockFragment) :
     Observer<List<DeviceDataResponse>> {
@@ -48,7 +48,7 @@ internal class SmartLockDevicesObserver(private val fragment: SmartLockFragment)
 
             fragment.binding.toolbar.setStringTitle(device.name)
             // For a battery value of 80 this gives Battery: 80%.
-            fragment.binding.batteryText.text = AppUtils.newBuilderWithString("Battery: ")
+            fragment.binding.batteryText.text = newBuilderWithString("Battery: ")
                 .append(device.battery)
                 .append('%')
                 .toString()

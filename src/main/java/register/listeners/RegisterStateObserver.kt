@@ -5,8 +5,8 @@ package register.listeners
 
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.register.RegisterFragment
-import app.ui.data.Resource
-import app.ui.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 
 class RegisterStateObserver(private val fragment: RegisterFragment) : Observer<Resource<out Any>> {
 

@@ -11,13 +11,15 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.register.RegisterFragment
-import app.common.util.AppUtils
 import app.device.control.ViewUtils
 import app.ui.binding3.FormBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.regex.Pattern
+import app.common.util.matchesRegex
+import app.common.util.showStringResource
+import app.common.util.showStringResourceWithTitle
 
 class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -30,7 +32,7 @@ class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View
         var validRegisPhone = if (regisPhone.isEmpty()){
             fragment.requireActivity().run {
                 val message = getString(R.string.notify_enter_phone_number)
-                AppUtils.showStringResourceWithTitle(
+                showStringResourceWithTitle(
                     message,
                     "it.getString(R.string.notify_enter_phone_number)",
                     this, "it",
@@ -39,12 +41,12 @@ class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View
             }
             false
         } else {
-            if (AppUtils.matchesRegex("(0[3|5|7|8|9])+([0-9]{8})\\b", regisPhone)) {
+            if (matchesRegex("(0[3|5|7|8|9])+([0-9]{8})\\b", regisPhone)) {
                 true
             } else {
                 fragment.requireActivity().run {
                     val message = getString(R.string.wrong_phone_number_format)
-                    AppUtils.showStringResourceWithTitle(
+                    showStringResourceWithTitle(
                         message,
                         "it.getString(R.string.wrong_phone_number_format)",
                         this, "it",
@@ -65,7 +67,7 @@ class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View
             val validRegisPassword = if (regisPassword.isEmpty() || regisPassword.trim().isEmpty()) {
                 fragment.requireActivity().run {
                     val message = getString(R.string.notify_enter_password)
-                    AppUtils.showStringResourceWithTitle(
+                    showStringResourceWithTitle(
                         message,
                         "it.getString(R.string.notify_enter_password)",
                         this, "it",
@@ -79,7 +81,7 @@ class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View
                 if (trimmed.length > 20 || trimmed.length < 8) {
                     fragment.requireActivity().run {
                         val message = getString(R.string.wrong_password_length)
-                        AppUtils.showStringResourceWithTitle(
+                        showStringResourceWithTitle(
                             message,
                             "it.getString(R.string.wrong_password_length)",
                             this, "it",
@@ -96,7 +98,7 @@ class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View
                     } else {
                         fragment.requireActivity().run {
                             val message = getString(R.string.wrong_password_length)
-                            AppUtils.showStringResourceWithTitle(
+                            showStringResourceWithTitle(
                                 message,
                                 "it.getString(R.string.wrong_password_length)",
                                 this, "it",
@@ -118,7 +120,7 @@ class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View
                     } else {
                         fragment.requireActivity().run {
                             val message = getString(R.string.wrong_password_vs_password_confirm_not_match)
-                            AppUtils.showStringResourceWithTitle(
+                            showStringResourceWithTitle(
                                 message,
                                 "it.getString(R.string.wr…ssword_confirm_not_match)",
                                 this, "it",
@@ -166,7 +168,7 @@ class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View
                         fragment.requireActivity().run {
                             // An unchecked terms box shows the wrong_agree_terms message and sends
                             // nothing.
-                            AppUtils.showStringResource(
+                            showStringResource(
                                 this,
                                 R.string.wrong_agree_terms,
                                 "it.getString(R.string.wrong_agree_terms)",

@@ -7,10 +7,11 @@ package register.listeners
 
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.register.RegisterFragment
-import app.ui.data.Resource
-import app.ui.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.ui.binding3.FormBinding
 import app.common.util.AppUtils
+import app.common.util.createBundleWithInt
 
 class RegisterSubmitStateObserver(private val fragment: RegisterFragment) : Observer<Resource<out Any>> {
 
@@ -23,7 +24,7 @@ class RegisterSubmitStateObserver(private val fragment: RegisterFragment) : Obse
                 fragment.run {
                     // The bundle starts from AppUtils.createBundleWithInt with key "type" and
                     // value 0, and the three form strings are added to it below.
-                    val bundle = AppUtils.createBundleWithInt("type", 0)
+                    val bundle = createBundleWithInt("type", 0)
                     val binding = this.binding as FormBinding
                     binding.run {
                         bundle.putString("phone", thirdInput.text.toString())

@@ -4,8 +4,8 @@
  */
 package settingwifi.listeners
 
-import app.ui.core.common.resource.Resource
-import app.ui.core.common.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

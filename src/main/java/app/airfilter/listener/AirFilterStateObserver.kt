@@ -9,15 +9,15 @@ package app.airfilter.listener
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.data.AppState
-import app.ui.data.Resource
+import app.ui.resource.Resource.Status as AppState
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
 
 class AirFilterStateObserver(private val fragment: AddAirFilterFragment) : Observer<Resource<Any?>> {
     override fun onChanged(value: Resource<Any?>?) {
         // The emitted value must be non-null; the !! turns a null emission into an exception.
-        when (value!!.state) {
+        when (value!!.status) {
             AppState.LOADING -> {
                 fragment.binding.progressBar5.visibility = View.VISIBLE
                 fragment.binding.tvHint.setTextColor(Color.BLUE)

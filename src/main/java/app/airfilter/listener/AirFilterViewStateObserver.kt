@@ -8,14 +8,14 @@ package app.airfilter.listener
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.data.AppState
-import app.ui.data.Resource
+import app.ui.resource.Resource.Status as AppState
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
 
 class AirFilterViewStateObserver(private val fragment: AddAirFilterFragment) :
     Observer<Resource<Any?>> {
     override fun onChanged(resource: Resource<Any?>?) {
-        when (resource!!.state) {
+        when (resource!!.status) {
             AppState.LOADING -> {
                 fragment.binding.progressBar3.visibility = View.VISIBLE
                 fragment.binding.tvSubtitle.setTextColor(Color.BLUE)

@@ -7,8 +7,8 @@
 package app.airfilter.listener
 
 import app.hilt.tutorial.CoroutineUtils
-import app.ui.data.AppState
-import app.ui.data.Resource
+import app.ui.resource.Resource.Status as AppState
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AirFilterViewModel
@@ -37,7 +37,7 @@ suspend fun sendCommandCoroutine(
 
 class ResourceCollector(private val airFilterViewModel: AirFilterViewModel, private val subTopic :String, private val deviceDataResponse: DeviceDataResponse) : FlowCollector<Resource<Any?>> {
     override suspend fun emit(value: Resource<Any?>) {
-        when (value.state) {
+        when (value.status) {
             AppState.ERROR -> {
                // From a counter of 0 this allows ten retries; the next error is published as the
                // final status.

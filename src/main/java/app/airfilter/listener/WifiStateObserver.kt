@@ -10,14 +10,14 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Build
 import androidx.lifecycle.Observer
-import app.ui.data.AppState
-import app.ui.data.Resource
+import app.ui.resource.Resource.Status as AppState
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
 import com.thanosfisherman.wifiutils.WifiUtils
 
 class WifiStateObserver(private val fragment: AddAirFilterFragment) : Observer<Resource<Any?>> {
     override fun onChanged(resource: Resource<Any?>?) {
-        when (resource!!.state) {
+        when (resource!!.status) {
             AppState.LOADING -> {
                 fragment.showConnectingState()
             }

@@ -8,7 +8,7 @@ package app.alarm.notification
 
 import androidx.lifecycle.Observer
 import app.dialog.ui.AppLog
-import app.home.main.common.data.Resource
+import app.ui.resource.Resource
 import app.home.main.common.showToast
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
 import com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse

@@ -7,7 +7,7 @@ package app.alarm.notification
 
 import androidx.lifecycle.Observer
 import app.dialog.ui.AppLog
-import app.home.main.common.data.Resource
+import app.ui.resource.Resource
 import app.home.main.common.showToast
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
 import timber.log.Timber

@@ -7,7 +7,7 @@ package app.audiorecord.di
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.model.dataset.ListDataSetResponse
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
-import app.ui.base.Resource
+import app.ui.resource.Resource
 import app.ui.binding3.RecordBinding
 
 internal class AudioRecordCountObserver(

@@ -8,7 +8,7 @@ package app.audiorecord.di
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
-import app.ui.base.Resource
+import app.ui.resource.Resource
 import app.ui.binding3.RecordBinding
 import app.ui.dialog.AlertErrorDialog
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.model.dataset.Prediction
 import com.jalrolix.vht.main.model.dataset.StructureResponse
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
-import app.ui.base.Resource
+import app.ui.resource.Resource
 
 internal class AudioRecordStructureObserver(
     private val fragment: AudioRecordFragment

@@ -4,7 +4,7 @@
  */
 package app.audiorecord.di
 
-import app.core.base.common.resource.Resource
+import app.ui.resource.Resource
 import app.camera.scene.remote.DatasetFlow
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.main.model.dataset.DatasetRequest
@@ -27,8 +27,8 @@ class FetchDatasetSuspend(
         val flow =
             CoroutineUtils.withDispatcher(datasetFlow, Dispatchers.IO)
         // Hand every emitted result to the view model's LiveData
-        flow.collect(object : FlowCollector<Resource> {
-            override suspend fun emit(value: Resource) {
+        flow.collect(object : FlowCollector<Resource<*>> {
+            override suspend fun emit(value: Resource<*>) {
                 viewModel.actionResult.postValue(value)
             }
         })

@@ -4,7 +4,7 @@
  */
 package app.audiorecord.di
 
-import app.core.base.common.resource.Resource
+import app.ui.resource.Resource
 import app.camera.scene.remote.StructureFetchFlow
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordViewModel
@@ -24,8 +24,8 @@ class FetchLabelsSuspend(
         val flow =
             CoroutineUtils.withDispatcher(structureFetchFlow, Dispatchers.IO)
         // Hand every emitted result to the view model's LiveData
-        flow.collect(object : FlowCollector<Resource> {
-            override suspend fun emit(value: Resource) {
+        flow.collect(object : FlowCollector<Resource<com.jalrolix.vht.main.model.dataset.StructureResponse>> {
+            override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.dataset.StructureResponse>) {
                 viewModel.structureLiveData.postValue(value)
             }
         })

@@ -5,7 +5,7 @@
  */
 package app.camera.addcamera
 
-import app.core.model.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.device.ui.camera.addCamera.AddCameraViewModel
 import com.jalrolix.vht.main.model.home.GetDeviceByAttributesResponse
 import kotlinx.coroutines.Dispatchers

@@ -6,10 +6,10 @@
 package app.camera.cloud
 
 import k0.t.a.d.camerainfo.CameraInfoRequest
-import app.ui.resource.ErrorResult
-import app.ui.resource.LoadingResult
+import app.ui.resource.Resource.ErrorResult
+import app.ui.resource.Resource.LoadingResult
 import app.ui.resource.Resource
-import app.ui.resource.SuccessResult
+import app.ui.resource.Resource.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

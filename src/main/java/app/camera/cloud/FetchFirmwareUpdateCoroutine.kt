@@ -4,10 +4,10 @@
  */
 package app.camera.cloud
 
-import app.ui.resource.ErrorResult
-import app.ui.resource.LoadingResult
+import app.ui.resource.Resource.ErrorResult
+import app.ui.resource.Resource.LoadingResult
 import app.ui.resource.Resource
-import app.ui.resource.SuccessResult
+import app.ui.resource.Resource.SuccessResult
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareUpdateCamera
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@
  */
 package app.camera.cloud
 
-import app.ui.state.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

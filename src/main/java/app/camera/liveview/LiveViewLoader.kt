@@ -7,7 +7,7 @@
  */
 package app.camera.liveview
 
-import app.main.modules.core.model.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import com.jalrolix.vht.device.model.camera.CapabilityResponse

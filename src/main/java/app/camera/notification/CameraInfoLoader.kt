@@ -5,7 +5,7 @@
  */
 package app.camera.notification
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.device.model.camera.InfoCameraResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.ui.binding.MotionDetectBaseBinding
 import app.ui.dialog.AlertErrorDialog
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.device.model.camera.InfoCameraResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 

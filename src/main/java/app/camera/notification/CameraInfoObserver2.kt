@@ -7,8 +7,8 @@
 package app.camera.notification
 
 import androidx.lifecycle.Observer
-import app.data.Resource
-import app.data.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.device.model.camera.InfoCameraResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 import org.json.JSONObject

@@ -3,7 +3,7 @@
  */
 package app.camera.notification
 
-import app.ui.preference.RxPreferences
+import app.ui.preferences.RxPreferences
 import network.api.CameraApi
 
 class CameraRepository(

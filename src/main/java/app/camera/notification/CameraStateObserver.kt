@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.ui.binding.MotionDetectBaseBinding
 import app.ui.dialog.AlertErrorDialog
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
 import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse

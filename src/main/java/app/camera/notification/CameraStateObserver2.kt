@@ -18,12 +18,12 @@ class CameraStateObserver2(
 
     override fun onChanged(resource: Resource<SimpleResponse>) {
 
-        when (resource.state) {
-            Resource.State.LOADING -> {
+        when (resource.status) {
+            Resource.Status.LOADING -> {
                 fragment.setActivityLoading(true)
             }
 
-            Resource.State.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 val simpleResponse = resource.data
                 if (simpleResponse != null) {
                     // The code is compared to the string "200"; any other value, including null,
@@ -72,7 +72,7 @@ class CameraStateObserver2(
             }
 
             // Errors only stop the loading indicator; the resource's message is not shown here.
-            Resource.State.ERROR -> {
+            Resource.Status.ERROR -> {
                 fragment.setActivityLoading(false)
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 
 /**
  * Load State Observer.

@@ -5,8 +5,8 @@
 package app.camera.notification
 
 import androidx.lifecycle.Observer
-import app.ui.Resource
-import app.ui.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
 import com.jalrolix.vht.device.model.camera.MotionSensitivityResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment

@@ -7,7 +7,7 @@ package app.camera.notification
 import androidx.lifecycle.Observer
 import app.ui.dialog.AlertErrorDialog
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 

@@ -12,7 +12,7 @@ import com.jalrolix.vht.device.model.camera.InfoCameraResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 import app.ui.dialog.AlertErrorDialog
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 
 /**
  * Observer for responseError LiveData.

@@ -9,6 +9,7 @@ import android.widget.TimePicker
 import app.common.util.AppUtils
 import app.ui.binding.ScheduleEditBaseBinding
 import com.jalrolix.vht.device.ui.camera.notificationCamera.AddNotificationScheduleFragment
+import app.common.util.concatCharAndInt
 
 class ScheduleTimePickerListener(
     private val fragment: AddNotificationScheduleFragment
@@ -21,21 +22,21 @@ class ScheduleTimePickerListener(
             // ones use toString; 14 and 30 give "14:30", the same form the click listeners split
             // on ':'.
             binding.edtStartTime.setText(
-                (if (hourOfDay < 10) AppUtils.concatCharAndInt(
+                (if (hourOfDay < 10) concatCharAndInt(
                     '0', hourOfDay
                 ) else hourOfDay.toString())
                     .plus(":")
-                    .plus(if (minute < 10) AppUtils.concatCharAndInt('0', minute) else minute.toString())
+                    .plus(if (minute < 10) concatCharAndInt('0', minute) else minute.toString())
             )
         } else {
             val binding = fragment.binding as ScheduleEditBaseBinding
             // Same formatting as the start field, used when initialized is false.
             binding.edtEndTime.setText(
-                (if (hourOfDay < 10) AppUtils.concatCharAndInt(
+                (if (hourOfDay < 10) concatCharAndInt(
                     '0', hourOfDay
                 ) else hourOfDay.toString())
                     .plus(":")
-                    .plus(if (minute < 10) AppUtils.concatCharAndInt('0', minute) else minute.toString())
+                    .plus(if (minute < 10) concatCharAndInt('0', minute) else minute.toString())
             )
         }
     }

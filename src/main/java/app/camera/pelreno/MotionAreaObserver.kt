@@ -6,8 +6,8 @@
 package app.camera.pelreno
 
 import androidx.lifecycle.Observer
-import app.main.modules.core.model.Resource
-import app.main.modules.core.model.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.ui.binding.PelreNoBaseBinding
 import com.jalrolix.vht.device.model.camera.MotionAreaResponse
 import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoFragment

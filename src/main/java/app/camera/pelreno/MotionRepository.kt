@@ -8,8 +8,8 @@ package app.camera.pelreno
 
 import network.api.CameraApi
 import app.hilt.tutorial.CoroutineUtils
-import app.ui.data.Resource
-import app.ui.prefs.RxPreferences
+import app.ui.resource.Resource
+import app.ui.preferences.RxPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 

@@ -6,8 +6,8 @@
 package app.camera.pelreno
 
 import androidx.lifecycle.Observer
-import app.main.modules.core.model.Resource
-import app.main.modules.core.model.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.device.control.ViewUtils
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoFragment

@@ -7,7 +7,7 @@ package app.camera.select
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
 import com.jalrolix.vht.main.model.home.CameraResponse
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import kotlinx.coroutines.flow.FlowCollector
 
 class CameraCollector<T>(private val viewModel: SettingCameraViewModel): FlowCollector<T> {

@@ -10,7 +10,7 @@ import android.os.Bundle
 import app.camera.scene.remote.DeleteSharingCameraLambda
 import app.device.control.ViewUtils
 import app.ui.dialog.AlertErrorDialog
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
 import com.jalrolix.vht.main.model.home.DeleteSharingCameraRequest

@@ -5,13 +5,13 @@
  */
 package app.camera.select
 
-import app.common.AppUtils
 import app.device.control.ViewUtils
 import app.ui.binding2.DeviceListBaseBinding
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailSharingFragment
 import com.jalrolix.vht.main.model.home.DeleteSharingCameraRequest
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
+import app.common.hideView
 
 suspend fun deleteSharingCoroutine2(camera: ItemSharingCamera, fragment: DetailSharingFragment, dialog: AlertErrorDialog) {
     // Null user ids become empty strings, so the request is always built.
@@ -26,8 +26,8 @@ suspend fun deleteSharingCoroutine2(camera: ItemSharingCamera, fragment: DetailS
             fragment.waitingAdapter.notifyDataSetChanged()
             // Once the last waiting entry is removed, the label and the list are both hidden.
             if (fragment.waitingAdapter.items.isEmpty()) {
-                AppUtils.hideView((fragment.binding as DeviceListBaseBinding).tvWaitingAccept)
-                AppUtils.hideView((fragment.binding as DeviceListBaseBinding).rcvWaiting)
+                ((fragment.binding as DeviceListBaseBinding).tvWaitingAccept).hideView()
+                ((fragment.binding as DeviceListBaseBinding).rcvWaiting).hideView()
             }
             ViewUtils.trackEvent(fragment, "thành công")
         }

@@ -5,9 +5,10 @@
 package app.camera.select
 
 import android.widget.CompoundButton
-import app.common.AppUtils
 import app.ui.binding2.EditFormBinding
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingPermissionFragment
+import app.common.hideView
+import app.common.showView
 
 class SettingPermissionCheckedListener @JvmOverloads
 constructor(private val fragment: SettingPermissionFragment) :
@@ -16,9 +17,9 @@ constructor(private val fragment: SettingPermissionFragment) :
         if (isChecked) {
             // The cast requires the fragment's binding to be an EditFormBinding; any other binding
             // throws ClassCastException.
-            AppUtils.showView((fragment.binding as EditFormBinding).edtName)
+            ((fragment.binding as EditFormBinding).edtName).showView()
         } else {
-            AppUtils.hideView((fragment.binding as EditFormBinding).edtName)
+            ((fragment.binding as EditFormBinding).edtName).hideView()
         }
     }
 

@@ -11,10 +11,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.AppUtils
 import app.ui.binding2.ImageTextRowBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
+import app.common.hideView
+import app.common.showView
 
 class SharedCameraAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var itemClickCallback: ((ItemSharingCamera) -> Unit)? = null
@@ -50,29 +51,29 @@ class SharedCameraAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Each icon is both shown and hidden here because holders are reused. For example,
         // ["LIVEVIEW","EVENT"] shows live view and event and hides playback.
         if (camera.sharedFeatureList.contains("LIVEVIEW"))
-            AppUtils.showView(holder.binding.imvLiveview)
+            holder.binding.imvLiveview.showView()
         else
-            AppUtils.hideView(holder.binding.imvLiveview)
+            holder.binding.imvLiveview.hideView()
 
         if (camera.sharedFeatureList.contains("PLAYBACK"))
-            AppUtils.showView(holder.binding.imvPlayback)
+            holder.binding.imvPlayback.showView()
         else
-            AppUtils.hideView(holder.binding.imvPlayback)
+            holder.binding.imvPlayback.hideView()
 
         if (camera.sharedFeatureList.contains("EVENT"))
-            AppUtils.showView(holder.binding.imvEvent)
+            holder.binding.imvEvent.showView()
         else
-            AppUtils.hideView(holder.binding.imvEvent)
+            holder.binding.imvEvent.hideView()
 
         // An ACCEPTED row shows the next arrow, and a SHARING row shows the cancel text instead.
         if(camera.sharingStatus == "ACCEPTED") {
-            AppUtils.hideView(holder.binding.tvCancel)
-            AppUtils.showView(holder.binding.imvNext)
+            holder.binding.tvCancel.hideView()
+            holder.binding.imvNext.showView()
         }
 
         if (camera.sharingStatus == "SHARING") {
-            AppUtils.showView(holder.binding.tvCancel)
-            AppUtils.hideView(holder.binding.imvNext)
+            holder.binding.tvCancel.showView()
+            holder.binding.imvNext.hideView()
         }
         holder.binding.tvLabel2.text = camera.sharedUserPhone
 

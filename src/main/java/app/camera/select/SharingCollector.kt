@@ -5,7 +5,7 @@
 package app.camera.select
 
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
 import com.jalrolix.vht.main.model.home.SharingCameraResponse
 import kotlinx.coroutines.flow.FlowCollector

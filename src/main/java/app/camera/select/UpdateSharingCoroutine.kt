@@ -11,7 +11,7 @@ import android.os.Bundle
 import app.camera.scene.remote.UpdateSharingCameraLambda
 import app.device.control.ViewUtils
 import app.ui.binding2.EventDetailBaseBinding
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
 import com.jalrolix.vht.main.model.home.UpdateSharingCameraRequest

@@ -9,7 +9,7 @@ import app.ui.binding.SettingsBinding
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
-import app.core.resource.Resource
+import app.ui.resource.Resource
 
 class ActivateResultObserver(private val fragment: SettingCameraFragment) : Observer<Resource<SimpleResponse>> {
     override fun onChanged(resource: Resource<SimpleResponse>) {

@@ -4,7 +4,7 @@
  */
 package app.camera.settings
 
-import app.core.resource.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
 import kotlinx.coroutines.flow.FlowCollector
 

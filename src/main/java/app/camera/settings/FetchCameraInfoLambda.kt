@@ -5,7 +5,7 @@
  */
 package app.camera.settings
 
-import app.core.resource.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.device.model.camera.InfoCameraResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,7 +5,7 @@
 package app.camera.settings
 
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
-import app.core.resource.Resource
+import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchDeviceInfoCollector<T>(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<T>> {

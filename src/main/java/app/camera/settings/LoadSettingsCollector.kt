@@ -6,8 +6,8 @@ package app.camera.settings
 
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
 import app.hilt.tutorial.CoroutineUtils
-import app.core.resource.Resource
-import app.core.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 

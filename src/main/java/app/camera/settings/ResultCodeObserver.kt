@@ -6,8 +6,8 @@
 package app.camera.settings
 
 import androidx.lifecycle.Observer
-import app.core.resource.Resource
-import app.core.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment

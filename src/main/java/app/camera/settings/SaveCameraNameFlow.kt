@@ -5,7 +5,7 @@
  */
 package app.camera.settings
 
-import app.ui.state.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.model.camera.StatusCameraResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
-import app.core.resource.Resource
+import app.ui.resource.Resource
 
 class SwitchInfoObserver (private val fragment: SettingCameraFragment): Observer<Resource<StatusCameraResponse>> {
     override fun onChanged(resource: Resource<StatusCameraResponse>) {

@@ -5,7 +5,7 @@
 package app.camera.settings
 
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,7 +6,7 @@ package app.camera.settings
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.device.model.camera.TimeZoneResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 

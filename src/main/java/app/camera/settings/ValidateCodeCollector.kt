@@ -6,8 +6,8 @@ package app.camera.settings
 
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
-import app.core.resource.Resource
-import app.core.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 class ValidateCodeCollector<T>(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<T>> {

@@ -8,12 +8,12 @@ package app.detail.device
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.model.home.HistoryResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
-class CurtainStateObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Resource> {
-    override fun onChanged(resource: Resource) {
+class CurtainStateObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Resource<*>> {
+    override fun onChanged(resource: Resource<*>) {
         when (resource.status) {
             Status.LOADING -> fragment.setActivityLoading(true)
             Status.SUCCESS -> {

@@ -5,8 +5,8 @@
 package app.detail.device
 
 import androidx.lifecycle.Observer
-import app.ui.Resource
-import app.ui.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
 class DetailCurtainStateObserver(

@@ -6,8 +6,8 @@
 package app.detail.device
 
 import androidx.lifecycle.Observer
-import app.ui.Resource
-import app.ui.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.ui.showToast
 import com.jalrolix.vht.main.model.home.DetailInforDeviceResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment

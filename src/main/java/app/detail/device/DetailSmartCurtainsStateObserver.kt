@@ -6,8 +6,8 @@
 package app.detail.device
 
 import androidx.lifecycle.Observer
-import app.data.resource.Resource
-import app.data.resource.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.model.home.InfoAttributeResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 import timber.log.Timber

@@ -7,7 +7,7 @@
 package app.detail.device
 
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel

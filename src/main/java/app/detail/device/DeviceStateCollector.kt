@@ -8,8 +8,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceStateCollector(private val viewModel: DetailDeviceViewModel) : FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+class DeviceStateCollector(private val viewModel: DetailDeviceViewModel) : FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         viewModel.deviceDataLiveData.setValue(value)
     }
 }

@@ -6,11 +6,11 @@ package app.detail.device
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.detailHome.GateWayDeviceFragment
 
-class GatewayStatusObserver(private val fragment: GateWayDeviceFragment) : Observer<Resource> {
-    override fun onChanged(resource: Resource) {
+class GatewayStatusObserver(private val fragment: GateWayDeviceFragment) : Observer<Resource<*>> {
+    override fun onChanged(resource: Resource<*>) {
         // Only the status is read; the resource's payload is ignored here.
         when (resource.status) {
             Status.LOADING -> fragment.setActivityLoading(true)

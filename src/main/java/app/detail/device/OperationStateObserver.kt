@@ -6,8 +6,8 @@
 package app.detail.device
 
 import androidx.lifecycle.Observer
-import app.ui.data.Resource
-import app.ui.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.ui.showToast
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import java.util.Calendar

@@ -9,8 +9,9 @@ package app.device.control2
 import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.AlarmControlRequest
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class AlarmControlCommand(private val params: AlarmControlRequest) {
 
@@ -32,14 +33,14 @@ class AlarmControlCommand(private val params: AlarmControlRequest) {
 
         // 4. Build Outer Message
         val outgoingMessage = DeviceMessage.newBuilder()
-        AppUtils.applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         // The request is built from this builder below, so device id and status must be set before
         // that call.
         outgoingMessage.setDeviceId(params.deviceId)
         outgoingMessage.setStatus(0)
 
         // The seq of the request built here is the key the response wait at the end uses.
-        val requestMessage = AppUtils.buildRequestFromItem(
+        val requestMessage = buildRequestFromItem(
             outgoingMessage,
             params.sessionId,
             SocketSession,

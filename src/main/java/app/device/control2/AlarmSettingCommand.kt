@@ -10,8 +10,9 @@ package app.device.control2
 import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.AlarmSettingRequest
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 // Alarm Setting Control
 class AlarmSettingCommand(private val params: AlarmSettingRequest) {
@@ -34,12 +35,12 @@ class AlarmSettingCommand(private val params: AlarmSettingRequest) {
             .build()
 
         val outgoingMessage = DeviceMessage.newBuilder()
-        AppUtils.applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         outgoingMessage.setDeviceId(params.deviceId)
         outgoingMessage.setStatus(0)
 
 
-        val requestMessage = AppUtils.buildRequestFromItem(
+        val requestMessage = buildRequestFromItem(
             outgoingMessage,
             params.sessionId,
             SocketSession,

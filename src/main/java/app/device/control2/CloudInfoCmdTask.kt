@@ -9,9 +9,10 @@ import app.common.socket.protocol.message.CommandMethod
 import app.common.socket.protocol.message.DeviceMessage
 import unnamed.ControlCommand
 import unnamed.Event
-import app.common.util.AppUtils
 import app.device.request.ControlCloudInfoRequest
 import app.dialog.ui.AppLog
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 
 class CloudInfoCmdTask(private val cloudInfo: ControlCloudInfoRequest) {
 
@@ -24,11 +25,11 @@ class CloudInfoCmdTask(private val cloudInfo: ControlCloudInfoRequest) {
         }.build()
 
         val deviceMessage = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItemWithIndex(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
+            applyRequestItemWithIndex(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
             setDeviceId(cloudInfo.camId)
         }
 
-        val message = AppUtils.buildRequestFromItem(
+        val message = buildRequestFromItem(
             deviceMessage,
             cloudInfo.sessionId,
             SocketSession,

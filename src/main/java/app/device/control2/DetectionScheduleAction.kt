@@ -14,6 +14,7 @@ import unnamed.Event
 import unnamed.Frame
 import app.device.request.ScheduleAlarmRequest
 import kotlinx.coroutines.CoroutineScope
+import app.common.util.applyRequestItem
 
 class DetectionScheduleAction constructor(
     private val request: ScheduleAlarmRequest
@@ -40,7 +41,7 @@ class DetectionScheduleAction constructor(
         }.build()
 
         val deviceMessage = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItem(
+            applyRequestItem(
                 this,
                 CommandMethod.METHOD_DEVICE_CONTROL,
                 SocketSession

@@ -7,9 +7,10 @@ package app.device.control2
 
 import app.common.proto.message.model.CommandMethod
 import app.common.proto.message.model.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.DeviceInfoRequest
 import app.device.request.DeviceInfoResponse2
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoResponse2 {
     SocketSession.checkAndWaitForConnection()
@@ -17,10 +18,10 @@ suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoR
         .setKind(ControlCommand.CONTROL_DEVICE_INFO)
         .build()
     val message = DeviceMessage.newBuilder()
-    AppUtils.applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+    applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
     message.setDeviceId(deviceInfoRequest.deviceId)
     message.setVersion(0)
-    val requestMessage = AppUtils.buildRequestFromItem(message, deviceInfoRequest.sessionId, SocketSession, true, event) as DeviceMessage
+    val requestMessage = buildRequestFromItem(message, deviceInfoRequest.sessionId, SocketSession, true, event) as DeviceMessage
     SocketSession.sendMessage(requestMessage)
     // The reply is cast to DeviceInfoResponse2, so a reply of any other type throws
     // ClassCastException.

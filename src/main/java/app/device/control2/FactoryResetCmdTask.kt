@@ -9,9 +9,10 @@ import app.common.socket.protocol.message.CommandMethod
 import app.common.socket.protocol.message.DeviceMessage
 import unnamed.ControlCommand
 import unnamed.Event
-import app.common.util.AppUtils
 import app.device.request.FactoryResetRequest
 import app.dialog.ui.AppLog
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 
 class FactoryResetCmdTask(private val factoryReset: FactoryResetRequest) {
 
@@ -27,11 +28,11 @@ class FactoryResetCmdTask(private val factoryReset: FactoryResetRequest) {
         }.build()
 
         val deviceMessage = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItemWithIndex(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
+            applyRequestItemWithIndex(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
             setDeviceId(factoryReset.camId)
         }
 
-        val message = AppUtils.buildRequestFromItem(
+        val message = buildRequestFromItem(
             deviceMessage,
             factoryReset.sessionId,
             SocketSession,

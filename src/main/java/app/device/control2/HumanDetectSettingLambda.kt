@@ -8,8 +8,9 @@ package app.device.control2
 
 import app.common.proto.message.model.CommandMethod
 import app.common.proto.message.model.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.HumanDetectParams
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 suspend fun requestHumanDetectSetting(humanDetectParams: HumanDetectParams): Boolean {
     SocketSession.checkAndWaitForConnection()
@@ -23,10 +24,10 @@ suspend fun requestHumanDetectSetting(humanDetectParams: HumanDetectParams): Boo
         .setPayload(header.toByteString())
         .build()
     val message = DeviceMessage.newBuilder()
-    AppUtils.applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+    applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
     message.setDeviceId(humanDetectParams.deviceId)
     message.setVersion(0)
-    val requestMessage = AppUtils.buildRequestFromItem(message, humanDetectParams.sessionId, SocketSession, true, event) as DeviceMessage
+    val requestMessage = buildRequestFromItem(message, humanDetectParams.sessionId, SocketSession, true, event) as DeviceMessage
     SocketSession.sendMessage(requestMessage)
     // The reply is cast to Boolean, so a non-Boolean result throws ClassCastException.
     return SocketSession.registerResponseCallback(requestMessage.seq) as Boolean

@@ -6,7 +6,6 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.device.protocol.CommandMethod
 import unnamed.ControlCommand
 import app.device.protocol.DeviceMessage
@@ -14,6 +13,8 @@ import unnamed.Event
 import app.device.protocol.LedSetting
 import app.device.request.OnOffLEDCameraRequest
 import kotlinx.coroutines.CoroutineScope
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class LedSettingAction constructor(
     private val request: OnOffLEDCameraRequest
@@ -33,9 +34,9 @@ class LedSettingAction constructor(
             this.payload = ledSetting.toByteString()
         }.build()
 
-        val deviceMessage = AppUtils.buildRequestFromItem(
+        val deviceMessage = buildRequestFromItem(
             DeviceMessage.newBuilder().apply {
-                AppUtils.applyRequestItem(
+                applyRequestItem(
                     this,
                     CommandMethod.METHOD_DEVICE_CONTROL,
                     SocketSession

@@ -5,7 +5,6 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.device.protocol.CommandMethod
 import unnamed.ControlCommand
 import app.device.protocol.DeviceMessage
@@ -13,6 +12,8 @@ import unnamed.Event
 import app.device.protocol.MotionDetectSetting
 import app.device.request.RecordSettingData
 import kotlinx.coroutines.CoroutineScope
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class MotionDetectAction constructor(
     private val request: RecordSettingData
@@ -35,9 +36,9 @@ class MotionDetectAction constructor(
             this.payload = motionDetection.toByteString()
         }.build()
 
-        val deviceMessage = AppUtils.buildRequestFromItem(
+        val deviceMessage = buildRequestFromItem(
             DeviceMessage.newBuilder().apply {
-                AppUtils.applyRequestItem(
+                applyRequestItem(
                     this,
                     CommandMethod.METHOD_DEVICE_CONTROL,
                     SocketSession

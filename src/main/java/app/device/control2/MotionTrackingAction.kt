@@ -14,6 +14,8 @@ import unnamed.Event
 import app.device.protocol.MotionTrackingSetting
 import app.device.request.RecordModeSettings
 import kotlinx.coroutines.CoroutineScope
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class MotionTrackingAction constructor(
     private val request: RecordModeSettings
@@ -29,9 +31,9 @@ class MotionTrackingAction constructor(
             this.payload = motionTracking.toByteString()
         }.build()
 
-        val deviceMessage = AppUtils.buildRequestFromItem(
+        val deviceMessage = buildRequestFromItem(
             DeviceMessage.newBuilder().apply {
-                AppUtils.applyRequestItem(
+                applyRequestItem(
                     this,
                     CommandMethod.METHOD_DEVICE_CONTROL,
                     SocketSession

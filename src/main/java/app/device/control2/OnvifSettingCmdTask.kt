@@ -11,8 +11,9 @@ import app.common.socket.protocol.message.DeviceMessage
 import unnamed.ControlCommand
 import unnamed.Event
 import app.common.proto.OnvifSetting
-import app.common.util.AppUtils
 import app.device.request.DeviceOnvifSettingRequest
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class OnvifSettingCmdTask(private val onvifRequest: DeviceOnvifSettingRequest) {
 
@@ -31,12 +32,12 @@ class OnvifSettingCmdTask(private val onvifRequest: DeviceOnvifSettingRequest) {
         // Unlike the payload-less tasks, this one uses applyRequestItem, sets seqNumber 0
         // explicitly and addresses the device by deviceId rather than camId.
         val message = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+            applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
             setDeviceId(onvifRequest.deviceId)
             setSeqNumber(0)
         }
 
-        val request = AppUtils.buildRequestFromItem(
+        val request = buildRequestFromItem(
             message,
             onvifRequest.sessionId,
             SocketSession,

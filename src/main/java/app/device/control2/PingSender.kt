@@ -7,10 +7,11 @@ package app.device.control2
 
 import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
-import app.common.util.AppUtils
 import app.device.request.PingConnectionRequest
 import unnamed.ControlCommand
 import unnamed.Event
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class PingSender(private val params: PingConnectionRequest) {
 
@@ -23,11 +24,11 @@ class PingSender(private val params: PingConnectionRequest) {
         }.build()
 
         val builder = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, session)
+            applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, session)
             deviceId = params.deviceId
             streamId = 0
         }
-        val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
+        val message = buildRequestFromItem(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
         return SocketSession.registerResponseCallback(session, message.requestId)

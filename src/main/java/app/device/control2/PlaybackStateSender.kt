@@ -8,12 +8,14 @@ package app.device.control2
 
 import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
-import app.common.util.AppUtils
 import app.device.request.DevicePlaybackStateRequest
 import app.dialog.ui.AppLog
 import unnamed.ControlCommand
 import unnamed.Event
 import unnamed.PlaybackState
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
+import app.common.util.newBuilderWithSuffix
 
 class PlaybackStateSender(private val params: DevicePlaybackStateRequest) {
 
@@ -46,7 +48,7 @@ class PlaybackStateSender(private val params: DevicePlaybackStateRequest) {
         }.build()
 
         val builder = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItemWithIndex(
+            applyRequestItemWithIndex(
                 this,
                 CommandMethod.METHOD_DEVICE_CONTROL,
                 session,
@@ -54,12 +56,12 @@ class PlaybackStateSender(private val params: DevicePlaybackStateRequest) {
             )
             deviceId = params.deviceId
         }
-        val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
+        val message = buildRequestFromItem(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
         AppLog.logWithTag(
             SocketSession.TAG,
-            AppUtils.newCheckedStringBuilder(SocketSession.TAG, "TAG", "sendPlaybackState: ")
+            newBuilderWithSuffix(SocketSession.TAG, "TAG", "sendPlaybackState: ")
                 .append(message.requestId).append(" - ").append(params).toString()
         )
         return SocketSession.registerResponseCallback(session, message.requestId)

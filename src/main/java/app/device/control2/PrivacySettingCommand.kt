@@ -10,8 +10,9 @@ package app.device.control2
 import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.ControlPrivacyDetectionRequest
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 // Privacy Setting Control
 class PrivacySettingCommand(private val params: ControlPrivacyDetectionRequest) {
@@ -33,12 +34,12 @@ class PrivacySettingCommand(private val params: ControlPrivacyDetectionRequest) 
             .build()
 
         val outgoingMessage = DeviceMessage.newBuilder()
-        AppUtils.applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         outgoingMessage.setDeviceId(params.deviceId)
         outgoingMessage.setStatus(0)
 
 
-        val requestMessage = AppUtils.buildRequestFromItem(
+        val requestMessage = buildRequestFromItem(
             outgoingMessage,
             params.sessionId,
             SocketSession,

@@ -7,7 +7,6 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import app.device.protocol.CommandMethod
 import unnamed.ControlCommand
@@ -16,6 +15,8 @@ import unnamed.Event
 import app.device.protocol.PtzControl
 import app.device.request.PtzControlRequest
 import kotlinx.coroutines.CoroutineScope
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class PtzControlAction constructor(
     private val request: PtzControlRequest
@@ -39,9 +40,9 @@ class PtzControlAction constructor(
 
         // The result is cast to DeviceMessage. If buildRequestFromItem returns any other type, the
         // cast throws ClassCastException.
-        val deviceMessage = AppUtils.buildRequestFromItem(
+        val deviceMessage = buildRequestFromItem(
             DeviceMessage.newBuilder().apply {
-                AppUtils.applyRequestItem(
+                applyRequestItem(
                     this,
                     CommandMethod.METHOD_DEVICE_CONTROL,
                     SocketSession

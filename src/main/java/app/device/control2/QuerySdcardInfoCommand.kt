@@ -6,13 +6,14 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.device.proto.message.common.CommandMethod
 import app.device.proto.message.common.DeviceMessage
 import app.device.request.DeviceSdCardInfoRequest
 import app.device.request.SdCardInfoResponse
 import unnamed.ControlCommand
 import unnamed.Event
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class QuerySdcardInfoCommand(private val request: DeviceSdCardInfoRequest) {
     suspend fun run(): SdCardInfoResponse {
@@ -23,10 +24,10 @@ class QuerySdcardInfoCommand(private val request: DeviceSdCardInfoRequest) {
         eventBuilder.kind = ControlCommand.CONTROL_SDCARD_INFO
         val event = eventBuilder.build()
         val reqBuilder = DeviceMessage.newBuilder()
-        AppUtils.initRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        applyRequestItem(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         reqBuilder.did = request.deviceId
         reqBuilder.targetIdx = 0
-        val eventReq = AppUtils.buildRequest(
+        val eventReq = buildRequestFromItem(
             reqBuilder,
             request.sessionId,
             SocketSession,

@@ -7,9 +7,10 @@ package app.device.control2
 import app.common.socket.protocol.message.CommandMethod
 import app.common.socket.protocol.message.DeviceMessage
 import unnamed.Event
-import app.common.util.AppUtils
 import app.device.request.RebootDeviceRequest
 import app.dialog.ui.AppLog
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 
 class RebootCmdTask(private val rebootRequest: RebootDeviceRequest) {
 
@@ -25,11 +26,11 @@ class RebootCmdTask(private val rebootRequest: RebootDeviceRequest) {
         }.build()
 
         val deviceMessage = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItemWithIndex(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
+            applyRequestItemWithIndex(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
             setDeviceId(rebootRequest.camId)
         }
 
-        val message = AppUtils.buildRequestFromItem(
+        val message = buildRequestFromItem(
             deviceMessage,
             rebootRequest.sessionId,
             SocketSession,

@@ -12,8 +12,9 @@ import app.common.socket.protocol.message.DeviceMessage
 import unnamed.ControlCommand
 import unnamed.Event
 import app.common.proto.RecordingState
-import app.common.util.AppUtils
 import app.device.request.DeviceRecordingStateRequest
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class RecordingStateCmdTask(private val recordingRequest: DeviceRecordingStateRequest) {
 
@@ -34,12 +35,12 @@ class RecordingStateCmdTask(private val recordingRequest: DeviceRecordingStateRe
         }.build()
 
         val message = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+            applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
             setDeviceId(recordingRequest.deviceId)
             setSeqNumber(0)
         }
 
-        val request = AppUtils.buildRequestFromItem(
+        val request = buildRequestFromItem(
             message,
             recordingRequest.sessionId,
             SocketSession,

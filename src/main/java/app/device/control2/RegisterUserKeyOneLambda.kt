@@ -12,11 +12,12 @@ import app.common.util.AppUtils
 import app.device.request.RegisterRequest
 import app.device.request.RegisterResponse2
 import app.dialog.ui.AppLog
+import app.common.util.newBuilderWithSuffix
 
 suspend fun registerUserKeyOne(registerRequest: RegisterRequest): RegisterResponse2 {
     AppLog.logWithTag(
         SocketSession.TAG,
-        AppUtils.newBuilderWithSuffix(SocketSession.TAG, "TAG", "registerUserKeyOne ").append(registerRequest.userId).toString()
+        newBuilderWithSuffix(SocketSession.TAG, "TAG", "registerUserKeyOne ").append(registerRequest.userId).toString()
     )
     SocketSession.checkAndWaitForConnection()
     val identity = Identity.getDefaultInstance().toBuilder()

@@ -9,16 +9,17 @@ package app.device.control2
 import app.common.proto.message.model.CommandMethod
 import app.common.proto.message.model.Identity
 import app.common.proto.message.model.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.RegisterRequest
 import app.device.request.RegisterResponse2
 import app.dialog.ui.AppLog
 import java.security.MessageDigest
+import app.common.util.newBuilderWithString
+import app.common.util.newBuilderWithSuffix
 
 suspend fun registerUserKeyTwo(registerRequest: RegisterRequest): RegisterResponse2 {
     AppLog.logWithTag(
         SocketSession.TAG,
-        AppUtils.newBuilderWithSuffix(
+        newBuilderWithSuffix(
             SocketSession.TAG,
             "TAG",
             "registerUserKeyTwo "
@@ -77,7 +78,7 @@ private fun createAuthorizationLambda(secretKey: String, nonce: String): String 
     } catch (e: Exception) {
         AppLog.logWithTag(
             "TAG",
-            AppUtils.newBuilderWithString(
+            newBuilderWithString(
                 "createAuthorization e "
             ).append(e.message).toString()
         )

@@ -8,10 +8,11 @@ package app.device.control2
 
 import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
-import app.common.util.AppUtils
 import app.device.request.RestoreCameraRequest
 import unnamed.ControlCommand
 import unnamed.Event
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 
 class RestoreDefaultsSender(private val params: RestoreCameraRequest) {
 
@@ -24,7 +25,7 @@ class RestoreDefaultsSender(private val params: RestoreCameraRequest) {
         }.build()
 
         val builder = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItemWithIndex(
+            applyRequestItemWithIndex(
                 this,
                 CommandMethod.METHOD_DEVICE_CONTROL,
                 session,
@@ -32,7 +33,7 @@ class RestoreDefaultsSender(private val params: RestoreCameraRequest) {
             )
             deviceId = params.deviceId
         }
-        val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
+        val message = buildRequestFromItem(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
         return SocketSession.registerResponseCallback(session, message.requestId)

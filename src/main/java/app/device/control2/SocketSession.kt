@@ -14,7 +14,6 @@ import android.util.Log
 import app.common.protocol.CommandMethod
 import app.common.protocol.DeviceMessage
 import app.common.protocol.RequestHeader
-import app.common.util.AppUtils
 import app.device.request.StreamSession
 import app.dialog.ui.AppLog
 import app.dialog.ui.PacketCodec
@@ -34,6 +33,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import app.common.concatByteArrays
+import app.common.parseStreamMsg
 
 object SocketSession : TcpClient.ConnectionListener{
     /**
@@ -231,17 +232,17 @@ object SocketSession : TcpClient.ConnectionListener{
             // When first is non-null the chunk is part of a split frame: it is appended to
             // pendingPacket and the whole buffer is parsed again; otherwise a non-null second is
             // dispatched directly.
-            AppUtils.parseStreamMsg(bytes).let { msg ->
+            parseStreamMsg(bytes).let { msg ->
                 if (msg.first != null) {
                     synchronized(this) {
                         if (pendingPacket == null) {
                             pendingPacket = msg.first
                         } else {
-                            pendingPacket = AppUtils.concatByteArrays(pendingPacket!!, msg.first!!)
+                            pendingPacket = concatByteArrays(pendingPacket!!, msg.first!!)
                         }
                         // Example: a frame arriving as 100 and then 60 bytes is held as 100, grown
                         // to 160, and only then yields a message and clears the buffer.
-                        val msg2 = AppUtils.parseStreamMsg(pendingPacket).second
+                        val msg2 = parseStreamMsg(pendingPacket).second
                         if (msg2 != null) {
                             AppLog.logWithTag("onReceiveMessage: size concatenatedPacket2 -> ", pendingPacket?.size.toString())
                             AppLog.logWithTag("onReceiveMessage: size MSG2 -> ", msg2.method.toString())

@@ -4,9 +4,10 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import app.network.socket.TcpClient
+import app.common.util.newBuilderWithSuffix
+import app.common.util.reportErrorToMonitor
 
 class SocketStarter(private val listener: SocketSession) {
 
@@ -20,7 +21,7 @@ class SocketStarter(private val listener: SocketSession) {
             SocketSession.tcpClient.start2()
         } catch (e: Exception) {
             SocketSession.updateSocketStatus(SocketState.NOT_OPEN)
-            AppUtils.reportErrorToMonitor(e, AppUtils.newBuilderWithSuffix(SocketSession.TAG, "TAG", "startSocket e "), AppLog, SocketSession.TAG)
+            reportErrorToMonitor(e, newBuilderWithSuffix(SocketSession.TAG, "TAG", "startSocket e "), AppLog, SocketSession.TAG)
         }
     }
 }

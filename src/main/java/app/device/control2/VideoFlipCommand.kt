@@ -6,7 +6,6 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.device.proto.message.common.CommandMethod
 import app.device.proto.message.common.DeviceMessage
 import app.device.request.VideoFlipRequest
@@ -14,6 +13,8 @@ import app.dialog.ui.AppLog
 import unnamed.ControlCommand
 import unnamed.Event
 import unnamed.VideoFlipMessage
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class VideoFlipCommand(private val request: VideoFlipRequest) {
     suspend fun run(): Boolean {
@@ -30,10 +31,10 @@ class VideoFlipCommand(private val request: VideoFlipRequest) {
         val event = eventBuilder.build()
 
         val reqBuilder = DeviceMessage.newBuilder()
-        AppUtils.initRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        applyRequestItem(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         reqBuilder.did = request.deviceId
         reqBuilder.targetIdx = 0
-        val eventReq = AppUtils.buildRequest(
+        val eventReq = buildRequestFromItem(
             reqBuilder,
             request.sessionId,
             SocketSession,

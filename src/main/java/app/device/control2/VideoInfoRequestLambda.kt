@@ -7,9 +7,10 @@ package app.device.control2
 
 import app.common.proto.message.model.CommandMethod
 import app.common.proto.message.model.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.DeviceVideoInfoResponse
 import app.device.request.VideoInfoRequest
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 suspend fun requestVideoInfo(videoInfoRequest: VideoInfoRequest): DeviceVideoInfoResponse {
     SocketSession.checkAndWaitForConnection()
@@ -17,10 +18,10 @@ suspend fun requestVideoInfo(videoInfoRequest: VideoInfoRequest): DeviceVideoInf
         .setKind(ControlCommand.CONTROL_VIDEO_INFO)
         .build()
     val message = DeviceMessage.newBuilder()
-    AppUtils.applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+    applyRequestItem(message, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
     message.setDeviceId(videoInfoRequest.deviceId)
     message.setVersion(0)
-    val requestMessage = AppUtils.buildRequestFromItem(message, videoInfoRequest.sessionId, SocketSession, true, event) as DeviceMessage
+    val requestMessage = buildRequestFromItem(message, videoInfoRequest.sessionId, SocketSession, true, event) as DeviceMessage
     SocketSession.sendMessage(requestMessage)
     // The awaited reply is looked up by requestMessage.seq, the sequence number the outgoing
     // message carries, and is cast to DeviceVideoInfoResponse.

@@ -7,13 +7,14 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.device.proto.message.common.CommandMethod
 import app.device.proto.message.common.DeviceMessage
 import app.device.request.DeviceVideoSettingRequest
 import unnamed.ControlCommand
 import unnamed.Event
 import unnamed.SettingsMessage
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class VideoSettingCommand(private val request: DeviceVideoSettingRequest) {
     suspend fun run(): Boolean {
@@ -35,10 +36,10 @@ class VideoSettingCommand(private val request: DeviceVideoSettingRequest) {
         val event = eventBuilder.build()
 
         val reqBuilder = DeviceMessage.newBuilder()
-        AppUtils.initRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        applyRequestItem(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         reqBuilder.did = request.deviceId
         reqBuilder.targetIdx = 0
-        val eventReq = AppUtils.buildRequest(
+        val eventReq = buildRequestFromItem(
             reqBuilder,
             request.sessionId,
             SocketSession,

@@ -6,7 +6,6 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.device.proto.message.common.CommandMethod
 import app.device.proto.message.common.DeviceMessage
 import app.device.request.DeviceVolumeSettingRequest
@@ -14,6 +13,8 @@ import app.dialog.ui.AppLog
 import unnamed.ControlCommand
 import unnamed.Event
 import unnamed.SingleValueMessage
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 
 class VolumeSettingCommand(private val request: DeviceVolumeSettingRequest) {
     suspend fun run(): Boolean {
@@ -30,9 +31,9 @@ class VolumeSettingCommand(private val request: DeviceVolumeSettingRequest) {
 
         val reqBuilder = DeviceMessage.newBuilder()
         // also sets the target index to 0
-        AppUtils.initTargetedRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
+        applyRequestItemWithIndex(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession, 0)
         reqBuilder.did = request.deviceId
-        val eventReq = AppUtils.buildRequest(
+        val eventReq = buildRequestFromItem(
             reqBuilder,
             request.sessionId,
             SocketSession,

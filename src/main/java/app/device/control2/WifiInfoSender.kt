@@ -7,11 +7,12 @@ package app.device.control2
 
 import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
-import app.common.util.AppUtils
 import app.device.request.DeviceSettingsHandler
 import app.device.request.WifiInfoResult
 import unnamed.ControlCommand
 import unnamed.Event
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class WifiInfoSender(private val params: DeviceSettingsHandler) {
 
@@ -24,11 +25,11 @@ class WifiInfoSender(private val params: DeviceSettingsHandler) {
         }.build()
 
         val builder = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, session)
+            applyRequestItem(this, CommandMethod.METHOD_DEVICE_CONTROL, session)
             deviceId = params.deviceId
             streamId = 0
         }
-        val message = AppUtils.buildWithEvent(builder, params.sessionId, session, true, event) as DeviceMessage
+        val message = buildRequestFromItem(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
         // The awaited result is cast to WifiInfoResult, so a reply of any other type throws

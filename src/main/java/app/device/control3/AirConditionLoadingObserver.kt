@@ -6,8 +6,8 @@
 package app.device.control3
 
 import androidx.lifecycle.Observer
-import app.ui.state.Resource
-import app.ui.state.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragment
 
 class AirConditionLoadingObserver(

@@ -14,8 +14,8 @@ import app.device.control.AcFanSpeed
 import app.device.control.AcMode
 import app.device.control.FanLevel
 import app.device.control.PowerState
-import app.ui.state.Resource
-import app.ui.state.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.RawDataResponse

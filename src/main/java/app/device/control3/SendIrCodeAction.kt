@@ -6,7 +6,7 @@
 package app.device.control3
 
 import androidx.lifecycle.viewModelScope
-import app.data.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

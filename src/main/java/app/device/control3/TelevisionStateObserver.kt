@@ -16,8 +16,8 @@ import app.device.control.FanCommand
 import app.device.control.FanFeature
 import app.device.control.RemoteKey
 import app.device.control.TvRemoteKey
-import app.ui.state.Resource
-import app.ui.state.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.irData.ButtonDataItem

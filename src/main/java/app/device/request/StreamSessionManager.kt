@@ -13,7 +13,7 @@ import app.device.control2.SocketSession
 import app.dialog.ui.AppLog
 import app.dialog.ui.SecureStreamParams
 import app.dialog.ui.ServerErrorException
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

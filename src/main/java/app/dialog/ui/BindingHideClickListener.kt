@@ -2,12 +2,12 @@ package app.dialog.ui
 
 import android.view.View
 import app.camera.binding.InputDialogBindingBase
-import app.common.AppUtils
+import app.common.hideKeyboard
 
 internal class BindingHideClickListener(
     private val binding: InputDialogBindingBase
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        AppUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
     }
 }

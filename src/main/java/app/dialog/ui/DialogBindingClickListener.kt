@@ -7,7 +7,7 @@ package app.dialog.ui
 import android.app.Dialog
 import android.view.View
 import app.camera.binding.InputDialogBindingBase
-import app.common.AppUtils
+import app.common.hideKeyboard
 
 internal class DialogBindingClickListener(
     private val onConfirm: (() -> Unit)?,
@@ -16,7 +16,7 @@ internal class DialogBindingClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         onConfirm?.invoke()
-        AppUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         dialog.dismiss()
     }
 }

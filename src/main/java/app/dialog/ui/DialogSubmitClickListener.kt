@@ -7,7 +7,7 @@ package app.dialog.ui
 import android.app.Dialog
 import android.view.View
 import app.camera.binding.InputDialogBindingBase
-import app.common.AppUtils
+import app.common.hideKeyboard
 
 internal class DialogSubmitClickListener(
     private val onSubmit: (String) -> Unit,
@@ -16,7 +16,7 @@ internal class DialogSubmitClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         onSubmit.invoke(binding.edtInput.text.toString().trim())
-        AppUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         dialog.dismiss()
     }
 }

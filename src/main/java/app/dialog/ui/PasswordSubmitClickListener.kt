@@ -8,8 +8,8 @@ package app.dialog.ui
 import android.app.Dialog
 import android.view.View
 import app.camera.binding.SimpleInputBindingBase
-import app.common.AppUtils
 import kotlin.jvm.internal.Ref
+import app.common.hideKeyboard
 
 internal class PasswordSubmitClickListener(
     private val callback: ((String) -> Unit)?,
@@ -19,7 +19,7 @@ internal class PasswordSubmitClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         callback?.invoke(passwordLog.element)
-        AppUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         dialog.dismiss()
     }
 }

@@ -6,12 +6,12 @@ package app.dialog.ui
 
 import android.view.View
 import app.camera.binding.SimpleInputBindingBase
-import app.common.AppUtils
+import app.common.hideKeyboard
 
 internal class ViewHideClickListener(
     private val binding: SimpleInputBindingBase
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        AppUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
     }
 }

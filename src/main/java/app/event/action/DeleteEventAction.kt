@@ -5,7 +5,7 @@
 package app.event.action
 
 import android.util.Log
-import app.ui.Resource
+import app.ui.resource.Resource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray

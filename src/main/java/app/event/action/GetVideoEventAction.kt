@@ -6,7 +6,7 @@
 package app.event.action
 
 import android.util.Log
-import app.ui.Resource
+import app.ui.resource.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.FileOutputStream

@@ -6,7 +6,7 @@
 package app.event.action
 
 import android.util.Log
-import app.common.data.Resource
+import app.ui.resource.Resource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject

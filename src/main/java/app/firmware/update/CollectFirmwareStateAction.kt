@@ -4,14 +4,14 @@
  */
 package app.firmware.update
 
-import app.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollectFirmwareStateAction(private val model: FirmwareCameraModel, private val deviceId: String) {
     suspend fun execute() {
-        model.datasetRepository.getFirmwareInfo(deviceId).collect(object : FlowCollector<Resource> {
-            override suspend fun emit(value: Resource) {
+        model.datasetRepository.getFirmwareInfo(deviceId).collect(object : FlowCollector<Resource<*>> {
+            override suspend fun emit(value: Resource<*>) {
                 model.firmwareInfo.setValue(value)
             }
         })

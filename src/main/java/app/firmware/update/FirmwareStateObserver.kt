@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.camera.binding.ScheduleDetailBindingBase
 import app.device.control.ViewUtils
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import app.ui.showToast
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraFragment

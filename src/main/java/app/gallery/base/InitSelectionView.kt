@@ -9,7 +9,6 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.camera.binding.GalleryBinding
-import app.common.AppUtils
 import app.device.control.ViewUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryImageFragment
@@ -17,13 +16,14 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.common.makeInvisible
 
 class InitSelectionView(private val fragment: GalleryImageFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         (fragment.binding as GalleryBinding).apply {
-            AppUtils.makeInvisible(btnUncheck)
-            AppUtils.makeInvisible(tvDeleteAll)
-            AppUtils.makeInvisible(tvDelete)
+            btnUncheck.makeInvisible()
+            tvDeleteAll.makeInvisible()
+            tvDelete.makeInvisible()
             ViewUtils.hideView(tvGuide)
 
             val adapter = fragment.adapter

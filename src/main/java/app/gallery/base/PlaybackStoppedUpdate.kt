@@ -6,10 +6,10 @@ package app.gallery.base
 
 import android.util.Log
 import app.camera.binding.VideoPlayerBinding2
-import app.common.AppUtils
 import app.common.util.TimeUtils
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment
 import kotlinx.coroutines.CoroutineScope
+import app.common.showView
 
 class PlaybackStoppedUpdate(
         private val fragment: GalleryDetailFragment
@@ -19,7 +19,7 @@ class PlaybackStoppedUpdate(
         Log.d(fragment.simpleName, "initVLCPlayer: Stopped")
 
         (fragment.binding as VideoPlayerBinding2).apply {
-            AppUtils.showView(btnPlay)
+            btnPlay.showView()
             seekBar.progress = seekBar.max
             subtitleText.text = TimeUtils.formatDuration(seekBar.max.toLong())
         }

@@ -29,7 +29,7 @@ class StatisticLabelObserver(
         val result = value as Resource<*>
         // Any state other than Success leaves the chart as it was.
         when (result) {
-            is Resource.Success<*> -> {
+            is Resource.SuccessResult<*> -> {
                 // Labels without a value are left out of the chart
                 val labels = (result.data!! as DatasetStatisticResponse).labels
                     .filter { item ->

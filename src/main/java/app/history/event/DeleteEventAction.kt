@@ -8,7 +8,7 @@
 package app.history.event
 
 import androidx.navigation.fragment.findNavController
-import app.core.data.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.hilt.tutorial.CoroutineUtils
 import app.rx.event.RxEvent
 import app.ui.dialog.AlertErrorDialog

@@ -5,7 +5,7 @@
  */
 package app.history.event
 
-import app.core.data.Resource
+import app.ui.resource.Resource
 import app.event.action.DeleteEventsSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel

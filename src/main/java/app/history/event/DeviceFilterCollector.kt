@@ -5,8 +5,8 @@
  */
 package app.history.event
 
-import app.core.data.Resource
-import app.core.data.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

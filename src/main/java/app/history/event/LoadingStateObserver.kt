@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.common.hideView
 import app.common.showView
-import app.data.Resource
+import app.ui.resource.Resource
 import app.data.ResponseStatus
 import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 

@@ -6,10 +6,10 @@
 package app.history.event
 
 import android.view.View
-import app.common.util.AppUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
+import app.common.util.configureRangeSelection
 
 class RemoveEventClickListener(
 	private val fragment: HistoryFragment
@@ -20,7 +20,7 @@ class RemoveEventClickListener(
 			// The dialog is shown before its texts and handlers are set.
 			showDialog()
 			setTitleRes(R.string.confirm_remove)
-			AppUtils.configureRangeSelection(
+			configureRangeSelection(
 				dialog = this,
 				messageBuilders = intArrayOf(
 					R.string.confirm_remove_event

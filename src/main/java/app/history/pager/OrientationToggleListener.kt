@@ -8,9 +8,10 @@ package app.history.pager
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.View
-import app.common.AppUtils
 import app.camera.binding.SortHeaderBaseBinding
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveFragment
+import app.common.hideView
+import app.common.showView
 
 class OrientationToggleListener(private val fragment: MultipleLiveFragment) :
     View.OnClickListener {
@@ -33,12 +34,12 @@ class OrientationToggleListener(private val fragment: MultipleLiveFragment) :
             if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 fragment.updateLayoutVisibility(false)
-                AppUtils.showView(b.toolbar)
+                b.toolbar.showView()
 
             } else {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
                 fragment.updateLayoutVisibility(true)
-                AppUtils.hideView(b.toolbar)
+                b.toolbar.hideView()
 
             }
         }

@@ -7,8 +7,8 @@ package app.history.pager
 
 import android.graphics.Rect
 import android.view.View
-import app.common.AppUtils
 import app.dialog.ui.AppLog
+import app.common.showView
 
 class ScrollVisibilityListener(
     private val fragment: Vertical2LiveFragment,
@@ -33,8 +33,8 @@ class ScrollVisibilityListener(
                         // A missing media player counts as not playing. Only a tile with a stream
                         // URL is resumed, and its loading indicators are shown first.
                         if (!isPlaying && item.rtspUrl!=null) {
-                            AppUtils.showView(item.binding.tvLoading)
-                            AppUtils.showView(item.binding.loading)
+                            item.binding.tvLoading.showView()
+                            item.binding.loading.showView()
                             item.resumePlayback()
                             item.resumed = true
                         }

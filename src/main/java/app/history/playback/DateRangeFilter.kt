@@ -4,10 +4,10 @@
  */
 package app.history.playback
 
-import app.common.AppUtils
 import app.network.ui.EventHistory
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 import java.util.Date
+import app.common.startOfDayMillis
 
 // A predicate that is true for events lying entirely before or entirely after the selected day.
 class DateRangeFilter(private val fragment: HistoryPlaybackFragment) {
@@ -17,14 +17,6 @@ class DateRangeFilter(private val fragment: HistoryPlaybackFragment) {
         // An event starting at dayStart + 86400000 gives 1 > 0 and counts as after, while one
         // ending exactly at dayStart + 86399999 gives 0 and is kept. A null selected date falls
         // back to 0L.
-        return ((eventTime - AppUtils.startOfDayMillis(
-            Date(fragment.historyViewModel.selectedDate.value ?: 0L)
-        )) < 0 && (event.timeEnd - AppUtils.startOfDayMillis(
-            Date(fragment.historyViewModel.selectedDate.value ?: 0L)
-        )) < 0) || ((event.timeEnd - AppUtils.startOfDayMillis(
-            Date(fragment.historyViewModel.selectedDate.value ?: 0L)
-        )) - 86399999 > 0 && (event.timeStart - AppUtils.startOfDayMillis(
-            Date(fragment.historyViewModel.selectedDate.value ?: 0L)
-        )) - 86399999 > 0)
+        return ((eventTime - (Date(fragment.historyViewModel.selectedDate.value ?: 0L)).startOfDayMillis()) < 0 && (event.timeEnd - (Date(fragment.historyViewModel.selectedDate.value ?: 0L)).startOfDayMillis()) < 0) || ((event.timeEnd - (Date(fragment.historyViewModel.selectedDate.value ?: 0L)).startOfDayMillis()) - 86399999 > 0 && (event.timeStart - (Date(fragment.historyViewModel.selectedDate.value ?: 0L)).startOfDayMillis()) - 86399999 > 0)
     }
 }

@@ -51,6 +51,8 @@ import kotlinx.coroutines.withTimeout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import app.common.addFullscreenFlags
+import app.common.clearFullscreenFlags
 
 /**
  * The fragment is its own SurfaceTextureListener, so the texture surface's arrival sets
@@ -589,14 +591,14 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     private fun toggleOrientation() {
         val currentOrientation = activity?.resources?.configuration?.orientation ?: return
         if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-            AppUtils.clearFullscreenFlags(this)
+            this.clearFullscreenFlags()
             with(binding) {
                 toolbarFullscreenLayout.root.visibility = View.GONE
                 controlRightSideLayout.root.visibility = View.GONE
             }
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
-            AppUtils.addFullscreenFlags(this)
+            this.addFullscreenFlags()
             with(binding) {
                 controlRightSideLayout.root.visibility = View.VISIBLE
                 toolbarFullscreenLayout.root.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ package app.history.playback
 import android.util.Log
 import app.network.ui.EventHistory
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryDetailLiveViewModel
 import com.jalrolix.vht.main.model.home.ItemPlayback
 import kotlinx.coroutines.flow.FlowCollector

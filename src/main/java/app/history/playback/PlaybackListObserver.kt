@@ -9,10 +9,10 @@ package app.history.playback
 import android.util.Log
 import androidx.lifecycle.Observer
 import app.camera.binding.CameraPlaybackBinding
-import app.common.AppUtils
 import app.network.ui.EventHistory
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 import java.util.Date
+import app.common.startOfDayMillis
 
 class PlaybackListObserver(
     private val fragment: HistoryPlaybackFragment
@@ -28,22 +28,22 @@ class PlaybackListObserver(
 
         for (item in eventHistory) {
             // Clamp events that start before the selected day to its start
-            val dateOffsetStart = AppUtils.startOfDayMillis(Date(fragment.viewModel.dateLiveData.value ?: 0L))
+            val dateOffsetStart = (Date(fragment.viewModel.dateLiveData.value ?: 0L)).startOfDayMillis()
             // Example: with day start S, an event starting at S - 600000 (ten minutes earlier)
             // gets preTime 600000 and timeStart S; a null selected date counts as epoch 0.
             if (item.timeStart - dateOffsetStart < 0) {
                 Log.d(fragment.TAG, "initView: item = $item")
-                item.preTime = AppUtils.startOfDayMillis(Date(fragment.viewModel.dateLiveData.value ?: 0L)) - item.timeStart
-                item.timeStart = AppUtils.startOfDayMillis(Date(fragment.viewModel.dateLiveData.value ?: 0L))
+                item.preTime = (Date(fragment.viewModel.dateLiveData.value ?: 0L)).startOfDayMillis() - item.timeStart
+                item.timeStart = (Date(fragment.viewModel.dateLiveData.value ?: 0L)).startOfDayMillis()
             }
 
             // Clamp events that end after the selected day to its last millisecond
-            val dateOffsetEnd = AppUtils.startOfDayMillis(Date(fragment.viewModel.dateLiveData.value ?: 0L))
+            val dateOffsetEnd = (Date(fragment.viewModel.dateLiveData.value ?: 0L)).startOfDayMillis()
             // 86399999 ms is one day less one millisecond, so an event ending later than S +
             // 86399999 is cut to end exactly there.
             if (item.timeEnd - dateOffsetEnd - 86399999L > 0) {
                 Log.d(fragment.TAG, "initView: item = $item")
-                item.timeEnd = AppUtils.startOfDayMillis(Date(fragment.viewModel.dateLiveData.value ?: 0L)) + 86399999L
+                item.timeEnd = (Date(fragment.viewModel.dateLiveData.value ?: 0L)).startOfDayMillis() + 86399999L
             }
         }
 

@@ -6,9 +6,9 @@
 package app.history.playback
 
 import app.device.control.ViewUtils
-import app.common.AppUtils
 import app.camera.binding.CameraPlaybackBinding
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
+import app.common.makeInvisible
 
 // Seeks the player to the current event's position, updates the views and restarts the timer.
 class SeekPlaybackLambda(private val fragment: HistoryPlaybackFragment) {
@@ -21,7 +21,7 @@ class SeekPlaybackLambda(private val fragment: HistoryPlaybackFragment) {
             controller.mediaPlayer?.setTime(baseMs + preTime)
         }
         (fragment.binding as CameraPlaybackBinding).apply {
-            AppUtils.makeInvisible(loadingProgress)
+            loadingProgress.makeInvisible()
             ViewUtils.hideView(textureView)
         }
         fragment.handler.apply {

@@ -4,15 +4,16 @@
  */
 package app.history.playback
 
-import app.common.AppUtils
 import app.camera.binding.CameraPlaybackBinding
+import app.common.makeInvisible
+import app.common.showView
 
 // Hides the loading indicator, shows the player view and starts the timer.
 class ShowPlayerLambda(private val owner: HistoryDetailLiveStreamFragment) {
     operator fun invoke() {
         (owner.binding as CameraPlaybackBinding).apply {
-            AppUtils.makeInvisible(loadingProgress)
-            AppUtils.showView(textureView)
+            loadingProgress.makeInvisible()
+            textureView.showView()
         }
         owner.streaming = true
         owner.handler.post(owner.runnable)

@@ -4,7 +4,7 @@
  */
 package app.home.detail
 
-import app.smarthome.client.common.resource.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,7 +8,7 @@ package app.home.detail
 
 import app.camera.scene.remote.DeviceDetailCoroutine
 import app.hilt.tutorial.CoroutineUtils
-import app.ui.base.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

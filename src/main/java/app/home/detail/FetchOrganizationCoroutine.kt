@@ -5,7 +5,7 @@
  */
 package app.home.detail
 
-import app.ui.base.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

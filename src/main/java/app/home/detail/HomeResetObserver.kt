@@ -5,7 +5,7 @@
  */
 package app.home.detail
 
-import app.ui.base.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
 import androidx.lifecycle.Observer

@@ -6,7 +6,7 @@
 package app.home.detail
 
 import android.util.Log
-import app.ui.base.Resource
+import app.ui.resource.Resource
 import app.ui.showToast
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment

@@ -15,7 +15,7 @@ import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Observer
-import app.ui.base.Resource
+import app.ui.resource.Resource
 
 class OrganizationDataObserver(private val fragment: DetailHomeFragment) :
     Observer<Resource<*>> {

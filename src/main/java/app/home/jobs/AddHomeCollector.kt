@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AddHomeCollector(
     private val model: AddHomeViewModel
-) : FlowCollector<Resource>{
-    override suspend fun emit(value: Resource) {
+) : FlowCollector<Resource<*>>{
+    override suspend fun emit(value: Resource<*>) {
         model.homeData.value = value
     }
 }

@@ -6,8 +6,8 @@
 package app.home.jobs
 
 import androidx.lifecycle.Observer
-import app.smart.home.core.data.Resource
-import app.smart.home.core.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.listHome.addHome.AddHomeFragment
 
 class AddHomeProgressObserver(

@@ -9,8 +9,8 @@ package app.home.jobs
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.smart.home.core.data.Resource
-import app.smart.home.core.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.EntityRequest
 import com.jalrolix.vht.main.model.home.HomeResponse

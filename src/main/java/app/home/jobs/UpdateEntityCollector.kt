@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateEntityCollector(
     private val model: ChangeHomeNameViewModel
-) : FlowCollector<Resource>{
-    override suspend fun emit(value: Resource) {
+) : FlowCollector<Resource<*>>{
+    override suspend fun emit(value: Resource<*>) {
         model.entityResult.value = value
     }
 }

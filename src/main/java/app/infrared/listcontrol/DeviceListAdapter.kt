@@ -10,11 +10,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.AppUtils
 import app.ui.binding3.DeviceDataItemBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import java.util.Locale
+import app.common.util.inflaterFromGroup
 
 class DeviceListAdapter(
     context: Context,
@@ -30,7 +30,7 @@ class DeviceListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): DeviceViewHolder {
-        val inflater: LayoutInflater = AppUtils.inflaterFromGroup(parent, "parent")
+        val inflater: LayoutInflater = inflaterFromGroup(parent, "parent")
         return DeviceViewHolder(
             DeviceDataItemBinding.inflate(inflater, parent, false), listener
         )

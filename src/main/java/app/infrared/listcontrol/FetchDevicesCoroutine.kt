@@ -6,8 +6,8 @@
  */
 package app.infrared.listcontrol
 
-import app.data.resource.Resource
-import app.data.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.ui.infrared.list_control.ListControlInfraredViewModel

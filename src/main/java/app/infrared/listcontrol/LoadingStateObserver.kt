@@ -5,7 +5,7 @@
 package app.infrared.listcontrol
 
 import androidx.lifecycle.Observer
-import app.data.resource.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.infrared.list_control.ListControlInfraredFragment
 
 class LoadingStateObserver(

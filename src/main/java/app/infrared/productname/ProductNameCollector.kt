@@ -5,7 +5,7 @@
 package app.infrared.productname
 
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.irData.IRS
 import com.jalrolix.vht.main.ui.infrared.product_name.ListProductNameViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,11 +6,11 @@ package app.infrared.settingcontrol
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlFragment
 
-class AppNavigationObserver(private val fragment: SettingControlFragment) : Observer<Resource> {
-    override fun onChanged(resource: Resource) {
+class AppNavigationObserver(private val fragment: SettingControlFragment) : Observer<Resource<*>> {
+    override fun onChanged(resource: Resource<*>) {
         when (resource.status) {
             Status.LOADING -> fragment.setActivityLoading(true)
             Status.SUCCESS -> {

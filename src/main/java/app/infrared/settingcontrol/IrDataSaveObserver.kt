@@ -7,7 +7,7 @@
 package app.infrared.settingcontrol
 
 import androidx.lifecycle.Observer
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import app.ui.showToast
 import com.jalrolix.vht.main.model.home.IrDataResponse
 import com.jalrolix.vht.main.ui.infrared.settingControl.ChangeKeyFunctionFragment

@@ -6,7 +6,7 @@
 package app.infrared.settingcontrol
 
 import androidx.lifecycle.Observer
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.infrared.settingControl.ChangeKeyFunctionFragment
 
 class KeyFunctionStateObserver(

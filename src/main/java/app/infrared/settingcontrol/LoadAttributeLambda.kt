@@ -39,8 +39,8 @@ class LoadAttributeLambda(
     
     class AttributeStateCollector(
         private val viewModel: SettingControlViewModel
-    ) : FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+    ) : FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
             viewModel.attributeLiveData.value = value
         }
     }

@@ -30,8 +30,8 @@ class LoadDeviceLambda(
     
     class DeviceStateCollector(
         private val viewModel: SettingControlViewModel
-    ) : FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+    ) : FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
             // Each emission replaces the previous value; nothing is accumulated here.
             viewModel.deviceLiveData.value = value
         }

@@ -24,8 +24,8 @@ class LoadEntityAltLambda(
     
     class EntityAltStateCollector(
         private val viewModel: SettingControlViewModel
-    ) : FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+    ) : FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
             viewModel.entityLiveData.value = value
         }
     }

@@ -25,8 +25,8 @@ class LoadEntityLambda(
     
     class EntityStateCollector(
         private val viewModel: SettingControlViewModel
-    ) : FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+    ) : FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
             viewModel.entityLiveData.value = value
         }
     }

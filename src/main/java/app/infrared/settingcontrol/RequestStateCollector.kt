@@ -4,7 +4,7 @@
  */
 package app.infrared.settingcontrol
 
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -7,8 +7,8 @@ package app.inject.deleteaccount
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.data.resource.Resource
-import app.data.resource.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.ui.showToast
 import com.jalrolix.vht.main.ui.deleteAccount.DeleteAccountFragment
 

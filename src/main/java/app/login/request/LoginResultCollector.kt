@@ -1,7 +1,7 @@
 package app.login.request
 
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.login.LoginResponse
 import com.jalrolix.vht.main.ui.login.LoginViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -12,6 +12,8 @@ import app.login.request.loginRequestCoroutine
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 import org.json.JSONObject
+import app.common.util.matchesRegex
+import app.common.util.showStringResourceWithTitle
 
 class LoginClickListener(
     private val fragment: LoginSupperFragment
@@ -28,16 +30,16 @@ class LoginClickListener(
         if (phone.isEmpty()) {
             val context = fragment.requireActivity()
             // Use AppUtils object
-            AppUtils.showStringResourceWithTitle(
+            showStringResourceWithTitle(
                 context.getString(R.string.notify_enter_phone_number),
                 "it.getString(R.string.notify_enter_phone_number)", context,
                 "it", context.getString(R.string.notify_enter_phone_number), context
             )
-        } else if (!AppUtils.matchesRegex("(0[3|5|7|8|9])+([0-9]{8})\\b", phone)) {
+        } else if (!matchesRegex("(0[3|5|7|8|9])+([0-9]{8})\\b", phone)) {
             val context = fragment.requireActivity()
             // Use AppUtils object
             isPhoneValid = false
-            AppUtils.showStringResourceWithTitle(
+            showStringResourceWithTitle(
                 context.getString(R.string.wrong_phone_number_format),
                 "it.getString(R.string.wrong_phone_number_format)", context,
                 "it", context.getString(R.string.wrong_phone_number_format), context
@@ -53,7 +55,7 @@ class LoginClickListener(
             if (TextUtils.isEmpty(password) || TextUtils.isEmpty(password.trim())) {
                 val context = fragment.requireActivity()
                 // Use AppUtils object
-                AppUtils.showStringResourceWithTitle(
+                showStringResourceWithTitle(
                     context.getString(R.string.notify_enter_password),
                     "it.getString(R.string.notify_enter_password)", context,
                     "it", context.getString(R.string.notify_enter_password), context
@@ -62,7 +64,7 @@ class LoginClickListener(
                 val context = fragment.requireActivity()
                 // Use AppUtils object
                 isPasswordValid = false
-                AppUtils.showStringResourceWithTitle(
+                showStringResourceWithTitle(
                     context.getString(R.string.identifier_password_incorrect),
                     "it.getString(R.string.id\u2026ifier_password_incorrect)", context,
                     "it", context.getString(R.string.identifier_password_incorrect), context

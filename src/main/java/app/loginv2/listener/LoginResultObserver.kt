@@ -3,7 +3,7 @@ package app.loginv2.listener
 import androidx.lifecycle.Observer
 import app.ui.binding3.RegisterFormBinding
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrolix.vht.main.model.login.LoginResponse

@@ -11,7 +11,7 @@ package app.network.remote
 
 import app.network.AuthApi
 import app.network.MainApi
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.AttributeRequest

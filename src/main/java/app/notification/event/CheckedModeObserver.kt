@@ -7,9 +7,9 @@
 package app.notification.event
 
 import androidx.lifecycle.Observer
-import app.common.AppUtils
 import app.device.control.ViewUtils
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
+import app.common.makeInvisible
 
 internal class CheckedModeObserver(
     private val fragment: NotificationFragment
@@ -19,8 +19,8 @@ internal class CheckedModeObserver(
         if (value) {
             ViewUtils.show(rightAction.tvRight)
             ViewUtils.show(fragment.binding.containerCheckedMode)
-            AppUtils.makeInvisible(fragment.binding.tvGuide)
-            AppUtils.makeInvisible(fragment.binding.tvReadAll)
+            fragment.binding.tvGuide.makeInvisible()
+            fragment.binding.tvReadAll.makeInvisible()
         } else {
             ViewUtils.hide(rightAction.tvRight)
             ViewUtils.hide(fragment.binding.containerCheckedMode)

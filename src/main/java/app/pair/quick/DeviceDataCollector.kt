@@ -5,8 +5,8 @@
  */
 package app.pair.quick
 
-import app.ui.state.Resource
-import app.ui.state.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,8 +4,8 @@
  */
 package app.pairing.compatible
 
-import app.ui.common.Resource
-import app.ui.common.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 

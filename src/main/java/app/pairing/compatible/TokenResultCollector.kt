@@ -4,8 +4,8 @@
  */
 package app.pairing.compatible
 
-import app.ui.data.Resource
-import app.ui.data.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.device.SendTokenIOTDevice
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector

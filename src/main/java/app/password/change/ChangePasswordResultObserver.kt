@@ -10,8 +10,8 @@ import app.ui.dialog.AlertErrorDialog
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.password.ChangePasswordFragment
 
-class ChangePasswordResultObserver(private val fragment: ChangePasswordFragment) : Observer<Resource> {
-    override fun onChanged(resource: Resource) {
+class ChangePasswordResultObserver(private val fragment: ChangePasswordFragment) : Observer<Resource<*>> {
+    override fun onChanged(resource: Resource<*>) {
         with(fragment) {
             // status ordinal 0 shows loading, 1 shows the success dialog, 2 only hides loading
             when (resource.status.ordinal) {

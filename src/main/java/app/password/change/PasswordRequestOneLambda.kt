@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 
 val passwordRequestOne: suspend (PasswordViewModel, String) -> Unit = { vm, body ->
     CoroutineUtils.flowOn(flow(ConfirmOtpFlow(body, vm.userRepository, null)), Dispatchers.IO)
-        .collect(object : FlowCollector<Resource> {
-            override suspend fun emit(value: Resource) {
+        .collect(object : FlowCollector<Resource<*>> {
+            override suspend fun emit(value: Resource<*>) {
                 // postValue works from any thread, but values that arrive faster than the main
                 // thread handles them collapse to the latest.
                 vm.confirmOtpResult.postValue(value)

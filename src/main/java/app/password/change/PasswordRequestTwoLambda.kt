@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 
 val passwordRequestTwo: suspend (PasswordViewModel, String) -> Unit = { vm, body ->
     CoroutineUtils.flowOn(flow(SendOtpFlow(body, vm.userRepository, null)), Dispatchers.IO)
-        .collect(object : FlowCollector<Resource> {
-            override suspend fun emit(value: Resource) {
+        .collect(object : FlowCollector<Resource<Any>> {
+            override suspend fun emit(value: Resource<Any>) {
                 // flowOn moves only upstream work, so collection stays in the caller's context,
                 // and setValue needs that to be the main thread.
                 vm.requestResultLiveData.setValue(value)

@@ -7,7 +7,7 @@ package app.password.change
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.password.InputPhoneWithForgotPasswordFragment
 
 class PhoneInputStateObserver(private val fragment: InputPhoneWithForgotPasswordFragment) : Observer<Resource<*>> {

@@ -8,7 +8,7 @@ package app.password.change
 import androidx.lifecycle.Observer
 import app.ui.dialog.AlertErrorDialog
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.password.ForgotPasswordFragment
 

@@ -5,13 +5,13 @@
  */
 package app.pelreno.listeners
 
-import app.ipc.AppUtils
 import app.camera.binding.PelreNoBinding
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import app.common.clearFullscreenFlags
 
 suspend fun PelreNoIPCFragment.SetZoneCoroutine() {
     try {
@@ -32,7 +32,7 @@ suspend fun PelreNoIPCFragment.SetZoneCoroutine() {
         AppLog.logWithTag(logTag, "settingZone response: $response")
         if (response) {
             this.cameraNavigation.goBack()
-            AppUtils.clearFullscreenFlags(this)
+            this.clearFullscreenFlags()
             activity?.run {
                 // back to portrait
                 requestedOrientation = 1

@@ -11,10 +11,10 @@ class DeviceStateObserver(
 ) : Observer<Resource<DeviceDataResponse>> {
     override fun onChanged(resource: Resource<DeviceDataResponse>) {
         when (resource.status) {
-            Resource.State.LOADING -> {
+            Resource.Status.LOADING -> {
                 fragment.setActivityLoading(true)
             }
-            Resource.State.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 resource.data?.let { data ->
                     if (data.id.isNotEmpty()) {
                         val info = JSONObject()
@@ -29,7 +29,7 @@ class DeviceStateObserver(
                 }
                 fragment.setActivityLoading(false)
             }
-            Resource.State.ERROR -> {
+            Resource.Status.ERROR -> {
                 fragment.setActivityLoading(false)
             }
             else -> {}

@@ -15,9 +15,9 @@ object SendDeviceInfoCoroutine {
         FlowCollector<Resource<T>> {
         override suspend fun emit(value: Resource<T>) {
             when (value.status) {
-                Resource.State.LOADING -> viewModel.deviceData.setValue(value)
-                Resource.State.SUCCESS -> viewModel.deviceData.setValue(value)
-                Resource.State.ERROR -> viewModel.deviceData.setValue(value)
+                Resource.Status.LOADING -> viewModel.deviceData.setValue(value)
+                Resource.Status.SUCCESS -> viewModel.deviceData.setValue(value)
+                Resource.Status.ERROR -> viewModel.deviceData.setValue(value)
                 else -> {}
             }
         }

@@ -5,7 +5,7 @@
 package app.playback.tasks
 
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.device.model.camera.StatusCameraResponse
 import com.jalrolix.vht.device.model.camera.SwitchInfoResponse
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2ViewModel

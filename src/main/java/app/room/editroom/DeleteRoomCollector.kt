@@ -4,12 +4,12 @@
  */
 package app.room.editroom
 
-import app.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.editRoom.EditRoomViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeleteRoomCollector(private val model: EditRoomViewModel) : FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+class DeleteRoomCollector(private val model: EditRoomViewModel) : FlowCollector<Resource<retrofit2.Response<Unit>>> {
+    override suspend fun emit(value: Resource<retrofit2.Response<Unit>>) {
         model.resultLiveData.setValue(value)
     }
 }

@@ -7,14 +7,14 @@ package app.room.editroom
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import app.data.Resource
-import app.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.ui.showToast
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.listRoom.editRoom.EditRoomFragment
 
-class EditRoomStateObserver(private val fragment: EditRoomFragment) : Observer<Resource> {
-    override fun onChanged(t: Resource) {
+class EditRoomStateObserver(private val fragment: EditRoomFragment) : Observer<Resource<*>> {
+    override fun onChanged(t: Resource<*>) {
 
         when (t.status) {
             Status.LOADING -> {

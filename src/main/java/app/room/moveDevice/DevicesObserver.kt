@@ -8,7 +8,7 @@ package app.room.moveDevice
 import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.binding3.DeviceListBinding2
-import app.ui.state.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
 
@@ -18,8 +18,8 @@ class DevicesObserver(
     override fun onChanged(t: Any?) {
         val b = t as Resource<DeviceResponse>
         when (b.status) {
-            app.ui.state.Status.LOADING -> {}
-            app.ui.state.Status.SUCCESS -> b.data?.let { bData ->
+            app.ui.resource.Resource.Status.LOADING -> {}
+            app.ui.resource.Resource.Status.SUCCESS -> b.data?.let { bData ->
                 val filteredDevices = if (fragment.roomId.isNullOrBlank().not()) {
                     bData.devices.filter { it.organizationID == fragment.roomId }
                 } else {
@@ -36,9 +36,9 @@ class DevicesObserver(
                     (fragment.binding as DeviceListBinding2).llButton.visibility = View.GONE
                 }
             }
-            app.ui.state.Status.ERROR -> {}
+            app.ui.resource.Resource.Status.ERROR -> {}
         }
         // Runs after every status, so loading stops on success and error too.
-        fragment.setActivityLoading(b.status == app.ui.state.Status.LOADING)
+        fragment.setActivityLoading(b.status == app.ui.resource.Resource.Status.LOADING)
     }
 }

@@ -8,8 +8,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoadFamilyCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+internal class LoadFamilyCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource<com.jalrolix.vht.main.model.home.DeviceResponse>> {
+    override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.home.DeviceResponse>) {
         viewModel.deviceResult.setValue(value)
     }
 }

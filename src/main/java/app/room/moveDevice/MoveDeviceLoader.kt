@@ -5,7 +5,7 @@
 package app.room.moveDevice
 
 import app.camera.scene.remote.FetchOperation
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

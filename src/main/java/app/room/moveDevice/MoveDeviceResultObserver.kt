@@ -6,12 +6,12 @@ package app.room.moveDevice
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.StatusCode
+import app.ui.resource.Resource.Status as StatusCode
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
 import timber.log.Timber
 
-class MoveDeviceResultObserver(private val fragment: MoveDeviceFragment) : Observer<Resource> {
-    override fun onChanged(result: Resource) {
+class MoveDeviceResultObserver(private val fragment: MoveDeviceFragment) : Observer<Resource<*>> {
+    override fun onChanged(result: Resource<*>) {
         when (result.status) {
             StatusCode.LOADING -> {
                 fragment.setActivityLoading(true)

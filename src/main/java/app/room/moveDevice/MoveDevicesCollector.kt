@@ -8,8 +8,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class MoveDevicesCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+class MoveDevicesCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource<Any>> {
+    override suspend fun emit(value: Resource<Any>) {
         viewModel.actionResult.setValue(value)
     }
 }

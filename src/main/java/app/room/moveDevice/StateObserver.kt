@@ -6,7 +6,7 @@
 package app.room.moveDevice
 
 import androidx.lifecycle.Observer
-import app.ui.state.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
 import timber.log.Timber
 
@@ -16,12 +16,12 @@ class StateObserver(
     override fun onChanged(t: Any?) {
         val b = t as Resource<*>
         when (b.status) {
-            app.ui.state.Status.LOADING -> fragment.setActivityLoading(true)
-            app.ui.state.Status.SUCCESS -> {
+            app.ui.resource.Resource.Status.LOADING -> fragment.setActivityLoading(true)
+            app.ui.resource.Resource.Status.SUCCESS -> {
                 fragment.setupDeviceList()
                 fragment.setActivityLoading(false)
             }
-            app.ui.state.Status.ERROR -> {
+            app.ui.resource.Resource.Status.ERROR -> {
                 fragment.setActivityLoading(false)
                 Timber.tag("ERROR").e("${b.message}")
             }

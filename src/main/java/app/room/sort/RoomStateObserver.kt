@@ -5,7 +5,7 @@
 package app.room.sort
 
 import androidx.lifecycle.Observer
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import app.ui.showToast
 import com.jalrolix.vht.main.ui.listRoom.sort.SortRoomFragment
 

@@ -5,7 +5,7 @@
 package app.room.sort
 
 import app.camera.scene.remote.OrgSubscriptionSender
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.sort.SortRoomViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

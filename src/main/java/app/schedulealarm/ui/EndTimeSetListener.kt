@@ -6,9 +6,9 @@ package app.schedulealarm.ui
 import android.app.TimePickerDialog
 import android.widget.TimePicker
 import app.camera.binding.ScheduleAlarmBinding
-import app.common.AppUtils
 import app.device.control.ViewUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
+import app.common.padTwoDigits
 
 class EndTimeSetListener(val fragment: AddScheduleAlarmSettingFragment) :
     TimePickerDialog.OnTimeSetListener {
@@ -41,7 +41,7 @@ class EndTimeSetListener(val fragment: AddScheduleAlarmSettingFragment) :
                 }
             }
             (binding!! as ScheduleAlarmBinding).saveText.text =
-                "${AppUtils.padTwoDigits(endHour)} : ${AppUtils.padTwoDigits(endMinute)}"
+                "${padTwoDigits(endHour)} : ${padTwoDigits(endMinute)}"
         }
     }
 }

@@ -10,11 +10,11 @@ import android.view.View
 import app.camera.TimeUtils
 import app.dialog.ui.AppLog
 import app.device.request.ScheduleAlarmRequest
-import app.common.AppUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
 import androidx.lifecycle.lifecycleScope
+import app.ui.isNetworkConnected
 
 // Listener cho sự kiện click vào nút Save của Schedule Alarm
 class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFragment) : View.OnClickListener {
@@ -55,7 +55,7 @@ class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFra
         val isDayChosen = fragment.scheduleViewModel.selectedDays.any { it == 1 }
         val context = fragment.context
         when {
-            isDayChosen && context != null && AppUtils.isNetworkConnected(context) -> {
+            isDayChosen && context != null && context.isNetworkConnected() -> {
                 // index is 1 for model HC32 and 0 otherwise, the same rule as the fifth request
                 // argument.
                 var index = if (fragment.modelCamera == "HC32") 1 else 0

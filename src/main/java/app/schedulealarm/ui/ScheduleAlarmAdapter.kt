@@ -13,10 +13,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.binding.SwitchRowBindingBase
-import app.common.AppUtils
 import app.device.request.ScheduleAlarmResponse
 import com.jalrolix.VTHome.R
 import java.util.Calendar
+import app.common.hideView
+import app.common.hourOfDay
+import app.common.minuteOfHour
+import app.common.padTwoDigits
+import app.common.showView
 
 class ScheduleAlarmAdapter(
     context: Context,
@@ -64,8 +68,8 @@ class ScheduleAlarmAdapter(
         // Produces "HH:mm - HH:mm". For example, a start that converts to hour 7 and minute 5 is
         // shown as "07:05".
         binding.subtitleView.text = "${
-            AppUtils.padTwoDigits(
-                AppUtils.hourOfDay(
+            padTwoDigits(
+                hourOfDay(
                     item.startTime,
                     timeZone
                 )
@@ -73,8 +77,8 @@ class ScheduleAlarmAdapter(
         }" +
                 ":" +
                 "${
-                    AppUtils.padTwoDigits(
-                        AppUtils.minuteOfHour(
+                    padTwoDigits(
+                        minuteOfHour(
                             item.startTime,
                             timeZone
                         )
@@ -82,8 +86,8 @@ class ScheduleAlarmAdapter(
                 }" +
                 " - " +
                 "${
-                    AppUtils.padTwoDigits(
-                        AppUtils.hourOfDay(
+                    padTwoDigits(
+                        hourOfDay(
                             item.endTime,
                             timeZone
                         )
@@ -91,8 +95,8 @@ class ScheduleAlarmAdapter(
                 }" +
                 ":" +
                 "${
-                    AppUtils.padTwoDigits(
-                        AppUtils.minuteOfHour(
+                    padTwoDigits(
+                        minuteOfHour(
                             item.endTime,
                             timeZone
                         )
@@ -106,11 +110,11 @@ class ScheduleAlarmAdapter(
         // Edit mode swaps the switch for the delete checkbox so that only one of the two is
         // visible.
         if (editMode) {
-            AppUtils.hideView(binding.swStatusOnOff)
-            AppUtils.showView(binding.ivCheckDelete)
+            binding.swStatusOnOff.hideView()
+            binding.ivCheckDelete.showView()
         } else {
-            AppUtils.showView(binding.swStatusOnOff)
-            AppUtils.hideView(binding.ivCheckDelete)
+            binding.swStatusOnOff.showView()
+            binding.ivCheckDelete.hideView()
         }
         binding.ivCheckDelete.setOnClickListener(SingleSelectClickListener(this))
 

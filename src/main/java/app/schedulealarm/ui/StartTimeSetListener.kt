@@ -6,9 +6,9 @@ package app.schedulealarm.ui
 import android.app.TimePickerDialog
 import android.widget.TimePicker
 import app.camera.binding.ScheduleAlarmBinding
-import app.common.AppUtils
 import app.device.control.ViewUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
+import app.common.padTwoDigits
 
 class StartTimeSetListener(
     val fragment: AddScheduleAlarmSettingFragment
@@ -39,7 +39,7 @@ class StartTimeSetListener(
                 }
             }
             (binding!! as ScheduleAlarmBinding).cancelText.text =
-                "${AppUtils.padTwoDigits(startHour)} : ${AppUtils.padTwoDigits(startMinute)}"
+                "${padTwoDigits(startHour)} : ${padTwoDigits(startMinute)}"
         }
     }
 }

@@ -7,7 +7,7 @@ package app.selronia.home
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.smarthome.client.base.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.binding3.SceneLayoutBinding
 import app.navigation.ScreenCallbacks
 import com.jalrolix.VTHome.R

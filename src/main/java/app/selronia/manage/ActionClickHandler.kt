@@ -8,9 +8,9 @@
 package app.selronia.manage
 
 import android.os.Bundle
-import app.common.util.AppUtils
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 import org.json.JSONObject
+import app.common.util.createBundleWithInt
 
 /**
  * Class khởi tạo sự kiện khi click vào action đã tạo trong Cập nhật ngữ cảnh
@@ -24,7 +24,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         // These are separate ifs, but they test distinct actionType values or distinct receiver
         // prefixes, so at most one of them navigates.
         if (action.actionType == "smsvhome") {
-            ctx.navigator().openSmsAction(AppUtils.createBundleWithInt("INDEX", it))
+            ctx.navigator().openSmsAction(createBundleWithInt("INDEX", it))
         }
         if (action.actionType == "fcm") {
             // For this type the device id is stored in message; if no loaded device matches, the

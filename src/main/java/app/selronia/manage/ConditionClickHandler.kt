@@ -7,8 +7,8 @@
 package app.selronia.manage
 
 import android.os.Bundle
-import app.common.util.AppUtils
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
+import app.common.util.createBundleWithInt
 
 /**
  * Class khởi tạo sự kiện khi click vào condition đã tạo trong Cập nhật ngữ cảnh
@@ -33,7 +33,7 @@ class ConditionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
             })
         }
         if (condition.deviceId == "weather") {
-            ctx.navigator().openWeatherCondition(AppUtils.createBundleWithInt("INDEX", it))
+            ctx.navigator().openWeatherCondition(createBundleWithInt("INDEX", it))
             return
         }
         if (condition.deviceId.isBlank()) return

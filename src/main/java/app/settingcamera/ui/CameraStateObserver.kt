@@ -5,7 +5,7 @@
 package app.settingcamera.ui
 
 import androidx.lifecycle.Observer
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import timber.log.Timber
 

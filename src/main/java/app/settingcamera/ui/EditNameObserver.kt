@@ -8,7 +8,7 @@ package app.settingcamera.ui
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.client.camera.core.model.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import timber.log.Timber
 

@@ -7,7 +7,7 @@
 package app.settingcamera.ui
 
 import app.camera.cloud.FetchCameraCoroutine
-import app.ui.model.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,9 +33,9 @@ class LoadDeviceInfoJob(
 
     class DeviceInfoCollector(
         private val viewModel: SettingCameraViewModel
-    ) : FlowCollector<Resource> {
+    ) : FlowCollector<Resource<*>> {
 
-        override suspend fun emit(value: Resource) {
+        override suspend fun emit(value: Resource<*>) {
             // postValue may be called from any thread. If several Resources arrive before the main
             // thread handles them, observers see only the last one.
             viewModel.resultLiveData.postValue(value)

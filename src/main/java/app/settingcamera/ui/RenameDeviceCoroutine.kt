@@ -4,7 +4,7 @@
  */
 package app.settingcamera.ui
 
-import app.ui.model.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow

@@ -6,13 +6,13 @@
  */
 package app.settingcamera.ui
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import app.common.util.reportDebugToMonitor
 
 class SetRecordModeJob(
     private val fragment: SettingCameraIPCFragment,
@@ -56,7 +56,7 @@ class SetRecordModeJob(
             // Reached on timeout, on a failed request, or when binding is null at the label
             // update. Loading is cleared here because the clearing at the end of the try block was
             // skipped.
-            AppUtils.reportDebugToMonitor(e, StringBuilder("settingRecordMode e "), AppLog, fragment.logTag)
+            reportDebugToMonitor(e, StringBuilder("settingRecordMode e "), AppLog, fragment.logTag)
             fragment.setActivityLoading(false)
         }
     }

@@ -6,12 +6,13 @@
  */
 package app.settingcamera.ui
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import app.common.util.newBuilderWithString
+import app.common.util.reportDebugToMonitor
 
 class SettingOnVifCoroutine(
     private val fragment: SettingCameraIPCFragment,
@@ -34,7 +35,7 @@ class SettingOnVifCoroutine(
             }
             fragment.setActivityLoading(false)
         } catch (e: Exception) {
-            AppUtils.reportDebugToMonitor(e, AppUtils.startMessage("settingOnVifCamera e "), AppLog, fragment.logTag)
+            reportDebugToMonitor(e, newBuilderWithString("settingOnVifCamera e "), AppLog, fragment.logTag)
             // Repeats the refusal handling, so a timeout or a thrown error also restores the
             // switch and ends loading.
             fragment.binding!!.swStatusOnVif.isChecked = !fragment.binding!!.swStatusOnVif.isChecked

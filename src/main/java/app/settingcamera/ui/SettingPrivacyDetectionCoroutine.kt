@@ -7,12 +7,13 @@
  */
 package app.settingcamera.ui
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import app.common.util.newBuilderWithString
+import app.common.util.reportDebugToMonitor
 
 class SettingPrivacyDetectionCoroutine(
     private val fragment: SettingCameraIPCFragment,
@@ -35,7 +36,7 @@ class SettingPrivacyDetectionCoroutine(
             }
             fragment.setActivityLoading(false)
         } catch (e: Exception) {
-            AppUtils.reportDebugToMonitor(e, AppUtils.startMessage("settingPrivacyDetectionCamera e "), AppLog, fragment.logTag)
+            reportDebugToMonitor(e, newBuilderWithString("settingPrivacyDetectionCamera e "), AppLog, fragment.logTag)
             // Same reversal as a refused result, so the switch never stays in a position the
             // camera did not accept.
             fragment.binding!!.swStatusPrivateMode.isChecked = !fragment.binding!!.swStatusPrivateMode.isChecked

@@ -4,7 +4,7 @@
  */
 package app.settingcamera.ui
 
-import app.client.camera.core.model.Resource
+import app.ui.resource.Resource
 import app.device.request.ControlPrivacyDetectionRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 

@@ -11,6 +11,7 @@ import com.tuya.smart.home.sdk.TuyaHomeSdk
 import com.tuya.smart.sdk.api.IResultCallback
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import timber.log.Timber
+import app.common.util.appendGatewayId
 
 /**
  * Utility object for sending device on/off commands via MQTT and Tuya.
@@ -35,7 +36,7 @@ object DeviceCommandSender {
         if (listOf("18", "12", "19", "16").contains(device.getDeviceType())) {
             // The topic starts with "ont2mqtt/" and ends with "/commands/set";
             // AppUtils.appendGatewayId combines these with the device.
-            val action = AppUtils.appendGatewayId(device, StringBuilder("ont2mqtt/"), "/commands/set")
+            val action = appendGatewayId(device, StringBuilder("ont2mqtt/"), "/commands/set")
             // For switch 2 turned on, endpoint is 2 and value is "on". Endpoint is the only
             // unquoted number.
             val commandTxt = """

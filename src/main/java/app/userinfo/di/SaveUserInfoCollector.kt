@@ -4,12 +4,12 @@
  */
 package app.userinfo.di
 
-import app.home.main.base.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.userInformation.UserInformationViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SaveUserInfoCollector(private val viewModel: UserInformationViewModel) : FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+internal class SaveUserInfoCollector(private val viewModel: UserInformationViewModel) : FlowCollector<Resource<Any>> {
+    override suspend fun emit(value: Resource<Any>) {
         viewModel.saveResult.postValue(value)
     }
 }

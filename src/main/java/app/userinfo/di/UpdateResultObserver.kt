@@ -6,13 +6,13 @@
 package app.userinfo.di
 
 import androidx.lifecycle.Observer
-import app.home.main.base.data.Resource
+import app.ui.resource.Resource
 import app.device.control.ViewUtils
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.userInformation.UserInformationFragment
 
-internal class UpdateResultObserver(private val fragment: UserInformationFragment) : Observer<Resource> {
-    override fun onChanged(result: Resource) {
+internal class UpdateResultObserver(private val fragment: UserInformationFragment) : Observer<Resource<*>> {
+    override fun onChanged(result: Resource<*>) {
         // status ordinal: 0 loading, 1 success, 2 error
         when (result.status.ordinal) {
             // Loading stays visible until a success or error value arrives.

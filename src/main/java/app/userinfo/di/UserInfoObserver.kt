@@ -6,12 +6,12 @@ package app.userinfo.di
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.home.main.base.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.UserInfoResponse
 import com.jalrolix.vht.main.ui.userInformation.UserInformationFragment
 
-internal class UserInfoObserver(private val fragment: UserInformationFragment) : Observer<Resource> {
-    override fun onChanged(rs: Resource) {
+internal class UserInfoObserver(private val fragment: UserInformationFragment) : Observer<Resource<*>> {
+    override fun onChanged(rs: Resource<*>) {
         // status ordinal: 0 loading, 1 success, 2 error
         when (rs.status.ordinal) {
             0 -> fragment.setActivityLoading(true)

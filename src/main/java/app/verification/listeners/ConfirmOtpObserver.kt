@@ -7,14 +7,14 @@ package app.verification.listeners
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.ui.state.Resource
-import app.ui.state.ResourceState
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceState
 import com.jalrolix.vht.main.model.home.ConfirmOTPResponse
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 
-class ConfirmOtpObserver(private val fragment: VerificationFragment) : Observer<Resource> {
+class ConfirmOtpObserver(private val fragment: VerificationFragment) : Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource) {
+    override fun onChanged(it: Resource<*>) {
         when (it.status) {
             ResourceState.SUCCESS -> {
                 fragment.setActivityLoading(false)

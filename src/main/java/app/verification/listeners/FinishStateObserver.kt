@@ -7,14 +7,14 @@ package app.verification.listeners
 
 import androidx.lifecycle.Observer
 import app.ui.showToast
-import app.ui.state.Resource
-import app.ui.state.ResourceState
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceState
 import com.tuya.sdk.log.R
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 
-class FinishStateObserver(private val fragment: VerificationFragment) : Observer<Resource> {
+class FinishStateObserver(private val fragment: VerificationFragment) : Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource) {
+    override fun onChanged(it: Resource<*>) {
         when (it.status) {
             ResourceState.SUCCESS -> {
                 // The finish string is read from the imported com.tuya.sdk.log R class, not the

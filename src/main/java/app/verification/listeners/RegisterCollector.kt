@@ -4,12 +4,12 @@
  */
 package app.verification.listeners
 
-import app.ui.state.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.register.verification.VerificationViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class RegisterCollector<T>(private val viewModel: VerificationViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        viewModel.verifyResult.value = value as Resource
+        viewModel.verifyResult.value = value as Resource<Any>
     }
 }

@@ -8,14 +8,14 @@ package app.verification.listeners
 import androidx.lifecycle.Observer
 import app.device.control.ViewUtils
 import app.ui.showToast
-import app.ui.state.Resource
-import app.ui.state.ResourceState
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceState
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 
-class ResendCodeObserver(private val fragment: VerificationFragment) : Observer<Resource> {
+class ResendCodeObserver(private val fragment: VerificationFragment) : Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource) {
+    override fun onChanged(it: Resource<*>) {
         when (it.status) {
             ResourceState.SUCCESS -> {
                 fragment.setActivityLoading(false)

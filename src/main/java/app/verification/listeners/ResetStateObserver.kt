@@ -5,13 +5,13 @@
 package app.verification.listeners
 
 import androidx.lifecycle.Observer
-import app.ui.state.Resource
-import app.ui.state.ResourceState
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceState
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 
-class ResetStateObserver(private val fragment: VerificationFragment) : Observer<Resource> {
+class ResetStateObserver(private val fragment: VerificationFragment) : Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource) {
+    override fun onChanged(it: Resource<*>) {
         when (it.status) {
             ResourceState.SUCCESS -> {
                 // Navigation comes before the indicator is cleared, and both happen on the same

@@ -5,13 +5,13 @@
 package app.verification.listeners
 
 import androidx.lifecycle.Observer
-import app.ui.state.Resource
-import app.ui.state.ResourceState
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceState
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 
-class VerifyStateObserver(private val fragment: VerificationFragment) : Observer<Resource> {
+class VerifyStateObserver(private val fragment: VerificationFragment) : Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource) {
+    override fun onChanged(it: Resource<*>) {
         when (it.status) {
             ResourceState.SUCCESS -> {
                 fragment.appNavigation.navigateBack(null)

@@ -7,8 +7,8 @@
 package ui.listroom.hilt
 
 import androidx.lifecycle.Observer
-import app.smarthome.client.common.resource.Resource
-import app.smarthome.client.common.resource.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.listRoom.ListRoomFragment

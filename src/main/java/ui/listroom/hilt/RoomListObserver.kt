@@ -8,8 +8,8 @@ package ui.listroom.hilt
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.smarthome.client.common.resource.Resource
-import app.smarthome.client.common.resource.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.smarthome.client.common.showToast
 import app.smarthome.client.feature.databinding.RecyclerToolbarBinding
 import com.jalrolix.vht.main.model.home.DeviceResponse

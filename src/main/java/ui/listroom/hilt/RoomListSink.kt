@@ -4,7 +4,7 @@
  */
 package ui.listroom.hilt
 
-import app.smarthome.client.common.resource.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.ListRoomViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

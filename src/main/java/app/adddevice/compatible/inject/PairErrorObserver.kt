@@ -6,8 +6,8 @@ package app.addDevice.compatible.inject
 
 import androidx.lifecycle.Observer
 import app.ui.dialog.AlertErrorDialog
-import app.ui.model.Resource
-import app.ui.model.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 

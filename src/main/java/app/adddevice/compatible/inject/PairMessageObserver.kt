@@ -5,8 +5,8 @@
 package app.addDevice.compatible.inject
 
 import androidx.lifecycle.Observer
-import app.ui.model.Resource
-import app.ui.model.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 
 class PairMessageObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<String>> {

@@ -9,8 +9,8 @@ package app.addDevice.compatible.inject
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.model.Resource
-import app.ui.model.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 
 class PairViewStateObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<Unit>> {

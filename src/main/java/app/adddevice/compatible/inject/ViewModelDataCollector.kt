@@ -4,7 +4,7 @@
  */
 package app.addDevice.compatible.inject
 
-import app.ui.model.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

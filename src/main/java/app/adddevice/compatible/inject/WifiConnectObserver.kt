@@ -14,8 +14,8 @@ import android.net.NetworkRequest
 import android.net.wifi.WifiNetworkSpecifier
 import android.os.Build
 import androidx.lifecycle.Observer
-import app.ui.model.Resource
-import app.ui.model.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 import com.thanosfisherman.wifiutils.WifiUtils
 

@@ -7,7 +7,7 @@
 package app.camera.addcamera.info
 
 import androidx.lifecycle.Observer
-import app.core.model.Resource
+import app.ui.resource.Resource
 import app.core.ui.dialog.MessageDialog
 import com.videogo.exception.BaseException
 import com.videogo.util.LocalValidate

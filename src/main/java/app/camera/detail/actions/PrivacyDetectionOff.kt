@@ -6,13 +6,13 @@
  */
 package app.camera.detail.actions
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import kotlinx.coroutines.Dispatchers
+import app.common.util.reportDebugToMonitor
 
 class PrivacyDetectionOff(private val fragment: CameraStreamFragment) {
 
@@ -40,7 +40,7 @@ class PrivacyDetectionOff(private val fragment: CameraStreamFragment) {
             }
             fragment.setActivityLoading(loading = false)
         } catch (e: Exception) {
-            AppUtils.reportDebugToMonitor(e, StringBuilder("offPrivacyDetectionCamera e "), AppLog, fragment.logTag)
+            reportDebugToMonitor(e, StringBuilder("offPrivacyDetectionCamera e "), AppLog, fragment.logTag)
             // The dialog is set up after showDialog, so the title, button text and handler are
             // applied to a dialog already on screen.
             val alertErrorDialog = AlertErrorDialog.getOrCreate(fragment.requireContext(), -1)

@@ -9,7 +9,6 @@ package app.camera.detail.actions
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import app.common.util.AppUtils
 import app.device.control.MediaFileUtils
 import app.device.control.ViewUtils
 import app.ui.base.PermissionCallback
@@ -18,6 +17,7 @@ import app.hilt.tutorial.CoroutineUtils
 import app.savemedia.ConfirmSaveMediaDialog
 import app.camera.binding.CameraBaseBinding
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import app.common.util.reportErrorToMonitor
 
 class ScreenshotSaver(private val fragment: CameraStreamFragment) : PermissionCallback {
 
@@ -49,7 +49,7 @@ class ScreenshotSaver(private val fragment: CameraStreamFragment) : PermissionCa
                 dialog.show(fragment.parentFragmentManager, "ConfirmSaveMediaDialog")
             }
         } catch (e: Exception) {
-            AppUtils.reportErrorToMonitor(e, StringBuilder("saveScreenShot e "), AppLog, fragment.logTag)
+            reportErrorToMonitor(e, StringBuilder("saveScreenShot e "), AppLog, fragment.logTag)
         }
     }
 

@@ -4,10 +4,10 @@
  */
 package app.camera.detail.actions
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import org.videolan.libvlc.MediaPlayer
+import app.common.util.reportDebugToMonitor
 
 class VlcEventListener(private val fragment: CameraStreamFragment) : MediaPlayer.EventListener {
 
@@ -15,7 +15,7 @@ class VlcEventListener(private val fragment: CameraStreamFragment) : MediaPlayer
         try {
             fragment.onMediaPlayerEvent(event)
         } catch (e: Exception) {
-            AppUtils.reportDebugToMonitor(e, StringBuilder("initVLCPlayer e "), AppLog, fragment.logTag)
+            reportDebugToMonitor(e, StringBuilder("initVLCPlayer e "), AppLog, fragment.logTag)
         }
     }
 }

@@ -6,13 +6,13 @@
  */
 package app.camera.detail.actions
 
-import app.common.util.AppUtils
 import app.device.request.WifiInfoResult
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
+import app.common.util.reportDebugToMonitor
 
 class WifiInfoLoader(private val fragment: CameraStreamFragment) {
 
@@ -34,7 +34,7 @@ class WifiInfoLoader(private val fragment: CameraStreamFragment) {
                 fragment.showWifiSignal(response)
                 AppLog.logWithTag(tag = fragment.logTag, msg = "getWifiInformationCamera response: $response")
             } catch (e: Exception) {
-                AppUtils.reportDebugToMonitor(e, StringBuilder("getWifiInformationCamera e "), AppLog, fragment.logTag)
+                reportDebugToMonitor(e, StringBuilder("getWifiInformationCamera e "), AppLog, fragment.logTag)
             }
             CoroutineUtils.delay(time = 10000)
             i++

@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChannelRefreshCoroutine(private val viewModel: CameraViewModel2, private val url: String) {

@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.state.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.dataset.DatasetStatisticResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.common.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +24,7 @@ class DeviceDataFetcher(private val repository: EntityRepository,private val dev
 
         } catch (e: Exception) {
             // Every failure is reported, and the exception's toString also carries its class name.
-            collector.emit(Resource.ErrorResult(error = e.toString()))
+            collector.emit(Resource.ErrorResult(message = e.toString()))
             e.printStackTrace()
         }
     }

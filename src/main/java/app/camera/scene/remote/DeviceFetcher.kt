@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.common.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,7 +27,7 @@ class DeviceFetcher(private val repository: OrganizationRepository,private val d
                 // An exception with a null or empty message emits nothing, so Loading stays the
                 // collector's last value.
                 if (!e.message.isNullOrEmpty()) {
-                    collector.emit(Resource.ErrorResult(error = e.localizedMessage.toString()))
+                    collector.emit(Resource.ErrorResult(message = e.localizedMessage.toString()))
                 }
             e.printStackTrace()
         }

@@ -10,7 +10,7 @@ package app.camera.scene.remote
 
 import app.network.DeviceApi
 import app.network.MainApi
-import app.ui.result.Resource
+import app.ui.resource.Resource
 import app.ui.preferences.RxPreferences
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.ApiObjectResponse

@@ -6,7 +6,7 @@ package app.camera.scene.remote
 
 import app.network.DeviceApi
 import app.network.MainApi
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 
 class DeviceRepository3(
     private val apiInterface: MainApi,

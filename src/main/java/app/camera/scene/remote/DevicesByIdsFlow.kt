@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

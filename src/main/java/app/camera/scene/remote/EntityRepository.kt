@@ -8,7 +8,7 @@ package app.camera.scene.remote
 
 import app.hilt.tutorial.withDispatcher
 import app.network.MainApi
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.EntityRequest

@@ -4,9 +4,9 @@
  */
 package app.camera.scene.remote
 
-import app.ui.resource.ErrorResult
+import app.ui.resource.Resource.ErrorResult
 import app.ui.resource.Resource
-import app.ui.resource.SuccessResult
+import app.ui.resource.Resource.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchCameraInfoLambda (private val repository : HomeRepository, private val cameraId : String) {

@@ -5,10 +5,10 @@
  */
 package app.camera.scene.remote
 
-import app.ui.resource.ErrorResult
-import app.ui.resource.LoadingResult
+import app.ui.resource.Resource.ErrorResult
+import app.ui.resource.Resource.LoadingResult
 import app.ui.resource.Resource
-import app.ui.resource.SuccessResult
+import app.ui.resource.Resource.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchDeviceLambda (private val repository : HomeRepository, private val deviceId : String) {

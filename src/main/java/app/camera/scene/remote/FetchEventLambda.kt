@@ -3,7 +3,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.scene.EventResponse
 import kotlinx.coroutines.flow.flow
 

@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.HomeResponse
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -9,7 +9,7 @@ package app.camera.scene.remote
 
 import app.network.MainApi
 import app.network.ThingPlusCameraApi
-import app.ui.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
 import com.google.gson.Gson
 import com.jalrolix.vht.core.model.camera.InfoEzvizResponse

@@ -5,7 +5,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import app.user.database.UserCameraRepository
 import com.jalrolix.vht.main.model.database.AccountUserDatabase
 import kotlinx.coroutines.flow.FlowCollector

@@ -5,7 +5,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.common.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.ApiObjectResponse
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType
@@ -51,7 +51,7 @@ class OrgSubscriptionSender(private val orgId:String,private val subIds:List<Str
         } catch (e: Exception) {
 
             if (!e.message.isNullOrEmpty()) {
-                collector.emit(Resource.ErrorResult(error = e.localizedMessage.toString()))
+                collector.emit(Resource.ErrorResult(message = e.localizedMessage.toString()))
             }
             e.printStackTrace()
         }

@@ -5,7 +5,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,7 +5,7 @@
 package app.camera.scene.remote
 
 import app.network.MainApi
-import app.ui.state.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.HomeResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

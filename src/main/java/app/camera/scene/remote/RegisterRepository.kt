@@ -7,7 +7,7 @@ package app.camera.scene.remote
 
 import app.network.AuthApi
 import app.network.MainApi
-import app.ui.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.register.RegisterResponse
 import kotlinx.coroutines.Dispatchers

@@ -4,10 +4,10 @@
  */
 package app.camera.scene.remote
 
-import app.ui.resource.ErrorResult
-import app.ui.resource.LoadingResult
+import app.ui.resource.Resource.ErrorResult
+import app.ui.resource.Resource.LoadingResult
 import app.ui.resource.Resource
-import app.ui.resource.SuccessResult
+import app.ui.resource.Resource.SuccessResult
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import kotlinx.coroutines.flow.FlowCollector

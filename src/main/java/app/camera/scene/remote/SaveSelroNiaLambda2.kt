@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import kotlinx.coroutines.flow.flow

@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.common.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.device.ButtonLinkage
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.common.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.payment.PaymentRequest
 import com.jalrolix.vht.main.model.payment.PaymentResponse
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,7 @@
  */
 package app.camera.scene.remote
 
-import app.ui.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.ShareCameraRequest
 
 suspend fun shareCamera(remote: SmartHomeRepository, request: ShareCameraRequest) = try {

@@ -4,7 +4,7 @@
 package app.camera.scene.remote
 
 import app.network.MainApi
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 
 class SmartHomeRepository (private val smartHomeAPI: MainApi, private val rxPreferences: RxPreferences){
 }

@@ -6,8 +6,8 @@ package app.camera.scene.remote
 
 import app.network.AuthApi
 import app.network.MainApi
-import app.ui.Resource
-import app.ui.RxPreferences
+import app.ui.resource.Resource
+import app.ui.preferences.RxPreferences
 import com.jalrolix.vht.main.model.home.UserInfoResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -7,7 +7,7 @@ package app.infrared.keyboard.adapter
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.infrared.custom_control.CustomControlFragment
 

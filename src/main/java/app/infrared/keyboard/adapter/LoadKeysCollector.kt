@@ -6,7 +6,7 @@ package app.infrared.keyboard.adapter
 
 import app.ui.device.AttributeUtils
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse

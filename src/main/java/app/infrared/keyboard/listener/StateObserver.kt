@@ -7,7 +7,7 @@ package app.infrared.keyboard.listener
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.infrared.custom_device.CustomOfInfraredFragment
 

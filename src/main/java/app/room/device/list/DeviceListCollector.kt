@@ -4,14 +4,14 @@
  */
 package app.room.device.list
 
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.listDevice.RoomListDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeviceListCollector(
     private val viewModel: RoomListDeviceViewModel
-) : FlowCollector<Resource> {
-    override suspend fun emit(value: Resource) {
+) : FlowCollector<Resource<com.jalrolix.vht.main.model.home.DeviceResponse>> {
+    override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.home.DeviceResponse>) {
         viewModel.deviceResult.setValue(value)
     }
 }

@@ -18,6 +18,8 @@ import com.jalrolix.vht.main.ui.smart_scene.condition_device.SmartConditionDevic
 import com.google.gson.Gson
 import org.json.JSONObject
 import java.util.Locale
+import app.common.util.newBuilderWithString
+import app.common.util.sendSingleIntList
 
 /**
  * [ConditionDeviceObserver] lắng nghe và xử lý dữ liệu thiết bị cho điều kiện và hành động.
@@ -81,7 +83,7 @@ class ConditionDeviceObserver(
                             }
                             val conditionPos =
                                 if (parsed) ((endpoint - 1) * 2) + 2 else ((endpoint - 1) * 2) + 1
-                            AppUtils.sendSingleIntList(
+                            sendSingleIntList(
                                 conditionPos - 1,
                                 fragment.conditionAdapter
                             )
@@ -97,9 +99,9 @@ class ConditionDeviceObserver(
                         // With no saved condition the method returns.
                         fragment.selectedCondition?.let {
                             if (it.threshold == "open")
-                                AppUtils.sendSingleIntList(0, fragment.conditionAdapter)
+                                sendSingleIntList(0, fragment.conditionAdapter)
                             else
-                                AppUtils.sendSingleIntList(1, fragment.conditionAdapter)
+                                sendSingleIntList(1, fragment.conditionAdapter)
                         } ?: return
                     }
 
@@ -140,9 +142,9 @@ class ConditionDeviceObserver(
                             // Only threshold "1" counts as smoke present; every other value
                             // selects index 1.
                             if (it.threshold == "1")
-                                AppUtils.sendSingleIntList(0, fragment.conditionAdapter)
+                                sendSingleIntList(0, fragment.conditionAdapter)
                             else
-                                AppUtils.sendSingleIntList(1, fragment.conditionAdapter)
+                                sendSingleIntList(1, fragment.conditionAdapter)
                         } ?: return
                     }
 
@@ -154,9 +156,9 @@ class ConditionDeviceObserver(
                             // Uses the same scheme as the smoke sensor: "1" selects motion and
                             // anything else selects no motion.
                             if (it.threshold == "1")
-                                AppUtils.sendSingleIntList(0, fragment.conditionAdapter)
+                                sendSingleIntList(0, fragment.conditionAdapter)
                             else
-                                AppUtils.sendSingleIntList(1, fragment.conditionAdapter)
+                                sendSingleIntList(1, fragment.conditionAdapter)
                         } ?: return
                     }
 
@@ -181,7 +183,7 @@ class ConditionDeviceObserver(
                             parsed = 1
                         }
 
-                        AppUtils.sendSingleIntList(parsed, fragment.conditionAdapter)
+                        sendSingleIntList(parsed, fragment.conditionAdapter)
                     }
 
 
@@ -195,7 +197,7 @@ class ConditionDeviceObserver(
                         if (selectedCondition.threshold != "100") {
                             value = 1
                         }
-                        AppUtils.sendSingleIntList(value, fragment.conditionAdapter)
+                        sendSingleIntList(value, fragment.conditionAdapter)
                     }
 
 
@@ -219,7 +221,7 @@ class ConditionDeviceObserver(
                         fragment.conditionAdapter.updateItems(listOf("Xem camera"))
 
                         if (fragment.selectedAction != null)
-                            AppUtils.sendSingleIntList(0, fragment.conditionAdapter)
+                            sendSingleIntList(0, fragment.conditionAdapter)
                     }
 
 
@@ -239,7 +241,7 @@ class ConditionDeviceObserver(
                                 parsed = 1
                             }
 
-                            AppUtils.sendSingleIntList(parsed, fragment.conditionAdapter)
+                            sendSingleIntList(parsed, fragment.conditionAdapter)
 
                         }
                     }
@@ -285,7 +287,7 @@ class ConditionDeviceObserver(
                         }
 
                         val actionPos = if (parsed) ((endpoint - 1) * 2) + 2 else ((endpoint - 1) * 2) + 1
-                        AppUtils.sendSingleIntList(actionPos - 1, fragment.conditionAdapter)
+                        sendSingleIntList(actionPos - 1, fragment.conditionAdapter)
 
                     }
 
@@ -324,7 +326,7 @@ class ConditionDeviceObserver(
                             // "on" picks the on entry and anything else the off entry. Endpoint 3
                             // with "on" gives position 5, so index 4.
                             val actionPos = if (value == "on") ((parsedData - 1) * 2) + 1 else ((parsedData - 1) * 2) + 2
-                            AppUtils.sendSingleIntList(actionPos - 1, fragment.conditionAdapter)
+                            sendSingleIntList(actionPos - 1, fragment.conditionAdapter)
                         }
 
 
@@ -397,7 +399,7 @@ class ConditionDeviceObserver(
                             }
                             // Labels title-case the first character of the key, so "power" becomes
                             // "Nhấn nút Power".
-                            AppUtils.newBuilderWithString("Nhấn nút ").append(att.attributeKey.replaceFirstChar { char ->
+                            newBuilderWithString("Nhấn nút ").append(att.attributeKey.replaceFirstChar { char ->
                                 if (char.isLowerCase()) char.titlecase(Locale.getDefault())
                                 else char.toString()
                             }).toString()
@@ -405,7 +407,7 @@ class ConditionDeviceObserver(
 
                         fragment.conditionAdapter.updateItems(actions)
 
-                        AppUtils.sendSingleIntList(currentPos, fragment.conditionAdapter)
+                        sendSingleIntList(currentPos, fragment.conditionAdapter)
                     }
 
 

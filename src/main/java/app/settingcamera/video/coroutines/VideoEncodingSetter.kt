@@ -1,10 +1,10 @@
 package app.settingcamera.video.coroutines
 
-import app.common.util.AppUtils
 import app.device.request.DeviceVideoSettingRequest
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
 import kotlinx.coroutines.withTimeout
+import app.common.util.reportDebugToMonitor
 
 class VideoEncodingSetter(
     private val videoSettingCameraFragment: VideoSettingCameraFragment,
@@ -27,7 +27,7 @@ class VideoEncodingSetter(
             }
             videoSettingCameraFragment.setActivityLoading(false)
         } catch (e: Exception) {
-            AppUtils.reportDebugToMonitor(e, StringBuilder().append("settingVideoEncoding e "), AppLog, videoSettingCameraFragment.logTag)
+            reportDebugToMonitor(e, StringBuilder().append("settingVideoEncoding e "), AppLog, videoSettingCameraFragment.logTag)
             videoSettingCameraFragment.setActivityLoading(false)
         }
     }

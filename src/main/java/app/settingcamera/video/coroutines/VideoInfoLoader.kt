@@ -1,12 +1,12 @@
 package app.settingcamera.video.coroutines
 
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
 import app.settingcamera.ui.SettingsUpdateCoroutine
 import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
+import app.common.util.reportDebugToMonitor
 
 class VideoInfoLoader(
     private val videoSettingCameraFragment: VideoSettingCameraFragment
@@ -35,7 +35,7 @@ class VideoInfoLoader(
             videoSettingCameraFragment.setActivityLoading(false)
         } catch (e: Exception) {
             videoSettingCameraFragment.setActivityLoading(false)
-            AppUtils.reportDebugToMonitor(e, StringBuilder().append("getInformationVideoCamera e "), AppLog, videoSettingCameraFragment.logTag)
+            reportDebugToMonitor(e, StringBuilder().append("getInformationVideoCamera e "), AppLog, videoSettingCameraFragment.logTag)
         }
     }
 }

@@ -8,7 +8,7 @@ package app.ui.infrared.connect
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.infrared.connect_device_infrared.ScannerKeyboardInfraredFragment
 

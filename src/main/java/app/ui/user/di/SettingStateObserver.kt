@@ -7,7 +7,7 @@ package app.ui.user.di
 
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.user.SettingUserFragment
-import app.ui.base.Resource
+import app.ui.resource.Resource
 import app.ui.showToast
 
 internal class SettingStateObserver(

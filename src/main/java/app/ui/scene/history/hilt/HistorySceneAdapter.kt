@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.FourTextBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.scene.HistoryScene
-import app.common.util.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import app.common.util.inflateBinding
 
 class HistorySceneAdapter
     : ListAdapter<HistoryScene, HistorySceneAdapter.HistorySceneViewHolder>
@@ -60,7 +60,7 @@ class HistorySceneAdapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistorySceneViewHolder {
         // Inflates the item_detail_device layout against the parent. The false flag keeps the row
         // unattached, since RecyclerView adds rows itself.
-        return HistorySceneViewHolder(AppUtils.inflateBinding(
+        return HistorySceneViewHolder(inflateBinding(
             parent,
             "parent",
             R.layout.item_detail_device,

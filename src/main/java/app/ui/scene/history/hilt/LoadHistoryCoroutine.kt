@@ -6,8 +6,8 @@
  */
 package app.ui.scene.history.hilt
 
-import app.base.resource.Resource
-import app.base.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.camera.scene.remote.SceneHistoryFlow
 import com.jalrolix.vht.main.model.scene.HistoryScene
 import com.jalrolix.vht.main.ui.smart_scene.history.HistorySceneViewModel

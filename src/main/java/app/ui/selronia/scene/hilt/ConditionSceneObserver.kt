@@ -9,7 +9,7 @@ package app.ui.selronia.scene.hilt
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.smart_scene.condition_scene.SmartConditionSceneFragment
-import app.common.util.AppUtils
+import app.common.util.sendSingleIntList
 
 class ConditionSceneObserver(private val fragment: SmartConditionSceneFragment)
     : Observer<List<SelroNia>> {
@@ -25,7 +25,7 @@ class ConditionSceneObserver(private val fragment: SmartConditionSceneFragment)
                 if (fragment.selectedAction != null) {
                     // Click-type scenes list a single option, so a selected action always maps to
                     // index 0.
-                    AppUtils.sendSingleIntList(0, fragment.adapter)
+                    sendSingleIntList(0, fragment.adapter)
                 }
             } else {
                 fragment.adapter.submitList(listOf("Bật", "Tắt"))
@@ -36,7 +36,7 @@ class ConditionSceneObserver(private val fragment: SmartConditionSceneFragment)
                     val selectedAction =
                         if (action.message == "true") 0
                         else 1
-                    AppUtils.sendSingleIntList(selectedAction, fragment.adapter)
+                    sendSingleIntList(selectedAction, fragment.adapter)
                 }
             }
         }

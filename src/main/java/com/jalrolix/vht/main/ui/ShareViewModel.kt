@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.home.core.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.device.control.HomeEditAction
 import app.device.control.LiveEvent
 import app.device.config.ConnectionParams

@@ -30,7 +30,7 @@ import app.event.action.SearchEventDataSource
 import app.event.action.SearchEventFactory
 import app.event.bus.MessageEvent
 import app.ui.base.BaseViewModel
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.SearchEventItem

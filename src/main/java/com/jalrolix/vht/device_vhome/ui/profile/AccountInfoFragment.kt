@@ -10,7 +10,7 @@ package com.jalrolix.vht.device_vhome.ui.profile
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.vhome.module.core.preference.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.vhome.module.device.databinding.FragmentAccountInfoBinding
 import app.account.model.ItemAccountInfo
 import account.info.AccountInfoAdapter

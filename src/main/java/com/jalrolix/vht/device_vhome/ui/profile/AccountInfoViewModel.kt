@@ -6,7 +6,7 @@ package com.jalrolix.vht.device_vhome.ui.profile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.vhome.module.core.resource.Resource
+import app.ui.resource.Resource
 import app.camera.scene.remote.UserInfoRepository
 import com.jalrolix.vht.main.model.home.UserInfoResponse
 import javax.inject.Inject

@@ -8,7 +8,7 @@ package com.jalrolix.vht.device_vhome.ui.superHome
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.home.core.base.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.devicehome.superhome.handlers.SettingBaseFragment
 import app.devicehome.superhome.handlers.SettingItemClickHandler

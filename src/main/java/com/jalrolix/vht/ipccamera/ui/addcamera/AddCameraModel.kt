@@ -21,9 +21,9 @@ import app.addcamera.EmptyFieldObserver
 import app.dialog.ui.AppLog
 import app.dialog.ui.FormValidator
 import app.ui.base.BaseViewModel
-import app.home.modules.common.data.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
-import app.home.modules.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.camera.scene.remote.DeviceRepository
 import app.camera.scene.remote.OrganizationRepository
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera

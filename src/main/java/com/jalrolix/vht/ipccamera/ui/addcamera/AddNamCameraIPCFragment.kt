@@ -17,7 +17,7 @@ import app.addcamera.CameraSelectListener
 import app.addcamera.ConnectStatusObserver
 import app.addcamera.FirmwareStatusObserver
 import app.common.StateCallbacks
-import app.data.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.navigation.ScreenCallbacks
 import app.ui.addDevice.success.RoomSelectAdapter
 import app.ui.adapter.OnItemClickListener

@@ -8,7 +8,7 @@
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
 import androidx.fragment.app.activityViewModels
-import app.home.modules.camera.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.addcamera.CheckInformationCameraFragmentBase
 import app.addcamera.CheckInformationStateObserver
 import app.addcamera.LocationPermissionClickListener

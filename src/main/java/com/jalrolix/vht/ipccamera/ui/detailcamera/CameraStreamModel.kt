@@ -17,8 +17,8 @@ import app.core.main.camera.stream.StreamRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager
 import app.ui.base.BaseViewModel
-import app.core.main.common.preferences.RxPreferences
-import app.core.main.common.resource.Resource
+import app.ui.preferences.RxPreferences
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.device.control.MediaFileUtils
 import kotlinx.coroutines.Dispatchers

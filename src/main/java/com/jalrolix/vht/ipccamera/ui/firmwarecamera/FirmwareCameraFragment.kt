@@ -13,7 +13,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.core.main.camera.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.firmware.update.DismissDialogLambda
 import app.firmware.update.FirmwareCameraHiltBase
 import app.firmware.update.FirmwareStateObserver

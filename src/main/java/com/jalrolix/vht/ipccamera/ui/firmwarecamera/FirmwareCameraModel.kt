@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import app.core.main.camera.repository.CameraRepository
 import app.device.request.StreamSessionManager
 import app.ui.base.BaseViewModel
-import app.core.main.common.resource.Resource
-import app.core.main.common.preferences.RxPreferences
+import app.ui.resource.Resource
+import app.ui.preferences.RxPreferences
 import app.device.control.LiveEvent
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera
 import kotlinx.coroutines.launch

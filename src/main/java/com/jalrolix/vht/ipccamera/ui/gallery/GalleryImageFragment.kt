@@ -14,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import app.device.control.ViewUtils
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
-import app.client.core.ui.AppUtils
 import app.camera.binding.GalleryBinding
 import app.gallery.base.CancelSelectClickListener
 import app.gallery.base.DeleteClickListener
@@ -28,6 +27,7 @@ import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.common.makeInvisible
 
 @AndroidEntryPoint
 class GalleryImageFragment : GalleryBaseFragment<GalleryBinding>() {
@@ -73,7 +73,7 @@ class GalleryImageFragment : GalleryBaseFragment<GalleryBinding>() {
             ViewUtils.show(binding.btnUncheck)
             ViewUtils.show(binding.tvDeleteAll)
             ViewUtils.show(binding.tvDelete)
-            AppUtils.makeInvisible(binding.tvGuide)
+            binding.tvGuide.makeInvisible()
         }
         val model = viewModel
         // The loader runs in `viewModelScope`, so it survives view recreation, while observing

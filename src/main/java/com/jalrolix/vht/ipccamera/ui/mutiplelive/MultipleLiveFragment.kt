@@ -14,7 +14,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.home.app.camera.AppUtils
 import app.camera.binding.SortHeaderBaseBinding
 import com.home.app.camera.ui.live.BaseLiveFragment
 import app.history.pager.MultipleLiveBackClickListener
@@ -22,6 +21,8 @@ import app.history.pager.OrientationToggleListener
 import app.history.pager.Vertical2LiveFragment
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
+import app.common.hideView
+import app.common.showView
 
 class MultipleLiveFragment : BaseLiveFragment() {
     companion object {
@@ -84,13 +85,13 @@ class MultipleLiveFragment : BaseLiveFragment() {
      */
     fun updateLayoutVisibility(isPortrait: Boolean) {
         if (isPortrait) {
-            AppUtils.hideView((binding as SortHeaderBaseBinding).view)
-            AppUtils.showView((binding as SortHeaderBaseBinding).view2)
-            AppUtils.showView((binding as SortHeaderBaseBinding).imvBack)
+            ((binding as SortHeaderBaseBinding).view).hideView()
+            ((binding as SortHeaderBaseBinding).view2).showView()
+            ((binding as SortHeaderBaseBinding).imvBack).showView()
         } else {
-            AppUtils.showView((binding as SortHeaderBaseBinding).view)
-            AppUtils.hideView((binding as SortHeaderBaseBinding).view2)
-            AppUtils.hideView((binding as SortHeaderBaseBinding).imvBack)
+            ((binding as SortHeaderBaseBinding).view).showView()
+            ((binding as SortHeaderBaseBinding).view2).hideView()
+            ((binding as SortHeaderBaseBinding).imvBack).hideView()
         }
     }
 

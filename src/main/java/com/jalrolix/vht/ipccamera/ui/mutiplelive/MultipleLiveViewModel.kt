@@ -14,8 +14,8 @@ import app.device.request.DevicePlaybackStateRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager
 import app.device.control.LiveEvent
-import com.home.app.core.prefs.RxPreferences
-import com.home.app.core.resource.ResourceStatus
+import app.ui.preferences.RxPreferences
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.DeviceRepository3
 import app.camera.scene.remote.HomeRepository

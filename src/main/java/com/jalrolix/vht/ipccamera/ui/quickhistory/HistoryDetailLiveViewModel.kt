@@ -10,9 +10,8 @@ package com.jalrolix.vht.ipccamera.ui.quickhistory
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.main.shared.base.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
-import app.main.shared.feature.AppUtils
 import app.device.request.DevicePlaybackStateRequest
 import app.device.request.SearchVideoByDayRequest
 import app.device.request.StreamSession
@@ -23,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
 import java.util.UUID
+import app.common.startOfDayMillis
 
 class HistoryDetailLiveViewModel(private val playbackRepository: VideoSearchRepository,private val rxPreferences: RxPreferences) : BaseViewModel() {
 
@@ -46,7 +46,7 @@ class HistoryDetailLiveViewModel(private val playbackRepository: VideoSearchRepo
     suspend fun loadPlaybackVideos(deviceSerial: String): MutableList<EventHistory> {
         val response = withContext(Dispatchers.IO) {
             // A null day falls back to 0, which gives the start of the day containing the epoch.
-            val startTime = AppUtils.startOfDayMillis(Date(selectedDay.value ?: 0L))
+            val startTime = (Date(selectedDay.value ?: 0L)).startOfDayMillis()
             // Asks for a single page only, with offset 0 and at most 500 items; the request id is
             // the current time in milliseconds.
             val request = SearchVideoByDayRequest(

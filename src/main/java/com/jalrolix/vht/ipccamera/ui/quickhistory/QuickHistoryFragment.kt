@@ -15,10 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.main.shared.base.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import ui.callback.StateCallback
-import app.main.shared.feature.AppUtils
 import app.common.StateCallbacks
 import app.device.request.StreamSessionManager
 import app.camera.binding.TabSwitchToolbarBinding
@@ -26,6 +25,8 @@ import app.history.playback.HistoryDetailLiveStreamFragment
 import app.history.playback.QuickHistoryFragmentBase
 import app.dialog.ui.AppLog
 import com.jalrolix.VTHome.R
+import app.common.hideView
+import app.common.showView
 
 class QuickHistoryFragment : QuickHistoryFragmentBase() {
 
@@ -113,11 +114,11 @@ class QuickHistoryFragment : QuickHistoryFragmentBase() {
     private fun setChromeVisible(visible: Boolean) {
         with(binding as TabSwitchToolbarBinding) {
             if(visible){
-                AppUtils.hideView(toolbar)
-                AppUtils.hideView(tabSwitch)
+                toolbar.hideView()
+                tabSwitch.hideView()
             }else{
-                AppUtils.showView(toolbar)
-                AppUtils.showView(tabSwitch)
+                toolbar.showView()
+                tabSwitch.showView()
             }
         }
     }

@@ -11,11 +11,11 @@ package com.jalrolix.vht.ipccamera.ui.settingcamera
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.ipc.base.helper.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.dialog.AlertErrorDialog
 import app.common.ipc.base.util.show
 import app.ui.base.BaseViewModel
-import app.common.ipc.camera.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.common.ipc.camera.databinding.CameraSettingsBinding
 import app.dialog.ui.AppLog
 import app.common.ipc.camera.model.DeviceInfoResponse

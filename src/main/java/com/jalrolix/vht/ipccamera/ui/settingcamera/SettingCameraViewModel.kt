@@ -16,9 +16,9 @@ import app.device.request.StreamSessionManager
 import app.home.core.camera.repository.DatasetRepository
 import app.camera.cloud.FetchFirmwareUpdateCoroutine
 import app.ui.base.BaseViewModel
-import app.home.core.common.data.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
-import app.home.core.common.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.home.core.device.settings.remote.repository.CameraRepository
 import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraModel
 import com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse

@@ -8,7 +8,7 @@
  */
 package com.jalrolix.vht.main.model.smart_scene
 
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import com.google.gson.annotations.SerializedName
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 

@@ -2,7 +2,7 @@ package com.jalrolix.vht.main.ui.addDevice
 
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.home.core.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.binding3.BaseToolbarRecyclerBinding
 import app.navigation.ScreenCallbacks
 import app.adddevice.AddDeviceAdapter

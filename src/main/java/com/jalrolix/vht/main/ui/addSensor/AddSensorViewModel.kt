@@ -13,7 +13,7 @@ import com.jalrolix.vht.main.model.mqtt.MQTTDeviceJoin
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
 import app.camera.scene.remote.DeviceRepository
-import app.smarthome.core.base.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson

@@ -6,7 +6,7 @@ package com.jalrolix.vht.main.ui.audio_record
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.home.core.common.model.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.home.core.main.data.dataset.DatasetRepository
 import com.jalrolix.vht.main.model.dataset.ListDataSetResponse

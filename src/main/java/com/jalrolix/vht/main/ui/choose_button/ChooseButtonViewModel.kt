@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.choose_button
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.home.core.base.data.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
 import app.camera.scene.remote.EntityRepository

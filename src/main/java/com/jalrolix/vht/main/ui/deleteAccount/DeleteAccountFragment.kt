@@ -11,7 +11,7 @@ import app.inject.deleteaccount.DeleteAccountBaseFragment
 import app.inject.deleteaccount.DeleteAccountClickListener
 import app.inject.deleteaccount.DeleteAccountStateObserver
 import app.navigation.ScreenCallbacks
-import app.preference.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 import javax.inject.Inject

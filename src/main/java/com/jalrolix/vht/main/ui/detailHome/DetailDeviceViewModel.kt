@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import app.device.control.LiveEvent
-import com.smart.home.core.resource.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.ui.device.MqttHelper
 import app.user.database.UserCameraRepository

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import app.ui.base.BaseViewModel
-import com.smarthome.client.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.binding3.AbstractDeviceListBinding
 import app.navigation.ScreenCallbacks
 import app.detail.device.DeviceListAdapter

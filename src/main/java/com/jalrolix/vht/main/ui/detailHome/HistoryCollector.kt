@@ -4,8 +4,8 @@
  */
 package com.jalrolix.vht.main.ui.detailHome
 
-import com.smart.home.core.resource.Resource
-import com.smart.home.core.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.home.DetailInforDeviceResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@
  */
 package com.jalrolix.vht.main.ui.detailHome
 
-import com.smart.home.core.resource.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.HistoryResponse
 import kotlinx.coroutines.flow.FlowCollector
 

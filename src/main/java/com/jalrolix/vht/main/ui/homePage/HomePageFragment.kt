@@ -19,7 +19,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 import app.ui.base.BaseViewModel
-import app.iot.client.core.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.dialog.AlertErrorDialog
 import app.ui.binding3.HomeFragmentBinding
 import app.ui.binding3.ItemViewBinding

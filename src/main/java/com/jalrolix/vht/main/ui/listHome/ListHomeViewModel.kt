@@ -5,7 +5,7 @@
 package com.jalrolix.vht.main.ui.listHome
 
 import androidx.lifecycle.MutableLiveData
-import app.vthome.core.base.data.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
 import app.camera.scene.remote.HomeRepository

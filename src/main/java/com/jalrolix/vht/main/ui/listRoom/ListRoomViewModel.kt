@@ -5,7 +5,7 @@
 package com.jalrolix.vht.main.ui.listRoom
 
 import androidx.lifecycle.MutableLiveData
-import app.home.core.base.data.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.HomeRepository
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse

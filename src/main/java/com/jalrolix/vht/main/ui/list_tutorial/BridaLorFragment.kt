@@ -16,7 +16,7 @@ import app.navigation.ScreenCallbacks
 import app.settingdevice.DeviceItemAdapter
 import app.settingdevice.ItemSettingDevice
 import app.ui.base.BaseViewModel
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

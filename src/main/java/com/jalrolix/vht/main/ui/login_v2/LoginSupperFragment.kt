@@ -22,7 +22,7 @@ import app.loginv2.listener.SupperActionClickListener
 import app.loginv2.listener.TogglePasswordClickListener
 import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.ui.login.LoginViewModel

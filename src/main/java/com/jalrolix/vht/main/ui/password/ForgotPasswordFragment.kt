@@ -7,7 +7,7 @@
 package com.jalrolix.vht.main.ui.password
 
 import androidx.fragment.app.viewModels
-import app.common.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.navigation.ScreenCallbacks
 import app.password.change.ConfirmPasswordToggleObserver
 import app.password.change.ConfirmPasswordVisibilityClickListener

@@ -9,7 +9,7 @@ package com.jalrolix.vht.main.ui.password
 
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.client.core.base.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.password.change.InputPhoneForgotPasswordFragmentBase

@@ -6,9 +6,9 @@
 package com.jalrolix.vht.main.ui.password
 
 import androidx.lifecycle.MutableLiveData
-import app.client.core.base.data.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
-import app.client.core.base.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.UserInfoRepository
 import com.jalrolix.vht.main.model.home.ConfirmOTPResponse

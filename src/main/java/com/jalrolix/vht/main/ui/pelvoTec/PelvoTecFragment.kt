@@ -13,7 +13,7 @@ import android.net.wifi.WifiManager
 import android.os.StrictMode
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import app.client.core.base.pref.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.pelvotec.listeners.ActionClickListener

@@ -4,8 +4,8 @@
  */
 package com.jalrolix.vht.main.ui.pelvoTec
 
-import app.client.core.base.data.Resource
-import app.client.core.base.pref.RxPreferences
+import app.ui.resource.Resource
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.DeviceRepository
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

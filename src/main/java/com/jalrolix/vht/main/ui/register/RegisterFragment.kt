@@ -7,7 +7,7 @@
 package com.jalrolix.vht.main.ui.register
 
 import androidx.fragment.app.viewModels
-import app.client.core.base.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import register.listeners.ConfirmPasswordVisibilityObserver

@@ -5,7 +5,7 @@
 package com.jalrolix.vht.main.ui.register
 
 import androidx.lifecycle.MutableLiveData
-import app.client.core.base.data.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.RegisterRepository

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.common.Resource
+import app.ui.resource.Resource
 import app.navigation.IntentHandler
 import app.settingdevice.ChangeNameDeviceHiltFragment
 import app.settingdevice.ClearNameClickListener

@@ -9,7 +9,7 @@
 package com.jalrolix.vht.main.ui.settingDevice
 
 import android.content.Context
-import app.client.core.base.data.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import app.device.config.MqttClient

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import lib.home.core.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.dialog.AlertErrorDialog
 import app.ui.binding3.ToolbarImageRecyclerBinding
 import app.navigation.ScreenCallbacks

@@ -5,7 +5,7 @@
 package com.jalrolix.vht.main.ui.statistic_label
 
 import androidx.lifecycle.MutableLiveData
-import app.core.android.base.model.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.core.android.main.data.repository.DatasetRepository
 import com.jalrolix.vht.main.model.dataset.DatasetStatisticResponse

@@ -8,7 +8,7 @@
 package com.jalrolix.vht.main.ui.tutorial
 
 import androidx.fragment.app.viewModels
-import app.core.android.base.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.core.android.main.navigation.AppNavigation
 import app.hilt.tutorial.TutorialBaseFragment

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.user.di.LogoutClickListener
 import app.ui.user.di.NotificationSwitchObserver
 import app.ui.user.di.SettingBackClickListener

@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.user
 import androidx.lifecycle.MutableLiveData
 import app.camera.scene.remote.UserInfoRepository
 import app.ui.base.BaseViewModel
-import app.ui.state.Resource
+import app.ui.resource.Resource
 
 class UserViewModel(userRepository: UserInfoRepository) :
     BaseViewModel() {

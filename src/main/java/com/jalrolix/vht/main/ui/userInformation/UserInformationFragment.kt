@@ -13,7 +13,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.client.main.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.navigation.ScreenCallbacks
 import app.userinfo.di.SaveClickListener
 import app.userinfo.di.UpdateResultObserver

@@ -6,7 +6,7 @@ package com.jalrolix.vht.main.ui.userInformation
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.client.main.common.model.Resource
+import app.ui.resource.Resource
 import app.camera.scene.remote.UserInfoRepository
 import com.jalrolix.vht.main.model.home.UserInfoResponse
 import javax.inject.Inject

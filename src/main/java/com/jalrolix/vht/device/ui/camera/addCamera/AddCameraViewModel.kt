@@ -9,8 +9,8 @@ package com.jalrolix.vht.device.ui.camera.addCamera
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
-import app.platform.client.common.prefs.RxPreferencesHolder
-import app.platform.client.common.result.Resource
+import core.smart.home.base.prefs.RxPreferencesImpl
+import app.ui.resource.Resource
 import app.camera.addcamera.DeviceCameraRepository
 import com.jalrolix.vht.device.model.camera.MetaDataInfoCameraRequest
 import com.jalrolix.vht.device.model.camera.SimpleResponse
@@ -18,7 +18,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.GetDeviceByAttributesResponse
 import kotlinx.coroutines.launch
 
-class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref: RxPreferencesHolder) : BaseViewModel() {
+class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref: RxPreferencesImpl) : BaseViewModel() {
 
 
     val deviceDataLiveData = LiveEvent<DeviceDataResponse>()

@@ -8,7 +8,7 @@ package com.jalrolix.vht.device.ui.camera.addCamera
 
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.platform.client.common.prefs.RxPreferencesHolder
+import core.smart.home.base.prefs.RxPreferencesImpl
 import ui.callback.StateCallback
 import app.camera.addcamera.ManualAddCameraClickListener
 import app.camera.addcamera.ManualAddCameraFragmentBase
@@ -51,7 +51,7 @@ class ManualAddCameraFragment : ManualAddCameraFragmentBase(){
 
     override fun observeViewModel() {
         super.observeViewModel()
-        RxPreferencesHolder(requireContext())
+        RxPreferencesImpl(requireContext())
     }
 
 

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.platform.client.common.prefs.RxPreferencesHolder
+import core.smart.home.base.prefs.RxPreferencesImpl
 import ui.callback.StateCallback
 import app.camera.addcamera.CameraPermissions
 import app.camera.addcamera.CameraProviderBindTask
@@ -72,7 +72,7 @@ class ScanQRCodeFragment : ScanQRCodeFragmentBase() {
     override fun observeViewModel() {
         super.observeViewModel()
         isReady = true
-        RxPreferencesHolder(requireContext())
+        RxPreferencesImpl(requireContext())
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         // Html.fromHtml turns markup inside the string resource into styled text for the title.
         binding.tvTitle.text = Html.fromHtml(getString(R.string.open_manual_input))

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModel
 import app.ui.binding.GalleryBase
-import app.core.module.device.navigation.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.ui.camera.gallery.hilt.CancelSelectClickListener
 import app.ui.camera.gallery.hilt.DeleteClickListener
 import app.ui.camera.gallery.hilt.GalleryAdapter

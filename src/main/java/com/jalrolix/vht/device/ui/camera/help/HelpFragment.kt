@@ -9,7 +9,7 @@ package com.jalrolix.vht.device.ui.camera.help
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
-import app.shared.core.device.navigation.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.help.questions.HelpFragmentCallback
 import app.help.questions.HelpQuestionAdapter
 import app.help.questions.HiltHelpFragment

@@ -14,7 +14,7 @@ import app.adapter.CameraAdapter
 import app.camera.list.BaseListCameraFragment
 import app.camera.list.CameraListObserver
 import app.camera.list.LoginObserver
-import app.common.preferences.RxPreferencesHolder
+import core.smart.home.base.prefs.RxPreferencesImpl
 import app.ui.adapter.OnItemClickListener
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraInfo
@@ -27,7 +27,7 @@ class ListCameraFragment : BaseListCameraFragment(), OnItemClickListener {
      */
     lateinit var deviceNavigation: StateCallback
     private lateinit var cameraAdapter: CameraAdapter
-    private lateinit var progressDialog: RxPreferencesHolder
+    private lateinit var progressDialog: RxPreferencesImpl
     override val viewModel: ListCameraViewModel by viewModels<ListCameraViewModel>()
     override fun getLayoutId(): Int = R.layout.list_camera_fragment
 
@@ -44,7 +44,7 @@ class ListCameraFragment : BaseListCameraFragment(), OnItemClickListener {
      */
     private val cameraList = mutableListOf<CameraInfo>()
     override fun observeViewModel() {
-        progressDialog = RxPreferencesHolder(requireContext())
+        progressDialog = RxPreferencesImpl(requireContext())
         val layoutManager = LinearLayoutManager(this.context)
         cameraAdapter = CameraAdapter(cameraList)
         cameraAdapter.callback = this

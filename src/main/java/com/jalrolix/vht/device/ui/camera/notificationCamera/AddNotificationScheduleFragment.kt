@@ -12,10 +12,10 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseViewModel
-import app.shared.lib.core.preferences.RxPreferences
-import app.shared.lib.core.resource.Resource
+import app.ui.preferences.RxPreferences
+import app.ui.resource.Resource
 import app.ui.dialog.AlertErrorDialog
-import app.shared.lib.device.navigation.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.camera.notification.AddScheduleEndClickListener
 import app.camera.notification.AddScheduleStartClickListener
 import app.camera.notification.BaseAddNotificationScheduleFragment

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseViewModel
-import app.home.main.core.preferences.RxPreferencesHolder
+import core.smart.home.base.prefs.RxPreferencesImpl
 import app.ui.binding.MotionDetectBaseBinding
 import ui.callback.StateCallback
 import app.camera.notification.BaseNotificationCameraFragment
@@ -77,7 +77,7 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
      */
     @Inject
     lateinit var deviceNavigation: StateCallback
-    private var rxPreference: RxPreferencesHolder? = null
+    private var rxPreference: RxPreferencesImpl? = null
     /**
      * Its defence value decides the alarm switch and mark-detection section at startup.
      */
@@ -152,7 +152,7 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
     override fun createViewModel(): BaseViewModel = viewModel
     override fun observeViewModel() {
         // requireContext throws if the fragment is not attached when this runs.
-        rxPreference = RxPreferencesHolder(requireContext())
+        rxPreference = RxPreferencesImpl(requireContext())
         arguments?.apply {
             // Each containsKey check lets a missing argument leave its field null instead of
             // failing.

@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
-import app.platform.modules.core.resource.Resource
-import app.platform.modules.core.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.camera.notification.CameraRepository
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
 import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse

@@ -18,7 +18,7 @@ import app.camera.pelreno.PelreNoStateObserver
 import app.camera.pelreno.ObserveMotionArea
 import app.camera.pelreno.ObserveMotionZones
 import app.camera.pelreno.RemoveMotionClickListener
-import app.common.preferences.RxPreferencesHolder
+import core.smart.home.base.prefs.RxPreferencesImpl
 import com.bumptech.glide.Glide
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraInfo
@@ -67,7 +67,7 @@ class PelreNoFragment : BasePelreNoFragment() {
             viewModel.viewModelScope.launch(block = ObserveMotionArea(viewModel, cameraInfo!!))
         }
         Glide.with(binding.imageCameraIv).load(cameraInfo?.picUrl).into(binding.imageCameraIv)
-        val rxPreferencesHolder = RxPreferencesHolder(requireContext())
+        val rxPreferencesHolder = RxPreferencesImpl(requireContext())
         binding.toolbar.setOnLeftClickListener {
             deviceNavigation.navigateBack()
         }

@@ -5,7 +5,7 @@
 package com.jalrolix.vht.device.ui.camera.pelreNo
 
 import app.camera.pelreno.MotionRepository
-import app.data.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.device.model.camera.MotionAreaResponse
 import androidx.lifecycle.MutableLiveData

@@ -31,7 +31,7 @@ import com.jalrolix.vht.core.utils.show
 import com.jalrolix.vht.core.utils.trackEvent
 import com.jalrolix.vht.core.utils.videoPath
 import app.adapter.PlaybackAdapter
-import com.jalrolix.vht.device.navigation.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.savemedia.ConfirmSaveMediaDialog
 import app.camera.timeline.listener.EventHistory
 import com.jalrolix.vht.device.widget.MyTabSwitch

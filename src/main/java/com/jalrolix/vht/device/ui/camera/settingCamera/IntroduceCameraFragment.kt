@@ -8,7 +8,7 @@ package com.jalrolix.vht.device.ui.camera.settingCamera
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.camera.navigation.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.camera.settings.IntroduceCameraHiltFragment
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences

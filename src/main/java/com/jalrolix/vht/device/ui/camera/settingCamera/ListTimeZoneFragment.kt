@@ -12,10 +12,10 @@ import android.os.Handler
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.home.lib.common.prefs.RxPreferences
-import app.home.lib.common.state.Status
+import app.ui.preferences.RxPreferences
+import app.ui.resource.Resource.Status
 import app.ui.dialog.AlertErrorDialog
-import app.home.lib.device.navigation.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.camera.settings.FetchSwitchListSuspend
 import app.camera.settings.ListTimeZoneHiltFragment
 import app.camera.settings.TimeZoneAdapter

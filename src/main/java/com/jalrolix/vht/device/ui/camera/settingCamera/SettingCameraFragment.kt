@@ -42,7 +42,7 @@ import app.camera.settings.TimeSettingClickListener
 import app.camera.settings.TimeZoneObserver
 import app.device.control.DateFormatOption
 import app.navigation.ScreenCallbacks
-import app.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.ui.base.Cancellable
 import com.jalrolix.VTHome.R

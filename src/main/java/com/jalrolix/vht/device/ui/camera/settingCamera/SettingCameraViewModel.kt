@@ -11,8 +11,8 @@ package com.jalrolix.vht.device.ui.camera.settingCamera
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.platform.modules.core.resource.Resource
-import app.platform.modules.core.resource.ResourceStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.device.control.DateFormatOption
 import app.device.control.LiveEvent
 import app.platform.modules.device.ui.camera.settings.CameraRepository

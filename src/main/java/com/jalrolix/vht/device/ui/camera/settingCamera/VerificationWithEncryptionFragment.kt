@@ -5,8 +5,8 @@
 package com.jalrolix.vht.device.ui.camera.settingCamera
 
 import androidx.fragment.app.viewModels
-import app.platform.modules.core.preferences.RxPreferences
-import app.platform.modules.device.navigation.CameraNavigation
+import app.ui.preferences.RxPreferences
+import app.ui.navigation.CameraNavigation
 import app.camera.settings.VerificationWithEncryptionHiltFragment
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -29,7 +29,7 @@ import app.camera.list2.SwipeRefreshListener
 import app.camera.list2.ViewTypeButtonClickListener
 import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
-import app.core.module.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel

@@ -13,13 +13,14 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
 import app.camera.select.DetailSharedHiltFragment
 import app.navigation.ScreenCallbacks
-import app.home.main.util.AppUtils
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
+import app.common.hideView
+import app.common.showView
 
 @AndroidEntryPoint
 class DetailSharedFragment :
@@ -53,16 +54,16 @@ class DetailSharedFragment :
             // "== true" is needed because contains on a null item or list yields null. The null
             // case hides the label, the same as false.
             if (sharedItem?.sharedFeatureList?.contains("LIVEVIEW") == true)
-                AppUtils.showView(binding.valueText)
-            else AppUtils.hideView(binding.valueText)
+                binding.valueText.showView()
+            else binding.valueText.hideView()
 
             if (sharedItem?.sharedFeatureList?.contains("PLAYBACK") == true)
-                AppUtils.showView(binding.statusText)
-            else AppUtils.hideView(binding.statusText)
+                binding.statusText.showView()
+            else binding.statusText.hideView()
 
             if (sharedItem?.sharedFeatureList?.contains("EVENT") == true)
-                AppUtils.showView(binding.hintText)
-            else AppUtils.hideView(binding.hintText)
+                binding.hintText.showView()
+            else binding.hintText.hideView()
         }
     }
 

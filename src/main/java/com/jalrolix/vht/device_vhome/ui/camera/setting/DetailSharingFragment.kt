@@ -21,6 +21,7 @@ import app.camera.select.SharedCameraAdapter
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
 import javax.inject.Inject
+import app.common.hideView
 
 class DetailSharingFragment : DetailSharingHiltFragment() {
 
@@ -70,12 +71,12 @@ class DetailSharingFragment : DetailSharingHiltFragment() {
                     // An empty group has its header and its list passed to AppUtils.hideView, and
                     // non-empty groups are left as they are.
                     if (cameraShaedList.isEmpty()) {
-                        AppUtils.hideView(tvAccepted)
-                        AppUtils.hideView(rcvAccepted)
+                        tvAccepted.hideView()
+                        rcvAccepted.hideView()
                     }
                     if (cameraWaitingList.isEmpty()) {
-                        AppUtils.hideView(tvWaitingAccept)
-                        AppUtils.hideView(rcvWaiting)
+                        tvWaitingAccept.hideView()
+                        rcvWaiting.hideView()
                     }
                     acceptedAdapter.cameras = cameraShaedList
                     acceptedAdapter.notifyDataSetChanged()

@@ -7,7 +7,7 @@ package com.jalrolix.vht.device_vhome.ui.camera.setting
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.home.core.base.network.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.SmartHomeRepository
 import com.jalrolix.vht.main.model.home.CameraResponse

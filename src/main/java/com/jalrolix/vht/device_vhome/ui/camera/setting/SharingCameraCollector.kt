@@ -4,8 +4,8 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
-import app.home.core.base.network.Resource
-import app.home.core.base.network.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.model.home.SharingCameraResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -36,14 +36,13 @@ import app.alarm.notification.UpdateNotificationObserver
 import app.alarm.notification.ZoneInfoLoader
 import app.alarm.notification.ZoneSettingClickListener
 import app.camera.binding.FragmentSettingAlarmNotificationBinding
-import app.common.AppUtils
 import app.common.StateCallbacks
 import app.device.control.ViewUtils
 import app.device.request.AlarmSettingRequest
 import app.device.request.DeviceInfoResponse2
 import app.dialog.ui.AppLog
 import app.navigation.ScreenCallbacks
-import app.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.settingcamera.ui.LoadDeviceInfoCoroutine
 import app.settingcamera.ui.ObserveDeviceCoroutine
 import app.ui.base.BaseViewModel
@@ -58,6 +57,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import java.util.Calendar
 import ui.callback.StateCallback
+import app.common.showView
 
 /**
  * Uses the activity-scoped SettingCameraViewModel as its view model, so the base fragment and this
@@ -214,8 +214,8 @@ class AlarmNotificationCameraIPCFragment :
 
         // HC22 uses motion detection, other models use human detection
         val switch = if (modelCamera == "HC22") {
-            AppUtils.showView(binding.clSettingDetect)
-            AppUtils.showView(binding.clSensitivityMotion)
+            binding.clSettingDetect.showView()
+            binding.clSensitivityMotion.showView()
             ViewUtils.hide(binding.clSettingHuman)
             ViewUtils.hide(binding.clSettingLED)
             ViewUtils.hide(binding.clMarkDetection)
@@ -223,9 +223,9 @@ class AlarmNotificationCameraIPCFragment :
         } else {
             ViewUtils.hide(binding.clSettingDetect)
             ViewUtils.hide(binding.clSensitivityMotion)
-            AppUtils.showView(binding.clSettingHuman)
-            AppUtils.showView(binding.clSettingLED)
-            AppUtils.showView(binding.clMarkDetection)
+            binding.clSettingHuman.showView()
+            binding.clSettingLED.showView()
+            binding.clMarkDetection.showView()
             binding.humanSwitch
         }
         // Runs after the switches are checked from the details, so the enabled state matches the
@@ -271,7 +271,7 @@ class AlarmNotificationCameraIPCFragment :
     fun setControlsEnabled(enabled: Boolean) {
         binding.apply {
             if (!enabled) {
-                AppUtils.showView(viewDisable)
+                viewDisable.showView()
                 notificationSwitch.isEnabled = false
                 ledSwitch.isEnabled = false
                 markDetectionSwitch.isEnabled = false

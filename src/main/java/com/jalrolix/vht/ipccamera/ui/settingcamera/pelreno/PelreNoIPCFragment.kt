@@ -22,7 +22,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.StateCallbacks
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import app.pelreno.listeners.BasePelreNoFragment
 import app.ui.base.BaseViewModel
@@ -30,6 +29,8 @@ import app.ui.dialog.AlertErrorDialog
 import app.ui.loadImage
 import com.jalrolix.VTHome.R
 import java.io.File
+import app.common.addFullscreenFlags
+import app.common.clearFullscreenFlags
 
 class PelreNoIPCFragment : BasePelreNoFragment() {
     private val logTag = PelreNoIPCFragment::class.simpleName.toString()
@@ -321,7 +322,7 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Fullscreen flags are cleared before the toolbar is shown again, and the opposite
             // branch adds them before hiding it.
-            AppUtils.clearFullscreenFlags(this)
+            this.clearFullscreenFlags()
 
             binding.toolbar.visibility = View.VISIBLE
             binding.quickGuideLayout.visibility = View.VISIBLE
@@ -339,7 +340,7 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
             // onConfigurationChanged then rebuilds the zone view for the new size.
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
-            AppUtils.addFullscreenFlags(this)
+            this.addFullscreenFlags()
 
             binding.toolbar.visibility = View.GONE
             binding.quickGuideLayout.visibility = View.GONE

@@ -13,7 +13,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.client.core.common.AppNavigator
-import app.client.core.common.AppUtils
 import app.camera.binding.ScheduleAlarmBinding
 import app.device.request.ScheduleAlarmRequest
 import app.device.request.ScheduleAlarmResponse
@@ -29,6 +28,9 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import java.util.Calendar
 import javax.inject.Inject
+import app.common.hourOfDay
+import app.common.minuteOfHour
+import app.common.padTwoDigits
 
 internal class AddScheduleAlarmSettingFragment :
     BaseAddScheduleAlarmFragment<ScheduleAlarmCameraIPCViewModel, ScheduleAlarmBinding>() {
@@ -104,10 +106,10 @@ internal class AddScheduleAlarmSettingFragment :
         // Runs only when schedule data was passed; otherwise the default times above stay in
         // place.
         scheduleAlarmData?.let {
-            startHour = AppUtils.hourOfDay(it.startTime, timeZoneCamera)
-            startMinute = AppUtils.minuteOfHour(it.startTime, timeZoneCamera)
-            endHour = AppUtils.hourOfDay(it.endTime, timeZoneCamera)
-            endMinute = AppUtils.minuteOfHour(it.endTime, timeZoneCamera)
+            startHour = hourOfDay(it.startTime, timeZoneCamera)
+            startMinute = minuteOfHour(it.startTime, timeZoneCamera)
+            endHour = hourOfDay(it.endTime, timeZoneCamera)
+            endMinute = minuteOfHour(it.endTime, timeZoneCamera)
             viewModel.apply {
                 // Each of the seven entries sets one flag to true only when it equals 1, so
                 // weekDay [1,0,0,0,0,0,1] sets isSaving and isChecked true and the other five
@@ -127,8 +129,8 @@ internal class AddScheduleAlarmSettingFragment :
 
         // cancelText shows the start time and saveText shows the end time, each as hour and minute
         // joined by " : ".
-        binding.cancelText.text = AppUtils.padTwoDigits(startHour) + " : " + AppUtils.padTwoDigits(startMinute)
-        binding.saveText.text = AppUtils.padTwoDigits(endHour) + " : " + AppUtils.padTwoDigits(endMinute)
+        binding.cancelText.text = padTwoDigits(startHour) + " : " + padTwoDigits(startMinute)
+        binding.saveText.text = padTwoDigits(endHour) + " : " + padTwoDigits(endMinute)
     }
 
     override fun initView() {

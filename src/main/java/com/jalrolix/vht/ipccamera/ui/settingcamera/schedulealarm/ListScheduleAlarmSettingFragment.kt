@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.AppUtils
 import app.common.StateCallbacks
 import app.camera.binding.ToolbarScheduleBinding
 import app.dialog.ui.AppLog
@@ -31,6 +30,8 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
+import app.common.hideView
+import app.common.showView
 
 class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment() {
 
@@ -141,18 +142,18 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment() {
                         adapter.items.clear()
                         adapter.items.addAll(listScheduleAlarm.toMutableList())
                         adapter.notifyDataSetChanged()
-                        AppUtils.hideView((binding as ToolbarScheduleBinding).ivListAlarmNull)
-                        AppUtils.hideView((binding as ToolbarScheduleBinding).tvListAlarmNull)
-                        AppUtils.showView((binding as ToolbarScheduleBinding).ivDelete)
+                        ((binding as ToolbarScheduleBinding).ivListAlarmNull).hideView()
+                        ((binding as ToolbarScheduleBinding).tvListAlarmNull).hideView()
+                        ((binding as ToolbarScheduleBinding).ivDelete).showView()
 
                     } else {
                         // An empty result clears the old rows and switches to the empty-state
                         // image and text, hides delete and relabels the add button.
                         adapter.items.clear()
                         adapter.notifyDataSetChanged()
-                        AppUtils.showView((binding as ToolbarScheduleBinding).ivListAlarmNull)
-                        AppUtils.showView((binding as ToolbarScheduleBinding).tvListAlarmNull)
-                        AppUtils.hideView((binding as ToolbarScheduleBinding).ivDelete)
+                        ((binding as ToolbarScheduleBinding).ivListAlarmNull).showView()
+                        ((binding as ToolbarScheduleBinding).tvListAlarmNull).showView()
+                        ((binding as ToolbarScheduleBinding).ivDelete).hideView()
                         (binding as ToolbarScheduleBinding).addScheduleButton.text =
                             getText(R.string.string_add_schedule)
                         hasAlarms = false

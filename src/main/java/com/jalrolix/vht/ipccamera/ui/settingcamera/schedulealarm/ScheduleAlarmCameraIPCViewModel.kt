@@ -8,7 +8,7 @@
 package com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm
 
 import androidx.lifecycle.MutableLiveData
-import shared.home.app.base.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.camera.pelreno.MotionRepository
 import app.device.request.ScheduleAlarmRequest

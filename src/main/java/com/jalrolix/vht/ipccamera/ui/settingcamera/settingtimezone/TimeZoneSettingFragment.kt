@@ -8,8 +8,8 @@ package com.jalrolix.vht.ipccamera.ui.settingcamera.settingtimezone
 
 import androidx.fragment.app.activityViewModels
 import app.camera.settings.TimeZoneAdapter
-import app.navigation.CameraNavigation
-import app.preferences.RxPreferences
+import app.ui.navigation.CameraNavigation
+import app.ui.preferences.RxPreferences
 import app.settings.timezone.BaseTimeZoneSettingFragment
 import app.settings.timezone.TimeZoneApplyListener
 import app.settings.timezone.TimeZoneSelectHandler

@@ -8,7 +8,7 @@ package com.jalrolix.vht.ipccamera.ui.settingcamera.vtpay
 import app.camera.scene.remote.ApiServiceHolder
 import app.device.control.LiveEvent
 import app.device.request.StreamSessionManager
-import app.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.main.model.payment.PaymentResponse
 

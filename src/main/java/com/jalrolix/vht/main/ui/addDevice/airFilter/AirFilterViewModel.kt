@@ -12,8 +12,8 @@ import androidx.lifecycle.viewModelScope
 import app.airfilter.listener.SendCommandCoroutine
 import app.camera.scene.remote.DeviceRepository
 import app.ui.base.BaseViewModel
-import app.ui.data.Resource
-import app.ui.data.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.ui.preferences.RxPreferences
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

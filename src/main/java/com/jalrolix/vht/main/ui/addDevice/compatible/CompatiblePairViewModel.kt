@@ -5,8 +5,8 @@ import app.camera.scene.remote.DeviceRepository
 import app.camera.scene.remote.FetchDeviceInfoCall
 import app.addDevice.compatible.inject.SendDeviceDataCoroutine
 import app.ui.base.BaseViewModel
-import app.mobile.shared.ui.preferences.RxPreferences
-import app.mobile.shared.ui.resource.Resource
+import app.ui.preferences.RxPreferences
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.ApiObjectResponse
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.AttributeRequest

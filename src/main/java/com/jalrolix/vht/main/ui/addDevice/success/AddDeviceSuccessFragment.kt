@@ -27,7 +27,7 @@ import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertCallback
-import core.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import core.util.adapter.BaseListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import app.camera.scene.remote.DeviceRepository
 import app.camera.scene.remote.OrganizationRepository
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import app.ui.base.BaseViewModel
-import core.data.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.home.core.base.data.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.ui.base.Cancellable
 import app.ui.binding3.DeviceFormBinding

@@ -11,12 +11,12 @@ package com.jalrolix.vht.main.ui.homePage.sortGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.base.BaseViewModel
-import app.ui.camera.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.ui.home.sort.SortAdapter
 import app.ui.home.sort.SortGroupDeviceBaseFragment
 import app.ui.home.sort.SortItemTouchCallback
 import app.ui.home.sort.StartDragReference
-import app.ui.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.device.GroupDevice
 import dagger.hilt.android.AndroidEntryPoint

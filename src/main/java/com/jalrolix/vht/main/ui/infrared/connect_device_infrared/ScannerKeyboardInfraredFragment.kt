@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.jalrolix.VTHome.R
-import com.jalrolix.vht.core.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.dialog.AlertErrorDialog
 import app.device.config.MqttClient
 import com.jalrolix.vht.main.databinding.FragmentScannerKeyboardInfaredBinding

@@ -7,7 +7,7 @@
 package com.jalrolix.vht.main.ui.infrared.connect_device_infrared
 
 import androidx.lifecycle.viewModelScope
-import com.jalrolix.vht.core.data.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import app.device.config.MqttClient

@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.infrared.custom_control
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import app.device.control.LiveEvent
-import app.home.client.base.resource.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.device.config.MqttClient
 import app.camera.scene.remote.DeviceRepository2

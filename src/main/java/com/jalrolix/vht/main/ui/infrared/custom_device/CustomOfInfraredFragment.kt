@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.jalrolix.VTHome.R
 import app.ui.base.BaseViewModel
-import com.jalrolix.vht.core.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import com.jalrolix.vht.core.utils.trackEvent
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse

@@ -8,7 +8,7 @@ package com.jalrolix.vht.main.ui.infrared.custom_device
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import com.jalrolix.vht.core.model.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.camera.scene.remote.DeviceRepository2
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import app.ui.base.BaseViewModel
-import com.jalrolix.vht.core.network.Resource
+import app.ui.resource.Resource
 import app.device.control.FanLevel
 import app.device.control.LiveEvent
 import app.device.config.MqttClient

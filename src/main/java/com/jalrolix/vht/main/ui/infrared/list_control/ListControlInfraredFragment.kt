@@ -12,7 +12,7 @@ package com.jalrolix.vht.main.ui.infrared.list_control
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.home.core.base.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.navigation.ScreenCallbacks
 import app.infrared.listcontrol.DeviceDetailClickListener
 import app.infrared.listcontrol.DeviceListAdapter

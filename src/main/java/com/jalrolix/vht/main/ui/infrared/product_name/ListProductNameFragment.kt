@@ -9,7 +9,7 @@ package com.jalrolix.vht.main.ui.infrared.product_name
 
 import android.widget.SearchView
 import androidx.fragment.app.viewModels
-import app.data.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.infrared.listdevice.InfraredDeviceData
 import app.infrared.productname.HiltProductNameFragment
 import app.infrared.productname.ProductListObserver

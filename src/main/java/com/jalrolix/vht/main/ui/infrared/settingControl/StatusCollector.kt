@@ -12,7 +12,7 @@ import app.device.control.RemoteKey
 import app.device.control.TvRemoteKey
 import app.ui.device.AttributeUtils
 import app.ui.resource.Resource
-import app.ui.resource.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.listHome.addHome
 
 import androidx.lifecycle.MutableLiveData
 import app.device.control.LiveEvent
-import app.common.core.base.resource.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.HomeRepository
 import com.jalrolix.vht.main.model.home.EntityResponse

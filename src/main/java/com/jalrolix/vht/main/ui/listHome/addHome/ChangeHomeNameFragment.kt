@@ -21,7 +21,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.model.scene.AddressData
 import com.jalrolix.vht.main.ui.ShareViewModel
 import app.ui.base.BaseViewModel
-import core.smart.home.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.dialog.AlertErrorDialog
 import app.ui.binding3.HomeEditBaseBinding
 import app.navigation.ScreenCallbacks

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jalrolix.vht.main.model.home.EntityResponse
 import com.jalrolix.vht.main.model.home.HomeResponse
 import app.ui.base.BaseViewModel
-import core.smart.home.common.model.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.camera.scene.remote.HomeRepository
 

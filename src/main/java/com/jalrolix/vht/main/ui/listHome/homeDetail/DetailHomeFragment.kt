@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
-import app.smart.home.core.pref.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.navigation.ScreenCallbacks
 import app.home.detail.ActionClickListener
 import app.home.detail.DetailHomeBaseFragment

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
-import app.smart.home.core.network.Resource
+import app.ui.resource.Resource
 import app.camera.scene.remote.HomeRepository
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse

@@ -8,7 +8,7 @@ package com.jalrolix.vht.main.ui.listRoom.addRoom
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.platform.home.common.resource.Resource
+import app.ui.resource.Resource
 import app.camera.scene.remote.OrganizationRepository
 import com.jalrolix.vht.main.ui.listRoom.addRoom.listeners.FetchHomeLambda
 import com.jalrolix.vht.main.ui.listRoom.addRoom.listeners.UpdateHomeNameLambda

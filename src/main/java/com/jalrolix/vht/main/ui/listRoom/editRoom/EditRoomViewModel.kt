@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.listRoom.editRoom
 import androidx.lifecycle.MutableLiveData
 import app.camera.scene.remote.OrganizationRepository
 import app.ui.base.BaseViewModel
-import app.smart.home.ui.resource.Resource
+import app.ui.resource.Resource
 import retrofit2.Response
 
 class EditRoomViewModel(val roomRepository: OrganizationRepository) : BaseViewModel() {

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.OnItemClickListener
 import app.ui.base.BaseViewModel
-import app.smart.house.core.data.Status
+import app.ui.resource.Resource.Status
 import app.smart.house.core.showToast
 import app.navigation.ScreenCallbacks
 import app.home.groupdevice.OrganizationAdapter

@@ -6,7 +6,7 @@ package com.jalrolix.vht.main.ui.listRoom.listDevice
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.smart.house.core.data.Resource
+import app.ui.resource.Resource
 import app.camera.scene.remote.OrganizationRepository
 import com.jalrolix.vht.main.model.home.DeviceResponse
 

@@ -16,7 +16,7 @@ import app.room.moveDevice.ChoosingRoomFragmentBase
 import app.room.moveDevice.RoomChooserAdapter
 import app.room.moveDevice.RoomSelectedCallback
 import app.ui.base.BaseViewModel
-import app.ui.data.Resource
+import app.ui.resource.Resource
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

@@ -9,7 +9,7 @@ package com.jalrolix.vht.main.ui.listRoom.moveDevice
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.camera.scene.remote.OrganizationRepository
-import app.data.Resource
+import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

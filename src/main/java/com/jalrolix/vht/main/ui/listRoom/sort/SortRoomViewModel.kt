@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.listRoom.sort
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.client.modules.core.data.Resource
+import app.ui.resource.Resource
 import app.camera.scene.remote.HomeRepository
 import app.camera.scene.remote.OrganizationRepository
 import kotlinx.coroutines.launch

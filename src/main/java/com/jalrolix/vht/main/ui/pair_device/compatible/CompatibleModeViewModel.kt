@@ -11,7 +11,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
-import app.core.shared.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.camera.scene.remote.DeviceRepository
 import app.hilt.tutorial.CoroutineUtils
 import com.google.gson.Gson

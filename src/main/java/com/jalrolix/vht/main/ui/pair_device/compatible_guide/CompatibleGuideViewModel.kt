@@ -6,7 +6,7 @@ package com.jalrolix.vht.main.ui.pair_device.compatible_guide
 
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
-import app.home.client.common.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.pair.compatibleguide.HomeNameLookupCallback
 import com.tuya.smart.home.sdk.TuyaHomeSdk
 import kotlin.coroutines.resume

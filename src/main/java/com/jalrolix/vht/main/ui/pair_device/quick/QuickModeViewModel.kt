@@ -3,7 +3,7 @@ package com.jalrolix.vht.main.ui.pair_device.quick
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
-import app.smarthome.core.common.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.camera.scene.remote.DeviceRepository
 import app.pair.quick.HomeNameLookupCallbackQuick
 import app.hilt.tutorial.CoroutineUtils

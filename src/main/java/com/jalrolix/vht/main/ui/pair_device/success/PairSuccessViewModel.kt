@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.camera.scene.remote.DeviceRepository
 import app.camera.scene.remote.OrganizationRepository
 import app.ui.base.BaseViewModel
-import app.ui.data.ResourceStatus
+import app.ui.resource.Resource.Status as ResourceStatus
 import app.device.control.LiveEvent
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.launch

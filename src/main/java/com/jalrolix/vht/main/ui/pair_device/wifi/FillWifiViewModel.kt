@@ -6,7 +6,7 @@ package com.jalrolix.vht.main.ui.pair_device.wifi
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.home.mobile.core.data.RxPreferences
+import app.ui.preferences.RxPreferences
 
 class FillWifiViewModel(val rxPreferences: RxPreferences) : BaseViewModel() {
     val passwordSaveState = MutableLiveData<Boolean>(false)

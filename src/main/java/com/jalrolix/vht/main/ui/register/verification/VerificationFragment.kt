@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.dialog.AlertDialogHelper
 import app.navigation.ScreenCallbacks
-import app.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.ui.saveAccessToken
 import app.verification.listeners.ConfirmOtpObserver

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.camera.scene.remote.RegisterRepository
 import app.device.control.LiveEvent
-import app.resource.Resource
+import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.main.model.register.RegisterResponse
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
 import com.google.gson.Gson
 import app.ui.base.BaseViewModel
-import com.smarthome.app.core.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import com.smarthome.app.core.util.setupRecyclerView
 import com.smarthome.app.core.util.trackEvent
 import app.navigation.ScreenCallbacks

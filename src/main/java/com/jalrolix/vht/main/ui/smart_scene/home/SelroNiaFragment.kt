@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import app.ui.base.FragmentAdapter
-import app.core.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.selronia.home.listeners.HiltSelroNiaFragment
 import app.selronia.home.listeners.SceneCreateClickListener
 import app.selronia.home.listeners.ScenePageChangeCallback

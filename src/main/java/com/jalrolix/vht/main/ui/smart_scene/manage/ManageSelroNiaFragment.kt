@@ -11,7 +11,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
 import app.navigation.ScreenCallbacks
-import app.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.selronia.manage.ActionClickHandler
 import app.selronia.manage.ActionDeleteHandler
 import app.selronia.manage.AddActionClickListener

@@ -61,7 +61,7 @@ import app.fragment.callback.FragmentCallbacks
 import app.navigation.ScreenCallbacks
 import app.network.NetworkResult
 import app.network.NetworkStateHolder
-import app.preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.device.request.StreamSessionManager
 import app.user.database.UserCameraRepository
 import app.dialog.ui.AppLog

@@ -6,7 +6,7 @@
 package com.jalrolix.vht.smarthome.dev.ui.main
 
 import app.device.control.LiveEvent
-import app.common.lib.base.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.HomeRepository
 import com.jalrolix.vht.core.model.camera.CameraInfo

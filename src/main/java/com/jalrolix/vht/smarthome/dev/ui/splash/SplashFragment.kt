@@ -8,7 +8,7 @@ package com.jalrolix.vht.smarthome.dev.ui.splash
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.common.lib.base.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.fragment.callback.FragmentCallbacks
 import app.common.lib.feature.ui.screen.splash.SplashBaseFragment
 import app.splash.observer.SplashStateObserver

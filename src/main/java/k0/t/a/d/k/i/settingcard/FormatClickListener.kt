@@ -12,7 +12,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard.CardSettingFragment
-import app.common.util.AppUtils
 import app.dialog.ui.AppLog
 import app.device.control.ViewUtils
 import app.device.request.SdCardInfoResponse
@@ -24,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import app.common.util.configureRangeSelection
+import app.common.util.newBuilderWithString
+import app.common.util.reportDebugToMonitor
 
 class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -36,7 +38,7 @@ class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.On
                 setTitleRes(R.string.string_format_card_title)
                 // Sets the confirmation body text, the format label on the positive button and the
                 // cancel label on the negative button.
-                AppUtils.configureRangeSelection(this, intArrayOf(R.string.string_format_card_content), R.string.string_btn_format, R.string.string_cancel)
+                configureRangeSelection(this, intArrayOf(R.string.string_format_card_content), R.string.string_btn_format, R.string.string_cancel)
                 setOnNegativePressed { it.dismiss() }
                 setOnPositivePressed {
                     // The dialog is dismissed before any work starts, so only the activity loading
@@ -80,7 +82,7 @@ class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.On
                                         fragment.bindStorageInfo(cardInfo)
                                         fragment.setActivityLoading(false)
                                     } catch (e: Exception) {
-                                        AppUtils.logException(e, AppUtils.newStringBuilder("getInformationDeviceSDCard e "), AppLog, fragment.logTag)
+                                        reportDebugToMonitor(e, newBuilderWithString("getInformationDeviceSDCard e "), AppLog, fragment.logTag)
                                         fragment.setActivityLoading(false)
                                     }
                                 }
@@ -98,7 +100,7 @@ class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.On
                         } catch (e: Exception) {
                             // Any exception, including the timeout, ends here, and loading is
                             // cleared so the screen does not stay blocked.
-                            AppUtils.logException(e, AppUtils.newStringBuilder("settingFormatSDCard e "), AppLog, fragment.logTag)
+                            reportDebugToMonitor(e, newBuilderWithString("settingFormatSDCard e "), AppLog, fragment.logTag)
                             fragment.setActivityLoading(false)
                         }
                     }

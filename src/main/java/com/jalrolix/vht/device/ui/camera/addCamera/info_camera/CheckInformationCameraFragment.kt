@@ -11,7 +11,7 @@ import app.camera.addcamera.info.CheckInformationCameraFragmentBase
 import app.camera.addcamera.info.InfoCameraClickListener
 import app.camera.addcamera.info.InfoCameraResponseObserver
 import app.camera.addcamera.info.InfoCameraStateObserver
-import app.domain.modules.shared_preferences.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog

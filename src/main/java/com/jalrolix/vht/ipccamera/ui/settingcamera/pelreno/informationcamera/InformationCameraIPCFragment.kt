@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
-import app.home.main.camera.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.device.request.DeviceInfoResponse2
 import app.camera.wifiinfo.BaseInformationCameraFragment
 import app.camera.wifiinfo.DevelopingFeatureClickListener

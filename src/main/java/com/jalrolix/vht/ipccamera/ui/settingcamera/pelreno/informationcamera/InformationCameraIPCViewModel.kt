@@ -4,7 +4,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera
 
-import app.home.main.base.prefs.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.device.request.StreamSessionManager
 import app.camera.pelreno.MotionRepository

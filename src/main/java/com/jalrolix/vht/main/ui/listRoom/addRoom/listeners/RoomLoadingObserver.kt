@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.listRoom.addRoom.listeners
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.resource.Status
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.listRoom.addRoom.AddRoomFragment
 
 class RoomLoadingObserver(private val fragment: AddRoomFragment) : Observer<Resource<*>>{
