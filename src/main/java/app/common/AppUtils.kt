@@ -43,6 +43,13 @@ fun minuteOfHour(tzMillis: Long, timeZone: String): Int {
     }.get(Calendar.MINUTE)
 }
 
+/**
+ * The day shown above the history timeline, as the other history screens show it: "dd-MM-yyyy".
+ */
+fun formatDateHistory(time: Long): String {
+    return SimpleDateFormat("dd-MM-yyyy").format(Date(time))
+}
+
 fun View.hideView() {
     visibility = View.GONE
 }

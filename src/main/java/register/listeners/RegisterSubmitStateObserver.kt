@@ -10,7 +10,6 @@ import com.jalrolix.vht.main.ui.register.RegisterFragment
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status
 import app.ui.binding3.FormBinding
-import app.common.util.AppUtils
 import app.common.util.createBundleWithInt
 
 class RegisterSubmitStateObserver(private val fragment: RegisterFragment) : Observer<Resource<out Any>> {

@@ -6,7 +6,6 @@ package app.camera.notification
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import app.common.util.AppUtils
 import app.ui.binding.ScheduleEditBaseBinding
 import com.jalrolix.vht.device.ui.camera.notificationCamera.AddNotificationScheduleFragment
 import app.common.util.concatCharAndInt

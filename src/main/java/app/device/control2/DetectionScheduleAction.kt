@@ -6,7 +6,6 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.device.protocol.CommandMethod
 import unnamed.ControlCommand
 import app.device.protocol.DeviceMessage

@@ -8,7 +8,6 @@ package app.device.control2
 import app.common.proto.message.model.CommandMethod
 import app.common.proto.message.model.Identity
 import app.common.proto.message.model.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.RegisterRequest
 import app.device.request.RegisterResponse2
 import app.dialog.ui.AppLog

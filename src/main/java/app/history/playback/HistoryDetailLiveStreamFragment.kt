@@ -53,6 +53,7 @@ import java.util.Calendar
 import java.util.Date
 import app.common.addFullscreenFlags
 import app.common.clearFullscreenFlags
+import app.common.formatDateHistory
 
 /**
  * The fragment is its own SurfaceTextureListener, so the texture surface's arrival sets
@@ -185,7 +186,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
         // exists, it also stops and restarts the stream with the same rtspUrl, because the date
         // itself is never passed to the player here.
         viewModel.currentDate.observe(viewLifecycleOwner) {
-            binding.tvDate.text = it?.let(AppUtils::formatDateHistory)
+            binding.tvDate.text = it?.let(::formatDateHistory)
             binding.layoutBtnControl.layoutHistory.hideView()
             if (surfaceAvailable) {
                 stopStream()

@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
-import app.common.util.AppUtils
 import app.hilt.tutorial.CoroutineUtils
 import app.login.request.loginRequestCoroutine
 import com.jalrolix.VTHome.R

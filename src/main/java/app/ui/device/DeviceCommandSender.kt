@@ -5,7 +5,6 @@
  */
 package app.ui.device
 
-import app.common.util.AppUtils
 import app.device.config.MqttClient
 import com.tuya.smart.home.sdk.TuyaHomeSdk
 import com.tuya.smart.sdk.api.IResultCallback

@@ -10,7 +10,6 @@
 package app.scene.option.selection
 
 import androidx.lifecycle.Observer
-import app.common.util.AppUtils
 import app.ui.binding3.ConditionTemperatureBinding
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.RawDataResponse

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
-import app.home.main.common.AppUtils
 import app.ui.binding2.DeviceListBaseBinding
 import app.camera.select.DetailSharingHiltFragment
 import app.camera.select.DetailSharingItemAction
