@@ -6,7 +6,7 @@ package app.settingdevice
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.ui.data.STATUS
+import app.ui.resource.Resource.Status as STATUS
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import timber.log.Timber
 

@@ -44,6 +44,7 @@ internal class CameraInfoObserver2(private val fragment: NotificationCameraFragm
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -100,6 +100,7 @@ class CameraStateObserver(
                     }
                 }
             }
+            else -> {}
         }
     }
 }

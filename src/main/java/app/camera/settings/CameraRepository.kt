@@ -23,7 +23,7 @@ class CameraRepository(
 ) {
 
     fun fetchCapabilities(deviceSerial: String, channel: Int) = withDispatcher(
-        flow {
+        flow<Resource<CameraDataResponse<CapabilityResponse>>> {
             try {
                 emit(Resource.LoadingResult())
                 var data: CameraDataResponse<CapabilityResponse>? = null
@@ -51,7 +51,7 @@ class CameraRepository(
     fun fetchStatus(
         deviceSerial: String
     ) = withDispatcher(
-        flow {
+        flow<Resource<StatusCameraResponse>> {
             try {
                 emit(Resource.LoadingResult())
                 var data: StatusCameraResponse? = null

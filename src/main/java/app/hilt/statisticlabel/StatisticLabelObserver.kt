@@ -54,6 +54,7 @@ class StatisticLabelObserver(
                 (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.valueFormatter = fragment.LabelAxisFormatter(labels)
                 (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.setLabelCount(labels.size)
             }
+            else -> {}
         }
     }
 }

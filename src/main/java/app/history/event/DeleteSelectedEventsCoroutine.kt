@@ -5,7 +5,7 @@
  */
 package app.history.event
 
-import app.data.ResponseStatus
+import app.ui.resource.Resource.Status as ResponseStatus
 import app.ui.dialog.AlertErrorDialog
 import app.device.trackEvent
 import com.jalrolix.VTHome.R

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.hideView
 import app.common.showView
 import app.ui.resource.Resource
-import app.data.ResponseStatus
+import app.ui.resource.Resource.Status as ResponseStatus
 import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 
 class LoadingStateObserver(private val fragment: DetailEventFragment) : Observer<Any?> {

@@ -6,7 +6,7 @@
  */
 package app.history.event
 
-import app.data.ResponseStatus
+import app.ui.resource.Resource.Status as ResponseStatus
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment

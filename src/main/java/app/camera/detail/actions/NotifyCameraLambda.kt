@@ -6,7 +6,7 @@ package app.camera.detail.actions
 
 import android.content.Context
 import app.device.control.MediaFileUtils
-import app.ui.result.Success
+import app.ui.resource.Resource.SuccessResult as Success
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
 
 class NotifyCameraLambda(private val model: CameraStreamModel, private val cameraId: String) {
