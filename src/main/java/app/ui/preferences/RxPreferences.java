@@ -99,6 +99,9 @@ public interface RxPreferences {
 
     String getPartner();
 
+    /** Saves the partner id that getPartner() gives back (the delete-account request sets it). */
+    void put(String partnerId);
+
     void setNonce(String nonce);
 
     void setAuthorization(String authorization);
@@ -108,6 +111,13 @@ public interface RxPreferences {
     long lastAuthTime();
 
     String getCamDemoUrl();
+
+    // the stream window a stop-stream message carries
+    int getWindowStart();
+
+    int getWindowEnd();
+
+    int getSize();
 
     // Wi-Fi passwords by SSID and the device address found while pairing
     String getWifiPassword(String ssid);

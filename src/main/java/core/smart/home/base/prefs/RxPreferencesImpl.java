@@ -136,6 +136,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getPartner() { return string("PREF_PARTNER"); }
 
+    @Override public void put(String partnerId) { put("PREF_PARTNER", partnerId); }
+
     @Override public void setNonce(String nonce) { put("PREF_NONCE", nonce); }
 
     @Override public void setAuthorization(String authorization) { put("PREF_AUTHORIZATION", authorization); }
@@ -145,6 +147,12 @@ public class RxPreferencesImpl implements RxPreferences {
     @Override public long lastAuthTime() { return prefs.getLong("PREF_REGISTER_TIME", 0L); }
 
     @Override public String getCamDemoUrl() { return string("PREF_CAM_DEMO_URL"); }
+
+    @Override public int getWindowStart() { return prefs.getInt("PREF_WINDOW_START", 0); }
+
+    @Override public int getWindowEnd() { return prefs.getInt("PREF_WINDOW_END", 0); }
+
+    @Override public int getSize() { return prefs.getInt("PREF_WINDOW_SIZE", 0); }
 
     // saved under the SSID itself, as WifiInputSubmitListener does with putString
     @Override public String getWifiPassword(String ssid) { return string(ssid); }
