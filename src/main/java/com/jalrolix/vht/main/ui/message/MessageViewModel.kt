@@ -11,6 +11,7 @@ import app.camera.scene.remote.CameraRepository
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import javax.inject.Inject
+import app.ui.resource.Resource
 
 class MessageViewModel @Inject constructor(
     private val messageRepository: CameraRepository
