@@ -27,8 +27,8 @@ class FetchDatasetSuspend(
         val flow =
             CoroutineUtils.withDispatcher(datasetFlow, Dispatchers.IO)
         // Hand every emitted result to the view model's LiveData
-        flow.collect(object : FlowCollector<Resource<*>> {
-            override suspend fun emit(value: Resource<*>) {
+        flow.collect(object : FlowCollector<Resource<Any>> {
+            override suspend fun emit(value: Resource<Any>) {
                 viewModel.actionResult.postValue(value)
             }
         })

@@ -24,8 +24,8 @@ class FetchHomeDetailCoroutine(
      * by status.
      */
     class HomeDetailCollector(private val viewModel: DetailHomeViewModel) :
-        FlowCollector<Resource<*>> {
-        override suspend fun emit(value: Resource<*>) {
+        FlowCollector<Resource<retrofit2.Response<Unit>>> {
+        override suspend fun emit(value: Resource<retrofit2.Response<Unit>>) {
             viewModel.commandResult.setValue(value)
         }
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FetchOrganizationCoroutine(private val viewModel: DetailHomeViewModel, private val homeId: String) :
     suspend (CoroutineScope) -> Unit {
-    class OrganizationCollector(private val viewModel: DetailHomeViewModel) : FlowCollector<Resource<*>> {
-        override suspend fun emit(value: Resource<*>) {
+    class OrganizationCollector(private val viewModel: DetailHomeViewModel) : FlowCollector<Resource<com.jalrolix.vht.main.model.home.DeviceResponse>> {
+        override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.home.DeviceResponse>) {
             viewModel.deviceData.setValue(value)
         }
     }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 
 val passwordRequestThree: suspend (PasswordViewModel, String) -> Unit = { vm, body ->
     CoroutineUtils.flowOn(flow(AuthRequestFlow(body, vm.userRepository, null)), Dispatchers.IO)
-        .collect(object : FlowCollector<Resource<*>> {
-            override suspend fun emit(value: Resource<*>) {
+        .collect(object : FlowCollector<Resource<com.jalrolix.vht.main.model.register.RegisterResponse>> {
+            override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.register.RegisterResponse>) {
                 // setValue needs the main thread, and flowOn shifts only upstream work, so the
                 // caller must collect on the main thread.
                 vm.registerResult.setValue(value)

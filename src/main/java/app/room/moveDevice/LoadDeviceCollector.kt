@@ -8,8 +8,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoadDeviceCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource<*>> {
-    override suspend fun emit(value: Resource<*>) {
+internal class LoadDeviceCollector(private val viewModel: MoveDeviceViewModel) : FlowCollector<Resource<Any>> {
+    override suspend fun emit(value: Resource<Any>) {
         viewModel.eventResult.setValue(value)
     }
 }

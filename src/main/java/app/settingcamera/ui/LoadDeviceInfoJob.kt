@@ -33,9 +33,9 @@ class LoadDeviceInfoJob(
 
     class DeviceInfoCollector(
         private val viewModel: SettingCameraViewModel
-    ) : FlowCollector<Resource<*>> {
+    ) : FlowCollector<Resource<Any>> {
 
-        override suspend fun emit(value: Resource<*>) {
+        override suspend fun emit(value: Resource<Any>) {
             // postValue may be called from any thread. If several Resources arrive before the main
             // thread handles them, observers see only the last one.
             viewModel.resultLiveData.postValue(value)

@@ -606,7 +606,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         // LOADING shows the spinner; SUCCESS hides it and leaves the screen, so any operation
         // reported through loadingState ends the live view when it succeeds; ERROR hides it and
         // toasts the message when there is one.
-        streamViewModel.loadingState.observe(viewLifecycleOwner, Observer { resource: Resource ->
+        streamViewModel.loadingState.observe(viewLifecycleOwner, Observer { resource: Resource<*> ->
             when (resource.status) {
                 Status.LOADING -> initLoading(true)
                 Status.SUCCESS -> {
