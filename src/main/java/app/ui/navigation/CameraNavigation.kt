@@ -42,6 +42,8 @@ interface CameraNavigation {
 
     fun openGallery()
 
+    fun finishFlow()
+
     fun onDismissed()
 
     fun onLocationReady(bundle: Bundle?)

@@ -28,7 +28,7 @@ class HomeCreateFlow(
         } else {
             // Create new home
             suspendCoroutine<Long?> { continuation ->
-                val userId = viewModel.preferences.userid
+                val userId = viewModel.preferences.userId
                 // Fixed coordinates, an empty room list and the user id from preferences are the
                 // inputs to createHome.
                 val longitude = 113.241269
