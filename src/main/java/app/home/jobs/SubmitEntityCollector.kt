@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SubmitEntityCollector(
     private val model: ChangeHomeNameViewModel
-) : FlowCollector<Resource<*>>{
-    override suspend fun emit(value: Resource<*>) {
+) : FlowCollector<Resource<Any>>{
+    override suspend fun emit(value: Resource<Any>) {
         model.objectResult.value = value
     }
 }

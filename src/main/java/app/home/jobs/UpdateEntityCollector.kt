@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateEntityCollector(
     private val model: ChangeHomeNameViewModel
-) : FlowCollector<Resource<*>>{
-    override suspend fun emit(value: Resource<*>) {
+) : FlowCollector<Resource<com.jalrolix.vht.main.model.home.EntityResponse>>{
+    override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.home.EntityResponse>) {
         model.entityResult.value = value
     }
 }

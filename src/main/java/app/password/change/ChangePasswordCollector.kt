@@ -12,6 +12,6 @@ class ChangePasswordCollector<T>
 constructor(private val viewModel: PasswordViewModel) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        viewModel.requestResult.value = (value as Resource<*>)
+        viewModel.requestResult.value = (value as Resource<Any>)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RenameResultCollector(
     private val model: SettingCameraViewModel
-) : FlowCollector<Resource<*>> {    override suspend fun emit(value: Resource<*>) {
+) : FlowCollector<Resource<retrofit2.Response<Unit?>>> {    override suspend fun emit(value: Resource<retrofit2.Response<Unit?>>) {
         // Setting LiveData.value requires the main thread, so the flow must be collected there.
         model.firmwareUpdateLiveData.value = value    }}

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateFlagResultCollector(
     private val model: SettingCameraViewModel
-) : FlowCollector<Resource<*>> {
-    override suspend fun emit(value: Resource<*>) {
+) : FlowCollector<Resource<com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse>> {
+    override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse>) {
         // This sets LiveData.value, so the flow must be collected on the main thread.
         model.firmwareInfoLiveData.value = value
     }
