@@ -22,7 +22,7 @@ class CameraRepository(
     val apiService: CameraApi,
 ) {
 
-    fun fetchCapabilities(deviceSerial: String, channel: Int) = flow {
+    fun fetchCapabilities(deviceSerial: String, channel: Int) = flow<Resource<CameraDataResponse<CapabilityResponse>>> {
             try {
                 emit(Resource.LoadingResult())
                 var data: CameraDataResponse<CapabilityResponse>? = null
@@ -48,7 +48,7 @@ class CameraRepository(
 
     fun fetchStatus(
         deviceSerial: String
-    ) = flow {
+    ) = flow<Resource<StatusCameraResponse>> {
             try {
                 emit(Resource.LoadingResult())
                 var data: StatusCameraResponse? = null

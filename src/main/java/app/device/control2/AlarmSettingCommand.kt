@@ -12,9 +12,9 @@ import unnamed.ControlCommand
 import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import app.common.util.AppUtils
 import app.device.request.AlarmSettingRequest
-import unnamed.ControlCommand
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 // Alarm Setting Control
 class AlarmSettingCommand(private val params: AlarmSettingRequest) {
@@ -37,12 +37,12 @@ class AlarmSettingCommand(private val params: AlarmSettingRequest) {
             .build()
 
         val outgoingMessage = DeviceMessage.newBuilder()
-        AppUtils.applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        applyRequestItem(outgoingMessage, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         outgoingMessage.setDeviceId(params.deviceId)
         outgoingMessage.setVersion(0)
 
 
-        val requestMessage = AppUtils.buildRequestFromItem(
+        val requestMessage = buildRequestFromItem(
             outgoingMessage,
             params.sessionId,
             SocketSession,

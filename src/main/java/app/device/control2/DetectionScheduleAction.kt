@@ -6,7 +6,6 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.common.proto.device.message.CommandMethod
 import unnamed.ControlCommand
 import app.common.proto.device.message.DeviceMessage
@@ -14,6 +13,7 @@ import unnamed.Event
 import unnamed.Frame
 import app.device.request.ScheduleAlarmRequest
 import kotlinx.coroutines.CoroutineScope
+import app.common.util.applyRequestItem
 
 class DetectionScheduleAction constructor(
     private val request: ScheduleAlarmRequest
@@ -40,7 +40,7 @@ class DetectionScheduleAction constructor(
         }.build()
 
         val deviceMessage = DeviceMessage.newBuilder().apply {
-            AppUtils.applyRequestItem(
+            applyRequestItem(
                 this,
                 CommandMethod.METHOD_DEVICE_CONTROL,
                 SocketSession

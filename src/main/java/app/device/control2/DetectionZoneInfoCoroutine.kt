@@ -9,7 +9,6 @@ import unnamed.ControlCommand
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceZoneInfoRequest
-import unnamed.ControlCommand
 
 suspend fun SocketSession.DetectionZoneInfoCoroutine(request: DeviceZoneInfoRequest): List<Sample> {
     checkAndWaitForConnection()

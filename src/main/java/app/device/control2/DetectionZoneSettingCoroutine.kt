@@ -10,8 +10,6 @@ import unnamed.Samples
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DetectionZoneSettingRequest
-import unnamed.ControlCommand
-import unnamed.Samples
 
 suspend fun SocketSession.DetectionZoneSettingCoroutine(request: DetectionZoneSettingRequest): Boolean {
     checkAndWaitForConnection()

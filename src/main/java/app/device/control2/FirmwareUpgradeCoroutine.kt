@@ -10,7 +10,6 @@ import android.util.Log
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.UpdateFirmwareRequest
-import unnamed.ControlCommand
 
 suspend fun SocketSession.FirmwareUpgradeCoroutine(request: UpdateFirmwareRequest): Boolean {
     checkAndWaitForConnection()

@@ -6,13 +6,14 @@
  */
 package app.device.control2
 
-import app.common.util.AppUtils
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceSdCardInfoRequest
 import app.device.request.SdCardInfoResponse
 import unnamed.ControlCommand
 import unnamed.Event
+import app.common.util.applyRequestItem
+import app.common.util.buildRequestFromItem
 
 class QuerySdcardInfoCommand(private val request: DeviceSdCardInfoRequest) {
     suspend fun run(): SdCardInfoResponse {
@@ -23,10 +24,10 @@ class QuerySdcardInfoCommand(private val request: DeviceSdCardInfoRequest) {
         eventBuilder.kind = ControlCommand.CONTROL_SDCARD_INFO
         val event = eventBuilder.build()
         val reqBuilder = DeviceMessage.newBuilder()
-        AppUtils.initRequest(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
+        applyRequestItem(reqBuilder, CommandMethod.METHOD_DEVICE_CONTROL, SocketSession)
         reqBuilder.deviceId = request.deviceId
         reqBuilder.version = 0
-        val eventReq = AppUtils.buildRequest(
+        val eventReq = buildRequestFromItem(
             reqBuilder,
             request.sessionId,
             SocketSession,

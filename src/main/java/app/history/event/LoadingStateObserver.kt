@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.common.hideView
 import app.common.showView
-import app.data.Resource
-import app.data.ResponseStatus
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status as ResponseStatus
 import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 
 class LoadingStateObserver(private val fragment: DetailEventFragment) : Observer<Any?> {

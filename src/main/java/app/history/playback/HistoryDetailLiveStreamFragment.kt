@@ -51,6 +51,9 @@ import kotlinx.coroutines.withTimeout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import app.common.addFullscreenFlags
+import app.common.clearFullscreenFlags
+import app.common.formatDateHistory
 
 /**
  * The fragment is its own SurfaceTextureListener, so the texture surface's arrival sets
@@ -183,7 +186,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
         // exists, it also stops and restarts the stream with the same rtspUrl, because the date
         // itself is never passed to the player here.
         viewModel.currentDate.observe(viewLifecycleOwner) {
-            binding.tvDate.text = it?.let(AppUtils::formatDateHistory)
+            binding.tvDate.text = it?.let(::formatDateHistory)
             binding.layoutBtnControl.layoutHistory.hideView()
             if (surfaceAvailable) {
                 stopStream()
@@ -589,14 +592,14 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     private fun toggleOrientation() {
         val currentOrientation = activity?.resources?.configuration?.orientation ?: return
         if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-            AppUtils.clearFullscreenFlags(this)
+            this.clearFullscreenFlags()
             with(binding) {
                 toolbarFullscreenLayout.root.visibility = View.GONE
                 controlRightSideLayout.root.visibility = View.GONE
             }
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
-            AppUtils.addFullscreenFlags(this)
+            this.addFullscreenFlags()
             with(binding) {
                 controlRightSideLayout.root.visibility = View.VISIBLE
                 toolbarFullscreenLayout.root.visibility = View.VISIBLE

@@ -5,15 +5,15 @@
  */
 package app.home.detail
 
-import app.ui.base.Resource
+import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchOrganizationCoroutine(private val viewModel: DetailHomeViewModel, private val homeId: String) :
     suspend (CoroutineScope) -> Unit {
-    class OrganizationCollector(private val viewModel: DetailHomeViewModel) : FlowCollector<Resource<*>> {
-        override suspend fun emit(value: Resource<*>) {
+    class OrganizationCollector(private val viewModel: DetailHomeViewModel) : FlowCollector<Resource<com.jalrolix.vht.main.model.home.DeviceResponse>> {
+        override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.home.DeviceResponse>) {
             viewModel.deviceData.setValue(value)
         }
     }

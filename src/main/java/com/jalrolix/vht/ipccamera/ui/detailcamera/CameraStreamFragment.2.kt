@@ -45,14 +45,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.camera.kit.app.navigation.AppNavigation
 import app.ui.base.BaseViewModel
-import app.camera.kit.core.data.RxPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.isNetworkConnected
-import app.camera.kit.core.model.Resource
-import app.camera.kit.core.model.Status
+import app.ui.resource.Resource
+import app.ui.resource.Resource.Status
 import app.ui.showToast
 import app.camera.kit.core.util.dialog.AppDialog
 import app.device.control.MediaFileUtils
-import app.camera.kit.ipc.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.camera.kit.ipc.audio.AudioSession
 import app.camera.binding.CameraBaseBinding
 import app.common.addFullscreenFlags
@@ -605,7 +605,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         // LOADING shows the spinner; SUCCESS hides it and leaves the screen, so any operation
         // reported through loadingState ends the live view when it succeeds; ERROR hides it and
         // toasts the message when there is one.
-        streamViewModel.loadingState.observe(viewLifecycleOwner, Observer { resource: Resource ->
+        streamViewModel.loadingState.observe(viewLifecycleOwner, Observer { resource: Resource<*> ->
             when (resource.status) {
                 Status.LOADING -> initLoading(true)
                 Status.SUCCESS -> {

@@ -27,7 +27,7 @@ import app.device.control.ViewUtils
 import app.device.control.MediaFileUtils
 import app.device.control.trackEvent
 import app.adapter.PlaybackAdapter
-import com.jalrolix.vht.device.navigation.CameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.savemedia.ConfirmSaveMediaDialog
 import app.camera.timeline.listener.EventHistory
 import com.jalrolix.vht.device.widget.MyTabSwitch

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
-import app.home.main.common.AppUtils
 import app.ui.binding2.DeviceListBaseBinding
 import app.camera.select.DetailSharingHiltFragment
 import app.camera.select.DetailSharingItemAction
@@ -21,6 +20,7 @@ import app.camera.select.SharedCameraAdapter
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
 import javax.inject.Inject
+import app.common.hideView
 
 class DetailSharingFragment : DetailSharingHiltFragment() {
 
@@ -70,12 +70,12 @@ class DetailSharingFragment : DetailSharingHiltFragment() {
                     // An empty group has its header and its list passed to AppUtils.hideView, and
                     // non-empty groups are left as they are.
                     if (cameraShaedList.isEmpty()) {
-                        AppUtils.hideView(tvAccepted)
-                        AppUtils.hideView(rcvAccepted)
+                        tvAccepted.hideView()
+                        rcvAccepted.hideView()
                     }
                     if (cameraWaitingList.isEmpty()) {
-                        AppUtils.hideView(tvWaitingAccept)
-                        AppUtils.hideView(rcvWaiting)
+                        tvWaitingAccept.hideView()
+                        rcvWaiting.hideView()
                     }
                     acceptedAdapter.cameras = cameraShaedList
                     acceptedAdapter.notifyDataSetChanged()
