@@ -7,7 +7,7 @@ with the rest is taken back. Run it from the repository root after
 `mvn -B -q install -DskipTests -pl .,android-libs`:
     python3 build/update-excluded.py
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "build", "excluded-sources.txt")
@@ -41,6 +41,8 @@ def sources():
 
 def compile_errors(round_no=0):
     """Runs the build up to compile; returns the files with errors (the log: target/update-excluded-N.log)."""
+    # classes of an earlier round would stand in for sources that are now left out
+    shutil.rmtree(os.path.join(ROOT, "target", "classes"), ignore_errors=True)
     r = subprocess.run(["mvn", "-B", "-o", "-f", "app-pom.xml", "compile"], cwd=ROOT,
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
