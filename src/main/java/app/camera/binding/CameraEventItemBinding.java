@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.jalrolix.vht.ipccamera.util.customview.TimeLineView;
+import com.jalrolix.vht.device.ui.camera.time_line.TimeLineView;
 
 public abstract class CameraEventItemBinding extends ViewDataBinding {
   /**

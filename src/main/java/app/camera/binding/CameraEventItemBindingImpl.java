@@ -52,7 +52,7 @@ public class CameraEventItemBindingImpl extends CameraEventItemBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[6],
                 (android.widget.SeekBar) bindings[5],
-                (com.jalrolix.vht.ipccamera.util.customview.TimeLineView) bindings[4],
+                (com.jalrolix.vht.device.ui.camera.time_line.TimeLineView) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

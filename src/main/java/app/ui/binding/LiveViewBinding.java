@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
-import com.jalrolix.vht.device.widget.ZoomableTextureView;
+import com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView;
 
 public abstract class LiveViewBinding extends ViewDataBinding {
 

@@ -60,7 +60,7 @@ public class VideoPlayerBinding extends LiveViewBinding  {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
                 , (android.widget.ImageView) bindings[13]
                 , (android.widget.ImageButton) bindings[7]
-                , (com.jalrolix.vht.device.widget.ZoomableTextureView) bindings[5]
+                , (com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
-import com.jalrolix.vht.device_vhome.utils.customview.ZoomableTextureView;
+import com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView;
 
 public class LiveViewBinding extends VideoPlayerBaseBinding  {
     /**

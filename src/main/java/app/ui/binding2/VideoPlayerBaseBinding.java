@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
-import com.jalrolix.vht.device_vhome.utils.customview.ZoomableTextureView;
+import com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView;
 
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 

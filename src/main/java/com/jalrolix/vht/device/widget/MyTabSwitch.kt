@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.ui.binding.TextPairBaseBinding
 import app.device.listener.TabSwitchClickListener
 import app.device.listener.TabSwitchReverseClickListener
@@ -46,8 +47,9 @@ class MyTabSwitch(context: Context, attrs: AttributeSet?) : LinearLayout(context
     /**
      * Inflated with attachToParent true, so the pair layout becomes this view's child.
      */
-    var binding: TextPairBaseBinding = TextPairBaseBinding.inflate(
+    var binding: TextPairBaseBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
+        R.layout.layout_tab_switch_2,
         this,
         true
     )

@@ -43,28 +43,28 @@ class ConditionTemperatureView @JvmOverloads constructor(
         this.binding.root.show()
 
         // Clearing the tabs first stops repeated calls from piling up duplicates.
-        binding.tabLayout.removeAllTabs()
+        binding.tabSeekBar.removeAllTabs()
         operators.forEach { operator ->
             val tab: TabLayout.Tab =
-                this.binding.tabLayout.newTab()
+                this.binding.tabSeekBar.newTab()
             tab.text = operator
-            this.binding.tabLayout.addTab(
+            this.binding.tabSeekBar.addTab(
                 tab,
-                this.binding.tabLayout.tabCount == 0
+                this.binding.tabSeekBar.tabCount == 0
             )
         }
         // An out-of-range index yields null, so the first tab stays selected.
-        this.binding.tabLayout.getTabAt(selectedOperatorIndex)?.select()
+        this.binding.tabSeekBar.getTabAt(selectedOperatorIndex)?.select()
 
-        // The listener is replaced on each call. It only mirrors progress into labelOne.
-        this.binding.seekBar.setOnSeekBarChangeListener(object :
+        // The listener is replaced on each call. It only mirrors progress into the number label.
+        this.binding.seekBarBrightness.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar?,
                 progress: Int,
                 fromUser: Boolean
             ) {
-                binding.labelOne.text = progress.toString()
+                binding.tvBrightnessNumber.text = progress.toString()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -75,19 +75,19 @@ class ConditionTemperatureView @JvmOverloads constructor(
                 // Do nothing
             }
         })
-        binding.labelThree.text = "0$subfix"
-        binding.labelTwo.text = "$maxValue$subfix"
+        binding.tvPercent0.text = "0$subfix"
+        binding.tvPercent100.text = "$maxValue$subfix"
         // Max is set before progress so progress is not clamped to the old max. For example, with
         // old max 100, a new max of 200 and progress 150, setting progress first would store 100.
-        // Setting progress also fires the listener above, which updates labelOne.
-        binding.seekBar.max = maxValue
-        binding.seekBar.progress = currentProgress
-        binding.labelFour.text = subfix
+        // Setting progress also fires the listener above, which updates the number label.
+        binding.seekBarBrightness.max = maxValue
+        binding.seekBarBrightness.progress = currentProgress
+        binding.tvBrightnessIcon.text = subfix
     }
 
     /**
      * Returns -1 when no tab is selected, for example when operators is empty.
      */
-    fun getSelectedOperatorIndex() = binding.tabLayout.selectedTabPosition
-    fun getCurrentProgress() = binding.seekBar.progress
+    fun getSelectedOperatorIndex() = binding.tabSeekBar.selectedTabPosition
+    fun getCurrentProgress() = binding.seekBarBrightness.progress
 }

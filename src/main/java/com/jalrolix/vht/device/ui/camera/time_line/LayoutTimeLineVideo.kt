@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import com.jalrolix.VTHome.R
 import java.util.Calendar
 import kotlin.coroutines.CoroutineContext
@@ -25,7 +26,7 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.ui.binding.TimeLineBaseBinding
-import app.camera.timeline.listener.EventHistory
+import app.network.ui.EventHistory
 import app.camera.timeline.listener.TimeLineClickListener
 import app.camera.timeline.listener.TimeLinePlaybackListener
 import app.camera.timeline.listener.TimeLineVideoListener
@@ -87,9 +88,9 @@ class LayoutTimeLineVideo : ConstraintLayout, CoroutineScope {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        binding = TimeLineBaseBinding.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            this, true
+            R.layout.layout_timeline_video, this, true
         )
 
         binding.timeLine.setOnValueChangeListener(object : TimeLineView.OnValueChangeListener {
@@ -182,7 +183,7 @@ class LayoutTimeLineVideo : ConstraintLayout, CoroutineScope {
         )
         binding.timeLine.setEvents(listEvent.map {
             TimeLineView.Event(
-                it.eventId,
+                it.eventID,
                 it.timeStart!!,
                 it.timeEnd!!,
                 Color.RED

@@ -27,7 +27,7 @@ class PinEditText(context: Context, attrs: AttributeSet) : LinearLayout(context,
 
     init {
         inflate(context, R.layout.pin_edittext_layout, this)
-        val linearLayout = findViewById<LinearLayout>(R.id.codeLayout)
+        val linearLayout = findViewById<LinearLayout>(R.id.codeLayout)!!
         for (i in 0 until linearLayout.childCount) {
             val view = linearLayout.getChildAt(i)
             if (view is AppCompatEditText) {
