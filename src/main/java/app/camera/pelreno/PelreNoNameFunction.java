@@ -9,12 +9,12 @@ import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoView;
 import java.util.function.IntFunction;
 
 // Maps every index to the same name.
-public final class PelreNoNameFunction implements IntFunction {
+public final class PelreNoNameFunction implements IntFunction<String> {
 
     public final String name;
 
     @Override
-    public final Object apply(int i) {
+    public final String apply(int i) {
         String value = this.name;
         int noIndex = PelreNoView.NO_INDEX;
         return value;

@@ -151,10 +151,10 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.btnHD.setOnClickListener(VideoLevelOneClickListener(this, camInfo))
         binding.btnFHD.setOnClickListener(VideoLevelTwoClickListener(this, camInfo))
         binding.btnPan.setOnClickListener(LayoutToggleClickListener(this))
-        binding.panTiltBinding.btnDown.setOnTouchListener(PtzDownTouchListener(this))
-        binding.panTiltBinding.btnUp.setOnTouchListener(PtzUpTouchListener(this))
-        binding.panTiltBinding.btnLeft.setOnTouchListener(PtzTouchListener(this))
-        binding.panTiltBinding.btnRight.setOnTouchListener(PtzRightTouchListener(this))
+        binding.panTilt.btnPanDown.setOnTouchListener(PtzDownTouchListener(this))
+        binding.panTilt.btnPanUp.setOnTouchListener(PtzUpTouchListener(this))
+        binding.panTilt.btnPanLeft.setOnTouchListener(PtzTouchListener(this))
+        binding.panTilt.btnPanRight.setOnTouchListener(PtzRightTouchListener(this))
 
         // The controls start hidden; mode is still NONE, so a later call with true shows talk and
         // pan only once live play has begun.
@@ -169,11 +169,11 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 ViewUtils.show(binding.btnTalk)
                 ViewUtils.show(binding.btnPan)
             }
-            ViewUtils.show(binding.layoutFuntionVertical1)
+            ViewUtils.show(binding.layoutFuntionVertical)
         } else {
             ViewUtils.hide(binding.btnTalk)
             ViewUtils.hide(binding.btnPan)
-            ViewUtils.hide(binding.layoutFuntionVertical1)
+            ViewUtils.hide(binding.layoutFuntionVertical)
         }
     }
 
@@ -200,7 +200,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun hideFailure() = ViewUtils.hide(binding.layoutFail)
 
     fun hideLoading() {
-        // Stops the progress counter so it no longer writes to tvProgress after the overlay is
+        // Stops the progress counter so it no longer writes to tvLoadingDescription after the overlay is
         // hidden.
         loadingJob?.cancel()
         binding.ivLoading.animate().cancel()
@@ -234,7 +234,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
             for (i in 0..100) {
                 // Every tenth step (0, 10, …, 100) also logs player.streamFlow through Timber.
                 if (i % 10 == 0) Timber.tag("EasyLiveView").e("progress ${player.streamFlow}")
-                binding.tvProgress.text = "$i%"
+                binding.tvLoadingDescription.text = "$i%"
                 delay(100)
             }
         }

@@ -1,22 +1,29 @@
 /*
- * An on/off switch for a device or one of its gangs. The device's reported state is set with
- * setIsChecked, which tells no one; a tap that flips the switch is reported to the listener, and
- * further taps are ignored until the delay given with the listener has passed, so a device is not
- * sent a burst of commands.
+ * An on/off switch for a device or one of its gangs: a FrameLayout holding layout_delay_switch.
+ * The device's reported state is set with setIsChecked, which tells no one; a tap that flips the
+ * switch is reported to the listener, and further taps are ignored until the delay given with the
+ * listener has passed, so a device is not sent a burst of commands.
  */
 package com.jalrolix.vht.core.utils.custom;
 
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.jalrolix.VTHome.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import ui.binding.SwitchItemBaseBinding;
 
-public class DelaySwitch extends SwitchCompat {
+public class DelaySwitch extends FrameLayout {
+    private final SwitchItemBaseBinding binding;
     @Nullable
     private Function1<Boolean, Unit> onDelayedCheckedChange;
     private long delayMillis;
@@ -29,7 +36,8 @@ public class DelaySwitch extends SwitchCompat {
 
     public DelaySwitch(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setOnCheckedChangeListener((button, isChecked) -> {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_delay_switch, this, true);
+        binding.toggle.setOnCheckedChangeListener((button, isChecked) -> {
             if (settingState || onDelayedCheckedChange == null) return;
             lastChangeAt = SystemClock.elapsedRealtime();
             onDelayedCheckedChange.invoke(isChecked);
@@ -41,7 +49,7 @@ public class DelaySwitch extends SwitchCompat {
      */
     public void setIsChecked(boolean checked) {
         settingState = true;
-        setChecked(checked);
+        binding.toggle.setChecked(checked);
         settingState = false;
     }
 
@@ -51,11 +59,20 @@ public class DelaySwitch extends SwitchCompat {
     }
 
     /**
-     * A tap within the delay after the last reported change leaves the switch as it is.
+     * Within the delay after the last reported change, touches stop here and the switch stays as
+     * it is.
      */
     @Override
-    public boolean performClick() {
-        if (lastChangeAt != 0 && SystemClock.elapsedRealtime() - lastChangeAt < delayMillis) return false;
-        return super.performClick();
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return holding();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return holding() || super.onTouchEvent(event);
+    }
+
+    private boolean holding() {
+        return lastChangeAt != 0 && SystemClock.elapsedRealtime() - lastChangeAt < delayMillis;
     }
 }

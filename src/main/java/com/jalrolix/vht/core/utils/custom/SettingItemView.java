@@ -1,23 +1,26 @@
 /*
- * One row of a camera's settings screen: a text that shows the setting's current value and a
- * switch for settings that are on or off. The screen reads and sets the switch, listens to its
- * taps, and writes the value text.
+ * One row of a camera's settings screen: a FrameLayout holding item_common_info (the setting's
+ * name, a text with its current value, an arrow, and a switch for settings that are on or off).
+ * The screen reads and sets the switch, listens to its taps, and writes the value text.
  */
 package com.jalrolix.vht.core.utils.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 
-public class SettingItemView extends LinearLayout {
-    private final TextView tvValueSetting;
-    private final SwitchCompat toggleButton;
+import com.jalrolix.VTHome.R;
+
+import ui.binding.SettingItemBaseBinding;
+
+public class SettingItemView extends FrameLayout {
+    private final SettingItemBaseBinding binding;
 
     public SettingItemView(Context context) {
         this(context, null);
@@ -25,19 +28,14 @@ public class SettingItemView extends LinearLayout {
 
     public SettingItemView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
-        tvValueSetting = new AppCompatTextView(context);
-        addView(tvValueSetting, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        toggleButton = new SwitchCompat(context);
-        addView(toggleButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_common_info, this, true);
     }
 
     public TextView getTvValueSetting() {
-        return tvValueSetting;
+        return binding.tvValue;
     }
 
     public SwitchCompat getToggleButton() {
-        return toggleButton;
+        return binding.toggleButton;
     }
 }
