@@ -24,6 +24,11 @@ class MyTabSwitch(context: Context, attrs: AttributeSet?) : LinearLayout(context
      * Optional receiver for tab changes; null when nothing is registered.
      */
     var listener: TabSwitchListener? = null
+
+    fun setOnTabSwitchListener(listener: TabSwitchListener) {
+        this.listener = listener
+    }
+
     /**
      * Records which tab currently has the selected styling. It starts true, and init may change
      * it.
@@ -110,7 +115,7 @@ class MyTabSwitch(context: Context, attrs: AttributeSet?) : LinearLayout(context
     /**
      * Receives the new selection as a boolean, true for the left tab.
      */
-    interface TabSwitchListener {
-        fun onTabSelected(isLeftSelected: Boolean)
+    fun interface TabSwitchListener {
+        fun onTabChanged(isLeftSelected: Boolean)
     }
 }
