@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun loadEventId(viewModel: AppDataViewModel, eventId: String) {
     val repository = viewModel.deviceRepository
-    val flow = CoroutineUtils.flowOn(flow(FetchByKeyFlow(repository, eventId, null)), Dispatchers.IO)
+    val flow = CoroutineUtils.flowOn(flow(FetchByKeyFlow(repository, eventId)), Dispatchers.IO)
 
     flow.collect(EventIdCollector(viewModel))
 }

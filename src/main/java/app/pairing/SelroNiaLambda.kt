@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun saveSelroNia(viewModel: AppDataViewModel, scene: SelroNia) {
     val repository = viewModel.deviceRepository
-    val flow = CoroutineUtils.flowOn(flow(SaveSelroNiaLambda(scene, repository, null)), Dispatchers.IO)
+    val flow = CoroutineUtils.flowOn(flow(SaveSelroNiaLambda(scene, repository)), Dispatchers.IO)
 
     flow.collect(SelroNiaCollector(viewModel))
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 internal suspend fun SettingDeviceViewModel.fetchDeviceStatus(deviceId: String) {
     // wraps the request in a flow and moves it onto the given dispatcher
     CoroutineUtils.flowOnDispatcher(
-        flow(FetchNameOperation(detailDeviceRepository, deviceId, null)),
+        flow(FetchNameOperation(detailDeviceRepository, deviceId)),
         Dispatchers.IO
     )
         .collect {

@@ -6,7 +6,7 @@ package app.audiorecord.di
 
 import androidx.activity.result.ActivityResultCallback
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
-import app.device.control.trackEvent
+import app.device.control.showMessage
 
 internal class AudioRecordPermissionCallback(
     private val fragment: AudioRecordFragment

@@ -9,7 +9,7 @@ import android.view.View
 import com.jalrolix.vht.main.model.dataset.DatasetRequest
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
 import app.ui.binding3.RecordBinding
-import app.device.control.trackEvent
+import app.device.control.showMessage
 
 internal class AudioRecordSubmitClickListener(
     private val fragment: AudioRecordFragment

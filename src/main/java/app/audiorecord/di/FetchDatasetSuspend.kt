@@ -20,7 +20,7 @@ class FetchDatasetSuspend(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val datasetFlow = flow(DatasetFlow(repository, request, null))
+        val datasetFlow = flow(DatasetFlow(repository, request))
         // Building the flow does nothing on its own. The DatasetFlow body runs only when collect
         // starts below, and it runs again on every invocation, with Dispatchers.IO applied through
         // withDispatcher.

@@ -15,10 +15,10 @@ import kotlinx.coroutines.Dispatchers
 
 class FetchLabelsSuspend(
     private val viewModel: AudioRecordViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val structureFetchFlow = flow(StructureFetchFlow(repository, null))
+        val structureFetchFlow = flow { StructureFetchFlow(repository).emitTo(this) }
         // The StructureFetchFlow body runs only once collect starts below, once per invocation,
         // wrapped by withDispatcher with Dispatchers.IO.
         val flow =

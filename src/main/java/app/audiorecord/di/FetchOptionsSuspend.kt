@@ -15,10 +15,10 @@ import kotlinx.coroutines.Dispatchers
 
 class FetchOptionsSuspend(
     private val viewModel: AudioRecordViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val datasetListFlow = flow(DatasetListFlow(repository, null))
+        val datasetListFlow = flow { DatasetListFlow(repository).run { invoke() } }
         // The DatasetListFlow body runs only once collect starts below, once per invocation,
         // wrapped by withDispatcher with Dispatchers.IO.
         val flow =

@@ -11,8 +11,8 @@ import app.ui.resource.Resource.SuccessResult
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareUpdateCamera
 import kotlinx.coroutines.flow.FlowCollector
 
-class FetchFirmwareUpdateCoroutine(private val repository: CameraRepository, private val cameraId: String) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<InformationFirmWareUpdateCamera>>) {
+class FetchFirmwareUpdateCoroutine(private val repository: CameraRepository, private val cameraId: String) : suspend (FlowCollector<Resource<InformationFirmWareUpdateCamera>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<InformationFirmWareUpdateCamera>>) {
         try {
             collector.emit(LoadingResult())
             val response = repository.apiInterface.getFirmwareUpdateInfo(cameraId)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FetchCameraDataLambda(
     private val viewModel: CameraRepository,
     private val cameraId: String,
-) : suspend FlowCollector<Resource<CameraDataResponse>>.() -> Unit {
+) : suspend (FlowCollector<Resource<CameraDataResponse>>) -> Unit {
     override suspend fun invoke(emitter: FlowCollector<Resource<CameraDataResponse>>) {
         try {
             emitter.emit(Resource.LoadingResult())

@@ -15,7 +15,7 @@ class FetchCameraInfoLambda(
     private val page: Int,
     private val pageSize: Int,
     private val sortOrder: Int,
-) : suspend FlowCollector<Resource<InfoCameraResponse>>.() -> Unit {
+) : suspend (FlowCollector<Resource<InfoCameraResponse>>) -> Unit {
     override suspend fun invoke(emitter: FlowCollector<Resource<InfoCameraResponse>>) {
         try {
             emitter.emit(Resource.LoadingResult())

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FetchTimeZoneLambda(
     private val viewModel: CameraRepository,
     private val cameraId: String,
-) : suspend FlowCollector<Resource<TimeZoneResponse>>.() -> Unit {
+) : suspend (FlowCollector<Resource<TimeZoneResponse>>) -> Unit {
     override suspend fun invoke(emitter: FlowCollector<Resource<TimeZoneResponse>>) {
         try {
             emitter.emit(Resource.LoadingResult())

@@ -10,8 +10,8 @@ import app.ui.resource.Resource
 import app.ui.resource.Resource.Status as ResourceStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-class ValidateCodeCollector<T>(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<T>> {
-    override suspend fun emit(value: Resource<T>) {
+class ValidateCodeCollector(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<SimpleResponse?>> {
+    override suspend fun emit(value: Resource<SimpleResponse?>) {
         if (value.status == ResourceStatus.SUCCESS) {
             val response = value.data as SimpleResponse?
             if (response != null && response.code == "200") {

@@ -7,6 +7,8 @@
  * already held. The arithmetic helpers use plain Int, Long and Float operators, so overflow wraps
  * and a float division by zero gives infinity or NaN instead of throwing.
  */
+@file:JvmName("AppUtils")
+
 package app.common.util
 
 import android.content.res.TypedArray

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SendLinkRequest(
     private val model : LinkButtonViewModel,
     private val request: ButtonLinkage.Request
-) : suspend CoroutineScope.() -> Unit
+) : suspend (CoroutineScope) -> Unit
 {
     // Suspends until the flow completes, and every emission passes through one collector, so the
     // state updates follow emission order.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SendLinkRequestB(
     private val model : LinkButtonViewModel,
     private val request: ButtonLinkage.Request
-) : suspend CoroutineScope.() -> Unit
+) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope) {
         // The collector is cast so that its type matches the element type of the flow it collects.

@@ -22,7 +22,7 @@ class LoadStatisticsCoroutine(
 ) {
     // Fetches the dataset statistics on a background dispatcher and forwards every result to the view model
     suspend operator fun invoke() {
-        CoroutineUtils.flowOn(flow(DatasetStatisticFlow(viewModel.datasetRepository)), Dispatchers.IO)
+        CoroutineUtils.flowOn(flow { DatasetStatisticFlow(viewModel.datasetRepository).run { invoke() } }, Dispatchers.IO)
             .collect(StatisticLabelCollector(viewModel))
     }
 

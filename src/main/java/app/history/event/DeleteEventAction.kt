@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 
 internal class DeleteEventAction(
     private val fragment: DetailEventFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val data = fragment.viewModel

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 class DeleteEventsLambda(
     private val viewModel: HistoryViewModel,
     private val eventIds: List<String>,
-) : suspend CoroutineScope.() -> Resource<Boolean> {
+) : suspend (CoroutineScope) -> Resource<Boolean> {
 
     override suspend operator fun invoke(scope: CoroutineScope): Resource<Boolean> =
         CoroutineUtils.runOnIo(

@@ -7,7 +7,7 @@ package app.history.event
 
 import app.ui.resource.Resource.Status as ResponseStatus
 import app.ui.dialog.AlertErrorDialog
-import app.device.control.trackEvent
+import app.device.control.showMessage
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
 import kotlinx.coroutines.Dispatchers

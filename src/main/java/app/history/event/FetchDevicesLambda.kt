@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchDevicesLambda(
     private val viewModel: HistoryViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Stays as initialised if neither source yields an id; the device fetch below runs

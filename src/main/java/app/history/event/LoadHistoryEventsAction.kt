@@ -17,7 +17,7 @@ class LoadHistoryEventsAction(
     private val deviceId: String
 ) {
     suspend fun invoke() {
-        val flow = flow(GetVideoEventAction(viewModel.eventRepository, deviceId))
+        val flow = GetVideoEventAction(viewModel.eventRepository, deviceId)()
             .flowOn(Dispatchers.IO)
         // flowOn only moves the upstream to IO, so this assignment to messages2 runs in the
         // calling coroutine's context.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class SetDevicesLambda(
     private val devices: List<DeviceDataResponse>,
     private val viewModel: HistoryViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val str = "TAG"

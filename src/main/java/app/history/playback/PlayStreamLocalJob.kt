@@ -19,9 +19,9 @@ class PlayStreamLocalJob(
     private val fragment: HistoryPlaybackFragment,
     private val deviceId: String,
     private val link: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // A null or empty localPath means there is no stored copy, so downloadVideoAndWait
             // runs on IO with deviceId as the file name, and its result becomes recordFilePath;

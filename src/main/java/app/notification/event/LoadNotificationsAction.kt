@@ -12,6 +12,6 @@ import kotlinx.coroutines.Dispatchers
 class LoadNotificationsAction(private val viewModel: NotificationViewModel) {
     suspend operator fun invoke(): Any? {
         // Runs the repository request on the Dispatchers.IO dispatcher and returns its result
-        return CoroutineUtils.withContext(Dispatchers.IO, ReadAllEventAltRequest(viewModel.eventRepository, null))
+        return CoroutineUtils.withContext(Dispatchers.IO) { ReadAllEventAltRequest(viewModel.eventRepository)() }
     }
 }

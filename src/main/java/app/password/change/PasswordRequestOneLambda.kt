@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 val passwordRequestOne: suspend (PasswordViewModel, String) -> Unit = { vm, body ->
-    CoroutineUtils.flowOn(flow(ConfirmOtpFlow(body, vm.userRepository, null)), Dispatchers.IO)
+    CoroutineUtils.flowOn(flow { ConfirmOtpFlow(body, vm.userRepository).run { invoke() } }, Dispatchers.IO)
         .collect(object : FlowCollector<Resource<*>> {
             override suspend fun emit(value: Resource<*>) {
                 // postValue works from any thread, but values that arrive faster than the main

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 val passwordRequestThree: suspend (PasswordViewModel, String) -> Unit = { vm, body ->
-    CoroutineUtils.flowOn(flow(AuthRequestFlow(body, vm.userRepository, null)), Dispatchers.IO)
+    CoroutineUtils.flowOn(flow { AuthRequestFlow(body, vm.userRepository).emitTo(this) }, Dispatchers.IO)
         .collect(object : FlowCollector<Resource<com.jalrolix.vht.main.model.register.RegisterResponse>> {
             override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.register.RegisterResponse>) {
                 // setValue needs the main thread, and flowOn shifts only upstream work, so the

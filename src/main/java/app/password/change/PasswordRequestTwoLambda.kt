@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 val passwordRequestTwo: suspend (PasswordViewModel, String) -> Unit = { vm, body ->
-    CoroutineUtils.flowOn(flow(SendOtpFlow(body, vm.userRepository, null)), Dispatchers.IO)
+    CoroutineUtils.flowOn(flow { SendOtpFlow(body, vm.userRepository).run { invoke() } }, Dispatchers.IO)
         .collect(object : FlowCollector<Resource<Any>> {
             override suspend fun emit(value: Resource<Any>) {
                 // flowOn moves only upstream work, so collection stays in the caller's context,

@@ -13,6 +13,7 @@ import app.device.request.ScheduleAlarmResponse
 import app.dialog.ui.AppLog
 import app.ui.dialog.AlertErrorDialog
 import app.ui.isNetworkConnected
+import app.device.control.trackEvent
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ListScheduleAlarmSettingFragment
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ScheduleAlarmCameraIPCViewModel

@@ -5,7 +5,7 @@
 package app.selronia.intervaltime
 
 import android.view.View
-import app.device.control.trackEvent
+import app.device.control.showMessage
 import com.jalrolix.vht.main.ui.smart_scene.interval_time.IntervalTimeFragment
 
 class IntervalSaveClickListener(private val f: IntervalTimeFragment) : View.OnClickListener

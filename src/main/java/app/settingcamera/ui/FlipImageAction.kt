@@ -60,10 +60,7 @@ class FlipImageAction(private val fragment: SettingCameraIPCFragment) {
     class FlipImageTask(private val fragment: SettingCameraIPCFragment) {
         suspend fun run(): Any? {
             val viewModel = fragment.viewModel
-            return CoroutineUtils.runOnIo(
-                Dispatchers.IO,
-                LoadDeviceDataJob(fragment.deviceSerial, viewModel, null)
-            )
+            return CoroutineUtils.runOnIo(Dispatchers.IO) { LoadDeviceDataJob(fragment.deviceSerial, viewModel).run() }
         }
     }
 }

@@ -18,9 +18,6 @@ class StreamInfoAction(
 ) {
     suspend fun run(): Any? {
         val request = DeviceOnvifSettingRequest(serial = serial, channel = channel)
-        return CoroutineUtils.runOnIo(
-            Dispatchers.IO,
-            OnvifSettingCoroutine(request, null)
-        )
+        return CoroutineUtils.runOnIo(Dispatchers.IO) { OnvifSettingCoroutine(request).run() }
     }
 }

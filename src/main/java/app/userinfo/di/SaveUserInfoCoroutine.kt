@@ -14,6 +14,6 @@ import kotlinx.coroutines.flow.flowOn
 internal class SaveUserInfoCoroutine(private val viewModel: UserInformationViewModel, private val bodyJson: String) {
     suspend fun run() {
         // the request flow runs on the IO dispatcher
-        flow(PostJsonOperation(bodyJson, viewModel.userRepository, null)).flowOn(Dispatchers.IO).collect(SaveUserInfoCollector(viewModel))
+        flow(PostJsonOperation(bodyJson, viewModel.userRepository)).flowOn(Dispatchers.IO).collect(SaveUserInfoCollector(viewModel))
     }
 }

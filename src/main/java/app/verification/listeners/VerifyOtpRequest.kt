@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun verifyOtpRequest(viewModel: VerificationViewModel, bodyJson: String) {
     val repository = viewModel.registerRepository
     // flowOn moves only the upstream call onto IO, while collection stays in the caller's context.
-    val flow = flow(PostObjectCall(repository, bodyJson, null)).flowOn(Dispatchers.IO)
+    val flow = flow { PostObjectCall(repository, bodyJson).execute(this) }.flowOn(Dispatchers.IO)
     flow.collect(VerifyOtpCollector(viewModel))
 }

@@ -30,7 +30,7 @@ class PrivacyDetectionOff(private val fragment: CameraStreamFragment) {
         try {
             fragment.setActivityLoading(loading = true)
             AppLog.logWithTag(tag = fragment.logTag, msg = "offPrivacyDetectionCamera start: ${fragment.deviceSerial} ")
-            val response: Boolean = CoroutineUtils.runOnIo(scope = Dispatchers.IO, block = StartStreamLambda(fragment.deviceSerial, 0, fragment.viewModel, null))
+            val response: Boolean = CoroutineUtils.runOnIo(Dispatchers.IO) { StartStreamLambda(fragment.deviceSerial, 0, fragment.viewModel)() }
             AppLog.logWithTag(tag = fragment.logTag, msg = "offPrivacyDetectionCamera response: $response")
             // A false response leaves the private-mode UI and icon unchanged; only the loading
             // indicator is cleared.

@@ -35,8 +35,6 @@ class PtzCommandLambda(private val action: PtzDirection, private val model: Came
 
         AppLog.logWithTag("TestPTZ", "action: " + ptzRequest.ptzInfo)
 
-        return CoroutineUtils.runOnIo(
-            Dispatchers.IO, StartSessionLambda(ptzRequest)
-        )
+        return CoroutineUtils.runOnIo(Dispatchers.IO) { StartSessionLambda(ptzRequest)() }
     }
 }

@@ -64,7 +64,7 @@ class ScreenshotSaver(private val fragment: CameraStreamFragment) : PermissionCa
 
         override fun onConfirm() {
             val viewModel = fragment.viewModel
-            CoroutineUtils.launchOnScope(scope = viewModel.ioScope, block = NotifyCameraLambda(viewModel, path, null))
+            CoroutineUtils.launchOnScope(viewModel.ioScope) { NotifyCameraLambda(viewModel, path)() }
         }
 
         override fun onCancel() = Unit

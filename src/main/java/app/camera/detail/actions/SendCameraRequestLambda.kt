@@ -17,7 +17,7 @@ class SendCameraRequestLambda(
     suspend operator fun invoke(): Any? = RtpAudioRequest(cameraId = cameraId).let { request ->
         model.streamManager.run {
             // The result of runOnIo is returned as is, typed as Any?.
-            CoroutineUtils.runOnIo(Dispatchers.IO, CloudInfoLambda(request, null))
+            CoroutineUtils.runOnIo(Dispatchers.IO) { CloudInfoLambda(request)() }
         }
     }
 }

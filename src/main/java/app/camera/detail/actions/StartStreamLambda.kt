@@ -15,7 +15,7 @@ class StartStreamLambda(private val cameraId: String, private val channel: Int, 
     suspend operator fun invoke(): Any? = ControlPrivacyDetectionRequest(cameraId = cameraId, channel = channel).let { request ->
         model.streamManager.run {
             // Whatever runOnIo returns is passed back untouched, typed as Any?.
-            CoroutineUtils.runOnIo(Dispatchers.IO, AlarmSettingLambda(request, null))
+            CoroutineUtils.runOnIo(Dispatchers.IO) { AlarmSettingLambda(request)() }
         }
     }
 }

@@ -17,7 +17,7 @@ class UpdateCameraLambda(private val model: CameraStreamModel, private val camer
      */
     suspend operator fun invoke(): Any? = StreamSession(cameraId = cameraId, productKey = "cameraID").also { model.currentStream = it }.let { session ->
         model.streamManager.run {
-            CoroutineUtils.runOnIo(Dispatchers.IO, StreamSessionLambda(session, null))
+            CoroutineUtils.runOnIo(Dispatchers.IO) { StreamSessionLambda(session)() }
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CameraFlow(
     private val repository: SmartHomeRepository,
-) : suspend FlowCollector<Resource<CameraResponse>>.() -> Unit {
+) : suspend (FlowCollector<Resource<CameraResponse>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<CameraResponse>>) =
         try {
             collector.emit(Resource.LoadingResult())

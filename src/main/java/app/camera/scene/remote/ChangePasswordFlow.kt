@@ -15,8 +15,8 @@ class ChangePasswordFlow(
     private val oldPassword: String,
     private val newPassword: String,
     private val repository: UserInfoRepository
-) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
+) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
         collector.emit(Resource.LoadingResult())
         try {
             // The body is built by hand; with old "a" and new "b" it becomes the JSON text

@@ -8,8 +8,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceDataFetcher(private val repository: EntityRepository,private val deviceId:String){
-    suspend operator fun invoke(
+class DeviceDataFetcher(private val repository: EntityRepository,private val deviceId:String) : suspend (FlowCollector<Resource<DeviceDataResponse>>) -> Unit{
+    override suspend operator fun invoke(
         collector: FlowCollector<Resource<DeviceDataResponse>>
     ) {
         try {

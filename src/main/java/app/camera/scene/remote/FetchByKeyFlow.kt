@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 class FetchByKeyFlow(private val repository: CameraViewModel2, private val key: String) :
-    suspend FlowCollector<Resource<Response<*>>>.() -> Unit {
+    suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<Response<*>>>) =
         try {
             collector.emit(Resource.LoadingResult())

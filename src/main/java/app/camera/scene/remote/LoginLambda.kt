@@ -14,8 +14,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class LoginLambda(
     private val repository: AuthRepository,
     private val content: String
-) {
-    suspend operator fun invoke(scope: FlowCollector<Resource<Any?>>) {
+) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
+    override suspend operator fun invoke(scope: FlowCollector<Resource<Any?>>) {
         try {
             scope.emit(Resource.LoadingResult())
 

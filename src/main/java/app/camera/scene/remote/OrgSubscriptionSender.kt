@@ -15,8 +15,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
 
-class OrgSubscriptionSender(private val orgId:String,private val subIds:List<String>,private val repository: OrganizationRepository) {
-    suspend operator fun invoke(
+class OrgSubscriptionSender(private val orgId:String,private val subIds:List<String>,private val repository: OrganizationRepository) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Resource<Any>>
     ) {
         try {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class OrganizationFlow(
     private val repository: HomeRepository,
-) : suspend FlowCollector<Resource<DataOrganizationResponse>>.() -> Unit {
+) : suspend (FlowCollector<Resource<DataOrganizationResponse>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<DataOrganizationResponse>>) =
         try {
             collector.emit(Resource.LoadingResult())

@@ -10,8 +10,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Response
 
-class PostJsonOperation(private val json: String, private val source: AccountRepository) {
-    suspend operator fun invoke(state: FlowCollector<Resource<Response<*>>>) {
+class PostJsonOperation(private val json: String, private val source: AccountRepository) : suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
+    override suspend operator fun invoke(state: FlowCollector<Resource<Response<*>>>) {
         try {
             state.emit(Resource.LoadingResult())
             // Wraps the string unchanged with an application/json media type; no validation

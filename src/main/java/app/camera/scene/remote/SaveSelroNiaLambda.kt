@@ -17,8 +17,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class SaveSelroNiaLambda(
     private val scene: SelroNia,
     private val service: CameraViewModel2
-) {
-    suspend fun invoke(flow: FlowCollector<Resource<*>>) {
+) : suspend (FlowCollector<Resource<*>>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Resource<*>>) {
         try {
             flow.emit(LoadingResult())
             val body: RequestBody

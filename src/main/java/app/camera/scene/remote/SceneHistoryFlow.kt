@@ -11,7 +11,7 @@ class SceneHistoryFlow(
     private val repository: CameraViewModel2,
     private val key: String,
     private val count: Int
-) : suspend FlowCollector<Resource<Any>>.() -> Unit {
+) : suspend (FlowCollector<Resource<Any>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<Any>>) =
         try {
             collector.emit(Resource.LoadingResult())

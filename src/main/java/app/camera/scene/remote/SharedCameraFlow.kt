@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SharedCameraFlow(
     private val repository: SmartHomeRepository,
-) : suspend FlowCollector<Resource<SharingCameraResponse>>.() -> Unit {
+) : suspend (FlowCollector<Resource<SharingCameraResponse>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<SharingCameraResponse>>) =
         try {
             collector.emit(Resource.LoadingResult())

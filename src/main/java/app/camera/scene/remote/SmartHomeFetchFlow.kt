@@ -8,8 +8,8 @@ import app.network.ApiResponse
 import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class SmartHomeFetchFlow(private val repository: DeviceRepository2, private val deviceId: String) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<ApiResponse?>?>) {
+class SmartHomeFetchFlow(private val repository: DeviceRepository2, private val deviceId: String) : suspend (FlowCollector<Resource<ApiResponse?>?>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<ApiResponse?>?>) {
         collector.emit(Resource.LoadingResult())
         try {
             val apiResponse: ApiResponse = repository.apiService.deleteDevice(deviceId)

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class SubmitEntityOperation(private val request: EntityRequest, private val source: ApiClient) {
-    suspend operator fun invoke(state: FlowCollector<Resource<Any>>) {
+class SubmitEntityOperation(private val request: EntityRequest, private val source: ApiClient) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+    override suspend operator fun invoke(state: FlowCollector<Resource<Any>>) {
         try {
             state.emit(Resource.LoadingResult())
             val requestBody: RequestBody =

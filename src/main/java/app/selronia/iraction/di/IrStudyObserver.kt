@@ -8,7 +8,7 @@
 package app.selronia.iraction.di
 
 import androidx.lifecycle.Observer
-import app.device.control.trackEvent
+import app.device.control.showMessage
 import app.navigation.NavigationHelper
 import com.jalrolix.vht.main.model.mqtt.MQTTIRStudy
 import com.jalrolix.vht.main.model.smart_scene.SelroNia

@@ -8,9 +8,9 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class AddRoomCollector<T>
-constructor(private val model: AddDeviceSuccessViewModel) : FlowCollector<Resource<T>> {
-    override suspend fun emit(value: Resource<T>) {
+class AddRoomCollector
+constructor(private val model: AddDeviceSuccessViewModel) : FlowCollector<Resource<Any>> {
+    override suspend fun emit(value: Resource<Any>) {
         model.operationStatus.postValue(value)
     }
 }

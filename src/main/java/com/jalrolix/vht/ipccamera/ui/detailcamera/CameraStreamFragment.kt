@@ -47,7 +47,7 @@ class CameraStreamFragment {
             // If ptzDirection is null, the command is sent as UP. For example, a call made before
             // any direction is chosen moves the camera up.
             val direction = fragment.ptzDirection ?: PtzDirection.UP
-            return CoroutineUtils.runOnIo(Dispatchers.IO, PtzCommandLambda(direction, model, serial, null))
+            return CoroutineUtils.runOnIo(Dispatchers.IO) { PtzCommandLambda(direction, model, serial)() }
         }
 
     }
@@ -58,7 +58,7 @@ class CameraStreamFragment {
             // SendCameraRequestLambda takes the serial first and the model second.
             // UpdateCameraLambda below takes them in the opposite order, so check the argument
             // order when editing these calls.
-            return CoroutineUtils.runOnIo(Dispatchers.IO, SendCameraRequestLambda(fragment.deviceSerial, model, null))
+            return CoroutineUtils.runOnIo(Dispatchers.IO) { SendCameraRequestLambda(fragment.deviceSerial, model)() }
         }
 
     }
@@ -81,14 +81,14 @@ class CameraStreamFragment {
         override suspend fun invoke(scope: CoroutineScope): Any? {
             val model = fragment.getViewModel()
             // The model comes before the serial here, the reverse of the fetch and send lambdas.
-            return CoroutineUtils.runOnIo(Dispatchers.IO, UpdateCameraLambda(model, fragment.deviceSerial, null))
+            return CoroutineUtils.runOnIo(Dispatchers.IO) { UpdateCameraLambda(model, fragment.deviceSerial)() }
         }
     }
     private class ResetStreamCoroutine(private val fragment: CameraStreamFragment) : suspend (CoroutineScope) -> Any? {
         override suspend fun invoke(scope: CoroutineScope): Any? {
            val model = fragment.getViewModel()
            // The serial comes first, then the model, the same order as SendCameraRequestLambda.
-           return CoroutineUtils.runOnIo(Dispatchers.IO, FetchCameraLambda(fragment.deviceSerial, model, null))
+           return CoroutineUtils.runOnIo(Dispatchers.IO) { FetchCameraLambda(fragment.deviceSerial, model)() }
         }
     }
     private object DismissDialogAction3 : (AlertErrorDialog) -> Unit {
@@ -103,7 +103,7 @@ class CameraStreamFragment {
     private class SwitchStreamCoroutine(private val fragment: CameraStreamFragment, private val request : DeviceVideoSettingRequest) : suspend (CoroutineScope) -> Any? {
         override suspend fun invoke(scope: CoroutineScope): Any? {
             val model = fragment.getViewModel()
-            return CoroutineUtils.runOnIo(Dispatchers.IO, CameraStreamModelCoroutine(model, request, null))
+            return CoroutineUtils.runOnIo(Dispatchers.IO) { CameraStreamModelCoroutine(model, request).run() }
         }
     }
     private object DismissDialogAction4 : (AlertErrorDialog) -> Unit {

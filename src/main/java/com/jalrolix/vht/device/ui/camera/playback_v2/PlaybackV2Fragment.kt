@@ -25,7 +25,7 @@ import app.ui.base.BaseViewModel
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import app.device.control.ViewUtils
 import app.device.control.MediaFileUtils
-import app.device.control.trackEvent
+import app.device.control.showMessage
 import app.adapter.PlaybackAdapter
 import app.ui.navigation.CameraNavigation
 import app.savemedia.ConfirmSaveMediaDialog

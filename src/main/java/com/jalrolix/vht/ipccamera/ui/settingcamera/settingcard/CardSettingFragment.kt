@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import app.ui.base.BaseViewModel
-import shared.home.app.ipc.IpcCameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.camera.binding.DeleteSettingsBinding
 import app.device.request.SdCardInfoResponse
 import k0.t.a.d.k.i.settingcard.BaseCardSettingFragment
@@ -28,7 +28,7 @@ class CardSettingFragment : BaseCardSettingFragment() {
      * Declared lateinit, so reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var cameraNavigation: IpcCameraNavigation
+    lateinit var cameraNavigation: CameraNavigation
 
     private val tag: String = CardSettingFragment::class.simpleName.toString()
     private val viewModel: SettingCameraViewModel by viewModels()

@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.main.modules.camera.IpcCameraNavigation
+import app.ui.navigation.CameraNavigation
 import app.camera.binding.ControlPanelBinding
 import app.dialog.ui.AppLog
 import app.device.request.DeviceRecordingStateRequest
@@ -211,10 +211,7 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<SettingCameraViewMod
                 val result = withTimeout(15000L) {
                     // The SaveSettingsTask is passed Dispatchers.IO, and the 15-second timeout
                     // covers the whole call.
-                    CoroutineUtils.runOnIo(
-                        Dispatchers.IO,
-                        SaveSettingsTask(viewModel, param)
-                    )
+                    CoroutineUtils.runOnIo(Dispatchers.IO) { SaveSettingsTask(viewModel, param).execute() }
                 }
                 AppLog.logWithTag(logTag, "settingRecordTimeVideo response: ${result}")
                 if (result) {
@@ -239,5 +236,5 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<SettingCameraViewMod
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var cameraNavigation: IpcCameraNavigation
+    lateinit var cameraNavigation: CameraNavigation
 }

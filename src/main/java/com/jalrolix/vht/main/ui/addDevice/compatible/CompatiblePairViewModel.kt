@@ -82,7 +82,7 @@ class CompatiblePairViewModel(
                 .append("http://192.168.4.1/")
                 .append("wi")
                 .toString()
-            val flow = flow(FetchDeviceInfoCall(wifiSsid, wifiPassword, addDeviceRepository, url))
+            val flow = flow { FetchDeviceInfoCall(wifiSsid, wifiPassword, addDeviceRepository, url).execute(this) }
                 .flowOn(Dispatchers.IO)
 
             flow.collect(collector)

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.jalrolix.VTHome.R
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
-import app.device.control.trackEvent
+import app.device.control.showMessage
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse

@@ -12,7 +12,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.common.core.base.storage.AppPreferences
+import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.home.jobs.AddHomeAddressObserver
@@ -31,7 +31,7 @@ import java.util.Objects
 class AddHomeFragment : AddHomeBaseFragment() {
 
     lateinit var appNavigation: ScreenCallbacks
-    lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: RxPreferences
     override val layoutId: Int = R.layout.fragment_add_home
     private val addHomeViewModel by viewModels<AddHomeViewModel>()
     private val shareViewModel: ShareViewModel by activityViewModels()

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import com.smarthome.app.core.util.setupRecyclerView
-import com.smarthome.app.core.util.trackEvent
+import app.device.control.trackEvent
 import app.navigation.ScreenCallbacks
 import app.scene.option.selection.ActionOptionAdapter
 import app.scene.option.selection.ConditionDeviceObserver

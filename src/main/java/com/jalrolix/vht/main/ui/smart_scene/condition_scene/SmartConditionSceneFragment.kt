@@ -14,7 +14,7 @@ import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
 import app.ui.base.BaseViewModel
-import project.smarthome.android.core.extensions.trackEvent
+import app.device.control.trackEvent
 import app.navigation.ScreenCallbacks
 import app.scene.option.selection.ActionOptionAdapter
 import app.ui.selronia.scene.hilt.ConditionSceneObserver
