@@ -29,7 +29,6 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.dialog.ui.AppLog
 import unnamed.Event
-import app.network.Request
 import app.scene.option.selection.ActionOptionAdapter
 import app.ui.dialog.AlertErrorDialog
 import com.tuya.bouncycastle.asn1.ASN1ObjectIdentifier

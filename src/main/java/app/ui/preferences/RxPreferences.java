@@ -84,10 +84,6 @@ public interface RxPreferences {
 
     String getHomeName();
 
-    String getHomeJson();
-
-    void setHomeJson(String json);
-
     String getCategory();
 
     String getGatewayId();
@@ -121,6 +117,9 @@ public interface RxPreferences {
 
     // Wi-Fi passwords by SSID and the device address found while pairing
     String getWifiPassword(String ssid);
+
+    /** The validate (verification) code kept for the camera with this serial, or null. */
+    String getValidateCode(String deviceSerial);
 
     void saveWifiPassword(String ssid, String password);
 
@@ -180,6 +179,10 @@ public interface RxPreferences {
     default void saveOrganization(String json) { setOrganization(json); }
 
     default void saveCurrentFamily(String json) { setOrganization(json); }
+
+    default String getHomeJson() { return getOrganizationJson(); }
+
+    default void setHomeJson(String json) { setOrganization(json); }
 
     default String notificationTopic() { return getTopic(); }
 

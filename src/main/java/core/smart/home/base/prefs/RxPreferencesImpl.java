@@ -122,10 +122,6 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getHomeName() { return organizationField("name"); }
 
-    @Override public String getHomeJson() { return string("PREF_HOME"); }
-
-    @Override public void setHomeJson(String json) { put("PREF_HOME", json); }
-
     @Override public String getCategory() { return string("PREF_CATEGORY"); }
 
     @Override public String getGatewayId() { return string("PREF_GATEWAY_ID"); }
@@ -158,6 +154,8 @@ public class RxPreferencesImpl implements RxPreferences {
     @Override public String getWifiPassword(String ssid) { return string(ssid); }
 
     @Override public void saveWifiPassword(String ssid, String password) { put(ssid, password); }
+
+    @Override public String getValidateCode(String deviceSerial) { return string("PREF_VALIDATE_CODE_" + deviceSerial); }
 
     @Override public void saveDeviceIp(String ip) { put("PREF_DEVICE_IP", ip); }
 
