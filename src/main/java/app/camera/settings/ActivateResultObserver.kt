@@ -11,8 +11,8 @@ import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 import app.ui.resource.Resource
 
-class ActivateResultObserver(private val fragment: SettingCameraFragment) : Observer<Resource<SimpleResponse>> {
-    override fun onChanged(resource: Resource<SimpleResponse>) {
+class ActivateResultObserver(private val fragment: SettingCameraFragment) : Observer<Resource<SimpleResponse?>> {
+    override fun onChanged(resource: Resource<SimpleResponse?>) {
         val settingFragment = fragment
         // status ordinal: 0 shows the loading state, 1 delivers data, 2 only ends loading
         when (resource.status.ordinal) {

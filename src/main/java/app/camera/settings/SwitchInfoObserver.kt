@@ -10,8 +10,8 @@ import com.jalrolix.vht.device.model.camera.StatusCameraResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 import app.ui.resource.Resource
 
-class SwitchInfoObserver (private val fragment: SettingCameraFragment): Observer<Resource<StatusCameraResponse>> {
-    override fun onChanged(resource: Resource<StatusCameraResponse>) {
+class SwitchInfoObserver (private val fragment: SettingCameraFragment): Observer<Resource<StatusCameraResponse?>> {
+    override fun onChanged(resource: Resource<StatusCameraResponse?>) {
         val settingFragment = fragment
         // status ordinal: 0 shows the loading state, 1 delivers data, 2 only ends loading
         when (resource.status.ordinal) {

@@ -21,8 +21,5 @@ class DeleteEventsLambda(
 ) : suspend (CoroutineScope) -> Resource<Boolean> {
 
     override suspend operator fun invoke(scope: CoroutineScope): Resource<Boolean> =
-        CoroutineUtils.runOnIo(
-            Dispatchers.IO,
-            DeleteEventsSuspend(eventIds, viewModel.eventRepository),
-        )
+        CoroutineUtils.runOnIo(Dispatchers.IO) { DeleteEventsSuspend(eventIds, viewModel.eventRepository)() }
 }

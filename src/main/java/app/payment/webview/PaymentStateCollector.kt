@@ -6,13 +6,14 @@
 package app.payment.webview
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.payment.PaymentResponse
 import com.jalrolix.vht.ipccamera.ui.settingcamera.vtpay.ViettelPayWebviewViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PaymentStateCollector<T>(
+internal class PaymentStateCollector(
     private val viewModel: ViettelPayWebviewViewModel
-) : FlowCollector<Resource<T>> {
-    override suspend fun emit(event: Resource<T>) {
+) : FlowCollector<Resource<PaymentResponse>> {
+    override suspend fun emit(event: Resource<PaymentResponse>) {
         when (event) {
             is Resource.SuccessResult -> {
                 viewModel.loading.value = false

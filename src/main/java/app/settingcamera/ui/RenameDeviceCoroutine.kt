@@ -16,7 +16,7 @@ internal suspend fun renameDeviceCoroutine(
     nameEdit: String
 ) {
     val repository = model.datasetRepository
-    flow<Resource<Any>> {
+    flow<Resource<retrofit2.Response<Unit?>>> {
         val result = sendCameraNameCoroutine(nameEdit, repository, deviceId)
         emit(result)
     }.flowOn(Dispatchers.IO)

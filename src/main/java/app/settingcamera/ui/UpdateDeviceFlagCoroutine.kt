@@ -16,7 +16,7 @@ internal suspend fun updateDeviceFlagCoroutine(
     enabled: Boolean
 ) {
     val repository = model.datasetRepository
-    flow<Resource<Any>> {
+    flow<Resource<com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse>> {
         val result = updateCameraNotification(deviceId, enabled, repository)
         emit(result)
     }.flowOn(Dispatchers.IO)

@@ -12,9 +12,9 @@ import app.ui.resource.Resource.Status
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 
-class PairSuccessObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<Boolean>> {
+class PairSuccessObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<Any>> {
 
-    override fun onChanged(response: Resource<Boolean>) {
+    override fun onChanged(response: Resource<Any>) {
         when(response.status) {
             Status.ERROR -> { }
             Status.LOADING -> {

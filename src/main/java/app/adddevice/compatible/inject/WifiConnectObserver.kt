@@ -19,9 +19,9 @@ import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 import com.thanosfisherman.wifiutils.WifiUtils
 
-class WifiConnectObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<Unit>> {
+class WifiConnectObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<Any>> {
 
-    override fun onChanged(result: Resource<Unit>) {
+    override fun onChanged(result: Resource<Any>) {
         when(result.status) {
             Status.SUCCESS -> {
                 fragment.isReady = true

@@ -5,12 +5,13 @@
 package app.camera.scene.remote
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.register.RegisterResponse
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AuthRequestFlow(private val json: String, private val repository: UserInfoRepository) {
-    suspend fun emitTo(collector: FlowCollector<Resource<Any>>) {
+    suspend fun emitTo(collector: FlowCollector<Resource<RegisterResponse>>) {
         try {
             collector.emit(Resource.LoadingResult())
             // The string is sent as an application/json body as it is and is never parsed here.

@@ -8,8 +8,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.dataset.DatasetRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-class DatasetFlow(private val repository: ApiHolder, private val request: DatasetRequest) : suspend (FlowCollector<Resource<Any?>?>) -> Unit {
-    override suspend operator fun invoke(collector: FlowCollector<Resource<Any?>?>) {
+class DatasetFlow(private val repository: ApiHolder, private val request: DatasetRequest) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
         collector.emit(Resource.LoadingResult())
         try {
             val res = repository.apiInterface.createDataset(request)

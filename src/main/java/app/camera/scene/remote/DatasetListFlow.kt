@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DatasetListFlow (private val source:ApiHolder) {
 
-    suspend operator fun FlowCollector<Resource<ListDataSetResponse?>>.invoke() {
+    suspend operator fun FlowCollector<Resource<ListDataSetResponse>>.invoke() {
         try {
             emit(Resource.LoadingResult())
             val respose = source.apiInterface.listDatasets()

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
 
 class SendOtpFlow(private val json:String, private val client: AccountRepository){
 
-    suspend operator fun FlowCollector<Resource<Any?>>.invoke() {
+    suspend operator fun FlowCollector<Resource<Any>>.invoke() {
         try {
             emit(Resource.LoadingResult())
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SendPaymentCoroutine(
     val service: ApiServiceHolder,
     val request: PaymentRequest
-) : suspend (FlowCollector<Resource<Any>?>) -> Unit {
-    override suspend operator fun invoke(emit: FlowCollector<Resource<Any>?>) {
+) : suspend (FlowCollector<Resource<PaymentResponse>>) -> Unit {
+    override suspend operator fun invoke(emit: FlowCollector<Resource<PaymentResponse>>) {
         try {
             emit.emit(Resource.LoadingResult())
             val res: PaymentResponse = service.apiService.makePayment(request)

@@ -12,8 +12,8 @@ import app.ui.showToast
 
 internal class SettingStateObserver(
     private val fragment: SettingUserFragment
-) : Observer<Any> {
-    override fun onChanged(it: Any) {
+) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
         when ((it as Resource<*>).status) {
             Resource.Status.SUCCESS -> {
                 fragment.setActivityLoading(false)
