@@ -18,8 +18,8 @@ internal class NavigationStateObserver(
                 fragment.activityLoading = false
                 fragment.mainNavigation.navigateBack()
             }
-            res is Resource.LoadingResult<*> -> fragment.activityLoading = true
-            res is Resource.ErrorResult<*> -> fragment.activityLoading = false
+            res is Resource.LoadingResult -> fragment.activityLoading = true
+            res is Resource.ErrorResult -> fragment.activityLoading = false
         }
     }
 }

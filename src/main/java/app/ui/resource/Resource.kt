@@ -9,9 +9,10 @@ sealed class Resource<out T>(val status: Status, val data: T? = null, val messag
 
     class SuccessResult<out T>(data: T?) : Resource<T>(Status.SUCCESS, data)
 
-    class ErrorResult<out T>(message: String?, data: T? = null) : Resource<T>(Status.ERROR, data, message)
+    /** Carries no data, so it is a Resource of any type (Resource<Nothing>) and needs no type argument. */
+    class ErrorResult(message: String?) : Resource<Nothing>(Status.ERROR, null, message)
 
-    class LoadingResult<out T>(data: T? = null) : Resource<T>(Status.LOADING, data)
+    class LoadingResult : Resource<Nothing>(Status.LOADING)
 
     enum class Status { SUCCESS, ERROR, LOADING }
 
