@@ -95,10 +95,7 @@ object ViewUtils {
     fun showWithAction(message: String?, context: Context) = showMessage(context, message)
 
     /** Shows [message] to the user, as showMessage does. */
-fun Fragment.trackEvent(message: String?) = showMessage(message)
-
-@JvmName("trackEventOf")
-fun trackEvent(fragment: Fragment, message: String?) = fragment.showMessage(message)
+    fun trackEvent(fragment: Fragment, message: String?) = fragment.showMessage(message)
 
     /** The system click sound, played through the fragment's view. */
     fun playClickSound(fragment: Fragment) {

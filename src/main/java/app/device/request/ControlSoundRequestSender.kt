@@ -10,8 +10,5 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun controlSoundRequestSender(closeConnectionLambda: CloseConnectionLambda) {
     val repository = StreamSessionManager.repository
-    CoroutineUtils.runOnIo(
-        block = RestoreDefaultsSender(closeConnectionLambda),
-        dispatcher = Dispatchers.IO
-    )
+    CoroutineUtils.runOnIo(Dispatchers.IO) { RestoreDefaultsSender(closeConnectionLambda)() }
 }

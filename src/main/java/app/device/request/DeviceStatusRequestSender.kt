@@ -10,8 +10,5 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun deviceStatusRequestSender(accountRepository: AccountRepository) {
     val repository = StreamSessionManager.repository
-    CoroutineUtils.runOnIo(
-        block = PingSender(accountRepository),
-        dispatcher = Dispatchers.IO
-    )
+    CoroutineUtils.runOnIo(Dispatchers.IO) { PingSender(accountRepository)() }
 }

@@ -10,8 +10,5 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun settingPermissionSaveAction(settingsHandler: DeviceSettingsHandler) {
     val repository = StreamSessionManager.repository
-    CoroutineUtils.runOnIo(
-        block = WifiInfoSender(settingsHandler),
-        dispatcher = Dispatchers.IO
-    )
+    CoroutineUtils.runOnIo(Dispatchers.IO) { WifiInfoSender(settingsHandler)() }
 }
