@@ -29,7 +29,7 @@ class WifiInfoLoader(private val fragment: CameraStreamFragment) {
                 // the 10 s wait.
                 val response: WifiInfoResult = withTimeout(30000) {
                     val viewModel = fragment.viewModel
-                    CoroutineUtils.runOnIo(scope = Dispatchers.IO, block = WifiInformationLambda(fragment.deviceSerial, viewModel, null))
+                    CoroutineUtils.runOnIo(dispatcher = Dispatchers.IO, block = WifiInformationLambda(fragment.deviceSerial, viewModel, null))
                 }
                 fragment.showWifiSignal(response)
                 AppLog.logWithTag(tag = fragment.logTag, msg = "getWifiInformationCamera response: $response")

@@ -46,7 +46,7 @@ import java.util.Date
 class HistoryViewModel(
     private val eventRepository: EventRepository,
     private val homeRepository: HomeRepository,
-    private val rxPreferences: RxPreferences,
+    val rxPreferences: RxPreferences,
     private val datasetRepository: CameraRepository
 ) : BaseViewModel() {
     /**
