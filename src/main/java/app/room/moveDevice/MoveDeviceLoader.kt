@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import retrofit2.Response
 
 class MoveDeviceLoader(
     private val moveDeviceViewModel: MoveDeviceViewModel,
@@ -36,8 +37,8 @@ class MoveDeviceLoader(
 
     class MoveDeviceCollector(
         private val moveDeviceViewModel: MoveDeviceViewModel
-    ) : FlowCollector<Resource<Any?>> {
-        override suspend fun emit(value: Resource<Any?>) {
+    ) : FlowCollector<Resource<Response<Unit>>> {
+        override suspend fun emit(value: Resource<Response<Unit>>) {
             // Assigning value directly relies on emit running on the main thread, as it does when
             // launched from viewModelScope.
             moveDeviceViewModel.moveResult.value = value

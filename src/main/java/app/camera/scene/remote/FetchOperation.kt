@@ -8,8 +8,8 @@ import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class FetchOperation(private val owner: ServiceHolder, private val key: String) : suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
-    override suspend operator fun invoke(state: FlowCollector<Resource<Response<*>>>) {
+class FetchOperation(private val owner: ServiceHolder, private val key: String) : suspend (FlowCollector<Resource<Response<Unit>>>) -> Unit {
+    override suspend operator fun invoke(state: FlowCollector<Resource<Response<Unit>>>) {
         try {
             state.emit(Resource.LoadingResult())
             val response = owner.api.deleteDevice(key)
