@@ -10,5 +10,8 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun controlSoundRequestSender(closeConnectionLambda: CloseConnectionLambda) {
     val repository = StreamSessionManager.repository
-    CoroutineUtils.runOnIo(Dispatchers.IO) { RestoreDefaultsSender(closeConnectionLambda)() }
+    CoroutineUtils.runOnIo(
+        block = RestoreDefaultsSender(closeConnectionLambda),
+        dispatcher = Dispatchers.IO
+    )
 }

@@ -8,4 +8,7 @@ import app.device.control2.QuerySdcardInfoCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun DeviceCallCoroutine(request: DeviceSdCardInfoRequest) = CoroutineUtils.runOnIo(Dispatchers.IO) { QuerySdcardInfoCommand(request).run() }
+suspend fun DeviceCallCoroutine(request: DeviceSdCardInfoRequest) = CoroutineUtils.runOnIo(
+    Dispatchers.IO,
+    QuerySdcardInfoCommand(request)
+)

@@ -10,5 +10,8 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun deviceStatusRequestSender(accountRepository: AccountRepository) {
     val repository = StreamSessionManager.repository
-    CoroutineUtils.runOnIo(Dispatchers.IO) { PingSender(accountRepository)() }
+    CoroutineUtils.runOnIo(
+        block = PingSender(accountRepository),
+        dispatcher = Dispatchers.IO
+    )
 }

@@ -12,6 +12,6 @@ class OnvifSettingCoroutine(private val target: DeviceOnvifSettingRequest) {
 
     suspend fun run(): Any {
         val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO) { OnvifSettingCmdTask(target).buildAndSend() }
+        return CoroutineUtils.runOnIo(Dispatchers.IO, OnvifSettingCmdTask(target))
     }
 }

@@ -12,6 +12,6 @@ class PlaybackStateCoroutine(private val target: ControlCloudInfoRequest) {
 
     suspend fun run(): Any {
         val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO) { CloudInfoCmdTask(target).buildAndSend() }
+        return CoroutineUtils.runOnIo(Dispatchers.IO, CloudInfoCmdTask(target))
     }
 }

@@ -12,6 +12,6 @@ class RecordingStateCoroutine(private val target: DeviceRecordingStateRequest) {
 
     suspend fun run(): Any {
         val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO) { RecordingStateCmdTask(target).buildAndSend() }
+        return CoroutineUtils.runOnIo(Dispatchers.IO, RecordingStateCmdTask(target))
     }
 }

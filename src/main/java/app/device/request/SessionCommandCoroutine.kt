@@ -12,6 +12,6 @@ class SessionCommandCoroutine(private val session: AlarmControlRequest) {
 
     suspend fun run(): Any {
         val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO) { AlarmControlCommand(session).execute() }
+        return CoroutineUtils.runOnIo(Dispatchers.IO, AlarmControlCommand(session))
     }
 }

@@ -10,5 +10,8 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun settingPermissionSaveAction(settingsHandler: DeviceSettingsHandler) {
     val repository = StreamSessionManager.repository
-    CoroutineUtils.runOnIo(Dispatchers.IO) { WifiInfoSender(settingsHandler)() }
+    CoroutineUtils.runOnIo(
+        block = WifiInfoSender(settingsHandler),
+        dispatcher = Dispatchers.IO
+    )
 }

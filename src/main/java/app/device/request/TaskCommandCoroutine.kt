@@ -12,6 +12,6 @@ class TaskCommandCoroutine(private val target: AlarmSettingRequest) {
 
     suspend fun run(): Any {
         val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO) { AlarmSettingCommand(target).execute() }
+        return CoroutineUtils.runOnIo(Dispatchers.IO, AlarmSettingCommand(target))
     }
 }

@@ -8,4 +8,7 @@ import app.device.control2.SetTimeCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun TimeSettingCoroutine(request: DeviceTimeSettingRequest) = CoroutineUtils.runOnIo(Dispatchers.IO) { SetTimeCommand(request).run() }
+suspend fun TimeSettingCoroutine(request: DeviceTimeSettingRequest) = CoroutineUtils.runOnIo(
+    Dispatchers.IO,
+    SetTimeCommand(request)
+)

@@ -8,4 +8,7 @@ import app.device.control2.VideoSettingCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun VideoInfoCoroutine(request: DeviceVideoSettingRequest) = CoroutineUtils.runOnIo(Dispatchers.IO) { VideoSettingCommand(request).run() }
+suspend fun VideoInfoCoroutine(request: DeviceVideoSettingRequest) = CoroutineUtils.runOnIo(
+    Dispatchers.IO,
+    VideoSettingCommand(request)
+)
