@@ -26,8 +26,8 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
-import app.device.control.hide
-import app.device.control.show
+import com.smarthome.app.core.utils.hide
+import com.smarthome.app.core.utils.show
 import com.smarthome.app.device.databinding.FragmentDetailGallery2Binding
 import app.player.vlc.VlcController
 import com.smarthome.app.device.ui.camera.gallerydetail.BaseGalleryDetailFragment
