@@ -18,11 +18,8 @@ import kotlinx.coroutines.Dispatchers
 class DeleteEventsLambda(
     private val viewModel: HistoryViewModel,
     private val eventIds: List<String>,
-) : suspend CoroutineScope.() -> Resource<Boolean> {
+) : suspend (CoroutineScope) -> Resource<Boolean> {
 
     override suspend operator fun invoke(scope: CoroutineScope): Resource<Boolean> =
-        CoroutineUtils.runOnIo(
-            Dispatchers.IO,
-            DeleteEventsSuspend(eventIds, viewModel.eventRepository),
-        )
+        CoroutineUtils.runOnIo(Dispatchers.IO) { DeleteEventsSuspend(eventIds, viewModel.eventRepository)() }
 }
