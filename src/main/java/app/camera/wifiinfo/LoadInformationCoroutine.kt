@@ -9,7 +9,7 @@ package app.camera.wifiinfo
 import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.AlertErrorDialog
 import app.dialog.ui.AppLog
-import app.device.request.DeviceInfoResponse2
+import app.device.request.DeviceInfoResponse
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ suspend fun InformationCameraIPCFragment.LoadInformationCoroutine() {
             withContext(Dispatchers.IO) {
                 DeviceInfoRequest(deviceSerial, viewModel)
             }
-        } as DeviceInfoResponse2?
+        } as DeviceInfoResponse?
         AppLog.logWithTag(logTag, "getInformationSettingCamera response: $response")
         updateInfoViews(response)
         setActivityLoading(false)

@@ -645,9 +645,9 @@ fun newBuilderMixedFive(s: String, i: Int, s1: String, i1: Int, s2: String): Str
  */
 fun buildRequestFromItem(builder: DeviceMessage.Builder, sessionId: String, session: SocketSession, requireFlag: Boolean, event: Event): DeviceMessage {
     builder.setSessionId(sessionId)
-    builder.setGatewayId(session.rxPreferences.gatewayId)
-    builder.setUserId(session.rxPreferences.userId)
-    builder.setToken(session.rxPreferences.token)
+    builder.setGatewayId(session.getRxPreferences().gatewayId)
+    builder.setUserId(session.getRxPreferences().userId)
+    builder.setToken(session.getRxPreferences().token)
     builder.setNeedResponse(requireFlag)
     builder.setPayload(event.toByteString())
     return builder.build()

@@ -1,6 +1,6 @@
 /*
  * Requests a stream description from a device and suspends until the response arrives, returned as
- * an SdpDescribe or null. It follows the same hand-built message path as RTP setup. Its payload
+ * an SDPDescribe or null. It follows the same hand-built message path as RTP setup. Its payload
  * carries only a describe id drawn from the session's shared counter.
  */
 package app.device.control2
@@ -9,12 +9,12 @@ import app.device.control2.SocketSession
 import app.common.proto.device.message.AppDescribe
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import app.device.request.SdpDescribe
+import app.device.request.SDPDescribe
 import app.device.request.StreamSession
 
 class DescribeCommand(private val params: StreamSession)  {
 
-    suspend fun execute(): SdpDescribe? {
+    suspend fun execute(): SDPDescribe? {
 
         SocketSession.checkAndWaitForConnection()
 
@@ -42,6 +42,6 @@ class DescribeCommand(private val params: StreamSession)  {
         SocketSession.sendMessage(requestMessage)
 
         // 3) Wait for response with result
-        return SocketSession.registerResponseCallback(requestMessage.seq) as SdpDescribe?
+        return SocketSession.registerResponseCallback(requestMessage.seq) as SDPDescribe?
     }
 }

@@ -47,9 +47,9 @@ class DetectionScheduleAction constructor(
             )
 
             this.deviceId = request.deviceId
-            this.gatewayId = SocketSession.rxPreferences.gatewayId
-            this.userId = SocketSession.rxPreferences.userId
-            this.token = SocketSession.rxPreferences.token
+            this.gatewayId = SocketSession.getRxPreferences().gatewayId
+            this.userId = SocketSession.getRxPreferences().userId
+            this.token = SocketSession.getRxPreferences().token
             this.version = 0
             this.sessionId = request.sessionId
             this.needResponse = true

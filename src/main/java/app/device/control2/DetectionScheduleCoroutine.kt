@@ -24,5 +24,5 @@ suspend fun SocketSession.DetectionScheduleCoroutine(request: InformationSchedul
         .setVersion(0)
         .buildRequestFromItem(request.sessionId, this, true, event)
     sendMessage(message)
-    return awaitResponse(message.seq)
+    return registerResponseCallback(message.seq)
 }

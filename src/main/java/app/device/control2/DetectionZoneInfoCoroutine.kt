@@ -20,5 +20,5 @@ suspend fun SocketSession.DetectionZoneInfoCoroutine(request: DeviceZoneInfoRequ
         .setVersion(0)
         .buildRequestFromItem(request.sessionId, this, true, event)
     sendMessage(message)
-    return awaitResponse(message.seq)
+    return registerResponseCallback(message.seq)
 }

@@ -10,5 +10,5 @@ suspend fun SocketSession.DeviceCommandCoroutine(request: StreamSession): Boolea
     checkAndWaitForConnection()
     val message = buildAppOptionMessage(request)
     sendMessage(message)
-    return awaitResponse(message.seq)
+    return registerResponseCallback(message.seq)
 }

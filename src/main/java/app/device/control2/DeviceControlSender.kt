@@ -16,7 +16,7 @@ class DeviceControlSender(private val params: FormatSdCardRequest) {
     /**
      * The connection result is not checked; the message is built and sent once the wait returns.
      */
-    suspend fun send(): Boolean = SocketSession.checkAndWaitForConnection(SocketSession).let {
+    suspend fun send(): Boolean = SocketSession.checkAndWaitForConnection().let {
         val session = SocketSession
         Event.newBuilder()
             .setKind(ControlCommand.CONTROL_SDCARD_FORMAT)
@@ -36,7 +36,7 @@ class DeviceControlSender(private val params: FormatSdCardRequest) {
                 }.also {
                     session.sendMessage(it)
                 }.seq.let { seq ->
-                    session.registerResponseCallback(session, seq) as Boolean
+                    session.registerResponseCallback(seq) as Boolean
                 }
             }
     }

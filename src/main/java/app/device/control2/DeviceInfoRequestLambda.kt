@@ -10,11 +10,11 @@ import unnamed.ControlCommand
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceInfoRequest
-import app.device.request.DeviceInfoResponse2
+import app.device.request.DeviceInfoResponse
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
-suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoResponse2 {
+suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoResponse {
     SocketSession.checkAndWaitForConnection()
     val event = Event.newBuilder()
         .setKind(ControlCommand.CONTROL_DEVICE_INFO)
@@ -25,7 +25,7 @@ suspend fun requestDeviceInfo(deviceInfoRequest: DeviceInfoRequest): DeviceInfoR
     message.setVersion(0)
     val requestMessage = buildRequestFromItem(message, deviceInfoRequest.sessionId, SocketSession, true, event) as DeviceMessage
     SocketSession.sendMessage(requestMessage)
-    // The reply is cast to DeviceInfoResponse2, so a reply of any other type throws
+    // The reply is cast to DeviceInfoResponse, so a reply of any other type throws
     // ClassCastException.
-    return SocketSession.registerResponseCallback(requestMessage.seq) as DeviceInfoResponse2
+    return SocketSession.registerResponseCallback(requestMessage.seq) as DeviceInfoResponse
 }

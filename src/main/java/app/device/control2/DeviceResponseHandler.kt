@@ -6,7 +6,7 @@
  * the status with SocketSession.isOkResponse and parses the protobuf payload into a response
  * model. It then resumes the waiting continuation with that model, or with a ServerErrorException
  * carrying the code. Register replies also write the nonce, authorization and register time to
- * SocketSession.rxPreferences.
+ * SocketSession.getRxPreferences().
  */
 package app.device.control2
 
@@ -20,23 +20,23 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.protocol.socket.message.SdpDescribeContent
 import app.device.protocol.socket.message.StreamSessionContent
-import app.device.request.DeviceInfoResponse2
+import app.device.request.DeviceInfoResponse
 import app.device.request.DeviceVideoInfoResponse
 import app.device.request.ItemSearchResponse
-import app.device.request.RegisterResponse2
-import app.device.request.RtpAudioResponse
+import app.device.request.RegisterResponse
+import app.device.request.RTPAudioResponse
 import app.device.request.ScheduleAlarmResponse
-import app.device.request.SdCardInfoResponse
-import app.device.request.SdpDescribe
+import app.device.request.DeviceSdCardInfoResponse
+import app.device.request.SDPDescribe
 import app.device.request.SearchResponse
 import app.device.request.WifiInfoResult
 import app.dialog.ui.AppLog
 import app.dialog.ui.ServerErrorException
-import app.device.util.bus.RxBus
+import app.network.bus.EventBus as RxBus
 import app.rx.event.RxEvent
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import app.network.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Wraps exactly one received message. Every method reads only that message and SocketSession's
@@ -105,10 +105,10 @@ class DeviceResponseHandler(val message: DeviceMessage) {
     private fun receiveSoundMessage() {
         if (SocketSession.isOkResponse(message)) {
             // On success the payload is a StreamSessionContent. Its track id, server IP, session
-            // id, start time and expiry time are copied unchanged into an RtpAudioResponse for the
+            // id, start time and expiry time are copied unchanged into an RTPAudioResponse for the
             // caller.
             val content = StreamSessionContent.parseFrom(message.payload)
-            val rtpInfo = RtpAudioResponse(
+            val rtpInfo = RTPAudioResponse(
                 content.trackID,
                 content.serverIP,
                 content.sessionId,
@@ -150,39 +150,39 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                     ControlCommand.CONTROL_DEVICE_INFO -> {
                         // The outer Event is parsed again and its inner payload decoded as
                         // DeviceInfoContent. Every field is copied one to one into
-                        // DeviceInfoResponse2 with no conversion or defaults.
+                        // DeviceInfoResponse with no conversion or defaults.
                         val deviceInfoContent = DeviceInfoContent.parseFrom(Event.parseFrom(message.payload).payload)
                         Log.d(TAG, "receiveDeviceInfo: $deviceInfoContent")
-                        val deviceInfo = DeviceInfoResponse2(
-                            diManufacturer = deviceInfoContent.manufacturer,
-                            diModel = deviceInfoContent.model,
-                            diSerialNumber = deviceInfoContent.serial,
-                            diFirmwareVersion = deviceInfoContent.firmwareVersion,
-                            diAudioCodecInfo = deviceInfoContent.codecInfo,
-                            diOnvifState = deviceInfoContent.onvifState,
-                            diMacAddr = deviceInfoContent.macAddr,
-                            diVerifyCode = deviceInfoContent.verifyCode,
-                            diRecordingState = deviceInfoContent.recordingState,
-                            diRecordingMode = deviceInfoContent.recordingMode,
-                            diMotionDetectState = deviceInfoContent.motionDetectState,
-                            diHumanDetectState = deviceInfoContent.humanDetectState,
-                            diStatusLedState = deviceInfoContent.statusLedState,
-                            diWhiteLedState = deviceInfoContent.whiteLedState,
-                            diPrivacyModeState = deviceInfoContent.privacyModeState,
-                            diMotionTrackingState = deviceInfoContent.motionTrackingState,
-                            diNightModeState = deviceInfoContent.nightModeState,
-                            diMotionSensitivity = deviceInfoContent.motionSensitivity,
-                            diTimeZone = deviceInfoContent.timeZone,
-                            diRecordingDuration = deviceInfoContent.recordingDuration,
-                            diIsThumbnail = deviceInfoContent.isThumbnail,
-                            diHumanNote = deviceInfoContent.humanNote,
-                            diAlarmState = deviceInfoContent.alarmState,
-                            diAlarmLedState = deviceInfoContent.alarmLedState,
-                            diAlarmSoundState = deviceInfoContent.alarmSoundState,
-                            diSpeakerVolume = deviceInfoContent.speakerVolume,
-                            diAlarmControlLedState = deviceInfoContent.alarmControlLedState,
-                            diAlarmControlSoundState = deviceInfoContent.alarmControlSoundState,
-                            diOnVifLink = deviceInfoContent.onvifLink,
+                        val deviceInfo = DeviceInfoResponse(
+                            deviceInfoContent.manufacturer,
+                            deviceInfoContent.model,
+                            deviceInfoContent.serial,
+                            deviceInfoContent.firmwareVersion,
+                            deviceInfoContent.codecInfo,
+                            deviceInfoContent.onvifState,
+                            deviceInfoContent.macAddr,
+                            deviceInfoContent.verifyCode,
+                            deviceInfoContent.recordingState,
+                            deviceInfoContent.recordingMode,
+                            deviceInfoContent.motionDetectState,
+                            deviceInfoContent.humanDetectState,
+                            deviceInfoContent.statusLedState,
+                            deviceInfoContent.whiteLedState,
+                            deviceInfoContent.privacyModeState,
+                            deviceInfoContent.motionTrackingState,
+                            deviceInfoContent.nightModeState,
+                            deviceInfoContent.motionSensitivity,
+                            deviceInfoContent.timeZone,
+                            deviceInfoContent.recordingDuration,
+                            deviceInfoContent.isThumbnail,
+                            deviceInfoContent.humanNote,
+                            deviceInfoContent.alarmState,
+                            deviceInfoContent.alarmLedState,
+                            deviceInfoContent.alarmSoundState,
+                            deviceInfoContent.speakerVolume,
+                            deviceInfoContent.alarmControlLedState,
+                            deviceInfoContent.alarmControlSoundState,
+                            deviceInfoContent.onvifLink,
                         )
                         SocketSession.getResponseCallback(message.seq)?.resume(deviceInfo) ?: return
                     }
@@ -202,13 +202,13 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                         // not checked against each other.
                         val sdCardData = DeviceSdCardContent.parseFrom(Event.parseFrom(message.payload).payload)
                         Log.d(TAG, "Trong receiveSdCardInfo: $sdCardData")
-                        val sdCardInfoResponse = SdCardInfoResponse(
-                            infoState = sdCardData.state,
-                            infoTotalBytes = sdCardData.totalBytes,
-                            infoUsedBytes = sdCardData.usedBytes,
-                            infoAvailBytes = sdCardData.availBytes,
-                            infoOldEstTimeStamp = sdCardData.oldestTimeStamp,
-                            infoEwEstTimeStamp = sdCardData.newEstTimeStamp
+                        val sdCardInfoResponse = DeviceSdCardInfoResponse(
+                            sdCardData.state,
+                            sdCardData.totalBytes,
+                            sdCardData.usedBytes,
+                            sdCardData.availBytes,
+                            sdCardData.oldestTimeStamp,
+                            sdCardData.newEstTimeStamp
                         )
                         SocketSession.getResponseCallback(message.seq)?.resume(sdCardInfoResponse) ?: return
                     }
@@ -222,12 +222,12 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                     ControlCommand.CONTROL_VIDEO_INFO -> {
                         val videoInfo = DeviceVideoInfoContent.parseFrom(Event.parseFrom(message.payload).payload)
                         val deviceVideoInfoResponse = DeviceVideoInfoResponse(
-                            videoInfoType = videoInfo.videoType,
-                            videoInfoBitrate = videoInfo.bitrate,
-                            videoInfoFps = videoInfo.fps,
-                            videoInfoWidth = videoInfo.width,
-                            videoInfoHeight = videoInfo.height,
-                            videoInfoProfile = videoInfo.profile
+                            videoInfo.videoType,
+                            videoInfo.bitrate,
+                            videoInfo.fps,
+                            videoInfo.width,
+                            videoInfo.height,
+                            videoInfo.profile
                         )
                         SocketSession.getResponseCallback(message.seq)?.resume(deviceVideoInfoResponse) ?: return
                     }
@@ -290,16 +290,16 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                         searchContent.searchResponseList.forEach { item ->
                             items.add(
                                 ItemSearchResponse(
-                                    itemSearchCamId = item.camId,
-                                    itemSearchVideoId = item.videoId,
-                                    itemSearchEventType = item.eventType,
-                                    itemSearchStartTime = item.startTime,
-                                    itemSearchEndTime = item.endTime
+                                    item.camId,
+                                    item.videoId,
+                                    item.eventType,
+                                    item.startTime,
+                                    item.endTime
                                 )
                             )
                         }
                         val searchResponse = SearchResponse(
-                            searchResItems = items
+                            items
                         )
                         Log.d(TAG, "receiveSearchVideo: ${message.seq} --- $searchResponse")
                         SocketSession.getResponseCallback(message.seq)?.resume(searchResponse) ?: return
@@ -320,14 +320,14 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                         val spanList = SpanList.parseFrom(Event.parseFrom(message.payload).payload)
                         val itemSchedules = spanList.infoList.map { schedule ->
                             ScheduleAlarmResponse(
-                                spanId = schedule.mode,
-                                spanStartTime = schedule.timestamp,
-                                spanEndTime = schedule.offset,
-                                spanLoopType = schedule.width,
-                                spanFunctionType = schedule.height,
-                                spanWeekDay = schedule.values,
-                                spanIsLeaf = false,
-                                spanIsActive = true
+                                schedule.mode,
+                                schedule.timestamp,
+                                schedule.offset,
+                                schedule.width,
+                                schedule.height,
+                                schedule.values,
+                                false,
+                                true
                             )
                         }
                         SocketSession.getResponseCallback(message.seq)?.resume(itemSchedules) ?: return
@@ -400,16 +400,16 @@ class DeviceResponseHandler(val message: DeviceMessage) {
         // The stop notification is published on both outcomes, after the callback has been
         // settled. It carries the whole message, so subscribers can read the seq and code
         // themselves.
-        RxBus.publisher.onNext(RxEvent("EVENT_NOTIFY_STOP_STREAM", message))
+        RxBus.subject.onNext(RxEvent("EVENT_NOTIFY_STOP_STREAM", message))
     }
 
     private fun receiveDescribeResponse() {
         AppLog.logWithTag(TAG, "receiveDescribeResponse ${message.seq}")
 
         // A successful describe payload is decoded as SdpDescribeContent. Its SDP text and content
-        // type are handed to the caller together in an SdpDescribe.
+        // type are handed to the caller together in an SDPDescribe.
         if (SocketSession.isOkResponse(message)) {
-            val describe = SdpDescribe(
+            val describe = SDPDescribe(
                 sdp = SdpDescribeContent.parseFrom(message.payload).sdp,
                 contentType = SdpDescribeContent.parseFrom(message.payload).contentType
             )
@@ -424,10 +424,10 @@ class DeviceResponseHandler(val message: DeviceMessage) {
         // The if/else produces the value to resume with. Only the branch for codes other than 200
         // and 401 fails the call and exits early.
         val registerResponse2Msg = if (message.code == 200) {
-            val registerResponse2 = RegisterResponse2(
-                msgCode = message.code,
-                msgNonce = message.nonce,
-                msgAuthentication = message.authorization
+            val registerResponse2 = RegisterResponse(
+                message.code,
+                message.nonce,
+                message.authorization
             )
 
             AppLog.let {
@@ -437,8 +437,8 @@ class DeviceResponseHandler(val message: DeviceMessage) {
 
             // A null nonce or authorization is stored as an empty string, so the stored values are
             // never null after a 200.
-            SocketSession.rxPreferences.setNonce(message.nonce ?: "")
-            SocketSession.rxPreferences.setAuthorization(message.authorization ?: "")
+            SocketSession.getRxPreferences().setNonce(message.nonce ?: "")
+            SocketSession.getRxPreferences().setAuthorization(message.authorization ?: "")
 
 
             // The register time is stored in whole hours since the epoch, and any remainder is
@@ -449,20 +449,20 @@ class DeviceResponseHandler(val message: DeviceMessage) {
                 it.logWithTag(name, "receiveRegisterResponse Time New : $timeNew")
             }
 
-            SocketSession.rxPreferences.setRegisterTime(timeNew)
+            SocketSession.getRxPreferences().setRegisterTime(timeNew)
             registerResponse2
         } else {
-            // A 401 is not an error for the register caller. The caller gets a RegisterResponse2
+            // A 401 is not an error for the register caller. The caller gets a RegisterResponse
             // with code 401 and the reply's nonce, and the nonce is saved. The authorization and
             // register time are left as they were.
             if (message.code == 401) {
 
-                val registerResponse2 = RegisterResponse2(
-                    msgCode = message.code,
-                    msgNonce = message.nonce,
-                    msgAuthentication = message.authorization
+                val registerResponse2 = RegisterResponse(
+                    message.code,
+                    message.nonce,
+                    message.authorization
                 )
-                SocketSession.rxPreferences.setNonce(message.nonce)
+                SocketSession.getRxPreferences().setNonce(message.nonce)
 
                 AppLog.let {
                     val name = TAG
@@ -478,7 +478,7 @@ class DeviceResponseHandler(val message: DeviceMessage) {
             }
         }
 
-        // Reached only for codes 200 and 401, with the RegisterResponse2 built in the matching
+        // Reached only for codes 200 and 401, with the RegisterResponse built in the matching
         // branch.
         SocketSession.getResponseCallback(message.seq)?.resume(registerResponse2Msg)
     }

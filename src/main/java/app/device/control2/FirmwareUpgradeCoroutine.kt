@@ -22,5 +22,5 @@ suspend fun SocketSession.FirmwareUpgradeCoroutine(request: UpdateFirmwareReques
         .buildRequestFromItem(request.sessionId, this, true, event)
     sendMessage(message)
     Log.d(TAG, "sendRequestUpdateFirmware: firmware: ${message.seq}")
-    return awaitResponse(message.seq)
+    return registerResponseCallback(message.seq)
 }

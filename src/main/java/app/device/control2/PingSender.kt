@@ -7,17 +7,17 @@ package app.device.control2
 
 import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
-import app.device.request.PingConnectionRequest
+import app.device.request.PingConnectionCameraRequest
 import unnamed.ControlCommand
 import unnamed.Event
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
-class PingSender(private val params: PingConnectionRequest) {
+class PingSender(private val params: PingConnectionCameraRequest) {
 
     suspend operator fun invoke(): Boolean {
-        val session = SocketSession.INSTANCE
-        SocketSession.checkAndWaitForConnection(session)
+        val session = SocketSession
+        SocketSession.checkAndWaitForConnection()
 
         val event = Event.newBuilder().apply {
             kind = ControlCommand.CONTROL_PING_CONNECTION
@@ -31,6 +31,6 @@ class PingSender(private val params: PingConnectionRequest) {
         val message = buildRequestFromItem(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
-        return SocketSession.registerResponseCallback(session, message.seq)
+        return SocketSession.registerResponseCallback(message.seq)
     }
 }

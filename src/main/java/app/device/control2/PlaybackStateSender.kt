@@ -20,8 +20,8 @@ import app.common.util.newBuilderWithSuffix
 class PlaybackStateSender(private val params: DevicePlaybackStateRequest) {
 
     suspend operator fun invoke(): Boolean {
-        val session = SocketSession.INSTANCE
-        SocketSession.checkAndWaitForConnection(session)
+        val session = SocketSession
+        SocketSession.checkAndWaitForConnection()
 
         // Status and timestamp are set on the builder, each marked present (bits 1 and 2).
         val payloadBuilder = PlaybackState.DEFAULT_INSTANCE.toBuilder() as PlaybackState.Builder
@@ -54,6 +54,6 @@ class PlaybackStateSender(private val params: DevicePlaybackStateRequest) {
             newBuilderWithSuffix(SocketSession.TAG, "TAG", "sendPlaybackState: ")
                 .append(message.seq).append(" - ").append(params).toString()
         )
-        return SocketSession.registerResponseCallback(session, message.seq)
+        return SocketSession.registerResponseCallback(message.seq)
     }
 }

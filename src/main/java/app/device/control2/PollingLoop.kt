@@ -7,9 +7,9 @@ package app.device.control2
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 
-class PollingLoop {
+class PollingLoop : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         while (CoroutineUtils.isScopeActive(scope)) {
             CoroutineUtils.delayMillis(10_000L)
         }

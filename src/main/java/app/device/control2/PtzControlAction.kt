@@ -13,13 +13,13 @@ import unnamed.ControlCommand
 import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.PtzControl
-import app.device.request.PtzControlRequest
+import app.device.request.PTZControlRequest
 import kotlinx.coroutines.CoroutineScope
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
 class PtzControlAction constructor(
-    private val request: PtzControlRequest
+    private val request: PTZControlRequest
 ) {
     suspend operator fun CoroutineScope.invoke(): Boolean {
         SocketSession.checkAndWaitForConnection()

@@ -9,14 +9,14 @@ package app.device.control2
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceSdCardInfoRequest
-import app.device.request.SdCardInfoResponse
+import app.device.request.DeviceSdCardInfoResponse
 import unnamed.ControlCommand
 import unnamed.Event
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
 class QuerySdcardInfoCommand(private val request: DeviceSdCardInfoRequest) {
-    suspend fun run(): SdCardInfoResponse {
+    suspend fun run(): DeviceSdCardInfoResponse {
         SocketSession.checkAndWaitForConnection()
         // Unlike the settings commands, this event has no payload; its kind alone says what is
         // asked.
@@ -37,6 +37,6 @@ class QuerySdcardInfoCommand(private val request: DeviceSdCardInfoRequest) {
         SocketSession.sendMessage(eventReq)
         // The awaited value is cast, so a null reply or one of another type throws instead of
         // returning.
-        return SocketSession.registerResponseCallback(eventReq.seq) as SdCardInfoResponse
+        return SocketSession.registerResponseCallback(eventReq.seq) as DeviceSdCardInfoResponse
     }
 }

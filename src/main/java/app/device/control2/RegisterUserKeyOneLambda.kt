@@ -9,11 +9,11 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.message.model.Identity
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.RegisterRequest
-import app.device.request.RegisterResponse2
+import app.device.request.RegisterResponse
 import app.dialog.ui.AppLog
 import app.common.util.newBuilderWithSuffix
 
-suspend fun registerUserKeyOne(registerRequest: RegisterRequest): RegisterResponse2 {
+suspend fun registerUserKeyOne(registerRequest: RegisterRequest): RegisterResponse {
     AppLog.logWithTag(
         SocketSession.TAG,
         newBuilderWithSuffix(SocketSession.TAG, "TAG", "registerUserKeyOne ").append(registerRequest.userId).toString()
@@ -39,5 +39,5 @@ suspend fun registerUserKeyOne(registerRequest: RegisterRequest): RegisterRespon
         .setNeedResponse(true)
         .build()
     SocketSession.sendMessage(requestMessage)
-    return SocketSession.registerResponseCallback(requestMessage.seq) as RegisterResponse2
+    return SocketSession.registerResponseCallback(requestMessage.seq) as RegisterResponse
 }

@@ -10,13 +10,13 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.message.model.Identity
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.RegisterRequest
-import app.device.request.RegisterResponse2
+import app.device.request.RegisterResponse
 import app.dialog.ui.AppLog
 import java.security.MessageDigest
 import app.common.util.newBuilderWithString
 import app.common.util.newBuilderWithSuffix
 
-suspend fun registerUserKeyTwo(registerRequest: RegisterRequest): RegisterResponse2 {
+suspend fun registerUserKeyTwo(registerRequest: RegisterRequest): RegisterResponse {
     AppLog.logWithTag(
         SocketSession.TAG,
         newBuilderWithSuffix(
@@ -51,7 +51,7 @@ suspend fun registerUserKeyTwo(registerRequest: RegisterRequest): RegisterRespon
         .setNeedResponse(true)
         .build()
     SocketSession.sendMessage(requestMessage)
-    return SocketSession.registerResponseCallback(requestMessage.seq) as RegisterResponse2
+    return SocketSession.registerResponseCallback(requestMessage.seq) as RegisterResponse
 }
 
 /** hash value là một chuỗi hex dạng lowercase của 32 byte */

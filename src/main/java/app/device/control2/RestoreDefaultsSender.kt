@@ -17,8 +17,8 @@ import app.common.util.buildRequestFromItem
 class RestoreDefaultsSender(private val params: RestoreCameraRequest) {
 
     suspend operator fun invoke(): Boolean {
-        val session = SocketSession.INSTANCE
-        SocketSession.checkAndWaitForConnection(session)
+        val session = SocketSession
+        SocketSession.checkAndWaitForConnection()
 
         val event = Event.newBuilder().apply {
             kind = ControlCommand.CONTROL_RESTORE_DEFAULT_SETTING
@@ -36,6 +36,6 @@ class RestoreDefaultsSender(private val params: RestoreCameraRequest) {
         val message = buildRequestFromItem(builder, params.sessionId, session, true, event) as DeviceMessage
 
         session.sendMessage(message)
-        return SocketSession.registerResponseCallback(session, message.seq)
+        return SocketSession.registerResponseCallback(message.seq)
     }
 }

@@ -10,12 +10,12 @@ import app.device.control2.SocketSession
 import app.common.proto.device.message.AppRtpSetup
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import app.device.request.RtpAudioRequest
-import app.device.request.RtpAudioResponse
+import app.device.request.RTPAudioRequest
+import app.device.request.RTPAudioResponse
 
-class RtpSetupCommand(private val params: RtpAudioRequest)  {
+class RtpSetupCommand(private val params: RTPAudioRequest)  {
 
-    suspend fun execute(): RtpAudioResponse? {
+    suspend fun execute(): RTPAudioResponse? {
 
         SocketSession.checkAndWaitForConnection()
 
@@ -46,6 +46,6 @@ class RtpSetupCommand(private val params: RtpAudioRequest)  {
         SocketSession.sendMessage(requestMessage)
 
         // 3) Wait for response with result
-        return SocketSession.registerResponseCallback(requestMessage.seq) as RtpAudioResponse?
+        return SocketSession.registerResponseCallback(requestMessage.seq) as RTPAudioResponse?
     }
 }

@@ -33,5 +33,5 @@ suspend fun SocketSession.SearchVideoCoroutine(request: SearchVideoByDayRequest)
     sendMessage(message)
     // Suspends until the reply tagged with this message's sequence number arrives, so sendMessage
     // has to come first.
-    return awaitResponse(message.seq)
+    return registerResponseCallback(message.seq)
 }

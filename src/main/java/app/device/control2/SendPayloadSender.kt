@@ -10,8 +10,8 @@ import app.dialog.ui.PacketCodec
 class SendPayloadSender(private val message: StreamSession) {
 
     suspend operator fun invoke() {
-        val session = SocketSession.INSTANCE
-        val msg = SocketSession.buildAppOptionMessage(session, message)
+        val session = SocketSession
+        val msg = SocketSession.buildAppOptionMessage(message)
         session.writeToSocket(PacketCodec.encodeWithHeader(msg))
     }
 }

@@ -9,14 +9,14 @@ package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import app.device.request.TimeSettingRequest
+import app.device.request.DeviceTimeSettingRequest
 import unnamed.ControlCommand
 import unnamed.Event
 import unnamed.TimeSettingMessage
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
-class SetTimeCommand(private val request: TimeSettingRequest) {
+class SetTimeCommand(private val request: DeviceTimeSettingRequest) {
     suspend fun run(): Boolean {
         SocketSession.checkAndWaitForConnection()
         // Building from the default instance means any field not copied keeps its protobuf

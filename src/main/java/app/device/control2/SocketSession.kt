@@ -47,7 +47,7 @@ object SocketSession : TcpClient.ConnectionListener{
      */
     private val pendingWaiters = ConcurrentLinkedDeque<Continuation<Boolean>>()
     private var socketStatus = SocketState.NOT_OPEN
-    private lateinit var tcpClient: TcpClient
+    lateinit var tcpClient: TcpClient
     private lateinit var rxPreferences: RxPreferences
 
     private var keepAliveJob: Job? = null
@@ -58,12 +58,12 @@ object SocketSession : TcpClient.ConnectionListener{
      * starts at 0 and grows by one per call.
      */
     private val seqCounter = AtomicInteger(0)
-    private val requestIdCounter = AtomicInteger(0)
+    val requestIdCounter = AtomicInteger(0)
     /**
      * Maps seq to the caller suspended in registerResponseCallback; entries are added there and
      * looked up through getResponseCallback.
      */
-    private val responseCallbacks =
+    val responseCallbacks =
         ConcurrentHashMap<Int, CancellableContinuation<Any>>()
 
     // Bytes of a frame that arrived split over several reads
@@ -72,10 +72,8 @@ object SocketSession : TcpClient.ConnectionListener{
 
     const val TAG = "a"
 
-    fun buildAppOptionMessage(
-        sesssion: SocketSession,
-        sessionDevice: StreamSession
-    ): DeviceMessage {
+    fun buildAppOptionMessage(sessionDevice: StreamSession): DeviceMessage {
+        val sesssion = this
         // The request id comes from its own counter, so it advances independently of seq.
         val header = RequestHeader.newBuilder()
             .setRequestId(requestIdCounter.getAndIncrement())
@@ -98,7 +96,8 @@ object SocketSession : TcpClient.ConnectionListener{
      * For any state other than NOT_OPEN, CLOSE or OPENING this returns true at once; otherwise it
      * suspends until resumePendingWaiters resumes it with true.
      */
-    suspend fun checkAndWaitForConnection(sesssion: SocketSession): Boolean {
+    suspend fun checkAndWaitForConnection(): Boolean {
+        val sesssion = this
         // Drains waiters that were queued before the status changed to OPENED.
         sesssion.resumePendingWaiters()
 
@@ -131,21 +130,26 @@ object SocketSession : TcpClient.ConnectionListener{
         }
     }
 
-    fun dispatchReceivedMessage(sesssion: SocketSession, msg: DeviceMessage) {
+    fun dispatchReceivedMessage(msg: DeviceMessage) {
         Log.d(TAG, "onReceiveMessage: ${msg.method}")
         // Each message is handled in its own coroutine, and ReceiveErrorHandler turns a failure
         // there into a failed response for that message's seq.
-        scope.launch(ReceiveErrorHandler(msg), block = ReceivedMessageProcessor(msg))
+        scope.launch(ReceiveErrorHandler(msg), block = { DeviceResponseHandler(msg).handle() })
     }
 
-    suspend fun registerResponseCallback(sesssion: SocketSession, seq: Int): Any =
-        suspendCancellableCoroutine { cont ->
+    /**
+     * The caller names the reply type it expects (Boolean for most commands, the parsed response
+     * model for the others); the continuation is resumed with whatever DeviceResponseHandler reads.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> registerResponseCallback(seq: Int): T =
+        suspendCancellableCoroutine<Any> { cont ->
             AppLog.logWithTag(TAG, "registerResponseCallback seq $seq")
             AppLog.logWithTag(TAG, "registerResponseCallback $seq")
             // The continuation is only stored here; the caller stays suspended until another path
             // looks it up by seq and resumes it.
-            sesssion.responseCallbacks[seq] = cont
-        }
+            responseCallbacks[seq] = cont
+        } as T
 
 
     override fun onDisconnected() {
@@ -221,12 +225,12 @@ object SocketSession : TcpClient.ConnectionListener{
         socketStatus = status
     }
 
-    override fun onMessage(bytes: ByteArray) {
+    override fun onMessage(bytes: ByteArray?) {
         val handler = CoroutineExceptionHandler { _, exception ->
             AppLog.logError(TAG, "onReceiveMessage e ${exception.message}")
         }
         scope.launch(handler) {
-            AppLog.logWithTag("onReceiveMessage2: size message -> ", bytes.size.toString())
+            AppLog.logWithTag("onReceiveMessage2: size message -> ", bytes?.size.toString())
             val concatenatedPacket1 = pendingPacket
             AppLog.logWithTag("onReceiveMessage: size concatenatedPacket1  -> ", concatenatedPacket1?.size.toString())
             // When first is non-null the chunk is part of a split frame: it is appended to
@@ -247,11 +251,11 @@ object SocketSession : TcpClient.ConnectionListener{
                             AppLog.logWithTag("onReceiveMessage: size concatenatedPacket2 -> ", pendingPacket?.size.toString())
                             AppLog.logWithTag("onReceiveMessage: size MSG2 -> ", msg2.method.toString())
                             pendingPacket = null
-                            dispatchReceivedMessage(SocketSession, msg2)
+                            dispatchReceivedMessage(msg2)
                         }
                     }
                 } else if (msg.second != null) {
-                    dispatchReceivedMessage(SocketSession, msg.second!!)
+                    dispatchReceivedMessage(msg.second!!)
                     AppLog.logWithTag("onReceiveMessage: size MSG1 -> ", msg.second!!.method.toString())
                 }
             }
@@ -266,5 +270,9 @@ object SocketSession : TcpClient.ConnectionListener{
         }
     }
     fun getRxPreferences() = rxPreferences
+
+    fun initialize(rxPreferences: RxPreferences) {
+        this.rxPreferences = rxPreferences
+    }
 
 }

@@ -9,9 +9,9 @@ import app.network.socket.TcpClient
 import app.common.util.newBuilderWithSuffix
 import app.common.util.reportErrorToMonitor
 
-class SocketStarter(private val listener: SocketSession) {
+class SocketStarter(private val listener: SocketSession) : () -> Unit {
 
-    operator fun invoke() {
+    override operator fun invoke() {
         AppLog.logWithTag(SocketSession.TAG, "startSocket")
         try {
             SocketSession.updateSocketStatus(SocketState.OPENING)

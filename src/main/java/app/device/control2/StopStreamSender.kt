@@ -13,8 +13,8 @@ import app.device.request.StreamSession
 class StopStreamSender(private val params: StreamSession) {
 
     suspend operator fun invoke() {
-        val session = SocketSession.INSTANCE
-        SocketSession.checkAndWaitForConnection(session)
+        val session = SocketSession
+        SocketSession.checkAndWaitForConnection()
 
         val message = DeviceMessage.newBuilder().apply {
             method = CommandMethod.METHOD_STOP_STREAM
@@ -29,6 +29,6 @@ class StopStreamSender(private val params: StreamSession) {
         }.build()
 
         session.sendMessage(message)
-        SocketSession.registerResponseCallback(session, message.seq)
+        SocketSession.registerResponseCallback(message.seq)
     }
 }

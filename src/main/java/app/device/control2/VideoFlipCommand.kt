@@ -8,7 +8,7 @@ package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import app.device.request.VideoFlipRequest
+import app.device.request.DeviceVideoFlipRequest
 import app.dialog.ui.AppLog
 import unnamed.ControlCommand
 import unnamed.Event
@@ -16,7 +16,7 @@ import unnamed.VideoFlipMessage
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
-class VideoFlipCommand(private val request: VideoFlipRequest) {
+class VideoFlipCommand(private val request: DeviceVideoFlipRequest) {
     suspend fun run(): Boolean {
         SocketSession.checkAndWaitForConnection()
         // Only orientation is set; every other field keeps its protobuf default.

@@ -10,11 +10,11 @@ import unnamed.ControlCommand
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceVideoInfoResponse
-import app.device.request.VideoInfoRequest
+import app.device.request.DeviceVideoInfoRequest
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
-suspend fun requestVideoInfo(videoInfoRequest: VideoInfoRequest): DeviceVideoInfoResponse {
+suspend fun requestVideoInfo(videoInfoRequest: DeviceVideoInfoRequest): DeviceVideoInfoResponse {
     SocketSession.checkAndWaitForConnection()
     val event = Event.newBuilder()
         .setKind(ControlCommand.CONTROL_VIDEO_INFO)

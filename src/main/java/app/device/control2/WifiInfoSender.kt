@@ -17,8 +17,8 @@ import app.common.util.buildRequestFromItem
 class WifiInfoSender(private val params: DeviceSettingsHandler) {
 
     suspend operator fun invoke(): WifiInfoResult {
-        val session = SocketSession.INSTANCE
-        SocketSession.checkAndWaitForConnection(session)
+        val session = SocketSession
+        SocketSession.checkAndWaitForConnection()
 
         val event = Event.newBuilder().apply {
             kind = ControlCommand.CONTROL_WIFI_INFO
@@ -34,6 +34,6 @@ class WifiInfoSender(private val params: DeviceSettingsHandler) {
         session.sendMessage(message)
         // The awaited result is cast to WifiInfoResult, so a reply of any other type throws
         // ClassCastException here.
-        return SocketSession.registerResponseCallback(session, message.seq) as WifiInfoResult
+        return SocketSession.registerResponseCallback(message.seq) as WifiInfoResult
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds an RtpSetupCommand from the held RtpAudioRequest, invokes it on Dispatchers.IO, and
+ * Builds an RtpSetupCommand from the held RTPAudioRequest, invokes it on Dispatchers.IO, and
  * returns its result as Any?.
  */
 package app.device.request
@@ -8,7 +8,7 @@ import app.device.control2.RtpSetupCommand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CloudInfoLambda(private val request: RtpAudioRequest) {
+class CloudInfoLambda(private val request: RTPAudioRequest) {
     suspend operator fun invoke(): Any? {
         return withContext(Dispatchers.IO) {
             RtpSetupCommand(request)()

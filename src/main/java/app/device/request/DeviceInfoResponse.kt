@@ -16,7 +16,7 @@ data class DeviceInfoResponse(
     var model: String,
     var serial: String,
     var firmwareVersion: String,
-    var codecInfo: Int,
+    var codecInfo: String,
     var onvifState: Int,
     var macAddr: String,
     var verifyCode: String,
@@ -58,7 +58,7 @@ data class DeviceInfoResponse(
                 val firmwareVersion = source.readString()!!
                 // Reads must follow the write order exactly. For example, codecInfo is the fifth
                 // value written, after four strings, so it is also read fifth.
-                val codecInfo = source.readInt()
+                val codecInfo = source.readString()!!
                 val onvifState = source.readInt()
                 val macAddr = source.readString()!!
                 val verifyCode = source.readString()!!
@@ -108,7 +108,7 @@ data class DeviceInfoResponse(
         dest.writeString(this.model)
         dest.writeString(this.serial)
         dest.writeString(this.firmwareVersion)
-        dest.writeInt(this.codecInfo)
+        dest.writeString(this.codecInfo)
         dest.writeInt(this.onvifState)
         dest.writeString(this.macAddr)
         dest.writeString(this.verifyCode)

@@ -13,7 +13,7 @@ class DevicePollingLoop(private val task: StreamSession) {
 
         // The scope is checked before each send, so an inactive scope sends nothing.
         while (CoroutineUtils.isScopeActive(scope)) {
-            StreamSessionManager.sendKeepAlive(task)
+            StreamSessionManager.sendKeepAliveCmd(task)
             CoroutineUtils.delayMillis(10000)
         }
     }

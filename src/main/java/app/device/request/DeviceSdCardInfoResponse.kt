@@ -6,9 +6,9 @@ package app.device.request
 
 data class DeviceSdCardInfoResponse(
     val state: Int,
-    val totalBytes: Int,
-    val usedBytes: Int,
-    val availBytes: Int,
+    val totalBytes: Long,
+    val usedBytes: Long,
+    val availBytes: Long,
     val oldestTimeStamp: Long,
     val newEstTimeStamp: Long
 )

@@ -11,7 +11,7 @@ data class RegisterRequest(
     val secretKey: String? = "",
     val nonce: String? = "",
     val authorization: String? = "",
-    val clientIP: String? = "123",
+    val clientIp: String? = "123",
     val clientPort: String? = "123",
     val appVersion: String? = "123",
     val osVersion: String? = "123",

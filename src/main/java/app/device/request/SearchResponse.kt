@@ -1,6 +1,6 @@
 /*
- * Wraps a list of GroupCameraAdapter items as one value.
+ * Wraps the ItemSearchResponse items of one video search reply as one value.
  */
 package app.device.request
 
-data class SearchResponse (val item: List<GroupCameraAdapter>)
+data class SearchResponse (val item: List<ItemSearchResponse>)

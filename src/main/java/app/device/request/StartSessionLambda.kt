@@ -8,7 +8,7 @@ import app.device.control2.PtzControlAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class StartSessionLambda(private val request: PtzControlRequest) {
+class StartSessionLambda(private val request: PTZControlRequest) {
     suspend operator fun invoke(): Any? {
         return withContext(Dispatchers.IO) {
             PtzControlAction(request)()

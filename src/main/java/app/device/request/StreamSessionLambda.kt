@@ -6,6 +6,6 @@ package app.device.request
 
 class StreamSessionLambda(private val request: StreamSession) {
     suspend operator fun invoke(): Any? {
-        return StreamSessionManager.requestStreamSuspend(request)
+        return StreamSessionManager.requestStream(request)
     }
 }

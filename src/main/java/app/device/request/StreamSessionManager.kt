@@ -9,7 +9,15 @@
  */
 package app.device.request
 
+import app.device.control2.DescribeCommand
+import app.device.control2.DeviceCommandCoroutine
+import app.device.control2.PlaybackStateSender
+import app.device.control2.SendPayloadSender
 import app.device.control2.SocketSession
+import app.device.control2.StopStreamSender
+import app.device.control2.registerUserKeyOne
+import app.device.control2.registerUserKeyTwo
+import app.device.control2.requestDeviceInfo
 import app.dialog.ui.AppLog
 import app.dialog.ui.SecureStreamParams
 import app.dialog.ui.ServerErrorException
@@ -50,29 +58,29 @@ object StreamSessionManager {
         socketSession.initialize(this.rxPreferences)
     }
 
-    suspend fun requestRegister(sessionId: String): RegisterResponse2 {
+    suspend fun requestRegister(sessionId: String): RegisterResponse {
         // Moves the two socket round trips onto the IO dispatcher, so callers on any dispatcher
         // can await the result.
         return withContext(Dispatchers.IO) { registerRequest(sessionId) }
     }
 
     // Two-step registration: the token of the first response is sent with the second request.
-    private suspend fun registerRequest(sessionId: String): RegisterResponse2 {
-        val response = RegisterResponse2()
+    private suspend fun registerRequest(sessionId: String): RegisterResponse {
+        val response = RegisterResponse()
         val userKey = rxPreferences.userKey
         val deviceToken = rxPreferences.deviceToken
         val requestOne = RegisterRequest(rxPreferences.accountId, userKey, sessionId, deviceToken)
         AppLog.logWithTag(tag, "request registerRequestOne: $requestOne")
-        val responseOne = socketSession.registerRequestOne(requestOne)
-        // The second request sends an empty session id plus the first response's token, and no
+        val responseOne = registerUserKeyOne(requestOne)
+        // The second request sends an empty session id plus the first response's nonce, and no
         // other field of responseOne is used.
-        val requestTwo = RegisterRequest(rxPreferences.accountId, userKey, "", deviceToken, responseOne.token)
+        val requestTwo = RegisterRequest(rxPreferences.accountId, userKey, "", deviceToken, responseOne.nonce)
         AppLog.logWithTag(tag, "request registerRequestTwo: $requestTwo")
-        val responseTwo = socketSession.registerRequestTwo(requestTwo)
-        // Only message, token and code of the second response are copied into a fresh result.
-        response.message = responseTwo.message
-        response.token = responseTwo.token
-        response.code = responseTwo.code
+        val responseTwo = registerUserKeyTwo(requestTwo)
+        // Only authorization, nonce and code of the second response are copied into a fresh result.
+        response.authorization = responseTwo.authorization
+        response.nonce = responseTwo.nonce
+        response.messageCode = responseTwo.messageCode
         return response
     }
 
@@ -84,7 +92,7 @@ object StreamSessionManager {
         AppLog.logWithTag(tag, "sendOptionCmd ${streamSession.deviceId}")
         // The boolean is passed through as the socket session reports it, and nothing is caught
         // here, so failures reach the caller unchanged.
-        val result = socketSession.sendOption(streamSession)
+        val result = socketSession.DeviceCommandCoroutine(streamSession)
         AppLog.logWithTag(tag, "requestOptionSuspend sendOptionCmd $result")
         return result
     }
@@ -108,7 +116,7 @@ object StreamSessionManager {
         return streamParams
     }
 
-    suspend fun handleRealtimeStreamingProtocol(streamSession: StreamSession): DescribeResponse {
+    suspend fun handleRealtimeStreamingProtocol(streamSession: StreamSession): SDPDescribe? {
         try {
             AppLog.logWithTag(tag, "handleRealtimeStreamingProtocol ${streamSession.deviceId}")
             val describe = sendDescribeCmd(streamSession)
@@ -127,7 +135,7 @@ object StreamSessionManager {
         }
     }
 
-    suspend fun handleRealtimeStreamingProtocolV2(streamSession: StreamSession): DescribeResponse {
+    suspend fun handleRealtimeStreamingProtocolV2(streamSession: StreamSession): SDPDescribe? {
         try {
             AppLog.logWithTag(tag, "handleRealtimeStreamingProtocol ${streamSession.deviceId}")
             // No ping job is started on this path, so keepAliveJob stays as it was.
@@ -141,18 +149,18 @@ object StreamSessionManager {
         }
     }
 
-    suspend fun sendDescribeCmd(streamSession: StreamSession): DescribeResponse {
+    suspend fun sendDescribeCmd(streamSession: StreamSession): SDPDescribe? {
         AppLog.logWithTag(tag, "sendDescribeCmd ${streamSession.deviceId}")
-        val response = socketSession.sendDescribe(streamSession)
+        val response = DescribeCommand(streamSession).execute()
         // Pings start only after sendDescribe returns, so a failed describe launches no job.
         startKeepAliveService(streamSession)
         AppLog.logWithTag(tag, "sendDescribeCmd response $response")
         return response
     }
 
-    suspend fun sendDescribeCmdV2(streamSession: StreamSession): DescribeResponse {
+    suspend fun sendDescribeCmdV2(streamSession: StreamSession): SDPDescribe? {
         AppLog.logWithTag(tag, "sendDescribeCmd ${streamSession.deviceId}")
-        val response = socketSession.sendDescribe(streamSession)
+        val response = DescribeCommand(streamSession).execute()
         AppLog.logWithTag(tag, "sendDescribeCmd response $response")
         return response
     }
@@ -160,7 +168,7 @@ object StreamSessionManager {
     suspend fun sendKeepAliveCmd(streamSession: StreamSession) {
         AppLog.logWithTag(tag, "sendKeepAliveCmd ${streamSession.deviceId}")
         // Sends one ping, unlike the continuous livePingStream run by the background job.
-        socketSession.sendPingStream(streamSession)
+        SendPayloadSender(streamSession)()
     }
 
     suspend fun sendPlaybackState(request: DevicePlaybackStateRequest): Boolean {
@@ -168,7 +176,7 @@ object StreamSessionManager {
             AppLog.logWithTag(tag, "sendPlaybackState $request")
             // Failures are handled as in describe: the socket is disconnected and the error is
             // rethrown as ServerErrorException.
-            return socketSession.sendPlaybackState(request)
+            return PlaybackStateSender(request)()
         } catch (e: Exception) {
             AppLog.logWithTag(tag, "handlePlaybackStreamingProtocol ${e.message}")
             socketSession.onDisconnected()
@@ -176,9 +184,9 @@ object StreamSessionManager {
         }
     }
 
-    suspend fun fetchPlaybackState(request: DeviceInfoRequest): DeviceInfoResponse2 {
+    suspend fun fetchPlaybackState(request: DeviceInfoRequest): DeviceInfoResponse {
         // Nothing is caught here, so errors reach the caller without disconnecting the socket.
-        return withContext(Dispatchers.IO) { socketSession.getDeviceInfo(request) }
+        return withContext(Dispatchers.IO) { requestDeviceInfo(request) }
     }
 
     /**
@@ -198,7 +206,7 @@ object StreamSessionManager {
                 // keepAliveJob simply skips the cancel.
                 keepAliveJob?.cancel()
                 AppLog.logWithTag(tag, "sendStopStream ${session.deviceId}")
-                socketSession.sendStopStream(session)
+                StopStreamSender(session)()
             }
         }
     }
@@ -211,7 +219,7 @@ object StreamSessionManager {
         keepAliveJob?.cancel()
         keepAliveJob = scope.launch(Dispatchers.IO) {
             // Cancelling keepAliveJob is the only shown way to end this ping loop.
-            socketSession.livePingStream(streamSession)
+            DevicePollingLoop(streamSession).run(this)
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Builds a coroutine block that takes a VideoInfoRequest and runs VideoInfoRequestLambda on
+ * Builds a coroutine block that takes a DeviceVideoInfoRequest and runs VideoInfoRequestLambda on
  * Dispatchers.IO. Nothing runs until a coroutine scope invokes the block.
  */
 package app.device.request
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * 在 IO 线程执行视频信息请求的协程块
  */
-fun zoneInfoSuspend(request: VideoInfoRequest): suspend CoroutineScope.() -> Any? = {
+fun zoneInfoSuspend(request: DeviceVideoInfoRequest): suspend CoroutineScope.() -> Any? = {
     withContext(Dispatchers.IO) {
         // As the last expression inside withContext, this value is the block's Any? result.
         VideoInfoRequestLambda(

@@ -1,12 +1,12 @@
 /*
- * Holds a share key, an SdpDescribe, an IV and a salt, all nullable and mutable, with hand-written
+ * Holds a share key, an SDPDescribe, an IV and a salt, all nullable and mutable, with hand-written
  * equality, hashing and string form.
  */
 package app.dialog.ui
 
-import app.device.request.SdpDescribe
+import app.device.request.SDPDescribe
 
-class SecureStreamParams(var shareKey: ByteArray? = null, var sdp: SdpDescribe? = null, var iv: ByteArray? = null, var salt: ByteArray? = null) {
+class SecureStreamParams(var shareKey: ByteArray? = null, var sdp: SDPDescribe? = null, var iv: ByteArray? = null, var salt: ByteArray? = null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SecureStreamParams) return false

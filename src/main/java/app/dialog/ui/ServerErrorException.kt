@@ -6,7 +6,7 @@ package app.dialog.ui
 class ServerErrorException : Exception {
     var errorCode: Int? = null
 
-    constructor(msg: String) : super(msg)
+    constructor(msg: String?) : super(msg)
     constructor(errorCode: Int) : super("Server return error $errorCode") {
         this.errorCode = errorCode
     }

@@ -7,7 +7,7 @@
  */
 package app.firmware.update
 
-import app.device.request.PingConnectionRequest
+import app.device.request.PingConnectionCameraRequest
 import app.device.request.UpdateFirmwareRequest
 import app.dialog.ui.AppLog
 import app.ui.dialog.AlertErrorDialog
@@ -27,7 +27,7 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) {
                 val model = fragment.viewModel
                 val serial = fragment.deviceSerial
                 withContext(Dispatchers.IO) {
-                    model.requestSender.deviceOnVif(PingConnectionRequest(serial))
+                    model.requestSender.deviceOnVif(PingConnectionCameraRequest(serial))
                 }
             } as Boolean
             AppLog.d(fragment.logTag, "DeviceOnVif response: $vifResponse")

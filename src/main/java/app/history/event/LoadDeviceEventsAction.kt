@@ -1,9 +1,9 @@
 /*
- * Opens a stream description for one device and returns the resulting SdpDescribe.
+ * Opens a stream description for one device and returns the resulting SDPDescribe.
  */
 package app.history.event
 
-import app.device.request.SdpDescribe
+import app.device.request.SDPDescribe
 import app.device.request.StreamSession
 import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel
 
@@ -12,7 +12,7 @@ class LoadDeviceEventsAction(
     private val deviceId: String,
 ) {
 
-    suspend fun invoke(): SdpDescribe {
+    suspend fun invoke(): SDPDescribe {
         // The session is stored on the view model before the call, so other code reading userInfo
         // sees the same deviceId session with three "0" fields.
         viewModel.userInfo = StreamSession(

@@ -34,7 +34,7 @@ import app.common.AppUtils
 import app.common.hideView
 import app.common.makeInvisible
 import app.common.showView
-import app.device.request.SdpDescribe
+import app.device.request.SDPDescribe
 import app.device.request.StreamController
 import app.dialog.ui.AppLog
 import app.ui.base.BaseViewModel
@@ -1027,7 +1027,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     }
 
     companion object {
-        fun extractRtspUrl(fragment: HistoryDetailLiveStreamFragment, sdpFile: SdpDescribe) {
+        fun extractRtspUrl(fragment: HistoryDetailLiveStreamFragment, sdpFile: SDPDescribe) {
             var rtspUrl: String? = null
             try {
                 val sdp = sdpFile.sdp

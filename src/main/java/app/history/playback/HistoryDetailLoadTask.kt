@@ -3,7 +3,7 @@
  */
 package app.history.playback
 
-import app.device.request.SdpDescribe
+import app.device.request.SDPDescribe
 import app.device.request.StreamSession
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryDetailLiveViewModel
 
@@ -11,7 +11,7 @@ class HistoryDetailLoadTask(
     private val viewModel: HistoryDetailLiveViewModel,
     private val tag: String,
 ) {
-    suspend fun run(): SdpDescribe {
+    suspend fun run(): SDPDescribe {
             // Stored on the view model first, so the next line reads it back.
             viewModel.streamSession = StreamSession(tag, "0", "0", "0")
             return viewModel.streamManager.describeStreamWithKeepAlive(viewModel.streamSession!!)

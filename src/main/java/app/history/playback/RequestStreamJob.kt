@@ -5,7 +5,7 @@
  */
 package app.history.playback
 
-import app.device.request.SdpDescribe
+import app.device.request.SDPDescribe
 import app.dialog.ui.AppLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,11 +21,11 @@ class RequestStreamJob(
             fragment.stopStream()
             fragment.stopRecording(false)
             // The IO fetch is limited to 10 seconds; a timeout, a failed fetch or a result that is
-            // not SdpDescribe throws and skips the remaining steps.
+            // not SDPDescribe throws and skips the remaining steps.
             val rtrConfig = withTimeout(10_000L) {
                 withContext(Dispatchers.IO) {
                     fragment.viewModel.getSdpDescGWithRetries(fragment.deviceSerial, 1)
-                } as SdpDescribe
+                } as SDPDescribe
             }
             fragment.extractRtspUrl(rtrConfig)
 

@@ -1,12 +1,12 @@
 /*
- * Builds a VideoFlipRequest for the device serial with 0 as its second argument and runs
+ * Builds a DeviceVideoFlipRequest for the device serial with 0 as its second argument and runs
  * VideoFlipCoroutine on it inside withContext(Dispatchers.IO). It then returns that result,
  * possibly null, to the suspended caller.
  */
 package app.settingcamera.ui
 
 import app.device.request.VideoFlipCoroutine
-import app.device.request.VideoFlipRequest
+import app.device.request.DeviceVideoFlipRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class LoadDeviceDataJob(
 ) {
     suspend fun run(): Any? {
 
-        val req = VideoFlipRequest(deviceSerial, 0)
+        val req = DeviceVideoFlipRequest(deviceSerial, 0)
 
         return withContext(Dispatchers.IO) {
             VideoFlipCoroutine(req).run(this)

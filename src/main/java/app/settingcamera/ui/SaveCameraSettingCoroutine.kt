@@ -1,11 +1,11 @@
 /*
- * Builds a TimeSettingRequest from the device id and name, then runs it through
+ * Builds a DeviceTimeSettingRequest from the device id and name, then runs it through
  * TimeSettingCoroutine on Dispatchers.IO.
  */
 package app.settingcamera.ui
 
 import app.device.request.TimeSettingCoroutine
-import app.device.request.TimeSettingRequest
+import app.device.request.DeviceTimeSettingRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class SaveCameraSettingCoroutine(
      */
     suspend fun run() = withContext(Dispatchers.IO) {
         TimeSettingCoroutine(
-            TimeSettingRequest(
+            DeviceTimeSettingRequest(
                 deviceId = deviceId,
                 deviceName = deviceName
             )

@@ -1,13 +1,13 @@
 /*
  * Loads SD card information for the camera settings screen. It sets the loading state, runs
- * SdCardInfoTask under a 15-second timeout, and casts the untyped result to SdCardInfoResponse.
+ * SdCardInfoTask under a 15-second timeout, and casts the untyped result to DeviceSdCardInfoResponse.
  * SdCardInfoTask passes a SaveCameraInfoCoroutine to CoroutineUtils.runOnIo on Dispatchers.IO. The
  * response goes to fragment.showStorage.
  */
 package app.settingcamera.ui
 
 import app.dialog.ui.AppLog
-import app.device.request.SdCardInfoResponse
+import app.device.request.DeviceSdCardInfoResponse
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class SdCardInfoAction(private val fragment: SettingCameraIPCFragment) {
             AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard start: " + fragment.deviceSerial)
             val deviceDataResponse = withTimeout(15 * 1000.toLong()) {
                 SdCardInfoTask(fragment).run()
-            } as SdCardInfoResponse
+            } as DeviceSdCardInfoResponse
             AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard response: $deviceDataResponse")
             // The flag is true for every state except 1. For example, state 0 gives
             // showStorage(true, response) and state 1 gives showStorage(false, response).

@@ -1,11 +1,11 @@
 /*
  * Builds and sends one PTZ command per invoke. The direction's action value, the stream ID and a
- * session ID go into a PtzControlRequest. That request is logged, wrapped in a StartSessionLambda
+ * session ID go into a PTZControlRequest. That request is logged, wrapped in a StartSessionLambda
  * and run through CoroutineUtils.runOnIo, and its result is returned.
  */
 package app.camera.detail.actions
 
-import app.device.request.PtzControlRequest
+import app.device.request.PTZControlRequest
 import app.device.request.PtzDirection
 import app.device.request.StartSessionLambda
 import app.dialog.ui.AppLog
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Sends a Pan-Tilt-Zoom (PTZ) command.
  *
- * It builds a [PtzControlRequest] from the action, the stream ID and the session ID of the current
+ * It builds a [PTZControlRequest] from the action, the stream ID and the session ID of the current
  * stream, or the current time in milliseconds when there is none, logs it and sends it.
  *
  * @param action The [PtzDirection] of the PTZ command.
@@ -31,7 +31,7 @@ class PtzCommandLambda(private val action: PtzDirection, private val model: Came
         // of 1234 ms becomes "1234". Each call made without a stream therefore gets its own
         // time-based ID.
         val sessionId = model.currentStream?.sessionId ?: System.currentTimeMillis().toString()
-        val ptzRequest = PtzControlRequest(ptzActionValue, streamId, sessionId)
+        val ptzRequest = PTZControlRequest(ptzActionValue, streamId, sessionId)
 
         AppLog.logWithTag("TestPTZ", "action: " + ptzRequest.ptzInfo)
 

@@ -1,10 +1,10 @@
 /*
- * Wraps one suspending call that runs a ZoneInfoSuspend, built around a VideoInfoRequest for the
+ * Wraps one suspending call that runs a ZoneInfoSuspend, built around a DeviceVideoInfoRequest for the
  * stream ID, through CoroutineUtils.runOnIo, and returns that result unchanged.
  */
 package app.camera.detail.actions
 
-import app.device.request.VideoInfoRequest
+import app.device.request.DeviceVideoInfoRequest
 import app.device.request.ZoneInfoSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
@@ -14,7 +14,7 @@ class SendCommandLambda(private val streamId: String, private val model: CameraS
     suspend fun invoke(): Any? {
         return CoroutineUtils.runOnIo(
             Dispatchers.IO, ZoneInfoSuspend(
-                VideoInfoRequest(streamId)
+                DeviceVideoInfoRequest(streamId)
             )
         )
     }

@@ -20,7 +20,7 @@ import app.common.ipc.camera.databinding.CameraSettingsBinding
 import app.dialog.ui.AppLog
 import app.common.ipc.camera.model.DeviceInfoResponse
 import app.device.request.DeviceVideoInfoResponse
-import app.device.request.SdCardInfoResponse
+import app.device.request.DeviceSdCardInfoResponse
 import app.settingcamera.ui.AudioToggleClickListener
 import app.settingcamera.ui.CameraRequestCoroutine
 import app.settingcamera.ui.CameraSettingClickListener
@@ -205,7 +205,7 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
     /**
      * Sizes are divided by 1024 and shown as GB. For example, free = 30720 gives "30.0GB".
      */
-    fun showStorage(noStorage: Boolean, sdCard: SdCardInfoResponse?) {
+    fun showStorage(noStorage: Boolean, sdCard: DeviceSdCardInfoResponse?) {
         // The card info text is made visible in every case; the branches below decide only its
         // text, its color and the two storage rows' listeners.
         binding.tvInforCard.show()

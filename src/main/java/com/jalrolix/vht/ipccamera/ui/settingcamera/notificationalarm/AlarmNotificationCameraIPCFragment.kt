@@ -39,7 +39,7 @@ import app.camera.binding.FragmentSettingAlarmNotificationBinding
 import app.common.StateCallbacks
 import app.device.control.ViewUtils
 import app.device.request.AlarmSettingRequest
-import app.device.request.DeviceInfoResponse2
+import app.device.request.DeviceInfoResponse
 import app.dialog.ui.AppLog
 import app.navigation.ScreenCallbacks
 import app.ui.preferences.RxPreferences
@@ -72,7 +72,7 @@ class AlarmNotificationCameraIPCFragment :
     override val layoutId: Int =
         R.layout.fragment_setting_alarm_notification
 
-    private var detailSettingCamera: DeviceInfoResponse2? = null
+    private var detailSettingCamera: DeviceInfoResponse? = null
     private var deviceRepository: ScreenCallbacks? = null
     lateinit var cameraNavigation: StateCallbacks
 

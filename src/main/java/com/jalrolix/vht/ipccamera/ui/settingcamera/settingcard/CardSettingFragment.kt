@@ -17,7 +17,7 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import app.ui.base.BaseViewModel
 import shared.home.app.ipc.IpcCameraNavigation
 import app.camera.binding.DeleteSettingsBinding
-import app.device.request.SdCardInfoResponse
+import app.device.request.DeviceSdCardInfoResponse
 import k0.t.a.d.k.i.settingcard.BaseCardSettingFragment
 import k0.t.a.d.k.i.settingcard.FormatClickListener
 import java.text.SimpleDateFormat
@@ -78,7 +78,7 @@ class CardSettingFragment : BaseCardSettingFragment() {
          * becomes 30.0GB. String.format uses the default locale, so the decimal separator may be a
          * comma.
          */
-        fun bindStorageInfo(fragment: CardSettingFragment, data: SdCardInfoResponse) {
+        fun bindStorageInfo(fragment: CardSettingFragment, data: DeviceSdCardInfoResponse) {
             with(fragment) {
                 (binding!! as DeleteSettingsBinding).totalDataText.text =
                     "${String.format("%.1f",data.totalBytes/1024.0)}GB"

@@ -14,7 +14,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard.CardSettingFragment
 import app.dialog.ui.AppLog
 import app.device.control.ViewUtils
-import app.device.request.SdCardInfoResponse
+import app.device.request.DeviceSdCardInfoResponse
 import app.settingcamera.ui.SaveCameraInfoCoroutine
 import app.settingcamera.ui.SendDeviceRequestCoroutine
 import app.ui.dialog.AlertErrorDialog
@@ -72,7 +72,7 @@ class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.On
                                         // The refresh has the same 15 s limit. On timeout or
                                         // error, its catch clears loading and no storage info is
                                         // bound.
-                                        val cardInfo: SdCardInfoResponse = withTimeout(15000L) {
+                                        val cardInfo: DeviceSdCardInfoResponse = withTimeout(15000L) {
                                             val viewModelStore = fragment.settingViewModel.value
                                             withContext(Dispatchers.IO, SaveCameraInfoCoroutine(fragment.deviceSerial, viewModelStore, null))
                                         }

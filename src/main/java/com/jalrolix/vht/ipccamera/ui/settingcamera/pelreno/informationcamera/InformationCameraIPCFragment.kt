@@ -2,7 +2,7 @@
  * Shows a camera's device information. observeViewModel takes the toolbar title from the
  * navigation arguments, or from a name handed back by the edit-name screen, and then starts
  * LoadInformationCoroutine with this fragment under lifecycleScope. updateInfoViews in the
- * companion writes six fields of a DeviceInfoResponse2 into the bound text views. Back navigation
+ * companion writes six fields of a DeviceInfoResponse into the bound text views. Back navigation
  * goes through cameraNavigation, and the extra button uses DevelopingFeatureClickListener.
  */
 package com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera
@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
 import app.ui.navigation.CameraNavigation
-import app.device.request.DeviceInfoResponse2
+import app.device.request.DeviceInfoResponse
 import app.camera.wifiinfo.BaseInformationCameraFragment
 import app.camera.wifiinfo.DevelopingFeatureClickListener
 import app.camera.wifiinfo.LoadInformationCoroutine
@@ -81,7 +81,7 @@ class InformationCameraIPCFragment : BaseInformationCameraFragment() {
          */
         fun updateInfoViews(
             fragment: InformationCameraIPCFragment,
-            info: DeviceInfoResponse2
+            info: DeviceInfoResponse
         ) {
             fragment.binding.tvThree.text = info.manufacturer.toString()
             fragment.binding.tvFour.text = info.model.toString()
