@@ -46,7 +46,7 @@ class AlarmControlCommand(private val params: AlarmControlRequest) {
             outgoingMessage,
             params.sessionId,
             SocketSession,
-            streamStartRequest = true,
+            requireFlag = true,
             event = event
         )
 

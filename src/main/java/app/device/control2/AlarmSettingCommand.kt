@@ -46,7 +46,7 @@ class AlarmSettingCommand(private val params: AlarmSettingRequest) {
             outgoingMessage,
             params.sessionId,
             SocketSession,
-            streamStartRequest = true,
+            requireFlag = true,
             event = request
         )
 

@@ -1,6 +1,6 @@
 /*
  * Suspending SocketSession extension that asks a device for its detection zones and returns the
- * reply as a list of Sample values.
+ * reply as the list of zone label values.
  */
 package app.device.control2
 
@@ -8,17 +8,20 @@ import unnamed.Event
 import unnamed.ControlCommand
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
+import app.common.util.applyRequestItem
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 import app.device.request.DeviceZoneInfoRequest
 
-suspend fun SocketSession.DetectionZoneInfoCoroutine(request: DeviceZoneInfoRequest): List<Sample> {
+suspend fun SocketSession.DetectionZoneInfoCoroutine(request: DeviceZoneInfoRequest): List<Int> {
     checkAndWaitForConnection()
     // The query event has no payload, so the device id alone selects the target.
     val event = Event.newBuilder().setKind(ControlCommand.CONTROL_DETECTION_ZONE_INFO).build()
     val message = DeviceMessage.newBuilder()
-        .setRequestItemOnly(CommandMethod.METHOD_DEVICE_CONTROL, this)
+        .also { applyRequestItem(it, CommandMethod.METHOD_DEVICE_CONTROL, this) }
         .setDeviceId(request.deviceId)
         .setVersion(0)
-        .buildRequestFromItem(request.sessionId, this, true, event)
+        .let { buildRequestFromItem(it, request.sessionId, this, true, event) }
     sendMessage(message)
     return registerResponseCallback(message.seq)
 }

@@ -9,6 +9,9 @@ import unnamed.ControlCommand
 import unnamed.Samples
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
+import app.common.util.applyRequestItem
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 import app.device.request.DetectionZoneSettingRequest
 
 suspend fun SocketSession.DetectionZoneSettingCoroutine(request: DetectionZoneSettingRequest): Boolean {
@@ -19,10 +22,10 @@ suspend fun SocketSession.DetectionZoneSettingCoroutine(request: DetectionZoneSe
     val event = Event.newBuilder().setKind(ControlCommand.CONTROL_DETECTION_ZONE_SETTING)
         .setPayload(samples.toByteString()).build()
     val message = DeviceMessage.newBuilder()
-        .setRequestItemOnly(CommandMethod.METHOD_DEVICE_CONTROL, this)
+        .also { applyRequestItem(it, CommandMethod.METHOD_DEVICE_CONTROL, this) }
         .setDeviceId(request.deviceId)
         .setVersion(0)
-        .buildRequestFromItem(request.sessionId, this, true, event)
+        .let { buildRequestFromItem(it, request.sessionId, this, true, event) }
     sendMessage(message)
     return registerResponseCallback(message.seq)
 }

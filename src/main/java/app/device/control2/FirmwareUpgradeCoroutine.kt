@@ -9,6 +9,9 @@ import unnamed.ControlCommand
 import android.util.Log
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
+import app.common.util.applyRequestItem
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 import app.device.request.UpdateFirmwareRequest
 
 suspend fun SocketSession.FirmwareUpgradeCoroutine(request: UpdateFirmwareRequest): Boolean {
@@ -16,10 +19,10 @@ suspend fun SocketSession.FirmwareUpgradeCoroutine(request: UpdateFirmwareReques
     // No payload is attached, so the message's device id alone identifies the target.
     val event = Event.newBuilder().setKind(ControlCommand.CONTROL_FIRMWARE_UPGRADE).build()
     val message = DeviceMessage.newBuilder()
-        .setRequestItemOnly(CommandMethod.METHOD_DEVICE_CONTROL, this)
+        .also { applyRequestItem(it, CommandMethod.METHOD_DEVICE_CONTROL, this) }
         .setDeviceId(request.deviceId)
         .setVersion(0)
-        .buildRequestFromItem(request.sessionId, this, true, event)
+        .let { buildRequestFromItem(it, request.sessionId, this, true, event) }
     sendMessage(message)
     Log.d(TAG, "sendRequestUpdateFirmware: firmware: ${message.seq}")
     return registerResponseCallback(message.seq)

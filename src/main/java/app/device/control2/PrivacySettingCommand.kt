@@ -45,7 +45,7 @@ class PrivacySettingCommand(private val params: ControlPrivacyDetectionRequest) 
             outgoingMessage,
             params.sessionId,
             SocketSession,
-            streamStartRequest = true,
+            requireFlag = true,
             event = request
         )
 

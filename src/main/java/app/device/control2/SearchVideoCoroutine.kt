@@ -10,6 +10,9 @@ import unnamed.ControlCommand
 import app.dialog.ui.AppLog
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
+import app.common.util.applyRequestItem
+import app.common.util.applyRequestItemWithIndex
+import app.common.util.buildRequestFromItem
 import app.device.request.SearchResponse
 import app.device.request.SearchVideoByDayRequest
 
@@ -27,9 +30,9 @@ suspend fun SocketSession.SearchVideoCoroutine(request: SearchVideoByDayRequest)
         .setPayload(searchVideoCommand.toByteString()).build()
 
     val message = DeviceMessage.newBuilder()
-        .setRequestItemWithType(CommandMethod.METHOD_DEVICE_CONTROL, this, 0)
+        .also { applyRequestItemWithIndex(it, CommandMethod.METHOD_DEVICE_CONTROL, this, 0) }
         .setDeviceId(request.camId)
-        .buildRequestFromItem(request.sessionId, this, true, event)
+        .let { buildRequestFromItem(it, request.sessionId, this, true, event) }
     sendMessage(message)
     // Suspends until the reply tagged with this message's sequence number arrives, so sendMessage
     // has to come first.

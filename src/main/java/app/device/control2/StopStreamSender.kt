@@ -29,6 +29,6 @@ class StopStreamSender(private val params: StreamSession) {
         }.build()
 
         session.sendMessage(message)
-        SocketSession.registerResponseCallback(message.seq)
+        SocketSession.registerResponseCallback<Unit>(message.seq)
     }
 }

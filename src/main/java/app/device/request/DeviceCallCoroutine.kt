@@ -8,7 +8,4 @@ import app.device.control2.QuerySdcardInfoCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun DeviceCallCoroutine(request: DeviceSdCardInfoRequest) = CoroutineUtils.runOnIo(
-    Dispatchers.IO,
-    QuerySdcardInfoCommand(request)
-)
+suspend fun DeviceCallCoroutine(request: DeviceSdCardInfoRequest) = CoroutineUtils.runOnIo(Dispatchers.IO) { QuerySdcardInfoCommand(request).run() }

@@ -5,7 +5,7 @@
 package app.device.request
 
 data class DevicePlaybackStateRequest(
-    val playback_state: Int,
+    val playbackState: Int,
     val timestamp: Long,
     val deviceId: String,
     val sessionId: String = System.currentTimeMillis().toString()

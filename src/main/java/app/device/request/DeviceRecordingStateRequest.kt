@@ -1,13 +1,13 @@
 /*
- * Carries state and recording_state for a device; sessionId defaults to construction milliseconds,
- * and videDuration defaults to 30.
+ * Carries state and recordingState for a device; sessionId defaults to construction milliseconds,
+ * and videoDuration defaults to 30.
  */
 package app.device.request
 
 data class DeviceRecordingStateRequest(
     val state: Int,
-    val recording_state: Int,
+    val recordingState: Int,
     val deviceId: String,
     val sessionId: String = System.currentTimeMillis().toString(),
-    val videDuration: Int = 30
+    val videoDuration: Int = 30
 )

@@ -1,5 +1,5 @@
 /*
- * Date and time fields default to 0, time_zone has no default, and sessionId defaults to the
+ * Date and time fields default to 0, timeZone has no default, and sessionId defaults to the
  * creation millisecond.
  */
 package app.device.request
@@ -12,6 +12,6 @@ data class DeviceTimeSettingRequest(
     val hour: Int = 0,
     val minute: Int = 0,
     val second: Int = 0,
-    val time_zone: String,
+    val timeZone: String,
     val sessionId: String = System.currentTimeMillis().toString()
 )

@@ -6,7 +6,7 @@ package app.device.request
 
 data class DeviceVideoSettingRequest(
     val deviceId: String,
-    val video_type: Int = 1,
+    val videoType: Int = 1,
     val bitrate: Int = 1024,
     val fps: Int = 20,
     val width: Int = 1920,

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 class OnvifSettingCoroutine(private val target: DeviceOnvifSettingRequest) {
 
     suspend fun run(): Any {
-        val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO, OnvifSettingCmdTask(target))
+        return CoroutineUtils.runOnIo(Dispatchers.IO) { OnvifSettingCmdTask(target).buildAndSend() }
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 class PlaybackStateCoroutine(private val target: ControlCloudInfoRequest) {
 
     suspend fun run(): Any {
-        val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO, CloudInfoCmdTask(target))
+        return CoroutineUtils.runOnIo(Dispatchers.IO) { CloudInfoCmdTask(target).buildAndSend() }
     }
 }

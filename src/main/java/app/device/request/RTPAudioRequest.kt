@@ -3,4 +3,4 @@
  */
 package app.device.request
 
-data class RTPAudioRequest(val deviceId: String, val trackID: String = System.currentTimeMillis().toString(), val sessionId: String = System.currentTimeMillis().toString())
+data class RTPAudioRequest(val deviceId: String, val trackId: String = System.currentTimeMillis().toString(), val sessionId: String = System.currentTimeMillis().toString())

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 class RecordingStateCoroutine(private val target: DeviceRecordingStateRequest) {
 
     suspend fun run(): Any {
-        val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO, RecordingStateCmdTask(target))
+        return CoroutineUtils.runOnIo(Dispatchers.IO) { RecordingStateCmdTask(target).buildAndSend() }
     }
 }

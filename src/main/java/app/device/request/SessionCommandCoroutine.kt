@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 class SessionCommandCoroutine(private val session: AlarmControlRequest) {
 
     suspend fun run(): Any {
-        val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO, AlarmControlCommand(session))
+        return CoroutineUtils.runOnIo(Dispatchers.IO) { AlarmControlCommand(session).execute() }
     }
 }

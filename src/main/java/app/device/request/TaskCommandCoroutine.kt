@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 class TaskCommandCoroutine(private val target: AlarmSettingRequest) {
 
     suspend fun run(): Any {
-        val repository = StreamSessionManager.repository
-        return CoroutineUtils.runOnIo(Dispatchers.IO, AlarmSettingCommand(target))
+        return CoroutineUtils.runOnIo(Dispatchers.IO) { AlarmSettingCommand(target).execute() }
     }
 }

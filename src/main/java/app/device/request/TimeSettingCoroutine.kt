@@ -8,7 +8,4 @@ import app.device.control2.SetTimeCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun TimeSettingCoroutine(request: DeviceTimeSettingRequest) = CoroutineUtils.runOnIo(
-    Dispatchers.IO,
-    SetTimeCommand(request)
-)
+suspend fun TimeSettingCoroutine(request: DeviceTimeSettingRequest) = CoroutineUtils.runOnIo(Dispatchers.IO) { SetTimeCommand(request).run() }

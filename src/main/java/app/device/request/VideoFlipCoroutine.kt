@@ -8,7 +8,4 @@ import app.device.control2.VideoFlipCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun VideoFlipCoroutine(request: DeviceVideoFlipRequest) = CoroutineUtils.runOnIo(
-    Dispatchers.IO,
-    VideoFlipCommand(request = request)
-)
+suspend fun VideoFlipCoroutine(request: DeviceVideoFlipRequest) = CoroutineUtils.runOnIo(Dispatchers.IO) { VideoFlipCommand(request = request).run() }

@@ -8,7 +8,4 @@ import app.device.control2.VideoSettingCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun VideoInfoCoroutine(request: DeviceVideoSettingRequest) = CoroutineUtils.runOnIo(
-    Dispatchers.IO,
-    VideoSettingCommand(request)
-)
+suspend fun VideoInfoCoroutine(request: DeviceVideoSettingRequest) = CoroutineUtils.runOnIo(Dispatchers.IO) { VideoSettingCommand(request).run() }
