@@ -12,13 +12,12 @@ import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import unnamed.Frame
 import app.device.request.ScheduleAlarmRequest
-import kotlinx.coroutines.CoroutineScope
 import app.common.util.applyRequestItem
 
 class DetectionScheduleAction constructor(
     private val request: ScheduleAlarmRequest
 ) {
-    suspend fun CoroutineScope.invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         SocketSession.checkAndWaitForConnection()
         // Request fields go into Frame fields with different names (id to mode, startTime to
         // timestamp, endTime to offset, loopType to width and so on). This mapping is the only

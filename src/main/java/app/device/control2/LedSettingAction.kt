@@ -12,18 +12,13 @@ import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.LedSetting
 import app.device.request.OnOffLEDCameraRequest
-import kotlinx.coroutines.CoroutineScope
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
 class LedSettingAction constructor(
     private val request: OnOffLEDCameraRequest
 ) {
-    /**
-     * This is a member extension, so callers need both this action and a CoroutineScope as
-     * receivers. The scope itself is not used in the body.
-     */
-    suspend operator fun CoroutineScope.invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         SocketSession.checkAndWaitForConnection()
         val ledSetting = LedSetting.DEFAULT_INSTANCE.toBuilder().apply {
             this.state = request.state
@@ -46,9 +41,9 @@ class LedSettingAction constructor(
                 this.version = 0
             },
             sessionId = request.sessionId,
-            socket = SocketSession,
-            needResponse = true,
-            content = event
+            session = SocketSession,
+            requireFlag = true,
+            event = event
         ) as DeviceMessage
 
         SocketSession.sendMessage(deviceMessage)

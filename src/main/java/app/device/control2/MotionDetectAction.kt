@@ -11,18 +11,13 @@ import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.MotionDetectSetting
 import app.device.request.RecordSettingData
-import kotlinx.coroutines.CoroutineScope
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
 class MotionDetectAction constructor(
     private val request: RecordSettingData
 ) {
-    /**
-     * invoke is not declared operator, so callers must call it by name, with this action and a
-     * CoroutineScope both available as receivers.
-     */
-    suspend fun CoroutineScope.invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         SocketSession.checkAndWaitForConnection()
         val motionDetection = MotionDetectSetting.DEFAULT_INSTANCE.toBuilder().apply {
             this.mode = request.mode
@@ -48,9 +43,9 @@ class MotionDetectAction constructor(
                 this.version = 0
             },
             sessionId = request.sessionId,
-            socket = SocketSession,
-            needResponse = true,
-            content = event
+            session = SocketSession,
+            requireFlag = true,
+            event = event
         ) as DeviceMessage
 
         SocketSession.sendMessage(deviceMessage)

@@ -12,14 +12,13 @@ import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.MotionTrackingSetting
 import app.device.request.RecordModeSettings
-import kotlinx.coroutines.CoroutineScope
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
 class MotionTrackingAction constructor(
     private val request: RecordModeSettings
 ) {
-    suspend operator fun CoroutineScope.invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         SocketSession.checkAndWaitForConnection()
         val motionTracking = MotionTrackingSetting.DEFAULT_INSTANCE.toBuilder().apply {
             this.mode = request.mode
@@ -42,9 +41,9 @@ class MotionTrackingAction constructor(
                 this.version = 0
             },
             sessionId = request.sessionId,
-            socket = SocketSession,
-            needResponse = true,
-            content = event
+            session = SocketSession,
+            requireFlag = true,
+            event = event
         ) as DeviceMessage
 
         // The message is sent first, and the callback is then registered under its messageId. The

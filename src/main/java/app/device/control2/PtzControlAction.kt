@@ -14,14 +14,13 @@ import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import app.device.protocol.PtzControl
 import app.device.request.PTZControlRequest
-import kotlinx.coroutines.CoroutineScope
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 
 class PtzControlAction constructor(
     private val request: PTZControlRequest
 ) {
-    suspend operator fun CoroutineScope.invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         SocketSession.checkAndWaitForConnection()
         // The builder starts from the default instance, so every PtzControl field except ptzInfo
         // keeps its default value.
@@ -52,9 +51,9 @@ class PtzControlAction constructor(
                 this.version = 0
             },
             sessionId = request.sessionId,
-            socket = SocketSession,
-            needResponse = true,
-            content = event
+            session = SocketSession,
+            requireFlag = true,
+            event = event
         ) as DeviceMessage
 
         AppLog.logWithTag(SocketSession.TAG, "buildPTZ: " + deviceMessage)

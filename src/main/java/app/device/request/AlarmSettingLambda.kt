@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class AlarmSettingLambda(private val request: ControlPrivacyDetectionRequest) {
     suspend operator fun invoke(): Any? {
         return withContext(Dispatchers.IO) {
-            PrivacySettingCommand(request)()
+            PrivacySettingCommand(request).execute()
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class CloudInfoLambda(private val request: RTPAudioRequest) {
     suspend operator fun invoke(): Any? {
         return withContext(Dispatchers.IO) {
-            RtpSetupCommand(request)()
+            RtpSetupCommand(request).execute()
         }
     }
 }

@@ -1,17 +1,16 @@
 /*
- * Wraps the view model in a DetectionScheduleCoroutine and hands it, with a fixed dispatcher, to
- * CoroutineUtils.runOnIo.
+ * Runs DetectionScheduleCoroutine for the schedule request through CoroutineUtils.runOnIo on Dispatchers.IO.
  */
 package app.device.request
 
 import app.device.control2.DetectionScheduleCoroutine
+import app.device.control2.SocketSession
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun controlLightRequestSender(viewModel: CameraViewModel2) {
-    val repository = StreamSessionManager.repository
+suspend fun controlLightRequestSender(request: InformationScheduleRequest) {
     CoroutineUtils.runOnIo(
-        block = DetectionScheduleCoroutine(viewModel),
+        block = { SocketSession.DetectionScheduleCoroutine(request) },
         dispatcher = Dispatchers.IO
     )
 }

@@ -1,6 +1,5 @@
 /*
- * Wraps the close-connection lambda in a RestoreDefaultsSender and hands it, with a fixed
- * dispatcher, to CoroutineUtils.runOnIo.
+ * Runs a RestoreDefaultsSender for the restore request through CoroutineUtils.runOnIo on Dispatchers.IO.
  */
 package app.device.request
 
@@ -8,10 +7,9 @@ import app.device.control2.RestoreDefaultsSender
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun controlSoundRequestSender(closeConnectionLambda: CloseConnectionLambda) {
-    val repository = StreamSessionManager.repository
+suspend fun controlSoundRequestSender(request: RestoreCameraRequest) {
     CoroutineUtils.runOnIo(
-        block = RestoreDefaultsSender(closeConnectionLambda),
+        block = { RestoreDefaultsSender(request)() },
         dispatcher = Dispatchers.IO
     )
 }

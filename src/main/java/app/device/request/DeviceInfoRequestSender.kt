@@ -1,17 +1,17 @@
 /*
- * Wraps the zone-setting request in a DetectionZoneSettingCoroutine and hands it, with a fixed
- * dispatcher, to CoroutineUtils.runOnIo.
+ * Runs DetectionZoneSettingCoroutine for the zone-setting request through CoroutineUtils.runOnIo
+ * on Dispatchers.IO.
  */
 package app.device.request
 
 import app.device.control2.DetectionZoneSettingCoroutine
+import app.device.control2.SocketSession
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
 suspend fun deviceInfoRequestSender(request: DetectionZoneSettingRequest) {
-    val repository = StreamSessionManager.repository
     CoroutineUtils.runOnIo(
-        block = DetectionZoneSettingCoroutine(request),
+        block = { SocketSession.DetectionZoneSettingCoroutine(request) },
         dispatcher = Dispatchers.IO
     )
 }

@@ -1,6 +1,5 @@
 /*
- * Wraps the account repository in a PingSender and hands it, with a fixed dispatcher, to
- * CoroutineUtils.runOnIo.
+ * Runs a PingSender for the ping request through CoroutineUtils.runOnIo on Dispatchers.IO.
  */
 package app.device.request
 
@@ -8,10 +7,9 @@ import app.device.control2.PingSender
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun deviceStatusRequestSender(accountRepository: AccountRepository) {
-    val repository = StreamSessionManager.repository
+suspend fun deviceStatusRequestSender(request: PingConnectionCameraRequest) {
     CoroutineUtils.runOnIo(
-        block = PingSender(accountRepository),
+        block = { PingSender(request)() },
         dispatcher = Dispatchers.IO
     )
 }

@@ -1,6 +1,5 @@
 /*
- * Wraps the collector in a DetectionScheduleAction and hands it, with a fixed dispatcher, to
- * CoroutineUtils.runOnIo.
+ * Runs a DetectionScheduleAction for the schedule request through CoroutineUtils.runOnIo on Dispatchers.IO.
  */
 package app.device.request
 
@@ -8,10 +7,9 @@ import app.device.control2.DetectionScheduleAction
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun sendAttributeCoroutine(modelStateCollector: ModelStateCollector) {
-    val repository = StreamSessionManager.repository
+suspend fun sendAttributeCoroutine(request: ScheduleAlarmRequest) {
     CoroutineUtils.runOnIo(
-        block = DetectionScheduleAction(modelStateCollector),
+        block = { DetectionScheduleAction(request)() },
         dispatcher = Dispatchers.IO
     )
 }

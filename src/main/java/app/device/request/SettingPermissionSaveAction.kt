@@ -1,6 +1,5 @@
 /*
- * Wraps the settings handler in a WifiInfoSender and hands it, with a fixed dispatcher, to
- * CoroutineUtils.runOnIo.
+ * Runs a WifiInfoSender for the settings handler through CoroutineUtils.runOnIo on Dispatchers.IO.
  */
 package app.device.request
 
@@ -9,9 +8,8 @@ import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
 suspend fun settingPermissionSaveAction(settingsHandler: DeviceSettingsHandler) {
-    val repository = StreamSessionManager.repository
     CoroutineUtils.runOnIo(
-        block = WifiInfoSender(settingsHandler),
+        block = { WifiInfoSender(settingsHandler)() },
         dispatcher = Dispatchers.IO
     )
 }

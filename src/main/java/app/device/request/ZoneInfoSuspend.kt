@@ -1,10 +1,10 @@
 /*
- * Builds a coroutine block that takes a DeviceVideoInfoRequest and runs VideoInfoRequestLambda on
+ * Builds a coroutine block that takes a DeviceVideoInfoRequest and runs requestVideoInfo on
  * Dispatchers.IO. Nothing runs until a coroutine scope invokes the block.
  */
 package app.device.request
 
-import app.device.control2.VideoInfoRequestLambda
+import app.device.control2.requestVideoInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 fun zoneInfoSuspend(request: DeviceVideoInfoRequest): suspend CoroutineScope.() -> Any? = {
     withContext(Dispatchers.IO) {
         // As the last expression inside withContext, this value is the block's Any? result.
-        VideoInfoRequestLambda(
+        requestVideoInfo(
             request
         )
     }
