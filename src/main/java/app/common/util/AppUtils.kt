@@ -7,6 +7,8 @@
  * already held. The arithmetic helpers use plain Int, Long and Float operators, so overflow wraps
  * and a float division by zero gives infinity or NaN instead of throwing.
  */
+@file:JvmName("AppUtils")
+
 package app.common.util
 
 import android.content.res.TypedArray
@@ -27,10 +29,9 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.dialog.ui.AppLog
 import unnamed.Event
-import app.network.Request
 import app.scene.option.selection.ActionOptionAdapter
 import app.ui.dialog.AlertErrorDialog
-import com.tuya.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import com.tuya.sdk.bluetooth.pdqbqdq
 import com.tuya.sdk.bluetooth.qppbddd
 import com.tuya.sdk.bluetooth.qpqpppd

@@ -25,7 +25,7 @@ class PtzControlAction constructor(
         // The builder starts from the default instance, so every PtzControl field except ptzInfo
         // keeps its default value.
         val ptzSetting = PtzControl.DEFAULT_INSTANCE.toBuilder().apply {
-            this.ptzInfo = request.ptzInfo
+            this.ptzInfo = request.ptzInfo.toInt()
         }.build()
 
         AppLog.logWithTag(SocketSession.TAG, "requestPTZ: " + ptzSetting)

@@ -7,7 +7,7 @@ package app.dialog.ui
 
 import android.util.Log
 
-internal object AppLog {
+object AppLog {
     /**
      * Read once, on first use, from DebugFlagProvider. Because that provider returns false, the
      * non-error methods print nothing.
