@@ -315,8 +315,8 @@ class DeviceResponseHandler(val message: DeviceMessage) {
 
                     ControlCommand.CONTROL_DETECTION_SCHEDULE_INFO -> { // ----- Schedule Alarm
                         // Each span becomes a ScheduleAlarmResponse, and the caller receives them
-                        // as a List in the device's order. Whatever the device sent, spanIsLeaf is
-                        // always set to false and spanIsActive to true.
+                        // as a List in the device's order. Whatever the device sent, isDelete is
+                        // always set to false and state to true.
                         val spanList = SpanList.parseFrom(Event.parseFrom(message.payload).payload)
                         val itemSchedules = spanList.infoList.map { schedule ->
                             ScheduleAlarmResponse(

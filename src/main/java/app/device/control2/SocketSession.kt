@@ -73,7 +73,6 @@ object SocketSession : TcpClient.ConnectionListener{
     const val TAG = "a"
 
     fun buildAppOptionMessage(sessionDevice: StreamSession): DeviceMessage {
-        val sesssion = this
         // The request id comes from its own counter, so it advances independently of seq.
         val header = RequestHeader.newBuilder()
             .setRequestId(requestIdCounter.getAndIncrement())
@@ -81,12 +80,12 @@ object SocketSession : TcpClient.ConnectionListener{
         return DeviceMessage.newBuilder()
             .setMethod(CommandMethod.METHOD_APP_OPTION)
             .setVersion(0)
-            .setSeq(sesssion.nextSeq())
+            .setSeq(nextSeq())
             .setDeviceId(sessionDevice.deviceId)
             .setSessionId(sessionDevice.videoId)
-            .setGatewayId(sesssion.getRxPreferences().gatewayId)
-            .setUserId(sesssion.getRxPreferences().userId)
-            .setToken(sesssion.getRxPreferences().token)
+            .setGatewayId(getRxPreferences().gatewayId)
+            .setUserId(getRxPreferences().userId)
+            .setToken(getRxPreferences().token)
             .setHeader(header.toByteString())
             .setNeedResponse(true)
             .build()
@@ -97,23 +96,22 @@ object SocketSession : TcpClient.ConnectionListener{
      * suspends until resumePendingWaiters resumes it with true.
      */
     suspend fun checkAndWaitForConnection(): Boolean {
-        val sesssion = this
         // Drains waiters that were queued before the status changed to OPENED.
-        sesssion.resumePendingWaiters()
+        resumePendingWaiters()
 
-        return when (sesssion.socketStatus) {
+        return when (socketStatus) {
             SocketState.NOT_OPEN, SocketState.CLOSE -> {
                 // Starts the connection on a plain thread, so this coroutine does not block on the
                 // connect.
-                thread(block = SocketStarter(sesssion))
+                thread(block = SocketStarter(this))
                 suspendCancellableCoroutine<Boolean> { cont ->
                     AppLog.logWithTag(TAG, "checkAndWaitForConnection open socket and wait")
                     cont.apply {
-                        sesssion.pendingWaiters.add(this)
+                        pendingWaiters.add(this)
                         // Rechecking after the add covers a socket that opened between the status
                         // check and the add; without it the waiter would stay queued until some
                         // later drain.
-                        sesssion.resumePendingWaiters()
+                        resumePendingWaiters()
                     }
                 }
             }
@@ -121,8 +119,8 @@ object SocketSession : TcpClient.ConnectionListener{
             SocketState.OPENING -> suspendCancellableCoroutine { cont ->
                 AppLog.logWithTag(TAG, "checkAndWaitForConnection add to pending list")
                 cont.apply {
-                    sesssion.pendingWaiters.add(this)
-                    sesssion.resumePendingWaiters()
+                    pendingWaiters.add(this)
+                    resumePendingWaiters()
                 }
             }
 
