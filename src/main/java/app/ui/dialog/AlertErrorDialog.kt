@@ -152,15 +152,15 @@ class AlertErrorDialog(context: Context) : Dialog(context) {
             setBackgroundDrawableResource(android.R.color.transparent)
         }
 
-        btnConfirm = findViewById(R.id.btn_confirm)
-        btnAgree = findViewById(R.id.btn_agree)
-        btnCancel = findViewById(R.id.btn_cancel)
-        tvTitle = findViewById(R.id.tv_title)
-        tvSubTitle = findViewById(R.id.tv_sub_title)
+        btnConfirm = findViewById<TextView>(R.id.btn_confirm)!!
+        btnAgree = findViewById<TextView>(R.id.btn_agree)!!
+        btnCancel = findViewById<TextView>(R.id.btn_cancel)!!
+        tvTitle = findViewById<TextView>(R.id.tv_title)!!
+        tvSubTitle = findViewById<TextView>(R.id.tv_sub_title)!!
 
-        optionsLayout = findViewById(R.id.llOption)
-        ivCancel = findViewById(R.id.ivCancel)
-        ivDescription = findViewById(R.id.ivDescription)
+        optionsLayout = findViewById<LinearLayout>(R.id.llOption)!!
+        ivCancel = findViewById<AppCompatImageView>(R.id.ivCancel)!!
+        ivDescription = findViewById<AppCompatImageView>(R.id.ivDescription)!!
 
         setCanceledOnTouchOutside(false)
 
