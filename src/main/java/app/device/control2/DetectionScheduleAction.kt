@@ -12,13 +12,12 @@ import app.common.proto.device.message.DeviceMessage
 import unnamed.Event
 import unnamed.Frame
 import app.device.request.ScheduleAlarmRequest
-import kotlinx.coroutines.CoroutineScope
 import app.common.util.applyRequestItem
 
 class DetectionScheduleAction constructor(
     private val request: ScheduleAlarmRequest
 ) {
-    suspend fun CoroutineScope.invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         SocketSession.checkAndWaitForConnection()
         // Request fields go into Frame fields with different names (id to mode, startTime to
         // timestamp, endTime to offset, loopType to width and so on). This mapping is the only
@@ -47,9 +46,9 @@ class DetectionScheduleAction constructor(
             )
 
             this.deviceId = request.deviceId
-            this.gatewayId = SocketSession.rxPreferences.gatewayId
-            this.userId = SocketSession.rxPreferences.userId
-            this.token = SocketSession.rxPreferences.token
+            this.gatewayId = SocketSession.getRxPreferences().gatewayId
+            this.userId = SocketSession.getRxPreferences().userId
+            this.token = SocketSession.getRxPreferences().token
             this.version = 0
             this.sessionId = request.sessionId
             this.needResponse = true

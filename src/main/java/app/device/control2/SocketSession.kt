@@ -47,7 +47,7 @@ object SocketSession : TcpClient.ConnectionListener{
      */
     private val pendingWaiters = ConcurrentLinkedDeque<Continuation<Boolean>>()
     private var socketStatus = SocketState.NOT_OPEN
-    private lateinit var tcpClient: TcpClient
+    lateinit var tcpClient: TcpClient
     private lateinit var rxPreferences: RxPreferences
 
     private var keepAliveJob: Job? = null
@@ -58,12 +58,12 @@ object SocketSession : TcpClient.ConnectionListener{
      * starts at 0 and grows by one per call.
      */
     private val seqCounter = AtomicInteger(0)
-    private val requestIdCounter = AtomicInteger(0)
+    val requestIdCounter = AtomicInteger(0)
     /**
      * Maps seq to the caller suspended in registerResponseCallback; entries are added there and
      * looked up through getResponseCallback.
      */
-    private val responseCallbacks =
+    val responseCallbacks =
         ConcurrentHashMap<Int, CancellableContinuation<Any>>()
 
     // Bytes of a frame that arrived split over several reads
@@ -72,10 +72,7 @@ object SocketSession : TcpClient.ConnectionListener{
 
     const val TAG = "a"
 
-    fun buildAppOptionMessage(
-        sesssion: SocketSession,
-        sessionDevice: StreamSession
-    ): DeviceMessage {
+    fun buildAppOptionMessage(sessionDevice: StreamSession): DeviceMessage {
         // The request id comes from its own counter, so it advances independently of seq.
         val header = RequestHeader.newBuilder()
             .setRequestId(requestIdCounter.getAndIncrement())
@@ -83,12 +80,12 @@ object SocketSession : TcpClient.ConnectionListener{
         return DeviceMessage.newBuilder()
             .setMethod(CommandMethod.METHOD_APP_OPTION)
             .setVersion(0)
-            .setSeq(sesssion.nextSeq())
+            .setSeq(nextSeq())
             .setDeviceId(sessionDevice.deviceId)
             .setSessionId(sessionDevice.videoId)
-            .setGatewayId(sesssion.getRxPreferences().gatewayId)
-            .setUserId(sesssion.getRxPreferences().userId)
-            .setToken(sesssion.getRxPreferences().token)
+            .setGatewayId(getRxPreferences().gatewayId)
+            .setUserId(getRxPreferences().userId)
+            .setToken(getRxPreferences().token)
             .setHeader(header.toByteString())
             .setNeedResponse(true)
             .build()
@@ -98,23 +95,23 @@ object SocketSession : TcpClient.ConnectionListener{
      * For any state other than NOT_OPEN, CLOSE or OPENING this returns true at once; otherwise it
      * suspends until resumePendingWaiters resumes it with true.
      */
-    suspend fun checkAndWaitForConnection(sesssion: SocketSession): Boolean {
+    suspend fun checkAndWaitForConnection(): Boolean {
         // Drains waiters that were queued before the status changed to OPENED.
-        sesssion.resumePendingWaiters()
+        resumePendingWaiters()
 
-        return when (sesssion.socketStatus) {
+        return when (socketStatus) {
             SocketState.NOT_OPEN, SocketState.CLOSE -> {
                 // Starts the connection on a plain thread, so this coroutine does not block on the
                 // connect.
-                thread(block = SocketStarter(sesssion))
+                thread(block = SocketStarter(this))
                 suspendCancellableCoroutine<Boolean> { cont ->
                     AppLog.logWithTag(TAG, "checkAndWaitForConnection open socket and wait")
                     cont.apply {
-                        sesssion.pendingWaiters.add(this)
+                        pendingWaiters.add(this)
                         // Rechecking after the add covers a socket that opened between the status
                         // check and the add; without it the waiter would stay queued until some
                         // later drain.
-                        sesssion.resumePendingWaiters()
+                        resumePendingWaiters()
                     }
                 }
             }
@@ -122,8 +119,8 @@ object SocketSession : TcpClient.ConnectionListener{
             SocketState.OPENING -> suspendCancellableCoroutine { cont ->
                 AppLog.logWithTag(TAG, "checkAndWaitForConnection add to pending list")
                 cont.apply {
-                    sesssion.pendingWaiters.add(this)
-                    sesssion.resumePendingWaiters()
+                    pendingWaiters.add(this)
+                    resumePendingWaiters()
                 }
             }
 
@@ -131,21 +128,26 @@ object SocketSession : TcpClient.ConnectionListener{
         }
     }
 
-    fun dispatchReceivedMessage(sesssion: SocketSession, msg: DeviceMessage) {
+    fun dispatchReceivedMessage(msg: DeviceMessage) {
         Log.d(TAG, "onReceiveMessage: ${msg.method}")
         // Each message is handled in its own coroutine, and ReceiveErrorHandler turns a failure
         // there into a failed response for that message's seq.
-        scope.launch(ReceiveErrorHandler(msg), block = ReceivedMessageProcessor(msg))
+        scope.launch(ReceiveErrorHandler(msg), block = { DeviceResponseHandler(msg).handle() })
     }
 
-    suspend fun registerResponseCallback(sesssion: SocketSession, seq: Int): Any =
-        suspendCancellableCoroutine { cont ->
+    /**
+     * The caller names the reply type it expects (Boolean for most commands, the parsed response
+     * model for the others); the continuation is resumed with whatever DeviceResponseHandler reads.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> registerResponseCallback(seq: Int): T =
+        suspendCancellableCoroutine<Any> { cont ->
             AppLog.logWithTag(TAG, "registerResponseCallback seq $seq")
             AppLog.logWithTag(TAG, "registerResponseCallback $seq")
             // The continuation is only stored here; the caller stays suspended until another path
             // looks it up by seq and resumes it.
-            sesssion.responseCallbacks[seq] = cont
-        }
+            responseCallbacks[seq] = cont
+        } as T
 
 
     override fun onDisconnected() {
@@ -221,12 +223,12 @@ object SocketSession : TcpClient.ConnectionListener{
         socketStatus = status
     }
 
-    override fun onMessage(bytes: ByteArray) {
+    override fun onMessage(bytes: ByteArray?) {
         val handler = CoroutineExceptionHandler { _, exception ->
             AppLog.logError(TAG, "onReceiveMessage e ${exception.message}")
         }
         scope.launch(handler) {
-            AppLog.logWithTag("onReceiveMessage2: size message -> ", bytes.size.toString())
+            AppLog.logWithTag("onReceiveMessage2: size message -> ", bytes?.size.toString())
             val concatenatedPacket1 = pendingPacket
             AppLog.logWithTag("onReceiveMessage: size concatenatedPacket1  -> ", concatenatedPacket1?.size.toString())
             // When first is non-null the chunk is part of a split frame: it is appended to
@@ -247,11 +249,11 @@ object SocketSession : TcpClient.ConnectionListener{
                             AppLog.logWithTag("onReceiveMessage: size concatenatedPacket2 -> ", pendingPacket?.size.toString())
                             AppLog.logWithTag("onReceiveMessage: size MSG2 -> ", msg2.method.toString())
                             pendingPacket = null
-                            dispatchReceivedMessage(SocketSession, msg2)
+                            dispatchReceivedMessage(msg2)
                         }
                     }
                 } else if (msg.second != null) {
-                    dispatchReceivedMessage(SocketSession, msg.second!!)
+                    dispatchReceivedMessage(msg.second!!)
                     AppLog.logWithTag("onReceiveMessage: size MSG1 -> ", msg.second!!.method.toString())
                 }
             }
@@ -266,5 +268,9 @@ object SocketSession : TcpClient.ConnectionListener{
         }
     }
     fun getRxPreferences() = rxPreferences
+
+    fun initialize(rxPreferences: RxPreferences) {
+        this.rxPreferences = rxPreferences
+    }
 
 }
