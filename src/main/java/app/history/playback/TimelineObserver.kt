@@ -27,7 +27,7 @@ class TimelineObserver(private val fragment: HistoryDetailLiveStreamFragment) :
                 if (!inRange) {
                     start = list.first().timeStart
                 }
-                timeline.showEventsAt(list, start)
+                timeline.setEvents(list, start)
             } else {
                 (fragment.binding as CameraPlaybackBinding).layoutTimeLine.setEvents(list)
             }
