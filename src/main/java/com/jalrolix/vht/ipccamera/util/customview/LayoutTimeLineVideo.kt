@@ -92,6 +92,8 @@ class LayoutTimeLineVideo(context: Context, attrs: AttributeSet?) : ConstraintLa
         onEndValue = listener
     }
 
+    // Named apart on the JVM from the onNoEvent property's own setter.
+    @JvmName("setOnNoEventListener")
     fun setOnNoEvent(listener: () -> Unit) {
         onNoEvent = listener
     }
@@ -159,6 +161,8 @@ class LayoutTimeLineVideo(context: Context, attrs: AttributeSet?) : ConstraintLa
 
     /** Selects the event and puts the selector at its start. */
     fun moveToEvent(event: EventHistory) {
+        // Also right after a drag, which otherwise keeps the selector where the finger left it.
+        timelineBinding.timeLine.isScrolling = false
         select(event, timeToValue(event.timeStart))
         onMovedToEvent?.invoke()
         onSeekTimeChange?.invoke(event, (timeToValue(event.timeStart) * 1000).toLong())
