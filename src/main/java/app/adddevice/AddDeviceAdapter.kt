@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.binding3.ItemAddDeviceBinding
+import app.ui.binding3.ConnectItemBinding
 
 import com.jalrolix.vht.main.model.device.AddDeviceItem
 
@@ -30,7 +30,7 @@ class AddDeviceAdapter constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemAddDeviceBinding.inflate(inflater, parent, false)
+        val binding = ConnectItemBinding.inflate(inflater, parent, false)
 
         return AddDeviceViewHolder(binding, listener)
     }
@@ -51,7 +51,7 @@ class AddDeviceAdapter constructor(
     }
 
     inner class AddDeviceViewHolder constructor(
-        val binding: ItemAddDeviceBinding,
+        val binding: ConnectItemBinding,
         val listener: (AddDeviceItem) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.home.databinding.ItemRoomSelectBinding
+import app.ui.binding3.RoomNameItemBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.dataset.Label
 
@@ -67,13 +67,13 @@ class LabelSelectAdapter : ListAdapter<Label, LabelSelectAdapter.LabelViewHolder
         parent: ViewGroup, viewType: Int
     ): LabelViewHolder {
         // Inflate the binding using DataBindingUtil.
-        val binding: ItemRoomSelectBinding =
+        val binding: RoomNameItemBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.item_room_select, parent, false
             )
         return LabelViewHolder(binding)
     }
 
-    class LabelViewHolder(val binding: ItemRoomSelectBinding) :
+    class LabelViewHolder(val binding: RoomNameItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.home.databinding.ItemRoomSelectBinding
+import app.ui.binding3.RoomNameItemBinding
 import com.jalrolix.VTHome.R
 
 class StringSelectAdapter : ListAdapter<String, StringSelectAdapter.StringViewHolder>(object :
@@ -64,13 +64,13 @@ class StringSelectAdapter : ListAdapter<String, StringSelectAdapter.StringViewHo
         parent: ViewGroup, viewType: Int
     ): StringViewHolder {
         // Inflate the binding using DataBindingUtil.
-        val binding: ItemRoomSelectBinding =
+        val binding: RoomNameItemBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.item_room_select, parent, false
             )
         return StringViewHolder(binding)
     }
 
-    class StringViewHolder(val binding: ItemRoomSelectBinding) :
+    class StringViewHolder(val binding: RoomNameItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -4,7 +4,7 @@
  */
 package app.camera.addcamera
 
-import app.device.databinding.FragmentScanQrCodeBinding
+import app.ui.binding.ScanQrBinding
 import com.google.zxing.Result
 import com.jalrolix.vht.device.ui.camera.addCamera.ScanQRCodeFragment
 
@@ -13,6 +13,6 @@ class ScanQrResultCoroutine(
     private val qrResult: Result
 ) {
     suspend fun run() {
-        (fragment.binding!! as FragmentScanQrCodeBinding).previewView.post(ShowQrResult(fragment, qrResult))
+        (fragment.binding!! as ScanQrBinding).previewView.post(ShowQrResult(fragment, qrResult))
     }
 }

@@ -85,4 +85,15 @@ public class EditTitleBinding extends SimpleInputBindingBase {
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }
+
+    // Inflates dialog_config_log_debug and returns the binding the mapper builds for it.
+    public static EditTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.dialog_config_log_debug, root,
+                attachToRoot, null);
+    }
+
+    public static EditTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -25,29 +25,29 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 public abstract class MotionSettingsBinding extends ViewDataBinding {
 
     /**
-     * The markDetectionLayout referenced by the "clMarkDetection" ConstraintLayout.
+     * The clMarkDetection referenced by the "clMarkDetection" ConstraintLayout.
      */
-    public final ConstraintLayout markDetectionLayout;
+    public final ConstraintLayout clMarkDetection;
 
     /**
-     * The sensitivityLayout referenced by the "clSensitivityMotion" LinearLayoutCompat.
+     * The clSensitivityMotion referenced by the "clSensitivityMotion" LinearLayoutCompat.
      */
-    public final LinearLayoutCompat sensitivityLayout;
+    public final LinearLayoutCompat clSensitivityMotion;
 
     /**
-     * The detectSettingLayout referenced by the "clSettingDetect" ConstraintLayout.
+     * The clSettingDetect referenced by the "clSettingDetect" ConstraintLayout.
      */
-    public final ConstraintLayout detectSettingLayout;
+    public final ConstraintLayout clSettingDetect;
 
     /**
-     * The humanSettingLayout referenced by the "clSettingHuman" ConstraintLayout.
+     * The clSettingHuman referenced by the "clSettingHuman" ConstraintLayout.
      */
-    public final ConstraintLayout humanSettingLayout;
+    public final ConstraintLayout clSettingHuman;
 
     /**
-     * The ledSettingLayout referenced by the "clSettingLED" ConstraintLayout.
+     * The clSettingLED referenced by the "clSettingLED" ConstraintLayout.
      */
-    public final ConstraintLayout ledSettingLayout;
+    public final ConstraintLayout clSettingLED;
 
     /**
      * The scheduleSettingLayout referenced by the "clSettingSchedule" ConstraintLayout.
@@ -186,11 +186,11 @@ public abstract class MotionSettingsBinding extends ViewDataBinding {
         super(lc, v, flags);
         // Layout fields hold whole section containers, so one reference covers a row and its
         // children.
-        this.markDetectionLayout = clMarkDetection;
-        this.sensitivityLayout = clSensitivityMotion;
-        this.detectSettingLayout = clSettingDetect;
-        this.humanSettingLayout = clSettingHuman;
-        this.ledSettingLayout = clSettingLED;
+        this.clMarkDetection = clMarkDetection;
+        this.clSensitivityMotion = clSensitivityMotion;
+        this.clSettingDetect = clSettingDetect;
+        this.clSettingHuman = clSettingHuman;
+        this.clSettingLED = clSettingLED;
         this.scheduleSettingLayout = clSettingSchedule;
         this.zoneSettingLayout = clSettingZone;
         // Stored in high, low, medium order, which is the parameter order; in the subclass's slots

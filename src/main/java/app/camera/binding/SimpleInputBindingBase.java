@@ -25,7 +25,7 @@ public abstract class SimpleInputBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
 
-    public final AppCompatEditText edtInput;
+    public final AppCompatEditText edtTitle;
 
     static {
         // Set to 0 once, when the class is initialized.
@@ -34,17 +34,17 @@ public abstract class SimpleInputBindingBase extends ViewDataBinding {
 
     /**
      * Forwards the component, root and observed-field count to ViewDataBinding, then stores
-     * titleText, actionText, rootLayout and edtInput. The first two are both AppCompatTextView, so
+     * titleText, actionText, rootLayout and edtTitle. The first two are both AppCompatTextView, so
      * swapping them at the call site would still compile.
      */
     public SimpleInputBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-, AppCompatTextView titleText, AppCompatTextView actionText, ConstraintLayout rootLayout, AppCompatEditText edtInput, TextView errorText
+, AppCompatTextView titleText, AppCompatTextView actionText, ConstraintLayout rootLayout, AppCompatEditText edtTitle, TextView errorText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.actionText = actionText;
         this.rootLayout = rootLayout;
-        this.edtInput = edtInput;
+        this.edtTitle = edtTitle;
     }
 
 

@@ -5,12 +5,12 @@
 package app.scene.list
 
 import app.ui.adapter.BindingAdapter
-import app.ui.binding.CommonInfoBinding
+import ui.binding.SettingItemBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
 class SelroNiaAdapter(val onItemClick: (SelroNia) -> Unit) :
-    BindingAdapter<SelroNia, CommonInfoBinding>() {
+    BindingAdapter<SelroNia, SettingItemBinding>() {
 
     override fun getLayoutRes(): Int {
         return R.layout.item_common_info
@@ -27,6 +27,6 @@ class SelroNiaAdapter(val onItemClick: (SelroNia) -> Unit) :
 
     override fun bindViews(holder: Holder, position: Int) {
         val scene = data.items[position]
-        holder.binding.nameText.text = scene.name
+        holder.binding.tvSettingItem.text = scene.name
     }
 }

@@ -26,14 +26,14 @@ import com.jalrolix.vht.device.widget.ZoomableTextureView;
 public abstract class LiveViewBinding extends ViewDataBinding {
 
     public final ImageButton btnCapture;
-    public final ConstraintLayout layoutControls;
-    public final ConstraintLayout layoutPlayback;
-    public final RelativeLayout layoutOverlay;
+    public final ConstraintLayout containerSeekbar;
+    public final ConstraintLayout layoutVideoPlayer;
+    public final RelativeLayout toolbarFullScreen;
     public final ProgressBar progressLoading;
-    public final AppCompatImageView ivFullScreen;
+    public final AppCompatImageView imvImage;
     public final ImageView imageViewCover;
-    public final AppCompatImageView imageViewSnapshot;
-    public final ZoomableTextureView zoomableVideoView;
+    public final AppCompatImageView btnPlay;
+    public final ZoomableTextureView cameraView;
     public final SeekBar seekBar;
     public final AppToolbar toolbar;
     public final AppCompatTextView tvTime;
@@ -44,19 +44,19 @@ public abstract class LiveViewBinding extends ViewDataBinding {
      * parameters by name, so reordering the fields is harmless but reordering the parameters is
      * not.
      */
-    public LiveViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageViewCover, AppCompatImageView imageViewSnapshot, ImageView ivPlay, ImageButton btnCapture, ZoomableTextureView zoomableVideoView, ConstraintLayout layoutControls, AppCompatImageView ivFullScreen, ConstraintLayout layoutPlayback, ProgressBar progressLoading, SeekBar seekBar, AppToolbar toolbar, RelativeLayout layoutOverlay, TextView tvStart, TextView tvEnd, AppCompatTextView tvTime, AppCompatTextView tvDate, TextView tvSpeed, View viewDivider) {
+    public LiveViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageViewCover, AppCompatImageView btnPlay, ImageView ivPlay, ImageButton btnCapture, ZoomableTextureView cameraView, ConstraintLayout containerSeekbar, AppCompatImageView imvImage, ConstraintLayout layoutVideoPlayer, ProgressBar progressLoading, SeekBar seekBar, AppToolbar toolbar, RelativeLayout toolbarFullScreen, TextView tvStart, TextView tvEnd, AppCompatTextView tvTime, AppCompatTextView tvDate, TextView tvSpeed, View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewCover = imageViewCover;
-        this.imageViewSnapshot = imageViewSnapshot;
+        this.btnPlay = btnPlay;
         this.btnCapture = btnCapture;
-        this.zoomableVideoView = zoomableVideoView;
-        this.layoutControls = layoutControls;
-        this.ivFullScreen = ivFullScreen;
-        this.layoutPlayback = layoutPlayback;
+        this.cameraView = cameraView;
+        this.containerSeekbar = containerSeekbar;
+        this.imvImage = imvImage;
+        this.layoutVideoPlayer = layoutVideoPlayer;
         this.progressLoading = progressLoading;
         this.seekBar = seekBar;
         this.toolbar = toolbar;
-        this.layoutOverlay = layoutOverlay;
+        this.toolbarFullScreen = toolbarFullScreen;
         this.tvTime = tvTime;
         this.tvDate = tvDate;
     }

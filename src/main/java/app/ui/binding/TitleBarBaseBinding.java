@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class TitleBarBaseBinding extends ViewDataBinding {
-    public final TextView tvTitle;
+    public final TextView btnNext;
 
     public final AppToolbar toolbar;
 
@@ -22,14 +22,14 @@ public abstract class TitleBarBaseBinding extends ViewDataBinding {
 
     public TitleBarBaseBinding(Object _bindingComponent,
                                   View _root, int _localFieldCount
-            , TextView tvTitle
+            , TextView btnNext
             , AppCompatImageView ivBack
             , AppToolbar toolbar
             , TextView tvRight
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.tvTitle = tvTitle;
+        this.btnNext = btnNext;
         this.toolbar = toolbar;
         this.tvRight = tvRight;
     }

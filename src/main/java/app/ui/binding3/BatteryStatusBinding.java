@@ -1,5 +1,5 @@
 /*
- * Abstract view binding exposing a toolbar and two text views, tvBattery and tvStatus, as public
+ * Abstract view binding exposing a toolbar and two text views, tvBattery and statusText, as public
  * final fields filled once by the constructor.
  */
 package app.ui.binding3;
@@ -20,17 +20,17 @@ public abstract class BatteryStatusBinding extends ViewDataBinding {
   public final AppCompatTextView tvBattery;
 
   @NonNull
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView statusText;
 
   /**
    * Both text views share a type, so a caller that swaps them still compiles; keep tvBattery
-   * before tvStatus.
+   * before statusText.
    */
   public BatteryStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppToolbar toolbar, AppCompatTextView tvBattery, AppCompatTextView tvStatus) {
+      AppToolbar toolbar, AppCompatTextView tvBattery, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvBattery = tvBattery;
-    this.tvStatus = tvStatus;
+    this.statusText = statusText;
   }
 }

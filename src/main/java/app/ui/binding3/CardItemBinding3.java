@@ -20,19 +20,19 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final AppCompatImageView imgAvatar;
+  public final AppCompatImageView leadingIcon;
 
   @NonNull
-  public final AppCompatImageView imgHome;
+  public final AppCompatImageView trailingIcon;
 
   @NonNull
   public final RelativeLayout llQuantity;
 
   @NonNull
-  public final TextView tvHomeName;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvUserName;
+  public final TextView titleText;
 
   static {
     DEFAULT_VALUE = 0;
@@ -43,13 +43,13 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
    * avatar before home image.
    */
   public CardItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, AppCompatImageView imgAvatar, TextView tvUserName,
-      TextView tvHomeName, AppCompatImageView imgHome, RelativeLayout llQuantity) {
+      CardView cardView, AppCompatImageView leadingIcon, TextView titleText,
+      TextView subtitleText, AppCompatImageView trailingIcon, RelativeLayout llQuantity) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgAvatar = imgAvatar;
-    this.imgHome = imgHome;
+    this.leadingIcon = leadingIcon;
+    this.trailingIcon = trailingIcon;
     this.llQuantity = llQuantity;
-    this.tvHomeName = tvHomeName;
-    this.tvUserName = tvUserName;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 }

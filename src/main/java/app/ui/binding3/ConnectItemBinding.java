@@ -84,4 +84,11 @@ public class ConnectItemBinding extends ImageTextBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // Inflates item_add_device and returns the binding the mapper builds for it.
+    public static ConnectItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_add_device, root,
+                attachToRoot, null);
+    }
 }

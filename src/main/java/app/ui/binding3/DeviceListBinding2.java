@@ -2,8 +2,8 @@
  * Exposes the views of a device-list screen: the main RecyclerView, and room and device-type
  * panels that each have their own RecyclerView. It also exposes the bgFilter view, a move and
  * delete button row, the toolbar, and home, room and device name labels. A subclass resolves all
- * eighteen views and passes them to the constructor. The constructor forwards the root and field
- * count to ViewDataBinding and keeps thirteen of the views as final fields. Showing, hiding and
+ * nineteen views and passes them to the constructor. The constructor forwards the root and field
+ * count to ViewDataBinding and keeps fourteen of the views as final fields. Showing, hiding and
  * filling these views is left to callers.
  */
 package app.ui.binding3;
@@ -32,13 +32,14 @@ public abstract class DeviceListBinding2 extends ViewDataBinding {
     public final RecyclerView rvListTypeDevice;
     public final AppToolbar toolBar;
     public final AppCompatTextView tvDeviceName;
+    public final TextView tvEmpty;
     public final TextView tvHomeName;
     public final AppCompatTextView tvRoomName;
 
     /**
      * Several neighbours share a type, such as btDelete and btMove, rlListRoom and
      * rlListTypeDevice, and rvListRoom and rvListTypeDevice. A swap would compile but bind the
-     * wrong view, so callers must pass all eighteen in exactly this order.
+     * wrong view, so callers must pass all nineteen in exactly this order.
      */
     public DeviceListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                  View bgFilter,
@@ -56,6 +57,7 @@ public abstract class DeviceListBinding2 extends ViewDataBinding {
                                  RecyclerView rvListTypeDevice,
                                  AppToolbar toolBar,
                                  AppCompatTextView tvDeviceName,
+                                 TextView tvEmpty,
                                  TextView tvHomeName,
                                  TextView tvHoomTitle,
                                  AppCompatTextView tvRoomName) {
@@ -71,6 +73,7 @@ public abstract class DeviceListBinding2 extends ViewDataBinding {
         this.rvListTypeDevice = rvListTypeDevice;
         this.toolBar = toolBar;
         this.tvDeviceName = tvDeviceName;
+        this.tvEmpty = tvEmpty;
         this.tvHomeName = tvHomeName;
         this.tvRoomName = tvRoomName;
     }

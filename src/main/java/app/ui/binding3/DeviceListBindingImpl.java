@@ -1,7 +1,7 @@
 /*
- * Finds the eighteen views of the device-list screen and passes them to DeviceListBinding2,
- * binding no data values. The public constructor asks mapBindings for a 19-slot array, with the
- * root in slot 0 and each id of sViewsWithIds in slots 1 to 18. The private constructor casts the
+ * Finds the nineteen views of the device-list screen and passes them to DeviceListBinding2,
+ * binding no data values. The public constructor asks mapBindings for a 20-slot array, with the
+ * root in slot 0 and each id of sViewsWithIds in slots 1 to 19. The private constructor casts the
  * slots, passes them on, tags the root and calls invalidateAll. mDirtyFlags is the only state, and
  * invalidateAll, hasPendingBindings and executeBindings read and write it under the object's lock.
  */
@@ -14,8 +14,8 @@ import com.tuya.sdk.log.R;
 public class DeviceListBindingImpl extends DeviceListBinding2 {
 
     /**
-     * The root has no entry because it takes slot 0. A new view would need the next free slot, 19,
-     * and a count of 20 in mapBindings.
+     * The root has no entry because it takes slot 0. A new view would need the next free slot, 20,
+     * and a count of 21 in mapBindings.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -41,6 +41,7 @@ public class DeviceListBindingImpl extends DeviceListBinding2 {
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.rvListRoom, 16);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.rlListTypeDevice, 17);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.rvListTypeDevice, 18);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.tvEmpty, 19);
     }
 
     public long mDirtyFlags = -1L;
@@ -48,7 +49,7 @@ public class DeviceListBindingImpl extends DeviceListBinding2 {
     public final android.widget.RelativeLayout rootView;
 
     public DeviceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private DeviceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -71,6 +72,7 @@ public class DeviceListBindingImpl extends DeviceListBinding2 {
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (com.jalrolix.vht.core.utils.custom.AppToolbar) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

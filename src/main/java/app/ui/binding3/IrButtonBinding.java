@@ -16,9 +16,9 @@ public abstract class IrButtonBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     /**
-     * The constructor does not set this, so it is null until setData or a direct write assigns it.
+     * The constructor does not set this, so it is null until setData assigns it.
      */
-    public IrDataResponse data;
+    public IrDataResponse mData;
 
     public final Button button;
 
@@ -26,6 +26,10 @@ public abstract class IrButtonBinding extends ViewDataBinding {
                            Button button) {
         super(bindingComponent, root, i);
         this.button = button;
+    }
+
+    public IrDataResponse getData() {
+        return mData;
     }
 
     public abstract void setData(IrDataResponse data);

@@ -55,7 +55,7 @@ public class IrButtonBinding2 extends IrButtonBinding
             dataIndex = dirtyFlags;
             dirtyFlags = 0;
         }
-        IrDataResponse irDataResponse = this.data;
+        IrDataResponse irDataResponse = this.mData;
         // Bit 0: data changed, bit 1: full rebind.
         if ((dataIndex & (0x3 << 0)) != 0) {
             if (irDataResponse != null) {
@@ -96,7 +96,7 @@ public class IrButtonBinding2 extends IrButtonBinding
     {
         // The value is stored before the bit is set, so the pass that requestRebind schedules
         // reads it; ORing keeps a pending 0x2.
-        this.data = version;
+        this.mData = version;
         synchronized(this) {
                 dirtyFlags |= 0x1;
         }
@@ -114,5 +114,12 @@ public class IrButtonBinding2 extends IrButtonBinding
             variableSet = false;
         }
         return variableSet;
+    }
+
+    // Inflates item_custom_keyboard_sub_infrared and returns the binding the mapper builds for it.
+    public static IrButtonBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_custom_keyboard_sub_infrared, root,
+                attachToRoot, null);
     }
 }

@@ -135,4 +135,11 @@ public class IrButtonItemBinding extends IrDataLayoutBinding {
         }
         return variableSet;
     }
+
+    // Inflates item_custom_keyboard_main_infrared and returns the binding the mapper builds for it.
+    public static IrButtonItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_custom_keyboard_main_infrared, root,
+                attachToRoot, null);
+    }
 }

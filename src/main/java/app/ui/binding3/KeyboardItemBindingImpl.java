@@ -7,6 +7,7 @@
  */
 package app.ui.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,4 +81,11 @@ public class KeyboardItemBindingImpl extends CardItemBinding3  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    // Inflates item_keyboard_setting and returns the binding the mapper builds for it.
+    public static KeyboardItemBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_keyboard_setting, root,
+                attachToRoot, null);
+    }
 }

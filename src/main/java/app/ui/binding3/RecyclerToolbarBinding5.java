@@ -14,21 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class RecyclerToolbarBinding5 extends ViewDataBinding {
-  public final RelativeLayout contentView;
+  public final RelativeLayout contentLayout;
 
-  public final RecyclerView rvContent;
+  public final RecyclerView recyclerView;
 
   public final AppToolbar toolbar;
 
   public RecyclerToolbarBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView contentView, RelativeLayout rvContent, RecyclerView toolbar,
-      AppToolbar toolbar1) {
+      AppCompatImageView addHomeIv, RelativeLayout contentLayout, RecyclerView recyclerView,
+      AppToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Each field takes the argument of its own type: contentView the RelativeLayout (second view),
-    // rvContent the RecyclerView (third) and toolbar the AppToolbar (fourth). Callers must pass
-    // views by these positions.
-    this.contentView = rvContent;
-    this.rvContent = toolbar;
-    this.toolbar = toolbar1;
+    // Callers pass views by these positions: the RelativeLayout second, the RecyclerView third
+    // and the AppToolbar fourth.
+    this.contentLayout = contentLayout;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
   }
 }

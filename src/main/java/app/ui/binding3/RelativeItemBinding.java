@@ -1,6 +1,6 @@
 /*
  * Declares a row binding that receives an image, an add icon, a RelativeLayout and a text from a
- * subclass, and keeps only the RelativeLayout as rootLayout.
+ * subclass, and keeps the text as label and the RelativeLayout as rootLayout.
  */
 package app.ui.binding3;
 
@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RelativeItemBinding extends ViewDataBinding {
 
+    public final TextView label;
+
     public final RelativeLayout rootLayout;
 
     /**
@@ -26,7 +28,14 @@ public abstract class RelativeItemBinding extends ViewDataBinding {
                                RelativeLayout rootLayout,
                                TextView textView) {
         super(bindingComponent, root, i);
+        this.label = textView;
         this.rootLayout = rootLayout;
     }
 
+    // Inflates item_home_list and returns the binding the mapper builds for it.
+    public static RelativeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_home_list, root,
+                attachToRoot, null);
+    }
 }

@@ -78,4 +78,11 @@ public class RoomNameItemBinding extends SingleTextBinding5 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // Inflates item_room_select and returns the binding the mapper builds for it.
+    public static RoomNameItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_room_select, root,
+                attachToRoot, null);
+    }
 }

@@ -13,12 +13,12 @@ public abstract class SingleTextBinding5 extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final TextView tvRefreshInfo;
+    public final TextView textView;
 
     public SingleTextBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvRefreshInfo) {
+        TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvRefreshInfo = tvRefreshInfo;
+        this.textView = textView;
     }
 
 }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class ToolbarButtonBaseBinding extends ViewDataBinding {
-  public final AppCompatButton btnDeviceShareMember;
+  public final AppCompatButton actionButton;
 
-  public final AppCompatImageView ivShareMember;
+  public final AppCompatImageView iconView;
 
   public final AppToolbar toolbar;
 
@@ -25,12 +25,12 @@ public abstract class ToolbarButtonBaseBinding extends ViewDataBinding {
    * exact order; a swap compiles but binds the wrong views.
    */
   public ToolbarButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnDeviceShareMember, AppCompatImageView ivShareMember, AppToolbar toolbar,
+      AppCompatButton actionButton, AppCompatImageView iconView, AppToolbar toolbar,
       TextView tvDevicesMember, TextView tvDevicesMemberTitle, TextView tvNumberMember,
       TextView tvShowDevicesMember) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnDeviceShareMember = btnDeviceShareMember;
-    this.ivShareMember = ivShareMember;
+    this.actionButton = actionButton;
+    this.iconView = iconView;
     this.toolbar = toolbar;
   }
 }

@@ -15,15 +15,15 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 public abstract class ToolbarTextBinding2 extends ViewDataBinding {
   public final AppToolbar toolbar;
 
-  public final AppCompatTextView tvDescription;
+  public final AppCompatTextView titleText;
 
   public ToolbarTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppToolbar toolbar, AppCompatTextView tvDescription, AppCompatTextView tvDescription1,
+      AppToolbar toolbar, AppCompatTextView titleText, AppCompatTextView tvDescription1,
       AppCompatTextView tvDescription2, AppCompatTextView tvDescription3,
       AppCompatTextView tvDescription4) {
     // The field count is passed through unchanged; this class tracks no observables of its own.
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.tvDescription = tvDescription;
+    this.titleText = titleText;
   }
 }

@@ -10,7 +10,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.smarthome.client.feature.databinding.RelativeItemBinding
+import app.ui.binding3.RelativeItemBinding
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 
 class OrganizationAdapter(

@@ -5,7 +5,7 @@
 package ui.listroom.hilt
 
 import androidx.recyclerview.widget.RecyclerView
-import app.smarthome.client.feature.databinding.RelativeItemBinding
+import app.ui.binding3.RelativeItemBinding
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 
 class OrganizationViewHolder(

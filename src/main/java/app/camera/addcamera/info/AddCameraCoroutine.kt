@@ -7,7 +7,7 @@
  */
 package app.camera.addcamera.info
 
-import app.device.databinding.FragmentCheckInformationCameraBinding
+import app.ui.binding.ScanSuccessBinding
 import com.google.gson.Gson
 import com.videogo.exception.BaseException
 import com.videogo.openapi.EZOpenSDK
@@ -92,7 +92,7 @@ class AddCameraCoroutine(
                 102003,
                 120002,
                 120023 -> {
-                    val binding = fragment.binding!! as FragmentCheckInformationCameraBinding
+                    val binding = fragment.binding!! as ScanSuccessBinding
                     binding.btnNext.setAlpha(1.0f)
                     binding.btnNext.setEnabled(true)
                 }

@@ -13,7 +13,7 @@ import android.os.CountDownTimer
 import android.text.Selection
 import android.view.LayoutInflater
 import android.widget.Toast
-import app.camera.binding.DialogConfigLogDebugBinding
+import app.camera.binding.EditTitleBinding
 import app.dialog.ui.AfterTextChangedWatcher
 import app.dialog.ui.DialogDismissClickListener
 import app.dialog.ui.PasswordFieldWatcher
@@ -49,7 +49,7 @@ class DebugDialogTimer(val fragment: SuperHomeFragment) : CountDownTimer(3000, 1
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setCanceledOnTouchOutside(false)
         }
-        val binding = DialogConfigLogDebugBinding.inflate(LayoutInflater.from(fragment.requireContext()))
+        val binding = EditTitleBinding.inflate(LayoutInflater.from(fragment.requireContext()))
         dialog.setContentView(binding.root)
 
         // One mutable holder, starting empty, is given to both the text watcher and the submit

@@ -13,7 +13,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.jalrolix.VTHome.databinding.ItemCustomKeyboardMainInfraredBinding
+import app.ui.binding3.IrButtonItemBinding
 import com.jalrolix.vht.main.model.home.IrDataResponse
 
 class MainKeyAdapter(
@@ -24,7 +24,7 @@ class MainKeyAdapter(
     var items: List<IrDataResponse> = emptyList()
 
     class MainKeyViewHolder(
-        val binding: ItemCustomKeyboardMainInfraredBinding,
+        val binding: IrButtonItemBinding,
         val listener: (IrDataResponse) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root)
 
@@ -41,7 +41,7 @@ class MainKeyAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainKeyViewHolder {
         val binding =
-            ItemCustomKeyboardMainInfraredBinding.inflate(
+            IrButtonItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,

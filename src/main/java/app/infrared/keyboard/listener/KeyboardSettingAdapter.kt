@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
-import com.jalrolix.VTHome.databinding.ItemKeyboardSettingBinding
+import app.ui.binding3.KeyboardItemBindingImpl
 import com.jalrolix.vht.main.model.home.IrDataResponse
 
 class KeyboardSettingAdapter(
@@ -29,7 +29,7 @@ class KeyboardSettingAdapter(
         }
 
     class KeyboardSettingViewHolder(
-        val binding: ItemKeyboardSettingBinding,
+        val binding: KeyboardItemBindingImpl,
         val listener: (IrDataResponse) -> Unit,
         val onDeleteListener: (Int, IrDataResponse) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root)
@@ -66,7 +66,7 @@ class KeyboardSettingAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeyboardSettingViewHolder {
         val binding =
-            ItemKeyboardSettingBinding.inflate(
+            KeyboardItemBindingImpl.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.OnItemClickListener
-import app.ui.binding3.ItemRoomSelectBinding
+import app.ui.binding3.RoomNameItemBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 
@@ -29,7 +29,7 @@ class RoomSelectAdapter(
     var previousPosition: Int = -1
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            ItemRoomSelectBinding.inflate(inflater, parent, false)
+            RoomNameItemBinding.inflate(inflater, parent, false)
         // The listener is captured here, so setOnItemClickListener must be called before holders
         // are created. Holders made earlier keep the old or null listener.
         return RoomViewHolder(context, binding, itemClickListener)
@@ -68,7 +68,7 @@ class RoomSelectAdapter(
         this.itemClickListener = onItemClickListener
     }
 
-    inner class RoomViewHolder(val context: Context, val binding: ItemRoomSelectBinding, itemClickListener: OnItemClickListener?) : RecyclerView.ViewHolder(binding.root) {
+    inner class RoomViewHolder(val context: Context, val binding: RoomNameItemBinding, itemClickListener: OnItemClickListener?) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener(
                 RoomItemClickListener(

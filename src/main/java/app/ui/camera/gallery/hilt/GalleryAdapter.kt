@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemGalleryTypeDataBinding
-import app.ui.binding.ItemGalleryTypeHeaderBinding
+import app.ui.binding.VideoItemBinding2
+import app.ui.binding.TitleTextItemBinding
 import com.bumptech.glide.Glide
 import com.jalrolix.VTHome.R
 import java.io.File
@@ -161,7 +161,7 @@ class GalleryAdapter(
     //==========================
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_HEADER) {
-            val binding = DataBindingUtil.inflate<ItemGalleryTypeHeaderBinding>(
+            val binding = DataBindingUtil.inflate<TitleTextItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_gallery_type_header,
                 parent,
@@ -169,7 +169,7 @@ class GalleryAdapter(
             )
             HeaderViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.inflate<ItemGalleryTypeDataBinding>(
+            val binding = DataBindingUtil.inflate<VideoItemBinding2>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_gallery_type_data,
                 parent,
@@ -179,8 +179,8 @@ class GalleryAdapter(
         }
     }
 
-    class HeaderViewHolder(val binding: ItemGalleryTypeHeaderBinding) :
+    class HeaderViewHolder(val binding: TitleTextItemBinding) :
         RecyclerView.ViewHolder(binding.root)
-    class DataViewHolder(val binding: ItemGalleryTypeDataBinding) :
+    class DataViewHolder(val binding: VideoItemBinding2) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -10,11 +10,11 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.ui.base.BaseViewModel
-import app.home.core.device.databinding.FragmentHomeCameraBinding
+import app.ui.binding2.HomeCameraNavBindingImpl
 import hilt.fragment.camera.HiltHomeCameraFragment
 import com.jalrolix.VTHome.R
 
-class HomeCameraFragment : HiltHomeCameraFragment<FragmentHomeCameraBinding>() {
+class HomeCameraFragment : HiltHomeCameraFragment<HomeCameraNavBindingImpl>() {
 
     lateinit var navController: NavController
 

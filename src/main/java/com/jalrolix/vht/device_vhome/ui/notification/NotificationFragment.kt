@@ -11,7 +11,7 @@ package com.jalrolix.vht.device_vhome.ui.notification
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
-import app.home.core.device.databinding.FragmentNotificationBinding
+import app.ui.binding2.NotificationListBindingImpl
 import app.notification.event.CheckedModeObserver
 import app.notification.event.DeleteClickListener
 import app.notification.event.EmptyStateObserver
@@ -27,7 +27,7 @@ import app.notification.event.SelectedCountUpdater
 import app.navigation.ScreenCallbacks
 import com.jalrolix.VTHome.R
 
-class NotificationFragment : HiltNotificationFragment<FragmentNotificationBinding>() {
+class NotificationFragment : HiltNotificationFragment<NotificationListBindingImpl>() {
 
     /**
      * Must be assigned before the back button is tapped, otherwise reading this lateinit property

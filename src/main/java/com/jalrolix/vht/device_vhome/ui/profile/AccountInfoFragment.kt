@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
-import app.vhome.module.device.databinding.FragmentAccountInfoBinding
+import app.ui.binding2.AccountSettingBinding
 import app.account.model.ItemAccountInfo
 import account.info.AccountInfoAdapter
 import account.info.AccountInfoBaseFragment
@@ -25,7 +25,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
 class AccountInfoFragment :
-    AccountInfoBaseFragment<FragmentAccountInfoBinding>() {
+    AccountInfoBaseFragment<AccountSettingBinding>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 

@@ -10,13 +10,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.ui.base.BaseViewModel
-import app.home.modules.device.databinding.FragmentTopBinding
+import app.ui.binding2.HomeNavigationBinding
 import app.top.ComingSoonTouchListener
 import app.top.ComingSoonTouchListener2
 import app.top.TopBaseFragment
 import com.jalrolix.VTHome.R
 
-class TopFragment : TopBaseFragment<FragmentTopBinding>() {
+class TopFragment : TopBaseFragment<HomeNavigationBinding>() {
 
     private val viewModel: TopViewModel by viewModels()
 

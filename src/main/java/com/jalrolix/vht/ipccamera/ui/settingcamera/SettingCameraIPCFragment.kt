@@ -16,7 +16,7 @@ import app.ui.dialog.AlertErrorDialog
 import app.device.control.show
 import app.ui.base.BaseViewModel
 import app.ui.navigation.CameraNavigation
-import app.common.ipc.camera.databinding.CameraSettingsBinding
+import app.camera.binding.CameraSettingsBindingImpl
 import app.dialog.ui.AppLog
 import app.common.ipc.camera.model.DeviceInfoResponse
 import app.device.request.DeviceVideoInfoResponse
@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding>(){
+class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBindingImpl>(){
     val logTag = SettingCameraIPCFragment::class.simpleName.toString()
     /**
      * Scoped to the hosting activity, so other fragments in that activity that use the same type

@@ -20,7 +20,7 @@ import app.settingdevice.ChangeNameDeviceHiltFragment
 import app.settingdevice.ClearNameClickListener
 import app.settingdevice.GatewayDeviceFetcher
 import app.ui.base.BaseViewModel
-import app.ui.binding.FragmentChangeNameDeviceBinding
+import app.ui.binding3.DeviceNameBindingImpl
 import app.ui.showToast
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ChangeNameDeviceFragment :
-    ChangeNameDeviceHiltFragment<FragmentChangeNameDeviceBinding>() {
+    ChangeNameDeviceHiltFragment<DeviceNameBindingImpl>() {
     @Inject
     lateinit var appNavigation: IntentHandler
     private val settingDeviceViewModel by viewModels<SettingDeviceViewModel>()

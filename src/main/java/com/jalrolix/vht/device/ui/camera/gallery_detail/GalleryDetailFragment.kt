@@ -28,7 +28,7 @@ import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
 import com.smarthome.app.core.utils.hide
 import com.smarthome.app.core.utils.show
-import com.smarthome.app.device.databinding.FragmentDetailGallery2Binding
+import app.ui.binding.VideoPlayerBinding
 import app.player.vlc.VlcController
 import com.smarthome.app.device.ui.camera.gallerydetail.BaseGalleryDetailFragment
 import app.ui.camera.gallerydetail.hilt.DeleteConfirmLambda
@@ -46,7 +46,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 class GalleryDetailFragment :
-    BaseGalleryDetailFragment<FragmentDetailGallery2Binding>(), TextureView.SurfaceTextureListener {
+    BaseGalleryDetailFragment<VideoPlayerBinding>(), TextureView.SurfaceTextureListener {
     companion object {
         const val INITIAL_VALUE = 0
     }

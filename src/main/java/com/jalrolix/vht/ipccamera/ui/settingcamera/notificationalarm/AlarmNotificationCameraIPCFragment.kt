@@ -35,7 +35,7 @@ import app.alarm.notification.ThumbnailToggle
 import app.alarm.notification.UpdateNotificationObserver
 import app.alarm.notification.ZoneInfoLoader
 import app.alarm.notification.ZoneSettingClickListener
-import app.camera.binding.FragmentSettingAlarmNotificationBinding
+import app.camera.binding.MotionSettingsFullBinding
 import app.common.StateCallbacks
 import app.device.control.ViewUtils
 import app.device.request.AlarmSettingRequest
@@ -64,7 +64,7 @@ import app.common.showView
  * screen share one instance with other fragments of the same activity.
  */
 class AlarmNotificationCameraIPCFragment :
-    BaseAlarmNotificationFragment<FragmentSettingAlarmNotificationBinding, BaseViewModel>() {
+    BaseAlarmNotificationFragment<MotionSettingsFullBinding, BaseViewModel>() {
     /**
      * Tag passed to AppLog and DebugReporter in requestSettingAlarm.
      */

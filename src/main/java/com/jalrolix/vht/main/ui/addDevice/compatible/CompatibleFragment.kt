@@ -8,12 +8,12 @@ package com.jalrolix.vht.main.ui.addDevice.compatible
 import androidx.fragment.app.viewModels
 import app.addDevice.compatible.inject.CompatibleFragmentBase
 import app.addDevice.compatible.inject.PairModeClickListener
-import app.databinding.FragmentCompatibleBinding
+import app.ui.binding3.TutorialBinding
 import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 
-class CompatibleFragment : CompatibleFragmentBase<FragmentCompatibleBinding>() {
+class CompatibleFragment : CompatibleFragmentBase<TutorialBinding>() {
 
     /**
      * This must be assigned before the left toolbar button is tapped, because reading a lateinit

@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.smarthome.main.feature.databinding.FragmentSmartLockBinding
+import app.ui.binding3.BatteryStatusBindingImpl
 import app.smarthome.main.feature.navigation.Navigator
 import app.smartlock.SmartLockDevicesObserver
 import app.smartlock.SmartLockHiltBase
@@ -80,18 +80,18 @@ class SmartLockFragment : SmartLockHiltBase() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        (binding!! as FragmentSmartLockBinding).toolbar.setOnRightClickListener {
+        (binding!! as BatteryStatusBindingImpl).toolbar.setOnRightClickListener {
             if (isThrottled().not()) {
                 val bundle = Bundle()
                 // putSerializable requires DeviceDataResponse to be Serializable; the destination
                 // receives the device and the current toolbar title under these two keys.
                 bundle.putSerializable("DEVICE_ITEM", device)
-                bundle.putString("name", (binding!! as FragmentSmartLockBinding).toolbar.getStringTitle())
+                bundle.putString("name", (binding!! as BatteryStatusBindingImpl).toolbar.getStringTitle())
                 navigation.navigateWithBundle(bundle)
             }
         }
 
-        (binding!! as FragmentSmartLockBinding).statusText.setOnTouchListener(object : View.OnTouchListener {
+        (binding!! as BatteryStatusBindingImpl).statusText.setOnTouchListener(object : View.OnTouchListener {
             // Time of the last ACTION_DOWN, kept per listener and compared on ACTION_UP to tell a
             // long press from a short one.
             private var lastPressTime: Long = 0

@@ -18,7 +18,7 @@ import com.jalrolix.VTHome.R
 import app.ui.preferences.RxPreferences
 import app.ui.dialog.AlertErrorDialog
 import app.device.config.MqttClient
-import com.jalrolix.vht.main.databinding.FragmentScannerKeyboardInfaredBinding
+import app.ui.binding3.GuideBindingImpl
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class ScannerKeyboardInfraredFragment :
-    ScannerKeyboardInfraredBaseFragment<FragmentScannerKeyboardInfaredBinding, ScannerKeyboardInfraredViewModel>() {
+    ScannerKeyboardInfraredBaseFragment<GuideBindingImpl, ScannerKeyboardInfraredViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

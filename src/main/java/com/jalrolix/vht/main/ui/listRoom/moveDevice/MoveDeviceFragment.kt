@@ -14,7 +14,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentMoveDeviceBinding
+import app.ui.binding3.DeviceListBindingImpl
 import app.device.config.MqttClient
 import app.home.groupdevice.OrganizationAdapter
 import app.navigation.AppNavigation
@@ -28,7 +28,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
-class MoveDeviceFragment : MoveDeviceFragmentBase<FragmentMoveDeviceBinding>() {
+class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
     @Inject
     lateinit var appNavigation: AppNavigation
 
@@ -253,19 +253,19 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<FragmentMoveDeviceBinding>() {
         }
         binding.tvRoomName.setOnClickListener {
             binding.bgFilter.visibility = View.VISIBLE
-            binding.layoutOption.visibility = View.VISIBLE
+            binding.rlListRoom.visibility = View.VISIBLE
         }
         binding.tvDeviceName.setOnClickListener {
             binding.bgFilter.visibility = View.VISIBLE
-            binding.layoutFilterType.visibility = View.VISIBLE
+            binding.rlListTypeDevice.visibility = View.VISIBLE
         }
 
         // A press on the backdrop closes both popups and the backdrop itself. Only ACTION_DOWN is
         // consumed, and performClick keeps click handling for accessibility.
         binding.bgFilter.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                binding.layoutOption.visibility = View.GONE
-                binding.layoutFilterType.visibility = View.GONE
+                binding.rlListRoom.visibility = View.GONE
+                binding.rlListTypeDevice.visibility = View.GONE
                 binding.bgFilter.visibility = View.GONE
                 v.performClick()
                 true

@@ -12,14 +12,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.home.core.common.base.BaseFragment
 import app.ui.base.BaseViewModel
-import app.home.core.main.databinding.FragmentSettingWifiBinding
+import app.ui.binding3.GuideStepsBinding
 import app.home.core.main.navigation.MainNavigation
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingWifiFragment : BaseFragment<FragmentSettingWifiBinding>() {
+class SettingWifiFragment : BaseFragment<GuideStepsBinding>() {
 
     @Inject
     lateinit var mainNavigation: MainNavigation

@@ -57,7 +57,7 @@ class CheckInformationCameraFragment :
     override fun getLayoutId(): Int = R.layout.fragment_check_infomation
 
     override fun setupListeners() {
-        vBinding.tvTitle.setOnClickListener(InfoCameraClickListener(this))
+        vBinding.btnNext.setOnClickListener(InfoCameraClickListener(this))
     }
 
     override fun setupData() {
