@@ -42,4 +42,11 @@ public abstract class SettingItemBaseBinding extends ViewDataBinding {
     this.tvSettingItem = tvSettingItem;
     this.tvValue = tvValue;
   }
+
+    // Inflates item_common_info and returns the binding the mapper builds for it.
+    public static SettingItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_common_info, root,
+                attachToRoot, null);
+    }
 }

@@ -64,4 +64,10 @@ public abstract class CameraStreamLayoutBinding extends ViewDataBinding {
         this.overlayView = overlayView;
     }
 
+    // Inflates item_liveview_grid and returns the binding the mapper builds for it.
+    public static CameraStreamLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_liveview_grid, root,
+                attachToRoot, null);
+    }
 }

@@ -23,4 +23,11 @@ public abstract class DateRecyclerBinding extends ViewDataBinding {
     this.imageList = imageList;
     this.dateText = dateText;
   }
+
+    // Inflates item_gallery and returns the binding the mapper builds for it.
+    public static DateRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_gallery, root,
+                attachToRoot, null);
+    }
 }

@@ -28,4 +28,11 @@ public abstract class RadioImageBinding extends ViewDataBinding {
     this.firstImage = firstImage;
     this.secondImage = secondImage;
   }
+
+    // Inflates item_image and returns the binding the mapper builds for it.
+    public static RadioImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_image, root,
+                attachToRoot, null);
+    }
 }

@@ -68,4 +68,15 @@ public abstract class VersionInfoBinding extends ViewDataBinding {
     this.latestNameText = latestSizeText;
     this.latestSizeText = textView19;
   }
+
+    // Inflates dialog_config_update_firmware and returns the binding the mapper builds for it.
+    public static VersionInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.dialog_config_update_firmware, root,
+                attachToRoot, null);
+    }
+
+    public static VersionInfoBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

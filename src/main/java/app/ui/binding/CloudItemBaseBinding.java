@@ -31,5 +31,10 @@ public abstract class CloudItemBaseBinding extends ViewDataBinding {
         this.viewItem = viewItem;
     }
 
-
+    // Inflates item_cloud_service and returns the binding the mapper builds for it.
+    public static CloudItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_cloud_service, root,
+                attachToRoot, null);
+    }
 }

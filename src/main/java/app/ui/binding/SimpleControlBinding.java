@@ -30,4 +30,10 @@ public abstract class SimpleControlBinding extends ViewDataBinding {
         this.icon = loading;
     }
 
+    // Inflates item_camera and returns the binding the mapper builds for it.
+    public static SimpleControlBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_camera, root,
+                attachToRoot, null);
+    }
 }

@@ -25,4 +25,10 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
         this.contentText = contentText;
     }
 
+    // Inflates layout_tab_switch_2 and returns the binding the mapper builds for it.
+    public static TextPairBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.layout_tab_switch_2, root,
+                attachToRoot, null);
+    }
 }

@@ -41,4 +41,11 @@ public abstract class TimeLineBaseBinding extends ViewDataBinding {
         this.timeLine = timeLine;
         this.tvTime = tvTime;
     }
+
+    // Inflates layout_timeline_video and returns the binding the mapper builds for it.
+    public static TimeLineBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.layout_timeline_video, root,
+                attachToRoot, null);
+    }
 }

@@ -53,4 +53,10 @@ public abstract class SettingItemBaseBinding extends ViewDataBinding {
         this.descriptionText = tvDescription;
     }
 
+    // Inflates item_account and returns the binding the mapper builds for it.
+    public static SettingItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_account, root,
+                attachToRoot, null);
+    }
 }

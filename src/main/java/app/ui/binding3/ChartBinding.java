@@ -29,4 +29,10 @@ public abstract class ChartBinding extends ViewDataBinding {
         this.tvDateTime = tvDateTime;
     }
 
+    // Inflates item_chart and returns the binding the mapper builds for it.
+    public static ChartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_chart, root,
+                attachToRoot, null);
+    }
 }

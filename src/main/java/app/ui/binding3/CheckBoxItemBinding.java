@@ -32,4 +32,10 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
+    // Inflates item_day_of_week and returns the binding the mapper builds for it.
+    public static CheckBoxItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_day_of_week, root,
+                attachToRoot, null);
+    }
 }

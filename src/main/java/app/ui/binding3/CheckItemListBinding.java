@@ -33,4 +33,11 @@ public abstract class CheckItemListBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    // Inflates item_list_room_home_page and returns the binding the mapper builds for it.
+    public static CheckItemListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_list_room_home_page, root,
+                attachToRoot, null);
+    }
 }

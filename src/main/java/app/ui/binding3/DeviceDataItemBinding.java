@@ -29,4 +29,11 @@ public DeviceDataItemBinding(Object _bindingComponent, View _root, int _localFie
         this.tvStatus = tvStatus;
     }
     public abstract void setData(com.jalrolix.vht.main.model.home.DeviceDataResponse Data);
+
+    // Inflates item_control_infrared_device and returns the binding the mapper builds for it.
+    public static DeviceDataItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_control_infrared_device, root,
+                attachToRoot, null);
+    }
 }

@@ -46,4 +46,11 @@ public abstract class FourTextBinding extends ViewDataBinding {
     this.rowThree = rowThree;
     this.rowTwo = rowTwo;
   }
+
+    // Inflates item_detail_device and returns the binding the mapper builds for it.
+    public static FourTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_detail_device, root,
+                attachToRoot, null);
+    }
 }

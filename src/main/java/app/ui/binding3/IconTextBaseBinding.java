@@ -21,4 +21,11 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
     this.imgIcon = imgIcon;
     this.tvTitle = tvTitle;
   }
+
+    // Inflates item_room_sort and returns the binding the mapper builds for it.
+    public static IconTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_room_sort, root,
+                attachToRoot, null);
+    }
 }

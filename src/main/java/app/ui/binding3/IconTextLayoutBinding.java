@@ -29,4 +29,11 @@ public abstract class IconTextLayoutBinding extends ViewDataBinding {
         this.ivIcon = ivIcon;
         this.tvLabel = tvLabel;
     }
+
+    // Inflates item_sub_device_info and returns the binding the mapper builds for it.
+    public static IconTextLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_sub_device_info, root,
+                attachToRoot, null);
+    }
 }

@@ -42,4 +42,11 @@ public abstract class ImageCardBaseBinding extends ViewDataBinding {
     this.tvGuide = tvGuide;
     this.tvTitle = tvTitle;
   }
+
+    // Inflates item_choose_condition and returns the binding the mapper builds for it.
+    public static ImageCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_choose_condition, root,
+                attachToRoot, null);
+    }
 }

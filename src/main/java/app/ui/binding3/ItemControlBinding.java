@@ -53,4 +53,11 @@ public abstract class ItemControlBinding extends ViewDataBinding {
     this.llRoot = llRoot;
     this.titleText = titleText;
   }
+
+    // Inflates item_button_control and returns the binding the mapper builds for it.
+    public static ItemControlBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_button_control, root,
+                attachToRoot, null);
+    }
 }

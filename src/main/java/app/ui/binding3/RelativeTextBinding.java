@@ -24,4 +24,11 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
   }
 
   public static final int DEFAULT_ID = 0;
+
+    // Inflates item_room_device_list and returns the binding the mapper builds for it.
+    public static RelativeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_room_device_list, root,
+                attachToRoot, null);
+    }
 }

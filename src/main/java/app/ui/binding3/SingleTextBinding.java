@@ -18,4 +18,10 @@ public SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCo
         this.tvTitle = tvTitle;
     }
 
+    // Inflates item_group_scene and returns the binding the mapper builds for it.
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_group_scene, root,
+                attachToRoot, null);
+    }
 }

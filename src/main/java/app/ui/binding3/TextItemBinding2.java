@@ -18,4 +18,11 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvText = tvText;
     }
+
+    // Inflates item_quick_action and returns the binding the mapper builds for it.
+    public static TextItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_quick_action, root,
+                attachToRoot, null);
+    }
 }
