@@ -50,8 +50,8 @@ class AccountInfoAdapter(
             viewHolder.binding.nameText.text = item.name
             // The note is hidden for null or empty errorText: "" gives GONE, while "x" gives
             // VISIBLE.
-            viewHolder.binding.noteSettingTv.visibility = if (item.errorText.isNullOrEmpty()) View.GONE else View.VISIBLE
-            viewHolder.binding.noteSettingTv.text = item.errorText
+            viewHolder.binding.noteText.visibility = if (item.errorText.isNullOrEmpty()) View.GONE else View.VISIBLE
+            viewHolder.binding.noteText.text = item.errorText
             viewHolder.binding.descriptionText.text = item.description
 
             // Set click listener

@@ -18,11 +18,11 @@ public abstract class SettingItemBaseBinding extends ViewDataBinding {
    * constant, and reads go through the field.
    */
   public static final int DEFAULT_VALUE;
-  public final ImageView icArrowLeft;
+  public final ImageView arrowIcon;
   public final RelativeLayout itemLayout;
   public final SwitchCompat toggleButton;
-  public final TextView tvSettingItem;
-  public final TextView tvValue;
+  public final TextView settingTitle;
+  public final TextView settingValue;
 
   static {
     DEFAULT_VALUE = 0;
@@ -33,14 +33,14 @@ public abstract class SettingItemBaseBinding extends ViewDataBinding {
    * position, because the types alone do not separate the two TextViews.
    */
   public SettingItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icArrowLeft, RelativeLayout itemLayout, SwitchCompat toggleButton,
-      TextView tvSettingItem, TextView tvValue) {
+      ImageView arrowIcon, RelativeLayout itemLayout, SwitchCompat toggleButton,
+      TextView settingTitle, TextView settingValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icArrowLeft = icArrowLeft;
+    this.arrowIcon = arrowIcon;
     this.itemLayout = itemLayout;
     this.toggleButton = toggleButton;
-    this.tvSettingItem = tvSettingItem;
-    this.tvValue = tvValue;
+    this.settingTitle = settingTitle;
+    this.settingValue = settingValue;
   }
 
     // Inflates item_common_info and returns the binding the mapper builds for it.

@@ -1,6 +1,6 @@
 /*
  * Tracks the dataset count request: loading and error toggle the activity loading state, and
- * success writes the response's total into deviceRecycler as text.
+ * success writes the response's total into tvCount as text.
  */
 package app.audiorecord.di
 
@@ -21,7 +21,7 @@ internal class AudioRecordCountObserver(
                 // Null data or a null total both display "0"; for example, a total of 12 displays
                 // "12".
                 fragment.setActivityLoading(false)
-                (fragment.binding as RecordBinding).deviceRecycler.text = if ((r.data as ListDataSetResponse?)?.total != null)
+                (fragment.binding as RecordBinding).tvCount.text = if ((r.data as ListDataSetResponse?)?.total != null)
                     (r.data!! as ListDataSetResponse).total.toString()
                 else "0"
             }

@@ -19,7 +19,7 @@ internal class AudioRecordStateObserver(
         val result = it as Resource<*>
         if (result is Resource.SuccessResult) {
             with(fragment) {
-                (binding as RecordBinding).resultEditText.setText("", TextView.BufferType.EDITABLE)
+                (binding as RecordBinding).edtRecordResult.setText("", TextView.BufferType.EDITABLE)
                 // -1 marks that no label is selected. Notifying the full range redraws every row,
                 // so the old highlight disappears.
                 recentAdapter.selectedPosition = -1

@@ -18,7 +18,7 @@ internal class AudioRecordSubmitClickListener(
         with(fragment) {
             if (hasPendingRecognition()) return
 
-            val text = (binding as RecordBinding).resultEditText.text.toString()
+            val text = (binding as RecordBinding).edtRecordResult.text.toString()
             // No selection (or an out-of-range one) yields an empty label
             val label = try {
                 recentAdapter.currentList[recentAdapter.selectedPosition].label

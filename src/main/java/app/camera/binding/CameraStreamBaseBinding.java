@@ -22,13 +22,13 @@ public abstract class CameraStreamBaseBinding extends ViewDataBinding {
 
     public final TextureView cameraView;
 
-    public final AppCompatImageView retryIcon;
+    public final AppCompatImageView ivRetryStreaming;
 
-    public final ProgressBar loadingBar;
+    public final ProgressBar loading;
 
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView tvErrorStream;
 
-    public final AppCompatTextView loadingText;
+    public final AppCompatTextView tvLoading;
 
     public final AppCompatTextView nameText;
 
@@ -37,18 +37,18 @@ public abstract class CameraStreamBaseBinding extends ViewDataBinding {
     /**
      * Many parameters share a type: two ImageViews, two ProgressBars and five AppCompatTextViews.
      * The compiler cannot catch a swapped argument, so only the caller's slot order counts. In
-     * CameraStreamBinding2, slot 8 becomes loadingBar while slot 4 goes to progressBar2.
+     * CameraStreamBinding2, slot 8 becomes loading while slot 4 goes to progressBar2.
      */
     public CameraStreamBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView playPauseButton
         , FrameLayout cameraLayout
         , TextureView cameraView
         , ProgressBar progressBar2
-        , AppCompatImageView retryIcon
+        , AppCompatImageView ivRetryStreaming
         , ImageView thumbPause
-        , ProgressBar loadingBar
-        , AppCompatTextView errorText
-        , AppCompatTextView loadingText
+        , ProgressBar loading
+        , AppCompatTextView tvErrorStream
+        , AppCompatTextView tvLoading
         , AppCompatTextView messageText
         , AppCompatTextView nameText
         , AppCompatTextView statusText
@@ -57,10 +57,10 @@ public abstract class CameraStreamBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cameraLayout = cameraLayout;
         this.cameraView = cameraView;
-        this.retryIcon = retryIcon;
-        this.loadingBar = loadingBar;
-        this.errorText = errorText;
-        this.loadingText = loadingText;
+        this.ivRetryStreaming = ivRetryStreaming;
+        this.loading = loading;
+        this.tvErrorStream = tvErrorStream;
+        this.tvLoading = tvLoading;
         this.nameText = nameText;
         this.overlayView = overlayView;
     }

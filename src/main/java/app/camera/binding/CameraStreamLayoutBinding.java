@@ -21,13 +21,13 @@ public abstract class CameraStreamLayoutBinding extends ViewDataBinding {
 
     public final TextureView cameraView;
 
-    public final AppCompatImageView retryIcon;
+    public final AppCompatImageView ivRetryStreaming;
 
-    public final ProgressBar loadingBar;
+    public final ProgressBar loading;
 
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView tvErrorStream;
 
-    public final AppCompatTextView loadingText;
+    public final AppCompatTextView tvLoading;
 
     public final AppCompatTextView nameText;
 
@@ -36,18 +36,18 @@ public abstract class CameraStreamLayoutBinding extends ViewDataBinding {
     /**
      * Parameters with repeated types bind by position only. These are the two ImageViews, the two
      * ProgressBars and the five AppCompatTextViews. A caller must follow this exact order, or, for
-     * example, a status text would end up in errorText without any compile error.
+     * example, a status text would end up in tvErrorStream without any compile error.
      */
     public CameraStreamLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView playPauseButton
         , FrameLayout cameraLayout
         , TextureView cameraView
         , ProgressBar progressBar2
-        , AppCompatImageView retryIcon
+        , AppCompatImageView ivRetryStreaming
         , ImageView thumbPause
-        , ProgressBar loadingBar
-        , AppCompatTextView errorText
-        , AppCompatTextView loadingText
+        , ProgressBar loading
+        , AppCompatTextView tvErrorStream
+        , AppCompatTextView tvLoading
         , AppCompatTextView messageText
         , AppCompatTextView nameText
         , AppCompatTextView statusText
@@ -56,10 +56,10 @@ public abstract class CameraStreamLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cameraLayout = cameraLayout;
         this.cameraView = cameraView;
-        this.retryIcon = retryIcon;
-        this.loadingBar = loadingBar;
-        this.errorText = errorText;
-        this.loadingText = loadingText;
+        this.ivRetryStreaming = ivRetryStreaming;
+        this.loading = loading;
+        this.tvErrorStream = tvErrorStream;
+        this.tvLoading = tvLoading;
         this.nameText = nameText;
         this.overlayView = overlayView;
     }

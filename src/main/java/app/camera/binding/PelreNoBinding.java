@@ -44,7 +44,7 @@ public abstract class PelreNoBinding extends ViewDataBinding {
 
   public final ImageView cameraImage;
 
-  public final PelreNoIPCView pelreNoView;
+  public final PelreNoIPCView motionDetectCv;
 
   public final AppToolbar toolbar;
 
@@ -55,7 +55,7 @@ public abstract class PelreNoBinding extends ViewDataBinding {
       AppCompatImageView fullZoneImage, AppCompatImageView quickGuide1Image,
       AppCompatImageView quickGuide2Image, AppCompatImageView quickGuide3Image,
       AppCompatImageView quickGuide4Image, AppCompatTextView saveFullImage, ImageView cameraImage,
-      PelreNoIPCView pelreNoView, AppToolbar toolbar, AppCompatTextView quickGuide0Text,
+      PelreNoIPCView motionDetectCv, AppToolbar toolbar, AppCompatTextView quickGuide0Text,
       AppCompatTextView quickGuide1Text, AppCompatTextView quickGuide2Text,
       AppCompatTextView quickGuide3Text, AppCompatImageView view1) {
     // The parent constructor receives the binding component and root before any view is stored;
@@ -71,7 +71,7 @@ public abstract class PelreNoBinding extends ViewDataBinding {
     this.quickGuide1Image = quickGuide1Image;
     this.saveFullImage = saveFullImage;
     this.cameraImage = cameraImage;
-    this.pelreNoView = pelreNoView;
+    this.motionDetectCv = motionDetectCv;
     this.toolbar = toolbar;
   }
 }

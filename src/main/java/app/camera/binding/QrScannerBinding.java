@@ -15,24 +15,24 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class QrScannerBinding extends ViewDataBinding {
 
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView flashIcon;
     public final CodeScannerView scannerView;
     public final AppToolbar toolbar;
-    public final AppCompatTextView hintText, actionText;
+    public final AppCompatTextView flashText, actionText;
     public final AppCompatTextView statusText;
 
     /**
-     * Text fields are renamed on the way in: txtDesc1 becomes hintText, txtDesc2 becomes
+     * Text fields are renamed on the way in: txtDesc1 becomes flashText, txtDesc2 becomes
      * actionText and txtStatus becomes statusText. Keep that mapping when adding views.
      */
     public QrScannerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView imgBack, CodeScannerView scannerView, AppToolbar toolbar, AppCompatTextView txtDesc1, AppCompatTextView txtDesc2, AppCompatTextView txtStatus, AppCompatTextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = imgBack;
+        this.flashIcon = imgBack;
         this.scannerView = scannerView;
         this.toolbar = toolbar;
         this.statusText = txtStatus;
-        this.hintText = txtDesc1;
+        this.flashText = txtDesc1;
         this.actionText = txtDesc2;
 
     }

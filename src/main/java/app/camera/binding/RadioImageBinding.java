@@ -1,6 +1,6 @@
 /*
  * Abstract base for a binding made of a radio button and two image views, all kept as public final
- * fields; a subclass finds the views and passes them in radioButton, firstImage, secondImage
+ * fields; a subclass finds the views and passes them in imvChecked, firstImage, imvPlay
  * order.
  */
 package app.camera.binding;
@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RadioImageBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
-  public final AppCompatRadioButton radioButton;
+  public final AppCompatRadioButton imvChecked;
 
   public final AppCompatImageView firstImage;
 
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView imvPlay;
 
   public RadioImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatRadioButton radioButton, AppCompatImageView firstImage,
-      AppCompatImageView secondImage) {
+      AppCompatRadioButton imvChecked, AppCompatImageView firstImage,
+      AppCompatImageView imvPlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioButton = radioButton;
+    this.imvChecked = imvChecked;
     this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.imvPlay = imvPlay;
   }
 
     // Inflates item_image and returns the binding the mapper builds for it.

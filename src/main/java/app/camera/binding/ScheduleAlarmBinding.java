@@ -21,6 +21,8 @@ public abstract class ScheduleAlarmBinding extends ViewDataBinding {
      * Not final and not touched by the constructor, so it stays null until something assigns it.
      */
     public ScheduleAlarmCameraIPCViewModel viewModel;
+    public final AppCompatTextView cancelText;
+
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
     public final androidx.constraintlayout.widget.ConstraintLayout repeatLayout;
@@ -71,6 +73,7 @@ public abstract class ScheduleAlarmBinding extends ViewDataBinding {
         , View view
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cancelText = cancelText;
         this.contentLayout = contentLayout;
         this.repeatLayout = repeatLayout;
         this.titleText = titleText;

@@ -15,32 +15,32 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 public abstract class SortHeaderBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView gridSortIcon;
 
-    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+    public final androidx.appcompat.widget.AppCompatImageView imvBack;
 
     public final AppToolbar toolbar;
 
-    public final View dividerView;
+    public final View view;
 
-    public final View headerDivider;
+    public final View view2;
 
     /**
-     * dividerView and headerDivider are both plain View, so swapping those two arguments in a
+     * view and view2 are both plain View, so swapping those two arguments in a
      * subclass would still compile but attach the dividers to the wrong fields.
      */
     public SortHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout quickHistoryContainer
         , androidx.appcompat.widget.AppCompatImageView gridSortIcon
-        , androidx.appcompat.widget.AppCompatImageView backIcon
+        , androidx.appcompat.widget.AppCompatImageView imvBack
         , AppToolbar toolbar
-        , View dividerView
-        , View headerDivider
+        , View view
+        , View view2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gridSortIcon = gridSortIcon;
-        this.backIcon = backIcon;
+        this.imvBack = imvBack;
         this.toolbar = toolbar;
-        this.dividerView = dividerView;
-        this.headerDivider = headerDivider;
+        this.view = view;
+        this.view2 = view2;
     }
 
 }

@@ -18,20 +18,20 @@ public abstract class SwitchRowBindingBase extends ViewDataBinding {
      * Arguments are positional, and titleView and subTitleView share a type, so a swapped pair
      * compiles but shows text in the wrong view.
      */
-    public SwitchRowBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkBox, SwitchCompat switchControl, AppCompatTextView titleView, AppCompatTextView subTitleView) {
+    public SwitchRowBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox ivCheckDelete, SwitchCompat switchControl, AppCompatTextView titleView, AppCompatTextView subTitleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        // The switchControl argument is stored as switchView, and subTitleView as subtitleView.
-        this.switchView = switchControl;
+        this.ivCheckDelete = ivCheckDelete;
+        // The switchControl argument is stored as swStatusOnOff, and subTitleView as subtitleView.
+        this.swStatusOnOff = switchControl;
         this.titleView = titleView;
         this.subtitleView = subTitleView;
     }
 
     @NonNull
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox ivCheckDelete;
 
     @NonNull
-    public final SwitchCompat switchView;
+    public final SwitchCompat swStatusOnOff;
 
     @NonNull
     public final AppCompatTextView titleView;

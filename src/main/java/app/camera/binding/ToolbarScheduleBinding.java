@@ -22,29 +22,29 @@ public abstract class ToolbarScheduleBinding extends ViewDataBinding {
 
   public final AppCompatButton addScheduleButton;
 
-  public final AppCompatImageView deleteImage;
+  public final AppCompatImageView ivDelete;
 
-  public final AppCompatImageView emptyImage;
+  public final AppCompatImageView ivListAlarmNull;
 
   public final RecyclerView scheduleList;
 
   public final AppToolbar toolbar;
 
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView tvListAlarmNull;
 
   public ToolbarScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton addScheduleButton, AppCompatButton clearButton,
-      ConstraintLayout buttonLayout, AppCompatImageView deleteImage,
-      AppCompatImageView emptyImage, RecyclerView scheduleList, AppToolbar toolbar,
-      AppCompatTextView emptyText, View view) {
+      ConstraintLayout buttonLayout, AppCompatImageView ivDelete,
+      AppCompatImageView ivListAlarmNull, RecyclerView scheduleList, AppToolbar toolbar,
+      AppCompatTextView tvListAlarmNull, View view) {
     // Java requires the parent call first; it receives the root view and the number of observed
     // local fields, which the subclass passes as zero.
     super(_bindingComponent, _root, _localFieldCount);
     this.addScheduleButton = addScheduleButton;
-    this.deleteImage = deleteImage;
-    this.emptyImage = emptyImage;
+    this.ivDelete = ivDelete;
+    this.ivListAlarmNull = ivListAlarmNull;
     this.scheduleList = scheduleList;
     this.toolbar = toolbar;
-    this.emptyText = emptyText;
+    this.tvListAlarmNull = tvListAlarmNull;
   }
 }

@@ -17,9 +17,9 @@ constructor(private val fragment: SettingPermissionFragment) :
         if (isChecked) {
             // The cast requires the fragment's binding to be an EditFormBinding; any other binding
             // throws ClassCastException.
-            ((fragment.binding as EditFormBinding).edtName).showView()
+            ((fragment.binding as EditFormBinding).editText).showView()
         } else {
-            ((fragment.binding as EditFormBinding).edtName).hideView()
+            ((fragment.binding as EditFormBinding).editText).hideView()
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Repeatedly fetches the camera's Wi-Fi information off the main thread and writes it into the
- * fragment's tvFive view, logging each attempt. Each pass reads the fragment's current view model
+ * fragment's tvFifth view, logging each attempt. Each pass reads the fragment's current view model
  * and device serial, runs a WifiInfoRequest on the IO dispatcher within a 30-second timeout, and
  * only logs a failure, so the loop carries on.
  */
@@ -31,7 +31,7 @@ class WifiInfoLoop(private val fragment: InformationCameraIPCFragment) {
                         WifiInfoRequest(deviceIdInner, viewModel)()
                     }
                 }
-                (fragment.binding as CameraInfoBaseBinding).tvFive.text = result.info.toString()
+                (fragment.binding as CameraInfoBaseBinding).tvFifth.text = result.info.toString()
                 AppLog.logWithTag(fragment.logTag, "getWifiInformationCamera response: $result")
             } catch (e: Exception) {
                 AppLog.logWithTag(fragment.logTag, "getWifiInformationCamera e ${e.message}")

@@ -160,8 +160,8 @@ class GridLiveFragment : BaseLiveFragment<MultipleLiveViewModel, GridBinding>() 
                         // before it starts.
                         if (stream.mediaPlayer == null || (stream.mediaPlayer != null && !stream.mediaPlayer!!.isPlaying)) {
                             stream.rtspUrl?.let {
-                                stream.binding.loadingText.showView()
-                                stream.binding.loadingBar.showView()
+                                stream.binding.tvLoading.showView()
+                                stream.binding.loading.showView()
                                 stream.startPlayback()
                                 stream.retryEnabled = true
                             }

@@ -18,7 +18,7 @@ suspend fun PelreNoIPCFragment.SetZoneCoroutine() {
         setActivityLoading(true)
         // A null binding, or a binding of another type, throws here and is handled by the catch.
         val binding = binding!! as PelreNoBinding
-        val listZone = binding.pelreNoView.getListPelreNo()
+        val listZone = binding.motionDetectCv.getListPelreNo()
         AppLog.logWithTag(logTag, "settingZone start...:")
         AppLog.logWithTag(logTag, "settingZone Serial: $deviceSerial")
         AppLog.logWithTag(logTag, "settingZone ListZone: $listZone")

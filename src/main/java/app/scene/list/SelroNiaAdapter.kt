@@ -27,6 +27,6 @@ class SelroNiaAdapter(val onItemClick: (SelroNia) -> Unit) :
 
     override fun bindViews(holder: Holder, position: Int) {
         val scene = data.items[position]
-        holder.binding.tvSettingItem.text = scene.name
+        holder.binding.settingTitle.text = scene.name
     }
 }

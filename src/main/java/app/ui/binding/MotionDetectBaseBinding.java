@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class MotionDetectBaseBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.LinearLayout llMarkDetection;
+
+    public final android.widget.TextView lbModeAlarmSound;
+
     public final View bgChooseAlarmSound;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox cbItemImage;
@@ -83,6 +87,8 @@ public abstract class MotionDetectBaseBinding extends ViewDataBinding {
         // ViewDataBinding must be constructed first; the view fields are assigned afterwards
         // because they are final.
         super(_bindingComponent, _root, _localFieldCount);
+        this.llMarkDetection = llMarkDetection;
+        this.lbModeAlarmSound = lbModeAlarmSound;
         this.bgChooseAlarmSound = bgChooseAlarmSound;
         this.cbItemImage = cbItemImage;
         this.cbItemPerson = cbItemPerson;

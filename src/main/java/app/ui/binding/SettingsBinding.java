@@ -20,6 +20,8 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.core.utils.custom.SettingItemView;
 
 public abstract class SettingsBinding extends ViewDataBinding {
+    public final SettingItemView storageSetting;
+
 
     public final SettingItemView alarmMessageSetting;
 
@@ -88,6 +90,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
                               TextView textView4, View view3) {
         // Java requires the super call first; the final fields can only be assigned after it.
         super(obj, view, i);
+        this.storageSetting = settingItemView12;
         this.alarmMessageSetting = settingItemView;
         this.backgroundView = view2;
         this.deleteButton = appCompatButton;

@@ -28,7 +28,7 @@ public abstract class DeviceListBaseBinding extends ViewDataBinding {
     /**
      * DeviceListBinding fills this from the rcvWaiting slot.
      */
-    public final RecyclerView waitingList;
+    public final RecyclerView rcvWaiting;
 
     public final AppToolbar toolbar;
 
@@ -38,7 +38,7 @@ public abstract class DeviceListBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView nameText;
 
-    public final AppCompatTextView waitingTitle;
+    public final AppCompatTextView tvWaitingAccept;
 
     public DeviceListBaseBinding(Object _bindingComponent,
                                       View _root,
@@ -46,23 +46,23 @@ public abstract class DeviceListBaseBinding extends ViewDataBinding {
                                       ConstraintLayout containerDevice,
                                       AppCompatImageView imageView,
                                       RecyclerView acceptedList,
-                                      RecyclerView waitingList,
+                                      RecyclerView rcvWaiting,
                                       AppToolbar toolbar,
                                       AppCompatTextView acceptedTitle,
                                       AppCompatTextView descriptionText,
                                       AppCompatTextView nameText,
-                                      AppCompatTextView waitingTitle) {
+                                      AppCompatTextView tvWaitingAccept) {
         // ViewDataBinding has to be set up before the final view fields are assigned; each field
         // receives its value exactly once below.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.acceptedList = acceptedList;
-        this.waitingList = waitingList;
+        this.rcvWaiting = rcvWaiting;
         this.toolbar = toolbar;
         this.acceptedTitle = acceptedTitle;
         this.descriptionText = descriptionText;
         this.nameText = nameText;
-        this.waitingTitle = waitingTitle;
+        this.tvWaitingAccept = tvWaitingAccept;
     }
 
 }

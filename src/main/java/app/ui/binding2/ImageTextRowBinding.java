@@ -12,29 +12,29 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextRowBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView imvIcon1;
+    public final AppCompatImageView imvEvent;
     @NonNull
-    public final AppCompatImageView imvIcon2;
+    public final AppCompatImageView imvLiveview;
     @NonNull
-    public final AppCompatImageView imvIcon3;
+    public final AppCompatImageView imvNext;
     @NonNull
-    public final AppCompatImageView imvIcon4;
+    public final AppCompatImageView imvPlayback;
     @NonNull
-    public final AppCompatTextView tvLabel1;
+    public final AppCompatTextView tvCancel;
     @NonNull
     public final AppCompatTextView tvLabel2;
 
     /**
      * The two divider views are accepted but not stored. The four icons share a type, as do the
-     * two labels, so argument order alone decides which view becomes imvIcon1 or tvLabel2.
+     * two labels, so argument order alone decides which view becomes imvEvent or tvLabel2.
      */
-    public ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imvIcon1, AppCompatImageView imvIcon2, AppCompatImageView imvIcon3, AppCompatImageView imvIcon4, AppCompatTextView tvLabel1, AppCompatTextView tvLabel2, View viewDivider1, View viewDivider2) {
+    public ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imvEvent, AppCompatImageView imvLiveview, AppCompatImageView imvNext, AppCompatImageView imvPlayback, AppCompatTextView tvCancel, AppCompatTextView tvLabel2, View viewDivider1, View viewDivider2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imvIcon1 = imvIcon1;
-        this.imvIcon2 = imvIcon2;
-        this.imvIcon3 = imvIcon3;
-        this.imvIcon4 = imvIcon4;
-        this.tvLabel1 = tvLabel1;
+        this.imvEvent = imvEvent;
+        this.imvLiveview = imvLiveview;
+        this.imvNext = imvNext;
+        this.imvPlayback = imvPlayback;
+        this.tvCancel = tvCancel;
         this.tvLabel2 = tvLabel2;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Acts as the base binding for a selectable row: a container holding a radio button, a title, a
- * subtitle and a divider. The constructor stores container as rootLayout, radio as radioButton,
- * title and subtitle as titleText and subtitleText, and separator as divider.
+ * subtitle and a viewRead. The constructor stores container as rootLayout, radio as imvChecked,
+ * title and subtitle as tvDescription and tvTitle, and separator as viewRead.
  */
 package app.ui.binding2;
 
@@ -21,13 +21,13 @@ public abstract class RadioItemBaseBinding extends ViewDataBinding {
      */
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatRadioButton radioButton;
+    public final AppCompatRadioButton imvChecked;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvDescription;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvTitle;
 
-    public final View divider;
+    public final View viewRead;
 
     public RadioItemBaseBinding(Object _bindingComponent,
                                      View _root,
@@ -41,10 +41,10 @@ public abstract class RadioItemBaseBinding extends ViewDataBinding {
         // The super call comes first; after it, each final field is assigned once.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = container;
-        this.radioButton = radio;
-        this.titleText = title;
-        this.subtitleText = subtitle;
-        this.divider = separator;
+        this.imvChecked = radio;
+        this.tvDescription = title;
+        this.tvTitle = subtitle;
+        this.viewRead = separator;
     }
 
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ButtonListBaseBinding extends ViewDataBinding {
-  public final AppCompatButton btnAdd;
+  public final AppCompatButton actionButton;
 
-  public final RecyclerView rvAddSharedByMember;
+  public final RecyclerView itemList;
 
   public ButtonListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnAdd, RelativeLayout rlAction, RecyclerView rvAddSharedByMember) {
+      AppCompatButton actionButton, RelativeLayout rlAction, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAdd = btnAdd;
-    this.rvAddSharedByMember = rvAddSharedByMember;
+    this.actionButton = actionButton;
+    this.itemList = itemList;
   }
 }

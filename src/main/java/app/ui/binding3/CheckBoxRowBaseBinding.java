@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckBoxRowBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final AppCompatCheckBox cbTypeDevice;
+  public final AppCompatCheckBox checkBox;
 
   public final View divider;
 
   public final RelativeLayout rlDeviceType;
 
-  public final TextView tvDeviceName;
+  public final TextView rowText;
 
   static {
     DEFAULT_VALUE = 0;
@@ -32,12 +32,12 @@ public abstract class CheckBoxRowBaseBinding extends ViewDataBinding {
    * apart.
    */
   public CheckBoxRowBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox cbTypeDevice, AppCompatImageView imgDeviceIcon, RelativeLayout rlDeviceType,
-      TextView tvDeviceName, View lineView, View divider) {
+      AppCompatCheckBox checkBox, AppCompatImageView imgDeviceIcon, RelativeLayout rlDeviceType,
+      TextView rowText, View lineView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbTypeDevice = cbTypeDevice;
+    this.checkBox = checkBox;
     this.divider = divider;
     this.rlDeviceType = rlDeviceType;
-    this.tvDeviceName = tvDeviceName;
+    this.rowText = rowText;
   }
 }

@@ -12,11 +12,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DeviceControlBinding extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.Group groupPrimary;
-    public final androidx.constraintlayout.widget.Group groupSecondary;
-    public final androidx.constraintlayout.widget.Group groupTertiary;
-    public final androidx.constraintlayout.widget.Group groupQuaternary;
-    public final androidx.appcompat.widget.AppCompatImageView ivIconOne;
+    public final androidx.constraintlayout.widget.Group groupSwitch1;
+    public final androidx.constraintlayout.widget.Group groupSwitch2;
+    public final androidx.constraintlayout.widget.Group groupSwitch3;
+    public final androidx.constraintlayout.widget.Group groupSwitch4;
+    public final androidx.appcompat.widget.AppCompatImageView ivExpand;
     public final androidx.appcompat.widget.AppCompatImageView ivIconTwo;
     public final androidx.appcompat.widget.AppCompatImageView ivIconThree;
     public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchOne;
@@ -34,11 +34,11 @@ public abstract class DeviceControlBinding extends ViewDataBinding {
  * or it will still type-check but bind the wrong text.
  */
 public DeviceControlBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.Group groupPrimary
-        , androidx.constraintlayout.widget.Group groupSecondary
-        , androidx.constraintlayout.widget.Group groupTertiary
-        , androidx.constraintlayout.widget.Group groupQuaternary
-        , androidx.appcompat.widget.AppCompatImageView ivIconOne
+        , androidx.constraintlayout.widget.Group groupSwitch1
+        , androidx.constraintlayout.widget.Group groupSwitch2
+        , androidx.constraintlayout.widget.Group groupSwitch3
+        , androidx.constraintlayout.widget.Group groupSwitch4
+        , androidx.appcompat.widget.AppCompatImageView ivExpand
         , androidx.appcompat.widget.AppCompatImageView ivIconTwo
         , androidx.appcompat.widget.AppCompatImageView ivIconThree
         , androidx.appcompat.widget.AppCompatTextView tvContentFive
@@ -58,11 +58,11 @@ public DeviceControlBinding(Object _bindingComponent, View _root, int _localFiel
         , android.view.View view3
          ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.groupPrimary = groupPrimary;
-        this.groupSecondary = groupSecondary;
-        this.groupTertiary = groupTertiary;
-        this.groupQuaternary = groupQuaternary;
-        this.ivIconOne = ivIconOne;
+        this.groupSwitch1 = groupSwitch1;
+        this.groupSwitch2 = groupSwitch2;
+        this.groupSwitch3 = groupSwitch3;
+        this.groupSwitch4 = groupSwitch4;
+        this.ivExpand = ivExpand;
         this.ivIconTwo = ivIconTwo;
         this.ivIconThree = ivIconThree;
         // The switches are stored by position, so each name from switchOne to switchFive holds

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class EditTextBinding extends ViewDataBinding {
-  public final AppCompatEditText edtName;
+  public final AppCompatEditText inputField;
 
   public final AppToolbar toolBar;
 
   public final TextView tvLabel;
 
   public EditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icClear, TextView tvLabel, AppCompatEditText edtName,
+      AppCompatImageView icClear, TextView tvLabel, AppCompatEditText inputField,
       AppToolbar toolBar, TextView tvLabel2, TextView tvLabel3) {
     // Fields are assigned after the superclass constructor, so they are set before any subclass
     // code runs.
     super(_bindingComponent, _root, _localFieldCount);
-    this.edtName = edtName;
+    this.inputField = inputField;
     this.toolBar = toolBar;
     this.tvLabel = tvLabel;
   }

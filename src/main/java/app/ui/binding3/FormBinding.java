@@ -19,19 +19,19 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class FormBinding extends ViewDataBinding {
-  public final AppCompatCheckBox checkbox;
+  public final AppCompatCheckBox checkBox;
 
-  public final AppCompatEditText edtDescription;
+  public final AppCompatEditText firstInput;
 
-  public final AppCompatEditText edtTitle;
+  public final AppCompatEditText secondInput;
 
-  public final AppCompatEditText edtUrl;
+  public final AppCompatEditText thirdInput;
 
-  public final AppCompatEditText edtUsername;
+  public final AppCompatEditText fourthInput;
 
-  public final AppCompatImageView icClearUrl;
+  public final AppCompatImageView firstIcon;
 
-  public final AppCompatImageView icClearUsername;
+  public final AppCompatImageView secondIcon;
 
   public final AppToolbar toolBar;
 
@@ -40,28 +40,28 @@ public abstract class FormBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   public FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout checkbox, TextView edtDescription, TextView edtTitle, AppCompatCheckBox edtUrl,
-      AppCompatEditText edtUsername, AppCompatEditText tvDescription, AppCompatEditText tvTitle,
+      LinearLayout checkBox, TextView firstInput, TextView secondInput, AppCompatCheckBox thirdInput,
+      AppCompatEditText fourthInput, AppCompatEditText tvDescription, AppCompatEditText tvTitle,
       AppCompatEditText tvUrl, AppCompatImageView tvUsername, AppCompatImageView itemTitle,
       LinearLayoutCompat itemUrl, LinearLayoutCompat itemUsername, LinearLayoutCompat itemUsername1,
       LinearLayoutCompat itemUsername2, ImageView itemUsername3, AppToolbar toolBar,
       TextView viewUrl) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The fields are filled by position: checkbox from the fourth view (the AppCompatCheckBox) and
-    // the four edit fields from the fifth to eighth. In order, those go to edtDescription,
-    // edtTitle, edtUrl and edtUsername.
-    this.checkbox = edtUrl;
-    this.edtDescription = edtUsername;
-    this.edtTitle = tvDescription;
-    this.edtUrl = tvTitle;
-    this.edtUsername = tvUrl;
+    // The fields are filled by position: checkBox from the fourth view (the AppCompatCheckBox) and
+    // the four edit fields from the fifth to eighth. In order, those go to firstInput,
+    // secondInput, thirdInput and fourthInput.
+    this.checkBox = thirdInput;
+    this.firstInput = fourthInput;
+    this.secondInput = tvDescription;
+    this.thirdInput = tvTitle;
+    this.fourthInput = tvUrl;
     // The two clear icons come from the ninth and tenth views, both AppCompatImageView, in that
     // order.
-    this.icClearUrl = tvUsername;
-    this.icClearUsername = itemTitle;
+    this.firstIcon = tvUsername;
+    this.secondIcon = itemTitle;
     this.toolBar = toolBar;
     // tvDescription and tvTitle take the second and third views, both plain TextViews.
-    this.tvDescription = edtDescription;
-    this.tvTitle = edtTitle;
+    this.tvDescription = firstInput;
+    this.tvTitle = secondInput;
   }
 }

@@ -18,34 +18,34 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class HomeEditBaseBinding extends ViewDataBinding {
-  public final TextView btSave;
+  public final TextView saveButton;
 
-  public final ImageView btnClear;
+  public final ImageView clearButton;
 
-  public final AppCompatEditText edtAddress;
+  public final AppCompatEditText addressEdit;
 
-  public final AppCompatEditText edtHomeName;
+  public final AppCompatEditText homeNameEdit;
 
   public final AppToolbar toolbar;
 
-  public final View viewLocation;
+  public final View locationView;
 
   /**
-   * edtAddress and edtHomeName are both AppCompatEditText, so swapping them in a caller would
+   * addressEdit and homeNameEdit are both AppCompatEditText, so swapping them in a caller would
    * compile but bind the wrong fields. HomeEditBinding passes bindings[8] as the address and
    * bindings[4] as the name.
    */
   public HomeEditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btSave, ImageView btnClear, AppCompatEditText edtAddress,
-      AppCompatEditText edtHomeName, AppCompatImageView icArrowLocation, RelativeLayout rlHome,
+      TextView saveButton, ImageView clearButton, AppCompatEditText addressEdit,
+      AppCompatEditText homeNameEdit, AppCompatImageView icArrowLocation, RelativeLayout rlHome,
       RelativeLayout rlLocation, AppToolbar toolbar, AppCompatTextView tvLocationTitle,
-      TextView tvTitle, View viewLocation) {
+      TextView tvTitle, View locationView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btSave = btSave;
-    this.btnClear = btnClear;
-    this.edtAddress = edtAddress;
-    this.edtHomeName = edtHomeName;
+    this.saveButton = saveButton;
+    this.clearButton = clearButton;
+    this.addressEdit = addressEdit;
+    this.homeNameEdit = homeNameEdit;
     this.toolbar = toolbar;
-    this.viewLocation = viewLocation;
+    this.locationView = locationView;
   }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListScreenBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton btnDone;
     public final androidx.appcompat.widget.AppCompatEditText edtName;
-    public final androidx.appcompat.widget.LinearLayoutCompat llAddRoom;
-    public final androidx.appcompat.widget.LinearLayoutCompat llEditName;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutSelectRoom;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutSuggestRoom;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final RecyclerView rvSuggestRoom;
     public final com.jalrolix.vht.core.utils.custom.AppToolbar toolbar;
@@ -29,8 +29,8 @@ public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCo
         , androidx.appcompat.widget.AppCompatButton btnDone
         , androidx.appcompat.widget.AppCompatEditText edtName
         , androidx.appcompat.widget.AppCompatImageView ivSuccess
-        , androidx.appcompat.widget.LinearLayoutCompat llAddRoom
-        , androidx.appcompat.widget.LinearLayoutCompat llEditName
+        , androidx.appcompat.widget.LinearLayoutCompat layoutSelectRoom
+        , androidx.appcompat.widget.LinearLayoutCompat layoutSuggestRoom
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , RecyclerView rvSuggestRoom
         , com.jalrolix.vht.core.utils.custom.AppToolbar toolbar
@@ -41,8 +41,8 @@ public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCo
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDone = btnDone;
         this.edtName = edtName;
-        this.llAddRoom = llAddRoom;
-        this.llEditName = llEditName;
+        this.layoutSelectRoom = layoutSelectRoom;
+        this.layoutSuggestRoom = layoutSuggestRoom;
         this.recyclerView = recyclerView;
         this.rvSuggestRoom = rvSuggestRoom;
         this.toolbar = toolbar;

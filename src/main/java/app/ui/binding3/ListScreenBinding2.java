@@ -17,15 +17,15 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
-    public final View bgTransparent;
+    public final View overlayView;
 
     public final RelativeLayout lnShowData;
 
     public final RecyclerView rvStreamPackage;
 
-    public final RelativeLayout rltNone;
+    public final RelativeLayout organizationListLayout;
 
-    public final RelativeLayout rltNone2;
+    public final RelativeLayout typeListLayout;
 
     public final RecyclerView rvApDevice;
 
@@ -33,28 +33,28 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     public final AppToolbar toolbar;
 
-    public final AppCompatTextView tvAps;
+    public final AppCompatTextView typeNameText;
 
-    public final AppCompatTextView tvTotalStream;
+    public final AppCompatTextView organizationNameText;
 
     public ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        View bgTransparent, RelativeLayout lnShowData, RecyclerView rvStreamPackage,
-        RelativeLayout rltNone, RelativeLayout rltNone2, RecyclerView rvApDevice,
-        RecyclerView rvWifi, AppToolbar toolbar, AppCompatTextView tvAps,
-        AppCompatTextView tvTotalStream) {
+        View overlayView, RelativeLayout lnShowData, RecyclerView rvStreamPackage,
+        RelativeLayout organizationListLayout, RelativeLayout typeListLayout, RecyclerView rvApDevice,
+        RecyclerView rvWifi, AppToolbar toolbar, AppCompatTextView typeNameText,
+        AppCompatTextView organizationNameText) {
         // The superclass uses the root and field count; this class itself keeps only the view
         // references.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bgTransparent = bgTransparent;
+        this.overlayView = overlayView;
         this.lnShowData = lnShowData;
         this.rvStreamPackage = rvStreamPackage;
-        this.rltNone = rltNone;
-        this.rltNone2 = rltNone2;
+        this.organizationListLayout = organizationListLayout;
+        this.typeListLayout = typeListLayout;
         this.rvApDevice = rvApDevice;
         this.rvWifi = rvWifi;
         this.toolbar = toolbar;
-        this.tvAps = tvAps;
-        this.tvTotalStream = tvTotalStream;
+        this.typeNameText = typeNameText;
+        this.organizationNameText = organizationNameText;
     }
 
 }

@@ -22,11 +22,11 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
 public abstract class RegisterFormBinding extends ViewDataBinding {
 
     public final TextView textViewSend;
-    public final AppCompatCheckBox checkBoxTerm;
-    public final AppCompatEditText editTextEmail;
-    public final AppCompatEditText editTextPassword;
+    public final AppCompatCheckBox emailCheckBox;
+    public final AppCompatEditText passwordInput;
+    public final AppCompatEditText phoneInput;
     public final TextView textViewMatchPassword;
-    public final AppCompatImageView iconForward;
+    public final AppCompatImageView iconImage;
     public final AppToolbar toolbar;
     public final TextView textViewWarningEmail;
 
@@ -38,15 +38,15 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
             , TextView textViewSend
 
-            , AppCompatCheckBox checkBoxTerm
+            , AppCompatCheckBox emailCheckBox
 
-            , AppCompatEditText editTextEmail
+            , AppCompatEditText passwordInput
 
-            , AppCompatEditText editTextPassword
+            , AppCompatEditText phoneInput
 
             , TextView textViewMatchPassword
 
-            , AppCompatImageView iconForward
+            , AppCompatImageView iconImage
             , LinearLayoutCompat viewBottom
             , LinearLayoutCompat viewTop
             , LinearLayout viewContent
@@ -63,11 +63,11 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.textViewSend = textViewSend;
-        this.checkBoxTerm = checkBoxTerm;
-        this.editTextEmail = editTextEmail;
-        this.editTextPassword = editTextPassword;
+        this.emailCheckBox = emailCheckBox;
+        this.passwordInput = passwordInput;
+        this.phoneInput = phoneInput;
         this.textViewMatchPassword = textViewMatchPassword;
-        this.iconForward = iconForward;
+        this.iconImage = iconImage;
         this.toolbar = toolbar;
         this.textViewWarningEmail = textViewWarningEmail;
     }

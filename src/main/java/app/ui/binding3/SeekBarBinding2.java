@@ -16,33 +16,33 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class SeekBarBinding2 extends ViewDataBinding {
 
-    public final AppCompatSeekBar seekBarBrightness;
+    public final AppCompatSeekBar seekBar;
 
-    public final TabLayout tabSeekBar;
+    public final TabLayout tabLayout;
 
-    public final AppCompatTextView tvBrightnessIcon;
+    public final AppCompatTextView labelOne;
 
-    public final AppCompatTextView tvBrightnessNumber;
+    public final AppCompatTextView labelTwo;
 
-    public final AppCompatTextView tvPercent0;
+    public final AppCompatTextView labelThree;
 
-    public final AppCompatTextView tvPercent100;
+    public final AppCompatTextView labelFour;
 
     /**
-     * llSeekBar comes first in the argument list, ahead of seekBarBrightness, and subclasses must
+     * llSeekBar comes first in the argument list, ahead of seekBar, and subclasses must
      * pass the views in this order.
      */
     public SeekBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayoutCompat llSeekBar, AppCompatSeekBar seekBarBrightness, TabLayout tabSeekBar,
-        AppCompatTextView tvBrightnessIcon, AppCompatTextView tvBrightnessNumber,
-        AppCompatTextView tvPercent0, AppCompatTextView tvPercent100) {
+        LinearLayoutCompat llSeekBar, AppCompatSeekBar seekBar, TabLayout tabLayout,
+        AppCompatTextView labelOne, AppCompatTextView labelTwo,
+        AppCompatTextView labelThree, AppCompatTextView labelFour) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.seekBarBrightness = seekBarBrightness;
-        this.tabSeekBar = tabSeekBar;
-        this.tvBrightnessIcon = tvBrightnessIcon;
-        this.tvBrightnessNumber = tvBrightnessNumber;
-        this.tvPercent0 = tvPercent0;
-        this.tvPercent100 = tvPercent100;
+        this.seekBar = seekBar;
+        this.tabLayout = tabLayout;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
     }
 
 }

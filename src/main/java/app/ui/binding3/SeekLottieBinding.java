@@ -20,7 +20,7 @@ public abstract class SeekLottieBinding extends ViewDataBinding {
 
   public final AppCompatTextView btnRight;
 
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView animationView;
 
   public final AppCompatTextView remainMinutes;
 
@@ -39,12 +39,12 @@ public abstract class SeekLottieBinding extends ViewDataBinding {
   public SeekLottieBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvHeader,
       AppCompatTextView btnLeft, AppCompatTextView btnRight, AppCompatTextView remainMinutes, SeekBar seekBar,
       AppCompatTextView temperature, AppToolbar toolbar, AppCompatTextView tvSpeed, AppCompatTextView tvUnit,
-      AppCompatTextView tvTime, LottieAnimationView lottieAnimation, View viewTemperature, View viewTime,
+      AppCompatTextView tvTime, LottieAnimationView animationView, View viewTemperature, View viewTime,
       View viewTimeHolder, View viewTimeHolder2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;
-    this.lottieAnimation = lottieAnimation;
+    this.animationView = animationView;
     this.remainMinutes = remainMinutes;
     this.seekBar = seekBar;
     this.toolbar = toolbar;

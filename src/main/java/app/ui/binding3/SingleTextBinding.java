@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SingleTextBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView textView;
 
 public SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , androidx.appcompat.widget.AppCompatTextView textView
          ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
+        this.textView = textView;
     }
 
     // Inflates item_group_scene and returns the binding the mapper builds for it.

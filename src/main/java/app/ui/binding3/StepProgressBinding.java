@@ -20,42 +20,42 @@ public abstract class StepProgressBinding extends ViewDataBinding {
 
     public final AppCompatImageView icLoading;
 
-    public final ProgressBar myProgressBarOne;
+    public final ProgressBar progressBarStep1;
 
-    public final ProgressBar myProgressBarThree;
+    public final ProgressBar progressBarStep3;
 
-    public final ProgressBar myProgressBarTwo;
+    public final ProgressBar progressBarStep2;
 
-    public final ProgressBar myProgressBarFour;
+    public final ProgressBar progressBarStep4;
 
     public final AppToolbar toolbarAddDevices;
 
-    public final AppCompatTextView tvLabelFour;
+    public final AppCompatTextView firstLabel;
 
-    public final AppCompatTextView tvLabelOne;
+    public final AppCompatTextView secondLabel;
 
-    public final AppCompatTextView tvLabelThree;
+    public final AppCompatTextView thirdLabel;
 
-    public final AppCompatTextView tvLabelTwo;
+    public final AppCompatTextView fourthLabel;
 
     public StepProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView icLoading, ProgressBar myProgressBarOne, ProgressBar myProgressBarTwo,
-        ProgressBar myProgressBarThree, ProgressBar myProgressBarFour,
-        AppToolbar toolbarAddDevices, AppCompatTextView tvLabel, AppCompatTextView tvLabelFour,
-        AppCompatTextView tvLabelOne, AppCompatTextView tvLabelThree,
-        AppCompatTextView tvLabelTwo) {
+        AppCompatImageView icLoading, ProgressBar progressBarStep1, ProgressBar progressBarStep2,
+        ProgressBar progressBarStep3, ProgressBar progressBarStep4,
+        AppToolbar toolbarAddDevices, AppCompatTextView tvLabel, AppCompatTextView firstLabel,
+        AppCompatTextView secondLabel, AppCompatTextView thirdLabel,
+        AppCompatTextView fourthLabel) {
         // Must come first, because Java requires the super call before the fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.icLoading = icLoading;
-        this.myProgressBarOne = myProgressBarOne;
-        this.myProgressBarTwo = myProgressBarTwo;
-        this.myProgressBarThree = myProgressBarThree;
-        this.myProgressBarFour = myProgressBarFour;
+        this.progressBarStep1 = progressBarStep1;
+        this.progressBarStep2 = progressBarStep2;
+        this.progressBarStep3 = progressBarStep3;
+        this.progressBarStep4 = progressBarStep4;
         this.toolbarAddDevices = toolbarAddDevices;
-        this.tvLabelFour = tvLabelFour;
-        this.tvLabelOne = tvLabelOne;
-        this.tvLabelThree = tvLabelThree;
-        this.tvLabelTwo = tvLabelTwo;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
     }
 
 }

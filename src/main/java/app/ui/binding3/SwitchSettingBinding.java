@@ -29,7 +29,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
 
   public final RelativeLayout viewRegionContent;
 
-  public final SwitchCompat switchView;
+  public final SwitchCompat toggleSwitch;
 
   public final TextView tvCountry;
 
@@ -40,7 +40,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
   public SwitchSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatImageView ivThird,
       AppCompatImageView ivFourth, LinearLayout llFirst, LinearLayout llSecond, LinearLayout llThird,
-      RelativeLayout rlFirst, RelativeLayout viewRegionContent, SwitchCompat switchView, TextView tvFirst,
+      RelativeLayout rlFirst, RelativeLayout viewRegionContent, SwitchCompat toggleSwitch, TextView tvFirst,
       TextView tvSecond, TextView tvCountry, View viewFirst, View viewSecond, View viewThird, View viewFourth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFirst = ivFirst;
@@ -51,7 +51,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
     this.llSecond = llSecond;
     // viewRegionContent is the second RelativeLayout argument, not the first.
     this.viewRegionContent = viewRegionContent;
-    this.switchView = switchView;
+    this.toggleSwitch = toggleSwitch;
     // tvCountry is the third TextView argument; the first two are not stored.
     this.tvCountry = tvCountry;
   }

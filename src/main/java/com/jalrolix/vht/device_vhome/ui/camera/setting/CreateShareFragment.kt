@@ -40,7 +40,7 @@ class CreateShareFragment : CreateShareHiltFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         // The button is enabled only for a 10-digit number starting with 0
-        (baseBinding!! as PhoneInputBaseBinding).edtPhoneNumber.addTextChangedListener(TextChangeWatcher { s ->
+        (baseBinding!! as PhoneInputBaseBinding).phoneEditText.addTextChangedListener(TextChangeWatcher { s ->
             if (Pattern.compile("(^(0){1})+([0-9]{9})$").matcher(s.toString()).matches()) {
                 (baseBinding!! as PhoneInputBaseBinding).titleText.isEnabled = true
                 (baseBinding!! as PhoneInputBaseBinding).titleText.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f8214b)
