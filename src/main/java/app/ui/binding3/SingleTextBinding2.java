@@ -1,6 +1,6 @@
 /*
  * Binds a layout whose root is itself the AppCompatTextView passed to SingleTextBinding as
- * tvTitle. No viewIds map is needed: ViewDataBinding.mapBindings is asked for a one-slot array with null
+ * textView. No viewIds map is needed: ViewDataBinding.mapBindings is asked for a one-slot array with null
  * ids, and slot 0 is the root text view.
  */
 package app.ui.binding3;
@@ -25,7 +25,7 @@ public class SingleTextBinding2 extends SingleTextBinding {
         );
         // Clears the text view's tag once it is located; the binding is then stored on the same
         // view under R.id.dataBinding.
-        this.tvTitle.setTag(null);
+        this.textView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
