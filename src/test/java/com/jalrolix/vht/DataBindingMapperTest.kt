@@ -1,9 +1,9 @@
 /*
  * Data binding joined: DataBindingUtil finds a layout's binding class through the app-wide mapper,
  * the app module's mapper and the module mappers (inflating, setting an activity's content, or
- * binding an already inflated root by its tag), with every view the binding holds set; and an item
- * set on a list-row binding reaches its views on the next pass. Modules whose mapper is still left
- * out of the build are not reached here.
+ * binding an already inflated root by its tag, or through a binding's own inflate factory), with
+ * every view the binding holds set; and an item set on a list-row binding reaches its views on the
+ * next pass. Modules whose mapper is still left out of the build are not reached here.
  */
 package com.jalrolix.vht
 
@@ -37,6 +37,7 @@ import ui.binding.EditDialogBinding
 import ui.binding.PasswordDialogBinding
 import ui.binding.PlaceholderBinding
 import ui.binding.RightActionBinding
+import ui.binding.SettingItemBaseBinding
 import ui.binding.SettingItemBinding
 import ui.binding.SwitchItemBinding
 
@@ -95,6 +96,15 @@ class DataBindingMapperTest {
         val home = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, R.layout.fragment_home_2, null, false)
         assertSame(HomeBindingImpl::class.java, home.javaClass)
         for ((name, view) in home.heldViews()) assertNotNull(name, view)
+    }
+
+    @Test
+    fun theInflateFactoryAnAdapterCallsBuildsTheMappedBindingOfItsLayout() {
+        val binding = SettingItemBaseBinding.inflate(inflater, null, false)
+        assertSame(SettingItemBinding::class.java, binding.javaClass)
+        for ((name, view) in binding.heldViews()) assertNotNull(name, view)
+        assertSame(binding.root.findViewById<View>(R.id.tv_setting_item), binding.settingTitle)
+        assertSame(binding.root.findViewById<View>(R.id.tv_value), binding.settingValue)
     }
 
     @Test
