@@ -62,7 +62,7 @@ public class CameraFullZoneBinding extends PelreNoBinding {
   }
 
   private CameraFullZoneBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-    // Slot 1 goes to toolbar, slot 2 to cameraImage and slot 3 to pelreNoView, and view1 (13)
+    // Slot 1 goes to toolbar, slot 2 to cameraImage and slot 3 to motionDetectCv, and view1 (13)
     // is passed last as an AppCompatImageView. Reordering these casts rewires the parent's fields
     // without any error, because the parent assigns by position.
     super(bindingComponent, view, 0,

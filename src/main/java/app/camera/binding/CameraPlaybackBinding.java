@@ -3,7 +3,7 @@
  * the views and pass them in. The constructor hands localFieldCount to ViewDataBinding and copies
  * a subset of its arguments into public final fields, which callers read directly and which are
  * never reassigned. Several included layouts are held as their child bindings, while
- * timelineLayout is a LayoutTimeLineVideo view rather than a binding.
+ * layoutTimeLine is a LayoutTimeLineVideo view rather than a binding.
  */
 package app.camera.binding;
 
@@ -65,7 +65,7 @@ public abstract class CameraPlaybackBinding extends ViewDataBinding {
 	 * Unlike CameraBaseBinding, where timelineLayout is a PanControlBaseBinding, here it is the
 	 * LayoutTimeLineVideo view itself.
 	 */
-	public final LayoutTimeLineVideo timelineLayout;
+	public final LayoutTimeLineVideo layoutTimeLine;
 
 	public final TimeInfoBaseBinding toolbarFullscreenLayout;
 
@@ -99,7 +99,7 @@ public abstract class CameraPlaybackBinding extends ViewDataBinding {
 			, ZoomableTextureView textureView, LinearLayout controlsLayout, ProgressBar pgLoading, AppCompatImageView ivPreviousDay, AppCompatImageView ivNextDay
 			, AppCompatImageView ivHelp, AppCompatImageView ivRetryStreaming, RoundedImageView avatarImage, ImageView ivThumbPause
 			, PlaybackControlsBinding controlLayout, ControlButtonsBinding controlInsideLayout, ButtonBaseBinding playFailLayout
-			, CameraControlBinding controlRightSideLayout, RetryBaseBinding sleepVideoLayout, LayoutTimeLineVideo timelineLayout
+			, CameraControlBinding controlRightSideLayout, RetryBaseBinding sleepVideoLayout, LayoutTimeLineVideo layoutTimeLine
 			, TimeInfoBaseBinding toolbarFullscreenLayout, EncryptedBaseBinding videoEncryptedLayout, ProgressBar loading
 			, MoreOptionsBaseBinding quickAccessLayout, Chronometer recordTimer, AppCompatTextView tvDate, AppCompatTextView tvExpired
 			, AppCompatTextView tvMessage, AppCompatTextView tvStatus, AppCompatTextView tvTitle, AppCompatTextView tvFlashContent
@@ -118,7 +118,7 @@ public abstract class CameraPlaybackBinding extends ViewDataBinding {
 		this.playFailLayout = playFailLayout;
 		this.controlRightSideLayout = controlRightSideLayout;
 		this.sleepVideoLayout = sleepVideoLayout;
-		this.timelineLayout = timelineLayout;
+		this.layoutTimeLine = layoutTimeLine;
 		this.toolbarFullscreenLayout = toolbarFullscreenLayout;
 		this.videoEncryptedLayout = videoEncryptedLayout;
 		this.loadingProgress = loading;

@@ -51,8 +51,8 @@ public class CameraStreamBinding2 extends CameraStreamBaseBinding {
     }
     private CameraStreamBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Trace of the slots: 12 becomes the play/pause ImageView, 1 cameraLayout, 2 cameraView, 4
-        // progressBar2 and 9 retryIcon. Slot 11 goes to thumbPause and 8 to loadingBar. Slot 10
-        // becomes errorText, 7 loadingText, 6 messageText, 13 nameText, 5 statusText and 3
+        // progressBar2 and 9 ivRetryStreaming. Slot 11 goes to thumbPause and 8 to loading. Slot 10
+        // becomes tvErrorStream, 7 tvLoading, 6 messageText, 13 nameText, 5 statusText and 3
         // overlayView. The casts must stay aligned with viewIndexMap, or a view lands in the wrong
         // field or fails its cast.
         super(bindingComponent, root, 0

@@ -37,9 +37,8 @@ public class SortHistoryBinding extends SortHeaderBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
     }
     private SortHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Trace of the slots: 6 becomes quickHistoryContainer, 3 gridSortIcon, 5 backIcon, 2
-        // toolbar, 4 dividerView and 1 headerDivider. So the view with id view becomes
-        // dividerView, and view2 becomes headerDivider.
+        // Trace of the slots: 6 becomes quickHistoryContainer, 3 gridSortIcon, 5 imvBack, 2
+        // toolbar, 4 view and 1 view2, each under its id.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

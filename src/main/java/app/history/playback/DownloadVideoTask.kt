@@ -25,7 +25,7 @@ class DownloadVideoTask(
             }
         }
         Log.d(fragment.TAG, "onDownloadVideoEvent: path = $path")
-        fragment.binding.timelineLayout.updateVideoPath(
+        fragment.binding.layoutTimeLine.updateVideoPath(
             eventID = item.id,
             filePath = path,
         )

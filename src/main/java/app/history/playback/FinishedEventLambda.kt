@@ -12,6 +12,6 @@ import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 class FinishedEventLambda(private val fragment: HistoryPlaybackFragment) {
     operator fun invoke() {
         Log.d(fragment.TAG, "Stopped onFinishedEvent")
-        (fragment.binding as CameraPlaybackBinding).timelineLayout.stop()
+        (fragment.binding as CameraPlaybackBinding).layoutTimeLine.stop()
     }
 }

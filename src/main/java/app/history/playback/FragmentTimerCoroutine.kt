@@ -9,6 +9,6 @@ import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 
 fun HistoryPlaybackFragment.tick() {
     playbackState++
-    (binding as CameraPlaybackBinding).timelineLayout.setProgress(playbackState)
+    (binding as CameraPlaybackBinding).layoutTimeLine.setProgress(playbackState)
     handler.postDelayed(timerRunnable, 1000)
 }

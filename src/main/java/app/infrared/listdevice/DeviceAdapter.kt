@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding3.DeviceItemBinding
+import app.ui.binding3.HomePageItemBindingImpl
 import com.jalrolix.VTHome.R
 
 class DeviceAdapter(
@@ -26,7 +26,7 @@ class DeviceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<DeviceItemBinding>(
+        val binding = DataBindingUtil.inflate<HomePageItemBindingImpl>(
             layoutInflater,
             R.layout.item_infrared_device,
             parent,
@@ -46,7 +46,7 @@ class DeviceAdapter(
     override fun getItemCount() = items.size
 
     class DeviceViewHolder(
-        val binding: DeviceItemBinding,
+        val binding: HomePageItemBindingImpl,
         val listener: ((InfraredDeviceData) -> Unit)
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -35,9 +35,9 @@ public class DeviceListBinding extends DeviceListBaseBinding  {
     // Receives the views mapped once from the layout.
     private DeviceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, not slot order. In turn they are containerDevice
-        // (2), imv (3), rcvAccepted (9) as acceptedList, rcvWaiting (7) as waitingList, toolBar
+        // (2), imv (3), rcvAccepted (9) as acceptedList, rcvWaiting (7), toolBar
         // (1), tvAccepted (8) as acceptedTitle, tvDescription (5), tvName (4) and tvWaitingAccept
-        // (6) as waitingTitle. Swapping two RecyclerView slots would still compile and would
+        // (6). Swapping two RecyclerView slots would still compile and would
         // silently mix up the lists.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2],
                 (AppCompatImageView) bindings[3],

@@ -2,7 +2,7 @@
  * Binds a button item layout of a LinearLayout, a ConstraintLayout, two image views and a text
  * view, passing all five to ItemControlBinding. mapBindings fills five slots: slot 0 is the root
  * and sViewsWithIds assigns slots 1 to 4, which the private constructor reorders to fit the
- * superclass's parameter order. The constructor then clears llRoot's tag, registers this
+ * superclass's parameter order. The constructor then clears contentLayout's tag, registers this
  * binding on the root and requests a first bind. Rebinding only resets mDirtyFlags, since the
  * layout declares no variables.
  */
@@ -37,7 +37,7 @@ public class ButtonsBindingImpl extends ItemControlBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.llRoot.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(com.jalrolix.VTHome.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -30,6 +30,10 @@ public DeviceDataItemBinding(Object _bindingComponent, View _root, int _localFie
     }
     public abstract void setData(com.jalrolix.vht.main.model.home.DeviceDataResponse Data);
 
+    public com.jalrolix.vht.main.model.home.DeviceDataResponse getData() {
+        return mData;
+    }
+
     // Inflates item_control_infrared_device and returns the binding the mapper builds for it.
     public static DeviceDataItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
             boolean attachToRoot) {

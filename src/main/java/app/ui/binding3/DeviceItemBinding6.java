@@ -33,6 +33,10 @@ public abstract class DeviceItemBinding6 extends ViewDataBinding {
      */
     public abstract void setItem(InfraredDeviceData data);
 
+    public InfraredDeviceData getItem() {
+        return mItem;
+    }
+
     public static final int DEFAULT_VALUE = 0;
 
 }

@@ -25,13 +25,13 @@ public abstract class ItemControlBinding extends ViewDataBinding {
   public final AppCompatImageButton actionButton;
 
   @NonNull
-  public final ConstraintLayout adapterItem;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final LinearLayout llRoot;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -41,16 +41,16 @@ public abstract class ItemControlBinding extends ViewDataBinding {
   }
 
   /**
-   * Argument order differs from field order: adapterItem comes first and actionButton third.
+   * Argument order differs from field order: rootLayout comes first and actionButton third.
    */
   public ItemControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout adapterItem, AppCompatImageView iconView, AppCompatImageButton actionButton,
-      LinearLayout llRoot, AppCompatTextView titleText) {
+      ConstraintLayout rootLayout, AppCompatImageView iconView, AppCompatImageButton actionButton,
+      LinearLayout contentLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adapterItem = adapterItem;
+    this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.actionButton = actionButton;
-    this.llRoot = llRoot;
+    this.contentLayout = contentLayout;
     this.titleText = titleText;
   }
 

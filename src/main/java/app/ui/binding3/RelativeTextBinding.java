@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RelativeTextBinding extends ViewDataBinding {
-  public final RelativeLayout contentView;
+  public final RelativeLayout contentLayout;
 
-  public final TextView tvName;
+  public final TextView messageText;
 
   public RelativeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout contentView, TextView tvName) {
+      RelativeLayout contentLayout, TextView messageText) {
     // The component, root and field count are forwarded unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentView = contentView;
-    this.tvName = tvName;
+    this.contentLayout = contentLayout;
+    this.messageText = messageText;
   }
 
   public static final int DEFAULT_ID = 0;
