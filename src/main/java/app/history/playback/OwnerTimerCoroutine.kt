@@ -11,6 +11,6 @@ fun HistoryDetailLiveFragment.tick() {
     AppLog.logWithTag("$TAG --- timeRun = $timeRun", "time_run")
     // The log runs before this increment, so each log line shows the previous value.
     timeRun++
-    (binding as CameraPlaybackBinding).timelineLayout.setProgress(timeRun)
+    (binding as CameraPlaybackBinding).layoutTimeLine.setProgress(timeRun)
     handler.postDelayed(timerRunnable, 1000)
 }

@@ -38,11 +38,11 @@ class PlayStreamLocalJob(
                 fragment.recordFilePath = localPath
             }
 
-            fragment.binding.timelineLayout.setPlaybackSource(deviceId, fragment.recordFilePath)
+            fragment.binding.layoutTimeLine.setPlaybackSource(deviceId, fragment.recordFilePath)
 
             Log.d(fragment.TAG, "playStreamLocal: ${fragment.recordFilePath}")
             fragment.playerController?.playFile(fragment.recordFilePath)
-            fragment.binding.timelineLayout.showTimeline()
+            fragment.binding.layoutTimeLine.showTimeline()
         } catch (e: Exception) {
             // Cancellation also lands in this catch, and the isActive check stops a cancelled job
             // from showing the dialog.

@@ -17,7 +17,7 @@ class SeekPlaybackLambda(private val fragment: HistoryPlaybackFragment) {
         // updated.
         fragment.playerController?.let { controller ->
             val baseMs = fragment.playbackState * 1000L
-            val preTime = (fragment.binding as CameraPlaybackBinding).timelineLayout.getCurrentEvent()?.preTime ?: 0L
+            val preTime = (fragment.binding as CameraPlaybackBinding).layoutTimeLine.getCurrentEvent()?.preTime ?: 0L
             controller.mediaPlayer?.setTime(baseMs + preTime)
         }
         (fragment.binding as CameraPlaybackBinding).apply {

@@ -8,6 +8,6 @@ import app.camera.binding.CameraPlaybackBinding
 // Stops the timeline.
 class StopPlayerLambda(private val owner: HistoryDetailLiveStreamFragment) {
     operator fun invoke() {
-        (owner.binding as CameraPlaybackBinding).timelineLayout.stop()
+        (owner.binding as CameraPlaybackBinding).layoutTimeLine.stop()
     }
 }

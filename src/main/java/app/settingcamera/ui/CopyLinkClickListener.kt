@@ -1,5 +1,5 @@
 /*
- * Copies the text shown in tvOnvifLink to the system clipboard under the label "onvif link", then
+ * Copies the text shown in tvLinkOnvif to the system clipboard under the label "onvif link", then
  * records a tracking event.
  */
 package app.settingcamera.ui
@@ -15,7 +15,7 @@ class CopyLinkClickListener(private val fragment: SettingCameraIPCFragment) : Vi
     override fun onClick(v: View) {
         val clipboardManager =
             fragment.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-        val clip = ClipData.newPlainText("onvif link", fragment.binding!!.tvOnvifLink.text)
+        val clip = ClipData.newPlainText("onvif link", fragment.binding!!.tvLinkOnvif.text)
         // If the fragment has no context, clipboardManager is null and nothing is copied, but the
         // event is still tracked.
         clipboardManager?.setPrimaryClip(clip)
