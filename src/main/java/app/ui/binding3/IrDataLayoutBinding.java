@@ -32,9 +32,9 @@ public abstract class IrDataLayoutBinding extends ViewDataBinding {
     this.tvMessage = tvMessage;
   }
 
-  public IrDataResponse getIrData() {
-    return mIrData;
-  }
-
   public abstract void setIrData(IrDataResponse irData);
+
+  public IrDataResponse getIrData() {
+      return mIrData;
+  }
 }
