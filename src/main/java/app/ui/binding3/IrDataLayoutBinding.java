@@ -35,6 +35,6 @@ public abstract class IrDataLayoutBinding extends ViewDataBinding {
   public abstract void setIrData(IrDataResponse irData);
 
   public IrDataResponse getIrData() {
-      return mIrData;
+    return mIrData;
   }
 }
