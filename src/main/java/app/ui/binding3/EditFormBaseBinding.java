@@ -14,31 +14,31 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class EditFormBaseBinding extends ViewDataBinding {
-  public final AppCompatButton btnSubmit;
+  public final AppCompatButton buttonSave;
 
-  public final AppCompatEditText edtDeviceName;
+  public final AppCompatEditText editTextEmail;
 
-  public final AppCompatEditText edtPhoneNumber;
+  public final AppCompatEditText editTextName;
 
-  public final AppCompatTextView tvDeviceName;
+  public final AppCompatTextView editTextPhoneNumber;
 
   public final AppToolbar toolbar;
 
   /**
-   * edtDeviceName comes before edtPhoneNumber and both are AppCompatEditText, so a swapped call
+   * editTextEmail comes before editTextName and both are AppCompatEditText, so a swapped call
    * would compile. Here the toolbar comes after four text views, not near the start as in most
    * sibling bases.
    */
   public EditFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnSubmit, AppCompatEditText edtDeviceName, AppCompatEditText edtPhoneNumber,
-      AppCompatTextView tvDeviceName, AppCompatTextView tvInfoDeviceName,
+      AppCompatButton buttonSave, AppCompatEditText editTextEmail, AppCompatEditText editTextName,
+      AppCompatTextView editTextPhoneNumber, AppCompatTextView tvInfoDeviceName,
       AppCompatTextView tvInfoPhoneNumber, AppCompatTextView tvPhoneNumber, AppToolbar toolbar,
       View lineView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSubmit = btnSubmit;
-    this.edtDeviceName = edtDeviceName;
-    this.edtPhoneNumber = edtPhoneNumber;
-    this.tvDeviceName = tvDeviceName;
+    this.buttonSave = buttonSave;
+    this.editTextEmail = editTextEmail;
+    this.editTextName = editTextName;
+    this.editTextPhoneNumber = editTextPhoneNumber;
     this.toolbar = toolbar;
   }
 }

@@ -19,7 +19,7 @@ internal class SaveClickListener(private val fragment: UserInformationFragment) 
         // The whole save path runs only when isNotThrottled is false; otherwise the tap does
         // nothing.
         if (!fragment.isNotThrottled) {
-            val newEmail = fragment.binding!!.firstEdit.text?.toString()?.trim()?.toString() ?: ""
+            val newEmail = fragment.binding!!.editTextEmail.text?.toString()?.trim()?.toString() ?: ""
             val oldEmail = fragment.userInfo!!.email
             // If the email is unchanged, validation is skipped and the stored address is sent
             // again without a format check.
@@ -34,14 +34,14 @@ internal class SaveClickListener(private val fragment: UserInformationFragment) 
                 } else {
                     val bodyJson = JSONObject()
                     // Name is trimmed, and a null field text becomes an empty string.
-                    bodyJson.put("name", fragment.binding!!.secondEdit.text?.toString()?.trim()?.toString() ?: "")
+                    bodyJson.put("name", fragment.binding!!.editTextName.text?.toString()?.trim()?.toString() ?: "")
                     bodyJson.put("email", newEmail)
                     val viewModel = fragment.viewModel
                     viewModel.viewModelScope.launch { SaveUserInfoCoroutine(viewModel, bodyJson.toString()).run() }
                 }
             } else {
                 val bodyJson = JSONObject()
-                bodyJson.put("name", fragment.binding!!.secondEdit.text?.toString()?.trim()?.toString() ?: "")
+                bodyJson.put("name", fragment.binding!!.editTextName.text?.toString()?.trim()?.toString() ?: "")
                 bodyJson.put("email", newEmail)
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch { SaveUserInfoCoroutine(viewModel, bodyJson.toString()).run() }

@@ -28,13 +28,13 @@ internal class UserInfoObserver(private val fragment: UserInformationFragment) :
                     // Nulls become empty strings or false before storing. So when no email exists,
                     // SaveClickListener compares against an empty string rather than null.
                     fragment.userInfo = UserInfoResponse(name, email, phone, isAdmin)
-                    fragment.binding!!.secondEdit.setText(name, TextView.BufferType.EDITABLE)
-                    fragment.enableView(fragment.binding!!.secondEdit)
-                    fragment.binding!!.firstEdit.setText(email, TextView.BufferType.EDITABLE)
-                    fragment.enableView(fragment.binding!!.firstEdit)
-                    // The phone appears only in hintText, never in an editable field, so it is
-                    // never part of the saved body.
-                    fragment.binding!!.hintText.text = phone
+                    fragment.binding!!.editTextName.setText(name, TextView.BufferType.EDITABLE)
+                    fragment.enableView(fragment.binding!!.editTextName)
+                    fragment.binding!!.editTextEmail.setText(email, TextView.BufferType.EDITABLE)
+                    fragment.enableView(fragment.binding!!.editTextEmail)
+                    // The phone appears only in editTextPhoneNumber, a text view rather than an
+                    // edit text, so it is never part of the saved body.
+                    fragment.binding!!.editTextPhoneNumber.text = phone
                 }
             }
             // On error no message is shown, and the fields keep their previous contents.
