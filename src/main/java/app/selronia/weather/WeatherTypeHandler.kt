@@ -25,11 +25,11 @@ class WeatherTypeHandler(fragment: SelroNiaWeatherFragment) : Function1<Int, Uni
         // Type 2 shows the option list in place of the condition view; every other value,
         // including -1, does the reverse.
         if (weatherType == 2) {
-            ViewUtils.show(fragment.binding!!.rvDetailWeather)
+            ViewUtils.show(fragment.binding!!.secondRecycler)
             ViewUtils.hide(fragment.binding!!.temperatureView)
         }
         else {
-            ViewUtils.hide(fragment.binding!!.rvDetailWeather)
+            ViewUtils.hide(fragment.binding!!.secondRecycler)
             ViewUtils.show(fragment.binding!!.temperatureView)
         }
         when (weatherType) {

@@ -19,7 +19,7 @@ public abstract class TimePickerBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat containerLayout;
 
-    public final TimePicker pickerTimer;
+    public final TimePicker timePicker;
     public final AppToolbar toolbar;
     public final AppCompatTextView titleText;
 
@@ -30,7 +30,7 @@ public abstract class TimePickerBinding extends ViewDataBinding {
 
             , LinearLayoutCompat containerLayout
 
-            , TimePicker pickerTimer
+            , TimePicker timePicker
 
             , AppToolbar toolbar
 
@@ -43,7 +43,7 @@ public abstract class TimePickerBinding extends ViewDataBinding {
 
         this.containerLayout = containerLayout;
 
-        this.pickerTimer = pickerTimer;
+        this.timePicker = timePicker;
 
         this.toolbar = toolbar;
 
