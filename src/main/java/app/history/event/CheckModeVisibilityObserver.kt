@@ -20,18 +20,18 @@ internal class CheckModeVisibilityObserver(
         // The cast throws if the fragment's binding is not a HistoryBaseBinding.
         val binding = (fragment.binding as HistoryBaseBinding)
         if (it) {
-            binding.tvUnchecked.visible()
-            binding.tvSelectAll.visible()
-            binding.tvReadAll.gone()
+            binding.textView9.visible()
+            binding.textView7.visible()
+            binding.textView6.gone()
             binding.containerCheckedMode.visible()
             // The guide is made invisible rather than gone, so it keeps its space in the layout.
-            binding.tvGuide.invisible()
+            binding.textView5.invisible()
         } else {
-            binding.tvUnchecked.gone()
-            binding.tvSelectAll.gone()
-            binding.tvReadAll.visible()
+            binding.textView9.gone()
+            binding.textView7.gone()
+            binding.textView6.visible()
             binding.containerCheckedMode.gone()
-            binding.tvGuide.visible()
+            binding.textView5.visible()
         }
     }
 }

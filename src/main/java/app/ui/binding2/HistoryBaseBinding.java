@@ -18,7 +18,7 @@ import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel;
 
 public abstract class HistoryBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerCheckedMode;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeLayout;
     public final AppCompatTextView textView1;
@@ -42,10 +42,10 @@ public abstract class HistoryBaseBinding extends ViewDataBinding {
      * the swipe layout and textView1 to textView9 become fields.
      */
     public HistoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ConstraintLayout rootLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeLayout,
+                                 ConstraintLayout containerCheckedMode, RecyclerView recyclerView, SwipeRefreshLayout swipeLayout,
                                  AppToolbar toolBar, AppCompatTextView textView1, AppCompatTextView label1, AppCompatTextView textView2, AppCompatTextView label2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView label3, AppCompatTextView textView5, AppCompatTextView label4, AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8, AppCompatTextView textView9) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.containerCheckedMode = containerCheckedMode;
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.textView1 = textView1;
