@@ -28,86 +28,86 @@ public abstract class ScheduleDetailBindingBase extends ViewDataBinding {
     public ScheduleDetailBindingBase(Object _bindingComponent,
                                      View _root,
                                      int _localFieldCount,
-                                     AppCompatButton actionButton,
-                                     ConstraintLayout clEndTime,
+                                     AppCompatButton btnUpdate,
+                                     ConstraintLayout layoutStart,
                                      LinearLayoutCompat layoutContent,
-                                     ConstraintLayout clStartTime,
+                                     ConstraintLayout layoutEnd,
                                      LinearLayout layoutTab,
                                      ScrollView scrollView,
                                      AppToolbar toolBar,
-                                     AppCompatTextView tvContentTimeEnd,
-                                     AppCompatTextView tvContentTimeStart,
-                                     AppCompatTextView tvEnd,
+                                     AppCompatTextView titleView,
+                                     AppCompatTextView contentView,
+                                     AppCompatTextView labelView,
                                      AppCompatTextView tvStart,
-                                     AppCompatTextView tvTimeEnd,
-                                     AppCompatTextView tvTimeStart,
-                                     AppCompatTextView tvTitleTimeEnd,
+                                     AppCompatTextView valueView,
+                                     AppCompatTextView infoView,
+                                     AppCompatTextView durationView,
                                      AppCompatTextView tvTitleTimeStart,
-                                     AppCompatTextView tvLabelFirst,
-                                     AppCompatTextView tvLabelSecond,
-                                     AppCompatTextView tvLabelThird,
+                                     AppCompatTextView tvSameVersion,
+                                     AppCompatTextView noteView,
+                                     AppCompatTextView hintView,
                                      View viewContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each final field is assigned exactly once, in this constructor after the superclass
         // call.
-        this.actionButton = actionButton;
-        this.clEndTime = clEndTime;
-        this.clStartTime = clStartTime;
+        this.btnUpdate = btnUpdate;
+        this.layoutStart = layoutStart;
+        this.layoutEnd = layoutEnd;
         this.toolBar = toolBar;
-        this.tvContentTimeEnd = tvContentTimeEnd;
-        this.tvContentTimeStart = tvContentTimeStart;
-        this.tvTitleTimeEnd = tvTitleTimeEnd;
-        // tvTimeEnd and tvTimeStart come from their own parameters, separate from the
+        this.titleView = titleView;
+        this.contentView = contentView;
+        this.durationView = durationView;
+        // valueView and infoView come from their own parameters, separate from the
         // tvContentTime and tvTitleTime views.
-        this.tvTimeEnd = tvTimeEnd;
-        this.tvTimeStart = tvTimeStart;
-        this.tvEnd = tvEnd;
-        this.tvLabelFirst = tvLabelFirst;
-        this.tvLabelSecond = tvLabelSecond;
-        this.tvLabelThird = tvLabelThird;
+        this.valueView = valueView;
+        this.infoView = infoView;
+        this.labelView = labelView;
+        this.tvSameVersion = tvSameVersion;
+        this.noteView = noteView;
+        this.hintView = hintView;
     }
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnUpdate;
 
     @NonNull
-    public final ConstraintLayout clEndTime;
+    public final ConstraintLayout layoutStart;
 
     @NonNull
-    public final ConstraintLayout clStartTime;
+    public final ConstraintLayout layoutEnd;
 
     @NonNull
     public final AppToolbar toolBar;
 
     @NonNull
-    public final AppCompatTextView tvContentTimeEnd;
+    public final AppCompatTextView titleView;
 
     @NonNull
-    public final AppCompatTextView tvContentTimeStart;
+    public final AppCompatTextView contentView;
 
     @NonNull
-    public final AppCompatTextView tvTitleTimeEnd;
+    public final AppCompatTextView durationView;
 
     @NonNull
-    public final AppCompatTextView tvTimeStart;
+    public final AppCompatTextView infoView;
 
     @NonNull
-    public final AppCompatTextView tvTimeEnd;
+    public final AppCompatTextView valueView;
 
     @NonNull
-    public final AppCompatTextView tvEnd;
+    public final AppCompatTextView labelView;
 
     /**
-     * The three label fields take the tvLabelFirst, tvLabelSecond and tvLabelThird arguments in
+     * The three label fields take the tvSameVersion, noteView and hintView arguments in
      * that order.
      */
     @NonNull
-    public final AppCompatTextView tvLabelFirst;
+    public final AppCompatTextView tvSameVersion;
 
     @NonNull
-    public final AppCompatTextView tvLabelSecond;
+    public final AppCompatTextView noteView;
 
     @NonNull
-    public final AppCompatTextView tvLabelThird;
+    public final AppCompatTextView hintView;
 }
