@@ -58,8 +58,8 @@ public abstract class ScheduleDetailBindingBase extends ViewDataBinding {
         this.titleView = titleView;
         this.contentView = contentView;
         this.durationView = durationView;
-        // valueView and infoView come from their own parameters, separate from the
-        // tvContentTime and tvTitleTime views.
+        // valueView and infoView come from their own parameters, separate from the current
+        // version's titleView and contentView.
         this.valueView = valueView;
         this.infoView = infoView;
         this.labelView = labelView;
