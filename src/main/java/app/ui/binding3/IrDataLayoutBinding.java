@@ -33,4 +33,8 @@ public abstract class IrDataLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setIrData(IrDataResponse irData);
+
+  public IrDataResponse getIrData() {
+    return mIrData;
+  }
 }

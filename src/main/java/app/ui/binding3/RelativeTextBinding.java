@@ -11,17 +11,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RelativeTextBinding extends ViewDataBinding {
-  public final RelativeLayout contentView;
+  public final RelativeLayout contentLayout;
 
-  public final TextView tvName;
+  public final TextView messageText;
 
   public RelativeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout contentView, TextView tvName) {
+      RelativeLayout contentLayout, TextView messageText) {
     // The component, root and field count are forwarded unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentView = contentView;
-    this.tvName = tvName;
+    this.contentLayout = contentLayout;
+    this.messageText = messageText;
   }
 
   public static final int DEFAULT_ID = 0;
+
+    // Inflates item_room_device_list and returns the binding the mapper builds for it.
+    public static RelativeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_room_device_list, root,
+                attachToRoot, null);
+    }
 }
