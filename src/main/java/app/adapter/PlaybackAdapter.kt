@@ -46,7 +46,7 @@ class PlaybackAdapter(
     }
 }) {
     // Row that gets the border; -1 matches no position, so all borders start hidden.
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     class PlaybackViewHolder(val binding: VideoItemBinding) : RecyclerView.ViewHolder(binding.root)
 

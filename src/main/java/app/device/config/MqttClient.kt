@@ -46,7 +46,7 @@ class MqttClient(
      * Set at the start of each connect and cleared on connection loss. While it is null, publish,
      * subscribe and unsubscribe skip their work.
      */
-    private var client: org.eclipse.paho.client.mqttv3.MqttClient? = null
+    var client: org.eclipse.paho.client.mqttv3.MqttClient? = null
     /**
      * Remembers every requested topic, including ones requested while disconnected, so connect can
      * resubscribe them all after a successful connection.

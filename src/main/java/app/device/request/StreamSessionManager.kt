@@ -65,7 +65,7 @@ object StreamSessionManager {
     }
 
     // Two-step registration: the token of the first response is sent with the second request.
-    private suspend fun registerRequest(sessionId: String): RegisterResponse {
+    suspend fun registerRequest(sessionId: String): RegisterResponse {
         val response = RegisterResponse()
         val userKey = rxPreferences.userKey
         val deviceToken = rxPreferences.deviceToken

@@ -18,13 +18,13 @@ class ChooseCameraSheet : BaseFragment() {
      * Scoped to the parent fragment, so the selection written in onDestroy reaches the
      * HistoryViewModel that the parent reads.
      */
-    private val viewModel: HistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: HistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun createViewModel() = viewModel
 
     override fun getLayoutId() = R.layout.fragment_bottom_sheet_chosse_camera
 
-    private lateinit var adapter: CameraChooserAdapter
+    lateinit var adapter: CameraChooserAdapter
 
     override fun observeViewModel() {
         super.observeViewModel()

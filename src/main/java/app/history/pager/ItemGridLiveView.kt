@@ -35,14 +35,14 @@ import org.videolan.libvlc.interfaces.IVLCVout
 
 class ItemGridLiveView(
     private val index: Int,
-    private val device: DeviceDataResponse,
-    private val binding: CameraStreamLayoutBinding,
+    val device: DeviceDataResponse,
+    val binding: CameraStreamLayoutBinding,
     private val lifecycleScope: LifecycleCoroutineScope,
     private val viewModel: MultipleLiveViewModel,
-    private val onClick: (DeviceDataResponse) -> Unit
+    val onClick: (DeviceDataResponse) -> Unit
 ) : TextureView.SurfaceTextureListener, MediaPlayer.EventListener {
 
-    private val tag = ItemGridLiveView::class.java.simpleName
+    val tag = ItemGridLiveView::class.java.simpleName
     /**
      * These options are added to every new Media in startPlayback; network-caching is in
      * milliseconds.
@@ -56,16 +56,16 @@ class ItemGridLiveView(
         ":clock-jitter=0",
         ":clock-synchro=0"
     )
-    private var rtspUrl: String? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var libVlc: LibVLC? = null
-    private var vlcOut: IVLCVout? = null
-    private var media: Media? = null
+    var rtspUrl: String? = null
+    var mediaPlayer: MediaPlayer? = null
+    var libVlc: LibVLC? = null
+    var vlcOut: IVLCVout? = null
+    var media: Media? = null
     /**
      * Counts Vout events; onEvent gives up once it is above 3, then restarts the count.
      */
     private var errorCount: Int = 0
-    private var retryEnabled = true
+    var retryEnabled = true
 
     /**
      * Wires the surface listener first so onSurfaceTextureAvailable can start streaming once the
@@ -233,7 +233,7 @@ class ItemGridLiveView(
      * Resets the cell to its loading state and stops any current stream before asking the view
      * model again.
      */
-    private fun requestStream(serial: String) {
+    fun requestStream(serial: String) {
         lifecycleScope.launch {
             try {
                 binding.tvErrorStream.hideView()

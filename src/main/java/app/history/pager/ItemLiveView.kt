@@ -38,15 +38,15 @@ import org.videolan.libvlc.interfaces.IVLCVout
  * restarts playback. onClick is not used by the code here.
  */
 class ItemLiveView(
-    private val index: Int,
-    private val device: DeviceDataResponse,
+    val index: Int,
+    val device: DeviceDataResponse,
     private var shouldResume: Boolean,
-    private val binding: CameraStreamBaseBinding,
+    val binding: CameraStreamBaseBinding,
     private val lifecycleScope: LifecycleCoroutineScope,
     private val viewModel: MultipleLiveViewModel,
     private val onClick: (DeviceDataResponse) -> Unit
 ) : TextureView.SurfaceTextureListener, MediaPlayer.EventListener {
-    private val tag = ItemLiveView::class.java.simpleName
+    val tag = ItemLiveView::class.java.simpleName
     /**
      * Null or empty means no URL has been parsed yet, so the next surface or Stopped event
      * requests a new session instead of replaying.
@@ -65,7 +65,7 @@ class ItemLiveView(
         "--no-skip-frames",
         ":clock-synchro=0"
     )
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     /**
      * Counts Vout events since the last reset; see onEvent for when it trips the error state.
      */

@@ -36,7 +36,7 @@ class PageLiveviewFragment : PageBaseFragment() {
             extrasProducer = { (viewModelOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty }
         )
-    private lateinit var viewPagerAdapter: FragmentAdapter
+    lateinit var viewPagerAdapter: FragmentAdapter
 
     override fun getLayoutId() = com.jalrolix.VTHome.R.layout.fragment_page_liveview
 

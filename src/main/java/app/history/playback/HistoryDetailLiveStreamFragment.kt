@@ -65,48 +65,48 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * false, the date observer, the timeline's onMovedToEvent and seek callbacks, and onResume
      * leave the player alone.
      */
-    private var surfaceAvailable = false
+    var surfaceAvailable = false
 
     /**
      * Created near the end of observeViewModel. Every use goes through ?. so calls made before
      * then do nothing.
      */
-    private var player: StreamController? = null
+    var player: StreamController? = null
     /**
      * Set true early in startStream and again in onStreamPlayed. stopStream calls the player only
      * while it is true.
      */
-    private var streaming = false
+    var streaming = false
     /**
      * Stays null until extractRtspUrl assigns a non-empty URL. startRecording does nothing while
      * it is null, and start calls pass it to the player as it is.
      */
     private var rtspUrl: String? = null
-    private var paused = false
+    var paused = false
     /**
      * Set true by every startStream and never set back to false in this class. As a result, a
      * connection status of 2 restarts the stream whenever no recording is running.
      */
-    private var loading = false
-    private var recording = false
+    var loading = false
+    var recording = false
     /**
      * Records whether the last stop was a user stop (true) rather than the time cap, an error or a
      * pause. onRecordStatusChanged reads and clears it.
      */
-    private var cancelRequested = false
+    var cancelRequested = false
     /**
      * Id handed to Config.nativeFFmpegCancel when a recording is stopped.
      */
     private var ffmpegId: Long = 0
     private val tag = HistoryDetailLiveStreamFragment::class.java.simpleName
 
-    private val viewModel by viewModels<HistoryDetailLiveViewModel>()
-    private var deviceSerial = ""
+    val viewModel by viewModels<HistoryDetailLiveViewModel>()
+    var deviceSerial = ""
     /**
      * Set to 1 when the stream is started from an event, by the runnable or by stopStream, and to
      * 2 after a thumb tap or a retry tap.
      */
-    private var streamState = 1
+    var streamState = 1
 
     /**
      * Hands the base class the same by-viewModels instance that this fragment observes.
@@ -540,7 +540,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * have no effect. The cancel flag is saved for onRecordStatusChanged before the FFmpeg session
      * is cancelled and the timeline is re-enabled.
      */
-    private fun stopRecording(cancel: Boolean) {
+    fun stopRecording(cancel: Boolean) {
         if (recording) {
             recording = false
             setRecordButtonState(false)
@@ -556,7 +556,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * Always shows the loading overlay and hides the texture view, but calls the player only while
      * streaming. Any exception is logged and swallowed.
      */
-    private fun stopStream() {
+    fun stopStream() {
         try {
             binding.loading.showView()
             binding.cameraView.makeInvisible()
@@ -589,7 +589,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * right-side controls and requests portrait; portrait does the reverse and requests reverse
      * landscape. Resizing is left to onConfigurationChanged.
      */
-    private fun toggleOrientation() {
+    fun toggleOrientation() {
         val currentOrientation = activity?.resources?.configuration?.orientation ?: return
         if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.clearFullscreenFlags()
@@ -735,7 +735,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * 00:00:00, so a 15:30 time yields midnight of the same day. If parsing returns null, the
      * current time is used instead.
      */
-    private fun getDayStartCalendar(time: Long): Calendar {
+    fun getDayStartCalendar(time: Long): Calendar {
         val sdf = SimpleDateFormat("dd-MM-yyyy")
         val currentDateandTime = sdf.format(Date(time))
         val sdfStart = SimpleDateFormat("dd-MM-yyyy hh:mm:ss")
@@ -908,11 +908,11 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     /**
      * No-argument Handler bound to the looper of the thread that constructs the fragment.
      */
-    private val handler = Handler()
+    val handler = Handler()
     /**
      * Assigned in observeViewModel.
      */
-    private lateinit var runnable: Runnable
+    lateinit var runnable: Runnable
     /**
      * Posts the work with zero delay so it runs on a later loop pass. Audio, loading and streaming
      * are set before the player confirms playback, and recording and retry are enabled.
@@ -979,7 +979,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * callback's boolean is true.
      */
     @SuppressLint("CheckResult")
-    private fun requestStoragePermissions() {
+    fun requestStoragePermissions() {
         adapter.request(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -42,7 +42,7 @@ class QuickActionAdapter(
     }
 ) {
 
-    private var selectedEventId: String = ""
+    var selectedEventId: String = ""
 
     class QuickActionViewHolder(val binding: TextItemBinding2) :
         RecyclerView.ViewHolder(binding.root)

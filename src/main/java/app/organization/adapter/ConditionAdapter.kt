@@ -23,7 +23,7 @@ class ConditionAdapter(
      * Both getItemCount and onBindViewHolder read this list, so positions index straight into it,
      * and an empty list shows no cards.
      */
-    private var items: ArrayList<ChooseCondition> = arrayListOf()
+    var items: ArrayList<ChooseCondition> = arrayListOf()
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int,

@@ -22,7 +22,7 @@ class RoomChooserAdapter(
      * Lazy, so the inflater is built from context only when the first row is created.
      */
     private val layoutInflater by lazy { LayoutInflater.from(context) }
-    private var rooms: ArrayList<OrganizationResponse> = arrayListOf()
+    var rooms: ArrayList<OrganizationResponse> = arrayListOf()
     /**
      * Read on every bind, so a change shows only after rows are rebound.
      */

@@ -21,7 +21,7 @@ class SceneAdapter2(
     /**
      * Passed to firstActionIcon and lastActionIcon when the action icons are resolved.
      */
-    private val devices = ArrayList<DeviceDataResponse>()
+    val devices = ArrayList<DeviceDataResponse>()
 
     override fun getLayoutRes(): Int = R.layout.item_onclick_scene
 

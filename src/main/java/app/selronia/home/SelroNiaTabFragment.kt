@@ -40,7 +40,7 @@ class SelroNiaTabFragment : BaseTabFragment() {
     /**
      * Built once per fragment instance, so the same adapter is put back if the view is recreated.
      */
-    private val sceneAdapter: SceneDefaultAdapter by lazy {
+    val sceneAdapter: SceneDefaultAdapter by lazy {
         SceneDefaultAdapter(SceneDefaultCreateFunction(this))
     }
 

@@ -31,12 +31,12 @@ class SelroNiaTabFragment2 : BaseFragment2() {
      * Scoped to the activity, so a scene selected here is visible to every fragment that shares
      * it.
      */
-    private val appDataViewModel by activityViewModels<AppDataViewModel>()
-    private val sceneAdapter by lazy { SceneAdapter(SceneEditFunction(this), SceneEnableFunction(this)) }
+    val appDataViewModel by activityViewModels<AppDataViewModel>()
+    val sceneAdapter by lazy { SceneAdapter(SceneEditFunction(this), SceneEnableFunction(this)) }
     /**
      * Both adapters are built lazily on first use, once per fragment instance.
      */
-    private val dayAdapter by lazy { SceneAdapter2(::onEditScene, ::onClickScene) }
+    val dayAdapter by lazy { SceneAdapter2(::onEditScene, ::onClickScene) }
 
     override fun getLayoutId(): Int = R.layout.fragment_tab_smart_scene
     override fun createViewModel(): BaseViewModel = sceneViewModel
@@ -52,7 +52,7 @@ class SelroNiaTabFragment2 : BaseFragment2() {
         if (getTabIndex() == 1) (binding as GroupListBinding).rvList.adapter = dayAdapter
     }
 
-    private fun onEditScene(scene: SelroNia) {
+    fun onEditScene(scene: SelroNia) {
         // Navigation runs only when isThrottled returns false.
         if (!isThrottled()) {
             val bundle = bundleOf(

@@ -14,7 +14,7 @@ import com.jalrolix.VTHome.R
 
 class AlertDialogHelper(context: Context) {
 
-    private val builder: AlertDialog.Builder = AlertDialog.Builder(context).setOnDismissListener(DismissListener.instance)
+    val builder: AlertDialog.Builder = AlertDialog.Builder(context).setOnDismissListener(DismissListener.instance)
 
     private lateinit var dialog: AlertDialog
 

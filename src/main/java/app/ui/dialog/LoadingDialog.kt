@@ -12,17 +12,17 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import com.jalrolix.VTHome.R
 
-class LoadingDialog(private val context: Context?) {
-    private var isShowing: Boolean = false
+class LoadingDialog(val context: Context?) {
+    var isShowing: Boolean = false
 
     /**
      * Assigned only in init when context is non-null; reading it otherwise throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var dialog: AlertDialog
+    lateinit var dialog: AlertDialog
 
     companion object {
-        private var instance: LoadingDialog? = null
+        var instance: LoadingDialog? = null
     }
 
     init {

@@ -9,7 +9,7 @@ import app.network.MainApi
 import app.ui.preferences.RxPreferences
 
 class DeviceRepository3(
-    private val apiInterface: MainApi,
+    val apiInterface: MainApi,
     private val deviceApiInterface: DeviceApi,
     private val rxPreferences: RxPreferences
 ) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class EntityRepository(private val apiInterface: MainApi) {
+class EntityRepository(val apiInterface: MainApi) {
     fun getDevices(groupID: String): Flow<Resource<DeviceResponse>> {
         return flow<Resource<DeviceResponse>> {
             try {

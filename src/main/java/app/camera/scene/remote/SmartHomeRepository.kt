@@ -6,5 +6,5 @@ package app.camera.scene.remote
 import app.network.MainApi
 import app.ui.preferences.RxPreferences
 
-class SmartHomeRepository (private val smartHomeAPI: MainApi, val rxPreferences: RxPreferences){
+class SmartHomeRepository (val smartHomeAPI: MainApi, val rxPreferences: RxPreferences){
 }

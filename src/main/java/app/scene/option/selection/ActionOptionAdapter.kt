@@ -30,7 +30,7 @@ class ActionOptionAdapter : BindingAdapter<String, AbstractIconTextBinding>() {
      * Because positions are kept in a set, duplicates passed in collapse to one. mutableSetOf
      * builds a linked set, so insertion order is kept.
      */
-    private val selectedPositions = mutableSetOf<Int>()
+    val selectedPositions = mutableSetOf<Int>()
     var multiSelect: Boolean = false
 
     override fun getLayoutRes(): Int {

@@ -60,7 +60,7 @@ class ShareViewModel @Inject constructor(
     val irKeyLiveData = MutableLiveData<IrKeyData>()
     val saveStatusLiveData = MutableLiveData<Boolean>()
     val deviceResponseLiveData = MutableLiveData<DeviceResponse?>(null)
-    private var mqttClient: MqttClient? = null
+    var mqttClient: MqttClient? = null
 
     fun closeConnections() {
         homeLiveData.value = null

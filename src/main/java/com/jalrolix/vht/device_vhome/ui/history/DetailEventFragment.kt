@@ -72,8 +72,8 @@ class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextur
      * Used for Log calls and also read by the companion's getRtspUrlFromSdp when it logs through
      * AppLog.
      */
-    private val tag = "DetailEventFragment"
-    private val viewModel by viewModels<HistoryViewModel>()
+    val tag = "DetailEventFragment"
+    val viewModel by viewModels<HistoryViewModel>()
 
     @Inject
     lateinit var rxPreferences: RxPreferences
@@ -81,7 +81,7 @@ class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextur
      * Bound to the main looper, so anything posted here runs on the UI thread; onDestroyView uses
      * this same handler to drop the pending refresh.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     /**
      * Assigned in observeViewModel and read in onDestroyView, so observeViewModel must run first
      * or reading it throws UninitializedPropertyAccessException.

@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
 
 class HistoryViewModel(
-    private val eventRepository: EventRepository,
-    private val homeRepository: HomeRepository,
+    val eventRepository: EventRepository,
+    val homeRepository: HomeRepository,
     val rxPreferences: RxPreferences,
     private val datasetRepository: CameraRepository
 ) : BaseViewModel() {
@@ -53,7 +53,7 @@ class HistoryViewModel(
      * StreamSessionManager is named without a constructor call, so this is a shared object, and
      * the preferences set below apply to that object.
      */
-    private val deviceService = StreamSessionManager
+    val deviceService = StreamSessionManager
     init {
         deviceService.setRxPreferences(rxPreferences)
     }
@@ -123,7 +123,7 @@ class HistoryViewModel(
     }
 
 
-    private fun buildSearchRequest(): SearchEventRequest {
+    fun buildSearchRequest(): SearchEventRequest {
         val startTime = ScreenshotUtils.toDayMillis(Date(selectedDate.value ?: 0L))
         // endTime is the last millisecond of the same day: a start of S gives S + 86,400,000 − 1.
         // A null date falls back to the day containing epoch 0.

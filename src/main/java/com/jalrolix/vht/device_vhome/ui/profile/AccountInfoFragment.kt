@@ -36,8 +36,8 @@ class AccountInfoFragment :
      * Fragment-scoped, and createViewModel returns this same instance to the base class.
      */
     val viewModel: AccountInfoViewModel by viewModels()
-    private val shareViewModel: ShareViewModel by activityViewModels()
-    private val appDataViewModel: AppDataViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
+    val appDataViewModel: AppDataViewModel by activityViewModels()
 
     override fun setupData() {
         // The observer is tied to viewLifecycleOwner, so it stops getting updates when the

@@ -45,16 +45,16 @@ class AddCameraModel @Inject constructor(
     addRoomRepository: OrganizationRepository
 ) : BaseViewModel() {
 
-    private val datasetRepository = datasetRepository
+    val datasetRepository = datasetRepository
     private val rxPreferences: RxPreferences = rxPreferences
-    private val addRoomRepository = addRoomRepository
-    private val TAG = AddCameraModel::class.java.simpleName
+    val addRoomRepository = addRoomRepository
+    val TAG = AddCameraModel::class.java.simpleName
 
     /**
      * StreamSessionManager is an object, so every AddCameraModel shares one instance and
      * re-initializes it with the injected preferences in init.
      */
-    private val sessionManager: StreamSessionManager = StreamSessionManager
+    val sessionManager: StreamSessionManager = StreamSessionManager
 
     init {
         sessionManager.initialize(rxPreferences)

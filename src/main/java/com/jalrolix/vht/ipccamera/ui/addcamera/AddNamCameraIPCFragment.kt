@@ -49,23 +49,23 @@ class AddNamCameraIPCFragment : AddNamCameraIpcFragmentBase(), OnItemClickListen
      * Scoped to the activity, so any fragment in the same activity that asks for AddCameraModel
      * shares this instance, including the name and results it holds.
      */
-    private val addCameraModel: AddCameraModel by activityViewModels()
+    val addCameraModel: AddCameraModel by activityViewModels()
 
     /**
      * organization
      */
-    private var selectedOrganization: OrganizationResponse? = null
+    var selectedOrganization: OrganizationResponse? = null
     /**
      * Holds the rooms now on screen. It stays empty when there is no organization or it has no
      * sub-organizations.
      */
-    private var organizations: List<OrganizationResponse> = ArrayList()
+    var organizations: List<OrganizationResponse> = ArrayList()
     /**
      * Stays null until a real room is tapped, then holds that room's index in the adapter list.
      */
-    private var selectedPosition: Int? = null
-    private var selectedSubPosition: Int? = null
-    private var organizationId: String = ""
+    var selectedPosition: Int? = null
+    var selectedSubPosition: Int? = null
+    var organizationId: String = ""
 
     private val shareViewModel: ShareViewModel by activityViewModels()
 
@@ -78,7 +78,7 @@ class AddNamCameraIPCFragment : AddNamCameraIpcFragmentBase(), OnItemClickListen
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private val appDataViewModel: AppDataViewModel by activityViewModels()
+    val appDataViewModel: AppDataViewModel by activityViewModels()
 
     override fun setupData() {
         // Both observers are tied to viewLifecycleOwner, so they stop receiving updates when the

@@ -45,13 +45,13 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase(
      * Shared with the activity, so the name input and pairing state persist across the add-camera
      * fragments.
      */
-    private val viewModel: AddCameraModel by activityViewModels()
+    val viewModel: AddCameraModel by activityViewModels()
     lateinit var cameraNavigation: StateCallbacks
-    private var wifiConnectPending = false
+    var wifiConnectPending = false
 
-    private val TAG = CamConnectWifiRoomLoadingFragment::class.java.simpleName
+    val TAG = CamConnectWifiRoomLoadingFragment::class.java.simpleName
     private var retryCount = DEFAULT_RETRY_COUNT
-    private var connectJob: Job? = null
+    var connectJob: Job? = null
     /**
      * Created on first use, which needs an attached context; onPause calls cancelAutoConnect, so it
      * is created there even if no connect ever ran.

@@ -47,7 +47,7 @@ class CheckInformationCameraFragment :
                 this
         )
     }
-    private var state: Int = 1
+    var state: Int = 1
     /**
      * Scoped to the activity, so values written here are seen by other fragments of the same
      * activity that use activityViewModels.

@@ -67,7 +67,7 @@ class QRCodeCameraFragment : QrCodeCameraHiltBase() {
     private val lazyHelper = lazy {  PermissionRequester(this) }
 
     private lateinit var cameraManager: CameraManager
-    private var codeScanner: CodeScanner? = null
+    var codeScanner: CodeScanner? = null
 
     override fun getLayoutId(): Int {
         return R.layout.qrcode_add_camera_fragment
@@ -145,11 +145,11 @@ class QRCodeCameraFragment : QrCodeCameraHiltBase() {
      * launchers be registered before the fragment is started; the result of the single-permission
      * request goes to QRCodeGalleryResultListener.
      */
-    private val cameraPermissionLauncher: ActivityResultLauncher<String> =
+    val cameraPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), QRCodeGalleryResultListener(this))
 
     // Initialize ActivityResultLauncher for selecting an image from the gallery
-    private val galleryLauncher: ActivityResultLauncher<String> =
+    val galleryLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent(), QRCodeImageResultListener(this))
 
 

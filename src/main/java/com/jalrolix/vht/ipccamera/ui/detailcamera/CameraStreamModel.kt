@@ -28,11 +28,11 @@ import java.io.File
 import java.io.FileOutputStream
 
 class CameraStreamModel(
-  private val application: Application,
+  val application: Application,
   private val datasetRepository: CameraRepository,
   private val rxPreferences: RxPreferences
 ) : BaseViewModel() {
-  private val streamManager = StreamSessionManager
+  val streamManager = StreamSessionManager
   private val logTag = CameraStreamModel::class.simpleName.toString()
 
   var currentStream: StreamSession? = null

@@ -32,20 +32,20 @@ class FirmwareCameraFragment :
   lateinit var cameraNavigation: CameraNavigation
 
 
-  private val viewModel : FirmwareCameraModel by viewModels()
+  val viewModel : FirmwareCameraModel by viewModels()
 
   companion object {
     const val defaultValue = 0
   }
 
-  private val logTag = FirmwareCameraFragment::class.simpleName.toString()
+  val logTag = FirmwareCameraFragment::class.simpleName.toString()
   override val layoutId = R.layout.fragment_firmware_information_cam_ipc
 
   /**
    * Stays empty when the argument is absent or holds null. The empty string is then passed to the
    * view model unchanged.
    */
-  private var deviceSerial: String = ""
+  var deviceSerial: String = ""
 
   override fun setupData() {
     // Bound to viewLifecycleOwner, so observation ends with the fragment's view rather than with

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class FirmwareCameraModel (
     application: Application,
     private val rxPreferences: RxPreferences,
-    private val datasetRepository: CameraRepository
+    val datasetRepository: CameraRepository
 ): BaseViewModel() {
     private val streamManager = StreamSessionManager
     private val logTag = FirmwareCameraModel::class.simpleName.toString()

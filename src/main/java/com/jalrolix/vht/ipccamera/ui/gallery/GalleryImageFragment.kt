@@ -31,9 +31,9 @@ import app.common.makeInvisible
 
 @AndroidEntryPoint
 class GalleryImageFragment : GalleryBaseFragment<GalleryBinding>() {
-    private val simpleName = GalleryImageFragment::class.java.simpleName
+    val simpleName = GalleryImageFragment::class.java.simpleName
 
-    private val viewModel: GalleryViewModel by viewModels()
+    val viewModel: GalleryViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_gallery_image
 
@@ -41,7 +41,7 @@ class GalleryImageFragment : GalleryBaseFragment<GalleryBinding>() {
      * Created lazily, with an empty list, once per fragment instance, so data arrives only through
      * the observer.
      */
-    private val adapter: GalleryGroupAdapter by lazy { GalleryGroupAdapter(mutableListOf()) }
+    val adapter: GalleryGroupAdapter by lazy { GalleryGroupAdapter(mutableListOf()) }
 
     @Inject
     lateinit var appNavigation : ScreenCallbacks;

@@ -35,10 +35,10 @@ class MultipleLiveViewModel @Inject constructor(
     sceneRepository: DeviceRepository3,
     private val rxPreferences: RxPreferences
 ) : BaseViewModel() {
-    private val streamService = StreamSessionManager
+    val streamService = StreamSessionManager
     private val TAG = MultipleLiveViewModel::class.simpleName.toString()
-    private val sessionMap = HashMap<String, StreamSession>()
-    private val jobMap = HashMap<String, Job>()
+    val sessionMap = HashMap<String, StreamSession>()
+    val jobMap = HashMap<String, Job>()
     val devicesLiveData = LiveEvent<List<DeviceDataResponse>>()
 
     fun fetchDevices() {

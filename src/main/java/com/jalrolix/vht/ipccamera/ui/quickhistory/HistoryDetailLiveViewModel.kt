@@ -31,7 +31,7 @@ class HistoryDetailLiveViewModel(private val playbackRepository: VideoSearchRepo
      * one instance along with the preferences set on it.
      */
     private val streamSessionManager : StreamSessionManager = StreamSessionManager
-    private var streamSession: StreamSession? = null
+    var streamSession: StreamSession? = null
     val playbackVideos = MutableLiveData<List<EventHistory>>()
     /**
      * Starts at the current moment; only its day matters, because loading moves it to the start of

@@ -92,36 +92,36 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      * Scoped to this fragment by viewModels(), so it survives configuration changes while the
      * fragment itself is kept.
      */
-    private val viewModel: HistoryDetailLiveViewModel by viewModels()
+    val viewModel: HistoryDetailLiveViewModel by viewModels()
 
-    private val TAG = HistoryPlaybackFragment::class.java.simpleName
-    private var isFullscreen = false
+    val TAG = HistoryPlaybackFragment::class.java.simpleName
+    var isFullscreen = false
     /**
      * Stays null until observeViewModel builds it, which is why every use goes through a safe
      * call.
      */
-    private var playerController: StreamController? = null
+    var playerController: StreamController? = null
     /**
      * Used as the FFmpeg input in startRecording, whose whole body is skipped while this is null.
      */
-    private var recordFilePath: String? = ""
+    var recordFilePath: String? = ""
     /**
      * Guards stopRecording, so a stop without an active recording does nothing.
      */
-    private var isRecording = false
+    var isRecording = false
     /**
      * Taken from the PARAM_DEVICE_SERIAL argument and used to build the recording's output path;
      * stays empty when the argument is absent.
      */
-    private var deviceSerial: String = ""
+    var deviceSerial: String = ""
 
-    private var hasSurface = false
+    var hasSurface = false
     private var isPlaying: Int = 1
     /**
      * The no-argument constructor binds to the Looper of the thread that creates the fragment;
      * only runnable is ever removed from it here.
      */
-    private val handler = Handler()
+    val handler = Handler()
 
     override fun createViewModel(): BaseViewModel = viewModel
 
@@ -309,7 +309,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      * Reduces a timestamp to local midnight of its day: the date is formatted as "dd-MM-yyyy",
      * then parsed again with "00:00:00" appended, using the default time zone and locale.
      */
-    private fun getStartOfDay(timestamp: Long): Calendar {
+    fun getStartOfDay(timestamp: Long): Calendar {
         val formatDay = SimpleDateFormat("dd-MM-yyyy")
         val day = formatDay.format(Date(timestamp))
 
@@ -474,7 +474,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
     }
 
     @SuppressLint("CheckResult")
-    private fun requestStoragePermissions() {
+    fun requestStoragePermissions() {
         // Android Q and above also asks for ACCESS_MEDIA_LOCATION and routes the result to
         // PlaybackPermissionHandler; older versions use PermissionResultObserver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -633,7 +633,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      * Holds the id returned when the recording command started, and that id is what
      * nativeFFmpegCancel receives.
      */
-    private var recordingSession: Long = 0
+    var recordingSession: Long = 0
     /**
      * Holds the last stop's source: true when stopped by the user, false when stopped from
      * onPause.

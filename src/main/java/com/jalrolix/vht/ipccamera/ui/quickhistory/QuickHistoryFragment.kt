@@ -39,7 +39,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase() {
      * same instance.
      */
     private val viewModel by viewModels<HistoryDetailLiveViewModel>()
-    private val streamSessionManager: StreamSessionManager = StreamSessionManager
+    val streamSessionManager: StreamSessionManager = StreamSessionManager
 
     override fun createViewModel(): BaseViewModel = viewModel
 

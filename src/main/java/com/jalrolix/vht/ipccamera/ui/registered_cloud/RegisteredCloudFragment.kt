@@ -26,7 +26,7 @@ import java.util.Date
 class RegisteredCloudFragment : RegisteredCloudFragmentBase() {
     lateinit var navigation: ActivityNavigation
 
-    private val adapter by lazy {
+    val adapter by lazy {
         CloudRegisteredAdapter()
     }
 
@@ -40,7 +40,7 @@ class RegisteredCloudFragment : RegisteredCloudFragmentBase() {
      * Read fresh on each access; requireArguments throws when no bundle was set, and a missing key
      * yields an empty serial that is still sent.
      */
-    private val deviceSerial: String
+    val deviceSerial: String
         get() = requireArguments().getString("PARAM_DEVICE_SERIAL") ?: ""
 
     override fun setupData() {

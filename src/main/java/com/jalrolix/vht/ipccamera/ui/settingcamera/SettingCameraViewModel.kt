@@ -37,7 +37,7 @@ import retrofit2.Response
 
 class SettingCameraViewModel(
     settingCameraRepository: CameraRepository,
-    private val datasetRepository: DatasetRepository,
+    val datasetRepository: DatasetRepository,
     private val rxPreferences: RxPreferences
 ) : BaseViewModel() {
     private val tag = FirmwareCameraModel::class.simpleName.toString()

@@ -36,7 +36,7 @@ class AddSensorViewModel(
      */
     val joinedDevices = MutableLiveData<List<Pair<String, String>>>(listOf())
 
-    private var pairingJob: Job? = null
+    var pairingJob: Job? = null
 
     /**
      * Set from outside; every use goes through ?., so a null activator turns start, stop and

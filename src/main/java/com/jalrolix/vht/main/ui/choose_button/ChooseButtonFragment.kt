@@ -25,7 +25,7 @@ class ChooseButtonFragment: ChooseButtonHiltFragment() {
     }
 
     private val viewModel: ChooseButtonViewModel by viewModels()
-    private lateinit var buttonAdapter: ButtonNameAdapter
+    lateinit var buttonAdapter: ButtonNameAdapter
     @Inject
     lateinit var mainNavigation: ScreenCallbacks
 

@@ -14,7 +14,7 @@ import app.camera.scene.remote.EntityRepository
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.launch
 
-class ChooseButtonViewModel(private val detailDeviceRepository: EntityRepository) : BaseViewModel() {
+class ChooseButtonViewModel(val detailDeviceRepository: EntityRepository) : BaseViewModel() {
     val deviceLiveData: MutableLiveData<DeviceDataResponse> = MutableLiveData<DeviceDataResponse>()
     val resultLiveData: LiveEvent<Resource<Any>> = LiveEvent<Resource<Any>>()
 

@@ -21,7 +21,7 @@ class DeleteAccountFragment : DeleteAccountBaseFragment() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private var userPhone = ""
+    var userPhone = ""
 
     @Inject
     lateinit var rxPreferences: RxPreferences
@@ -30,7 +30,7 @@ class DeleteAccountFragment : DeleteAccountBaseFragment() {
      * Scoped to this fragment by viewModels(), and createViewModel hands this same instance to the
      * base class.
      */
-    private val viewModel: DeleteAccountViewModel by viewModels()
+    val viewModel: DeleteAccountViewModel by viewModels()
 
     override val layoutId: Int
         get() = R.layout.fragment_delete_account

@@ -44,16 +44,16 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment() {
 
     val deviceViewModel by viewModels<DetailDeviceViewModel>()
 
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
     /**
      * Starts as an empty response and is replaced in observeViewModel when arguments are present;
      * commands and the edit screen both read it.
      */
-    private var deviceItem = DeviceDataResponse()
+    var deviceItem = DeviceDataResponse()
     /**
      * Holds NONE until the user releases the seek bar, when it becomes STOP.
      */
-    private var stoppedStatus = NONE
+    var stoppedStatus = NONE
     private var openedFromNotification: Boolean = false
 
     @Inject
@@ -63,23 +63,23 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment() {
      * Fetched from shareViewModel in observeViewModel and also handed to deviceViewModel as its
      * deviceSender.
      */
-    private var shareData: MqttClient? = null
+    var shareData: MqttClient? = null
 
     /**
      * Replaced on every animateProgress call; animating is set true when an animator starts and
      * set false only when a touch release pauses it.
      */
-    private var curtainAnimator: ValueAnimator? = null
-    private var animating = false
-    private var userTouched = false
+    var curtainAnimator: ValueAnimator? = null
+    var animating = false
+    var userTouched = false
 
     /**
      * The lower animation range runs from 0 to minFraction, and the upper range runs from
      * midFraction to midFraction + minFraction, which is 0.8375 and equals maxFraction.
      */
-    private val minFraction = 0.35f
-    private val midFraction = 0.4875f
-    private val maxFraction = 0.8375f
+    val minFraction = 0.35f
+    val midFraction = 0.4875f
+    val maxFraction = 0.8375f
 
     /**
      * Forwarded to the edit screen under CURTAIN_DIRECTION.
@@ -301,7 +301,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment() {
         deviceViewModel.registerEventBus()
     }
 
-    private fun sendCurtainCommand(status: String, progressValue: Int) {
+    fun sendCurtainCommand(status: String, progressValue: Int) {
         val deviceResponse = deviceItem
         deviceViewModel.sendDeviceCommand(
             deviceResponse.gatewayId(),
@@ -317,7 +317,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment() {
      * A new animator replaces curtainAnimator on every call, which is why onStopTrackingTouch
      * pauses the previous one first.
      */
-    private fun animateProgress(fromProgress: Float, toProgress: Float, duration: Long) {
+    fun animateProgress(fromProgress: Float, toProgress: Float, duration: Long) {
         curtainAnimator = ValueAnimator.ofFloat(fromProgress, toProgress)
         animating = true
         curtainAnimator?.apply {

@@ -53,8 +53,8 @@ class GateWayDeviceFragment : GateWayDeviceBaseFragment() {
      * Holds an empty default until the arguments supply the real device; the right toolbar click
      * forwards whatever is held at that moment.
      */
-    private var deviceItem: DeviceDataResponse = DeviceDataResponse()
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    var deviceItem: DeviceDataResponse = DeviceDataResponse()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
     /**
      * Lazy so requireContext runs only on first use in observeViewModel, after the fragment is

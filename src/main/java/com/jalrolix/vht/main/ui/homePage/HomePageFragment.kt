@@ -173,20 +173,20 @@ class HomePageFragment : HomePageBaseFragment() {
     lateinit var navigation: ScreenCallbacks
     lateinit var rxPreferences: RxPreferences
     private var moreMenuPopup: PopupWindow? = null
-    private var filterPopup: PopupWindow? = null
-    private var headerView: ItemViewBinding? = null
+    var filterPopup: PopupWindow? = null
+    var headerView: ItemViewBinding? = null
     /**
      * Holds the position last stored by the tab listener in initView.
      */
-    private var selectedTabIndex = DEFAULT_TAB_INDEX
+    var selectedTabIndex = DEFAULT_TAB_INDEX
 
     /**
      * activityViewModels gives the instance owned by the host activity, so it is shared with
      * sibling fragments and survives recreation of this fragment.
      */
-    private val appDataViewModel by activityViewModels<AppDataViewModel>()
+    val appDataViewModel by activityViewModels<AppDataViewModel>()
 
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
 
     override fun getLayoutId(): Int = R.layout.fragment_home_page_2
@@ -208,7 +208,7 @@ class HomePageFragment : HomePageBaseFragment() {
      * The device list adapter receives three reference objects built on this fragment, one each
      * for device toggles, switch toggles and device selection.
      */
-    private val tabAdapter by lazy {
+    val tabAdapter by lazy {
         GroupDeviceAdapter(
             ToggleDeviceReference(this@HomePageFragment),
             ToggleSwitchReference(this@HomePageFragment),

@@ -37,7 +37,7 @@ class ListAddFragment : ListAddBaseFragment() {
      * Scoped to the activity, so this is the same ShareViewModel instance that other fragments in
      * the activity get.
      */
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener { appNavigation.navigateUp() }

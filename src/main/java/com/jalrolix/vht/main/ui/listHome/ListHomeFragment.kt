@@ -57,7 +57,7 @@ class ListHomeFragment : ListHomeBaseFragment(), OnItemClickListener {
         listHomeViewModel.organizationResult.observe(viewLifecycleOwner, OrganizationStateObserver(this));
     }
 
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
     private val appDataViewModel: AppDataViewModel by activityViewModels()
 
     override fun observeViewModel() {
@@ -76,7 +76,7 @@ class ListHomeFragment : ListHomeBaseFragment(), OnItemClickListener {
     /**
      * Lazy, so requireContext runs only on first use, after the fragment is attached.
      */
-    private val adapter: OrganizationAdapter by lazy {
+    val adapter: OrganizationAdapter by lazy {
         OrganizationAdapter(
             requireContext(),
             EditOrganizationLambda(this)

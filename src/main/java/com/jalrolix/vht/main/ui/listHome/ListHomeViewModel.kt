@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ListHomeViewModel @Inject constructor(
-    private val homeRepository: HomeRepository
+    val homeRepository: HomeRepository
 ) :
     BaseViewModel() {
     private val liveData = MutableLiveData<Any>()

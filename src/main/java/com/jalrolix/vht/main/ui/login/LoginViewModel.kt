@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val loginRepository: AuthRepository,
+    val loginRepository: AuthRepository,
     homeRepository: HomeRepository,
 ) : BaseViewModel() {
     val loginResponse: LiveEvent<Resource<LoginResponse>> = LiveEvent()

@@ -39,15 +39,15 @@ class LoginSupperFragment : LoginSupperBaseFragment() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
     /**
      * Scoped to the activity, so this instance is shared with other fragments in the same
      * activity, while loginViewModel belongs to this fragment only.
      */
-    private val shareViewModel: ShareViewModel by activityViewModels()
-    private val handler = Handler(Looper.getMainLooper())
-    private var pendingText: String = ""
-    private val delayedTask: Runnable = LoginSupperDelayedTask
+    val shareViewModel: ShareViewModel by activityViewModels()
+    val handler = Handler(Looper.getMainLooper())
+    var pendingText: String = ""
+    val delayedTask: Runnable = LoginSupperDelayedTask
 
     override fun setupData() {
         // Using viewLifecycleOwner stops the observers when the view is destroyed and keeps them

@@ -45,8 +45,8 @@ class ChangePasswordFragment: ChangePasswordFragmentBase() {
      * Scoped to this fragment, unlike appDataViewModel, which comes from the host activity and is
      * shared with it.
      */
-    private val passwordViewModel by viewModels<PasswordViewModel>()
-    private val appDataViewModel: AppDataViewModel by activityViewModels()
+    val passwordViewModel by viewModels<PasswordViewModel>()
+    val appDataViewModel: AppDataViewModel by activityViewModels()
 
     /**
      * Hands the password model to the base class under its BaseViewModel type.

@@ -36,7 +36,7 @@ class ForgotPasswordFragment: ForgotPasswordFragmentBase() {
     /**
      * Created per fragment, so it does not share state with the change-password screen's model.
      */
-    private val passwordViewModel by viewModels<PasswordViewModel>()
+    val passwordViewModel by viewModels<PasswordViewModel>()
     override val viewModel: BaseViewModel
         get() = passwordViewModel
 

@@ -51,7 +51,7 @@ class PelvoTecFragment : PelvoTecBaseFragment() {
      * here.
      */
     private var broadcastThread: Thread? = null
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
 
     override val layoutId get() = R.layout.fragment_setting_u_d_p
@@ -61,9 +61,9 @@ class PelvoTecFragment : PelvoTecBaseFragment() {
     private val port = 1969
 
     // Thông tin Wi-Fi
-    private var ssid = ""
-    private var hostIP = ""
-    private var broadcastCount = 0
+    var ssid = ""
+    var hostIP = ""
+    var broadcastCount = 0
 
     override fun setupData() {
         settingViewModel.deviceData.observe(viewLifecycleOwner, DeviceStateObserver(this))

@@ -15,11 +15,11 @@ import javax.inject.Inject
 import com.google.gson.Gson
 
 class PelvoTecViewModel @Inject constructor(
-    private val addDeviceRepository: DeviceRepository,
+    val addDeviceRepository: DeviceRepository,
     private val rxPreferences: RxPreferences,
 ) : BaseViewModel() {
     val deviceData = MutableLiveData<Resource<DeviceDataResponse>>()
-    private var organizationId = ""
+    var organizationId = ""
 
     init {
         // Reading or converting the stored organization may throw. Any exception is printed and

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
  * state and views.
  */
 class SettingDeviceFragment: SettingDeviceHiltFragment(), Cancellable {
-    private lateinit var deviceItem: DeviceDataResponse
+    lateinit var deviceItem: DeviceDataResponse
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     private var messageClient: MqttClient? = null
@@ -52,21 +52,21 @@ class SettingDeviceFragment: SettingDeviceHiltFragment(), Cancellable {
      */
     private var curtainDirection = ""
     var pendingValue:Any? = null
-    private var deviceName = ""
+    var deviceName = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_setting_device
     }
 
-    private val settingViewModel: SettingDeviceViewModel by viewModels()
+    val settingViewModel: SettingDeviceViewModel by viewModels()
 
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
 
     /**
      * Lazy because requireContext only works once the fragment is attached, and the first use here
      * is in observeViewModel.
      */
-    private val adapter: DeviceItemAdapter by lazy {
+    val adapter: DeviceItemAdapter by lazy {
         DeviceItemAdapter(requireContext(), SettingItemClickAction(this), ToggleSwitchAction(this))
     }
     /**

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import retrofit2.Response
 
 class SettingDeviceViewModel @Inject constructor(
-    private val detailDeviceRepository: EntityRepository,
+    val detailDeviceRepository: EntityRepository,
 ) : BaseViewModel() {
     val actionResult = MutableLiveData<Resource<Response<Unit>>>()
     /**
@@ -39,7 +39,7 @@ class SettingDeviceViewModel @Inject constructor(
      * anything that clears it must set it back before commands are sent again.
      */
     var ready = true
-    private val resultLiveData = MutableLiveData<Resource<Any>>()
+    val resultLiveData = MutableLiveData<Resource<Any>>()
     val settingItems = LiveEvent<ArrayList<ItemSettingDevice>>()
     private val pendingEvent = MutableLiveData<Any>()
     val blankBorderResponse = MutableLiveData<MqttDeviceResponse>()

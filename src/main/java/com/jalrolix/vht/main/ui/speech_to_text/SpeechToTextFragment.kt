@@ -56,7 +56,7 @@ class SpeechToTextFragment : SpeechToTextBaseFragment() {
     @Inject
     lateinit var networkEvent: NetworkStateHolder
 
-    private val viewModel: SpeechToTextViewModel by viewModels()
+    val viewModel: SpeechToTextViewModel by viewModels()
     /**
      * The launcher is registered when the fragment is built, because AndroidX needs result
      * launchers registered before the fragment is created. The permission outcome goes to
@@ -72,7 +72,7 @@ class SpeechToTextFragment : SpeechToTextBaseFragment() {
      * registration and the adapter when the recycler view is set up.
      */
     private val chatReceiver: ChatReceiver by lazy { ChatReceiver(this) }
-    private val chatAdapter: ChatAdapter by lazy { ChatAdapter(ItemClickReference(this)) }
+    val chatAdapter: ChatAdapter by lazy { ChatAdapter(ItemClickReference(this)) }
 
     companion object {
         const val REQUEST_CODE = 0

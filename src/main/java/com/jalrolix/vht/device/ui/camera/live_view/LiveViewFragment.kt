@@ -67,7 +67,7 @@ class LiveViewFragment : BaseLiveViewFragment() {
      * Read again from the arguments on every access. requireArguments throws if there are no
      * arguments, and the !! throws if the "cameraInfo" entry is absent.
      */
-    private val cameraInfo get() = requireArguments().getParcelable<CameraInfo>("cameraInfo")!!
+    val cameraInfo get() = requireArguments().getParcelable<CameraInfo>("cameraInfo")!!
 
     /**
      * Permission launchers are created as field initializers, so they are registered before the

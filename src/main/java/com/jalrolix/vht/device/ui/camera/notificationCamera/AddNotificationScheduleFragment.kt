@@ -45,9 +45,9 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment() {
 
     lateinit var deviceNavigation: CameraNavigation
 
-    private var initialized = false
+    var initialized = false
     private var timeSchedule: InfoTimeScheduleResponse? = null
-    private var cameraInfo: CameraInfo? = null
+    var cameraInfo: CameraInfo? = null
 
 
     override fun createViewModel(): BaseViewModel {

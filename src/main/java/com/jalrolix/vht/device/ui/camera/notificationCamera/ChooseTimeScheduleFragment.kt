@@ -24,21 +24,21 @@ class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment() {
     @Inject
     lateinit var deviceNavigation: CameraNavigation
 
-    private val notificationViewModel: NotificationCameraViewModel by viewModels()
+    val notificationViewModel: NotificationCameraViewModel by viewModels()
     override val layoutId: Int
         get() = R.layout.fragment_choose_time_schedule
 
     /**
      * Replaced wholesale by the argument list in observeViewModel.
      */
-    private var dayItems: ArrayList<DayOfWeekItem> = arrayListOf()
+    var dayItems: ArrayList<DayOfWeekItem> = arrayListOf()
 
     private val shareViewModel: ShareViewModel by activityViewModels()
     /**
      * Lazy, so requireContext runs only on first use, once the fragment is attached; the click
      * callback re-sends dayItems to redraw the rows.
      */
-    private val adapter: DayOfWeekAdapter by lazy {
+    val adapter: DayOfWeekAdapter by lazy {
         DayOfWeekAdapter(context = requireContext()) { item, index ->
             adapter.setItems(dayItems)
         }

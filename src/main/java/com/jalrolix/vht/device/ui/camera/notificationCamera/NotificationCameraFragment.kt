@@ -66,12 +66,12 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
      * activityViewModels shares one instance with the host activity, so its LiveData and pending
      * requests outlive this fragment's view.
      */
-    private val viewModel: NotificationCameraViewModel by activityViewModels()
+    val viewModel: NotificationCameraViewModel by activityViewModels()
     /**
      * Stays null when the argument is absent, and then the human/car request and the
      * capability-driven sections are skipped.
      */
-    private var capabilityResponse: CapabilityResponse? = null
+    var capabilityResponse: CapabilityResponse? = null
     /**
      * Used only by the toolbar's left button to go back.
      */
@@ -86,8 +86,8 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
      * Supplies deviceSerial and channelNo for every view-model request; with no cameraInfo
      * argument no request is made.
      */
-    private var cameraInfo: CameraInfo? = null
-    private var timeScheduleResponse: InfoTimeScheduleResponse? = null
+    var cameraInfo: CameraInfo? = null
+    var timeScheduleResponse: InfoTimeScheduleResponse? = null
 
     companion object {
         /**

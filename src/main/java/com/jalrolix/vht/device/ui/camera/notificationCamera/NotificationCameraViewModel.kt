@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class NotificationCameraViewModel(private val repository: CameraRepository) : BaseViewModel() {
+class NotificationCameraViewModel(val repository: CameraRepository) : BaseViewModel() {
 
     fun fetchCameraInfo(deviceSerial: String, channelNo: Int) {
         viewModelScope.launch {

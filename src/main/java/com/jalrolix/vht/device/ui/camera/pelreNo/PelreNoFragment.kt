@@ -36,7 +36,7 @@ class PelreNoFragment : BasePelreNoFragment() {
      */
     private var cameraInfo: CameraInfo? = null
 
-    private var motionDetectEnabled: Boolean = false
+    var motionDetectEnabled: Boolean = false
     override val viewModel: PelreNoViewModel by viewModels<PelreNoViewModel>()
     override fun getLayoutId(): Int = R.layout.fragment_motion_zone
 

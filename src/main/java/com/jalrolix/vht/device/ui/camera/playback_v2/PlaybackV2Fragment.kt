@@ -322,7 +322,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
      * Returns a Calendar set to midnight, in the default time zone, of the day that holds the
      * given epoch millis; if parsing yields null the calendar holds the current time.
      */
-    private fun startOfDay(l: Long): Calendar {
+    fun startOfDay(l: Long): Calendar {
         val day = SimpleDateFormat("dd-MM-yyyy").format(Date(l))
         val date: Date? = SimpleDateFormat("dd-MM-yyyy hh:mm:ss").parse("$day 00:00:00")
         val calendar =  Calendar.getInstance()

@@ -40,7 +40,7 @@ class ListTimeZoneFragment : ListTimeZoneHiltFragment() {
      * activityViewModels gives every fragment of the same activity one SettingCameraViewModel, so
      * results seen here can also be posted from other screens.
      */
-    private val viewModel by activityViewModels<SettingCameraViewModel>()
+    val viewModel by activityViewModels<SettingCameraViewModel>()
 
     @Inject
     lateinit var deviceNavigation: CameraNavigation
@@ -56,7 +56,7 @@ class ListTimeZoneFragment : ListTimeZoneHiltFragment() {
      */
     var timeZoneResponse: TimeZoneResponse? = null
 
-    private var deviceSerial: String = ""
+    var deviceSerial: String = ""
 
     var dayFormat: Int = 0
 
@@ -64,7 +64,7 @@ class ListTimeZoneFragment : ListTimeZoneHiltFragment() {
      * Lazy because requireContext only works once the fragment is attached; it is first used in
      * observeViewModel.
      */
-    private val timeZoneAdapter by lazy {
+    val timeZoneAdapter by lazy {
         TimeZoneAdapter(requireContext(), TimeZoneSelectedHandler(this))
     }
 

@@ -66,7 +66,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
      * Scoped to the activity, so the same instance and its loaded results are shared with other
      * fragments in that activity.
      */
-    private val settingCameraViewModel: SettingCameraViewModel by activityViewModels()
+    val settingCameraViewModel: SettingCameraViewModel by activityViewModels()
 
     private val shareViewModel: ShareViewModel by activityViewModels()
 
@@ -97,7 +97,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
      * Lazy because requireContext() throws before the fragment is attached. It is first built when
      * observeViewModel assigns it to the list.
      */
-    private val settingAdapter by lazy { TimeFormatAdapter(requireContext(), TimeFormatSelectListener(this)) }
+    val settingAdapter by lazy { TimeFormatAdapter(requireContext(), TimeFormatSelectListener(this)) }
 
     /**
      * Every observer is tied to viewLifecycleOwner, so it detaches when the view is destroyed and

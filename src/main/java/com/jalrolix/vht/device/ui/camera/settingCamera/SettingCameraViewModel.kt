@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class SettingCameraViewModel @Inject constructor(
-    private val settingCameraRepository: CameraRepository,
+    val settingCameraRepository: CameraRepository,
 ) :
     BaseViewModel() {
     val deleteResult = LiveEvent<Resource<Response<Unit?>>>()

@@ -46,13 +46,13 @@ class ListCameraSupperFragment : ListCameraHiltFragment() {
     @Inject
     lateinit var rxPreferences: RxPreferences
 
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     /**
      * Scoped to the activity, so this instance and its LiveData outlive the fragment's view and
      * are shared with other fragments of the same activity.
      */
-    private val appDataViewModel: AppDataViewModel by activityViewModels()
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val appDataViewModel: AppDataViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
     override fun setupData() {
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed
         // and do not pile up when the view is recreated.
@@ -113,14 +113,14 @@ class ListCameraSupperFragment : ListCameraHiltFragment() {
 
     private var fragmentSettings: DialogResultListener? = null
 
-    private val menuAdapter: OrganizationAdapter by lazy {
+    val menuAdapter: OrganizationAdapter by lazy {
         OrganizationAdapter(
             requireContext(),
             OrganizationSelectAction(this)
         )
     }
 
-    private val listAdapter: CameraListAdapter by lazy {
+    val listAdapter: CameraListAdapter by lazy {
         CameraListAdapter(
             DeviceItemClickAction(this),
             requireContext(),

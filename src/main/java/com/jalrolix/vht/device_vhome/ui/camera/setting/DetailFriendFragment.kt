@@ -26,12 +26,12 @@ class DetailFriendFragment :
     DetailFriendHiltFragment() {
     @Inject
     lateinit var viewModelFactory: ScreenCallbacks
-    private var sharedItem: ItemSharingCamera? = null
+    var sharedItem: ItemSharingCamera? = null
     /**
      * Scoped to this fragment by viewModels(), and also given to the base class through
      * createViewModel.
      */
-    private val viewModel: SettingCameraViewModel by viewModels()
+    val viewModel: SettingCameraViewModel by viewModels()
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -44,7 +44,7 @@ class DetailSharingFragment : DetailSharingHiltFragment() {
         SharedCameraAdapter()
     }
 
-    private val waitingAdapter by lazy {
+    val waitingAdapter by lazy {
         SharedCameraAdapter()
     }
 

@@ -33,7 +33,7 @@ class SharedDeviceFragment : SharedDeviceHiltFragment() {
 
     private val viewModel: SettingCameraViewModel by viewModels()
 
-    private val adapter by lazy { SharedDeviceAdapter() }
+    val adapter by lazy { SharedDeviceAdapter() }
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener {

@@ -28,8 +28,8 @@ class SharingDeviceFragment : SharingDeviceHiltFragment() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private val viewModel: SettingCameraViewModel by viewModels()
-    private val adapter by lazy { SharingItemAdapter() }
+    val viewModel: SettingCameraViewModel by viewModels()
+    val adapter by lazy { SharingItemAdapter() }
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -80,16 +80,16 @@ class AlarmNotificationCameraIPCFragment :
      * activityViewModels() ties the instance to the host activity, so its LiveData outlives this
      * fragment's view.
      */
-    private val viewModel: SettingCameraViewModel by activityViewModels()
+    val viewModel: SettingCameraViewModel by activityViewModels()
     /**
      * These defaults stand whenever the matching argument key is absent. For example, a missing
      * thumbnail key leaves thumbnailState at 1, so the "on" text is shown.
      */
-    private var deviceSerial = ""
-    private var cameraId = ""
-    private var modelCamera = ""
+    var deviceSerial = ""
+    var cameraId = ""
+    var modelCamera = ""
     private var humanNoteState = 0
-    private var thumbnailState = 1
+    var thumbnailState = 1
     private var initialState = 1
     var timeZone = ""
 

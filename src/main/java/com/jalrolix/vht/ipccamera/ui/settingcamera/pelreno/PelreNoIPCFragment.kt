@@ -33,7 +33,7 @@ import app.common.addFullscreenFlags
 import app.common.clearFullscreenFlags
 
 class PelreNoIPCFragment : BasePelreNoFragment() {
-    private val logTag = PelreNoIPCFragment::class.simpleName.toString()
+    val logTag = PelreNoIPCFragment::class.simpleName.toString()
     /**
      * Tracked here, not read back from motionDetectCv: both select buttons flip it and every clear
      * path resets it to false, so it matches the view only while all selection changes go through
@@ -196,7 +196,7 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
     /**
      * Scoped to this fragment by viewModels() and handed to the base class through baseViewModel.
      */
-    private val viewModel: PelreNoIPCViewModel by viewModels()
+    val viewModel: PelreNoIPCViewModel by viewModels()
 
     override fun baseViewModel(): BaseViewModel {
         return viewModel
@@ -207,7 +207,7 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
      * key every zone request.
      */
     private var deviceId: String = ""
-    private var deviceSerial: String = ""
+    var deviceSerial: String = ""
 
     /**
      * Left empty; argument parsing and loading happen in observeViewModel.
@@ -299,7 +299,7 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
     /**
      * Sets both icons, since only one of the two is visible in each layout.
      */
-    private fun updateZoneIcons(zoneSelected: Boolean) {
+    fun updateZoneIcons(zoneSelected: Boolean) {
         binding.formatSelectImage.setImageResource(
             if (zoneSelected) R.drawable.ic_format_check_zone
             else R.drawable.ic_format_zone
@@ -316,7 +316,7 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
      * controls, shows the full-screen ones and requests reverse landscape. With no activity it
      * returns without changes.
      */
-    private fun applyOrientationLayout() {
+    fun applyOrientationLayout() {
         val configuration = activity?.resources?.configuration ?: return
 
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {

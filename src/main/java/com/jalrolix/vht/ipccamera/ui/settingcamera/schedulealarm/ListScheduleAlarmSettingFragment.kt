@@ -48,7 +48,7 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment() {
      * Both stay empty when the matching argument key is absent, and the request is then sent with
      * these empty values.
      */
-    private var deviceSerial = ""
+    var deviceSerial = ""
     private var typeModelCamera = ""
 
     private val tagFragment = ListScheduleAlarmSettingFragment::class.simpleName.toString()

@@ -28,13 +28,13 @@ class TimeZoneSettingFragment : BaseTimeZoneSettingFragment() {
     lateinit var rxPreferences: RxPreferences
 
     private var timeZoneValue: String? = null
-    private var selectedTimeZone: TimeZone? = null
-    private val TAG = TimeZoneSettingFragment::class.simpleName.toString()
-    private val viewModel by activityViewModels<SettingCameraViewModel>()
+    var selectedTimeZone: TimeZone? = null
+    val TAG = TimeZoneSettingFragment::class.simpleName.toString()
+    val viewModel by activityViewModels<SettingCameraViewModel>()
     override fun getLayoutId(): Int {
         return R.layout.fragment_list_time_zone
     }
-    private var deviceSerial: String = ""
+    var deviceSerial: String = ""
     /**
      * There are 24 zero-padded labels from UTC-11 to UTC+12 in one-hour steps; list order is also
      * adapter position.
@@ -70,7 +70,7 @@ class TimeZoneSettingFragment : BaseTimeZoneSettingFragment() {
      * Lazy so that requireContext runs only after the fragment is attached; item taps go through a
      * handler that holds this fragment.
      */
-    private val zoneAdapter by lazy {
+    val zoneAdapter by lazy {
         TimeZoneAdapter(requireContext(), TimeZoneSelectHandler(this))
     }
 

@@ -98,13 +98,13 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<SettingCameraViewMod
      * Stays null until assigned by code outside this file; while null, a successful quality change
      * leaves the subtitle untouched.
      */
-    private var videoSettings: DeviceVideoInfoResponse? = null
-    private var deviceSerial: String = ""
+    var videoSettings: DeviceVideoInfoResponse? = null
+    var deviceSerial: String = ""
     /**
      * These defaults are what requests carry when the arguments lack the matching key.
      */
     private var recordingState: Int = 1
-    private var recordingDuration: Int = 30
+    var recordingDuration: Int = 30
     private var recordingMode = 0
 
     /**

@@ -54,7 +54,7 @@ class AddAirFilterFragment : AddAirFilterBaseFragment(), NetworkChangeReceiver.L
      */
     val airFilterViewModel by viewModels<AirFilterViewModel>()
 
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
     @Inject
     lateinit var rxPreferences: RxPreferences
@@ -63,8 +63,8 @@ class AddAirFilterFragment : AddAirFilterBaseFragment(), NetworkChangeReceiver.L
      * Holds the plain network name from the arguments. Before any comparison with getCurrentSsid
      * it is wrapped in double quotes.
      */
-    private var ssid: String? = null
-    private var password: String? = null
+    var ssid: String? = null
+    var password: String? = null
     /**
      * Set only by connectToWifi. networkCallback reads it to bind the process, so it stays null
      * until connectToWifi has run on API 29 or later.
@@ -206,7 +206,7 @@ class AddAirFilterFragment : AddAirFilterBaseFragment(), NetworkChangeReceiver.L
      * Marks the first progress step as active and hides steps 2, 4 and 5; progressBar3 keeps
      * whatever the layout set.
      */
-    private fun showConnectingState() {
+    fun showConnectingState() {
         with(binding) {
             progressBar1.isVisible = true
             tvTitle.setTextColor(Color.BLUE)

@@ -36,7 +36,7 @@ class AirFilterViewModel constructor(
     /**
      * Wait in milliseconds before the upload in fetchDeviceInfo.
      */
-    private val pollTimeout = 5000L
+    val pollTimeout = 5000L
     /**
      * Step counter shared by both chains. Values 1 to 5 pick a command; any other value sends a
      * body holding only flags.
@@ -44,7 +44,7 @@ class AirFilterViewModel constructor(
     private var commandStep = 1
     var ipAddress = ""
 
-    private var retryCounter: Int = 0
+    var retryCounter: Int = 0
     private var retryDelay: Long = 5000
     private var retryCount: Int = 3
 

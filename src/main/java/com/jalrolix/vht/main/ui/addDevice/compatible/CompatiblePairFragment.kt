@@ -63,14 +63,14 @@ class CompatiblePairFragment : CompatiblePairFragmentBase(), NetworkChangeReceiv
      * The ssid and password come from the fragment arguments in observeViewModel and are then
      * copied into the view model.
      */
-    private var ssid: String? = null
-    private var password: String? = null
+    var ssid: String? = null
+    var password: String? = null
     /**
      * Non-null only when the arguments carry DEVICE_ITEM, and it decides between the update path
      * and the add path in onNetworkChange.
      */
-    private var deviceItem: DeviceDataResponse? = null
-    private var connectivityManager: ConnectivityManager? = null
+    var deviceItem: DeviceDataResponse? = null
+    var connectivityManager: ConnectivityManager? = null
     /**
      * Must be true before a connected event can start the update or query step in onNetworkChange.
      */
@@ -78,8 +78,8 @@ class CompatiblePairFragment : CompatiblePairFragmentBase(), NetworkChangeReceiv
     var isConnected = false
     override val layoutId: Int = R.layout.fragment_compatible_pair
 
-    private val viewModel: CompatiblePairViewModel by viewModels()
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val viewModel: CompatiblePairViewModel by viewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
     private val requestCode = 1999
 
     /**
@@ -330,7 +330,7 @@ class CompatiblePairFragment : CompatiblePairFragmentBase(), NetworkChangeReceiv
      * When a requested network becomes available, process traffic is bound to it through
      * connectivityManager.
      */
-    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+    val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
             connectivityManager?.bindProcessToNetwork(network)

@@ -31,12 +31,12 @@ class ConnectWifiDeviceFragment : HiltConnectWifiDeviceFragment() {
      */
     private val wifiInputViewModel: WifiInputViewModel by viewModels()
     private val shareViewModel: ShareViewModel by activityViewModels()
-    private var ssid: String? = null
-    private var bssid: String? = null
-    private var password: String? = null
+    var ssid: String? = null
+    var bssid: String? = null
+    var password: String? = null
 
-    private var hasReturnedFromSettings = false
-    private val requestCode = 1888
+    var hasReturnedFromSettings = false
+    val requestCode = 1888
 
     companion object {
         private const val DEFAULT_VALUE = 0

@@ -45,7 +45,7 @@ class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
      * An androidx Fragment is a HasDefaultViewModelProviderFactory, so the fragment's own extras
      * and factory are taken and the view model is scoped to this fragment.
      */
-    private val sensorViewModel: AddSensorViewModel by createViewModelLazy(
+    val sensorViewModel: AddSensorViewModel by createViewModelLazy(
         AddSensorViewModel::class,
         { owner.viewModelStore },
         {
@@ -71,14 +71,14 @@ class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
         { requireActivity().defaultViewModelCreationExtras },
         { requireActivity().defaultViewModelProviderFactory }
     )
-    private val adapter by lazy { PairedIdAdapter() }
+    val adapter by lazy { PairedIdAdapter() }
     override val viewModel: BaseViewModel
         get() = sensorViewModel
     /**
      * Read from the arguments on every access. requireArguments throws if no bundle was set, and a
      * missing or mistyped "DEVICE_ITEM" makes the cast throw.
      */
-    private val deviceItem: DeviceDataResponse
+    val deviceItem: DeviceDataResponse
         get() = requireArguments().getSerializable("DEVICE_ITEM") as DeviceDataResponse
 
     /**

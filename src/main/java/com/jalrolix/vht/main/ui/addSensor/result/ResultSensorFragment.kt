@@ -28,7 +28,7 @@ class ResultSensorFragment : ResultSensorFragmentBase(){
      * Scoped to the activity, so its device list is shared with other fragments of that activity.
      */
     private val appDataViewModel: AppDataViewModel by activityViewModels()
-    private val resultAdapter: ResultSensorAdapter by lazy {
+    val resultAdapter: ResultSensorAdapter by lazy {
         ResultSensorAdapter(SensorItemClickReference(this))
     }
 

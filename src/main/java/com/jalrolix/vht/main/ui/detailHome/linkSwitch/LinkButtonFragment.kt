@@ -35,7 +35,7 @@ class LinkButtonFragment: LinkButtonHiltBase() {
   /**
    * Created on first access only, so every observeViewModel call attaches the same adapter.
    */
-  private val adapterLazy by lazy { DeviceListAdapter(LinkButtonFunction(this)) }
+  val adapterLazy by lazy { DeviceListAdapter(LinkButtonFunction(this)) }
 
 
 

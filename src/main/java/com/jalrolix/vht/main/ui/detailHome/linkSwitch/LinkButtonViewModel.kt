@@ -11,7 +11,7 @@ import app.camera.scene.remote.EntityRepository
 class  LinkButtonViewModel(
   private val detailDeviceRepository: EntityRepository,
 ):BaseViewModel(){
-  private var state: Int = 0
+  var state: Int = 0
 
   val stateLiveData: LiveEvent<UiState> = LiveEvent()
 

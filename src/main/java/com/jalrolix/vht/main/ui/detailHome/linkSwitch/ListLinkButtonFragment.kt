@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ListLinkButtonFragment:ListLinkButtonHiltBase(){
 
-  private val linkButtonViewModel:LinkButtonViewModel by viewModels()
-  private val appDataViewModel: AppDataViewModel by activityViewModels()
+  val linkButtonViewModel:LinkButtonViewModel by viewModels()
+  val appDataViewModel: AppDataViewModel by activityViewModels()
   /**
    * Must be assigned before the back button is tapped, or reading it throws
    * UninitializedPropertyAccessException.
@@ -34,7 +34,7 @@ class ListLinkButtonFragment:ListLinkButtonHiltBase(){
    * Read again on every access. requireArguments throws if the fragment has no arguments, and a
    * missing "deviceid" key gives an empty string.
    */
-  private val deviceId: String get() = requireArguments().getString("deviceid", "")
+  val deviceId: String get() = requireArguments().getString("deviceid", "")
 
   private val adapterLazy by lazy {
     LinkSwitchAdapter(DeleteItemRef(ref = this))

@@ -71,7 +71,7 @@ class SmartLockFragment : SmartLockHiltBase() {
      * Activity-scoped, so the device list and attribute updates are shared with other fragments of
      * the same activity.
      */
-    private val appDataViewModel by activityViewModels<AppDataViewModel>()
+    val appDataViewModel by activityViewModels<AppDataViewModel>()
     private val shareViewModel by activityViewModels<ShareViewModel>()
 
     companion object {

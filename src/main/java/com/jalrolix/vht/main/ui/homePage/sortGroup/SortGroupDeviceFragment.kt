@@ -39,7 +39,7 @@ class SortGroupDeviceFragment : SortGroupDeviceBaseFragment() {
 
     private val viewModel: SortGroupDeviceViewModel by viewModels()
 
-    private val adapter: SortAdapter by lazy {
+    val adapter: SortAdapter by lazy {
         SortAdapter(StartDragReference(this))
     }
 

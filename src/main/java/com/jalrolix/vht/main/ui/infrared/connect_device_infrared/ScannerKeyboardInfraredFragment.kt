@@ -55,21 +55,21 @@ class ScannerKeyboardInfraredFragment :
     }
 
 
-    private var settingEnabled = false
+    var settingEnabled = false
 
-    private var infraredDevice: InfraredDeviceData? = null
+    var infraredDevice: InfraredDeviceData? = null
     private var irSettingData: IrDataResponse? = null
-    private var deviceName = ""
+    var deviceName = ""
     /**
      * The default applies when the arguments carry no "type". It decides the toolbar title and
      * whether the device id or its gateway id becomes the MQTT key.
      */
-    private var actionType = "ADD_NEW_KEY"
+    var actionType = "ADD_NEW_KEY"
 
     /**
      * This stays -1 when "INDEX" is absent, because getInt is also given -1 as its default.
      */
-    private var deviceIndex = -1
+    var deviceIndex = -1
     val shareViewModel: ShareViewModel by activityViewModels()
 
     override fun initView() {

@@ -39,28 +39,28 @@ class CustomControlFragment : CustomControlBaseFragment() {
      * throws UninitializedPropertyAccessException.
      */
     lateinit var appNavigation: ScreenCallbacks
-    private val controlViewModel: CustomControlViewModel by viewModels()
+    val controlViewModel: CustomControlViewModel by viewModels()
     /**
      * Lazy creation delays requireContext until first access in observeViewModel, when the
      * fragment is attached.
      */
-    private val commandAdapter by lazy {
+    val commandAdapter by lazy {
         MainKeyAdapter(
             requireContext(),
             action = OnIrDataSelectedAction(this)
         )
     }
-    private val irCodeAdapter by lazy {
+    val irCodeAdapter by lazy {
         SubKeyAdapter(
             requireContext(),
             action = OnIrDataSavedAction(this)
         )
     }
 
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
 
     private var publisher: MqttClient? = null
-    private var deviceItem: DeviceDataResponse? = null
+    var deviceItem: DeviceDataResponse? = null
     /**
      * Stays false unless the argument is present, so the left button defaults to navigateHome.
      */

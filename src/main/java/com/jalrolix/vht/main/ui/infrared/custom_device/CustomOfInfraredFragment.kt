@@ -42,12 +42,12 @@ class CustomOfInfraredFragment : CustomOfInfraredBaseFragment() {
 
     @Inject
     lateinit var rxPreferences: RxPreferences
-    private var deviceData: DeviceDataResponse? = null
-    private var irDataList: ArrayList<IrDataResponse> = arrayListOf()
-    private var infraredDevice: InfraredDeviceData? = null
+    var deviceData: DeviceDataResponse? = null
+    var irDataList: ArrayList<IrDataResponse> = arrayListOf()
+    var infraredDevice: InfraredDeviceData? = null
 
     private val viewModel: CustomOfInfraredViewModel by viewModels()
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
     override fun createViewModel(): BaseViewModel {
         return viewModel
     }
@@ -154,7 +154,7 @@ class CustomOfInfraredFragment : CustomOfInfraredBaseFragment() {
      * Lazy creation defers requireContext until first use in observeViewModel, when the fragment
      * is attached.
      */
-    private val keyAdapter by lazy {
+    val keyAdapter by lazy {
         KeyboardSettingAdapter(requireContext(),
             EmptyItemCallback,
             RemoveItemAction(this))

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.infrared.keyboard.listener.CustomKeyBoardData
 
 @HiltViewModel
-class CustomOfInfraredViewModel @Inject constructor(private val infraredRepository: DeviceRepository2) :
+class CustomOfInfraredViewModel @Inject constructor(val infraredRepository: DeviceRepository2) :
     BaseViewModel() {
 
     val menuItems = MutableLiveData<List<CustomKeyBoardData>>()

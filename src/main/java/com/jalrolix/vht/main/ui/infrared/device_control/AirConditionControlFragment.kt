@@ -39,13 +39,13 @@ class AirConditionControlFragment : AirConditionFragmentBase() {
      */
     lateinit var appNavigation: ScreenCallbacks
 
-    private val deviceControlViewModel by viewModels<DeviceControlViewModel>()
+    val deviceControlViewModel by viewModels<DeviceControlViewModel>()
     /**
      * Stays an empty DeviceDataResponse unless the arguments replace it; the edit screen receives
      * whichever object is current.
      */
-    private var deviceItem = DeviceDataResponse()
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    var deviceItem = DeviceDataResponse()
+    val shareViewModel by activityViewModels<ShareViewModel>()
     private var mqttClient: MqttClient? = null
     /**
      * Defaults to false, so the left toolbar button goes home unless the arguments set this flag.
@@ -56,7 +56,7 @@ class AirConditionControlFragment : AirConditionFragmentBase() {
      * lazy defers requireContext() until the first use in observeViewModel, when the fragment is
      * attached.
      */
-    private val adapter by lazy { ButtonAdapter(requireContext(), AirConditionButtonHandler(this)) }
+    val adapter by lazy { ButtonAdapter(requireContext(), AirConditionButtonHandler(this)) }
 
     override fun setupData() {
         deviceControlViewModel.buttons.observe(viewLifecycleOwner, ButtonListObserver(this))

@@ -37,14 +37,14 @@ class DeviceControlViewModel @Inject constructor(val infraredRepository: DeviceR
      * While this is null, adjustState does nothing and publishes nothing.
      */
     var rawState: RawDataResponse? = null
-    private var mqttClient: MqttClient? = null
+    var mqttClient: MqttClient? = null
     var deviceList = LiveEvent<ArrayList<DeviceDataResponse>>()
-    private var device: DeviceDataResponse? = null
+    var device: DeviceDataResponse? = null
     val deviceResult = MutableLiveData<Resource<DeviceDataResponse>>()
 
 
     // Publishes the whole air-condition state to the gateway's IR command topic.
-    private fun publishState() {
+    fun publishState() {
         // With no device, nothing happens. With no client, the publish is skipped, but
         // SendIrCodeAction is still launched.
         device?.let { device ->

@@ -44,7 +44,7 @@ class TelevisionControlFragment : TelevisionFragmentBase() {
      */
     lateinit var mqttClient: MqttClient
     lateinit var appNavigation: ScreenCallbacks
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
     /**
      * Stays false unless the arguments carry PARAM_BACK_CONTROL_IR; it decides where the toolbar's
      * left button navigates.

@@ -35,12 +35,12 @@ class ListControlInfraredFragment : ListControlFragmentBase() {
      * Scoped to the activity, so its error data is shared with other fragments of the same
      * activity.
      */
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
     /**
      * Built on first access in setupData, because requireContext needs the fragment to be attached
      * by then.
      */
-    private val adapter: DeviceListAdapter by lazy {
+    val adapter: DeviceListAdapter by lazy {
         DeviceListAdapter(
             requireContext(),
             DeviceTypeNavigator(
@@ -57,7 +57,7 @@ class ListControlInfraredFragment : ListControlFragmentBase() {
      * Stays null when there are no arguments; then no fetch is made and the right toolbar button
      * passes a null item forward.
      */
-    private var deviceItem: DeviceDataResponse? = null
+    var deviceItem: DeviceDataResponse? = null
 
     override fun setupListeners() {
         binding.toolBar.setOnLeftClickListener {

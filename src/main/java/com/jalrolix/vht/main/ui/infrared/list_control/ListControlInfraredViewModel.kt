@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class ListControlInfraredViewModel @Inject constructor(
-    private val infraredRepository: DeviceRepository2
+    val infraredRepository: DeviceRepository2
 ) : BaseViewModel() {
     val deviceListLiveData = MutableLiveData<List<DeviceDataResponse>>()
 

@@ -29,18 +29,18 @@ class ListInfraredDeviceFragment : HiltListDeviceFragment() {
      * Stays null unless the arguments bundle is present, in which case observeViewModel fills it
      * from the "DEVICE_ITEM" entry.
      */
-    private var deviceItem: DeviceDataResponse? = null
+    var deviceItem: DeviceDataResponse? = null
     private val infraredViewModel: ListInfraredDeviceViewModel by viewModels()
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
 
     /**
      * Built lazily because requireContext() throws before the fragment is attached, and the first
      * use here happens in setupData.
      */
-    private val adapter by lazy { DeviceAdapter(requireContext(),DeviceSelectLambda(this)) }
+    val adapter by lazy { DeviceAdapter(requireContext(),DeviceSelectLambda(this)) }
     companion object Const {
         const val DEFAULT_INDEX = 0
     }

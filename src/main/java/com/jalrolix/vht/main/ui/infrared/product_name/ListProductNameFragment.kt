@@ -21,14 +21,14 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 class ListProductNameFragment : HiltProductNameFragment() {
-    private lateinit var deviceItem: DeviceDataResponse
-    private lateinit var infraredDevice: InfraredDeviceData
+    lateinit var deviceItem: DeviceDataResponse
+    lateinit var infraredDevice: InfraredDeviceData
 
     override val layoutId: Int = R.layout.fragment_list_product_name
     /**
      * Built once, on first access, with this fragment wrapped in ProductNameItemFunction.
      */
-    private val adapter: ProductNameAdapter by lazy {
+    val adapter: ProductNameAdapter by lazy {
         ProductNameAdapter(ProductNameItemFunction(this))
     }
     private val viewModel: ListProductNameViewModel by viewModels()

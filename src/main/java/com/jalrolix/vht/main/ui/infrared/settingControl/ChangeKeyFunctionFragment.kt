@@ -73,7 +73,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment() {
      * Activity-scoped, so the key set and IR data list written here are still there for the
      * screens opened next in the same activity.
      */
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
     private var irCode = ""
     /**

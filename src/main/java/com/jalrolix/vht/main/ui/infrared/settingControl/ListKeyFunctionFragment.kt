@@ -34,12 +34,12 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment() {
      * Set only from the DEVICE_ITEM argument; while it is null, saving and every device refetch do
      * nothing.
      */
-    private var selectedDevice: DeviceDataResponse? = null
+    var selectedDevice: DeviceDataResponse? = null
     /**
      * True when the screen was opened from settings, so the left toolbar button returns to the
      * settings screen instead of one step up.
      */
-    private var settingFlag: Boolean = false
+    var settingFlag: Boolean = false
 
     companion object {
         /**
@@ -85,9 +85,9 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment() {
         }
     }
 
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
 
-    private val settingControlViewModel: SettingControlViewModel by viewModels()
+    val settingControlViewModel: SettingControlViewModel by viewModels()
 
     override fun createViewModel(): BaseViewModel {
         return settingControlViewModel
@@ -186,13 +186,13 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment() {
     /**
      * Last list received from listData.
      */
-    private var pendingIrList: List<IrDataResponse> = ArrayList()
+    var pendingIrList: List<IrDataResponse> = ArrayList()
 
     /**
      * Keys sent for update in the latest save; any data entry whose name matches one of them is
      * left out of the add call.
      */
-    private var keyIrList: List<IrDataResponse> = ArrayList()
+    var keyIrList: List<IrDataResponse> = ArrayList()
 
     /**
      * Built on first access, so requireContext runs only after the fragment is attached. The first

@@ -77,7 +77,7 @@ class SettingControlFragment : HiltSettingControlFragment() {
             NoOpIrDataAction
         )
     }
-    private val viewModel by viewModels<SettingControlViewModel>()
+    val viewModel by viewModels<SettingControlViewModel>()
 
     var deviceData: DeviceDataResponse? = null
 }

@@ -33,8 +33,8 @@ class AddHomeFragment : AddHomeBaseFragment() {
     lateinit var appNavigation: ScreenCallbacks
     lateinit var appPreferences: RxPreferences
     override val layoutId: Int = R.layout.fragment_add_home
-    private val addHomeViewModel by viewModels<AddHomeViewModel>()
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val addHomeViewModel by viewModels<AddHomeViewModel>()
+    val shareViewModel: ShareViewModel by activityViewModels()
 
     /**
      * Starts null, and nothing in this file assigns it.

@@ -14,7 +14,7 @@ import com.jalrolix.vht.main.model.home.EntityResponse
 import com.jalrolix.vht.main.model.home.FamilyResponse
 import com.jalrolix.vht.main.model.home.HomeResponse
 
-class AddHomeViewModel(private val homeRepository: HomeRepository) :
+class AddHomeViewModel(val homeRepository: HomeRepository) :
     BaseViewModel() {
 
     val familyData: MutableLiveData<Resource<FamilyResponse>> = MutableLiveData()

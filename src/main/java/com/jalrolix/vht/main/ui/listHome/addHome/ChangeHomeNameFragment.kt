@@ -43,15 +43,15 @@ class ChangeHomeNameFragment : ChangeHomeNameBaseFragment() {
      * Both are set only in setupData; orgName is the saved name that saveName compares the typed
      * text against.
      */
-    private var homeId: String? = null
+    var homeId: String? = null
     private var orgName: String? = null
     lateinit var dataHelper: RxPreferences
     /**
      * Scoped to the activity, so addressLiveData is the same instance seen by other fragments of
      * that activity and outlives this fragment.
      */
-    private val shareViewModel by activityViewModels<ShareViewModel>()
-    private val changeHomeNameViewModel by viewModels<ChangeHomeNameViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
+    val changeHomeNameViewModel by viewModels<ChangeHomeNameViewModel>()
     lateinit var appNavigation: ScreenCallbacks
     var organization: OrganizationResponse? = null
     var address: AddressData? = null

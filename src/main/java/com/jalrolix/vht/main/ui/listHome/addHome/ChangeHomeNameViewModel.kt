@@ -13,7 +13,7 @@ import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.camera.scene.remote.HomeRepository
 
-class ChangeHomeNameViewModel(private val homeRepository: HomeRepository) : BaseViewModel() {
+class ChangeHomeNameViewModel(val homeRepository: HomeRepository) : BaseViewModel() {
 
     val homeLiveData: MutableLiveData<Resource<HomeResponse>> = MutableLiveData()
     val homeResult = LiveEvent<Resource<HomeResponse>>()

@@ -35,7 +35,7 @@ class DetailHomeFragment : DetailHomeBaseFragment() {
      * screens, while detailViewModel lives only as long as this fragment.
      */
     private val shareViewModel: ShareViewModel by activityViewModels()
-    private val detailViewModel: DetailHomeViewModel by viewModels()
+    val detailViewModel: DetailHomeViewModel by viewModels()
 
     private val layoutId = R.layout.fragment_home_detail
     lateinit var viewState: RxPreferences

@@ -15,7 +15,7 @@ import com.jalrolix.vht.main.model.home.DeviceResponse
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
-class DetailHomeViewModel(private val homeRepository: HomeRepository) : BaseViewModel() {
+class DetailHomeViewModel(val homeRepository: HomeRepository) : BaseViewModel() {
 
     val detailData = MutableLiveData<Any>()
     val commandResult = LiveEvent<Resource<Response<Unit>>>()

@@ -38,19 +38,19 @@ class AddRoomFragment : AddRoomFragmentBase(), Cancellable {
      * Set from the "id" argument and only read in add mode, where a null value makes the confirm
      * action send nothing.
      */
-    private var homeId: String? = null
+    var homeId: String? = null
 
     /**
      * Set from the "room_id" argument; in rename mode a null value means no update request is
      * sent.
      */
-    private var roomId: String? = null
+    var roomId: String? = null
 
     /**
      * The original name, used to prefill the field, to skip an unchanged rename and to detect
      * edits on back. It is null in add mode, so any typed text counts as a change.
      */
-    private var roomName: String? = null
+    var roomName: String? = null
 
     override val layoutId = R.layout.fragment_add_room
 

@@ -23,13 +23,13 @@ import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 
 class EditRoomFragment : EditRoomFragmentBase() {
-    private val editRoomViewModel by viewModels<EditRoomViewModel>()
+    val editRoomViewModel by viewModels<EditRoomViewModel>()
     /**
      * Scoped to the activity, so the pending home name comes from state set on the same activity
      * instance.
      */
-    private val shareViewModel by activityViewModels<ShareViewModel>()
-    private val appDataViewModel by activityViewModels<AppDataViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
+    val appDataViewModel by activityViewModels<AppDataViewModel>()
     var itemId: String? = null
     var title: String? = null
     var roomId: String? = null

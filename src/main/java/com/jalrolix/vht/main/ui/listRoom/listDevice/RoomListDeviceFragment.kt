@@ -38,7 +38,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
     lateinit var appNavigation: ScreenCallbacks
 
     private val layoutId: Int = R.layout.fragment_room_list_device
-    private val viewModel: RoomListDeviceViewModel by viewModels()
+    val viewModel: RoomListDeviceViewModel by viewModels()
 
     /**
      * When roomId is null or blank, all devices of the home are shown; it is also passed on

@@ -37,13 +37,13 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
     private val shareViewModel by activityViewModels<ShareViewModel>()
     private val vm by viewModels<MoveDeviceViewModel>()
 
-    private var roomId: String? = null
+    var roomId: String? = null
     /**
      * Home id from the arguments. It is used both to load the devices and to look up the home
      * name.
      */
     private var id: String? = null
-    private var deviceId: String? = null
+    var deviceId: String? = null
     private var mqttClient: MqttClient? = null
 
     /**
@@ -51,7 +51,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
      * built from it, and a successful delete shrinks it.
      */
     private var listDevice: ArrayList<DeviceDataResponse> = arrayListOf()
-    private var listRoom: ArrayList<OrganizationResponse>? = arrayListOf()
+    var listRoom: ArrayList<OrganizationResponse>? = arrayListOf()
     /**
      * Target room for a move. A room entry whose id is null leaves it as an empty string.
      */
@@ -275,7 +275,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
         }
     }
 
-    private fun setupDeviceList() {
+    fun setupDeviceList() {
         // Reloads the devices by home id, and does nothing when id is missing. Each call also sets
         // a new layout manager and reattaches the adapter.
         id?.let { vm.loadFamily(it) }

@@ -18,7 +18,7 @@ import com.jalrolix.vht.main.model.home.MoveDeviceData
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
-class MoveDeviceViewModel(private val roomRepository: OrganizationRepository) : BaseViewModel() {
+class MoveDeviceViewModel(val roomRepository: OrganizationRepository) : BaseViewModel() {
     val deviceResult = MutableLiveData<Resource<DeviceResponse>>()
     private val stateResult = MutableLiveData<Any>()
     val actionResult = MutableLiveData<Resource<Any>>()

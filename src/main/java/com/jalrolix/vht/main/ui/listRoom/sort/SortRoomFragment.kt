@@ -43,7 +43,7 @@ class SortRoomFragment :
      * Shares the single RoomSortCallback instance; it is only attached to the list in
      * observeViewModel.
      */
-    private val itemTouchHelperDelegate = lazy { ItemTouchHelper(touchCallbackDelegate.value) }
+    val itemTouchHelperDelegate = lazy { ItemTouchHelper(touchCallbackDelegate.value) }
 
     val organizationAdapter: SortRoomAdapter
         get() {

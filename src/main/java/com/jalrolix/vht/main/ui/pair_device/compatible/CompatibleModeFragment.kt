@@ -51,7 +51,7 @@ class CompatibleModeFragment: CompatibleModeFragmentBase() {
 
     private val viewModel by viewModels<CompatibleModeViewModel>()
 
-    private var deviceInfo: DeviceInfoResponse? = null
+    var deviceInfo: DeviceInfoResponse? = null
 
     /**
      * Guards observeViewModel so that the animation and pairing start only once per fragment
@@ -69,7 +69,7 @@ class CompatibleModeFragment: CompatibleModeFragmentBase() {
         return viewModel
     }
 
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {}
 
@@ -113,7 +113,7 @@ class CompatibleModeFragment: CompatibleModeFragmentBase() {
         }
     }
 
-    private fun startRotateAnimation() {
+    fun startRotateAnimation() {
         // Rotate the icon continuously
         val rotateAnimation = RotateAnimation(
             0f,

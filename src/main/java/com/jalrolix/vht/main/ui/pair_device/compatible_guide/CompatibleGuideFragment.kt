@@ -42,7 +42,7 @@ class CompatibleGuideFragment : CompatibleGuideFragmentBase() {
      * Registered as a field initializer because registration must happen before the fragment is
      * created; the result is ignored.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {}
 

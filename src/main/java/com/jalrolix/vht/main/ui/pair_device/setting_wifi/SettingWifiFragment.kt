@@ -27,7 +27,7 @@ class SettingWifiFragment : BaseFragment<GuideStepsBinding>() {
     private var hasStarted = false
     private val viewModel: SettingWifiViewModel by viewModels()
 
-    private var deviceIp: String? = null
+    var deviceIp: String? = null
 
     private fun getSsid(): String {
         return requireArguments().getString("ssid", "")
@@ -64,11 +64,11 @@ class SettingWifiFragment : BaseFragment<GuideStepsBinding>() {
         }
     }
 
-    private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
-    private fun sendCredentials() {
+    fun sendCredentials() {
         val rotateAnimation = RotateAnimation(
             0f, 360f,
             Animation.RELATIVE_TO_SELF, 0.5f,

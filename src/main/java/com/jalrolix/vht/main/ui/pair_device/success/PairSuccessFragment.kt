@@ -41,7 +41,7 @@ class PairSuccessFragment : PairSuccessFragmentBase() {
     val pairSuccessViewModel by viewModels<PairSuccessViewModel>()
 
     /** ViewModel dữ liệu ứng dụng được chia sẻ trong Activity. */
-    private val appDataViewModel: AppDataViewModel by activityViewModels()
+    val appDataViewModel: AppDataViewModel by activityViewModels()
 
     /** Adapter hiển thị danh sách các tổ chức. */
     val organizationAdapter by lazy { RoomSelectAdapter(requireContext(), arrayListOf()) }

@@ -41,7 +41,7 @@ class FillWifiFragment : FillWifiFragmentBase() {
         ActivityResultContracts.RequestPermission(),
         LocationPermissionCallback(this)
     )
-    private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {}
     /**

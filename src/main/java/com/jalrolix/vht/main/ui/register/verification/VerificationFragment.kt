@@ -41,7 +41,7 @@ class VerificationFragment :
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     /**
      * Public because code outside this class sets it; `onConfirm` and `isVerificationCodeValid`
      * only read it.
@@ -51,15 +51,15 @@ class VerificationFragment :
      * Taken from the "type" argument: 1 selects the "forgot" otp_type on resend, 3 triggers
      * storing the access token, and any other value sends "register".
      */
-    private var requestType: Int = 0
+    var requestType: Int = 0
 
     private val layoutRes = R.layout.fragment_verification_code
 
-    private val viewModel: VerificationViewModel by viewModels()
-    private val passwordViewModel: PasswordViewModel by viewModels()
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val viewModel: VerificationViewModel by viewModels()
+    val passwordViewModel: PasswordViewModel by viewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
 
-    private var phone = ""
+    var phone = ""
     private var accessToken = ""
 
     override fun setupData() {

@@ -16,7 +16,7 @@ import com.jalrolix.vht.main.model.register.RegisterResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class VerificationViewModel @Inject constructor(private val registerRepository: RegisterRepository) :
+class VerificationViewModel @Inject constructor(val registerRepository: RegisterRepository) :
     BaseViewModel() {
     val verifyResult = MutableLiveData<Resource<Any>>()
 

@@ -31,7 +31,7 @@ class ConditionActionOptionFragment :
      * moving between screens of that graph; that graph must be on the back stack when this is
      * first read.
      */
-    private val sceneViewModel: SelroNiaViewModel by navGraphViewModels(R.id.manage_scene_navigation)
+    val sceneViewModel: SelroNiaViewModel by navGraphViewModels(R.id.manage_scene_navigation)
     /**
      * Created on first use in observeViewModel and kept for the fragment's lifetime;
      * OptionClickHandler receives this fragment to handle taps.
@@ -143,7 +143,7 @@ class ConditionActionOptionFragment :
     }
 
     // 0 lists the conditions, any other value lists the actions
-    private val optionType: Int get() = requireArguments().getInt("type")
+    val optionType: Int get() = requireArguments().getInt("type")
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener {

@@ -26,12 +26,12 @@ class SceneDelayFragment : SceneDelayBaseFragment() {
      * -1 means no existing entry is being edited, so saving appends a new delay item instead of
      * replacing one.
      */
-    private val index get() = requireArguments().getInt("INDEX", -1)
+    val index get() = requireArguments().getInt("INDEX", -1)
     /**
      * 0 edits a condition delay, and any other value edits an action delay; the toolbar title
      * follows the same split.
      */
-    private val type get() = requireArguments().getInt("type", 0)
+    val type get() = requireArguments().getInt("type", 0)
 
     override fun setupData() {
         viewModel.scene.observe(viewLifecycleOwner, SceneDelayObserver(this))

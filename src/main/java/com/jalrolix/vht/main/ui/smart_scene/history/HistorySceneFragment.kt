@@ -28,7 +28,7 @@ class HistorySceneFragment : HiltHistorySceneFragment(){
      */
     private val viewModel: HistorySceneViewModel by viewModels()
 
-    private val adapter: HistorySceneAdapter by lazy { HistorySceneAdapter() }
+    val adapter: HistorySceneAdapter by lazy { HistorySceneAdapter() }
 
     override fun setupListeners() {
         binding!!.toolbar.apply {

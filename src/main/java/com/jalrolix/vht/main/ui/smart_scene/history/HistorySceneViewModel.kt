@@ -12,7 +12,7 @@ import com.jalrolix.vht.main.model.scene.HistoryScene
 import kotlinx.coroutines.launch
 
 class HistorySceneViewModel(
-    private val sceneRepository: DeviceRepository
+    val sceneRepository: DeviceRepository
 ) : BaseViewModel(){
     val historyScenes: MutableLiveData<List<HistoryScene>> = MutableLiveData(emptyList())
 

@@ -30,7 +30,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment() {
      * Index of the tab to select whenever the tabs are rebuilt; it starts at 0, the start-time
      * tab.
      */
-    private var selectedTab = 0
+    var selectedTab = 0
 
     override fun createViewModel() = viewModel
 

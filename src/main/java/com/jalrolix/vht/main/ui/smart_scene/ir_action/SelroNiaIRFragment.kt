@@ -30,7 +30,7 @@ class SelroNiaIRFragment : HiltIrActionFragment() {
     @Inject
     lateinit var navigation: ScreenCallbacks
 
-    private val deviceId: String get() = requireArguments().getString("deviceid", "")
+    val deviceId: String get() = requireArguments().getString("deviceid", "")
 
     /**
      * Scoped to the manage_scene_navigation graph, so the scene changed here is the same instance

@@ -34,13 +34,13 @@ class ListDeviceSelroNiaFragment : HiltListDeviceFragment() {
      * instance while the graph stays on the back stack.
      */
     private val selroNiaViewModel: SelroNiaViewModel by navGraphViewModels(R.id.manage_scene_navigation)
-    private val appDataViewModel: AppDataViewModel by activityViewModels()
+    val appDataViewModel: AppDataViewModel by activityViewModels()
 
     /**
      * Lazy, so one adapter instance lives as long as the fragment and is reattached whenever the
      * view is recreated.
      */
-    private val adapter by lazy { DeviceListAdapter(DeviceItemFunctionReference(this)) }
+    val adapter by lazy { DeviceListAdapter(DeviceItemFunctionReference(this)) }
     var filterText = ""
 
     override fun setupData() {

@@ -34,7 +34,7 @@ class ListSceneSelroNiaFragment : HiltListSceneFragment() {
      * Created on first access and kept for the fragment's lifetime, so the same adapter is
      * attached again whenever the view is rebuilt.
      */
-    private val adapter by lazy { SceneAdapter(SceneItemReference(this)) }
+    val adapter by lazy { SceneAdapter(SceneItemReference(this)) }
 
     override fun setupData() {
         // Bound to viewLifecycleOwner so scene updates stop once the view is destroyed.

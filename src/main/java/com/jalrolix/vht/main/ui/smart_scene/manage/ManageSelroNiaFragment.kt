@@ -49,13 +49,13 @@ class ManageSelroNiaFragment : HiltManageSelroNiaFragment() {
     lateinit var rxPreferences: RxPreferences
 
     // Shared with the other screens of the manage-scene navigation graph
-    private val viewModel: SelroNiaViewModel by navGraphViewModels(R.id.manage_scene_navigation)
+    val viewModel: SelroNiaViewModel by navGraphViewModels(R.id.manage_scene_navigation)
 
     /**
      * Scoped to the activity, so its view-state events come from a model that outlives this
      * screen.
      */
-    private val appDataViewModel: AppDataViewModel by activityViewModels()
+    val appDataViewModel: AppDataViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_manage_smart_scene
 
@@ -63,14 +63,14 @@ class ManageSelroNiaFragment : HiltManageSelroNiaFragment() {
      * Lazy, so one adapter lives per fragment instance and is reused whenever the view is
      * recreated. The same class serves conditions and actions, and only the handlers differ.
      */
-    private val conditionAdapter by lazy {
+    val conditionAdapter by lazy {
         ConditionItemAdapter(
             ConditionClickHandler(this),
             ConditionDeleteHandler(this)
         )
     }
 
-    private val actionAdapter by lazy {
+    val actionAdapter by lazy {
         ConditionItemAdapter(
             ActionClickHandler(this),
             ActionDeleteHandler(this)

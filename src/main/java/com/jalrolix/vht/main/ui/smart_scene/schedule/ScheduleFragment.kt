@@ -33,7 +33,7 @@ class ScheduleFragment : HiltScheduleFragment() {
      * Scoped to the manage_scene_navigation graph, so every fragment in that graph shares this
      * SelroNiaViewModel instance and its scene and schedule.
      */
-    private val viewModel by navGraphViewModels<SelroNiaViewModel>(R.id.manage_scene_navigation)
+    val viewModel by navGraphViewModels<SelroNiaViewModel>(R.id.manage_scene_navigation)
 
     override fun createViewModel(): BaseViewModel = viewModel
 

@@ -32,7 +32,7 @@ class ScheduleRepeatFragment : HiltScheduleRepeatFragment() {
      * Created once per fragment instance, and its selectedIndices hold the picks that the save
      * button reads.
      */
-    private val adapter: IntervalAdapter by lazy { IntervalAdapter() }
+    val adapter: IntervalAdapter by lazy { IntervalAdapter() }
 
     override fun createViewModel(): BaseViewModel = viewModel
 

@@ -36,7 +36,7 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment() {
 
     private val attributeAdapter by lazy { OptionAdapter(WeatherTypeHandler(this)) }
 
-    private val valueAdapter by lazy { OptionAdapter() }
+    val valueAdapter by lazy { OptionAdapter() }
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
@@ -193,7 +193,7 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment() {
     /**
      * getOrNull makes this null for index -1 or any index past the end of the list.
      */
-    private val currentCondition: Condition?
+    val currentCondition: Condition?
         get() = viewModel.scene.value!!.conditions?.getOrNull(conditionIndex)
 
     /**

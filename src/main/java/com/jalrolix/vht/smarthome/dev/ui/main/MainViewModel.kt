@@ -14,7 +14,7 @@ import com.jalrolix.vht.core.model.camera.InfoEzvizResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 class MainViewModel constructor(
-    private val homeRepository: HomeRepository,
+    val homeRepository: HomeRepository,
     val rxPreferences: RxPreferences
 ) : BaseViewModel() {
 

@@ -22,7 +22,7 @@ class SplashFragment : SplashBaseFragment() {
     }
 
     private val splashViewModel by viewModels<SplashViewModel>()
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
     @LayoutRes
     private val layoutRes: Int = R.layout.fragment_splash
     lateinit var presenter: FragmentCallbacks

@@ -181,7 +181,7 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment() {
 
     private val layoutId = R.layout.fragment_set_up_wifi
 
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
 
     /**
      * The fragment scopes this view model. createViewModel returns it, and the companion reaches

@@ -32,7 +32,7 @@ class InformationCameraIPCFragment : BaseInformationCameraFragment() {
 
     private val informationViewModel: InformationCameraIPCViewModel by viewModels()
 
-    private var deviceSerial: String = ""
+    var deviceSerial: String = ""
     private var cameraName: String = ""
     override val viewModel: BaseViewModel?
         get() = informationViewModel

@@ -18,5 +18,5 @@ class InformationCameraIPCViewModel(
     /**
      * This overwrites the manager's preferences each time an instance is created.
      */
-    private val settingsStore = StreamSessionManager.also { it.rxPreferences = preferences }
+    val settingsStore = StreamSessionManager.also { it.rxPreferences = preferences }
 }
