@@ -17,6 +17,8 @@ import java.nio.ByteOrder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Formats only day, month and year, then parses that text back, so the result is local midnight of
@@ -49,6 +51,13 @@ fun minuteOfHour(tzMillis: Long, timeZone: String): Int {
 fun formatDateHistory(time: Long): String {
     return SimpleDateFormat("dd-MM-yyyy").format(Date(time))
 }
+
+/**
+ * The link of a camera's history for a day, which the playback screen logs when a recording
+ * starts: the device serial and the day as the timeline shows it (today when no day is set).
+ */
+fun getLink(day: Long?, deviceSerial: String): Flow<String> =
+    flowOf("$deviceSerial/${formatDateHistory(day ?: System.currentTimeMillis())}")
 
 fun View.hideView() {
     visibility = View.GONE

@@ -93,6 +93,6 @@ class PopupMenuAction(
         popupView.viewShare.setOnClickListener(ShareEventClickListener(fragment, popupWindow))
 
         // Show anchored to button
-        popupWindow.showAsDropDown((binding).toolBar.buttonRight)
+        popupWindow.showAsDropDown((binding).toolBar!!.buttonRight)
     }
 }

@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.camera.binding.CameraPlaybackBinding
-import app.common.AppUtils
+import app.common.getLink
 import app.common.hideView
 import app.common.makeInvisible
 import app.common.showView
@@ -475,7 +475,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             lifecycleScope.launch {
                 // On a flow error, stopRecording(false) runs on the UI thread, but only while the
                 // fragment is still added and has a view. Each emitted link is only logged.
-                AppUtils.getLink(viewModel.currentDate.value, deviceSerial)
+                getLink(viewModel.currentDate.value, deviceSerial)
                     .catch { e ->
                         requireActivity().runOnUiThread {
                             if (isAdded && view != null) {

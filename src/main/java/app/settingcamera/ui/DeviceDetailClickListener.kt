@@ -16,7 +16,7 @@ class DeviceDetailClickListener(private val fragment: SettingCameraIPCFragment) 
             val bundle = Bundle()
             bundle.putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial)
             bundle.putString("PARAM_TIME_ZONE", settingInfo.timeZone)
-            fragment.getCameraNavigation().navigateToTimeZone(bundle)
+            fragment.cameraNavigation.navigateToTimeZone(bundle)
         }
     }
 }

@@ -15,6 +15,6 @@ internal class DeviceInfoClickListener(private val fragment: SettingCameraIPCFra
         val bundle = Bundle()
         val deviceSerial = fragment.deviceSerial
         bundle.putString("PARAM_DEVICE_SERIAL", deviceSerial)
-        fragment.getCameraNavigation().navigateToDeviceInfo(bundle)
+        fragment.cameraNavigation.navigateToDeviceInfo(bundle)
     }
 }

@@ -55,7 +55,7 @@ class HistoryViewModel(
      */
     val deviceService = StreamSessionManager
     init {
-        deviceService.setRxPreferences(rxPreferences)
+        deviceService.initialize(rxPreferences)
     }
     val selectedDate = MutableLiveData(ScreenshotUtils.toDayMillis(Date()))
     val selectedDevices = MutableLiveData<List<DeviceDataResponse>>(emptyList())

@@ -46,7 +46,7 @@ class CameraStreamModel(
   var enabledState = MutableLiveData(false)
 
   init {
-    streamManager.setRxPreferences(rxPreferences)
+    streamManager.initialize(rxPreferences)
   }
 
   /**

@@ -27,7 +27,7 @@ class FirmwareCameraModel (
  val firmwareInfo  = LiveEvent<Resource<InformationFirmWareCamera>>()
 
     init {
-        streamManager.setRxPreferences(rxPreferences)
+        streamManager.initialize(rxPreferences)
     }
 
     private val actionEvent  = LiveEvent<Resource<Any>>()

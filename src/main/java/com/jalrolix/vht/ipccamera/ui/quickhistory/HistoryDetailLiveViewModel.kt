@@ -40,7 +40,7 @@ class HistoryDetailLiveViewModel(private val playbackRepository: VideoSearchRepo
     val selectedDay = MutableLiveData<Long>(Date().time)
 
     init {
-        streamSessionManager.setRxPreferences(rxPreferences)
+        streamSessionManager.initialize(rxPreferences)
     }
 
     suspend fun loadPlaybackVideos(deviceSerial: String): MutableList<EventHistory> {

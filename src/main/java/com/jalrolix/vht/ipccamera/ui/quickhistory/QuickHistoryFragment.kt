@@ -88,7 +88,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase() {
                 else switchFragment(HistoryPlaybackFragment())
             }
 
-            streamSessionManager.setRxPreferences(rxPreferences)
+            streamSessionManager.initialize(rxPreferences)
             val timeOld = rxPreferences.lastAuthTime()
             // Current time in whole hours since the epoch; it is subtracted directly from
             // lastAuthTime, so both must use the same unit. A gap of 5 triggers

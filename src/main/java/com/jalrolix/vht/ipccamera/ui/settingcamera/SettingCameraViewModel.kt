@@ -48,7 +48,7 @@ class SettingCameraViewModel(
 
     init {
         // Each new view model passes its own preferences to the shared manager.
-        streamSessionManager.setRxPreferences(rxPreferences)
+        streamSessionManager.initialize(rxPreferences)
     }
 
     val resultLiveData = LiveEvent<Resource<Any>>()

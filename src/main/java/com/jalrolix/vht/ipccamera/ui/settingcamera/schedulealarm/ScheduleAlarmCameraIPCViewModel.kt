@@ -26,7 +26,7 @@ class ScheduleAlarmCameraIPCViewModel(
      */
     val scheduleManager = StreamSessionManager
     init {
-        scheduleManager.setRxPreferences(rxPreferences)
+        scheduleManager.initialize(rxPreferences)
     }
     /**
      * Existing schedules that hasScheduleConflict compares against; it starts empty.

@@ -16,7 +16,7 @@ class ViettelPayWebviewViewModel(val paymentRepository: ApiServiceHolder,val rxP
     val paymentSession = StreamSessionManager
 
     init {
-        paymentSession.setRxPreferences(rxPreferences)
+        paymentSession.initialize(rxPreferences)
     }
 
     val paymentResult: LiveEvent<PaymentResponse> = LiveEvent()

@@ -339,7 +339,7 @@ class MainActivity : BaseActivity() {
     fun onMessageEventAuthorization(authorization: String?) {
         if (authorization != null && authorization == "EVENT_AUTHORIZATION_PROTOCOL_EXPIRED") {
             AppLog.debug(tag, "EventBus EVENT_AUTHORIZATION_PROTOCOL_EXPIRED")
-            sessionManager.setRxPreferences(rxPreferences)
+            sessionManager.initialize(rxPreferences)
             // closeConnections is deferred until the activity is resumed and suspends while it is
             // paused.
             lifecycleScope.launchWhenResumed {
