@@ -300,11 +300,11 @@ fun appendObjectClassName(obj: Any, builder: StringBuilder): String {
 
 /**
  * ViewUtils.checkFragment runs on target first. The command then goes through fragment's
- * controller, and fragment need not be the same object as target.
+ * device view model, and fragment need not be the same object as target.
  */
 fun sendFragmentCommand(fragment: TelevisionControlFragment, fragmentName: String?, target: TelevisionControlFragment, command: String) {
     ViewUtils.checkFragment(target)
-    fragment.getController().sendCommand(command)
+    fragment.deviceControlViewModel.sendCommand(command)
 }
 
 fun concatStringInt(s: String, i: Int): String {

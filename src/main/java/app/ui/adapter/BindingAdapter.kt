@@ -3,6 +3,7 @@
  * full bind and a partial update. onBindViewHolder always runs bindViews then updateViews, while
  * its payload overload runs only updateViews when the first payload is a Bundle. The item callback
  * compares items with equals in areItemsTheSame and returns a new Bundle from getChangePayload.
+ * items reads the current list and updateItems submits a new one.
  */
 package app.ui.adapter
 
@@ -16,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-abstract class BindingAdapter<T, ItemBinding : androidx.viewbinding.ViewBinding> :
+abstract class BindingAdapter<T : Any, ItemBinding : androidx.viewbinding.ViewBinding> :
     ListAdapter<T, BindingAdapter<T, ItemBinding>.BindingViewHolder>(object  : DiffUtil.ItemCallback<T>() {
 
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
@@ -32,6 +33,11 @@ abstract class BindingAdapter<T, ItemBinding : androidx.viewbinding.ViewBinding>
         }
     }) {
 
+
+    val items: List<T> get() = currentList
+
+    // A copy is submitted, so passing the current items back still rebinds every row.
+    fun updateItems(items: List<T>) = submitList(items.toList())
 
     abstract fun bindViews(holder: BindingViewHolder, position: Int)
     abstract fun updateViews(holder: BindingViewHolder, position: Int)

@@ -11,6 +11,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
+import app.ui.binding3.RemoteControlBinding
 import app.device.config.MqttClient
 import app.navigation.ScreenCallbacks
 import app.device.control3.ButtonAdapter
@@ -33,16 +34,17 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 
-class TelevisionControlFragment : TelevisionFragmentBase() {
-    override val layoutId = R.layout.fragment_television_control
+class TelevisionControlFragment : TelevisionFragmentBase<RemoteControlBinding, BaseViewModel>() {
+    companion object { const val classInitMarker = 0 }
 
-    private val deviceViewModel: DeviceControlViewModel by viewModels()
+    override fun getLayoutId() = R.layout.fragment_television_control
+
+    val deviceControlViewModel: DeviceControlViewModel by viewModels()
     private var deviceData = DeviceDataResponse()
     /**
-     * Set in observeViewModel from the activity-scoped ShareViewModel; reading it before then
-     * throws UninitializedPropertyAccessException.
+     * Set in observeViewModel from the activity-scoped ShareViewModel; null until then.
      */
-    lateinit var mqttClient: MqttClient
+    var mqttClient: MqttClient? = null
     lateinit var appNavigation: ScreenCallbacks
     val shareViewModel: ShareViewModel by activityViewModels()
     /**
@@ -73,16 +75,16 @@ class TelevisionControlFragment : TelevisionFragmentBase() {
     override fun setupData() {
         // Observing with viewLifecycleOwner drops these observers when the fragment's view is
         // destroyed.
-        deviceViewModel.buttons.observe(viewLifecycleOwner, TelevisionListObserver(this))
+        deviceControlViewModel.buttons.observe(viewLifecycleOwner, TelevisionListObserver(this))
         shareViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             TelevisionTitleObserver(this)
         )
-        deviceViewModel.deviceResult.observe(viewLifecycleOwner, TelevisionStateObserver(this))
+        deviceControlViewModel.deviceResult.observe(viewLifecycleOwner, TelevisionStateObserver(this))
     }
 
     override fun createViewModel(): BaseViewModel {
-        return deviceViewModel
+        return deviceControlViewModel
     }
 
     override fun observeViewModel() {
@@ -90,7 +92,7 @@ class TelevisionControlFragment : TelevisionFragmentBase() {
 
         // The client must reach the view model before loadDevice below.
         mqttClient = shareViewModel.mqttClient
-        deviceViewModel.mqttClient = mqttClient
+        deviceControlViewModel.mqttClient = mqttClient
         arguments?.let {
             // The arguments must hold a DeviceDataResponse under DEVICE_ITEM, since the non-null
             // cast throws on a missing value.
@@ -101,19 +103,19 @@ class TelevisionControlFragment : TelevisionFragmentBase() {
             // Device and toolbar title are set before loading, so the view model already holds the
             // device when loadDevice runs.
             val item = deviceData
-            deviceViewModel.device = item
-            binding.toolbar.stringTitle = item.name
-            deviceViewModel.loadDevice(item.id)
+            deviceControlViewModel.device = item
+            binding!!.toolbar.stringTitle = item.name
+            deviceControlViewModel.loadDevice(item.id)
         }
-        binding.rvItems.adapter = buttonAdapter
+        binding!!.rvItems.adapter = buttonAdapter
         requireActivity().onBackPressedDispatcher.addCallback(backCallback)
     }
 
     override fun initView() {
-        binding.toolbar.setOnLeftClickListener {
-            // Taps that isDoubleClick() reports as repeats are ignored, here and on the right
+        binding!!.toolbar.setOnLeftClickListener {
+            // Taps that isThrottled() reports as repeats are ignored, here and on the right
             // button.
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 // Opened from the IR control screen: return there instead of the default back navigation
                 if (backControlIr) {
                     appNavigation.backToIrControl()
@@ -122,26 +124,26 @@ class TelevisionControlFragment : TelevisionFragmentBase() {
                 }
             }
         }
-        binding.toolbar.setOnRightClickListener {
-            if (!isDoubleClick()) {
+        binding!!.toolbar.setOnRightClickListener {
+            if (!isThrottled()) {
                 val dataBundle = Bundle()
                 // The settings screen gets the same device under DEVICE_ITEM and the current
                 // toolbar title under "name".
                 dataBundle.putSerializable("DEVICE_ITEM", deviceData)
-                dataBundle.putString("name", binding.toolbar.stringTitle)
+                dataBundle.putString("name", binding!!.toolbar.stringTitle)
                 appNavigation.openDeviceSetting(dataBundle)
             }
         }
         // Each listener gets this fragment; the btn names do not follow key order, for example
         // btnFirst is channel down and btnFourth is volume up.
-        binding.btnSixth.setOnClickListener(LeftClickListener(this))
-        binding.btnSeventh.setOnClickListener(RightClickListener(this))
-        binding.btnEighth.setOnClickListener(UpClickListener(this))
-        binding.btnFifth.setOnClickListener(DownClickListener(this))
-        binding.tvTitle.setOnClickListener(OkClickListener(this))
-        binding.btnFourth.setOnClickListener(VolumeUpClickListener(this))
-        binding.btnThird.setOnClickListener(VolumeDownClickListener(this))
-        binding.btnSecond.setOnClickListener(ChannelUpClickListener(this))
-        binding.btnFirst.setOnClickListener(ChannelDownClickListener(this))
+        binding!!.btnSixth.setOnClickListener(LeftClickListener(this))
+        binding!!.btnSeventh.setOnClickListener(RightClickListener(this))
+        binding!!.btnEighth.setOnClickListener(UpClickListener(this))
+        binding!!.btnFifth.setOnClickListener(DownClickListener(this))
+        binding!!.tvTitle.setOnClickListener(OkClickListener(this))
+        binding!!.btnFourth.setOnClickListener(VolumeUpClickListener(this))
+        binding!!.btnThird.setOnClickListener(VolumeDownClickListener(this))
+        binding!!.btnSecond.setOnClickListener(ChannelUpClickListener(this))
+        binding!!.btnFirst.setOnClickListener(ChannelDownClickListener(this))
     }
 }
