@@ -25,6 +25,6 @@ internal class SelectionClickListener(
             }
         }
         // Passing the same items makes the rows redraw with the new selection.
-        owner.refresh(owner.items)
+        owner.updateItems(owner.items)
     }
 }
