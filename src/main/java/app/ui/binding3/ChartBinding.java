@@ -1,5 +1,5 @@
 /*
- * Holds a line chart, its card container and a date-time label as final fields. They are stored
+ * Holds a line chart, its card container and a title label as final fields. They are stored
  * after the constructor hands the component, root and field count to ViewDataBinding, so they are
  * fixed for the life of the binding.
  */
@@ -15,18 +15,18 @@ import com.github.mikephil.charting.charts.LineChart;
 
 public abstract class ChartBinding extends ViewDataBinding {
 
-    public final LineChart chartView;
+    public final LineChart chart;
 
     public final CardView clChart;
 
-    public final AppCompatTextView tvDateTime;
+    public final AppCompatTextView titleText;
 
     public ChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LineChart chartView, CardView clChart, AppCompatTextView tvDateTime) {
+        LineChart chart, CardView clChart, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chartView = chartView;
+        this.chart = chart;
         this.clChart = clChart;
-        this.tvDateTime = tvDateTime;
+        this.titleText = titleText;
     }
 
     // Inflates item_chart and returns the binding the mapper builds for it.
