@@ -41,9 +41,9 @@ class LampDevicesObserver(private val fragment: DetailLampFragment) : Observer<L
             }
         }
 
-        // The safe call skips the trailing step when the lookup by the view model's retryCount
+        // The safe call skips the trailing step when the lookup by the view model's fragmentNumber
         // returns null.
-        fragment.binding!!.tabLayout.getTabAt(fragment.detailViewModel.retryCount)?.select()
+        fragment.binding!!.tabLayout.getTabAt(fragment.detailViewModel.fragmentNumber)?.select()
 
         // A new LampTabListener is attached on every emission, replacing the previous one.
         fragment.binding!!.tabLayout.setOnTabSelectedListener(LampTabListener(fragment))

@@ -74,7 +74,7 @@ class DetailDeviceViewModel(
      * Replaced on every startSocketThread call; stopping it only interrupts its listener thread.
      */
     var socketThread: UdpPacketHandler? = null
-    var retryCount: Int = 0
+    var fragmentNumber: Int = 0
     /**
      * Set by HistoryCollector to the last index of the newest history list and read by loadHistory
      * on refresh.
