@@ -1,6 +1,6 @@
 /*
- * Forwards scanner errors to the fragment on the UI thread; if the fragment has no activity, the
- * error is dropped.
+ * Posts a CameraInitErrorRunnable for each scanner error to the activity's UI thread; if the
+ * fragment has no activity, the error is dropped.
  */
 package app.addcamera
 
@@ -11,8 +11,6 @@ class QrScanErrorListener(
     val fragment: QRCodeCameraFragment
 ) : ErrorCallback {
     override fun onError(ex: Exception) {
-        fragment.activity?.runOnUiThread {
-            fragment.showInitErrorAndResume(ex)
-        }
+        fragment.activity?.runOnUiThread(CameraInitErrorRunnable(fragment, ex))
     }
 }

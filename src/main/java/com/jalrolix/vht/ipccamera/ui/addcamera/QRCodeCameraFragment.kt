@@ -117,16 +117,16 @@ class QRCodeCameraFragment : QrCodeCameraHiltBase() {
         }
 
         // Each button gets its own listener object that holds this fragment.
-        binding.btnFlash.setOnClickListener(FlashToggleClickListener(this))
-        binding.btnScan.setOnClickListener(ScanClickListener(this))
-        binding.btnGallery.setOnClickListener(GalleryPickClickListener(this))
+        binding.flashIcon.setOnClickListener(FlashToggleClickListener(this))
+        binding.statusText.setOnClickListener(ScanClickListener(this))
+        binding.actionText.setOnClickListener(GalleryPickClickListener(this))
     }
 
     fun showErrorAndResume() {
         // The preview stays stopped while the dialog is open, so nothing else is decoded until the
         // user confirms; the flash icon is reset to its off image.
         codeScanner?.stopPreview()
-        binding.btnFlash.setImageResource(R.drawable.ic_flash_off)
+        binding.flashIcon.setImageResource(R.drawable.ic_flash_off)
         val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
 
         dialog.showDialog()
