@@ -13,7 +13,7 @@ import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
 
 class DevicesObserver(private val owner: ListLinkButtonFragment) : Observer<List<DeviceDataResponse>> {
     override fun onChanged(devices: List<DeviceDataResponse>) {
-        val device = devices.find { it.id == owner.getDeviceId() }
+        val device = devices.find { it.id == owner.deviceId }
         // Without the owner's device, the update changes nothing.
         if (device != null) {
             val tabLayout = (owner.binding as TabbedListBinding).tabLayout
@@ -25,7 +25,7 @@ class DevicesObserver(private val owner: ListLinkButtonFragment) : Observer<List
                 tabLayout.addTab(tab)
             }
             // read after the tabs are rebuilt, the previous listener may have changed it
-            val selected = owner.getLinkButtonViewModel().state
+            val selected = owner.linkButtonViewModel.state
             // With 3 tabs, a state of 3 selects no tab.
             if (tabLayout.tabCount > selected) {
                 val tab = tabLayout.getTabAt(selected)
@@ -36,14 +36,14 @@ class DevicesObserver(private val owner: ListLinkButtonFragment) : Observer<List
             val gateway = devices.find { it.id == device.gatewayId() } ?: return
             val buttonLinkageList = gateway.getButtonLinkage(devices)
             val currentLinkage = buttonLinkageList.find {
-                it.device.id == owner.getDeviceId() && it.endpoint == owner.getLinkButtonViewModel().state + 1
+                it.device.id == owner.deviceId && it.endpoint == owner.linkButtonViewModel.state + 1
             }
             // An endpoint with no linkage falls back to the empty group, so only linkages whose
             // group is the empty string are listed.
             val group = currentLinkage?.group ?: ""
-            owner.getAdapter().submitList(
+            owner.adapter.submitList(
                 buttonLinkageList.filter {
-                    it.group == group && !(it.device.id == owner.getDeviceId() && it.endpoint == owner.getLinkButtonViewModel().state + 1)
+                    it.group == group && !(it.device.id == owner.deviceId && it.endpoint == owner.linkButtonViewModel.state + 1)
                 }
             )
         }

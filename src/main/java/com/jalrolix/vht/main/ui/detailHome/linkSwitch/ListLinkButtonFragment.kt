@@ -36,7 +36,7 @@ class ListLinkButtonFragment:ListLinkButtonHiltBase(){
    */
   val deviceId: String get() = requireArguments().getString("deviceid", "")
 
-  private val adapterLazy by lazy {
+  val adapter by lazy {
     LinkSwitchAdapter(DeleteItemRef(ref = this))
   }
   override fun setupData() {
@@ -53,7 +53,7 @@ class ListLinkButtonFragment:ListLinkButtonHiltBase(){
 
   override fun observeViewModel() {
     super.observeViewModel()
-    binding.rvList.adapter = adapterLazy
+    binding.rvList.adapter = adapter
   }
 
   override fun initView() {
