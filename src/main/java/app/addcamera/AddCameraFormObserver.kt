@@ -12,7 +12,7 @@ class AddCameraFormObserver(
     val mediator: MediatorLiveData<Boolean>,
     val model: AddCameraModel
 ) : Observer<String> {
-    override fun onChanged(it: String?) {
+    override fun onChanged(it: String) {
         mediator.value = model.nameInput.value.toString().trim().isNotEmpty() &&
                 model.serialInput.value.toString().trim().isNotEmpty()
     }

@@ -12,7 +12,7 @@ class EmptyFieldObserver(
     val mediator: MediatorLiveData<Boolean>,
     val model: AddCameraModel
 ) : Observer<String> {
-    override fun onChanged(it: String?) {
+    override fun onChanged(it: String) {
         mediator.value = model.passwordInput.value.toString () != ""
     }
 }

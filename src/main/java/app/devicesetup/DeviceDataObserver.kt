@@ -10,7 +10,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 internal class DeviceDataObserver(private val fragment: SetupWifiCameraFragment) : Observer<Any> {
 
-    override fun onChanged(deviceResponse: Any?) {
+    override fun onChanged(deviceResponse: Any) {
         // The cast throws on null or on any other type.
         deviceResponse as DeviceDataResponse
         // An empty id stores nothing and leaves navigation unchanged.

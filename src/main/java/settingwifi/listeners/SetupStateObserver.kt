@@ -16,7 +16,7 @@ import com.jalrolix.vht.main.ui.pair_device.setting_wifi.SettingWifiViewModel.Ui
 internal class SetupStateObserver(
     private val fragment: SettingWifiFragment
 ) : Observer<UiState> {
-    override fun onChanged(state: UiState?) {
+    override fun onChanged(state: UiState) {
         with(fragment) {
             when (state) {
                 is UiState.ErrorState -> {

@@ -19,7 +19,7 @@ class OrganizationChangeObserver(
     private val fragment: ListCameraSupperFragment
 ) : Observer<MutableList<OrganizationResponse>> {
 
-    override fun onChanged(unitList: MutableList<OrganizationResponse>?) {
+    override fun onChanged(unitList: MutableList<OrganizationResponse>) {
         if (!unitList.isNullOrEmpty()) {
             fragment.menuAdapter.let { adapter ->
                 adapter.items.clear()

@@ -9,7 +9,7 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.ChooseTimeScheduleFr
 import com.jalrolix.vht.main.model.scene.DayOfWeekItem
 
 class ChooseTimeScheduleObserver(private val fragment: ChooseTimeScheduleFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val list = t as ArrayList<DayOfWeekItem>?
         if (!list.isNullOrEmpty()) {
             // The field is assigned first because the adapter is then fed from it.

@@ -9,7 +9,7 @@ import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
 class DeviceNameObserver(private val fragment: SettingCameraFragment) : Observer<String> {
-    override fun onChanged(it: String?) {
+    override fun onChanged(it: String) {
         if (it.isNullOrEmpty()) return
         (fragment.binding as SettingsBinding).deviceNameTitle.setText(it)
         if (fragment.deviceName != it) {

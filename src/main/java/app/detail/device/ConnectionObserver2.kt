@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
 class ConnectionObserver2(private val fragment: DetailSmartCurtainsFragment) : Observer<Boolean> {
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         if (t == true) {
             fragment.shareData = fragment.shareViewModel.shareData()
             fragment.deviceViewModel.deviceSender = fragment.shareData

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 
 class DetailDeviceConnectObserver(private val fragment: DetailDeviceFragment) : Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         val result = it as Boolean
         if (result) {
             fragment.senderId = fragment.deviceViewModel.registerEventBus()

@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import timber.log.Timber
 
 class DetailDeviceStateObserver(private val fragment: DetailDeviceFragment) : Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         val state = it as Resource<*>
         when (state.status) {
             Status.LOADING -> {

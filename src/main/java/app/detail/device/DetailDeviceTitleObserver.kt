@@ -9,7 +9,7 @@ import app.ui.binding3.DeviceDetailBinding
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 
 class DetailDeviceTitleObserver(private val fragment: DetailDeviceFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val title = t as String?
         if (title.isNullOrEmpty()) return
         val binding = fragment.binding as DeviceDetailBinding

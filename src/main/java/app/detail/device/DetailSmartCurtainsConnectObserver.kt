@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
 class DetailSmartCurtainsConnectObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         val result = it as Boolean
         fragment.deviceViewModel.isInternetConnected = result
         if (!result) {

@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
 class DetailSmartCurtainsDeviceDataObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         (it as MqttDeviceResponse?)?.let {
             fragment.deviceItem.apply {
                 setDeviceInfo(it)

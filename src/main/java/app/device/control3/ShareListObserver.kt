@@ -12,7 +12,7 @@ import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragm
  */
 class ShareListObserver(private val fragment: AirConditionControlFragment) :
     Observer<ArrayList<*>> {
-    override fun onChanged(list: ArrayList<*>?) {
+    override fun onChanged(list: ArrayList<*>) {
         if (!list.isNullOrEmpty()) {
             fragment.shareViewModel.setDeviceList(list)
         }

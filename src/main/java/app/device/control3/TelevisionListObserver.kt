@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragmen
 class TelevisionListObserver(
     private val fragment: TelevisionControlFragment
 ) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val it = t as ArrayList<ButtonDataItem>
         (fragment.adapter.value as ButtonAdapter).setItems(it)
     }

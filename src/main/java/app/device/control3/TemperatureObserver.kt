@@ -12,7 +12,7 @@ import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragm
  */
 class TemperatureObserver(private val fragment: AirConditionControlFragment) :
     Observer<String> {
-    override fun onChanged(temp: String?) {
+    override fun onChanged(temp: String) {
         fragment.binding.titleText.text = "$temp°C"
     }
 }

@@ -10,7 +10,7 @@ import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
 
 class ChatListObserver(val fragment: SpeechToTextFragment) : Observer<List<ChatMessage>> {
 
-  override fun onChanged(list: List<ChatMessage>?) {
+  override fun onChanged(list: List<ChatMessage>) {
     fragment.chatAdapter.value.submitList(list)
   }
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
 
 class ResponseObserver(private val fragment: SpeechToTextFragment) : Observer<String> {
 
-  override fun onChanged(result: String?) {
+  override fun onChanged(result: String) {
     if (result.isNullOrBlank()) return
     Timber.tag("hihi").e("serverMessageResponse: " + result)
     val messageResponse: AIMessageResponse = Gson().fromJson(result, AIMessageResponse::class.java)

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 internal class DateLabelObserver(private val fragment: PlaybackV2Fragment) : Observer<Long> {
-    override fun onChanged(date: Long?) {
+    override fun onChanged(date: Long) {
         date?.let {
             // Both sides go through startOfDay, so any time within today matches; a null date
             // changes nothing.

@@ -10,7 +10,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 
 class FilterTypeObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any> {
-    override fun onChanged(filterLiveData: Any?) {
+    override fun onChanged(filterLiveData: Any) {
         filterLiveData as String?
         if (filterLiveData == "and") {
             fragment.binding.checkFirst.isChecked = true

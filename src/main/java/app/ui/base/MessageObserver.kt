@@ -12,7 +12,7 @@ import com.jalrolix.VTHome.R
 import androidx.lifecycle.Observer
 
 class MessageObserver(val owner: BaseFragment<*, *>) : Observer<Any> {
-    override fun onChanged(message: Any?) {
+    override fun onChanged(message: Any) {
         var msg = ""
         when (message) {
             is String -> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 
 class ProgressObserver(val owner: BaseFragment2) :
     Observer<Any> {
-    override fun onChanged(onProgress: Any?) {
+    override fun onChanged(onProgress: Any) {
         owner.setActivityLoading(onProgress as Boolean)
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 
 class SnackbarObserver(val owner: BaseFragment2) :
     Observer<Any> {
-    override fun onChanged(message: Any?) {
+    override fun onChanged(message: Any) {
         var msg = ""
         when (message) {
             is String -> msg = message

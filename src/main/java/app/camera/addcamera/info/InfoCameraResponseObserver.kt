@@ -12,7 +12,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 class InfoCameraResponseObserver(
     private val fragment: CheckInformationCameraFragment
 ) : Observer<DeviceDataResponse> {
-    override fun onChanged(dataResponse: DeviceDataResponse?) {
+    override fun onChanged(dataResponse: DeviceDataResponse) {
         // A response with an empty id is skipped, which leaves the user on this screen.
         if (dataResponse!!.id.isNotEmpty()) {
             (fragment.shareViewModelDelegate.value as ShareViewModel).setDevice(dataResponse)

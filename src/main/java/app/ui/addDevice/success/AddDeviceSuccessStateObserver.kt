@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class AddDeviceSuccessStateObserver
 constructor(private val fragment: AddDeviceSuccessFragment) : Observer<AddDeviceSuccessViewModel.UiEvent> {
-    override fun onChanged(event: AddDeviceSuccessViewModel.UiEvent?) {
+    override fun onChanged(event: AddDeviceSuccessViewModel.UiEvent) {
         when (event) {
             is AddDeviceSuccessViewModel.UiEvent.RoomCreated -> {
                 fragment.appDataViewModel.value.refresh();

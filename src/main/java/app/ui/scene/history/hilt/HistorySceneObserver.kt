@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.model.scene.HistoryScene
 import com.jalrolix.vht.main.ui.smart_scene.history.HistorySceneFragment
 
 class HistorySceneObserver(private val fragment: HistorySceneFragment): Observer<List<HistoryScene>> {
-    override fun onChanged(historyScenes: List<HistoryScene>?) {
+    override fun onChanged(historyScenes: List<HistoryScene>) {
         (fragment.adapter.value as HistorySceneAdapter).submitList(historyScenes)
     }
 }
