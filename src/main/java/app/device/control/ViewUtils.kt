@@ -2,7 +2,8 @@
  * View helpers shared by the screens: visibility (hide and gone mean GONE, show and visible
  * VISIBLE, invisible INVISIBLE), short messages as toasts, a click sound and a haptic tick, an
  * image tint from a color resource and hiding the soft keyboard. The ViewUtils object holds the calls
- * made as ViewUtils.x(view); the top-level extensions the same for view.x().
+ * made as ViewUtils.x(view); the top-level extensions the same for view.x(). Visibility and the
+ * keyboard go through app.common's hideView/showView/makeInvisible/hideKeyboard.
  */
 package app.device.control
 
@@ -11,21 +12,20 @@ import android.content.res.ColorStateList
 import android.view.HapticFeedbackConstants
 import android.view.SoundEffectConstants
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
+import app.common.hideKeyboard
+import app.common.hideView
+import app.common.makeInvisible
+import app.common.showView
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = hideView()
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = showView()
 
 fun View.visible() = show()
 
@@ -38,9 +38,7 @@ fun View.hideGone() = hide()
 fun View.goneHidden() = hide()
 
 /** Unlike hide, INVISIBLE keeps the view's layout space. */
-fun View.invisible() {
-    visibility = View.INVISIBLE
-}
+fun View.invisible() = makeInvisible()
 
 fun View.invisible2() = invisible()
 
@@ -111,8 +109,6 @@ object ViewUtils {
     }
 
     fun hideKeyboard(fragment: Fragment) {
-        val view = fragment.view ?: return
-        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(view.windowToken, 0)
+        fragment.view?.hideKeyboard()
     }
 }
