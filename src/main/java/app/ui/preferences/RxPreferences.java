@@ -134,8 +134,6 @@ public interface RxPreferences {
 
     boolean isLogEnabled();
 
-    void logDebug(String message);
-
     int getViewMode();
 
     void setViewMode(int mode);

@@ -7,7 +7,6 @@ package core.smart.home.base.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Log;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,7 +20,6 @@ import app.ui.preferences.RxPreferences;
 public class RxPreferencesImpl implements RxPreferences {
 
     static final String FILE_NAME = "RxPreferences";
-    private static final String TAG = "RxPreferences";
 
     private final SharedPreferences prefs;
 
@@ -167,10 +165,6 @@ public class RxPreferencesImpl implements RxPreferences {
 
     // the debug switch is what turns logging on
     @Override public boolean isLogEnabled() { return isDebugMode(); }
-
-    @Override public void logDebug(String message) {
-        if (isLogEnabled()) Log.d(TAG, message);
-    }
 
     @Override public int getViewMode() { return prefs.getInt("PREF_VIEW_MODE", 0); }
 
