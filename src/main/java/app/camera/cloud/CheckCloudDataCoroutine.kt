@@ -5,6 +5,7 @@
 package app.camera.cloud
 
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.main.model.camera_cloud.CloudRegistered
 import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
 
 class CheckCloudDataCoroutine(
@@ -20,7 +21,7 @@ class CheckCloudDataCoroutine(
                 request
             )
             try {
-                val cameraDataResponse: CameraDataResponse = response
+                val cameraDataResponse: CameraDataResponse<List<CloudRegistered>> = response
                 // true only when the response carries data
                 !((cameraDataResponse.data == null) || cameraDataResponse.data!!.isEmpty())
             } catch (e: Exception) {

@@ -6,9 +6,10 @@ package app.camera.notification
 
 import app.ui.resource.Resource
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.device.model.camera.MotionSensitivityResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Resource<CameraDataResponse>>.cameraDataFetch(
+internal suspend fun FlowCollector<Resource<CameraDataResponse<List<MotionSensitivityResponse>>>>.cameraDataFetch(
             repo: CameraRepository,
             deviceSerial: String,
             channelNo: Int

@@ -24,7 +24,7 @@ class CameraStateObserver(
     override fun onChanged(it: Resource<*>) {
         when (it.status) {
             ResourceStatus.SUCCESS -> {
-                val data = it.data as CameraDataResponse?
+                val data = it.data as CameraDataResponse<*>?
                 if (data != null) {
                     // The code is compared as the string "200"; a null body or null data does
                     // nothing at all.

@@ -6,19 +6,20 @@ package app.camera.notification
 
 import app.ui.resource.Resource
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadCameraDataCoroutine(
     private val viewModel: CameraViewModel,
     private val deviceSerial: String,
-) : suspend (FlowCollector<Resource<CameraDataResponse>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<CameraDataResponse>>) {
+) : suspend (FlowCollector<Resource<CameraDataResponse<DetailDeviceCameraResponse>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<CameraDataResponse<DetailDeviceCameraResponse>>>) {
         try {
             collector.emit(Resource.LoadingResult())
             // A missing token or a null response ends the flow after Loading alone, with no
             // Success or Error.
             val token = viewModel.getRxPreferences().getAccessToken() ?: return
-            val response: CameraDataResponse =
+            val response: CameraDataResponse<DetailDeviceCameraResponse> =
                 viewModel.getApiService().getDeviceDetail(token, deviceSerial)
                     ?: return
             collector.emit(Resource.SuccessResult(response))

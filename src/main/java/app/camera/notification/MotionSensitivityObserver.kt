@@ -13,8 +13,8 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFr
 
 class MotionSensitivityObserver(
     private val fragment: NotificationCameraFragment
-) : Observer<Resource<CameraDataResponse>> {
-    override fun onChanged(resource: Resource<CameraDataResponse>) {
+) : Observer<Resource<CameraDataResponse<List<MotionSensitivityResponse>>>> {
+    override fun onChanged(resource: Resource<CameraDataResponse<List<MotionSensitivityResponse>>>) {
         when (resource.status) {
             ResourceStatus.SUCCESS -> {
 

@@ -11,10 +11,11 @@ import app.ui.binding.SettingsBinding
 import app.ui.resource.Resource
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
-class DeviceInfoObserver(private val fragment: SettingCameraFragment) : Observer<Resource<CameraDataResponse>> {
-    override fun onChanged(it: Resource<CameraDataResponse>) {
+class DeviceInfoObserver(private val fragment: SettingCameraFragment) : Observer<Resource<CameraDataResponse<List<DetailDeviceCameraResponse>?>>> {
+    override fun onChanged(it: Resource<CameraDataResponse<List<DetailDeviceCameraResponse>?>>) {
         // Only the status whose enum ordinal is 1 is handled.
         if (it.status.ordinal == 1) {
             val cameraData = it.data

@@ -6,11 +6,12 @@ package app.camera.settings
 
 import app.ui.resource.Resource
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceStatusCollector(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<CameraDataResponse>> {
+class DeviceStatusCollector(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<CameraDataResponse<List<DetailDeviceCameraResponse>>>> {
     override suspend fun emit(value: Resource<CameraDataResponse>) {
-        viewModel.cameraListResult.postValue(value as Resource<CameraDataResponse?>)
+        viewModel.cameraListResult.postValue(value as Resource<CameraDataResponse<List<DetailDeviceCameraResponse>?>>)
     }
 }

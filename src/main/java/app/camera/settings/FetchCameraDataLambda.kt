@@ -6,13 +6,14 @@ package app.camera.settings
 
 import app.ui.resource.Resource
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchCameraDataLambda(
     private val viewModel: CameraRepository,
     private val cameraId: String,
-) : suspend (FlowCollector<Resource<CameraDataResponse>>) -> Unit {
-    override suspend fun invoke(emitter: FlowCollector<Resource<CameraDataResponse>>) {
+) : suspend (FlowCollector<Resource<CameraDataResponse<List<DetailDeviceCameraResponse>>>>) -> Unit {
+    override suspend fun invoke(emitter: FlowCollector<Resource<CameraDataResponse<List<DetailDeviceCameraResponse>>>>) {
         try {
             emitter.emit(Resource.LoadingResult())
             // No request is made while no token is stored

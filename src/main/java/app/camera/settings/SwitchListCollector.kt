@@ -4,13 +4,13 @@
  */
 package app.camera.settings
 
-import app.domain.data.models.TimeZoneResponseData
+import com.jalrolix.vht.device.model.camera.TimeZoneDataResponse
 import app.ui.resource.Resource
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class SwitchListCollector(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<TimeZoneResponseData>> {
-    override suspend fun emit(value: Resource<TimeZoneResponseData>) {
-        viewModel.timeZoneDataResult.postValue(value as Resource<app.domain.data.models.TimeZoneResponseData?>)
+class SwitchListCollector(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<TimeZoneDataResponse>> {
+    override suspend fun emit(value: Resource<TimeZoneDataResponse>) {
+        viewModel.timeZoneDataResult.postValue(value as Resource<TimeZoneDataResponse?>)
     }
 }

@@ -64,7 +64,7 @@ class SearchEventDataSource(
         // The counter advances even when no request follows. For example, after loadInitial asked
         // for page 1, the first loadAfter asks for page 2.
         startPage++
-        eventPaging.setPage(startPage)
+        eventPaging.page = startPage
 
         if (!endReached) {
             scope.launch(Dispatchers.IO + mExceptionHandler) {
@@ -95,7 +95,7 @@ class SearchEventDataSource(
         callback: LoadInitialCallback<Int, SearchEventItem>
     ) {
         // The counter is pre-incremented, so the first request asks for page 1.
-        eventPaging.setPage(++startPage)
+        eventPaging.page = ++startPage
         scope.launch(Dispatchers.IO + mExceptionHandler) {
             val response = withContext(Dispatchers.IO) {
                 SearchEventAction(repository, eventPaging)()

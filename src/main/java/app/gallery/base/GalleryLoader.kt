@@ -41,9 +41,9 @@ class GalleryLoader(private val viewModel: GalleryViewModel) {
         // Each group lists its files newest first. Its dateTime comes from the first file of that
         // day in scan order, and GroupTimeComparator sorts groups by it, newest first.
         viewModel.items.value = data.map { entry ->
-            GalleryDateGroup(
+            ItemGallery(
                 entry.value.sortedWith(FileTimeComparator()).map {
-                    GalleryItem(it.absolutePath, false, false)
+                    ItemDetailGallery(it.absolutePath, false, false)
                 },
                 entry.value.first().lastModified()
             )
@@ -57,8 +57,8 @@ class GalleryLoader(private val viewModel: GalleryViewModel) {
         }
     }
 
-    private class GroupTimeComparator : Comparator<GalleryDateGroup> {
-        override fun compare(o1: GalleryDateGroup, o2: GalleryDateGroup): Int {
+    private class GroupTimeComparator : Comparator<ItemGallery> {
+        override fun compare(o1: ItemGallery, o2: ItemGallery): Int {
             return compareValues(o2.dateTime, o1.dateTime)
         }
     }

@@ -8,11 +8,11 @@ package app.history.event
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel
-import com.jalrolix.vht.device_vhome.ui.history.SearchRequest
+import com.jalrolix.vht.main.model.home.SearchEventRequest
 
 class HistoryCountObserver(
     private val viewModel: HistoryViewModel,
-    private val liveData: MediatorLiveData<SearchRequest>
+    private val liveData: MediatorLiveData<SearchEventRequest>
 ) : Observer<Long?> {
     override fun onChanged(value: Long?) {
         if (!viewModel.deviceListLiveData.value.isNullOrEmpty()) {

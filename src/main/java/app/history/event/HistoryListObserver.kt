@@ -8,12 +8,12 @@ package app.history.event
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel
-import com.jalrolix.vht.device_vhome.ui.history.SearchRequest
+import com.jalrolix.vht.main.model.home.SearchEventRequest
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 class HistoryListObserver(
     private val viewModel: HistoryViewModel,
-    private val liveData: MediatorLiveData<SearchRequest>
+    private val liveData: MediatorLiveData<SearchEventRequest>
 ) : Observer<List<DeviceDataResponse>?> {
     override fun onChanged(value: List<DeviceDataResponse>?) {
         if (!viewModel.deviceListLiveData.value.isNullOrEmpty()) {

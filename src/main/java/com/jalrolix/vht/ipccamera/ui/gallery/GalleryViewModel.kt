@@ -7,9 +7,9 @@ package com.jalrolix.vht.ipccamera.ui.gallery
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.gallery.base.GalleryDateGroup
+import app.gallery.base.ItemGallery
 
 class GalleryViewModel constructor(private val application: Application) : BaseViewModel() {
-    var items: MutableLiveData<List<GalleryDateGroup>> = MutableLiveData()
+    var items: MutableLiveData<List<ItemGallery>> = MutableLiveData()
         private set
 }
