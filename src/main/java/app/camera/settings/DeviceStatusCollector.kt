@@ -11,7 +11,7 @@ import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeviceStatusCollector(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<CameraDataResponse<List<DetailDeviceCameraResponse>>>> {
-    override suspend fun emit(value: Resource<CameraDataResponse>) {
+    override suspend fun emit(value: Resource<CameraDataResponse<List<DetailDeviceCameraResponse>>>) {
         viewModel.cameraListResult.postValue(value as Resource<CameraDataResponse<List<DetailDeviceCameraResponse>?>>)
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SwitchListCollector(private val viewModel: SettingCameraViewModel) : FlowCollector<Resource<TimeZoneDataResponse>> {
     override suspend fun emit(value: Resource<TimeZoneDataResponse>) {
-        viewModel.timeZoneDataResult.postValue(value as Resource<TimeZoneDataResponse?>)
+        viewModel.timeZoneDataResult.postValue(value)
     }
 }

@@ -6,13 +6,14 @@ package app.history.event
 
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
+import com.jalrolix.vht.main.model.home.SearchEventItem
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
 
 internal class HistoryChangeObserver(
     private val fragment: HistoryFragment,
-) : Observer<PagedList<*>> {
+) : Observer<PagedList<SearchEventItem>> {
 
-    override fun onChanged(data: PagedList<*>) {
+    override fun onChanged(data: PagedList<SearchEventItem>) {
         // A new list leaves the checked mode
         fragment.adapter.checkedMode.setValue(false)
         fragment.adapter.submitList(data)
