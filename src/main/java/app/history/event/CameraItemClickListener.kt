@@ -6,7 +6,7 @@ package app.history.event
 
 import android.view.View
 
-class CameraItemClickListener(private val camera : CameraChoice, private val position: Int, private val adapter: CameraChooserAdapter) : View.OnClickListener {
+class CameraItemClickListener(private val camera : CameraChoice, private val position: Int, private val adapter: CameraListAdapter) : View.OnClickListener {
     override fun onClick(v: View?) {
         camera.selected = !camera.selected
         if (position == 0) {

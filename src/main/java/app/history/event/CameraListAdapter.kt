@@ -1,5 +1,5 @@
 /*
- * Binds a mutable list of SingleDeviceSelection entries to checkbox rows, one row per entry. Each
+ * Binds a mutable list of CameraChoice entries to checkbox rows, one row per entry. Each
  * row's checked state comes from the entry's selected flag, and a click on the checkbox goes to
  * CameraItemClickListener, which receives the entry, its position and this adapter.
  */
@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.CheckBoxBaseBinding
 import com.jalrolix.VTHome.R
 
-internal class CameraListAdapter : RecyclerView.Adapter<CameraListAdapter.CameraViewHolder>() {
+class CameraListAdapter : RecyclerView.Adapter<CameraListAdapter.CameraViewHolder>() {
 
     /**
      * Rows are counted and bound straight from this list, so changes to it show only after the
      * adapter is notified.
      */
-    var items: MutableList<SingleDeviceSelection> = mutableListOf()
-    var itemClickListener: ((SingleDeviceSelection) -> Unit)? = null
+    var items: MutableList<CameraChoice> = mutableListOf()
+    var itemClickListener: ((CameraChoice) -> Unit)? = null
 
     inner class CameraViewHolder(val binding: CheckBoxBaseBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -6,9 +6,9 @@ package app.history.event
 
 import android.view.View
 
-class CameraToggleClickListener(private val camera : CameraRadioItem, private val adapter: CameraRadioAdapter) : View.OnClickListener {
+class CameraToggleClickListener(private val camera : CameraChoice, private val adapter: CameraListAdapter) : View.OnClickListener {
     override fun onClick(v: View?) {
         camera.selected = !camera.selected
-        adapter.onCameraSelected?.invoke(camera)
+        adapter.itemClickListener?.invoke(camera)
     }
 }

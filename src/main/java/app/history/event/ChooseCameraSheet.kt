@@ -1,5 +1,5 @@
 /*
- * Bottom sheet that lists cameras through a CameraChooserAdapter and shares a HistoryViewModel
+ * Bottom sheet that lists cameras through a CameraListAdapter and shares a HistoryViewModel
  * with its parent fragment. Picking an item triggers nothing at once. The checked cameras are
  * written to selectedDevices only when the sheet is destroyed, and any emission of the device list
  * closes the sheet.
@@ -24,15 +24,15 @@ class ChooseCameraSheet : BaseFragment() {
 
     override fun getLayoutId() = R.layout.fragment_bottom_sheet_chosse_camera
 
-    lateinit var adapter: CameraChooserAdapter
+    lateinit var adapter: CameraListAdapter
 
     override fun observeViewModel() {
         super.observeViewModel()
         (binding2!! as RecyclerTitleBinding).apply {
             lifecycleOwner = viewLifecycleOwner
-            adapter = CameraChooserAdapter()
+            adapter = CameraListAdapter()
             recyclerView.adapter = adapter
-            adapter.onCameraSelected = CameraItemNoOpAction
+            adapter.itemClickListener = CameraItemNoOpAction
 
             viewModel.deviceListLiveData.observe(viewLifecycleOwner) { deviceList ->
                 dismissSheet()
@@ -47,7 +47,7 @@ class ChooseCameraSheet : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val choices = adapter.cameras
+        val choices = adapter.items
         // A null or empty list leaves selectedDevices unchanged.
         if (!choices.isNullOrEmpty()) {
             // If the first entry is checked, the filter becomes an empty list. Otherwise, with
