@@ -1,0 +1,139 @@
+/*
+ * One device of a home as the server lists it: id, name, the room (organization) it sits in, its
+ * status and its attribute list. Most of what the screens show lives in the attributes (type,
+ * serial, gateway, node, power of each endpoint, sensor readings ...); the functions below read
+ * them by key. deviceInfo holds the latest MQTT reading the detail screen copies in, and isSelected
+ * marks the device in pickers. Serializable because screens pass it in bundles.
+ */
+package com.jalrolix.vht.main.model.home
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
+import java.io.Serializable
+
+data class DeviceDataResponse(
+    @SerializedName("id")
+    var id: String = "",
+    @SerializedName("name")
+    var name: String = "",
+    @SerializedName("org_id")
+    var organizationID: String = "",
+    @SerializedName("status")
+    var status: String = "",
+    @SerializedName("attributes")
+    var attributes: List<AttributeResponse>? = emptyList(),
+    var deviceInfo: MqttDeviceResponse = MqttDeviceResponse(),
+    var isSelected: Boolean = false
+) : Serializable {
+
+    /** Text of the attribute with this key, or "" when the device has none. */
+    fun attribute(key: String): String {
+        val attr = attributes?.firstOrNull { it.attributeKey == key } ?: return ""
+        return attr.valueAsString.ifEmpty {
+            when (val v = attr.value) {
+                null -> ""
+                is String -> v
+                is Number -> if (v.toDouble() == Math.floor(v.toDouble())) v.toLong().toString() else v.toString()
+                else -> Gson().toJson(v)
+            }
+        }
+    }
+
+    /**
+     * Sets the attribute with this key to value, adding it when missing; "status" also sets the
+     * device status.
+     */
+    fun updateAttribute(key: String, value: String) {
+        val list = attributes?.toMutableList() ?: mutableListOf()
+        val index = list.indexOfFirst { it.attributeKey == key }
+        if (index >= 0) {
+            list[index] = list[index].copy(value = value, valueAsString = value)
+        } else {
+            list.add(AttributeResponse("SCOPE_SERVER", key, value, value, "STR"))
+        }
+        attributes = list
+        if (key == "status") status = value
+    }
+
+    val deviceType: String get() = attribute("type")
+    val iRType: String get() = attribute("ir_type")
+    val vendor: String get() = attribute("vendor")
+    val battery: String get() = attribute("battery")
+    val lux: String get() = attribute("lux")
+    val power: String get() = attribute("power")
+    val temperature: String get() = attribute("temperature")
+    val humidity: String get() = attribute("humidity")
+    val statusSmoke: String get() = attribute("status_smoke")
+    val statusDoor: String get() = attribute("status_door")
+    val statusMotion: String get() = attribute("status_motion")
+
+    fun deviceSerial(): String = attribute("device_serial")
+    fun gatewayId(): String = attribute("gateway_id")
+    fun nodeId(): String = attribute("node_id")
+    fun eui64(): String = attribute("eui64")
+    fun protocol(): String = attribute("protocol")
+    fun getTuyaGwId(): String = attribute("tuya_gw_id")
+    fun endpointCount(): Int = attribute("endpoint_count").toIntOrNull() ?: 0
+
+    fun isOnline(): Boolean = status == "online"
+
+    /** Whether endpoint (1-based) is switched on. */
+    fun isPowerOn(endpoint: Int): Boolean = attribute("power_$endpoint") == "on"
+
+    /** Whether any endpoint is on. */
+    fun hasPowerOn(): Boolean = (1..endpointCount()).any { isPowerOn(it) }
+
+    /** Switch-like devices (one or more endpoints) show switches instead of a status line. */
+    fun shouldShowSwitch(): Boolean = endpointCount() > 0
+
+    /** Names the user gave the endpoints (custom_button, a JSON array), one per endpoint. */
+    fun getCustomName(): List<String> {
+        val saved = try {
+            Gson().fromJson(attribute("custom_button"), Array<String>::class.java)?.toList()
+        } catch (e: Exception) {
+            null
+        } ?: emptyList()
+        return (1..maxOf(endpointCount(), saved.size)).map { getCustomName(it, saved) }
+    }
+
+    /** Name of endpoint (1-based): the user's name, or "Công tắc n" when none was given. */
+    fun getCustomName(endpoint: Int): String = getCustomName(endpoint, getCustomName())
+
+    private fun getCustomName(endpoint: Int, saved: List<String>): String =
+        saved.getOrNull(endpoint - 1)?.takeIf { it.isNotBlank() } ?: "Công tắc $endpoint"
+
+    /** Icon of the device kind. */
+    val icon: Int
+        get() = when (deviceType) {
+            "cam", "camIpc", "camVTT" -> R.drawable.ic_group_camera
+            "3", "mcs" -> R.drawable.ic_online_door
+            "ir" -> R.drawable.ic_online_air
+            else -> if (endpointCount() > 0) R.drawable.ic_group_switch_activated else R.drawable.ic_online_device
+        }
+
+    /** Battery icon; a device that reports no battery shows the plain device icon. */
+    val iconBattery: Int
+        get() = if (battery.isEmpty()) R.drawable.ic_online_device else R.drawable.ic_memory
+
+    /** Icon of the current state: door open/closed for door sensors, else online/offline. */
+    fun statusIconResource(context: Context): Int = when {
+        !isOnline() -> R.drawable.bg_status_offline_device
+        deviceType == "3" || deviceType == "mcs" ->
+            if (statusDoor == "open") R.drawable.bg_status_door_open else R.drawable.bg_status_door_close
+        else -> R.drawable.bg_status_online_device
+    }
+
+    /** One line that tells the device's state in words, by its kind. */
+    fun statusLabel(context: Context): String = when {
+        !isOnline() -> context.getString(R.string.offline)
+        deviceType == "3" || deviceType == "mcs" ->
+            context.getString(if (statusDoor == "open") R.string.text_open else R.string.text_close)
+        deviceType == "4" -> if (statusMotion == "motion") context.getString(R.string.motion) else ""
+        deviceType == "5" -> "$temperature°C - $humidity%"
+        deviceType == "6" -> context.getString(if (statusSmoke == "smoke") R.string.smoke else R.string.no_smoke)
+        else -> context.getString(R.string.online_title)
+    }
+}
