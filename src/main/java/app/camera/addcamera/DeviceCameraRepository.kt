@@ -35,9 +35,9 @@ class DeviceCameraRepository(
             if (requestBody.attribute.deviceSerial.isNotEmpty()) {
                 attributes.add(
                     AttributeRequest(
-                    key = "device_serial",
+                    attributeKey = "device_serial",
                     value = requestBody.attribute.deviceSerial,
-                    dataType = "STR"
+                    valueType = "STR"
                 )
                 )
             }
@@ -45,9 +45,9 @@ class DeviceCameraRepository(
             if (requestBody.attribute.type.isNotEmpty()) {
                 attributes.add(
                     AttributeRequest(
-                    key = "type",
+                    attributeKey = "type",
                     value = requestBody.attribute.type,
-                    dataType = "STR"
+                    valueType = "STR"
                 )
                 )
             }
@@ -55,9 +55,9 @@ class DeviceCameraRepository(
             if (requestBody.attribute.phone.isNotEmpty()) {
                 attributes.add(
                     AttributeRequest(
-                    key = "user_phone",
+                    attributeKey = "user_phone",
                     value = requestBody.attribute.phone,
-                    dataType = "STR"
+                    valueType = "STR"
                 )
                 )
             }

@@ -14,6 +14,6 @@ internal class DeviceDataObserver(
     override fun onChanged(value: DeviceDataResponse) {
         // Skipped when the fragment has no arguments bundle, but the list is still refreshed.
         fragment.arguments?.putSerializable("DEVICE_ITEM", value)
-        fragment.buttonAdapter.submitList(value.customName)
+        fragment.buttonAdapter.submitList(value.getCustomName())
     }
 }

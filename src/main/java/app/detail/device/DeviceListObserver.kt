@@ -74,7 +74,7 @@ class DeviceListObserver(
 
             // fragment.deviceItem is already the new entry here, so this reads the fresh online
             // flag.
-            if (fragment.deviceItem.isOnline) {
+            if (fragment.deviceItem.isOnline()) {
                 binding.ivConnectStatus.isActivated = true
                 binding.tvConnectStatus.text = fragment.getString(R.string.connecting)
             } else {

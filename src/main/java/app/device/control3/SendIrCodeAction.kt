@@ -28,15 +28,15 @@ fun SendIrCodeAction.send() {
     val attributeValue = obj.toString()
     attributeList.add(
         AttributeRequest(
-            keyName = "aircon_cmd",
-            valueJson = attributeValue,
-            type = "JSON"
+            attributeKey = "aircon_cmd",
+            value = attributeValue,
+            valueType = "JSON"
         )
     )
     val dataValue = EntityRequest(
         entityId = response.id,
         entityType = "DEVICE",
-        valueAttributes = attributeList
+        attributes = attributeList
     )
     viewModel.viewModelScope.launch {
         // Every emitted status is handled, but a reload happens only on SUCCESS with non-null

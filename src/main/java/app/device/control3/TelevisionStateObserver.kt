@@ -49,7 +49,7 @@ class TelevisionStateObserver(
 
                     // IRType is compared as an exact string; null or unrecognised types fall
                     // through to the RemoteKey branch.
-                    if (data.IRType == "fan") {
+                    if (data.iRType == "fan") {
                         // fans that report per-speed commands use the command set
                         val isNewIr = attributes.any { element ->
                             element.attributeKey == "fan_speed_1"
@@ -140,7 +140,7 @@ class TelevisionStateObserver(
                         }
 
 
-                    } else if (data.IRType == "stb") {
+                    } else if (data.iRType == "stb") {
                         // Set-top boxes use the TvRemoteKey set, with the same enabled and
                         // disabled rules.
                         TvRemoteKey.values().forEach { element ->
@@ -216,7 +216,7 @@ class TelevisionStateObserver(
                     // deviceItem, which was just set to this response, so fans hide rlControls and
                     // every other type shows it.
                     fragment.binding!!.rlControls.visibility =
-                        if (fragment.deviceItem.IRType == "fan") View.GONE else View.VISIBLE
+                        if (fragment.deviceItem.iRType == "fan") View.GONE else View.VISIBLE
 
                 }
 

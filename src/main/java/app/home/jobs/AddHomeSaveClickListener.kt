@@ -38,9 +38,9 @@ class AddHomeSaveClickListener(
                 attributes = ArrayList<AttributeRequest>().apply {
                     // The location attributes are only sent when an address was picked
                     shareViewModel.addressLiveData.value?.let { address ->
-                        add(AttributeRequest(type = "latitude", value = address.lat.toString(), valueType = "DBL"))
-                        add(AttributeRequest(type = "longitude", value = address.long.toString(), valueType = "DBL"))
-                        add(AttributeRequest(type = "address", value = address.address, valueType = "STR"))
+                        add(AttributeRequest(attributeKey = "latitude", value = address.lat.toString(), valueType = "DBL"))
+                        add(AttributeRequest(attributeKey = "longitude", value = address.long.toString(), valueType = "DBL"))
+                        add(AttributeRequest(attributeKey = "address", value = address.address, valueType = "STR"))
                     }
                 }
             )

@@ -51,9 +51,9 @@ class ChangeHomeNameResultObserver(
                             entityId = org.id!!,
                             entityType = "ORGANIZATION",
                             attributes = arrayListOf(
-                                AttributeRequest(type = "latitude", value = address.lat.toString(), valueType = "DBL"),
-                                AttributeRequest(type = "longitude", value = address.long.toString(), valueType = "DBL"),
-                                AttributeRequest(type = "address", value = address.address, valueType = "STR")
+                                AttributeRequest(attributeKey = "latitude", value = address.lat.toString(), valueType = "DBL"),
+                                AttributeRequest(attributeKey = "longitude", value = address.long.toString(), valueType = "DBL"),
+                                AttributeRequest(attributeKey = "address", value = address.address, valueType = "STR")
                             )
                         )
                         model.viewModelScope.launch {
@@ -65,9 +65,9 @@ class ChangeHomeNameResultObserver(
                             entityId = org.id!!,
                             entityType = "ORGANIZATION",
                             attributes = arrayListOf(
-                                AttributeRequest(type = "latitude", value = address.lat.toString(), valueType = "DBL"),
-                                AttributeRequest(type = "longitude", value = address.long.toString(), valueType = "DBL"),
-                                AttributeRequest(type = "address", value = address.address, valueType = "STR")
+                                AttributeRequest(attributeKey = "latitude", value = address.lat.toString(), valueType = "DBL"),
+                                AttributeRequest(attributeKey = "longitude", value = address.long.toString(), valueType = "DBL"),
+                                AttributeRequest(attributeKey = "address", value = address.address, valueType = "STR")
                             )
                         )
                         model.viewModelScope.launch {

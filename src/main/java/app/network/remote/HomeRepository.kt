@@ -50,8 +50,8 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
                     if (it.gatewayId.isNotEmpty()) {
                         attributeList.add(
                             AttributeRequest(
-                                valueStr = it.gatewayId,
-                                attrKey = "gateway_id",
+                                value = it.gatewayId,
+                                attributeKey = "gateway_id",
                                 valueType = "STR"
                             )
                         )
@@ -62,8 +62,8 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
                     if (response.vendor.isNotEmpty()) {
                         attributeList.add(
                             AttributeRequest(
-                                attrKey = "vendor",
-                                valueStr = it.vendor.lowercase(),
+                                attributeKey = "vendor",
+                                value = it.vendor.lowercase(),
                                 valueType = "STR"
                             )
                         )
@@ -72,8 +72,8 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
                     // attributes around it, which depend on non-empty source strings.
                     attributeList.add(
                         AttributeRequest(
-                            attrKey = "protocol",
-                            valueStr = "ir",
+                            attributeKey = "protocol",
+                            value = "ir",
                             valueType = "STR"
                         )
                     )
@@ -81,8 +81,8 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
                     if (response.IRType.isNotEmpty()) {
                         attributeList.add(
                             AttributeRequest(
-                                attrKey = "ir_type",
-                                valueStr = response.IRType,
+                                attributeKey = "ir_type",
+                                value = response.IRType,
                                 valueType = "STR"
                             )
                         )
@@ -96,8 +96,8 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
                         innerJson.put("ir_code", response.irCode)
                         attributeList.add(
                             AttributeRequest(
-                                attrKey = "aircon_cmd",
-                                valueStr = innerJson.toString(),
+                                attributeKey = "aircon_cmd",
+                                value = innerJson.toString(),
                                 valueType = "JSON"
                             )
                         )
@@ -120,8 +120,8 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
 
                             attributeList.add(
                                 AttributeRequest(
-                                    attrKey = ir.btnName,
-                                    valueStr = innerJson.toString(),
+                                    attributeKey = ir.btnName,
+                                    value = innerJson.toString(),
                                     valueType = "JSON"
                                 )
                             )

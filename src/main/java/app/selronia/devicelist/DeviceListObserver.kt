@@ -31,7 +31,7 @@ class DeviceListObserver(private val fragment: ListDeviceSelroNiaFragment) : Obs
             }
         }
         devices = devices.filter {
-            deviceTypeList.contains(it.deviceType) || deviceTypeList.contains(it.IRType)
+            deviceTypeList.contains(it.deviceType) || deviceTypeList.contains(it.iRType)
         }
         // filterText holds the chosen room's organization id, and a blank value means all rooms.
         if(fragment.filterText.isNotBlank())

@@ -27,15 +27,15 @@ object AttributeUtils {
     fun parseIrData(attribute: AttributeResponse): IrDataResponse? {
         var irData: IrDataResponse? = null
 
-        if (attribute.getValueType() == "JSON" &&
-            attribute.getAttributeKey() != "custom_button"
+        if (attribute.valueType == "JSON" &&
+            attribute.attributeKey != "custom_button"
         ) {
             // Text that is not valid JSON object syntax makes the JSONObject constructor throw
             // JSONException, which propagates to the caller.
-            val jsonObject = JSONObject(Gson().toJson(attribute.getValue()))
+            val jsonObject = JSONObject(Gson().toJson(attribute.value))
 
             irData = IrDataResponse(
-                attributeKey = attribute.getAttributeKey(),
+                attributeKey = attribute.attributeKey,
                 irCode = if (jsonObject.has("ir_code")) {
                     // A missing ir_code becomes an empty string, while the other three fields
                     // become null, so irCode is never null on a returned object.
@@ -74,7 +74,7 @@ object AttributeUtils {
     fun getAttributeString(key: String, attribute: AttributeResponse): String {
         // Unlike parseIrData, no value-type check runs first, so a non-JSON value throws
         // JSONException here instead of falling back to the empty string.
-        val result = JSONObject(Gson().toJson(attribute.getValue()))
+        val result = JSONObject(Gson().toJson(attribute.value))
         return if (result.has(key)) {
             result.getString(key)
         } else {

@@ -1,5 +1,5 @@
 /*
- * Sends a switch on/off command, choosing the transport from device.getDeviceType(). MQTT types
+ * Sends a switch on/off command, choosing the transport from device.deviceType. MQTT types
  * publish a JSON command through MqttClient, and kg and pc publish dps through the Tuya gateway.
  * Any other type is ignored.
  */
@@ -32,7 +32,7 @@ object DeviceCommandSender {
         isOn: Boolean
     ) {
         // MQTT devices (types: 18, 12, 19, 16)
-        if (listOf("18", "12", "19", "16").contains(device.getDeviceType())) {
+        if (listOf("18", "12", "19", "16").contains(device.deviceType)) {
             // The topic starts with "ont2mqtt/" and ends with "/commands/set";
             // AppUtils.appendGatewayId combines these with the device.
             val action = appendGatewayId(device, StringBuilder("ont2mqtt/"), "/commands/set")
@@ -45,7 +45,7 @@ object DeviceCommandSender {
         }
 
         // Tuya devices (types: kg, pc)
-        if (listOf("kg", "pc").contains(device.getDeviceType())) {
+        if (listOf("kg", "pc").contains(device.deviceType)) {
             // Tuya takes a boolean keyed by the switch number, such as {"1": true} for switch 1
             // on, rather than the on/off strings used for MQTT.
             val deviceValue = "{\"$switchNumber\": ${isOn}}"

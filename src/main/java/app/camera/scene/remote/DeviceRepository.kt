@@ -177,14 +177,14 @@ class DeviceRepository(
                 // becomes an attribute here.
                 if (response.type.isNotEmpty()) listAttribute.add(
                     AttributeRequest(
-                        key = "type",
+                        attributeKey = "type",
                         value = response.type,
                         valueType = "STR"
                     )
                 )
                 if (response.tuyaId.isNotEmpty()) listAttribute.add(
                     AttributeRequest(
-                        key = "tuya_id",
+                        attributeKey = "tuya_id",
                         value = response.tuyaId,
                         valueType = "STR"
                     )
@@ -196,7 +196,7 @@ class DeviceRepository(
                     val time = ((System.currentTimeMillis() / 1000) + 40).toString()
                     listAttribute.add(
                         AttributeRequest(
-                            key = "pair_time",
+                            attributeKey = "pair_time",
                             value = time,
                             valueType = "DBL"
                         )
@@ -206,7 +206,7 @@ class DeviceRepository(
                 if (response.gatewayId.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "gateway_id",
+                            attributeKey = "gateway_id",
                             value = response.gatewayId,
                             valueType = "STR"
                         )
@@ -216,7 +216,7 @@ class DeviceRepository(
                 if (response.deviceId.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "device_id",
+                            attributeKey = "device_id",
                             value = response.deviceId,
                             valueType = "STR"
                         )
@@ -226,7 +226,7 @@ class DeviceRepository(
                 if (response.productName.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "product_name",
+                            attributeKey = "product_name",
                             value = response.productName,
                             valueType = "STR"
                         )
@@ -236,7 +236,7 @@ class DeviceRepository(
                 if (response.endPoint.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "endpoint",
+                            attributeKey = "endpoint",
                             value = response.endPoint,
                             valueType = "STR"
                         )
@@ -246,7 +246,7 @@ class DeviceRepository(
                 if (response.ipdevice.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "ip",
+                            attributeKey = "ip",
                             value = response.ipdevice,
                             valueType = "STR"
                         )
@@ -259,7 +259,7 @@ class DeviceRepository(
                 if (!rxPreferences.getUserPhone().isNullOrEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "user_phone",
+                            attributeKey = "user_phone",
                             value = rxPreferences.getUserPhone()!!,
                             valueType = "STR"
                         )
@@ -272,7 +272,7 @@ class DeviceRepository(
                 if (response.endpointCount.isNotBlank()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "endpoint_count",
+                            attributeKey = "endpoint_count",
                             value = response.endpointCount,
                             valueType = "STR"
                         )
@@ -282,7 +282,7 @@ class DeviceRepository(
                 if (response.tuyaGatewayId.isNotBlank()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "tuya_gw_id",
+                            attributeKey = "tuya_gw_id",
                             value = response.tuyaGatewayId,
                             valueType = "STR"
                         )
@@ -292,7 +292,7 @@ class DeviceRepository(
                 if (response.nodeId.isNotBlank()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "node_id",
+                            attributeKey = "node_id",
                             value = response.nodeId,
                             valueType = "STR"
                         )
@@ -302,7 +302,7 @@ class DeviceRepository(
                 if (response.status.isNotBlank()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "status",
+                            attributeKey = "status",
                             value = response.status,
                             valueType = "STR"
                         )

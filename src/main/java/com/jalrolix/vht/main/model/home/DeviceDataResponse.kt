@@ -60,6 +60,7 @@ data class DeviceDataResponse(
 
     val deviceType: String get() = attribute("type")
     val iRType: String get() = attribute("ir_type")
+    val tuyaId: String get() = attribute("tuya_id")
     val vendor: String get() = attribute("vendor")
     val battery: String get() = attribute("battery")
     val lux: String get() = attribute("lux")

@@ -324,11 +324,11 @@ data class SelroNia(
                     else -> "Không xác định"
                 }
             }
-            // IR actions branch on device.getIRType(); a missing device gives a null type and the
+            // IR actions branch on device.iRType; a missing device gives a null type and the
             // generic IR label.
             action.actionType == SCENE_TYPE_MQTT && action.receiver.startsWith("ir/") -> {
                 val device = devices.firstOrNull { it.id == action.subject }
-                when (device?.getIRType()) {
+                when (device?.iRType) {
                     "aircon" -> {
                         // For air conditioners the message is a RawDataResponse JSON. power
                         // chooses between an on label, with the temperature truncated to an int,
@@ -439,7 +439,7 @@ data class SelroNia(
                         }
                     }
                     else -> {
-                        device.getIcon()
+                        device.icon
                     }
                 }
             }
@@ -457,7 +457,7 @@ data class SelroNia(
             return conditions?.lastOrNull()?.run {
                 if (deviceId == "weather") R.drawable.ic_scene_weather else {
                     if (conditionType == "delay") R.drawable.ic_clock else {
-                        devices?.find { it.id == deviceId }?.getIcon() ?: return null
+                        devices?.find { it.id == deviceId }?.icon ?: return null
                     }
                 }
             }
@@ -477,8 +477,8 @@ data class SelroNia(
             actionType == SCENE_TYPE_EVENT -> R.drawable.ic_sun_scene
             actionType == SCENE_TYPE_EVENT_ACTIVATE -> R.drawable.ic_sun_scene
             actionType == SCENE_TYPE_DELAY -> R.drawable.ic_clock
-            actionType == SCENE_TYPE_TUYA -> { devices?.find { it.id == receiver }?.getIcon() ?: return null }
-            actionType == SCENE_TYPE_MQTT -> { devices?.find { it.id == subject }?.getIcon() ?: return null }
+            actionType == SCENE_TYPE_TUYA -> { devices?.find { it.id == receiver }?.icon ?: return null }
+            actionType == SCENE_TYPE_MQTT -> { devices?.find { it.id == subject }?.icon ?: return null }
             actionType == SCENE_TYPE_SMS -> R.drawable.ic_sms
             actionType == SCENE_TYPE_FCM -> R.drawable.ic_group_camera
             else -> null
@@ -495,8 +495,8 @@ data class SelroNia(
                 actionType == SCENE_TYPE_EVENT -> R.drawable.ic_sun_scene
                 actionType == SCENE_TYPE_EVENT_ACTIVATE -> R.drawable.ic_sun_scene
                 actionType == SCENE_TYPE_DELAY -> R.drawable.ic_clock
-                actionType == SCENE_TYPE_TUYA -> { devices?.find { it.id == receiver }?.getIcon() ?: return null }
-                actionType == SCENE_TYPE_MQTT -> { devices?.find { it.id == subject }?.getIcon() ?: return null }
+                actionType == SCENE_TYPE_TUYA -> { devices?.find { it.id == receiver }?.icon ?: return null }
+                actionType == SCENE_TYPE_MQTT -> { devices?.find { it.id == subject }?.icon ?: return null }
                 actionType == SCENE_TYPE_SMS -> R.drawable.ic_sms
                 actionType == SCENE_TYPE_FCM -> R.drawable.ic_group_camera
                 else -> null

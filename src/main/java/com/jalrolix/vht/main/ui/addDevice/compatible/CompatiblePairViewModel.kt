@@ -94,9 +94,9 @@ class CompatiblePairViewModel(
         val attributes = mutableListOf<AttributeRequest>()
         attributes.add(
             AttributeRequest(
-                key = "ip",
-                type = "STR",
-                stringValue = deviceIp
+                attributeKey = "ip",
+                valueType = "STR",
+                value = deviceIp
             )
         )
         val entityRequest = EntityRequest(deviceResponse.id, "DEVICE", attributes)

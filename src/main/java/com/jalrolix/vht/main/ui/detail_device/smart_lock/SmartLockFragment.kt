@@ -131,12 +131,12 @@ class SmartLockFragment : SmartLockHiltBase() {
                             if (mqttClient != null) {
                                 // The command is published only for device type "10"; other types
                                 // get only the local status change.
-                                if (device.getDeviceType() == "10") {
+                                if (device.deviceType == "10") {
                                     // The JSON is built by concatenation: endpoint is an unquoted
                                     // number, value is "lock" or "unlock", and params is an empty
                                     // string.
                                     mqttClient.publish(
-                                        "ont2mqtt/" + device.getGatewayId() + "/commands/set",
+                                        "ont2mqtt/" + device.gatewayId() + "/commands/set",
                                         "{\"action\":\"lock\",\"nodeId\":\"${device.nodeId()}\"" +
                                             ",\"eui64\":\"${device.eui64()}\"" +
                                             ",\"endpoint\":${device.endpointCount()}" +
@@ -150,7 +150,7 @@ class SmartLockFragment : SmartLockHiltBase() {
                             // reply to the command.
                             appDataViewModel.onUpdateAttribute(
                                 MQTTUpdateAttribute(
-                                    deviceId = device.getId(),
+                                    deviceId = device.id,
                                     updateContent = mapOf(
                                         "status_lock" to if (isLock) "locking" else "unlocking"
                                     )

@@ -265,14 +265,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment() {
                             // The attribute carries the old name, the new or empty name, the flag
                             // false, and the key fields as a JSON string tagged "JSON".
                             attributes.add(
-                                AttributeRequest(
-                                    null,
-                                    irDataResponse.btnName,
-                                    changedName,
-                                    false,
-                                    jsonKeyObject.toString(),
-                                    "JSON"
-                                )
+                                AttributeRequest(attributeKey = irDataResponse.btnName, newAttributeKey = changedName, value = jsonKeyObject.toString(), valueType = "JSON")
                             )
                             val request = EntityRequest(it.id, "DEVICE", attributes)
                             // Launched in the view model's own scope, so the request keeps running
@@ -287,7 +280,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment() {
                         deviceItem?.let {
                             // "custom" devices save the key straight away with a null new name.
                             // Unlike the change path, back_up is not put in the payload.
-                            if (it.IRType == "custom") {
+                            if (it.iRType == "custom") {
                                 val attributes = ArrayList<AttributeRequest>()
                                 val jsonKeyObject = JSONObject()
                                 if (irDataResponse.btnType != null) {
@@ -298,14 +291,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment() {
                                 }
                                 jsonKeyObject.put("ir_code", irDataResponse.IRCode)
                                 attributes.add(
-                                    AttributeRequest(
-                                        null,
-                                        irDataResponse.btnName,
-                                        null,
-                                        false,
-                                        jsonKeyObject.toString(),
-                                        "JSON"
-                                    )
+                                    AttributeRequest(attributeKey = irDataResponse.btnName, value = jsonKeyObject.toString(), valueType = "JSON")
                                 )
                                 val request = EntityRequest(it.id, "DEVICE", attributes)
                                 viewModel.viewModelScope.launch {

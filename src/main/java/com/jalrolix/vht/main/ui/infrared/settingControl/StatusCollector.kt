@@ -51,7 +51,7 @@ class StatusCollector(
                     // list. Each item's irCode is the attribute key; btnType, btnColor, code and
                     // backup come from AttributeUtils.getAttributeString with "btn_type",
                     // "btn_color", "ir_code" and "backup".
-                    addAll(when (it.getIRType()) {
+                    addAll(when (it.iRType) {
                         "tv" -> it.attributes?.filter { attribute ->
                             attribute.valueType == "JSON"
                         }?.let { attributes ->

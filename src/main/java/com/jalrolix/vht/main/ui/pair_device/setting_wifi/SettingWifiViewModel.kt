@@ -84,7 +84,7 @@ class SettingWifiViewModel @Inject constructor(
                 idEntity = deviceId,
                 type = "DEVICE",
                 listAttributeInput = listOf(
-                    AttributeRequest(attributeCode = "ip", value = ip, attributeType = "STR")
+                    AttributeRequest(attributeKey = "ip", value = ip, valueType = "STR")
                 )
             )
             val result = addDeviceRepository.updateEntity(requestData)

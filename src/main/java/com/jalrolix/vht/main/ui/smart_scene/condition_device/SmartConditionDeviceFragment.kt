@@ -242,7 +242,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
             } else {
                 val selectedPositions = conditionActionAdapter.selectedPositions
                 if (selectedPositions.isEmpty() && !listOf("aircon").contains(
-                        device.irType
+                        device.iRType
                     )
                 ) {
                     trackEvent("Vui lòng lựa chọn")
@@ -259,7 +259,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             // endpoint 2, on.
                             SelroNia.Action(
                                 type = "mqtt",
-                                deviceId = "ont2mqtt/${device.gatewayId}/commands/set",
+                                deviceId = "ont2mqtt/${device.gatewayId()}/commands/set",
                                 code = device.id,
                                 value = "{\"action\":\"on-off\",\"nodeId\":\"${device.nodeId()}\",\"eui64\":\"${device.eui64()}\",\"endpoint\":${(selectedIndex / 2) + 1},\"value\":\"${if (selectedIndex % 2 == 0) "on" else "off"}\",\"protocol\":\"${device.protocol()}\",\"params\":\"${device.endpointCount()}\"}"
                             )
@@ -291,7 +291,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
 
                             SelroNia.Action(
                                 type = "mqtt",
-                                deviceId = "ont2mqtt/${device.gatewayId}/commands/set",
+                                deviceId = "ont2mqtt/${device.gatewayId()}/commands/set",
                                 code = device.id,
                                 value = value
                             )
@@ -314,7 +314,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                     }
 
                     // IR remotes replace the action with their own command
-                    when (device.irType) {
+                    when (device.iRType) {
                         "aircon" -> {
                             // Starts from the device's stored aircon command, or an empty
                             // RawDataResponse if there is none. Mode 1 turns power off; any other
@@ -329,7 +329,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             }
                             action = SelroNia.Action(
                                 type = "mqtt",
-                                deviceId = "ir/${device.gatewayId}/commands/set",
+                                deviceId = "ir/${device.gatewayId()}/commands/set",
                                 code = device.id,
                                 value = Gson().toJson(airconCMD)
                             )
@@ -352,7 +352,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             val irCode = JSONObject(attribute.valueAsString).getString("ir_code")
                             action = SelroNia.Action(
                                 type = "mqtt",
-                                deviceId = "ir/${device.gatewayId}/commands/set",
+                                deviceId = "ir/${device.gatewayId()}/commands/set",
                                 code = device.id,
                                 value = irCode
                             )
