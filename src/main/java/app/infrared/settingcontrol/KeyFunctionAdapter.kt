@@ -58,7 +58,7 @@ class KeyFunctionAdapter(
         binding.iconView.setOnClickListener(ItemActionListener(this, position, item))
 
         // The action button is only offered when the code differs from its backup
-        if (item.backUp == item.iRCode) {
+        if (item.backUp == item.IRCode) {
             // Visibility and clickability are both set in each branch so that a recycled holder
             // does not carry over the previous row's state.
             binding.iconView.visibility = View.INVISIBLE

@@ -35,8 +35,8 @@ object AttributeUtils {
             val jsonObject = JSONObject(Gson().toJson(attribute.value))
 
             irData = IrDataResponse(
-                attributeKey = attribute.attributeKey,
-                irCode = if (jsonObject.has("ir_code")) {
+                btnName = attribute.attributeKey,
+                IRCode = if (jsonObject.has("ir_code")) {
                     // A missing ir_code becomes an empty string, while the other three fields
                     // become null, so irCode is never null on a returned object.
                     jsonObject.getString("ir_code")

@@ -37,7 +37,7 @@ internal class LoadKeysCollector<T>(
                     if (json.has("btn_type")) {
                         val isMain = json.getString("btn_type") == "main"
                         // Keys whose conversion returns null are skipped.
-                        val irData = AttributeUtils.toIrDataResponse(attribute)
+                        val irData = AttributeUtils.parseIrData(attribute)
                         if (isMain) {
                             irData?.let { mainKeys.add(it) }
                         } else {

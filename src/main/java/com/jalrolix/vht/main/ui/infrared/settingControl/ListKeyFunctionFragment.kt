@@ -202,7 +202,7 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment() {
         KeyFunctionAdapter(requireContext(), keyFunctionSelectedAction = {
             val bundle = bundleOf(
                 Pair(KeyFunctionRemoteFragment.KEY_FUNCTION_NAME_PARAM, it.btnName),
-                Pair(KeyFunctionRemoteFragment.KEY_FUNCTION_IR_PARAM, it.iRCode),
+                Pair(KeyFunctionRemoteFragment.KEY_FUNCTION_IR_PARAM, it.IRCode),
                 Pair(KeyFunctionRemoteFragment.KEY_FUNCTION_DEVICE_ID, it.deviceId)
             )
             appNavigation.openKeyFunctionRemote(bundle)

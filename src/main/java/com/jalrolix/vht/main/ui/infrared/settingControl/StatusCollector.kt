@@ -37,20 +37,20 @@ class StatusCollector(
         if (value.status == ResourceStatus.SUCCESS) {
             // Example: a "fan" device has one attribute with key k1 and valueType "JSON" and
             // another, k2, with a different valueType. It yields one item, since k2 is dropped.
-            // That item's feature is the title of the first FanFeature whose key equals k1, or k1
+            // That item's name is the title of the first FanFeature whose key equals k1, or k1
             // itself when none matches, so unknown keys still get a label.
             value.data?.let {
                 // buildList makes a fresh list per emission and fills it with one IrDataResponse
                 // per kept attribute, in attribute order.
                 viewModel.irDataItems.setValue(buildList {
-                    // getIRType is matched exactly: "tv" looks up titles in TvRemoteKey, "stb" in
+                    // iRType is matched exactly: "tv" looks up titles in TvRemoteKey, "stb" in
                     // RemoteKey and "fan" in FanFeature. Any other value, including a different
-                    // case such as "TV", takes the else branch, which passes no feature. Every
+                    // case such as "TV", takes the else branch, which passes no name. Every
                     // branch keeps only attributes whose valueType is "JSON", and a null
                     // attributes list gives an empty list, so irDataItems still receives an empty
-                    // list. Each item's irCode is the attribute key; btnType, btnColor, code and
-                    // backup come from AttributeUtils.getAttributeString with "btn_type",
-                    // "btn_color", "ir_code" and "backup".
+                    // list. Each item's btnName is the attribute key; btnType, btnColor, IRCode and
+                    // backUp come from AttributeUtils.getAttributeString with "btn_type",
+                    // "btn_color", "ir_code" and "back_up".
                     addAll(when (it.iRType) {
                         "tv" -> it.attributes?.filter { attribute ->
                             attribute.valueType == "JSON"
@@ -58,10 +58,10 @@ class StatusCollector(
                             attributes
                                 .map { attribute ->
                                     IrDataResponse(
-                                        feature = TvRemoteKey.values().firstOrNull
+                                        name = TvRemoteKey.values().firstOrNull
                                         { key -> key.key == attribute.attributeKey }
                                             ?.title ?: attribute.attributeKey,
-                                        irCode = attribute.attributeKey,
+                                        btnName = attribute.attributeKey,
                                         btnType = AttributeUtils.getAttributeString(
                                             "btn_type",
                                             attribute
@@ -70,12 +70,12 @@ class StatusCollector(
                                             "btn_color",
                                             attribute
                                         ),
-                                        code = AttributeUtils.getAttributeString(
+                                        IRCode = AttributeUtils.getAttributeString(
                                             "ir_code",
                                             attribute
                                         ),
-                                        backup = AttributeUtils.getAttributeString(
-                                            "backup",
+                                        backUp = AttributeUtils.getAttributeString(
+                                            "back_up",
                                             attribute
                                         )
                                     )
@@ -88,10 +88,10 @@ class StatusCollector(
                             attributes
                                 .map { attribute ->
                                     IrDataResponse(
-                                        feature = RemoteKey.values().firstOrNull
+                                        name = RemoteKey.values().firstOrNull
                                         { key -> key.key == attribute.attributeKey }
                                             ?.title ?: attribute.attributeKey,
-                                        irCode = attribute.attributeKey,
+                                        btnName = attribute.attributeKey,
                                         btnType = AttributeUtils.getAttributeString(
                                             "btn_type",
                                             attribute
@@ -100,12 +100,12 @@ class StatusCollector(
                                             "btn_color",
                                             attribute
                                         ),
-                                        code = AttributeUtils.getAttributeString(
+                                        IRCode = AttributeUtils.getAttributeString(
                                             "ir_code",
                                             attribute
                                         ),
-                                        backup = AttributeUtils.getAttributeString(
-                                            "backup",
+                                        backUp = AttributeUtils.getAttributeString(
+                                            "back_up",
                                             attribute
                                         )
                                     )
@@ -118,10 +118,10 @@ class StatusCollector(
                             attributes
                                 .map { attribute ->
                                     IrDataResponse(
-                                        feature = FanFeature.values().firstOrNull
+                                        name = FanFeature.values().firstOrNull
                                         { key -> key.key == attribute.attributeKey }
                                             ?.title ?: attribute.attributeKey,
-                                        irCode = attribute.attributeKey,
+                                        btnName = attribute.attributeKey,
                                         btnType = AttributeUtils.getAttributeString(
                                             "btn_type",
                                             attribute
@@ -130,12 +130,12 @@ class StatusCollector(
                                             "btn_color",
                                             attribute
                                         ),
-                                        code = AttributeUtils.getAttributeString(
+                                        IRCode = AttributeUtils.getAttributeString(
                                             "ir_code",
                                             attribute
                                         ),
-                                        backup = AttributeUtils.getAttributeString(
-                                            "backup",
+                                        backUp = AttributeUtils.getAttributeString(
+                                            "back_up",
                                             attribute
                                         )
                                     )
@@ -147,7 +147,7 @@ class StatusCollector(
                         }?.let { attributes ->
                             attributes.map { attribute ->
                                 IrDataResponse(
-                                    irCode = attribute.attributeKey,
+                                    btnName = attribute.attributeKey,
                                     btnType = AttributeUtils.getAttributeString(
                                         "btn_type",
                                         attribute
@@ -156,12 +156,12 @@ class StatusCollector(
                                         "btn_color",
                                         attribute
                                     ),
-                                    code = AttributeUtils.getAttributeString(
+                                    IRCode = AttributeUtils.getAttributeString(
                                         "ir_code",
                                         attribute
                                     ),
-                                    backup = AttributeUtils.getAttributeString(
-                                        "backup",
+                                    backUp = AttributeUtils.getAttributeString(
+                                        "back_up",
                                         attribute
                                     )
                                 )
