@@ -38,12 +38,12 @@ internal class TuyaActivatorListener(
         val parentId = devResp.parentDevId ?: ""
         val category = devResp.deviceCategory
         val info = DeviceInfoResponse(
-            name = devResp.name,
-            category = category,
-            timezoneId = timezoneId,
+            deviceName = devResp.name,
+            type = category,
+            gatewayId = timezoneId,
             deviceId = devResp.devId,
-            gangCount = gangCount,
-            parentId = parentId,
+            endpointCount = gangCount,
+            tuyaGatewayId = parentId,
             nodeId = devResp.nodeId,
             status = if (devResp.isOnline) "online" else "offline",
         )

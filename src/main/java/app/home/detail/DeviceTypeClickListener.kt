@@ -8,7 +8,7 @@ package app.home.detail
 
 import android.os.Bundle
 import android.view.View
-import app.room.device.list.RoomTypeItem
+import app.room.device.list.RoomTypeAdapter.TypeDevice
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
 import java.util.ArrayList
@@ -24,29 +24,29 @@ class DeviceTypeClickListener(private val fragment: DetailHomeFragment) :
         // A null subOrg leaves the room list empty, but an empty list is still put in the bundle.
         fragment.organization.subOrg?.let { list.addAll(it) }
         bundle.putSerializable("list_room", list)
-        val listType: ArrayList<RoomTypeItem> = ArrayList<RoomTypeItem>()
+        val listType: ArrayList<TypeDevice> = ArrayList<TypeDevice>()
         // This leading entry carries an empty code list, so it sits ahead of every real group.
         listType.add(
-            RoomTypeItem(
+            TypeDevice(
                 "Tất cả",
                 listOf()
             )
         )
         // Device type groups and the device type codes each one covers
-        val deviceTypes = ArrayList<RoomTypeItem>()
+        val deviceTypes = ArrayList<TypeDevice>()
         // Codes are plain strings, and one group can cover several of them, mixing numeric and
         // text codes. For example, the gateway group matches "2", "gw_ir", "gw" or "17".
-        deviceTypes.add(RoomTypeItem("Công tắc", listOf("1", "12", "18", "15")))
-        deviceTypes.add(RoomTypeItem("Ổ cắm", listOf("16", "19")))
-        deviceTypes.add(RoomTypeItem("Gateway", listOf("2", "gw_ir", "gw", "17")))
-        deviceTypes.add(RoomTypeItem("Cảm biến khói", listOf("6")))
-        deviceTypes.add(RoomTypeItem("Cảm biến cửa", listOf("3")))
-        deviceTypes.add(RoomTypeItem("Cảm biến chuyển động", listOf("4")))
-        deviceTypes.add(RoomTypeItem("Cảm biến nhiệt độ/độ ẩm", listOf("5")))
-        deviceTypes.add(RoomTypeItem("Máy lọc không khí", listOf("7")))
-        deviceTypes.add(RoomTypeItem("Camera", listOf("cam", "0", "camVTT", "camIpc")))
+        deviceTypes.add(TypeDevice("Công tắc", listOf("1", "12", "18", "15")))
+        deviceTypes.add(TypeDevice("Ổ cắm", listOf("16", "19")))
+        deviceTypes.add(TypeDevice("Gateway", listOf("2", "gw_ir", "gw", "17")))
+        deviceTypes.add(TypeDevice("Cảm biến khói", listOf("6")))
+        deviceTypes.add(TypeDevice("Cảm biến cửa", listOf("3")))
+        deviceTypes.add(TypeDevice("Cảm biến chuyển động", listOf("4")))
+        deviceTypes.add(TypeDevice("Cảm biến nhiệt độ/độ ẩm", listOf("5")))
+        deviceTypes.add(TypeDevice("Máy lọc không khí", listOf("7")))
+        deviceTypes.add(TypeDevice("Camera", listOf("cam", "0", "camVTT", "camIpc")))
         listType.addAll(deviceTypes)
-        // putParcelableArrayList needs an ArrayList of Parcelable, so RoomTypeItem must implement
+        // putParcelableArrayList needs an ArrayList of Parcelable, so TypeDevice must implement
         // Parcelable for this to compile.
         val listTypeDevice = ArrayList(listType)
         bundle.putParcelableArrayList(

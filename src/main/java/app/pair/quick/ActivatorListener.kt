@@ -21,9 +21,9 @@ class ActivatorListener(private val viewModel: QuickModeViewModel) : ITuyaSmartA
                 } else {
                     val deviceApi = viewModel.checkDeviceAdded(
                         DeviceInfoResponse(
-                            deviceFullType = devResp.deviceCategory,
+                            type = devResp.deviceCategory,
                             deviceId = devResp.devId,
-                            name = devResp.name,
+                            deviceName = devResp.name,
                             status = if (devResp.isOnline) "online" else "offline"
                         )
                     )

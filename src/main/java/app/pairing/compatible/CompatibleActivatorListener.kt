@@ -40,7 +40,7 @@ class CompatibleActivatorListener(
                     // id. Only the value pollDeviceInfo returns is used after this.
                     val deviceInfo = DeviceInfoResponse(
                         deviceName = devResp.name,
-                        deviceCategory = devResp.deviceCategory,
+                        type = devResp.deviceCategory,
                         deviceId = deviceId
                     )
                     val finalDeviceInfo = viewModel.pollDeviceInfo(deviceInfo)

@@ -39,7 +39,7 @@ class ReceivedPacketTask(
                     val viewModel = fragment.getSettingViewModel()
                     val info = DeviceInfoResponse()
                     info.deviceName = mInforLocalModeResponse.deviceName
-                    info.deviceType = mInforLocalModeResponse.deviceType
+                    info.type = mInforLocalModeResponse.deviceType
                     info.ssid = fragment.ssid
                     viewModel.viewModelScope.launch {
                         SendDeviceInfoCoroutine.send(viewModel, info)

@@ -35,16 +35,16 @@ class MqttIrCodeObserver(
                     // Without device data this returns silently: nothing is added and no screen
                     // opens.
                     val data = fragment.deviceData ?: return
-                    // The device's vendor fills both vendor and manufacturer; raw data and code
-                    // come from the MQTT response.
+                    // The device's vendor fills both vendor and product name, its id is the IR
+                    // gateway, and the learned code is the raw MQTT study payload.
                     fragment.viewModel.addDevice(
                         DeviceInfoResponse(
-                            name = data.name,
+                            deviceName = data.name,
                             vendor = data.vendor,
-                            manufacturer = data.vendor,
-                            id = if (fragment.deviceData != null) fragment.deviceData!!.id else "",
-                            rawData = it.rawData,
-                            iRCode = it.iRCode
+                            productName = data.vendor,
+                            gatewayId = if (fragment.deviceData != null) fragment.deviceData!!.id else "",
+                            irCode = it.rawData,
+                            IRType = data.iRType
                         )
                     )
                     return
@@ -55,12 +55,12 @@ class MqttIrCodeObserver(
                     val data = fragment.deviceData ?: return
                     fragment.viewModel.addDevice(
                         DeviceInfoResponse(
-                            name = data.name,
+                            deviceName = data.name,
                             vendor = data.vendor,
-                            manufacturer = data.vendor,
-                            id = if (fragment.deviceData != null) fragment.deviceData!!.id else "",
-                            rawData = it.rawData,
-                            iRCode = it.iRCode
+                            productName = data.vendor,
+                            gatewayId = if (fragment.deviceData != null) fragment.deviceData!!.id else "",
+                            irCode = it.rawData,
+                            IRType = data.iRType
                         )
                     )
                     return

@@ -11,7 +11,9 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.device.GroupDevice
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
+import org.json.JSONObject
 import java.io.Serializable
 
 data class DeviceDataResponse(
@@ -78,6 +80,16 @@ data class DeviceDataResponse(
     fun protocol(): String = attribute("protocol")
     fun getTuyaGwId(): String = attribute("tuya_gw_id")
     fun endpointCount(): Int = attribute("endpoint_count").toIntOrNull() ?: 0
+
+    /** Home-screen group the device is listed under (see GroupDevice.allGroups). */
+    val groupDevice: String get() = GroupDevice.groupOf(deviceType, protocol())
+
+    /** The learned air-conditioner state stored as the ir_code of the aircon_cmd attribute. */
+    fun airconCMD(): RawDataResponse? = try {
+        Gson().fromJson(JSONObject(attribute("aircon_cmd")).getString("ir_code"), RawDataResponse::class.java)
+    } catch (e: Exception) {
+        null
+    }
 
     fun isOnline(): Boolean = status == "online"
 

@@ -57,9 +57,9 @@ class AirFilterViewModel constructor(
 
     fun fetchDeviceInfo() {
         val deviceInfoResponse = DeviceInfoResponse(
-            privateNote = "air purifier",
-            deviceType = "7",
-            producer = "Acme"
+            productName = "air purifier",
+            type = "7",
+            vendor = "Acme"
         )
         viewModelScope.launch {
             delay(pollTimeout)

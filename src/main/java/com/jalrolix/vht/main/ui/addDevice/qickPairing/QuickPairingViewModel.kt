@@ -57,7 +57,7 @@ class QuickPairingViewModel(private val preferences: RxPreferences, private val 
                         // The host is saved before the task starts, and the device info carries
                         // the same host.
                         model.preferences.setWifiDeviceIp(host)
-                        data.setIpdevice(host)
+                        data.ipdevice = host
                         // PairingTask receives the base URL, not the device path.
                         model.viewModelScope.launch(block = PairingTask(model, data, url, null))
                     }

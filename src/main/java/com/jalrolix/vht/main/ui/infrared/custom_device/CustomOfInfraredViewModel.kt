@@ -36,10 +36,10 @@ class CustomOfInfraredViewModel @Inject constructor(val infraredRepository: Devi
      */
     fun saveDevice(controlName: String, gateWayId: String, irKeyData: IrKeyData?) {
         val deviceInfo = DeviceInfoResponse(
-            name = controlName,
-            parentDeviceId = gateWayId,
-            deviceTypeId = "custom",
-            irkeyList = irKeyData?.listKey ?: arrayListOf()
+            deviceName = controlName,
+            gatewayId = gateWayId,
+            IRType = "custom",
+            irCmd = irKeyData?.listKey ?: arrayListOf()
         )
         // The call runs in viewModelScope, which is cancelled when the view model is cleared. The
         // result is set only once createDevice returns.
