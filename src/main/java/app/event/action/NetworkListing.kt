@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 import app.device.event.LoadState
 import androidx.lifecycle.MutableLiveData
 
-data class NetworkListing<T>(
+data class NetworkListing<T : Any>(
         val pagedList: LiveData<PagedList<T>>,
         val requestPage: LiveData<RequestPage>,
         val networkState: LiveData<LoadState>,
