@@ -25,7 +25,7 @@ class SearchEventClickAction(private val fragment: HistoryFragment) :
                         it.id == item.id
                     }
                     if (pos != null) {
-                        adapter.getItem(pos)?.isRead = true
+                        adapter.getEventAt(pos)?.isRead = true
                         adapter.refreshItem(pos)
                     }
                 }
