@@ -12,7 +12,7 @@ data class SearchSystemEventItem(
     @SerializedName("deviceId") var deviceId: String? = null,
     @SerializedName("eventType") var eventType: Int = 0,
     @SerializedName("createDate") var createDate: Long? = null,
-    @SerializedName("description") var stringDescription: String? = null,
+    @SerializedName("stringDescription") var stringDescription: String? = null,
     @SerializedName("isRead") var isRead: Boolean = false,
 ) : Serializable {
     @Transient var isChecked: Boolean = false
