@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 class AddNamCameraClickListener(private val fragment: AddNamCameraIPCFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val appDataViewModel = fragment.appDataViewModel.value
-        val deviceList = appDataViewModel.deviceList.value
+        val appDataViewModel = fragment.appDataViewModel
+        val deviceList = appDataViewModel.devices.value
         // The name compared is the model's passwordInput value. A null device list counts as no
         // match.
         val existingDevice = deviceList?.firstOrNull { it.name == fragment.addCameraModel.passwordInput.value }

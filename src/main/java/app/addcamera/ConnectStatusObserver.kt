@@ -21,7 +21,7 @@ class ConnectStatusObserver(
             Status.LOADING -> fragment.setActivityLoading(true)
             Status.SUCCESS -> {
                 fragment.setActivityLoading(false)
-                fragment.appDataViewModel.refresh()
+                fragment.appDataViewModel.refreshData()
                 val model = fragment.addCameraModel
                 // Launching in viewModelScope lets the load outlive the fragment's view and
                 // cancels it when the model is cleared.

@@ -23,6 +23,6 @@ internal class ChooseHomeReference(
         receiver.shareViewModel.selectOrganization(response)
         receiver.popupChooseHome.dismiss()
         // Re-emit the current value so observers refresh for the chosen home
-        receiver.appDataViewModel.homeData.setValue(receiver.appDataViewModel.homeData.value)
+        receiver.appDataViewModel.organizations.setValue(receiver.appDataViewModel.organizations.value)
     }
 }

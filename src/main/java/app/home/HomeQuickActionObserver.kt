@@ -41,7 +41,7 @@ class HomeQuickActionObserver(private val fragment: HomePageFragment) :
         // An empty list, or an orgId with no entry in namesByOrgId, gives an empty string.
         fragment.gridAdapter.selectedEventId = if (newList.isEmpty()) "" else {
             // Value stored for the organization of the first scene.
-            (fragment.appDataViewModel.namesByOrgId.get(newList[0].orgId) ?: "")
+            (fragment.appDataViewModel.selectedSceneByOrg.get(newList[0].orgId) ?: "")
         }
     }
 }

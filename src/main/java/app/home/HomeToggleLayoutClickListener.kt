@@ -18,8 +18,8 @@ internal class HomeToggleLayoutClickListener(private val fragment: HomePageFragm
             fragment.filterPopup!!.dismiss()
 
             // Toggle the display mode.
-            fragment.appDataViewModel.viewMode.setValue(
-                if (fragment.appDataViewModel.viewMode.value ==
+            fragment.appDataViewModel.viewModeLiveData.setValue(
+                if (fragment.appDataViewModel.viewModeLiveData.value ==
                     0
                 ) 1 else 0
             )

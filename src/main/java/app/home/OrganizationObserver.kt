@@ -96,7 +96,7 @@ internal class OrganizationObserver(
             // roomSelections is looked up by home id, and a home without an entry passes an empty
             // value.
             fragment.gridAdapter.setSelectedEventId(
-                fragment.appDataViewModel.roomSelections[homeSelected.id].orEmpty()
+                fragment.appDataViewModel.selectedSceneByOrg[homeSelected.id].orEmpty()
             )
         }
     }

@@ -12,7 +12,7 @@ internal class QuickActionClickReference(
 ) : (SelroNia, Int) -> Unit {
     override fun invoke(scene: SelroNia, position: Int) {
         receiver.appDataViewModel.selectedSceneByOrg[scene.orgId] = scene.id
-        receiver.appDataViewModel.quickActions.setValue(receiver.appDataViewModel.quickActions.value)
+        receiver.appDataViewModel.sceneList.setValue(receiver.appDataViewModel.sceneList.value)
         receiver.appDataViewModel.executeScene(scene.id)
     }
 }

@@ -3,7 +3,7 @@ package app.pairing
 import com.jalrolix.vht.main.ui.AppDataViewModel
 
 suspend fun loadUserInfo(viewModel: AppDataViewModel) {
-    val flow = viewModel.userInfoSource.getUserInfo()
+    val flow = viewModel.userInfoSource.fetchUserInfo()
 
     flow.collect(UserInfoCollector(viewModel))
 }

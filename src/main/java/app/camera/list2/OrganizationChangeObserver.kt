@@ -32,13 +32,13 @@ class OrganizationChangeObserver(
             val isInListIndex = unitList.indexOfFirst { it.id == unitIdInList }
             // Example: a saved id matching the third entry gives index 2. A saved id matching no
             // entry gives 0.
-            fragment.appDataViewModel.selectedIndex = if (isInListIndex != -1) {
+            fragment.appDataViewModel.selectedOrgIndex = if (isInListIndex != -1) {
                 unitList.indexOfFirst { it.id == unitIdInList }
             } else {
                 0
             }
-            if (fragment.appDataViewModel.selectedIndex >= unitList.size) return
-            val unitResponse = unitList[fragment.appDataViewModel.selectedIndex]
+            if (fragment.appDataViewModel.selectedOrgIndex >= unitList.size) return
+            val unitResponse = unitList[fragment.appDataViewModel.selectedOrgIndex]
             (fragment.binding as HomeBaseBinding).homeInfo.tvName.text = unitResponse.name
             // The address is obtained by wrapping the organization's attributes in a
             // DeviceDataResponse and reading its address.
@@ -51,7 +51,7 @@ class OrganizationChangeObserver(
             )
             (fragment.binding as HomeBaseBinding).homeInfo.tvAddress.text = address
             if (fragment.shareViewModel.refreshEnabled.value == true) {
-                fragment.appDataViewModel.refresh()
+                fragment.appDataViewModel.refreshData()
             }
         }
     }

@@ -34,7 +34,7 @@ class OrganizationSelectAction(private val fragment: ListCameraSupperFragment) :
             )
             fragment.rxPreferences.saveCurrentFamily(json)
             fragment.shareViewModel.setCurrentOrganization(item)
-            fragment.appDataViewModel.reloadHomeData()
+            fragment.appDataViewModel.refreshData()
         }
     }
 }

@@ -14,6 +14,6 @@ class SwipeRefreshListener(
 
     override fun onRefresh() {
         (fragment.binding as HomeBaseBinding).swipeLayout.isRefreshing = true
-        fragment.appDataViewModel.refresh()
+        fragment.appDataViewModel.refreshData()
     }
 }

@@ -17,7 +17,7 @@ class LinkButtonEventObserver(
         with(fragment) {
             val state = t as LinkButtonViewModel.UiState?
             if (state is LinkButtonViewModel.UiState.Idle) {
-                appDataViewModel.refresh()
+                appDataViewModel.refreshData()
             }
             if (state is LinkButtonViewModel.UiState.Loading) {
                 ViewUtils.trackEvent(fragment, "Có lỗi xảy ra")

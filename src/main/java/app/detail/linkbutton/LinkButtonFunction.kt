@@ -27,7 +27,7 @@ class LinkButtonFunction(receiver: Any) : FunctionReferenceImpl(
         val position = fragment.requireArguments().getInt("endpoint")
         // This callback is handed to the picker; it resets the app data and navigates back.
         val onSuccess: () -> Unit = {
-            fragment.getAppDataViewModel().reset()
+            fragment.getAppDataViewModel().refreshData()
             fragment.mainNavigation.navigateBack()
         }
         ChooseEndpointLinkFragment(onSuccess).apply {

@@ -34,11 +34,11 @@ class OrganizationObserver(private val fragment: ChooseRoomFragment) :
                 }
             }
 
-            viewModel.selectedIndex = selectedIndex
+            viewModel.selectedOrgIndex = selectedIndex
             // With an empty list the index stays 0 and this check fails, so nothing is saved and
             // the adapter keeps its old items.
-            if (viewModel.selectedIndex < organizations.size) {
-                val data = organizations[viewModel.selectedIndex]
+            if (viewModel.selectedOrgIndex < organizations.size) {
+                val data = organizations[viewModel.selectedOrgIndex]
                 UserCameraRepository.instance?.updateOrInsertUser(
                     AccountUserDatabase(
                         rxPreferences.getUsername(), organizationId = data.id

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status
 import app.ui.showToast
-import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.listRoom.editRoom.EditRoomFragment
 
 class EditRoomStateObserver(private val fragment: EditRoomFragment) : Observer<Resource<*>> {
@@ -22,7 +21,7 @@ class EditRoomStateObserver(private val fragment: EditRoomFragment) : Observer<R
             }
 
             Status.SUCCESS -> {
-                (fragment.appDataViewModel.value as AppDataViewModel).refreshData()
+                fragment.appDataViewModel.refreshData()
                 // On success, remove the target room from homeLiveData
                 val selectedFamilyId = fragment.itemId
                 val selectedRoomId = fragment.roomId

@@ -63,7 +63,7 @@ class SelroNiaTabFragment2 : BaseFragment2() {
     }
 
     private fun onClickScene(scene: SelroNia) {
-        appDataViewModel.selectScene(scene.id)
+        appDataViewModel.executeScene(scene.id)
     }
 
     /**

@@ -29,7 +29,7 @@ class ConditionDeleteHandler(private val ctx: ManageSelroNiaFragment) : (Int) ->
             return
         }
         //conditions of device type "15" cannot be deleted
-        val contentType = ctx.appDataViewModel().deviceListData.value
+        val contentType = ctx.appDataViewModel().devices.value
             ?.firstOrNull { i -> i.id == scene.conditions?.firstOrNull()?.deviceId }
             ?.deviceType
         if (contentType == "15") {

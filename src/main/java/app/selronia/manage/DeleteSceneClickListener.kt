@@ -21,7 +21,7 @@ class DeleteSceneClickListener(private val fragment: ManageSelroNiaFragment) :
         // sceneLiveData, which must not be null there.
         dialog.onNegativePressed = {}
         dialog.onPositivePressed = {
-            fragment.appDataViewModel.deleteScene(fragment.viewModel.sceneLiveData.value!!)
+            fragment.appDataViewModel.deleteSelroNia(fragment.viewModel.sceneLiveData.value!!.id)
         }
     }
 }

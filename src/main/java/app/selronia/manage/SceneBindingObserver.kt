@@ -30,14 +30,14 @@ class SceneBindingObserver(private val fragment: ManageSelroNiaFragment) : Obser
         fragment.binding.actionText.text = scene.getIntervalWithTime()
         // Missing device or scene lists fall back to empty lists, so the labels can still be built
         // before that data loads.
-        fragment.conditionAdapter.submitList(scene.getConditionLabels(fragment.appDataViewModel.devicesLiveData.value ?: emptyList()))
+        fragment.conditionAdapter.submitList(scene.getConditionLabels(fragment.appDataViewModel.devices.value ?: emptyList()))
         fragment.actionAdapter.submitList(
-            scene.getActionLabels(fragment.appDataViewModel.devicesLiveData.value ?: emptyList(),
-                fragment.appDataViewModel.scenesLiveData.value ?: emptyList())
+            scene.getActionLabels(fragment.appDataViewModel.devices.value ?: emptyList(),
+                fragment.appDataViewModel.sceneList.value ?: emptyList())
         )
 
         // Here the device list is passed as it is, possibly null, unlike the label calls above.
-        if (scene.canAppendCondition(fragment.appDataViewModel.devicesLiveData.value)) {
+        if (scene.canAppendCondition(fragment.appDataViewModel.devices.value)) {
             fragment.binding.btAddIfCondition.show()
         } else {
             fragment.binding.btAddIfCondition.hide()

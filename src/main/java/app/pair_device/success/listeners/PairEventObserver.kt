@@ -16,7 +16,7 @@ class PairEventObserver(private val fragment: PairSuccessFragment) : Observer<An
             is PairSuccessViewModel.UiState.SuccessState -> {
                 if (fragment.mainNavigation.navController()?.previousBackStackEntry?.destination?.label == "FragmentResultSensor") {
                     // Data is refreshed only on this go-back path; the exit path does no refresh.
-                    fragment.appDataViewModel.value.refreshData()
+                    fragment.appDataViewModel.refreshData()
                     fragment.mainNavigation.navigateBack()
                 } else {
                     fragment.mainNavigation.exitPairing()

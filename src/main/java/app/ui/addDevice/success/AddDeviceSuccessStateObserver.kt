@@ -16,7 +16,7 @@ constructor(private val fragment: AddDeviceSuccessFragment) : Observer<AddDevice
     override fun onChanged(event: AddDeviceSuccessViewModel.UiEvent) {
         when (event) {
             is AddDeviceSuccessViewModel.UiEvent.RoomCreated -> {
-                fragment.appDataViewModel.value.refresh();
+                fragment.appDataViewModel.refreshData();
                 fragment.device?.let { deviceData ->
                     val model = fragment.addDeviceViewModel
                     val deviceId = deviceData.id

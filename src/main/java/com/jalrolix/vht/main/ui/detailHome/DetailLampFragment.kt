@@ -103,7 +103,7 @@ class DetailLampFragment : DetailLampBaseFragment(), SeekBar.OnSeekBarChangeList
             LampStateObserver(this)
         )
         shareViewModel.loadingLiveData.observe(viewLifecycleOwner, LampConnectionObserver(this))
-        appDataViewModel.deviceDataItems.observe(viewLifecycleOwner, LampDevicesObserver(this))
+        appDataViewModel.devices.observe(viewLifecycleOwner, LampDevicesObserver(this))
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -88,7 +88,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment() {
      * are not stacked when it is recreated.
      */
     override fun setupData() {
-        appDataViewModel.deviceList.observe(
+        appDataViewModel.devices.observe(
             viewLifecycleOwner,
             SwitchDevicesObserver(this@DetailSwitchFragment)
         )

@@ -230,9 +230,9 @@ class HomePageFragment : HomePageBaseFragment() {
      * up again when the view is recreated while the fragment instance lives on.
      */
     override fun setupData() {
-        appDataViewModel.organizationLiveData.observe(viewLifecycleOwner, OrganizationObserver(this@HomePageFragment))
-        appDataViewModel.deviceListLiveData.observe(viewLifecycleOwner, DeviceListObserver(this@HomePageFragment))
-        appDataViewModel.quickActionLiveData.observe(viewLifecycleOwner, HomeQuickActionObserver(this@HomePageFragment))
+        appDataViewModel.organizations.observe(viewLifecycleOwner, OrganizationObserver(this@HomePageFragment))
+        appDataViewModel.devices.observe(viewLifecycleOwner, DeviceListObserver(this@HomePageFragment))
+        appDataViewModel.sceneList.observe(viewLifecycleOwner, HomeQuickActionObserver(this@HomePageFragment))
         appDataViewModel.viewModeLiveData.observe(viewLifecycleOwner, ViewModeObserver(this@HomePageFragment))
     }
 
@@ -278,7 +278,7 @@ class HomePageFragment : HomePageBaseFragment() {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     selectedTabIndex = tab?.position ?: DEFAULT_TAB_INDEX
-                    appDataViewModel.deviceListLiveData.postValue(appDataViewModel.deviceListLiveData.value!!)
+                    appDataViewModel.devices.postValue(appDataViewModel.devices.value!!)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) = Unit

@@ -57,11 +57,11 @@ class ListCameraSupperFragment : ListCameraHiltFragment() {
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed
         // and do not pile up when the view is recreated.
         appDataViewModel.organizations.observe(viewLifecycleOwner, OrganizationChangeObserver(this))
-        appDataViewModel.cameras.observe(viewLifecycleOwner, CameraListObserver(this))
+        appDataViewModel.devices.observe(viewLifecycleOwner, CameraListObserver(this))
 
         // A null stored organization id falls back to an empty string, so loading is still
         // requested when no organization is saved.
-        appDataViewModel.loadCameras(rxPreferences.getOrganizationId() ?: "")
+        appDataViewModel.loadDevices(rxPreferences.getOrganizationId() ?: "")
     }
 
 

@@ -58,7 +58,7 @@ class SmartLockFragment : SmartLockHiltBase() {
     override fun setupData() {
         // Observing with viewLifecycleOwner ends the observation when the view is destroyed, not
         // when the fragment is.
-        appDataViewModel.devicesLiveData.observe(viewLifecycleOwner, SmartLockDevicesObserver(this))
+        appDataViewModel.devices.observe(viewLifecycleOwner, SmartLockDevicesObserver(this))
     }
 
     /**
@@ -151,7 +151,7 @@ class SmartLockFragment : SmartLockHiltBase() {
                             appDataViewModel.onUpdateAttribute(
                                 MQTTUpdateAttribute(
                                     deviceId = device.getId(),
-                                    updateContent = mapOf(
+                                    attribute = mapOf(
                                         "status_lock" to if (isLock) "locking" else "unlocking"
                                     )
                                 )

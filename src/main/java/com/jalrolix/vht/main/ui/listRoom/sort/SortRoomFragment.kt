@@ -64,7 +64,7 @@ class SortRoomFragment :
         // Both observers are tied to viewLifecycleOwner, so they stop receiving updates once the
         // view is destroyed.
         sortRoomViewModel.resultLiveData.observe(viewLifecycleOwner, RoomStateObserver(this))
-        appDataViewModel.subOrganization.observe(viewLifecycleOwner, SubOrgObserver(this))
+        appDataViewModel.organizations.observe(viewLifecycleOwner, SubOrgObserver(this))
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -81,7 +81,7 @@ class SortRoomFragment :
     override fun initView() {
         binding.toolBar.setOnRightClickListener {
             // Leave without saving when the room order is unchanged
-            val subOrg = appDataViewModel.subOrganization.value?.find {
+            val subOrg = appDataViewModel.organizations.value?.find {
                 // When the argument is absent, the empty string is used as the id to match.
                 it.id == requireArguments().getString("id", "")
             }

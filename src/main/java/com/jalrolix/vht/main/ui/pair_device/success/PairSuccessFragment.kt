@@ -54,7 +54,7 @@ class PairSuccessFragment : PairSuccessFragmentBase() {
      * are not registered twice if the view is recreated.
      */
     override fun setupData() {
-        appDataViewModel.organizationList.observe(
+        appDataViewModel.organizations.observe(
             viewLifecycleOwner,
             OrganizationsObserver(this)
         )

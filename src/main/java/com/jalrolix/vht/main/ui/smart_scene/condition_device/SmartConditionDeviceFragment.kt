@@ -85,7 +85,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
     override fun setupData() {
         // The observer is tied to viewLifecycleOwner, so device updates stop when the view is
         // destroyed.
-        appDataViewModel.deviceData.observe(
+        appDataViewModel.devices.observe(
             viewLifecycleOwner,
             ConditionDeviceObserver(this)
         )

@@ -36,7 +36,7 @@ class SmartConditionSceneFragment :
         get() = requireArguments().getInt("INDEX", -1)
 
     override fun setupData() {
-        appDataViewModel.data.observe(
+        appDataViewModel.sceneList.observe(
             viewLifecycleOwner,
             ConditionSceneObserver(this)
         )

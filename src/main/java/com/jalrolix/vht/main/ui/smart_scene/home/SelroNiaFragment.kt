@@ -123,7 +123,7 @@ class SelroNiaFragment : HiltSelroNiaFragment() {
     override fun onStart() {
         super.onStart()
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
-        appDataViewModel.focusedSceneId.observe(
+        appDataViewModel.navEvent.observe(
             viewLifecycleOwner,
             SceneSaveStateObserver(this)
         )
@@ -134,7 +134,7 @@ class SelroNiaFragment : HiltSelroNiaFragment() {
         binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
         // This removes every observer tied to viewLifecycleOwner on focusedSceneId, not only the
         // one added in onStart.
-        appDataViewModel.focusedSceneId.removeObservers(viewLifecycleOwner)
+        appDataViewModel.navEvent.removeObservers(viewLifecycleOwner)
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
         super.onStop()
     }

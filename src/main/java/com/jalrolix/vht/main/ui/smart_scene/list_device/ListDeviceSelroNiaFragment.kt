@@ -46,7 +46,7 @@ class ListDeviceSelroNiaFragment : HiltListDeviceFragment() {
     override fun setupData() {
         // Observing with viewLifecycleOwner ties the observer to the view, so a rebuilt view does
         // not leave an older observer registered.
-        appDataViewModel.layoutList.observe(viewLifecycleOwner, DeviceListObserver(this))
+        appDataViewModel.devices.observe(viewLifecycleOwner, DeviceListObserver(this))
     }
 
     override fun createViewModel(): BaseViewModel {

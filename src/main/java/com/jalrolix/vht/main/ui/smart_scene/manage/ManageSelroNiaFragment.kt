@@ -82,7 +82,7 @@ class ManageSelroNiaFragment : HiltManageSelroNiaFragment() {
         // pile up when the view is rebuilt.
         viewModel.logic.observe(viewLifecycleOwner, FilterTypeObserver(this))
         viewModel.scene.observe(viewLifecycleOwner, SceneBindingObserver(this))
-        appDataViewModel.viewStateEvent.observe(viewLifecycleOwner, ViewStateObserver(this))
+        appDataViewModel.navEvent.observe(viewLifecycleOwner, ViewStateObserver(this))
         viewModel.name.observe(viewLifecycleOwner, SceneNameObserver(this))
     }
 

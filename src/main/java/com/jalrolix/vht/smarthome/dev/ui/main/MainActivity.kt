@@ -306,7 +306,7 @@ class MainActivity : BaseActivity() {
 
         shareViewModel.connectingLiveData.observe(this, ConnectionObserver(this))
 
-        appDataViewModel.sceneLiveData.observe(this, SceneTabObserver(this))
+        appDataViewModel.sceneList.observe(this, SceneTabObserver(this))
 
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -431,7 +431,7 @@ class MainActivity : BaseActivity() {
                             rxPreferences.clear()
 
                             shareViewModel.closeConnections()
-                            appDataViewModel.resetData()
+                            appDataViewModel.clearData()
 
                             rxPreferences.getOwnerId()?.let { oldOwnerId ->
                                 FirebaseMessaging.getInstance().unsubscribeFromTopic(oldOwnerId)

@@ -1,0 +1,21 @@
+/*
+ * One organization: a home, or a room inside it (subOrg). Travels between screens in bundles,
+ * so it is Serializable; attributes hold the home's location entries.
+ */
+package com.jalrolix.vht.main.model.home
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class OrganizationResponse(
+    @SerializedName("id")
+    val id: String = "",
+    @SerializedName("name")
+    var name: String = "",
+    @SerializedName("address")
+    val address: String = "",
+    @SerializedName("subOrg")
+    val subOrg: MutableList<OrganizationResponse>? = null,
+    @SerializedName("attributes")
+    val attributes: List<AttributeResponse>? = null
+) : Serializable
