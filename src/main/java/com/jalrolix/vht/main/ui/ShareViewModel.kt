@@ -9,7 +9,7 @@ import app.device.control.HomeEditAction
 import app.device.control.LiveEvent
 import app.device.config.ConnectionParams
 import app.device.config.MqttClient
-import app.home.core.feature.data.repository.HomeRepository
+import app.camera.scene.remote.HomeRepository
 import app.net.ssl.SocketClient
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse

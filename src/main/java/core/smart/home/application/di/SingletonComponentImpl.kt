@@ -290,20 +290,20 @@ import com.jalrolix.vht.smarthome.dev.ui.splash.SplashViewModel
 import core.smart.home.application.di.navigation.AppNavigator
 import core.smart.home.base.prefs.RxPreferencesImpl
 import app.ui.base.BaseViewModel
-import core.smart.home.camera.feature.data.addcamera.AddCameraRepository
-import core.smart.home.camera.feature.data.detail.CameraDetailRepository
+import app.camera.addcamera.DeviceCameraRepository as AddCameraRepository
+import app.camera.settings.CameraRepository as CameraDetailRepository
 import core.smart.home.camera.feature.data.listcamera.ListCameraRepository
-import core.smart.home.camera.feature.data.notification.NotificationCameraRepository
-import core.smart.home.camera.feature.data.setting.CameraSettingRepository
+import app.camera.notification.CameraRepository as NotificationCameraRepository
+import app.camera.pelreno.MotionRepository as CameraSettingRepository
 import core.smart.home.camera.network.CameraApiInterface
 import core.smart.home.camera.network.CameraHeaderInterceptor
 import core.smart.home.camera.network.CameraNetworkModule
-import core.smart.home.ipc.data.CloudPackageRepository
-import core.smart.home.ipc.data.IpcCameraRepository
+import app.camera.cloud.CameraApiHolder as CloudPackageRepository
+import app.camera.cloud.CameraRepository as IpcCameraRepository
 import core.smart.home.ipc.ui.camera.IpcCameraDetailFragment
 import core.smart.home.ipc.ui.camera.IpcCameraFragment
 import core.smart.home.ipc.ui.camera.IpcCameraListFragment
-import core.smart.home.ipc.ui.history.HistoryDetailRepository
+import app.history.playback.VideoSearchRepository as HistoryDetailRepository
 import core.smart.home.ipc.ui.history.IpcHistoryFragment
 import core.smart.home.main.di.ApiHeaderInterceptor
 import core.smart.home.main.di.AuthHeaderInterceptor
@@ -318,26 +318,26 @@ import core.smart.home.main.network.NetworkEvent
 import app.network.NetworkInterceptor
 import core.smart.home.main.network.NoAuthApiInterface
 import app.network.TokenAuthenticator
-import core.smart.home.main.network.repository.AudioRecordRepository
-import app.camera.scene.remote.DeviceRepository
-import core.smart.home.main.network.repository.HomeRepository
-import core.smart.home.main.network.repository.InfraredRepository
-import core.smart.home.main.network.repository.LoginRepository
-import core.smart.home.main.network.repository.MessageRepository
-import core.smart.home.main.network.repository.PairDeviceRepository
-import core.smart.home.main.network.repository.PaymentRepository
+import app.camera.scene.remote.ApiHolder as AudioRecordRepository
+import app.camera.scene.remote.EntityRepository
+import app.camera.scene.remote.HomeRepository
+import app.camera.scene.remote.DeviceRepository2 as InfraredRepository
+import app.camera.scene.remote.AuthRepository as LoginRepository
+import app.camera.scene.remote.CameraRepository as MessageRepository
+import app.camera.scene.remote.DeviceRepository as PairDeviceRepository
+import app.camera.scene.remote.ApiServiceHolder as PaymentRepository
 import app.camera.scene.remote.RegisterRepository
-import core.smart.home.main.network.repository.RoomRepository
-import core.smart.home.main.network.repository.SceneRepository
-import core.smart.home.main.network.repository.SettingCameraRepository
-import core.smart.home.main.network.repository.UserRepository
+import app.camera.scene.remote.OrganizationRepository as RoomRepository
+import app.camera.scene.remote.DeviceRepository3 as SceneRepository
+import app.camera.scene.remote.SmartHomeRepository as SettingCameraRepository
+import app.camera.scene.remote.UserInfoRepository as UserRepository
 import core.smart.home.main.ui.device.control.panel.ControlPanelFragment
 import core.smart.home.main.ui.device.pairing.step.PairingGuideFragment
 import core.smart.home.main.ui.device.pairing.step.PairingStepFragment
 import core.smart.home.main.ui.home.widget.HomeWidgetFragment
 import core.smart.home.main.ui.scene.SceneFragment
 import core.smart.home.main.ui.util.ApplicationContexts
-import core.smart.home.vhome.data.HistoryRepository
+import app.event.action.EventRepository as HistoryRepository
 
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -1193,8 +1193,8 @@ class SingletonComponentImpl(
          * Built over the general API alone. It backs ChooseButton (16), DetailDevice (26),
          * LinkButton (44) and SettingDevice (83).
          */
-        fun deviceRepository(): DeviceRepository {
-            return DeviceRepository(singletonC.apiInterfaceProvider.get())
+        fun deviceRepository(): EntityRepository {
+            return EntityRepository(singletonC.apiInterfaceProvider.get())
         }
 
         /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import k0.t.a.d.camerainfo.CameraInfoRequest
-import app.home.modules.camera.repository.CameraRepository
+import app.camera.cloud.CameraRepository
 import app.device.request.StreamSessionManager
 import app.network.socket.StartSocketTask
 import app.addcamera.AddCameraFieldsObserver

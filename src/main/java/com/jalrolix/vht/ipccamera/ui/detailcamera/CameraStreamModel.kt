@@ -12,7 +12,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import app.dialog.ui.AppLog
-import app.core.main.camera.repository.CameraRepository
+import app.camera.cloud.CameraRepository
 import app.core.main.camera.stream.StreamRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager

@@ -8,7 +8,7 @@ package com.jalrolix.vht.ipccamera.ui.firmwarecamera
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.core.main.camera.repository.CameraRepository
+import app.camera.cloud.CameraRepository
 import app.device.request.StreamSessionManager
 import app.ui.base.BaseViewModel
 import app.ui.resource.Resource

@@ -16,7 +16,7 @@ import app.device.request.DevicePlaybackStateRequest
 import app.device.request.SearchVideoByDayRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager
-import app.main.shared.feature.screen.history.VideoSearchRepository
+import app.history.playback.VideoSearchRepository
 import app.network.ui.EventHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

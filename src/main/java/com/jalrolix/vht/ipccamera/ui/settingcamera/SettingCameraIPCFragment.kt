@@ -55,7 +55,7 @@ import app.settingcamera.ui.ShowSheetClickListener
 import app.settingcamera.ui.ToggleClickListener
 import app.settingcamera.ui.VideoEncodingClickListener
 import app.settingcamera.ui.VideoEncodingSheetClickListener
-import app.common.ipc.data.repository.CameraRepository
+import app.camera.cloud.CameraRepository
 import app.common.ipc.device.navigation.DeviceNavigation
 import com.jalrolix.VTHome.R
 import javax.inject.Inject

@@ -13,13 +13,13 @@ import androidx.lifecycle.viewModelScope
 import app.device.request.DeviceVideoSettingRequest
 import app.device.request.HumanDetectParams
 import app.device.request.StreamSessionManager
-import app.home.core.camera.repository.DatasetRepository
+import app.camera.cloud.CameraRepository as DatasetRepository
 import app.camera.cloud.FetchFirmwareUpdateCoroutine
 import app.ui.base.BaseViewModel
 import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.ui.preferences.RxPreferences
-import app.home.core.device.settings.remote.repository.CameraRepository
+import app.camera.settings.CameraRepository
 import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraModel
 import com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareUpdateCamera

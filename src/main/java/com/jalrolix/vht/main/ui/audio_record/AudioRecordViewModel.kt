@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.resource.Resource
 import app.device.control.LiveEvent
-import app.home.core.main.data.dataset.DatasetRepository
+import app.camera.scene.remote.ApiHolder as DatasetRepository
 import com.jalrolix.vht.main.model.dataset.ListDataSetResponse
 import com.jalrolix.vht.main.model.dataset.StructureResponse
 

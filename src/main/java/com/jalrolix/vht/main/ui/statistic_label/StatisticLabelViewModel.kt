@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.statistic_label
 import androidx.lifecycle.MutableLiveData
 import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
-import app.core.android.main.data.repository.DatasetRepository
+import app.camera.scene.remote.ApiHolder as DatasetRepository
 import com.jalrolix.vht.main.model.dataset.DatasetStatisticResponse
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
-import app.core.module.device.ui.camera.setting.CameraRepository
+import app.camera.settings.CameraRepository
 import com.videogo.openapi.EZConstants
 
 class CameraViewModel(

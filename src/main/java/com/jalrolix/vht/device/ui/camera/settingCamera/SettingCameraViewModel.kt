@@ -15,7 +15,7 @@ import app.ui.resource.Resource
 import app.ui.resource.Resource.Status as ResourceStatus
 import app.device.control.DateFormatOption
 import app.device.control.LiveEvent
-import app.platform.modules.device.ui.camera.settings.CameraRepository
+import app.camera.settings.CameraRepository
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
 import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import com.jalrolix.vht.device.model.camera.InfoCameraResponse

@@ -7,7 +7,7 @@
  * id. Nothing runs until a collector subscribes, and the upstream work runs in the context passed
  * to flowOn.
  */
-package app.network.remote
+package app.camera.scene.remote
 
 import app.network.AuthApi
 import app.network.MainApi
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Every method builds a new flow, so collecting the same flow twice repeats its network call.
  */
-class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
+class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
 
     /**
      * Example: gatewayId "g1", vendor "LG", IRType "aircon", a non-empty irCode and one button
@@ -151,9 +151,9 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
 
                 // A request carrying IR data goes to IR matching, any other one creates the device directly
                 val res = if (dataAddRequest.ir != null) {
-                    apiInterface.learnIrMatch(body)
+                    apiService.learnIrMatch(body)
                 } else {
-                    apiInterface.createDevice(body)
+                    apiService.createDevice(body)
                 }
                 emit(
                     Resource.SuccessResult(res)
@@ -178,7 +178,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
 
             // The serialized EntityRequest is posted to createAttributes. Its type and id are not
             // passed separately.
-            val res = apiInterface.createAttributes(body)
+            val res = apiService.createAttributes(body)
             emit(
                 Resource.SuccessResult(res)
             )
@@ -201,7 +201,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
 
             // entityType and entityId are sent twice: as separate call arguments and also inside
             // the serialized body.
-            val res = apiInterface.updateAttributeValues(
+            val res = apiService.updateAttributeValues(
                 body, entityRequest.entityType,
                 entityRequest.entityId
             )
@@ -219,7 +219,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
             try {
                 emit(Resource.LoadingResult())
                 // The device id is the only input, so no JSON body is built here.
-                val res = apiInterface.getDevice(deviceId)
+                val res = apiService.getDevice(deviceId)
                 emit(
                     Resource.SuccessResult(res)
                 )
