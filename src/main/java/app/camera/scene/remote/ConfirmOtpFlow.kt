@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
-class ConfirmOtpFlow(private val json:String, private val client: AccountRepository){
+class ConfirmOtpFlow(private val json:String, private val client: UserInfoRepository){
 
     suspend operator fun FlowCollector<Resource<ConfirmOTPResponse?>>.invoke() {
         try {
             emit(Resource.LoadingResult())
 
             val body = RequestBody.create("application/json".toMediaTypeOrNull(), json)
-            val respose = client.authApi.confirmOtp(body)
+            val respose = client.authApiInterface.confirmOtp(body)
             emit(Resource.SuccessResult(respose))
         }catch (e:Exception){
             // errors without a message are only logged

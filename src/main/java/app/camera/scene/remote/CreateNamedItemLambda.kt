@@ -21,7 +21,7 @@ class CreateNamedItemLambda(private val name : String, private val repository: A
             jsonObject.put("name", name)
             // The body has no media type; for name "Kitchen" its content is {"name":"Kitchen"}.
             val body = jsonObject.toString().toRequestBody(null)
-            val response = repository.mainApi.updateDevice(endpoint, body)
+            val response = repository.apiInterface.updateDevice(endpoint, body)
             flow.emit(SuccessResult(response))
         } catch (e: Exception) {
             flow.emit(ErrorResult(e.toString()))

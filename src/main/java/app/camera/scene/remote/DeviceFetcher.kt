@@ -16,7 +16,7 @@ class DeviceFetcher(private val repository: OrganizationRepository,private val d
 
             collector.emit(Resource.LoadingResult())
 
-            val result = repository.apiService.getDevices(deviceId)
+            val result = repository.apiInterface.getDevices(deviceId)
 
 
             collector.emit(Resource.SuccessResult(data = result))

@@ -30,9 +30,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class DeviceRepository(
-    private val deviceApiInterface: DeviceApi,
-    private val rxPreferences: RxPreferences,
-    private val apiInterface: MainApi
+    val deviceApiInterface: DeviceApi,
+    val rxPreferences: RxPreferences,
+    val apiInterface: MainApi
 ) {
 
     /**

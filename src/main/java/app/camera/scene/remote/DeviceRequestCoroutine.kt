@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
-class DeviceRequestCoroutine(private val request: EntityRequest, private val repository: ApiRepository) {
+class DeviceRequestCoroutine(private val request: EntityRequest, private val repository: HomeRepository) {
 
     suspend operator fun invoke(collect: FlowCollector<Resource<*>>) {
         try {
@@ -22,7 +22,7 @@ class DeviceRequestCoroutine(private val request: EntityRequest, private val rep
             // Tagging the body as JSON lets the server parse the serialized request.
             val str = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
 
-            val response = repository.mainApi.updateAttributeValues(str, request.entityType, request.entityId)
+            val response = repository.smartHomeAPI.updateAttributeValues(str, request.entityType, request.entityId)
 
             collect.emit(Resource.SuccessResult(data = response))
         } catch (e: Exception) {

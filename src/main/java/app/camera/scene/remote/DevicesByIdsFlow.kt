@@ -15,7 +15,7 @@ import org.json.JSONObject
 class DevicesByIdsFlow constructor(
 	private val orgId: String,
 	private val ids: List<String>,
-	private val service: ServiceHolder
+	private val service: OrganizationRepository
 ) : Flow<Resource<Any>> {
 	override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
 		return try {
@@ -26,7 +26,7 @@ class DevicesByIdsFlow constructor(
 			// For orgId o1 and ids [a, b] the body is {"org_id":"o1","ids":["a","b"]}, typed
 			// application/json.
 			val body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
-			val response = service.api.updateDevicesOrganization(body)
+			val response = service.apiInterface.updateDevicesOrganization(body)
 			collector.emit(Resource.SuccessResult(response))
 		} catch (e: Exception) {
 			// An error result is only emitted when the exception carries a message

@@ -8,12 +8,12 @@ import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class FetchByKeyFlow(private val repository: CameraViewModel2, private val key: String) :
+class FetchByKeyFlow(private val repository: DeviceRepository3, private val key: String) :
     suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<Response<*>>>) =
         try {
             collector.emit(Resource.LoadingResult())
-            val response = repository.apiService.deleteEvent(key)
+            val response = repository.apiInterface.deleteEvent(key)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // The exception is not rethrown, so a collector sees the error state and the flow then

@@ -8,11 +8,11 @@ import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class FetchCodeOperation(private val owner: ServiceHolder, private val key: String) {
+class FetchCodeOperation(private val owner: OrganizationRepository, private val key: String) {
     suspend operator fun invoke(state: FlowCollector<Resource<Response<*>>>) {
         try {
             state.emit(Resource.LoadingResult())
-            val response = owner.api.deleteOrganization(key)
+            val response = owner.apiInterface.deleteOrganization(key)
             state.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // Exceptions with a null or empty message emit no error, so collectors stay on

@@ -15,7 +15,7 @@ class FetchDeviceLambda (private val repository : HomeRepository, private val de
     suspend fun invoke(flow : FlowCollector<Resource<*>>) {
         try {
             flow.emit(LoadingResult())
-            val response = repository.smartHomeApi.deleteOrganization(deviceId)
+            val response = repository.smartHomeAPI.deleteOrganization(deviceId)
             flow.emit(SuccessResult(response))
         } catch (e: Exception) {
             flow.emit(ErrorResult(e.toString()))

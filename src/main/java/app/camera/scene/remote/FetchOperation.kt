@@ -8,11 +8,11 @@ import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class FetchOperation(private val owner: ServiceHolder, private val key: String) : suspend (FlowCollector<Resource<Response<Unit>>>) -> Unit {
+class FetchOperation(private val owner: OrganizationRepository, private val key: String) : suspend (FlowCollector<Resource<Response<Unit>>>) -> Unit {
     override suspend operator fun invoke(state: FlowCollector<Resource<Response<Unit>>>) {
         try {
             state.emit(Resource.LoadingResult())
-            val response = owner.api.deleteDevice(key)
+            val response = owner.apiInterface.deleteDevice(key)
             state.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // With a null or empty message nothing is emitted, leaving collectors on loading.

@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 class HomeNameUpdateFlow(
     private val userName: String,
-    private val holder: ServiceHolder,
+    private val holder: OrganizationRepository,
     private val homeId: String
 ) {
     suspend fun emitTo(collector: FlowCollector<Resource<HomeResponse>>) {
@@ -24,7 +24,7 @@ class HomeNameUpdateFlow(
             // userName is put into a JSON object and sent as an application/json body, so Home 1
             // gives {"name":"Home 1"}.
             val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            val response = holder.api.updateOrganization(homeId, requestBody)
+            val response = holder.apiInterface.updateOrganization(homeId, requestBody)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // If the exception's message is null or empty, no error is emitted after loading, but

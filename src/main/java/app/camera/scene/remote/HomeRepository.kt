@@ -25,8 +25,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class HomeRepository constructor(
-    private val smartHomeAPI: MainApi,
-    private val cameraAPI: ThingPlusCameraApi,
+    val smartHomeAPI: MainApi,
+    val cameraAPI: ThingPlusCameraApi,
     val rxPreferences: RxPreferences
 ) {
 

@@ -7,11 +7,11 @@ package app.camera.scene.remote
 import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class NamedRequestFlow(private val holder: ServiceHolder, private val name: String) {
+class NamedRequestFlow(private val holder: OrganizationRepository, private val name: String) {
     suspend fun emitTo(collector: FlowCollector<Resource<Any?>>) {
         try {
             collector.emit(Resource.LoadingResult())
-            val response = holder.api.deleteCamera(name)
+            val response = holder.apiInterface.deleteCamera(name)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             collector.emit(Resource.ErrorResult(e.message ?: ""))

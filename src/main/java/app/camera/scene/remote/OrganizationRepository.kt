@@ -13,7 +13,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
-class OrganizationRepository(private val apiInterface: MainApi) {
+class OrganizationRepository(val apiInterface: MainApi) {
     /**
      * The flow is cold, so each collection sends a fresh request.
      */

@@ -26,7 +26,7 @@ class PostEntityCall(
                 // The body carries an explicit application/json type, unlike the bare
                 // toRequestBody calls elsewhere in this package, which attach no content type.
                 val postBody = RequestBody.create("application/json".toMediaTypeOrNull(), body.toString())
-                val r = client.smartHomeApi.createAttributes(postBody)
+                val r = client.smartHomeAPI.createAttributes(postBody)
                 emit(Resource.SuccessResult(r))
             }
         } catch (e: Exception) {

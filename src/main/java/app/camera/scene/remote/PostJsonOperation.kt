@@ -10,14 +10,14 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Response
 
-class PostJsonOperation(private val json: String, private val source: AccountRepository) : suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
+class PostJsonOperation(private val json: String, private val source: UserInfoRepository) : suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
     override suspend operator fun invoke(state: FlowCollector<Resource<Response<*>>>) {
         try {
             state.emit(Resource.LoadingResult())
             // Wraps the string unchanged with an application/json media type; no validation
             // happens here.
             val body: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), json)
-            state.emit(Resource.SuccessResult(source.api.updateSelfUser(body)))
+            state.emit(Resource.SuccessResult(source.apiInterface.updateSelfUser(body)))
         } catch (e: Exception) {
             if (!e.message.isNullOrEmpty()) {
                 state.emit(Resource.ErrorResult(e.localizedMessage.toString()))

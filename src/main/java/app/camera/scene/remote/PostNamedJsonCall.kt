@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class PostNamedJsonCall(
     private val name: String?,
-    private val client: ApiClient,
+    private val client: EntityRepository,
     private val path: String,
 ) {
     suspend fun execute(collector: FlowCollector<Any>) {
@@ -25,7 +25,7 @@ class PostNamedJsonCall(
                 val jsonObject = JSONObject()
                 // With org.json a null name drops the key, so the body becomes an empty object.
                 jsonObject.put("name", name)
-                val responseResult = client.mainApi.updateDevice(
+                val responseResult = client.apiInterface.updateDevice(
                     path,
                     jsonObject.toString().toRequestBody()
                 )

@@ -17,14 +17,14 @@ class PostObjectCall(
         try {
             collector.emit(Resource.LoadingResult())
             val params = requestBody.toRequestBody()
-            val response = source.apiService.closeAccount(params)
+            val response = source.apiInterface.closeAccount(params)
 
             if (response.error == 0) {
                 val savedData = response.dataResponse
                 collector.emit(Resource.SuccessResult(savedData))
                 // Runs only after Success is emitted, so a non-zero code or a thrown exception
                 // leaves preferences untouched.
-                source.preferences.clear()
+                source.rxPreferences.clear()
             } else if (response.error != 0) {
                 collector.emit(Resource.ErrorResult(response.msg))
             }

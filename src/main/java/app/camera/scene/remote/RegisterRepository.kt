@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class RegisterRepository constructor(
-    private val apiInterface: MainApi,
-    private val rxPreferences: RxPreferences,
+    val apiInterface: MainApi,
+    val rxPreferences: RxPreferences,
     private val authApiInterface: AuthApi,
 ) {
 

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class SaveSelroNiaLambda(
     private val scene: SelroNia,
-    private val service: CameraViewModel2
+    private val service: DeviceRepository3
 ) : suspend (FlowCollector<Resource<*>>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<Resource<*>>) {
         try {
@@ -27,11 +27,11 @@ class SaveSelroNiaLambda(
             if (scene.schedule.isNotBlank()) {
                 val gson = Gson().toJson(scene)
                 body = gson.toRequestBody(null)
-                service.mainApi.createSchedule(body)
+                service.apiInterface.createSchedule(body)
             } else {
                 val gson = Gson().toJson(scene)
                 body = gson.toRequestBody(null)
-                service.mainApi.createEvent(body)
+                service.apiInterface.createEvent(body)
             }
 
 

@@ -8,14 +8,14 @@ import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class SceneHistoryFlow(
-    private val repository: CameraViewModel2,
+    private val repository: DeviceRepository3,
     private val key: String,
     private val count: Int
 ) : suspend (FlowCollector<Resource<Any>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<Any>>) =
         try {
             collector.emit(Resource.LoadingResult())
-            val response = repository.apiService.getSceneHistory(key, count)
+            val response = repository.apiInterface.getSceneHistory(key, count)
             // Only eventHistories is emitted, and the Any result type leaves collectors to cast
             // it.
             collector.emit(Resource.SuccessResult(response.eventHistories))

@@ -7,17 +7,17 @@ package app.camera.scene.remote
 import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class SendAttributeCoroutine(private val repository: ApiRepository) {
+class SendAttributeCoroutine(private val repository: HomeRepository) {
 
     suspend operator fun invoke(collect: FlowCollector<Resource<*>>) {
         try {
             collect.emit(Resource.LoadingResult())
-            val response = repository.mainApi.getSecretKey()
+            val response = repository.smartHomeAPI.getSecretKey()
 
             // With null data nothing is saved, but success is still emitted with the whole
             // response.
             response.data?.let {
-                repository.store.saveSecretKey(secretKey = it.secretKey)
+                repository.rxPreferences.saveSecretKey(secretKey = it.secretKey)
             }
             collect.emit(Resource.SuccessResult(data = response))
 

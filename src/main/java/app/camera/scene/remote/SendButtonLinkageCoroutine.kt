@@ -8,11 +8,11 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.device.ButtonLinkage
 import kotlinx.coroutines.flow.FlowCollector
 
-class SendButtonLinkageCoroutine(private val service: ApiClient, private val request: ButtonLinkage.Request) {
+class SendButtonLinkageCoroutine(private val service: EntityRepository, private val request: ButtonLinkage.Request) {
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<Any>>) {
         try {
             flowCollector.emit(Resource.LoadingResult())
-            val response = service.mainApi.updateButtonLinkage(request) as ButtonLinkage.Response
+            val response = service.apiInterface.updateButtonLinkage(request) as ButtonLinkage.Response
             if (response.codeRes == 200) {
                 flowCollector.emit(Resource.SuccessResult(Any()))
             } else {

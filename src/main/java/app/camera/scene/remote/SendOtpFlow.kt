@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
-class SendOtpFlow(private val json:String, private val client: AccountRepository){
+class SendOtpFlow(private val json:String, private val client: UserInfoRepository){
 
     suspend operator fun FlowCollector<Resource<Any>>.invoke() {
         try {
             emit(Resource.LoadingResult())
 
             val body = RequestBody.create("application/json".toMediaTypeOrNull(), json)
-            val respose = client.authApi.setNewPassword(body)
+            val respose = client.authApiInterface.setNewPassword(body)
             emit(Resource.SuccessResult(respose))
         }catch (e:Exception){
             // Unlike the confirm flow, every exception emits error text here, since toString is

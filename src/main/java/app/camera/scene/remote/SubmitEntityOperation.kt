@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class SubmitEntityOperation(private val request: EntityRequest, private val source: ApiClient) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+class SubmitEntityOperation(private val request: EntityRequest, private val source: EntityRepository) : suspend (FlowCollector<Resource<Any>>) -> Unit {
     override suspend operator fun invoke(state: FlowCollector<Resource<Any>>) {
         try {
             state.emit(Resource.LoadingResult())
             val requestBody: RequestBody =
                 Gson().toJson(request).toRequestBody()
-            source.api.createAttributes(requestBody)
+            source.apiInterface.createAttributes(requestBody)
             // The response is discarded; success carries a new empty Any, so collectors learn only
             // that the call returned.
             state.emit(Resource.SuccessResult(Any()))
