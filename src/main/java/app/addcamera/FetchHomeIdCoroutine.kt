@@ -9,7 +9,7 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 import com.jalrolix.vht.main.model.home.HomeResponse
 
 private suspend fun AddCameraModel.fetchHomeId(roomId: String, roomName: String) {
-    addRoomRepository.createRoom(roomId, roomName).collect { result ->
+    addRoomRepository.createOrganization(roomId, roomName).collect { result ->
         if (result.status == ResourceStatus.SUCCESS) {
             val data = result.data as HomeResponse?
             addCamera(data?.id.orEmpty())

@@ -7,5 +7,5 @@ package app.listhome
 import com.jalrolix.vht.main.ui.listHome.ListHomeViewModel
 
 suspend fun ListHomeViewModel.loadOrganizations() {
-    homeRepository.fetchOrganizations().collect(OrganizationFlowCollector(this))
+    homeRepository.getOrganizations().collect(OrganizationFlowCollector(this))
 }

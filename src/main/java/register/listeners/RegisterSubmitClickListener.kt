@@ -155,7 +155,7 @@ class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View
                             // The request runs in viewModelScope, so it is cancelled when the view
                             // model is cleared.
                             viewModelScope.launch {
-                                registerRepository.sendOtp(
+                                registerRepository.register(
                                     regisObject.toString()
                                 ).collect {
                                     // Every emission of the sendOtp flow, not just the last, is

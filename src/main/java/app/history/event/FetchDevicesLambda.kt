@@ -43,6 +43,6 @@ class FetchDevicesLambda(
         Log.d(str, str2)
         // collect suspends until the flow completes, with every emission passing through the
         // filter collector.
-        viewModel.homeRepository.getDevices(orgId).collect(DeviceFilterCollector(viewModel))
+        viewModel.homeRepository.getDevicesByOrg(orgId).collect(DeviceFilterCollector(viewModel))
     }
 }

@@ -15,12 +15,14 @@ import com.google.gson.Gson
 import com.jalrolix.vht.core.model.camera.InfoEzvizResponse
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.HomeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.last
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
@@ -97,4 +99,19 @@ class HomeRepository constructor(
             Resource.ErrorResult("Co loi xay ra ${e.message}")
         }
 
+    /** The organizations as one final state (success or error), for the home detail screen. */
+    suspend fun getLastOrganization(homeId: String): Resource<DataOrganizationResponse> =
+        getOrganizations().last()
+
+    /**
+     * The devices of the chosen home (the organization kept in preferences), with gateway status
+     * copied to their children; empty when the request fails.
+     */
+    suspend fun getListDevice(): List<DeviceDataResponse> =
+        try {
+            syncDeviceStatus(smartHomeAPI.getDevices(rxPreferences.getOrganizationId())).devices
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
 }

@@ -1,7 +1,8 @@
 /*
  * Asks the auth API for a registration OTP and exposes the call as a Flow. The Flow emits a
  * loading state, then either the response or an error holding the exception text, and runs on the
- * IO dispatcher.
+ * IO dispatcher. resendOtp asks again and returns the final state; verifyOtp sends the
+ * registration with the code the user entered.
  */
 package app.camera.scene.remote
 
@@ -14,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.last
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class RegisterRepository constructor(
@@ -36,5 +39,12 @@ class RegisterRepository constructor(
         }
     }.flowOn(Dispatchers.IO)
 
+    suspend fun resendOtp(bodyJson: String): Resource<Any> = register(bodyJson).last()
 
+    suspend fun verifyOtp(bodyJson: String): Resource<Any> =
+        try {
+            Resource.SuccessResult(authApiInterface.register(bodyJson.toRequestBody("application/json".toMediaTypeOrNull())))
+        } catch (e: Exception) {
+            Resource.ErrorResult(e.toString())
+        }
 }

@@ -13,6 +13,7 @@ import com.jalrolix.vht.main.model.home.UserInfoResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.last
 
 class UserInfoRepository(val apiInterface: MainApi, val rxPreferences: RxPreferences,
                          val authApiInterface: AuthApi
@@ -33,4 +34,7 @@ class UserInfoRepository(val apiInterface: MainApi, val rxPreferences: RxPrefere
             e.printStackTrace()
         }
     }, Dispatchers.IO)
+
+    /** The final state of fetchUserInfo alone. */
+    suspend fun getUserInfo(): Resource<UserInfoResponse> = fetchUserInfo().last()
 }

@@ -56,7 +56,7 @@ class MultipleLiveViewModel @Inject constructor(
                 organizationId = data.id
             } catch (ignored: Exception) {
             }
-            homeRepository.getDevices(organizationId)
+            homeRepository.getDevicesByOrg(organizationId)
                 .collect {
                     // LOADING sets loading to true, SUCCESS and ERROR both clear it, and any other
                     // status is ignored.

@@ -148,7 +148,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
         // the fragment's view, and each emitted Resource is posted to deviceResult.
         homeId?.let {
             viewModel.viewModelScope.launch {
-                viewModel.roomRepository.getListDevice(it)
+                viewModel.roomRepository.getFamilyDevice(it)
                     .collect { result -> viewModel.deviceResult.postValue(result) }
             }
         }
