@@ -41,7 +41,7 @@ fun SendIrCodeAction.send() {
     viewModel.viewModelScope.launch {
         // Every emitted status is handled, but a reload happens only on SUCCESS with non-null
         // data.
-        viewModel.infraredRepository.sendRequest(dataValue).collect {
+        viewModel.infraredRepository.fetchEntityDetail(dataValue).collect {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     if (it.data != null)

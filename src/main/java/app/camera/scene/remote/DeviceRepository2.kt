@@ -5,7 +5,8 @@
  * request with Gson into a JSON body and picks the endpoint from that IR block. fetchEntity and
  * fetchEntityDetail serialize an EntityRequest the same way, and getDeviceData reads one device by
  * id. Nothing runs until a collector subscribes, and the upstream work runs in the context passed
- * to flowOn.
+ * to flowOn. The IR screens also list a group's devices (all, or those behind one gateway) and
+ * the product names (vendors) of an IR type.
  */
 package app.camera.scene.remote
 
@@ -18,9 +19,11 @@ import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.CMD
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.EntityRequest
 import com.jalrolix.vht.main.model.home.EntityResponse
 import com.jalrolix.vht.main.model.home.IR
+import com.jalrolix.vht.main.model.irData.IRS
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -228,4 +231,31 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
                 e.printStackTrace()
             }
         }.flowOn(Dispatchers.IO)
+
+    fun getDevicesByGroup(groupId: String) = flow<Resource<DeviceResponse>> {
+        emit(Resource.LoadingResult())
+        try {
+            emit(Resource.SuccessResult(apiService.getDevices(groupId)))
+        } catch (e: Exception) {
+            emit(Resource.ErrorResult(e.toString()))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    /** The group's devices behind one gateway; empty when the request fails. */
+    suspend fun getDevices(groupId: String, gatewayId: String): List<DeviceDataResponse> =
+        try {
+            apiService.getDevices(groupId).devices.filter { it.gatewayId() == gatewayId }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+
+    /** The vendors that have codes for one IR type; empty when the request fails. */
+    suspend fun getListProductName(type: String): List<IRS> =
+        try {
+            authApiService.getIRS(type, "vendor").irs
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
 }

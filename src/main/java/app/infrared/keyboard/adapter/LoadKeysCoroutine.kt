@@ -10,5 +10,5 @@ internal suspend fun loadKeys(
     viewModel: CustomControlViewModel,
     keyName: String
 ) {
-    viewModel.irRepository.getDeviceDetail(keyName).collect(LoadKeysCollector(viewModel))
+    viewModel.irRepository.getDeviceData(keyName).collect(LoadKeysCollector(viewModel))
 }

@@ -8,5 +8,5 @@ import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.ui.infrared.custom_device.CustomOfInfraredViewModel
 
 suspend fun CustomOfInfraredViewModel.saveDeviceCoroutine(data: DeviceInfoResponse) {
-    infraredRepository.saveDevice(data, organizationId).collect(InfraredStateCollector(this))
+    infraredRepository.addIrDevice(data, organizationId).collect(InfraredStateCollector(this))
 }

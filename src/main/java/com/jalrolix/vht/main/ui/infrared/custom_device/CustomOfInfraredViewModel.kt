@@ -15,6 +15,7 @@ import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.irData.IrKeyData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import app.infrared.keyboard.listener.CustomKeyBoardData
@@ -42,9 +43,9 @@ class CustomOfInfraredViewModel @Inject constructor(val infraredRepository: Devi
             irkeyList = irKeyData?.listKey ?: arrayListOf()
         )
         // The call runs in viewModelScope, which is cancelled when the view model is cleared. The
-        // result is set only once createDevice returns.
+        // result is set only once the device is created in the chosen organization.
         viewModelScope.launch {
-            deviceResult.value = infraredRepository.createDevice(deviceInfo)
+            deviceResult.value = infraredRepository.addIrDevice(deviceInfo, organizationId).last()
         }
     }
 
