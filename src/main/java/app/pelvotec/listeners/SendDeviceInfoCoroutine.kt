@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 object SendDeviceInfoCoroutine {
     suspend fun send(viewModel: PelvoTecViewModel, device: DeviceInfoResponse) =
-        viewModel.addDeviceRepository.addDevice(device, viewModel.organizationId).collect(
+        viewModel.addDeviceRepository.uploadDeviceInfo(device, viewModel.organizationId).collect(
             ViewModelStateCollector(viewModel)
         )
 

@@ -18,6 +18,6 @@ suspend fun sendDeviceData(
 
     // The id gets "ap" appended, so "cam01" is sent as "cam01ap"; collect returns only once the
     // flow completes.
-    viewModel.addDeviceRepository.addDevice(currentDeviceId + "ap", data)
+    viewModel.addDeviceRepository.sendDeviceToken(currentDeviceId + "ap", data)
         .collect(ViewModelDataCollector(viewModel))
 }

@@ -1,6 +1,6 @@
 /*
  * Sends a JSON body holding only the given name to the supplied endpoint through
- * mainApi.updateDevice. It reports loading first, then success with the raw response, or an error
+ * the main API's updateDevice. It reports loading first, then success with the raw response, or an error
  * with the exception text.
  */
 package app.camera.scene.remote
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class CreateNamedItemLambda(private val name : String, private val repository: ApiHolder, private val endpoint : String) {
+class CreateNamedItemLambda(private val name : String, private val repository: DeviceRepository, private val endpoint : String) {
     suspend fun invoke(flow : FlowCollector<Resource<*>>) {
         try {
             flow.emit(LoadingResult())

@@ -325,4 +325,16 @@ class DeviceRepository(
         }
     }.flowOn(Dispatchers.IO)
 
+    /** Renames a device: loading, then the reply or an error. */
+    fun createNamedItem(name: String, deviceId: String): Flow<Resource<*>> =
+        flow { CreateNamedItemLambda(name, this@DeviceRepository, deviceId).invoke(this) }.flowOn(Dispatchers.IO)
+
+    /** GETs a URL on the device's own access point; emits the reply only when one arrives. */
+    fun fetchUrl(url: String): Flow<Any> = flow {
+        try {
+            emit(deviceApiInterface.getCallLocalUrl(url))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }.flowOn(Dispatchers.IO)
 }
