@@ -5,9 +5,10 @@
  * request with Gson into a JSON body and picks the endpoint from that IR block. fetchEntity and
  * fetchEntityDetail serialize an EntityRequest the same way, and getDeviceData reads one device by
  * id. Nothing runs until a collector subscribes, and the upstream work runs in the context passed
- * to flowOn.
+ * to flowOn. The IR screens also list a group's devices (all, or those behind one gateway) and
+ * the product names (vendors) of an IR type.
  */
-package app.network.remote
+package app.camera.scene.remote
 
 import app.network.AuthApi
 import app.network.MainApi
@@ -18,9 +19,11 @@ import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.CMD
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.EntityRequest
 import com.jalrolix.vht.main.model.home.EntityResponse
 import com.jalrolix.vht.main.model.home.IR
+import com.jalrolix.vht.main.model.irData.IRS
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -31,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Every method builds a new flow, so collecting the same flow twice repeats its network call.
  */
-class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
+class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
 
     /**
      * Example: gatewayId "g1", vendor "LG", IRType "aircon", a non-empty irCode and one button
@@ -151,9 +154,9 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
 
                 // A request carrying IR data goes to IR matching, any other one creates the device directly
                 val res = if (dataAddRequest.ir != null) {
-                    apiInterface.learnIrMatch(body)
+                    apiService.learnIrMatch(body)
                 } else {
-                    apiInterface.createDevice(body)
+                    apiService.createDevice(body)
                 }
                 emit(
                     Resource.SuccessResult(res)
@@ -178,7 +181,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
 
             // The serialized EntityRequest is posted to createAttributes. Its type and id are not
             // passed separately.
-            val res = apiInterface.createAttributes(body)
+            val res = apiService.createAttributes(body)
             emit(
                 Resource.SuccessResult(res)
             )
@@ -201,7 +204,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
 
             // entityType and entityId are sent twice: as separate call arguments and also inside
             // the serialized body.
-            val res = apiInterface.updateAttributeValues(
+            val res = apiService.updateAttributeValues(
                 body, entityRequest.entityType,
                 entityRequest.entityId
             )
@@ -219,7 +222,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
             try {
                 emit(Resource.LoadingResult())
                 // The device id is the only input, so no JSON body is built here.
-                val res = apiInterface.getDevice(deviceId)
+                val res = apiService.getDevice(deviceId)
                 emit(
                     Resource.SuccessResult(res)
                 )
@@ -228,4 +231,31 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
                 e.printStackTrace()
             }
         }.flowOn(Dispatchers.IO)
+
+    fun getDevicesByGroup(groupId: String) = flow<Resource<DeviceResponse>> {
+        emit(Resource.LoadingResult())
+        try {
+            emit(Resource.SuccessResult(apiService.getDevices(groupId)))
+        } catch (e: Exception) {
+            emit(Resource.ErrorResult(e.toString()))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    /** The group's devices behind one gateway; empty when the request fails. */
+    suspend fun getDevices(groupId: String, gatewayId: String): List<DeviceDataResponse> =
+        try {
+            apiService.getDevices(groupId).devices.filter { it.gatewayId() == gatewayId }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+
+    /** The vendors that have codes for one IR type; empty when the request fails. */
+    suspend fun getListProductName(type: String): List<IRS> =
+        try {
+            authApiService.getIRS(type, "vendor").irs
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
 }
