@@ -32,7 +32,7 @@ class SearchDeviceBySerialLambda(private val repository: DeviceCameraRepository,
             reqObj.put("queries", queries)
 
             val requestBody = reqObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            val response = repository.apiInterface.getDevicesByAttributes(requestBody)
+            val response = repository.apiInterface.getDevicesInAreaByAttributes(requestBody)
             emit.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // A null exception message is emitted as an empty string, so ErrorResult always

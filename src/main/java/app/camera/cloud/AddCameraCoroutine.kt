@@ -38,7 +38,7 @@ class AddCameraCoroutine(
                 "application/json".toMediaTypeOrNull()
             )
 
-            val response = repository.apiInterface.addCamera(json)
+            val response = repository.apiInterface.addCameraDevice(json)
             collector.emit(SuccessResult(response))
         } catch (e: Exception) {
             // Any failure, whether building the body or making the call, ends here; a null message

@@ -16,7 +16,7 @@ class CameraInfoFlow(
         try {
             collector.emit(Resource.LoadingResult())
 
-            val response = repository.apiInterface.getCameraInfo(deviceSerial)
+            val response = repository.apiInterface.getInfoIPCamera(deviceSerial)
 
             if (response.status == 1) {
                 collector.emit(Resource.SuccessResult(response))

@@ -29,7 +29,7 @@ class CameraRepository(
         try {
             emit(Resource.LoadingResult())
 
-            val response = apiInterface.getCameraFirmwareCheckin(deviceId)
+            val response = apiInterface.checkInCameraFirmware(deviceId)
             // Only a status of 1 counts as success; any other status gives an error carrying the
             // response's errorName.
             if (response.status == 1) {

@@ -16,7 +16,7 @@ class CheckCloudDataCoroutine(
      */
     suspend operator fun invoke(): Boolean {
         return try {
-            val response = repository.apiInterface.checkCloudPlan(
+            val response = repository.apiInterface.checkDordeNexRegister(
                 request
             )
             try {

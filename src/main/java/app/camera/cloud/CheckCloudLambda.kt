@@ -12,7 +12,7 @@ class CheckCloudLambda(private val repository: CameraApiHolder, private val body
     suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>){
         try {
             collector.emit(ApiResult.Loading)
-            val response = repository.apiInterface.checkCloudPlan(body)
+            val response = repository.apiInterface.checkDordeNexRegister(body)
             // A null data field is still reported as success, with an empty list.
             response.data?.let {
                 collector.emit(ApiResult.Success(it))

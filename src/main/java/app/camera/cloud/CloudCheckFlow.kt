@@ -11,7 +11,7 @@ class CloudCheckFlow(
 ) {
     suspend fun fetch(): List<*> {
         return try {
-            val response = repository.apiInterface.checkCloudPlan(request)
+            val response = repository.apiInterface.checkDordeNexRegister(request)
             // A null data field and a thrown exception both yield an empty list.
             response.data ?: emptyList<Any?>()
         } catch (e: Exception) {

@@ -40,7 +40,7 @@ class DeviceByAttributesFlow(
                 query.toString()
             )
 
-            val response = repository.apiInterface.getDevicesByAttributes(body)
+            val response = repository.apiInterface.getDevicesInAreaByAttributes(body)
             collector.emit(Resource.SuccessResult(response))
 
         } catch (e: Exception) {

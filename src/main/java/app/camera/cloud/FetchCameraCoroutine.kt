@@ -19,7 +19,7 @@ class FetchCameraCoroutine(
     ) {
         try {
             collector.emit(LoadingResult())
-            val response = repository.apiInterface.deleteCamera(cameraId)
+            val response = repository.apiInterface.deleteCameraFromHome(cameraId)
             collector.emit(SuccessResult(response))
         } catch (e: Exception) {
             collector.emit(ErrorResult(e.message.orEmpty()))

@@ -11,7 +11,7 @@ class FetchCameraDataLambda(private val repository: CameraApiHolder) {
         try {
             collector.emit(ApiResult.Loading)
 
-            val body = repository.apiInterface.listCloudPlans()
+            val body = repository.apiInterface.getPlanCloudList()
             // Null data is thrown so it ends as the same bare error as a failed call.
             if (body.data == null) throw Exception()
             collector.emit(ApiResult.Success(data = body.data!!))

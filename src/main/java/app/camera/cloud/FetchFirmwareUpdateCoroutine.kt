@@ -15,7 +15,7 @@ class FetchFirmwareUpdateCoroutine(private val repository: CameraRepository, pri
     override suspend operator fun invoke(collector: FlowCollector<Resource<InformationFirmWareUpdateCamera>>) {
         try {
             collector.emit(LoadingResult())
-            val response = repository.apiInterface.getFirmwareUpdateInfo(cameraId)
+            val response = repository.apiInterface.checkUpdateCameraFirmware(cameraId)
             // Only a status of exactly 1 counts as success. A null status or any other value, such
             // as 0, emits the response's errorName as the error.
             if (response.status != null && response.status == 1) {

@@ -24,7 +24,7 @@ class UpdateCameraNotificationLambda(
                 put("cameraNotificationEnable", notificationEnable)
             }
             val body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
-            val response = repository.apiInterface.updateP2pDevice(body)
+            val response = repository.apiInterface.updateP2PCamera(body)
             // Only a status of 1 counts as success; any other status emits an error carrying the
             // response's error name.
             if (response.status == 1) {

@@ -21,7 +21,7 @@ class DeleteEventAction(
             jsonObject.put("listEventIds", JSONArray(eventIds))
 
             val body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            val response = repository.apiInterface.deleteSystemEvents(body)
+            val response = repository.apiInterface.deleteListSystemEvent(body)
             Log.d("TAG", "deleteEvent: ${response.body()}")
             // An HTTP error status still gives SuccessResult(false). ErrorResult appears only when
             // building or sending the request throws, and a null message becomes an empty string.

@@ -22,7 +22,7 @@ class DeleteEventsSuspend(
             jsonObject.put("listEventIds", JSONArray(eventIds))
             val body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
 
-            val response = eventRepository.apiInterface.deleteAiEvents(body)
+            val response = eventRepository.apiInterface.deleteListAIEvent(body)
             Log.d("TAG", "deleteEvent: ${response.body()}")
             // A response with a non-2xx status still yields SuccessResult(false), not ErrorResult.
             Resource.SuccessResult(response.isSuccessful)

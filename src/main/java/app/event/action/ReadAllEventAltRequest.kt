@@ -1,5 +1,5 @@
 /*
- * Sends an empty JSON body to setAllSystemEventsRead on the repository's apiInterface and returns
+ * Sends an empty JSON body to setReadAllSystemEvent on the repository's apiInterface and returns
  * response.body() as a success Resource. Any exception becomes an error Resource instead of being
  * thrown.
  */
@@ -21,7 +21,7 @@ class ReadAllEventAltRequest constructor(
             val json = JSONObject()
             val body =
                 RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
-            val response = repository.apiInterface.setAllSystemEventsRead(
+            val response = repository.apiInterface.setReadAllSystemEvent(
                 body
             )
             Log.d("TAG", "setReadAllEvent: " + response.body())

@@ -1,5 +1,5 @@
 /*
- * Sends the eventId given at construction to setSystemEventRead and returns response.body() as a
+ * Sends the eventId given at construction to setReadSystemEvent and returns response.body() as a
  * success Resource. Any exception becomes an error Resource with its message, or an empty string
  * if the message is null.
  */
@@ -24,7 +24,7 @@ class ReadEventAltRequest constructor(
             json.put("eventId", eventId)
             val body =
                 RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
-            val response = repository.apiInterface.setSystemEventRead(
+            val response = repository.apiInterface.setReadSystemEvent(
                 body
             )
             Log.d("TAG", "setReadEvent: " + response.body())

@@ -1,5 +1,5 @@
 /*
- * Sends the eventId given at construction to setAiEventRead and returns response.body() as a success
+ * Sends the eventId given at construction to setReadAIEvent and returns response.body() as a success
  * Resource. Any exception becomes an error Resource with its message, or an empty string if the
  * message is null.
  */
@@ -24,7 +24,7 @@ class ReadEventRequest constructor(
             json.put("eventId", eventId)
             val body =
                 RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
-            val response = repository.apiInterface.setAiEventRead(
+            val response = repository.apiInterface.setReadAIEvent(
                 body
             )
             Log.d("TAG", "setReadEvent: " + response.body())

@@ -17,7 +17,7 @@ class SearchEventAction(
     private val request: SearchEventRequest
 ) {
     suspend operator fun CoroutineScope.invoke(): SearchEventResponse {
-        val response = repository.apiInterface.searchAiEvents(request)
+        val response = repository.apiInterface.searchAIEvent(request)
 
         val events = response.data.events
 

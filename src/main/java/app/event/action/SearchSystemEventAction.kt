@@ -12,6 +12,6 @@ class SearchSystemEventAction(
     private val request: SearchEventRequest
 ) {
     suspend operator fun invoke(): SearchSystemEventResponse {
-        return repository.apiInterface.searchSystemEvents(request)
+        return repository.apiInterface.searchSystemEvent(request)
     }
 }

@@ -24,7 +24,7 @@ class FetchPlaybackVideosTask(
             Log.d("TAG", "getVideosPlayback: response = ${response.data?.size}")
             // Runs only after the first call returns; if either call throws, nothing is merged and
             // the catch block handles the failure.
-            val response1 = this.repository.mainApi.getAiEventVideo(request)
+            val response1 = this.repository.mainApi.requestVideoAIPlayBack(request)
             Log.d("TAG", "getVideosPlayback: response1 = ${response1.data?.size}")
 
             // Null data from either response counts as an empty list, so a missing side still

@@ -36,7 +36,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
     /**
      * Example: gatewayId "g1", vendor "LG", IRType "aircon", a non-empty irCode and one button
      * "power" yield gateway_id, vendor "lg", protocol "ir", ir_type, aircon_cmd and power
-     * attributes, and a non-null ir, so the request goes to learnIrMatch.
+     * attributes, and a non-null ir, so the request goes to learnIRS.
      */
     fun addIrDevice(response: DeviceInfoResponse?, orgId: String) =
         flow<Resource<DeviceDataResponse>> {
@@ -151,9 +151,9 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
 
                 // A request carrying IR data goes to IR matching, any other one creates the device directly
                 val res = if (dataAddRequest.ir != null) {
-                    apiInterface.learnIrMatch(body)
+                    apiInterface.learnIRS(body)
                 } else {
-                    apiInterface.createDevice(body)
+                    apiInterface.addDevice(body)
                 }
                 emit(
                     Resource.SuccessResult(res)
@@ -219,7 +219,7 @@ class HomeRepository(val apiInterface: MainApi, val authApiInterface: AuthApi) {
             try {
                 emit(Resource.LoadingResult())
                 // The device id is the only input, so no JSON body is built here.
-                val res = apiInterface.getDevice(deviceId)
+                val res = apiInterface.getDetailDevice(deviceId)
                 emit(
                     Resource.SuccessResult(res)
                 )

@@ -1,5 +1,5 @@
 /*
- * Sends a JSON string built by the caller to requestOtp on the repository's auth API, emitting
+ * Sends a JSON string built by the caller to sendOtp on the repository's auth API, emitting
  * loading, then success with the response or an error.
  */
 package app.camera.scene.remote
@@ -16,7 +16,7 @@ class AuthRequestFlow(private val json: String, private val repository: UserInfo
             collector.emit(Resource.LoadingResult())
             // The string is sent as an application/json body as it is and is never parsed here.
             val requestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
-            val response = repository.authApiInterface.requestOtp(requestBody)
+            val response = repository.authApiInterface.sendOtp(requestBody)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // Every failure emits an error, and toString always includes the exception's class

@@ -14,7 +14,7 @@ class CameraFlow(
     override suspend fun invoke(collector: FlowCollector<Resource<CameraResponse>>) =
         try {
             collector.emit(Resource.LoadingResult())
-            val response = repository.smartHomeAPI.listCameras()
+            val response = repository.smartHomeAPI.getCameraList()
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // Any exception is reported through its toString text rather than propagated.

@@ -4,12 +4,12 @@
 package app.camera.scene.remote
 
 import app.network.MainApi
-import app.network.ThingPlusCameraApi
+import app.network.OpenCameraApi
 import app.ui.preferences.RxPreferences
 
 class CameraRepository(
     val apiInterface: MainApi,
-    val cameraApiInterface: ThingPlusCameraApi,
+    val cameraApiInterface: OpenCameraApi,
     val rxPreferences: RxPreferences,
 ) {
 

@@ -27,7 +27,7 @@ class ChangePasswordFlow(
             val requestBody =
                 RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
 
-            val response = repository.apiInterface.changePassword(requestBody)
+            val response = repository.apiInterface.changedPasswordUser(requestBody)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // If the exception has a null or empty message, no error is emitted, so the collector

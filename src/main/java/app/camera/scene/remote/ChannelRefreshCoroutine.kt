@@ -12,7 +12,7 @@ class ChannelRefreshCoroutine(private val viewModel: CameraViewModel2, private v
     suspend operator fun invoke(collect: FlowCollector<Resource<*>>) {
         try {
             collect.emit(Resource.LoadingResult())
-            val response = viewModel.mainApi.listScenes(url)
+            val response = viewModel.mainApi.getListScenes(url)
             collect.emit(Resource.SuccessResult(data = response))
         } catch (e: Exception) {
             collect.emit(Resource.ErrorResult(message = e.toString()))

@@ -12,7 +12,7 @@ class DatasetFlow(private val repository: ApiHolder, private val request: Datase
     override suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
         collector.emit(Resource.LoadingResult())
         try {
-            val res = repository.apiInterface.createDataset(request)
+            val res = repository.apiInterface.createAssistant(request)
             collector.emit(Resource.SuccessResult(res))
         } catch (e: Exception) {
             // Unlike the sibling flows, this one does not print the stack trace on failure.

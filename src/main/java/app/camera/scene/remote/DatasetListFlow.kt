@@ -13,7 +13,7 @@ class DatasetListFlow (private val source:ApiHolder) {
     suspend operator fun FlowCollector<Resource<ListDataSetResponse>>.invoke() {
         try {
             emit(Resource.LoadingResult())
-            val respose = source.apiInterface.listDatasets()
+            val respose = source.apiInterface.getListAssistant()
             emit(Resource.SuccessResult(respose))
         }catch (e:Exception){
             emit(Resource.ErrorResult(e.toString()))

@@ -13,7 +13,7 @@ class DatasetStatisticFlow (private val source:ApiHolder) {
     suspend operator fun FlowCollector<Resource<DatasetStatisticResponse?>>.invoke() {
         try {
             emit(Resource.LoadingResult())
-            val respose = source.apiInterface.getDatasetStatistic()
+            val respose = source.apiInterface.getStatisticsAssistant()
             emit(Resource.SuccessResult(respose))
         }catch (e:Exception){
             // toString includes the exception class name, so every failure yields non-empty error

@@ -15,7 +15,7 @@ class DeleteSharingCameraLambda(
 ) {
     suspend fun invoke(): Resource<*> {
         try {
-            val response = service.smartHomeAPI.deleteSharingCamera(request)
+            val response = service.smartHomeAPI.deleteNewUserSharing(request)
             // A response flagged as error yields its errorCode as text; otherwise the success
             // holds null.
             if (response.error)

@@ -16,7 +16,7 @@ class DeviceDataFetcher(private val repository: EntityRepository,private val dev
 
             collector.emit(Resource.LoadingResult())
 
-            val result = repository.apiService.getDevice(deviceId)
+            val result = repository.apiService.getDetailDevice(deviceId)
 
 
             collector.emit(Resource.SuccessResult(data = result))

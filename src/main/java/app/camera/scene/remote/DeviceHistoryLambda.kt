@@ -14,7 +14,7 @@ class DeviceHistoryLambda(
     suspend operator fun invoke(scope: FlowCollector<Resource<Any?>>) {
         try {
             scope.emit(Resource.LoadingResult())
-            val response = repository.apiInterface.getLoggedAttributeHistory(
+            val response = repository.apiInterface.getHistoryScene(
                 "DEVICE",
                 userId,
                 0,

@@ -42,7 +42,7 @@ class DeviceRepository(
     fun fetchDeviceInfo(url: String): Flow<Resource<DeviceInfoResponse>> = flow {
         try {
             emit(Resource.LoadingResult())
-            val request = deviceApiInterface.getDeviceInfoWithHeaders(url)
+            val request = deviceApiInterface.getDeviceNormal(url)
             emit(Resource.SuccessResult(request))
 
         } catch (e: Exception) {
@@ -57,7 +57,7 @@ class DeviceRepository(
             emit(Resource.LoadingResult())
             // The result type is Any, so collectors must cast or inspect whatever the interface
             // returns.
-            val request = deviceApiInterface.getDeviceRaw(url)
+            val request = deviceApiInterface.getCallLocalUrl(url)
             emit(Resource.SuccessResult(request))
 
         } catch (e: Exception) {
@@ -78,7 +78,7 @@ class DeviceRepository(
             // toRequestBody with no media type encodes the JSON string as UTF-8 and sends no
             // content type.
             val requestBody = location.toString().toRequestBody()
-            val request = deviceApiInterface.postDeviceApi(url, requestBody)
+            val request = deviceApiInterface.callApi(url, requestBody)
             emit(Resource.SuccessResult(request))
 
         } catch (e: Exception) {
@@ -94,7 +94,7 @@ class DeviceRepository(
         try {
             emit(Resource.LoadingResult())
             val requestBody = bodyJson.toRequestBody()
-            val request = deviceApiInterface.postDeviceInfo(url, requestBody)
+            val request = deviceApiInterface.sendCMDRLocalHttp(url, requestBody)
             emit(Resource.SuccessResult(request))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
@@ -108,7 +108,7 @@ class DeviceRepository(
      */
     fun deleteTuyaDevice(tuyaId: String): Flow<Resource<Any>> = flow {
         val request = DeleteTuya.Request(tuyaId)
-        val response = apiInterface.deleteTuyaLink(request);
+        val response = apiInterface.deleteTuyaDevice(request);
         // Only the code field of the response decides the outcome: 200 emits a placeholder Any()
         // success, and any other code emits the response message as the error.
         if (response.code == 200) {
@@ -120,7 +120,7 @@ class DeviceRepository(
     fun sendToken(url: String, request: SendTokenIOTDevice.Request): Flow<Resource<SendTokenIOTDevice.Response>> = flow {
         try {
             emit(Resource.LoadingResult())
-            val response = deviceApiInterface.sendIotToken(url, request)
+            val response = deviceApiInterface.sendTokenIOTDevice(url, request)
             emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
@@ -152,7 +152,7 @@ class DeviceRepository(
             location.put("ids", JSONArray(listOf(deviceId)))
             val requestBody = location.toString().toRequestBody()
             val response =
-                apiInterface.updateDevicesOrganization(requestBody)
+                apiInterface.moveToOrganization(requestBody)
             emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
@@ -315,9 +315,9 @@ class DeviceRepository(
             }
 
             // Gson serializes the DataAddRequest, and the parsed DeviceDataResponse from
-            // createDevice is emitted as the success value.
+            // addDevice is emitted as the success value.
             val requestBody = Gson().toJson(request).toRequestBody()
-            val result = apiInterface.createDevice(requestBody)
+            val result = apiInterface.addDevice(requestBody)
             emit(Resource.SuccessResult(result))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))

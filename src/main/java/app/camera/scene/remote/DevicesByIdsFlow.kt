@@ -1,5 +1,5 @@
 /*
- * Implements Flow by hand, so each collect posts orgId and ids to updateDevicesOrganization,
+ * Implements Flow by hand, so each collect posts orgId and ids to moveToOrganization,
  * emitting a loading result, then a success with the response or, on failure, possibly an error.
  */
 package app.camera.scene.remote
@@ -26,7 +26,7 @@ class DevicesByIdsFlow constructor(
 			// For orgId o1 and ids [a, b] the body is {"org_id":"o1","ids":["a","b"]}, typed
 			// application/json.
 			val body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
-			val response = service.api.updateDevicesOrganization(body)
+			val response = service.api.moveToOrganization(body)
 			collector.emit(Resource.SuccessResult(response))
 		} catch (e: Exception) {
 			// An error result is only emitted when the exception carries a message

@@ -13,7 +13,7 @@ class FetchByKeyFlow(private val repository: CameraViewModel2, private val key: 
     override suspend fun invoke(collector: FlowCollector<Resource<Response<*>>>) =
         try {
             collector.emit(Resource.LoadingResult())
-            val response = repository.apiService.deleteEvent(key)
+            val response = repository.apiService.deleteSchedule(key)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // The exception is not rethrown, so a collector sees the error state and the flow then

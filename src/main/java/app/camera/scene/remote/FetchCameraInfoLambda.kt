@@ -14,7 +14,7 @@ class FetchCameraInfoLambda (private val repository : HomeRepository, private va
           try {
                 // No LoadingResult comes before this call, so the first value emitted is either
                 // the success or the exception's error.
-                val response = repository.cameraApi.listThingPlusCameras(cameraId, 0, 50)
+                val response = repository.cameraApi.getListCameraThing(cameraId, 0, 50)
                 flow.emit(SuccessResult(response))
           } catch (e: Exception) {
                 flow.emit(ErrorResult(e.toString()))

@@ -21,7 +21,7 @@ class FetchDeviceInfoCall(
             collector.emit(Resource.LoadingResult())
             if (deviceId != null && deviceToken != null) {
                 val params = ""
-                response = holder.deviceApi.sendDeviceParams(authorization, deviceId, deviceToken, params)
+                response = holder.deviceApi.sendSSID(authorization, deviceId, deviceToken, params)
             }
             // When either id or token is null no request is made, response stays null, and the
             // collector gets only Loading, with no Success or Error.

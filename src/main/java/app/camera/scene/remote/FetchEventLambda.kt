@@ -1,5 +1,5 @@
 /*
- * Emits LoadingResult, then either SuccessResult holding the activateEvent reply or ErrorResult.
+ * Emits LoadingResult, then either SuccessResult holding the activeSceneSchedule reply or ErrorResult.
  */
 package app.camera.scene.remote
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 fun fetchEvent(remote: DeviceRepository3, eventId: String) = flow {
     emit(Resource.LoadingResult())
     try {
-        val response: EventResponse = remote.apiInterface.activateEvent(eventId)
+        val response: EventResponse = remote.apiInterface.activeSceneSchedule(eventId)
         emit(Resource.SuccessResult(response))
     } catch (e: Exception) {
         // Exceptions end the flow normally, with their text as the message.

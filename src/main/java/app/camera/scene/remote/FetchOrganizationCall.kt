@@ -18,7 +18,7 @@ class FetchOrganizationCall(
         try {
             collector.apply {
                 emit(Resource.LoadingResult())
-                val r = holder.apiService.getOrganizationsExpanded()
+                val r = holder.apiService.fetchListOrganization()
                 emit(Resource.SuccessResult(r))
             }
         } catch (e: Exception) {

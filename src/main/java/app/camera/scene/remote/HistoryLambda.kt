@@ -14,7 +14,7 @@ class HistoryLambda(
     suspend operator fun invoke(scope: FlowCollector<Resource<Any?>>) {
         try {
             scope.emit(Resource.LoadingResult())
-            val response = repository.apiInterface.getVariables(userId)
+            val response = repository.apiInterface.getHistoryDataDevice(userId)
             // The response is passed on without checking any error field.
             scope.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {

@@ -8,7 +8,7 @@
 package app.camera.scene.remote
 
 import app.network.MainApi
-import app.network.ThingPlusCameraApi
+import app.network.OpenCameraApi
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
 import com.google.gson.Gson
@@ -26,7 +26,7 @@ import okhttp3.RequestBody
 
 class HomeRepository constructor(
     private val smartHomeAPI: MainApi,
-    private val cameraAPI: ThingPlusCameraApi,
+    private val cameraAPI: OpenCameraApi,
     val rxPreferences: RxPreferences
 ) {
 
@@ -53,7 +53,7 @@ class HomeRepository constructor(
                 "application/json".toMediaTypeOrNull(),
                 Gson().toJson(organizationRequest).toString()
             )
-            emit(Resource.SuccessResult(smartHomeAPI.createOrganization(requestBody)))
+            emit(Resource.SuccessResult(smartHomeAPI.addOrganization(requestBody)))
         } catch (e: Exception) {
             // Exceptions end the flow with an error value instead of being rethrown, so collectors
             // never see the exception itself.
@@ -77,7 +77,7 @@ class HomeRepository constructor(
     fun getOrganizations(): Flow<Resource<DataOrganizationResponse>> = flow {
         try {
             emit(Resource.LoadingResult())
-            emit(Resource.SuccessResult(smartHomeAPI.getOrganizationsExpanded()))
+            emit(Resource.SuccessResult(smartHomeAPI.fetchListOrganization()))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
             e.printStackTrace()

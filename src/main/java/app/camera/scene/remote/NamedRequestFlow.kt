@@ -11,7 +11,7 @@ class NamedRequestFlow(private val holder: ServiceHolder, private val name: Stri
     suspend fun emitTo(collector: FlowCollector<Resource<Any?>>) {
         try {
             collector.emit(Resource.LoadingResult())
-            val response = holder.api.deleteCamera(name)
+            val response = holder.api.deleteCameraFromHome(name)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             collector.emit(Resource.ErrorResult(e.message ?: ""))

@@ -15,7 +15,7 @@ class OrganizationFlow(
     override suspend fun invoke(collector: FlowCollector<Resource<DataOrganizationResponse>>) =
         try {
             collector.emit(Resource.LoadingResult())
-            val response = repository.smartHomeApi.getOrganizationsExpanded()
+            val response = repository.smartHomeApi.fetchListOrganization()
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // A failed call emits an error state instead of a success state.

@@ -29,7 +29,7 @@ class OrganizationRepository(private val apiInterface: MainApi) {
                 "application/json".toMediaTypeOrNull(),
                 jsonObject.toString()
             )
-            val respone = apiInterface.createOrganization(body)
+            val respone = apiInterface.addOrganization(body)
             emit(Resource.SuccessResult(respone))
         } catch (e: Exception) {
             // errors without a message are only logged

@@ -27,7 +27,7 @@ class RegisterRepository constructor(
             emit(Resource.LoadingResult())
             // The JSON string is sent unchanged, with no media type passed to toRequestBody.
             // Unlike the home calls, no stack trace is printed on failure.
-            val response = authApiInterface.requestOtp(
+            val response = authApiInterface.sendOtp(
                 bodyJson.toRequestBody()
             )
             emit(Resource.SuccessResult(response))

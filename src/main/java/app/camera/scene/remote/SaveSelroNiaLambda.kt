@@ -22,16 +22,16 @@ class SaveSelroNiaLambda(
         try {
             flow.emit(LoadingResult())
             val body: RequestBody
-            // A schedule of only whitespace counts as blank and goes to createEvent; both branches
+            // A schedule of only whitespace counts as blank and goes to createScene; both branches
             // serialize the whole scene the same way.
             if (scene.schedule.isNotBlank()) {
                 val gson = Gson().toJson(scene)
                 body = gson.toRequestBody(null)
-                service.mainApi.createSchedule(body)
+                service.mainApi.createSceneSchedule(body)
             } else {
                 val gson = Gson().toJson(scene)
                 body = gson.toRequestBody(null)
-                service.mainApi.createEvent(body)
+                service.mainApi.createScene(body)
             }
 
 

@@ -18,7 +18,7 @@ fun saveSelroNia2(selroNia: SelroNia, remote: DeviceRepository3) = flow {
         if (selroNia.schedule.isNotBlank()) {
             remote.apiInterface.updateSceneSchedule(selroNia.id, Gson().toJson(selroNia).toRequestBody())
         } else {
-            remote.apiInterface.updateEvent(selroNia.id, Gson().toJson(selroNia).toRequestBody())
+            remote.apiInterface.updateScene(selroNia.id, Gson().toJson(selroNia).toRequestBody())
         }
         emit(Resource.SuccessResult(Any()))
     } catch (e: Exception) {

@@ -16,7 +16,7 @@ class SceneDefaultAdapter(private val smartHomeRepository: SmartHomeRepository) 
             // The request keeps its constructor defaults, since no fields are set before it is
             // sent.
             val requestSharing= SharingCameraRequest()
-            val response = smartHomeRepository.smartHomeAPI.listSharingCameras(requestSharing)
+            val response = smartHomeRepository.smartHomeAPI.getListShareByMe(requestSharing)
             collect.emit(Resource.SuccessResult(data = response))
 
         } catch (e: Exception) {

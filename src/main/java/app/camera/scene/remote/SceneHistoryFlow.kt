@@ -15,7 +15,7 @@ class SceneHistoryFlow(
     override suspend fun invoke(collector: FlowCollector<Resource<Any>>) =
         try {
             collector.emit(Resource.LoadingResult())
-            val response = repository.apiService.getSceneHistory(key, count)
+            val response = repository.apiService.getHistoryScenePlan(key, count)
             // Only eventHistories is emitted, and the Any result type leaves collectors to cast
             // it.
             collector.emit(Resource.SuccessResult(response.eventHistories))

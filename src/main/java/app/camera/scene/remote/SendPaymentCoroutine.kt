@@ -16,7 +16,7 @@ class SendPaymentCoroutine(
     override suspend operator fun invoke(emit: FlowCollector<Resource<PaymentResponse>>) {
         try {
             emit.emit(Resource.LoadingResult())
-            val res: PaymentResponse = service.apiService.makePayment(request)
+            val res: PaymentResponse = service.apiService.paymentVNPay(request)
             emit.emit(Resource.SuccessResult(res))
         } catch (e: java.lang.Exception) {
             emit.emit(Resource.ErrorResult(e.toString()))

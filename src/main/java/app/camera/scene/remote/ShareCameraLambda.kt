@@ -7,7 +7,7 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.ShareCameraRequest
 
 suspend fun shareCamera(remote: SmartHomeRepository, request: ShareCameraRequest) = try {
-    val response = remote.smartHomeAPI.shareCamera(request)
+    val response = remote.smartHomeAPI.setNewUserShare(request)
     // A set error flag returns the error code as text; success carries no payload.
     if (response.error) {
         Resource.ErrorResult(response.errorCode.toString())

@@ -19,7 +19,7 @@ class SharedCameraFlow(
             // a failed request.
             val connectId = repository.rxPreferences.getConnectId()
             val response =
-                repository.smartHomeAPI.listSharedCameras(SharedCameraRequest(connectId))
+                repository.smartHomeAPI.getListShareByOther(SharedCameraRequest(connectId))
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             // Collectors get the exception text and the flow ends without throwing.

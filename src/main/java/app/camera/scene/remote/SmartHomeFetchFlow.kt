@@ -4,15 +4,15 @@
  */
 package app.camera.scene.remote
 
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class SmartHomeFetchFlow(private val repository: DeviceRepository2, private val deviceId: String) : suspend (FlowCollector<Resource<ApiResponse?>?>) -> Unit {
-    override suspend operator fun invoke(collector: FlowCollector<Resource<ApiResponse?>?>) {
+class SmartHomeFetchFlow(private val repository: DeviceRepository2, private val deviceId: String) : suspend (FlowCollector<Resource<ApiResponse<Unit>?>?>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<ApiResponse<Unit>?>?>) {
         collector.emit(Resource.LoadingResult())
         try {
-            val apiResponse: ApiResponse = repository.apiService.deleteDevice(deviceId)
+            val apiResponse: ApiResponse<Unit> = repository.apiService.deleteDevice(deviceId)
             collector.emit(Resource.SuccessResult(apiResponse))
         } catch (e: Exception) {
             // The error text is the exception's toString, so it holds the class name as well as

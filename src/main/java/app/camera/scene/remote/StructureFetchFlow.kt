@@ -12,7 +12,7 @@ class StructureFetchFlow(private val structureApi: ApiHolder) {
     suspend fun emitTo(collector: FlowCollector<Resource<StructureResponse>>) {
         try {
             collector.emit(Resource.LoadingResult())
-            val response = structureApi.apiInterface.getDatasetStructure()
+            val response = structureApi.apiInterface.getStructureAssistant()
             collector.emit(Resource.SuccessResult(response))
         } catch (exception: Exception) {
             collector.emit(Resource.ErrorResult(exception.toString()))

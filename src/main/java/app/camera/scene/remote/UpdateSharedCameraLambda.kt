@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.model.home.UpdateSharedCameraRequest
 suspend fun updateSharedCamera(request: UpdateSharedCameraRequest, remote: SmartHomeRepository) = try {
     // Replaces any caller-set userId with the stored one, mutating the passed request.
     request.userId = remote.rxPreferences.getUserId()
-    val response = remote.smartHomeAPI.updateSharedCamera(request)
+    val response = remote.smartHomeAPI.updateP2PShared(request)
     if (response.error) {
         Resource.ErrorResult(response.errorCode.toString())
     } else {

@@ -7,7 +7,7 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.UpdateSharingCameraRequest
 
 suspend fun updateSharingCamera(remote: SmartHomeRepository, request: UpdateSharingCameraRequest) = try {
-    val response = remote.smartHomeAPI.updateSharingCamera(request)
+    val response = remote.smartHomeAPI.setNewUserSharing(request)
     if (response.error) {
         Resource.ErrorResult(response.errorCode.toString())
     } else {

@@ -295,8 +295,7 @@ import core.smart.home.camera.feature.data.detail.CameraDetailRepository
 import core.smart.home.camera.feature.data.listcamera.ListCameraRepository
 import core.smart.home.camera.feature.data.notification.NotificationCameraRepository
 import core.smart.home.camera.feature.data.setting.CameraSettingRepository
-import core.smart.home.camera.network.CameraApiInterface
-import core.smart.home.camera.network.CameraHeaderInterceptor
+import network.api.CameraApi
 import core.smart.home.camera.network.CameraNetworkModule
 import core.smart.home.ipc.data.CloudPackageRepository
 import core.smart.home.ipc.data.IpcCameraRepository
@@ -305,18 +304,18 @@ import core.smart.home.ipc.ui.camera.IpcCameraFragment
 import core.smart.home.ipc.ui.camera.IpcCameraListFragment
 import core.smart.home.ipc.ui.history.HistoryDetailRepository
 import core.smart.home.ipc.ui.history.IpcHistoryFragment
-import core.smart.home.main.di.ApiHeaderInterceptor
-import core.smart.home.main.di.AuthHeaderInterceptor
+import app.network.retrofit.AuthInterceptor
+import app.network.retrofit.AuthHeaderInterceptor
 import core.smart.home.main.di.DeviceHeaderInterceptor
 import core.smart.home.main.di.NetworkModule
-import core.smart.home.main.di.ResponseConverterFactory
-import core.smart.home.main.di.StreamHeaderInterceptor
-import core.smart.home.main.network.ApiInterface
-import core.smart.home.main.network.AuthApiInterface
-import core.smart.home.main.network.DeviceApiInterface
-import core.smart.home.main.network.NetworkEvent
+import app.network.retrofit.NullableBodyConverterFactory
+import app.network.MainApi
+import app.network.AuthApi
+import app.network.DeviceApi
+import app.network.NetworkStateHolder
 import app.network.NetworkInterceptor
-import core.smart.home.main.network.NoAuthApiInterface
+import app.network.ApiService
+import app.network.OpenCameraApi
 import app.network.TokenAuthenticator
 import core.smart.home.main.network.repository.AudioRecordRepository
 import app.camera.scene.remote.DeviceRepository
@@ -384,11 +383,11 @@ class SingletonComponentImpl(
      */
     val self: SingletonComponentImpl = this
     /**
-     * Id 0. A single NetworkEvent that NetworkInterceptor (id 6), every TokenAuthenticator,
+     * Id 0. A single NetworkStateHolder that NetworkInterceptor (id 6), every TokenAuthenticator,
      * MainActivity and SpeechToTextFragment all receive, so each of them holds the very same
      * object rather than a copy.
      */
-    var networkEventProvider: Provider<NetworkEvent>
+    var networkEventProvider: Provider<NetworkStateHolder>
     /**
      * Id 1. One RxPreferencesImpl for the whole app. Header interceptors, repositories, view
      * models, MainActivity and many fragments are all handed this one instance, so a value stored
@@ -411,7 +410,7 @@ class SingletonComponentImpl(
      */
     var networkInterceptorProvider: Provider<NetworkInterceptor>
     /**
-     * Id 4. The client behind ApiInterface (id 2). It carries the cache, ApiHeaderInterceptor, the
+     * Id 4. The client behind MainApi (id 2). It carries the cache, AuthInterceptor, the
      * logger, NetworkInterceptor and a TokenAuthenticator.
      */
     var apiClientProvider: Provider<OkHttpClient>
@@ -419,16 +418,16 @@ class SingletonComponentImpl(
      * Id 2. The most widely used interface. Nearly every repository factory in ViewModelCImpl
      * takes it, as do the repositories built inline there.
      */
-    var apiInterfaceProvider: Provider<ApiInterface>
+    var apiInterfaceProvider: Provider<MainApi>
     /**
-     * Id 8. The client behind AuthApiInterface (id 7). It matches id 4 except for its first
+     * Id 8. The client behind AuthApi (id 7). It matches id 4 except for its first
      * interceptor.
      */
     var authClientProvider: Provider<OkHttpClient>
     /**
      * Id 7. Taken by InfraredRepository, RegisterRepository, UserRepository and LoginRepository.
      */
-    var authApiInterfaceProvider: Provider<AuthApiInterface>
+    var authApiInterfaceProvider: Provider<AuthApi>
     /**
      * Id 10. The device client, built with no cache and no authenticator.
      */
@@ -436,7 +435,7 @@ class SingletonComponentImpl(
     /**
      * Id 9. Taken by IpcCameraRepository, PairDeviceRepository and SceneRepository.
      */
-    var deviceApiInterfaceProvider: Provider<DeviceApiInterface>
+    var deviceApiInterfaceProvider: Provider<DeviceApi>
     /**
      * Id 12. The camera client, with its own header interceptor and 30-second read and connect
      * timeouts.
@@ -447,22 +446,21 @@ class SingletonComponentImpl(
      * CameraSettingRepository, CameraDetailRepository, AddCameraRepository, ListCameraRepository
      * and NotificationCameraRepository talk through it.
      */
-    var cameraApiInterfaceProvider: Provider<CameraApiInterface>
+    var cameraApiInterfaceProvider: Provider<CameraApi>
     /**
      * Id 14. The stream client, with a 60-second read timeout.
      */
     var cameraStreamClientProvider: Provider<OkHttpClient>
     /**
-     * Id 13. Its type is the CameraApiInterface from core.smart.home.main.network, a different
-     * type from the one at id 11 despite the shared simple name. HomeRepository and
+     * Id 13. The camera-list interface OpenCameraApi, on the stream client. HomeRepository and
      * MessageRepository take it.
      */
-    var cameraStreamApiInterfaceProvider: Provider<core.smart.home.main.network.CameraApiInterface>
+    var cameraStreamApiInterfaceProvider: Provider<OpenCameraApi>
     /**
      * Id 15. No field holds its client, which is built inside branch 15 and reachable only through
      * this interface. HistoryRepository and HistoryDetailRepository take it.
      */
-    var noAuthApiInterfaceProvider: Provider<NoAuthApiInterface>
+    var noAuthApiInterfaceProvider: Provider<ApiService>
 
     /**
      * Only wraps providers and never calls get(), so the assignment order here is free even though
@@ -476,22 +474,22 @@ class SingletonComponentImpl(
         // DoubleCheck.provider memoizes the wrapped provider: the first get() runs the switching
         // branch, and later calls from any thread return that same object. Every singleton field
         // in this block follows the same pattern.
-        this.networkEventProvider = DoubleCheck.provider(SingletonSwitchingProvider<NetworkEvent>(this, 0))
+        this.networkEventProvider = DoubleCheck.provider(SingletonSwitchingProvider<NetworkStateHolder>(this, 0))
         this.preferencesProvider = DoubleCheck.provider(SingletonSwitchingProvider<RxPreferencesImpl>(this, 1))
         this.gsonProvider = DoubleCheck.provider(SingletonSwitchingProvider<Gson>(this, 3))
         this.cacheProvider = DoubleCheck.provider(SingletonSwitchingProvider<Cache>(this, 5))
         this.networkInterceptorProvider = DoubleCheck.provider(SingletonSwitchingProvider<NetworkInterceptor>(this, 6))
         this.apiClientProvider = DoubleCheck.provider(SingletonSwitchingProvider<OkHttpClient>(this, 4))
-        this.apiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<ApiInterface>(this, 2))
+        this.apiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<MainApi>(this, 2))
         this.authClientProvider = DoubleCheck.provider(SingletonSwitchingProvider<OkHttpClient>(this, 8))
-        this.authApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<AuthApiInterface>(this, 7))
+        this.authApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<AuthApi>(this, 7))
         this.deviceClientProvider = DoubleCheck.provider(SingletonSwitchingProvider<OkHttpClient>(this, 10))
-        this.deviceApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<DeviceApiInterface>(this, 9))
+        this.deviceApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<DeviceApi>(this, 9))
         this.cameraClientProvider = DoubleCheck.provider(SingletonSwitchingProvider<OkHttpClient>(this, 12))
-        this.cameraApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<CameraApiInterface>(this, 11))
+        this.cameraApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<CameraApi>(this, 11))
         this.cameraStreamClientProvider = DoubleCheck.provider(SingletonSwitchingProvider<OkHttpClient>(this, 14))
-        this.cameraStreamApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<core.smart.home.main.network.CameraApiInterface>(this, 13))
-        this.noAuthApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<NoAuthApiInterface>(this, 15))
+        this.cameraStreamApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<OpenCameraApi>(this, 13))
+        this.noAuthApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<ApiService>(this, 15))
     }
 
     override fun injectAppApplication(application: AppApplication) {
@@ -507,7 +505,7 @@ class SingletonComponentImpl(
 
     /**
      * Not memoized, so the api client (id 4) and the auth client (id 8) each get their own
-     * TokenAuthenticator, although both are built over the same preferences, Gson and NetworkEvent
+     * TokenAuthenticator, although both are built over the same preferences, Gson and NetworkStateHolder
      * singletons. OkHttp consults an authenticator when a response comes back 401, so any state
      * held inside one instance is not seen by the other client.
      */
@@ -530,11 +528,11 @@ class SingletonComponentImpl(
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
             return when (id) {
-                0 -> NetworkEvent() as T
+                0 -> NetworkStateHolder() as T
                 // Built over the context held by contextModule, the same source every branch
                 // needing a Context uses.
                 1 -> RxPreferencesImpl(ApplicationContexts.getContext(singletonC.contextModule)) as T
-                // General API. It decodes with Gson alone, without the ResponseConverterFactory
+                // General API. It decodes with Gson alone, without the NullableBodyConverterFactory
                 // that the auth, device and stream APIs (ids 7, 9 and 13) put in front of Gson.
                 2 -> {
                     val gson = singletonC.gsonProvider.get()
@@ -546,7 +544,7 @@ class SingletonComponentImpl(
                     // Retrofit.create returns a proxy implementing the interface. Each method
                     // called on it becomes an HTTP call through the client and converter factories
                     // configured above.
-                    val apiInterface = builder.build().create(ApiInterface::class.java)
+                    val apiInterface = builder.build().create(MainApi::class.java)
                     // Turns a null into an immediate NullPointerException with this message, so a
                     // null never reaches DoubleCheck or any caller. Every branch that builds a
                     // client or interface repeats this guard.
@@ -561,7 +559,7 @@ class SingletonComponentImpl(
                     gson as T
                 }
                 // General API client. Application interceptors run in the order they are added:
-                // ApiHeaderInterceptor sees each request first, then the logger, then
+                // AuthInterceptor sees each request first, then the logger, then
                 // NetworkInterceptor. Responses pass back through them in reverse, so the logger
                 // sees whatever NetworkInterceptor returns.
                 4 -> {
@@ -577,7 +575,7 @@ class SingletonComponentImpl(
                     // Attaches the shared disk cache, which OkHttp consults for cacheable
                     // responses according to their HTTP caching headers.
                     val builder = OkHttpClient.Builder().cache(cache)
-                        .addInterceptor(ApiHeaderInterceptor(rxPreferences)).addInterceptor(interceptor).addInterceptor(networkInterceptor)
+                        .addInterceptor(AuthInterceptor(rxPreferences)).addInterceptor(interceptor).addInterceptor(networkInterceptor)
                         .authenticator(tokenAuthenticator)
                     // All three timeouts are 10 seconds. A call that stalls for longer while
                     // connecting, reading or writing fails with an IOException instead of hanging.
@@ -598,7 +596,7 @@ class SingletonComponentImpl(
                 }
                 // Built once and added to four clients, so any per-instance state in
                 // NetworkInterceptor is shared across calls on all of them. It takes the same
-                // NetworkEvent, Gson and preferences singletons that TokenAuthenticator uses.
+                // NetworkStateHolder, Gson and preferences singletons that TokenAuthenticator uses.
                 6 -> {
                     val networkEvent = singletonC.networkEventProvider.get()
                     val context: Context = ApplicationContexts.getContext(singletonC.contextModule)
@@ -606,34 +604,32 @@ class SingletonComponentImpl(
                     val rxPreferences = singletonC.preferencesProvider.get()
                     NetworkInterceptor(networkEvent, context, gson, rxPreferences) as T
                 }
-                // Auth API. ResponseConverterFactory is added before GsonConverterFactory, and
-                // Retrofit asks factories in the order added. ResponseConverterFactory therefore
-                // gets the first chance at each body type, and Gson handles only the types it
-                // declines.
+                // Auth API. NullableBodyConverterFactory is added before GsonConverterFactory, and
+                // Retrofit asks factories in the order added. NullableBodyConverterFactory therefore
+                // wraps Gson's converter for each body type and turns an empty body into null.
                 7 -> {
                     val gson = singletonC.gsonProvider.get()
                     val client = singletonC.authClientProvider.get()
                     val builder = Retrofit.Builder()
                     builder.baseUrl("https://api.smarthome.example")
                     builder.client(client)
-                    builder.addConverterFactory(ResponseConverterFactory())
+                    builder.addConverterFactory(NullableBodyConverterFactory())
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
-                    val authApiInterface = builder.build().create(AuthApiInterface::class.java)
+                    val authApiInterface = builder.build().create(AuthApi::class.java)
                     Objects.requireNonNull(authApiInterface, "Cannot return null from a non-@Nullable @Provides method")
                     authApiInterface as T
                 }
                 // Auth client. It has the same cache, logger, NetworkInterceptor, authenticator
                 // and 10-second timeouts as id 4; only the first interceptor differs.
-                // AuthHeaderInterceptor is passed without a constructor call, so one object serves
-                // every request on this client.
                 8 -> {
                     val cache = singletonC.cacheProvider.get()
+                    val rxPreferences = singletonC.preferencesProvider.get()
                     val networkInterceptor = singletonC.networkInterceptorProvider.get()
                     val tokenAuthenticator = singletonC.tokenAuthenticator()
                     val interceptor = HttpLoggingInterceptor()
                     interceptor.level = HttpLoggingInterceptor.Level.BASIC
                     val builder = OkHttpClient.Builder().cache(cache)
-                        .addInterceptor(AuthHeaderInterceptor).addInterceptor(interceptor).addInterceptor(networkInterceptor)
+                        .addInterceptor(AuthHeaderInterceptor(rxPreferences)).addInterceptor(interceptor).addInterceptor(networkInterceptor)
                         .authenticator(tokenAuthenticator)
                     val unit = TimeUnit.SECONDS
                     val client = builder.connectTimeout(10L, unit).readTimeout(10L, unit)
@@ -649,15 +645,15 @@ class SingletonComponentImpl(
                     val builder = Retrofit.Builder()
                     builder.baseUrl("https://api.smarthome.example")
                     builder.client(client)
-                    builder.addConverterFactory(ResponseConverterFactory())
+                    builder.addConverterFactory(NullableBodyConverterFactory())
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
-                    val deviceApiInterface = builder.build().create(DeviceApiInterface::class.java)
+                    val deviceApiInterface = builder.build().create(DeviceApi::class.java)
                     Objects.requireNonNull(deviceApiInterface, "Cannot return null from a non-@Nullable @Provides method")
                     deviceApiInterface as T
                 }
                 // Device client. It has no cache and no authenticator, so a 401 reaches the caller
-                // unchanged instead of going through TokenAuthenticator. DeviceHeaderInterceptor,
-                // like AuthHeaderInterceptor, is referenced without construction.
+                // unchanged instead of going through TokenAuthenticator. DeviceHeaderInterceptor
+                // is an object, referenced without construction.
                 10 -> {
                     val networkInterceptor = singletonC.networkInterceptorProvider.get()
                     val interceptor = HttpLoggingInterceptor()
@@ -679,7 +675,7 @@ class SingletonComponentImpl(
                     builder.baseUrl("https://open.camera.example")
                     builder.client(client)
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
-                    val cameraApiInterface = builder.build().create(CameraApiInterface::class.java)
+                    val cameraApiInterface = builder.build().create(CameraApi::class.java)
                     Objects.requireNonNull(cameraApiInterface, "Cannot return null from a non-@Nullable @Provides method")
                     cameraApiInterface as T
                 }
@@ -692,39 +688,39 @@ class SingletonComponentImpl(
                     val interceptor = HttpLoggingInterceptor()
                     interceptor.level = HttpLoggingInterceptor.Level.BASIC
                     val builder = OkHttpClient().newBuilder()
-                        .addInterceptor(CameraHeaderInterceptor(rxPreferences))
+                        .addInterceptor(network.api.AuthHeaderInterceptor(rxPreferences))
                     val unit = TimeUnit.SECONDS
                     // Interceptors keep insertion order regardless of the timeout calls between
-                    // them, so the chain runs CameraHeaderInterceptor first and then the logger.
+                    // them, so the chain runs AuthHeaderInterceptor first and then the logger.
                     val client = builder.readTimeout(30L, unit).connectTimeout(30L, unit)
                         .addInterceptor(interceptor).build()
                     Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method")
                     client as T
                 }
                 // Stream API. It shares the base host of id 2 but uses its own client (14) and the
-                // ResponseConverterFactory-then-Gson order of ids 7 and 9.
+                // NullableBodyConverterFactory-then-Gson order of ids 7 and 9.
                 13 -> {
                     val gson = singletonC.gsonProvider.get()
                     val client = singletonC.cameraStreamClientProvider.get()
                     val builder = Retrofit.Builder()
                     builder.baseUrl("https://api.smarthome.example")
                     builder.client(client)
-                    builder.addConverterFactory(ResponseConverterFactory())
+                    builder.addConverterFactory(NullableBodyConverterFactory())
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
-                    val cameraStreamApiInterface = builder.build().create(core.smart.home.main.network.CameraApiInterface::class.java)
+                    val cameraStreamApiInterface = builder.build().create(OpenCameraApi::class.java)
                     Objects.requireNonNull(cameraStreamApiInterface, "Cannot return null from a non-@Nullable @Provides method")
                     cameraStreamApiInterface as T
                 }
                 // Stream client. The read timeout is 60 seconds, six times that of the api client;
                 // connect is 10 seconds and write stays at the OkHttp default. The chain order is
-                // StreamHeaderInterceptor, then NetworkInterceptor, then the logger.
+                // AuthInterceptor, then NetworkInterceptor, then the logger.
                 14 -> {
                     val networkInterceptor = singletonC.networkInterceptorProvider.get()
                     val rxPreferences = singletonC.preferencesProvider.get()
                     val interceptor = HttpLoggingInterceptor()
                     interceptor.level = HttpLoggingInterceptor.Level.BASIC
                     val builder = OkHttpClient().newBuilder()
-                        .addInterceptor(StreamHeaderInterceptor(rxPreferences)).addInterceptor(networkInterceptor)
+                        .addInterceptor(AuthInterceptor(rxPreferences)).addInterceptor(networkInterceptor)
                     val unit = TimeUnit.SECONDS
                     val client = builder.readTimeout(60L, unit).connectTimeout(10L, unit)
                         .addInterceptor(interceptor).build()
@@ -747,7 +743,7 @@ class SingletonComponentImpl(
                     builder.baseUrl("https://api.smarthome.example")
                     builder.client(client)
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
-                    val noAuthApiInterface = builder.build().create(NoAuthApiInterface::class.java)
+                    val noAuthApiInterface = builder.build().create(ApiService::class.java)
                     Objects.requireNonNull(noAuthApiInterface, "Cannot return null from a non-@Nullable @Provides method")
                     noAuthApiInterface as T
                 }
@@ -1665,7 +1661,7 @@ class SingletonComponentImpl(
     /**
      * Fragment scope with no providers of its own. Each inject method assigns fields on one
      * fragment type from the activity's memoized AppNavigator and from singletonC's preferences
-     * and NetworkEvent. Two fragments of one activity therefore hold the same navigator, while
+     * and NetworkStateHolder. Two fragments of one activity therefore hold the same navigator, while
      * fragments of different activities hold different ones.
      */
     class FragmentCImpl(
@@ -1895,7 +1891,7 @@ class SingletonComponentImpl(
         }
 
         /**
-         * The only fragment that also receives NetworkEvent, the same instance MainActivity and
+         * The only fragment that also receives NetworkStateHolder, the same instance MainActivity and
          * NetworkInterceptor hold.
          */
         override fun injectSpeechToTextFragment(fragment: SpeechToTextFragment) {

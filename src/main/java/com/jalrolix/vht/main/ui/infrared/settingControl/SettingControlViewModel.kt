@@ -12,7 +12,7 @@ import app.camera.scene.remote.DeviceRepository2
 import app.device.control.LiveEvent
 import app.hilt.tutorial.CoroutineUtils
 import app.infrared.settingcontrol.ItemSettingControlData
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.ui.base.BaseViewModel
 import app.ui.resource.Resource
 import com.jalrolix.VTHome.R
