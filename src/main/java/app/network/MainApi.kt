@@ -456,10 +456,13 @@ interface MainApi {
     suspend fun updateOrganizationIndex(
         @Body body: RequestBody
     ): ApiObjectResponse<Any>
+    /**
+     * Returns the raw Response, so the caller reads the status itself.
+     */
     @PUT("/api/users/self")
     suspend fun changedInfoUser(
         @Body body: RequestBody
-    ): Any
+    ): Response<Any>
     @POST("/api/users/changepassword")
     suspend fun changedPasswordUser(
         @Body body: RequestBody

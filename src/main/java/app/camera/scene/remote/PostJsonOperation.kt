@@ -1,5 +1,5 @@
 /*
- * Sends a JSON string as the body of updateSelfUser, emitting loading, then the raw Retrofit
+ * Sends a JSON string as the body of changedInfoUser, emitting loading, then the raw Retrofit
  * response as success, or an error state when building or sending throws.
  */
 package app.camera.scene.remote
@@ -17,7 +17,7 @@ class PostJsonOperation(private val json: String, private val source: AccountRep
             // Wraps the string unchanged with an application/json media type; no validation
             // happens here.
             val body: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), json)
-            state.emit(Resource.SuccessResult(source.api.updateSelfUser(body)))
+            state.emit(Resource.SuccessResult(source.api.changedInfoUser(body)))
         } catch (e: Exception) {
             if (!e.message.isNullOrEmpty()) {
                 state.emit(Resource.ErrorResult(e.localizedMessage.toString()))
