@@ -25,8 +25,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class HomeRepository constructor(
-    private val smartHomeAPI: MainApi,
-    private val cameraAPI: OpenCameraApi,
+    val smartHomeAPI: MainApi,
+    val cameraAPI: OpenCameraApi,
     val rxPreferences: RxPreferences
 ) {
 

@@ -16,22 +16,22 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class SaveSelroNiaLambda(
     private val scene: SelroNia,
-    private val service: CameraViewModel2
+    private val service: DeviceRepository3
 ) : suspend (FlowCollector<Resource<*>>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<Resource<*>>) {
         try {
             flow.emit(LoadingResult())
             val body: RequestBody
-            // A schedule of only whitespace counts as blank and goes to createScene; both branches
+            // A schedule of only whitespace counts as blank and goes to createEvent; both branches
             // serialize the whole scene the same way.
             if (scene.schedule.isNotBlank()) {
                 val gson = Gson().toJson(scene)
                 body = gson.toRequestBody(null)
-                service.mainApi.createSceneSchedule(body)
+                service.apiInterface.createSceneSchedule(body)
             } else {
                 val gson = Gson().toJson(scene)
                 body = gson.toRequestBody(null)
-                service.mainApi.createScene(body)
+                service.apiInterface.createScene(body)
             }
 
 
