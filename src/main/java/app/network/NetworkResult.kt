@@ -11,6 +11,8 @@ sealed class NetworkResult {
         override fun toString(): String = "GENERIC(exception=$exception)"
     }
 
+    object Initial : NetworkResult()
+
     object Unauthorized : NetworkResult()
 
     object Loading : NetworkResult()

@@ -6,17 +6,20 @@ package app.network
 
 import android.os.Handler
 import android.os.Looper
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class NetworkStateHolder {
-    // The channel starts with an initial state so every collector receives a value.
-    private val lazyChannel = lazy {
-        ConflatedBroadcastChannel<NetworkResult>().apply { trySend(NetworkResult.Initial) }
+    // The flow keeps only the latest state and starts with an initial one, so every collector
+    // receives a value.
+    val lazyChannel = lazy {
+        MutableSharedFlow<NetworkResult>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+            .apply { tryEmit(NetworkResult.Initial) }
     }
 
     val stateChannel =
-        lazyChannel.value.asFlow()
+        lazyChannel.value.asSharedFlow()
 
     fun postNetworkState(networkState: NetworkResult) {
         // Each call creates a main-looper Handler, so the runnable runs later on the main thread.

@@ -390,7 +390,7 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launchWhenResumed {
             // collectLatest cancels the block still running for an older state as soon as a newer
             // one arrives.
-            networkEvent.events.flowOn(Dispatchers.Main).collectLatest { networkState ->
+            networkEvent.stateChannel.flowOn(Dispatchers.Main).collectLatest { networkState ->
                 val currentFragment =
                     navHostFragment.childFragmentManager.fragments[0]
                 // Network changes are ignored while a pairing or camera setup screen is showing
