@@ -280,11 +280,11 @@ interface MainApi {
     ): InformationCameraIPCResponse
     /**
      * The Authorization header takes its value from the argument on each call, so the caller
-     * supplies the full header text, including any scheme prefix.
+     * supplies the full header text, including any scheme prefix; Retrofit leaves out a null one.
      */
     @GET("/api/ezviztoken")
     suspend fun getEzvizToken(
-        @Header("Authorization") deviceToken: String
+        @Header("Authorization") deviceToken: String?
     ): InfoEzvizResponse
     /**
      * Creates attributes and returns an EntityResponse. The value calls below address an attribute
