@@ -16,7 +16,7 @@ class DeviceDataFetcher(private val repository: EntityRepository,private val dev
 
             collector.emit(Resource.LoadingResult())
 
-            val result = repository.apiInterface.getDevice(deviceId)
+            val result = repository.apiInterface.getDetailDevice(deviceId)
 
 
             collector.emit(Resource.SuccessResult(data = result))

@@ -39,7 +39,7 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
     /**
      * Example: gatewayId "g1", vendor "LG", IRType "aircon", a non-empty irCode and one button
      * "power" yield gateway_id, vendor "lg", protocol "ir", ir_type, aircon_cmd and power
-     * attributes, and a non-null ir, so the request goes to learnIrMatch.
+     * attributes, and a non-null ir, so the request goes to learnIRS.
      */
     fun addIrDevice(response: DeviceInfoResponse?, orgId: String) =
         flow<Resource<DeviceDataResponse>> {
@@ -154,9 +154,9 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
 
                 // A request carrying IR data goes to IR matching, any other one creates the device directly
                 val res = if (dataAddRequest.ir != null) {
-                    apiService.learnIrMatch(body)
+                    apiService.learnIRS(body)
                 } else {
-                    apiService.createDevice(body)
+                    apiService.addDevice(body)
                 }
                 emit(
                     Resource.SuccessResult(res)
@@ -222,7 +222,7 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
             try {
                 emit(Resource.LoadingResult())
                 // The device id is the only input, so no JSON body is built here.
-                val res = apiService.getDevice(deviceId)
+                val res = apiService.getDetailDevice(deviceId)
                 emit(
                     Resource.SuccessResult(res)
                 )

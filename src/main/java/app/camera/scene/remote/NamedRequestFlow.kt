@@ -11,7 +11,7 @@ class NamedRequestFlow(private val holder: OrganizationRepository, private val n
     suspend fun emitTo(collector: FlowCollector<Resource<Any?>>) {
         try {
             collector.emit(Resource.LoadingResult())
-            val response = holder.apiInterface.deleteCamera(name)
+            val response = holder.apiInterface.deleteCameraFromHome(name)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             collector.emit(Resource.ErrorResult(e.message ?: ""))

@@ -27,11 +27,11 @@ class SaveSelroNiaLambda(
             if (scene.schedule.isNotBlank()) {
                 val gson = Gson().toJson(scene)
                 body = gson.toRequestBody(null)
-                service.apiInterface.createSchedule(body)
+                service.apiInterface.createSceneSchedule(body)
             } else {
                 val gson = Gson().toJson(scene)
                 body = gson.toRequestBody(null)
-                service.apiInterface.createEvent(body)
+                service.apiInterface.createScene(body)
             }
 
 
