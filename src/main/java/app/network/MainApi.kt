@@ -280,11 +280,11 @@ interface MainApi {
     ): InformationCameraIPCResponse
     /**
      * The Authorization header takes its value from the argument on each call, so the caller
-     * supplies the full header text, including any scheme prefix.
+     * supplies the full header text, including any scheme prefix; Retrofit leaves out a null one.
      */
     @GET("/api/ezviztoken")
     suspend fun getEzvizToken(
-        @Header("Authorization") deviceToken: String
+        @Header("Authorization") deviceToken: String?
     ): InfoEzvizResponse
     /**
      * Creates attributes and returns an EntityResponse. The value calls below address an attribute
@@ -456,10 +456,13 @@ interface MainApi {
     suspend fun updateOrganizationIndex(
         @Body body: RequestBody
     ): ApiObjectResponse<Any>
+    /**
+     * Returns the raw Response, so the caller reads the status itself.
+     */
     @PUT("/api/users/self")
     suspend fun changedInfoUser(
         @Body body: RequestBody
-    ): Any
+    ): Response<Any>
     @POST("/api/users/changepassword")
     suspend fun changedPasswordUser(
         @Body body: RequestBody
