@@ -69,7 +69,7 @@ class SearchEventDataSource(
         if (!endReached) {
             scope.launch(Dispatchers.IO + mExceptionHandler) {
                 val response = withContext(Dispatchers.IO) {
-                    SearchEventAction(repository, eventPaging)()
+                    with(SearchEventAction(repository, eventPaging)) { invoke() }
                 }
                 if (response.data.events.isEmpty()) {
                     endReached = true
@@ -98,7 +98,7 @@ class SearchEventDataSource(
         eventPaging.page = ++startPage
         scope.launch(Dispatchers.IO + mExceptionHandler) {
             val response = withContext(Dispatchers.IO) {
-                SearchEventAction(repository, eventPaging)()
+                with(SearchEventAction(repository, eventPaging)) { invoke() }
             }
 
 

@@ -58,7 +58,7 @@ class SystemEventPagingSource(
         eventPaging.page = page
         if (!endReached) {
             scope.launch(Dispatchers.IO + exceptionHandler) {
-                val response: SearchSystemEventResponse = repository.searchSystemEvent(eventPaging)
+                val response: SearchSystemEventResponse = SearchSystemEventAction(repository, eventPaging)()
                 if (response.data.events.size == 0){
                     endReached = true
                 }
@@ -74,7 +74,7 @@ class SystemEventPagingSource(
         val page = ++pageNumber
         eventPaging.page = page
         scope.launch(Dispatchers.IO + exceptionHandler) {
-            val response: SearchSystemEventResponse = repository.searchSystemEvent(eventPaging)
+            val response: SearchSystemEventResponse = SearchSystemEventAction(repository, eventPaging)()
             withContext(Dispatchers.Main) {
                 // LiveData.setValue must run on the main thread, hence the switch out of the IO
                 // dispatcher.

@@ -45,8 +45,8 @@ class NotificationViewModel(val eventRepository: EventRepository) : BaseViewMode
 
         // Using switchMap on sourceFactory makes both state streams follow whichever data source
         // the factory produced most recently.
-        val networkState = dataSourceFactory.sourceFactory.switchMap { it.networkState }
-        val requestPage = dataSourceFactory.sourceFactory.switchMap { it.initialState }
+        val networkState = dataSourceFactory.sourceFactory.switchMap { it.initialState }
+        val requestPage = dataSourceFactory.sourceFactory.switchMap { it.networkState }
 
         // Pages hold 10 items with placeholders off: the first load asks for 10 items, each later
         // page asks for 10 more, and no null slots stand in for unloaded rows.
