@@ -5,11 +5,12 @@
 package app.camera.cloud
 
 import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
+import com.jalrolix.vht.main.model.camera_cloud.CloudRegistered
 import kotlinx.coroutines.flow.FlowCollector
 import network.api.ApiResult
 
 class CheckCloudLambda(private val repository: CameraApiHolder, private val body: CheckCloudRequest) {
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>){
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<List<CloudRegistered>>>){
         try {
             collector.emit(ApiResult.Loading)
             val response = repository.apiInterface.checkDordeNexRegister(body)
@@ -18,7 +19,7 @@ class CheckCloudLambda(private val repository: CameraApiHolder, private val body
                 collector.emit(ApiResult.Success(it))
             } ?: collector.emit(ApiResult.Success(emptyList()))
         }catch (e: Exception){
-            collector.emit(ApiResult.Error(message = e.toString()))
+            collector.emit(ApiResult.Error(error = e.toString()))
         }
     }
 }

@@ -10,17 +10,18 @@ import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudViewModel
 import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
 import com.jalrolix.vht.main.model.camera_cloud.CloudRegistered
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
 class CheckCloudRequestTask(
     private val viewModel: RegisteredCloudViewModel,
     private val request: CheckCloudRequest,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         flow<ApiResult<List<CloudRegistered>>> {
             // Whatever CheckCloudLambda emits through the passed collector reaches the handler
             // below.
-            CheckCloudLambda(viewModel.cloudRepository, request).run(this)
+            CheckCloudLambda(viewModel.cloudRepository, request)(this)
         }
             .collect(object : FlowCollector<ApiResult<List<CloudRegistered>>> {
                 override suspend fun emit(value: ApiResult<List<CloudRegistered>>) {

@@ -52,11 +52,10 @@ class ListDordeNexFragment : BaseTabFragment<DeviceTypeBindingBase>() {
 
     override fun getLayoutId() = R.layout.fragment_list_cloud_package
 
-    fun getCloudRegisteredList(): List<CloudRegistered> {
+    val cloudRegisteredList: List<CloudRegistered>
         // A missing key yields null, which becomes an empty list; otherwise the parcelled list is
         // copied into a read-only list.
-        return requireArguments().getParcelableArrayList<CloudRegistered>("PARAM_LIST_CLOUD")?.toList() ?: emptyList()
-    }
+        get() = requireArguments().getParcelableArrayList<CloudRegistered>("PARAM_LIST_CLOUD")?.toList() ?: emptyList()
 
     override fun setupData() {
         viewModel.packages.observe(viewLifecycleOwner, DordeNexListObserver(this))
