@@ -5,6 +5,6 @@ package app.camera.select
 
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
 
-data class GroupSharingCamera(val camera: List<ItemSharingCamera>,
+data class GroupSharingCamera(val cameras: List<ItemSharingCamera>,
                                  var count: Int,
                                  var isShared: Boolean)
