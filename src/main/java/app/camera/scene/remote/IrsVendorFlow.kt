@@ -16,7 +16,7 @@ internal class IrsVendorFlow(
         collector.emit(Resource.LoadingResult())
         try {
             val vendorObject: IRSResponse =
-                repository.authApiService.getIrs(deviceId, "vendor")
+                repository.authApiService.getIRS(deviceId, "vendor")
 
             // Only the irs field is passed on, and the rest of the response is dropped, so a null
             // list arrives as a success holding null.
