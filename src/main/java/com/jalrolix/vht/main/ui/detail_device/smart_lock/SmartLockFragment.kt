@@ -58,7 +58,7 @@ class SmartLockFragment : SmartLockHiltBase() {
     override fun setupData() {
         // Observing with viewLifecycleOwner ends the observation when the view is destroyed, not
         // when the fragment is.
-        appDataViewModel.devicesLiveData.observe(viewLifecycleOwner, SmartLockDevicesObserver(this))
+        appDataViewModel.devices.observe(viewLifecycleOwner, SmartLockDevicesObserver(this))
     }
 
     /**
@@ -131,12 +131,12 @@ class SmartLockFragment : SmartLockHiltBase() {
                             if (mqttClient != null) {
                                 // The command is published only for device type "10"; other types
                                 // get only the local status change.
-                                if (device.getDeviceType() == "10") {
+                                if (device.deviceType == "10") {
                                     // The JSON is built by concatenation: endpoint is an unquoted
                                     // number, value is "lock" or "unlock", and params is an empty
                                     // string.
                                     mqttClient.publish(
-                                        "ont2mqtt/" + device.getGatewayId() + "/commands/set",
+                                        "ont2mqtt/" + device.gatewayId() + "/commands/set",
                                         "{\"action\":\"lock\",\"nodeId\":\"${device.nodeId()}\"" +
                                             ",\"eui64\":\"${device.eui64()}\"" +
                                             ",\"endpoint\":${device.endpointCount()}" +
@@ -150,8 +150,8 @@ class SmartLockFragment : SmartLockHiltBase() {
                             // reply to the command.
                             appDataViewModel.onUpdateAttribute(
                                 MQTTUpdateAttribute(
-                                    deviceId = device.getId(),
-                                    updateContent = mapOf(
+                                    deviceId = device.id,
+                                    attribute = mapOf(
                                         "status_lock" to if (isLock) "locking" else "unlocking"
                                     )
                                 )
