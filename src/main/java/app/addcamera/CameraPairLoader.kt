@@ -8,7 +8,7 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 
 class CameraPairLoader(private val model: AddCameraModel) {
     suspend fun load() {
-        model.datasetRepository.checkCamera(model.nameInput.value.toString(), model.serialInput.value.toString())
+        model.datasetRepository.checkCameraCode(model.nameInput.value.toString(), model.serialInput.value.toString())
             .collect { model.perCheckStatus.value = it }
     }
 }

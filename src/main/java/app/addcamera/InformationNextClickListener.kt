@@ -23,7 +23,7 @@ class InformationNextClickListener(private val fragment: InformationCameraAddFra
             val model = fragment.addCameraModel
             model.viewModelScope.launch {
                 // The inputs are passed untrimmed here, unlike the bundle branch below.
-                model.datasetRepository.checkCamera(model.nameInput.value.toString(), model.serialInput.value.toString())
+                model.datasetRepository.checkCameraCode(model.nameInput.value.toString(), model.serialInput.value.toString())
                     .collect { model.perCheckResult.value = it }
             }
         } else {

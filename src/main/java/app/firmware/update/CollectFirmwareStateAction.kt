@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CollectFirmwareStateAction(private val model: FirmwareCameraModel, private val deviceId: String) {
     suspend fun execute() {
-        model.datasetRepository.getFirmwareInfo(deviceId).collect(object : FlowCollector<Resource<com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera>> {
+        model.datasetRepository.fetchFirmwareInfo(deviceId).collect(object : FlowCollector<Resource<com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera>> {
             override suspend fun emit(value: Resource<com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera>) {
                 model.firmwareInfo.setValue(value)
             }
