@@ -39,7 +39,7 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
     /**
      * Example: gatewayId "g1", vendor "LG", IRType "aircon", a non-empty irCode and one button
      * "power" yield gateway_id, vendor "lg", protocol "ir", ir_type, aircon_cmd and power
-     * attributes, and a non-null ir, so the request goes to learnIrMatch.
+     * attributes, and a non-null ir, so the request goes to learnIRS.
      */
     fun addIrDevice(response: DeviceInfoResponse?, orgId: String) =
         flow<Resource<DeviceDataResponse>> {
@@ -53,8 +53,8 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
                     if (it.gatewayId.isNotEmpty()) {
                         attributeList.add(
                             AttributeRequest(
-                                valueStr = it.gatewayId,
-                                attrKey = "gateway_id",
+                                value = it.gatewayId,
+                                attributeKey = "gateway_id",
                                 valueType = "STR"
                             )
                         )
@@ -65,8 +65,8 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
                     if (response.vendor.isNotEmpty()) {
                         attributeList.add(
                             AttributeRequest(
-                                attrKey = "vendor",
-                                valueStr = it.vendor.lowercase(),
+                                attributeKey = "vendor",
+                                value = it.vendor.lowercase(),
                                 valueType = "STR"
                             )
                         )
@@ -75,8 +75,8 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
                     // attributes around it, which depend on non-empty source strings.
                     attributeList.add(
                         AttributeRequest(
-                            attrKey = "protocol",
-                            valueStr = "ir",
+                            attributeKey = "protocol",
+                            value = "ir",
                             valueType = "STR"
                         )
                     )
@@ -84,8 +84,8 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
                     if (response.IRType.isNotEmpty()) {
                         attributeList.add(
                             AttributeRequest(
-                                attrKey = "ir_type",
-                                valueStr = response.IRType,
+                                attributeKey = "ir_type",
+                                value = response.IRType,
                                 valueType = "STR"
                             )
                         )
@@ -99,8 +99,8 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
                         innerJson.put("ir_code", response.irCode)
                         attributeList.add(
                             AttributeRequest(
-                                attrKey = "aircon_cmd",
-                                valueStr = innerJson.toString(),
+                                attributeKey = "aircon_cmd",
+                                value = innerJson.toString(),
                                 valueType = "JSON"
                             )
                         )
@@ -123,8 +123,8 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
 
                             attributeList.add(
                                 AttributeRequest(
-                                    attrKey = ir.btnName,
-                                    valueStr = innerJson.toString(),
+                                    attributeKey = ir.btnName,
+                                    value = innerJson.toString(),
                                     valueType = "JSON"
                                 )
                             )
@@ -154,9 +154,9 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
 
                 // A request carrying IR data goes to IR matching, any other one creates the device directly
                 val res = if (dataAddRequest.ir != null) {
-                    apiService.learnIrMatch(body)
+                    apiService.learnIRS(body)
                 } else {
-                    apiService.createDevice(body)
+                    apiService.addDevice(body)
                 }
                 emit(
                     Resource.SuccessResult(res)
@@ -222,7 +222,7 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
             try {
                 emit(Resource.LoadingResult())
                 // The device id is the only input, so no JSON body is built here.
-                val res = apiService.getDevice(deviceId)
+                val res = apiService.getDetailDevice(deviceId)
                 emit(
                     Resource.SuccessResult(res)
                 )

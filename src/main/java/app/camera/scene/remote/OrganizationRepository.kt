@@ -35,7 +35,7 @@ class OrganizationRepository(val apiInterface: MainApi) {
                 "application/json".toMediaTypeOrNull(),
                 jsonObject.toString()
             )
-            val respone = apiInterface.createOrganization(body)
+            val respone = apiInterface.addOrganization(body)
             emit(Resource.SuccessResult(respone))
         } catch (e: Exception) {
             // errors without a message are only logged

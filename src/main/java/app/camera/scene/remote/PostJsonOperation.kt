@@ -17,7 +17,7 @@ class PostJsonOperation(private val json: String, private val source: UserInfoRe
             // Wraps the string unchanged with an application/json media type; no validation
             // happens here.
             val body: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), json)
-            state.emit(Resource.SuccessResult(source.apiInterface.updateSelfUser(body)))
+            state.emit(Resource.SuccessResult(source.apiInterface.changedInfoUser(body)))
         } catch (e: Exception) {
             if (!e.message.isNullOrEmpty()) {
                 state.emit(Resource.ErrorResult(e.localizedMessage.toString()))
