@@ -3,7 +3,9 @@
  * then reads the stored token, calls the API with it and emits the response as a success result.
  * Exceptions are caught inside the flow. An error result is emitted only when the exception has a
  * non-empty message, and the stack trace is always printed. Each flow is handed to withDispatcher
- * together with Dispatchers.IO.
+ * together with Dispatchers.IO. The camera setting screens' other calls (device info, camera list,
+ * time zones, switches, encryption code, camera info) are flows over the request classes of this
+ * package.
  */
 package app.camera.settings
 
@@ -69,4 +71,24 @@ class CameraRepository(
                 exception.printStackTrace()
             }
         }.flowOn(Dispatchers.IO)
+
+    fun fetchDeviceInfo(deviceSerial: String) = flow(FetchTimeZoneLambda(this, deviceSerial))
+
+    fun fetchCameraData(deviceSerial: String) = flow(FetchCameraDataLambda(this, deviceSerial))
+
+    fun fetchTimeZoneList() = TimeZoneLoader(this).load()
+
+    fun getCameraInfo(deviceSerial: String) = flow(GetCameraInfoFlow(this, deviceSerial))
+
+    fun setTimeSetting(deviceSerial: String, channel: Int, state: Int) =
+        flow(SetTimeSettingFlow(this, deviceSerial, channel, state))
+
+    fun requestTimeZoneUpdate(deviceSerial: String, timeZone: String, format: Int) =
+        flow { CameraSettingRequestFlow(this, this@CameraRepository, deviceSerial, timeZone, format) }
+
+    fun validateCode(deviceSerial: String, code: String) = flow(SaveCameraNameFlow(this, deviceSerial, code))
+
+    /** Sends the camera info request; the screen repeats it while the server answers 49999. */
+    fun repeatFetchInfoUntilSuccess(deviceSerial: String, page: Int, pageSize: Int, sortOrder: Int) =
+        flow(FetchCameraInfoLambda(this, deviceSerial, page, pageSize, sortOrder))
 }
