@@ -27,7 +27,7 @@ class MotionRepository(private val apiService: CameraApi, private val rxPreferen
                     // Without a token nothing is requested and no result is emitted
                     val result = token?.let {
                         apiService.getMotionDetect(
-                            key = it,
+                            accessToken = it,
                             deviceSerial = deviceSerial,
                             channelNo = channelNo
                         )
@@ -60,10 +60,10 @@ class MotionRepository(private val apiService: CameraApi, private val rxPreferen
                     val result =
                         token?.let {
                             apiService.setMotionDetect(
-                                key = it,
+                                accessToken = it,
                                 deviceSerial = deviceSerial,
                                 channelNo = channelNo,
-                                ids = ids
+                                area = ids
                             )
                         }
                     if (result != null) {

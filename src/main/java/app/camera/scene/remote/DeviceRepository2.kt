@@ -109,7 +109,7 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
                     if (!it.irCmd.isNullOrEmpty()) {
                         // Each learned button becomes one attribute keyed by its btnName. A
                         // duplicated btnName yields duplicate attributes.
-                        it.irCmd.forEach { ir ->
+                        it.irCmd?.forEach { ir ->
                             val innerJson = JSONObject()
                             innerJson.put("ir_code", ir.IRCode)
                             // btn_type and btn_color are left out of the JSON when null, rather

@@ -5,6 +5,7 @@
 package app.camera.scene.remote
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.irData.IRS
 import com.jalrolix.vht.main.model.irData.IRSResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,11 +13,11 @@ internal class IrsVendorFlow(
     private val repository: DeviceRepository2,
     private val deviceId: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<List<IrsVendorModel?>?>?>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<List<IRS?>?>?>) {
         collector.emit(Resource.LoadingResult())
         try {
             val vendorObject: IRSResponse =
-                repository.authApiService.getIrs(deviceId, "vendor")
+                repository.authApiService.getIRS(deviceId, "vendor")
 
             // Only the irs field is passed on, and the rest of the response is dropped, so a null
             // list arrives as a success holding null.

@@ -292,7 +292,7 @@ import core.smart.home.base.prefs.RxPreferencesImpl
 import app.ui.base.BaseViewModel
 import app.camera.addcamera.DeviceCameraRepository as AddCameraRepository
 import app.camera.settings.CameraRepository as CameraDetailRepository
-import core.smart.home.camera.feature.data.listcamera.ListCameraRepository
+import app.camera.list.CameraRepository as ListCameraRepository
 import app.camera.notification.CameraRepository as NotificationCameraRepository
 import app.camera.pelreno.MotionRepository as CameraSettingRepository
 import network.api.CameraApi
