@@ -2,7 +2,8 @@
  * Wraps three MainApi calls in cold flows that each emit a loading result first, then either a
  * success wrapping the API response or an error carrying the caught exception's text. Each flow is
  * passed through withDispatcher with Dispatchers.IO, and every collection issues a new request; no
- * state is shared between calls.
+ * state is shared between calls. A device's history and its logged attributes are flows over the
+ * request classes of this package.
  */
 package app.camera.scene.remote
 
@@ -10,11 +11,13 @@ import kotlinx.coroutines.flow.flowOn
 import app.network.MainApi
 import app.ui.resource.Resource
 import com.google.gson.Gson
+import com.jalrolix.vht.main.model.home.DetailInforDeviceResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.EntityRequest
 import com.jalrolix.vht.main.model.home.InfoAttributeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -67,5 +70,16 @@ class EntityRepository(val apiInterface: MainApi) {
             }
         }.flowOn(Dispatchers.IO)
 
+    }
+
+    /** The device's logged attribute history. */
+    fun getDeviceHistory(deviceId: String): Flow<Resource<Any?>> =
+        flow { DeviceHistoryLambda(this@EntityRepository, deviceId)(this) }
+
+    /** The device's history from the given time on, as ObjectRequestLambda reads it. */
+    @Suppress("UNCHECKED_CAST")
+    fun getObjectRequest(deviceId: String, from: Long): Flow<Resource<DetailInforDeviceResponse>> = flow {
+        val out = this
+        ObjectRequestLambda(this@EntityRepository, deviceId, from)(FlowCollector { out.emit(it as Resource<DetailInforDeviceResponse>) })
     }
 }

@@ -11,6 +11,8 @@ import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
 import app.camera.scene.remote.EntityRepository
+import app.choosebutton.di.loadCustomButton
+import app.choosebutton.di.loadDevice
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.launch
 
@@ -20,15 +22,14 @@ class ChooseButtonViewModel(val detailDeviceRepository: EntityRepository) : Base
 
     public fun loadData(orgId: String, deviceId: String) {
         viewModelScope.launch {
-            // viewModelScope runs on the main dispatcher, so assigning value directly, instead of
-            // postValue, is allowed here.
-            deviceLiveData.value = detailDeviceRepository.loadDataDevice(orgId, deviceId)
+            // loadDevice sets deviceLiveData on the main dispatcher viewModelScope runs on.
+            loadDevice(orgId, deviceId)
         }
     }
 
     public fun loadCustomButton(device: DeviceDataResponse, nameJson: String) {
         viewModelScope.launch {
-            resultLiveData.value = detailDeviceRepository.loadCustomButton(device, nameJson)
+            loadCustomButton(device, nameJson, this@ChooseButtonViewModel)
         }
     }
 
