@@ -30,7 +30,7 @@ class GetVideoEventAction(
 
             val body = repository.noAuthApiInterface.fetchUrl(eventUrl)
             val inputStream = body.byteStream()
-            val file = repository.createVideoFile()
+            val file = EventRepository.createVideoFile(repository)
             val outputStream = FileOutputStream(file)
             // use closes the output file even when copyTo throws. The catch then emits an
             // ErrorResult.
