@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.model.scene.HistoryScene
 
 class DeviceRepository3(
     val apiInterface: MainApi,
-    private val deviceApiInterface: DeviceApi,
+    val deviceApiInterface: DeviceApi,
     private val rxPreferences: RxPreferences
 ) {
     /** The latest 1000 scene runs of the organisation; empty when the request fails. */

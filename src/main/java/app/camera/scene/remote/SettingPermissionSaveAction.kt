@@ -1,5 +1,5 @@
 /*
- * Requests the default smart-scene payload from a fixed address through the view model's device
+ * Requests the default smart-scene payload from a fixed address through the scene repository's device
  * API, and emits loading, then either the response as success or the exception text as an error.
  */
 package app.camera.scene.remote
@@ -7,12 +7,12 @@ package app.camera.scene.remote
 import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class SettingPermissionSaveAction(private val viewModel: CameraViewModel2) {
+class SettingPermissionSaveAction(private val viewModel: DeviceRepository3) {
 
     suspend operator fun invoke(collect: FlowCollector<Resource<*>>) {
         try {
             collect.emit(Resource.LoadingResult())
-            val response = viewModel.deviceApi.getSelroNiaDefault("https://content.example/events/main/default.json")
+            val response = viewModel.deviceApiInterface.getSelroNiaDefault("https://content.example/events/main/default.json")
             collect.emit(Resource.SuccessResult(data = response))
         } catch (e: Exception) {
             collect.emit(Resource.ErrorResult(message = e.toString()))
