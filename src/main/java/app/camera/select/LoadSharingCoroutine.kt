@@ -1,11 +1,11 @@
 /*
- * Loads sharing data by wrapping ShareCameraAction in a flow whose upstream runs on IO.
+ * Loads sharing data by wrapping SharedCameraFlow in a flow whose upstream runs on IO.
  * SharingCollector receives each Resource in the caller's context, which lets it set LiveData.
  * load suspends until the flow completes.
  */
 package app.camera.select
 
-import app.camera.scene.remote.ShareCameraAction
+import app.camera.scene.remote.SharedCameraFlow
 import app.ui.resource.Resource
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
 import com.jalrolix.vht.main.model.home.SharingCameraResponse
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class LoadSharingCoroutine(private val viewModel: SettingCameraViewModel) {
     suspend fun load() {
-        flow(ShareCameraAction(viewModel.repository))
+        flow(SharedCameraFlow(viewModel.repository))
             .flowOn(Dispatchers.IO)
             .collect(SharingCollector<Resource<SharingCameraResponse>>(viewModel))
     }

@@ -1,12 +1,12 @@
 /*
  * Builds a camera-share request from the fragment's arguments and form inputs, sends it on the IO
- * dispatcher through ShareCameraLambda, then either opens the share-success screen or reports the
+ * dispatcher through shareCamera, then either opens the share-success screen or reports the
  * error message via ViewUtils.trackEvent. A missing or empty phone or serial ends the coroutine
  * silently.
  */
 package app.camera.select
 
-import app.camera.scene.remote.ShareCameraLambda
+import app.camera.scene.remote.shareCamera
 import app.device.control.ViewUtils
 import app.ui.binding2.EditFormBinding
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
@@ -37,7 +37,7 @@ class ShareCameraCoroutine(private val fragment: SettingPermissionFragment) : su
         val repository = (fragment.viewModelLazy.value as SettingCameraViewModel).repository
         // The lambda runs on Dispatchers.IO, and the result is handled back in the caller's
         // context. Any status ordinal other than 1 or 2 falls through with no action.
-        val result = withContext(Dispatchers.IO, ShareCameraLambda(repository, request))
+        val result = withContext(Dispatchers.IO) { shareCamera(repository, request) }
         // status: 1 = success, 2 = error
         when (result.status.ordinal) {
             1 -> fragment.appNavigation.openShareSuccess(null)

@@ -1,14 +1,14 @@
 /*
  * Sends the chosen shared features from the friend detail screen as a sharing update, then acts on
  * the result. The checkbox states become feature names in an UpdateSharingCameraRequest with the
- * shared item's user and device ids. The request runs through UpdateSharingCameraLambda on the IO
+ * shared item's user and device ids. The request runs through updateSharingCamera on the IO
  * dispatcher. On error the message is reported through ViewUtils.trackEvent, and on success the
  * app navigates with IS_SHARING set to true.
  */
 package app.camera.select
 
 import android.os.Bundle
-import app.camera.scene.remote.UpdateSharingCameraLambda
+import app.camera.scene.remote.updateSharingCamera
 import app.device.control.ViewUtils
 import app.ui.binding2.EventDetailBaseBinding
 import app.ui.resource.Resource.Status
@@ -38,7 +38,7 @@ class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) {
             .let {
                 // Switches to IO for the call and returns its Resource, so the status handling
                 // below runs back in the caller's context.
-                val resource = withContext(Dispatchers.IO, UpdateSharingCameraLambda(repository = it, request))
+                val resource = withContext(Dispatchers.IO) { updateSharingCamera(it, request) }
                 // Any status other than ERROR or SUCCESS leaves the screen as it is.
                 when (resource.status) {
                     Status.ERROR -> ViewUtils.trackEvent(fragment, resource.message.toString())

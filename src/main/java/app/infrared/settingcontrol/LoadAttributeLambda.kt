@@ -1,12 +1,12 @@
 /*
  * Queries one server-scope attribute of a device and writes each emitted Resource into the view
  * model's attributeLiveData. load wraps deviceId as an entity and attributeValue as an attribute
- * request, hands both with the repository to QueryAttributeLambda, passes that flow with
+ * request, hands both with the repository to queryAttribute, passes that flow with
  * Dispatchers.IO to CoroutineUtils.withDispatcher, and collects it with AttributeStateCollector.
  */
 package app.infrared.settingcontrol
 
-import app.camera.scene.remote.QueryAttributeLambda
+import app.camera.scene.remote.queryAttribute
 import app.hilt.tutorial.CoroutineUtils
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.AttributeRequest
@@ -14,7 +14,6 @@ import com.jalrolix.vht.main.model.home.EntityRequest
 import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 
 /**
  * Queries the server-scope attribute of a device and publishes each result to the view model.
@@ -31,7 +30,7 @@ class LoadAttributeLambda(
         val scope = AttributeRequest("SCOPE_SERVER", attributeValue)
         
         val remoteSource = viewModel.deviceRepository
-        val flow = flow(QueryAttributeLambda(remoteSource, entity, scope))
+        val flow = queryAttribute(remoteSource, entity, scope)
         val wrappedFlow = CoroutineUtils.withDispatcher(flow, Dispatchers.IO)
         
         wrappedFlow.collect(AttributeStateCollector(viewModel))
