@@ -5,11 +5,13 @@
  * session. A live stream goes from option to describe, and then a background ping job runs on this
  * object's own IO scope until stopStream cancels it. Describe and playback-state failures mark the
  * socket disconnected and are rethrown as a server error, while the V2 path describes without
- * starting pings.
+ * starting pings. As the relay jobs' device repository it also sends a human-detection setting and
+ * asks a device for its detection zones.
  */
 package app.device.request
 
 import app.device.control2.DescribeCommand
+import app.device.control2.DetectionZoneInfoCoroutine
 import app.device.control2.DeviceCommandCoroutine
 import app.device.control2.PlaybackStateSender
 import app.device.control2.SendPayloadSender
@@ -18,6 +20,7 @@ import app.device.control2.StopStreamSender
 import app.device.control2.registerUserKeyOne
 import app.device.control2.registerUserKeyTwo
 import app.device.control2.requestDeviceInfo
+import app.device.control2.requestHumanDetectSetting
 import app.dialog.ui.AppLog
 import app.dialog.ui.SecureStreamParams
 import app.dialog.ui.ServerErrorException
@@ -227,4 +230,11 @@ object StreamSessionManager {
         // Makes the same disconnect call that the error paths make before they rethrow.
         socketSession.onDisconnected()
     }
+
+    /** True when the device accepts the human-detection setting. */
+    suspend fun humanDetectSetting(params: HumanDetectParams): Boolean = requestHumanDetectSetting(params)
+
+    /** The device's detection zone labels. */
+    suspend fun deviceSdCardInfo(request: DeviceZoneInfoRequest): List<Int> =
+        socketSession.DetectionZoneInfoCoroutine(request)
 }
