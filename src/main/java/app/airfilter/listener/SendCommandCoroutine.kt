@@ -31,7 +31,7 @@ suspend fun sendCommandCoroutine(
     }
     // A commandTopic of "dev/" gives the topic "dev/command"; the body is the string form of
     // params.element.
-    airFilterViewModel.deviceRepository.postJsonBody("${commandTopic}command", params.element.toString())
+    airFilterViewModel.addDeviceRepository.postJsonBody("${commandTopic}command", params.element.toString())
         .collect(ResourceCollector(airFilterViewModel, subTopic, deviceDataResponse))
 }
 

@@ -29,7 +29,7 @@ class LiveViewLoader(
         // completes, capabilities are never requested and loading.postValue(false) is never
         // reached.
         scope.launch {
-            viewModel.settingRepository.switchInfos(cameraInfo.deviceSerial).collect { it ->
+            viewModel.settingCameraRepository.fetchStatus(cameraInfo.deviceSerial).collect { it ->
                 when (it.status) {
                     ResourceStatus.SUCCESS -> it.data.let {
                         val item =
@@ -57,9 +57,9 @@ class LiveViewLoader(
 
 
         scope.launch {
-            viewModel.settingRepository.capability(
+            viewModel.settingCameraRepository.fetchCapabilities(
                 deviceSerial = cameraInfo.deviceSerial,
-                channelNo = cameraInfo.channelNo
+                channel = cameraInfo.channelNo
             ).collect {
                 when (it.status) {
                     ResourceStatus.SUCCESS -> it.data.let {

@@ -10,6 +10,6 @@ import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2ViewModel
 /** Collects the capability of the device channel. */
 class CapabilityLoader(private val vm: PlaybackV2ViewModel, private val cameraInfo: CameraInfo) {
     suspend fun load() {
-        vm.cameraRepository.getCapability(cameraInfo.deviceSerial, cameraInfo.channelNo).collect(CapabilityCollector(vm))
+        vm.settingCameraRepository.fetchCapabilities(cameraInfo.deviceSerial, cameraInfo.channelNo).collect(CapabilityCollector(vm))
     }
 }

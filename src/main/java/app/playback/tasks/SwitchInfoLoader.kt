@@ -10,6 +10,6 @@ import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2ViewModel
 /** Collects the camera status of the device. */
 class SwitchInfoLoader(private val vm: PlaybackV2ViewModel, private val cameraInfo: CameraInfo) {
     suspend fun load() {
-        vm.cameraRepository.getStatusCamera(cameraInfo.deviceSerial).collect(SwitchInfoCollector(vm))
+        vm.settingCameraRepository.fetchStatus(cameraInfo.deviceSerial).collect(SwitchInfoCollector(vm))
     }
 }

@@ -11,7 +11,7 @@ import com.jalrolix.vht.device.model.camera.MotionAreaResponse
 import androidx.lifecycle.MutableLiveData
 
 class PelreNoViewModel constructor(
-    private val repository: MotionRepository) :
+    val motionRepository: MotionRepository) :
     BaseViewModel() {
     val commandResult = MutableLiveData<Resource<Any>>()
     val motionAreaResult = MutableLiveData<Resource<MotionAreaResponse>>()

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel
 import com.jalrolix.vht.device.model.camera.CapabilityResponse
 import com.jalrolix.vht.device.model.camera.SwitchInfoResponse
 
-class PlaybackV2ViewModel(private val settingCameraRepository: CameraRepository) : BaseViewModel() {
+class PlaybackV2ViewModel(val settingCameraRepository: CameraRepository) : BaseViewModel() {
 
     val switchInfoList = MutableLiveData<List<SwitchInfoResponse>>()
     val capability = MutableLiveData<CapabilityResponse>()

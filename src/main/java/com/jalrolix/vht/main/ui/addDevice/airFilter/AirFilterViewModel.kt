@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class AirFilterViewModel constructor(
-    private val addDeviceRepository: DeviceRepository,
+    val addDeviceRepository: DeviceRepository,
     private val rxPreferences: RxPreferences
 ) : BaseViewModel() {
 

@@ -22,7 +22,7 @@ import com.jalrolix.vht.main.model.home.IrDataResponse
 import androidx.lifecycle.MutableLiveData
 
 class SettingControlViewModel(
-    private val infraredRepository: DeviceRepository2
+    val deviceRepository: DeviceRepository2
 ) : BaseViewModel() {
     val settingItems = LiveEvent<List<ItemSettingControlData>>()
     val irDataItems = LiveEvent<List<IrDataResponse>>()
@@ -36,7 +36,7 @@ class SettingControlViewModel(
         CoroutineUtils.launch(viewModelScope) {
             // A new StatusCollector is made per call and holds this view model, so repeated loads
             // all push their results into the same fields.
-            infraredRepository.getDeviceData(deviceId)
+            deviceRepository.getDeviceData(deviceId)
                 .collect(StatusCollector(this@SettingControlViewModel))
         }
     }
