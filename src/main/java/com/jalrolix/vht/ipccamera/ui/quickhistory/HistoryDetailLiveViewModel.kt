@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.UUID
 import app.common.startOfDayMillis
 
-class HistoryDetailLiveViewModel(private val playbackRepository: VideoSearchRepository,private val rxPreferences: RxPreferences) : BaseViewModel() {
+class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepository,private val rxPreferences: RxPreferences) : BaseViewModel() {
 
     /**
      * Refers to the StreamSessionManager object itself, so this view model and the fragment share
