@@ -1,12 +1,12 @@
 /*
- * Runs as the block passed to CoroutineUtils.launch. It wraps DeviceDetailCoroutine, built from
+ * Runs as the block passed to CoroutineUtils.launch. It wraps FetchDeviceLambda, built from
  * the view model's homeRepository and the home id, in a flow builder. flowOn moves that upstream
  * work onto Dispatchers.IO. Every Resource the flow emits is handed to the view model's
  * commandResult through setValue.
  */
 package app.home.detail
 
-import app.camera.scene.remote.DeviceDetailCoroutine
+import app.camera.scene.remote.FetchDeviceLambda
 import app.hilt.tutorial.CoroutineUtils
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
@@ -32,7 +32,7 @@ class FetchHomeDetailCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         CoroutineUtils.flowOn(
-            flow(DeviceDetailCoroutine(viewModel.homeRepository, homeId)),
+            flow(FetchDeviceLambda(viewModel.homeRepository, homeId)),
             Dispatchers.IO
         ).collect(HomeDetailCollector(viewModel))
     }
