@@ -20,7 +20,7 @@ class FetchPlaybackVideosTask(
             collector.emit(Resource.LoadingResult())
 
             val command = this.repository.mainApi
-            val response = command.getVideoByTime(request)
+            val response = command.requestCloudVideoPlayBack(request)
             Log.d("TAG", "getVideosPlayback: response = ${response.data?.size}")
             // Runs only after the first call returns; if either call throws, nothing is merged and
             // the catch block handles the failure.
