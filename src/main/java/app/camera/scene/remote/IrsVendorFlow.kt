@@ -5,6 +5,7 @@
 package app.camera.scene.remote
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.irData.IRS
 import com.jalrolix.vht.main.model.irData.IRSResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +13,7 @@ internal class IrsVendorFlow(
     private val repository: DeviceRepository2,
     private val deviceId: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<List<IrsVendorModel?>?>?>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<List<IRS?>?>?>) {
         collector.emit(Resource.LoadingResult())
         try {
             val vendorObject: IRSResponse =
