@@ -74,8 +74,8 @@ class AirConditionStateObserver(
                                         ButtonDataItem(
                                             element.title,
                                             "play",
-                                            icon = element.enableIconRes,
-                                            data = element.key
+                                            imageResource = element.enableIconRes,
+                                            key = element.key
                                         )
                                     )
                                 }
@@ -88,8 +88,8 @@ class AirConditionStateObserver(
                                         ButtonDataItem(
                                             element.title,
                                             "power",
-                                            icon = if (it.state.power) element.enableIconRes else element.disableIconRes,
-                                            data = it.state.power
+                                            imageResource = if (it.state.power) element.enableIconRes else element.disableIconRes,
+                                            key = it.state.power
                                         )
                                     )
                                 }
@@ -102,8 +102,8 @@ class AirConditionStateObserver(
                                         ButtonDataItem(
                                             element.title,
                                             "swingv",
-                                            icon = element.enableIconRes,
-                                            data = element.key
+                                            imageResource = element.enableIconRes,
+                                            key = element.key
                                         )
                                     )
                                 }

@@ -77,7 +77,7 @@ class TelevisionStateObserver(
                                         ButtonDataItem(
                                             element.title,
                                             element.key,
-                                            icon = element.disableIconRes
+                                            imageResource = element.disableIconRes
                                         )
                                     } else {
                                         //get ir code
@@ -97,8 +97,8 @@ class TelevisionStateObserver(
                                         ButtonDataItem(
                                             element.title,
                                             attribute.attributeKey,
-                                            irCode = code,
-                                            icon = element.enableIconRes
+                                            iRCode = code,
+                                            imageResource = element.enableIconRes
                                         )
                                     }
                                 )
@@ -117,7 +117,7 @@ class TelevisionStateObserver(
                                         ButtonDataItem(
                                             element.title,
                                             element.key,
-                                            icon = element.disableIconRes
+                                            imageResource = element.disableIconRes
                                         )
                                     } else {
                                         //get ir code
@@ -131,8 +131,8 @@ class TelevisionStateObserver(
                                         ButtonDataItem(
                                             element.title,
                                             attribute.attributeKey,
-                                            irCode = code,
-                                            icon = element.enableIconRes
+                                            iRCode = code,
+                                            imageResource = element.enableIconRes
                                         )
                                     }
                                 )
@@ -154,7 +154,7 @@ class TelevisionStateObserver(
                                     ButtonDataItem(
                                         element.title,
                                         element.key,
-                                        icon = element.disableIconRes
+                                        imageResource = element.disableIconRes
                                     )
                                 } else {
                                     //get ir code
@@ -168,8 +168,8 @@ class TelevisionStateObserver(
                                     ButtonDataItem(
                                         element.title,
                                         attribute.attributeKey,
-                                        irCode = code,
-                                        icon = element.enableIconRes
+                                        iRCode = code,
+                                        imageResource = element.enableIconRes
                                     )
                                 }
                             )
@@ -188,7 +188,7 @@ class TelevisionStateObserver(
                                     ButtonDataItem(
                                         element.title,
                                         element.key,
-                                        icon = element.disableIconRes
+                                        imageResource = element.disableIconRes
                                     )
                                 } else {
                                     //get ir code
@@ -202,8 +202,8 @@ class TelevisionStateObserver(
                                     ButtonDataItem(
                                         element.title,
                                         attribute.attributeKey,
-                                        irCode = code,
-                                        icon = element.enableIconRes
+                                        iRCode = code,
+                                        imageResource = element.enableIconRes
                                     )
                                 }
                             )

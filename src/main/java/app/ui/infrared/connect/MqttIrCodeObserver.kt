@@ -75,8 +75,8 @@ class MqttIrCodeObserver(
                         // list[2] receives it.
                         fragment.board?.let { ir ->
                             fragment.deviceIndex = list.indexOf(ir)
-                            ir.backUp = ir.iRCode
-                            ir.iRCode = it.iRCode
+                            ir.backUp = ir.IRCode
+                            ir.IRCode = it.iRCode
                             if (fragment.deviceIndex != -1) {
                                 list[fragment.deviceIndex] = ir
                             }

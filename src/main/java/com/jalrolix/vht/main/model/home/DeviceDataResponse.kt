@@ -72,6 +72,11 @@ data class DeviceDataResponse(
     val statusSmoke: String get() = attribute("status_smoke")
     val statusDoor: String get() = attribute("status_door")
     val statusMotion: String get() = attribute("status_motion")
+    val statusLock: String get() = attribute("doorStatus")
+    val statusCurtain: Int get() = attribute("status_curtain").toIntOrNull() ?: 0
+    val curtainDirection: String get() = attribute("curtain_direction").ifEmpty { "-1" }
+    val modelCamera: String get() = attribute("model")
+    val firmwareVersion: String get() = attribute("firmware_version")
 
     fun deviceSerial(): String = attribute("device_serial")
     fun gatewayId(): String = attribute("gateway_id")

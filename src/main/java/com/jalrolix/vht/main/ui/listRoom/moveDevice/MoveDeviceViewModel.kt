@@ -63,8 +63,8 @@ class MoveDeviceViewModel(val roomRepository: OrganizationRepository) : BaseView
                     MoveDeviceData(
                         id = device.id,
                         name = device.name,
-                        organizationId = device.organizationID,
-                        deviceType = device.deviceType.toString()
+                        orgId = device.organizationID,
+                        typeDevice = device.deviceType
                     )
                 )
             }

@@ -81,9 +81,9 @@ class SettingWifiViewModel @Inject constructor(
         while (attempts > 0) {
             attempts--
             val requestData = EntityRequest(
-                idEntity = deviceId,
-                type = "DEVICE",
-                listAttributeInput = listOf(
+                entityId = deviceId,
+                entityType = "DEVICE",
+                attributes = listOf(
                     AttributeRequest(attributeKey = "ip", value = ip, valueType = "STR")
                 )
             )
