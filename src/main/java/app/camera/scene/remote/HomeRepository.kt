@@ -8,25 +8,27 @@
 package app.camera.scene.remote
 
 import app.network.MainApi
-import app.network.ThingPlusCameraApi
+import app.network.OpenCameraApi
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
 import com.google.gson.Gson
 import com.jalrolix.vht.core.model.camera.InfoEzvizResponse
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.HomeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.last
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class HomeRepository constructor(
-    private val smartHomeAPI: MainApi,
-    private val cameraAPI: ThingPlusCameraApi,
+    val smartHomeAPI: MainApi,
+    val cameraAPI: OpenCameraApi,
     val rxPreferences: RxPreferences
 ) {
 
@@ -53,7 +55,7 @@ class HomeRepository constructor(
                 "application/json".toMediaTypeOrNull(),
                 Gson().toJson(organizationRequest).toString()
             )
-            emit(Resource.SuccessResult(smartHomeAPI.createOrganization(requestBody)))
+            emit(Resource.SuccessResult(smartHomeAPI.addOrganization(requestBody)))
         } catch (e: Exception) {
             // Exceptions end the flow with an error value instead of being rethrown, so collectors
             // never see the exception itself.
@@ -77,7 +79,7 @@ class HomeRepository constructor(
     fun getOrganizations(): Flow<Resource<DataOrganizationResponse>> = flow {
         try {
             emit(Resource.LoadingResult())
-            emit(Resource.SuccessResult(smartHomeAPI.getOrganizationsExpanded()))
+            emit(Resource.SuccessResult(smartHomeAPI.fetchListOrganization()))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
             e.printStackTrace()
@@ -97,4 +99,19 @@ class HomeRepository constructor(
             Resource.ErrorResult("Co loi xay ra ${e.message}")
         }
 
+    /** The organizations as one final state (success or error), for the home detail screen. */
+    suspend fun getLastOrganization(homeId: String): Resource<DataOrganizationResponse> =
+        getOrganizations().last()
+
+    /**
+     * The devices of the chosen home (the organization kept in preferences), with gateway status
+     * copied to their children; empty when the request fails.
+     */
+    suspend fun getListDevice(): List<DeviceDataResponse> =
+        try {
+            syncDeviceStatus(smartHomeAPI.getDevices(rxPreferences.getOrganizationId())).devices
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
 }

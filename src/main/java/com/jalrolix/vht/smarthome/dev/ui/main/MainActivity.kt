@@ -306,7 +306,7 @@ class MainActivity : BaseActivity() {
 
         shareViewModel.connectingLiveData.observe(this, ConnectionObserver(this))
 
-        appDataViewModel.sceneLiveData.observe(this, SceneTabObserver(this))
+        appDataViewModel.sceneList.observe(this, SceneTabObserver(this))
 
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -390,7 +390,7 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launchWhenResumed {
             // collectLatest cancels the block still running for an older state as soon as a newer
             // one arrives.
-            networkEvent.events.flowOn(Dispatchers.Main).collectLatest { networkState ->
+            networkEvent.stateChannel.flowOn(Dispatchers.Main).collectLatest { networkState ->
                 val currentFragment =
                     navHostFragment.childFragmentManager.fragments[0]
                 // Network changes are ignored while a pairing or camera setup screen is showing
@@ -431,7 +431,7 @@ class MainActivity : BaseActivity() {
                             rxPreferences.clear()
 
                             shareViewModel.closeConnections()
-                            appDataViewModel.resetData()
+                            appDataViewModel.clearData()
 
                             rxPreferences.getOwnerId()?.let { oldOwnerId ->
                                 FirebaseMessaging.getInstance().unsubscribeFromTopic(oldOwnerId)
