@@ -49,7 +49,7 @@ class LampDevicesObserver(private val fragment: DetailLampFragment) : Observer<L
         fragment.binding!!.tabLayout.setOnTabSelectedListener(LampTabListener(fragment))
 
         fragment.binding!!.toolbar.setStringTitle(current.name)
-        fragment.binding!!.switchView.setChecked(current.isPowerOn)
+        fragment.binding!!.switchView.setChecked(current.isPowerOn(1))
 
         fragment.binding!!.header.dimSeekBar.setProgress(current.dim)
         fragment.binding!!.header.cctSeekBar.setProgress(current.CCT)

@@ -77,6 +77,18 @@ data class DeviceDataResponse(
     val curtainDirection: String get() = attribute("curtain_direction").ifEmpty { "-1" }
     val modelCamera: String get() = attribute("model")
     val firmwareVersion: String get() = attribute("firmware_version")
+    val userPhone: String get() = attribute("user_phone")
+
+    /** Lamp brightness in percent; the lamp reports it as 0..65535 (hex "0x..." or decimal). */
+    val dim: Int get() = (number("dim") * 100 / 65535).toInt()
+
+    /** Lamp colour temperature as the lamp reports it (hex "0x..." or decimal). */
+    val CCT: Int get() = number("cct").toInt()
+
+    private fun number(key: String): Long {
+        val text = attribute(key)
+        return if (text.startsWith("0x")) text.drop(2).toLongOrNull(16) ?: 0 else text.toLongOrNull() ?: 0
+    }
 
     fun deviceSerial(): String = attribute("device_serial")
     fun gatewayId(): String = attribute("gateway_id")

@@ -100,7 +100,7 @@ class SmartLockFragment : SmartLockHiltBase() {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // Only the "close" and "open" states accept presses; any other value, including
                 // "locking" and "unlocking", makes onTouch return false so the gesture is ignored.
-                if (listOf("close", "open").contains(device.getStatusLock()).not()) {
+                if (listOf("close", "open").contains(device.statusLock).not()) {
                     return false
                 }
                 when (event?.action) {
@@ -124,7 +124,7 @@ class SmartLockFragment : SmartLockHiltBase() {
                         // shown; UP at 6000 ms reaches 1000 and sends the command.
                         if ((System.currentTimeMillis() - lastPressTime) >= 1000) {
                             // Any state other than "close" sends a lock command
-                            val isLock = device.getStatusLock() != "close"
+                            val isLock = device.statusLock != "close"
                             // With no client nothing is published, but the status update and the
                             // timeout below still run.
                             val mqttClient = shareViewModel.getMqttClient()
