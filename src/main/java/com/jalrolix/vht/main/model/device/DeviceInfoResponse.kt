@@ -44,7 +44,7 @@ data class DeviceInfoResponse(
     @SerializedName("ir_code")
     var irCode: String = "",
     @SerializedName("ir_cmd")
-    var irCmd: List<IrDataResponse>? = null,
+    val irCmd: List<IrDataResponse>? = null,
     @SerializedName("code")
     var code: Int? = null,
     @SerializedName("message")

@@ -62,7 +62,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
      * devices to drop from listDevice.
      */
     private var deviceIds: MutableList<String> = mutableListOf()
-    private var listTypeDevice = mutableListOf<RoomTypeAdapter.RoomTypeItem>()
+    private var listTypeDevice = mutableListOf<RoomTypeAdapter.TypeDevice>()
     /**
      * When the value is 2, the room picker label is hidden. When arguments exist and carry no
      * "type", it becomes DEFAULT_VALUE.
@@ -101,12 +101,10 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
      * Picking a type only records selectedDeviceType and updates the label.
      */
     private val deviceTypeAdapter by lazy {
-        RoomTypeAdapter(object : RoomTypeAdapter.TypeDeviceListener {
-            override fun onClickItem(item: RoomTypeAdapter.RoomTypeItem, position: Int) {
-                selectedDeviceType = item.name
-                binding.tvDeviceName.text = item.name
-            }
-        })
+        RoomTypeAdapter { name, _, _ ->
+            selectedDeviceType = name
+            binding.tvDeviceName.text = name
+        }
     }
 
     override fun getViewModel(): BaseViewModel = vm
@@ -125,7 +123,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
             type = it.getInt("type", DEFAULT_VALUE)
             listRoom = it.getSerializable("list_room") as ArrayList<OrganizationResponse>
             listTypeDevice =
-                it.getParcelableArrayList<RoomTypeAdapter.RoomTypeItem>("type_device")?.toMutableList()
+                it.getParcelableArrayList<RoomTypeAdapter.TypeDevice>("type_device")?.toMutableList()
                     ?: mutableListOf()
         }
 
