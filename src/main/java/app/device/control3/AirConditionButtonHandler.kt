@@ -72,7 +72,7 @@ class AirConditionButtonHandler(
                     }
                 }
                 vm.buttons.value!![position] =
-                    vm.buttons.value!![position].copy(title = nextTitle, icon = nextIndex, key = nextKey)
+                    vm.buttons.value!![position].copy(title = nextTitle, imageResource = nextIndex, key = nextKey)
                 // Runs only after rawState has been updated for the pressed button.
                 vm.publishState()
             }
