@@ -28,7 +28,7 @@ import app.room.device.list.RoomDeviceAdapter
 import app.room.device.list.RoomListDeviceFragmentBase
 import app.room.device.list.RoomTypeAdapter
 import app.room.device.list.TypeFilterHandler
-import app.smart.house.main.ui.room.device.filter.DeviceType
+import app.room.device.list.RoomTypeAdapter.TypeDevice
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
@@ -56,7 +56,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
     private var rooms: ArrayList<OrganizationResponse> =
         arrayListOf()
     var keyword = ""
-    var deviceTypes: MutableList<DeviceType> = mutableListOf()
+    var deviceTypes: MutableList<TypeDevice> = mutableListOf()
 
     var type = 1
 
@@ -174,12 +174,12 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
         binding.recyclerC.layoutManager = LinearLayoutManager(context)
         binding.recyclerC.adapter = adapterType
 
-        // The first type, with an empty id list, is the catch-all entry shown as the label's
+        // The first type, with an empty type list, is the catch-all entry shown as the label's
         // default.
         deviceTypes = mutableListOf(
-            DeviceType(
+            TypeDevice(
                 name = "Tất cả",
-                id = listOf()
+                types = listOf()
             )
         )
         binding.labelOne.text = deviceTypes[0].name
@@ -188,37 +188,37 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
         var list = deviceTypes
         list.addAll(
             arrayListOf(
-                DeviceType(
+                TypeDevice(
                     name = "Công tắc",
-                    id = listOf("1", "12", "18", "15") //switch
+                    types = listOf("1", "12", "18", "15") //switch
                 ),
-                DeviceType(
+                TypeDevice(
                     name = "Ổ cắm",
-                    id = listOf("16", "19") //socket
+                    types = listOf("16", "19") //socket
                 ),
-                DeviceType(
+                TypeDevice(
                     name = "Gateway",
-                    id = listOf("2", "gw_ir", "gw", "17") //gateway
+                    types = listOf("2", "gw_ir", "gw", "17") //gateway
                 ),
-                DeviceType(
+                TypeDevice(
                     name = "Cảm biến khói",
-                    id = listOf("6") //smoke
-                ), DeviceType(
+                    types = listOf("6") //smoke
+                ), TypeDevice(
                     name = "Cảm biến cửa",
-                    id = listOf("3") //door sensor
-                ), DeviceType(
+                    types = listOf("3") //door sensor
+                ), TypeDevice(
                     name = "Cảm biến chuyển động",
-                    id = listOf("4") //move sensor
-                ), DeviceType(
+                    types = listOf("4") //move sensor
+                ), TypeDevice(
                     name = "Cảm biến nhiệt độ/độ ẩm",
-                    id = listOf("5") //temp humidity
-                ), DeviceType(name = "Máy lọc không khí", id = listOf("7")), DeviceType(
+                    types = listOf("5") //temp humidity
+                ), TypeDevice(name = "Máy lọc không khí", types = listOf("7")), TypeDevice(
                     name = "Camera",
-                    id = listOf("cam", "0", "camVTT", "camIpc")
+                    types = listOf("cam", "0", "camVTT", "camIpc")
                 )
             )
         )
-        adapterType.setItems(list)
+        adapterType.submitList(list)
         // Position 0 is the catch-all entry.
         adapterType.setSelectedPosition(0)
 
@@ -249,7 +249,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
             bundle.putString("id", homeId)
             bundle.putString("room_id", roomId)
             bundle.putSerializable("list_room", rooms)
-            // putParcelableArrayList needs an ArrayList of Parcelable elements, so DeviceType has
+            // putParcelableArrayList needs an ArrayList of Parcelable elements, so TypeDevice has
             // to be Parcelable for this to compile.
             bundle.putParcelableArrayList("type_device", ArrayList(deviceTypes))
             bundle.putInt("type", type)
