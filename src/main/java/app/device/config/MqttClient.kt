@@ -115,7 +115,7 @@ class MqttClient(
                                 // the payload is not a JSON object or lacks that key.
                                 if (topic.contains("/study/getdata")) {
                                     mqttDeviceResponse.apply {
-                                        IRCode = mqttMessage.toString()
+                                        iRCode = mqttMessage.toString()
                                         rawData = mqttMessage.toString()
                                         protocol = JSONObject(mqttMessage.toString()).getInt("protocol")
                                     }
