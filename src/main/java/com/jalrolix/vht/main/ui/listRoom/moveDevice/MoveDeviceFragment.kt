@@ -242,11 +242,11 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
         binding.btMove.setOnClickListener {
             // Rows marked selected give their ids, and rows without an id are dropped by
             // mapNotNull. The move uses whatever selectedRoomId holds at tap time.
-            deviceIds = vm.moveDeviceList.value.orEmpty().filter { it.selected }.mapNotNull { it.id }.toMutableList()
+            deviceIds = vm.moveDeviceList.value.orEmpty().filter { it.isSelected }.mapNotNull { it.id }.toMutableList()
             vm.moveDevice(selectedRoomId, deviceIds)
         }
         binding.btDelete.setOnClickListener {
-            deviceIds = vm.moveDeviceList.value.orEmpty().filter { it.selected }.mapNotNull { it.id }.toMutableList()
+            deviceIds = vm.moveDeviceList.value.orEmpty().filter { it.isSelected }.mapNotNull { it.id }.toMutableList()
             vm.deleteDeviceById(deviceIds)
         }
         binding.tvRoomName.setOnClickListener {
