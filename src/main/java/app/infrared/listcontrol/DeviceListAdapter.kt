@@ -55,7 +55,7 @@ class DeviceListAdapter(
             if (isNotEmpty()) {
                 // Capitalises only the first character using the default locale, so "vendor"
                 // becomes "Vendor".
-                val uppercase: String = substring(0, 1).toUpperCase(Locale.getDefault())
+                val uppercase: String = substring(0, 1).uppercase(Locale.getDefault())
                 val substring: String = substring(1)
                 holder.binding.tvStatus.text = "$uppercase$substring"
             }

@@ -33,7 +33,7 @@ class ProductNameItemFunction(
                     attributes.add(AttributeResponse("SCOPE_SERVER", "vendor"))
                 }
 
-                if (irType.isBlank()) {
+                if (iRType.isBlank()) {
                     attributes.firstOrNull { it.attributeKey == "ir_type" }?.apply {
                         value = p2.type
                         valueAsString = p2.type

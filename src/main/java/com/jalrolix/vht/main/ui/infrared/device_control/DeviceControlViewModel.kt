@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.device.control3.SendIrCodeAction
+import app.device.control3.send
 
 class DeviceControlViewModel @Inject constructor(val infraredRepository: DeviceRepository2) :
     BaseViewModel() {
@@ -46,13 +47,13 @@ class DeviceControlViewModel @Inject constructor(val infraredRepository: DeviceR
     // Publishes the whole air-condition state to the gateway's IR command topic.
     fun publishState() {
         // With no device, nothing happens. With no client, the publish is skipped, but
-        // SendIrCodeAction is still launched.
+        // SendIrCodeAction still sends.
         device?.let { device ->
             mqttClient?.publish(
                 "ir/${device.gatewayId()}/commands/set",
                 Gson().toJson(rawState)
             )
-            viewModelScope.launch(block = SendIrCodeAction(this, device))
+            SendIrCodeAction(this, device).send()
         }
     }
 
