@@ -1,7 +1,7 @@
 /*
  * Handles device activation results. When activation succeeds with a device, it starts a coroutine
  * in the view model's scope. That coroutine verifies the device, builds a DeviceInfoResponse,
- * registers it with addDevice and passes the returned id-name pair, merged into the current joined
+ * registers it with pollDeviceInfo and passes the returned id-name pair, merged into the current joined
  * devices, to joinedDevices. Steps and errors are only logged.
  */
 package addsensor
@@ -31,7 +31,7 @@ internal class TuyaActivatorListener(
     if (devResp != null) {
       viewModel.viewModelScope.launch(Dispatchers.IO) {
         // If verification fails, the coroutine ends before anything is registered.
-        if (!viewModel.verifyDevice(devResp.devId)) return@launch
+        if (!viewModel.pollDeviceOnline(devResp.devId)) return@launch
         // Switches and power strips report their number of data points
         val gangCount = if (listOf("kg", "pc").contains(devResp.deviceCategory)) devResp.dpName.size.toString() else ""
         // A device without a parent id gets an empty string.
@@ -47,7 +47,7 @@ internal class TuyaActivatorListener(
             nodeId = devResp.nodeId,
             status = if (devResp.isOnline) "online" else "offline",
         )
-        val response = viewModel.addDevice(info)
+        val response = viewModel.pollDeviceInfo(info)
         // Merging through a set drops a duplicate id-name pair. When joinedDevices has no value
         // yet, an empty list is passed instead.
         if (response != null) {

@@ -16,6 +16,13 @@ sealed class Resource<out T>(val status: Status, val data: T? = null, val messag
 
     enum class Status { SUCCESS, ERROR, LOADING }
 
+    fun isSuccess(): Boolean = this is SuccessResult
+
+    /** Runs action with data when this is a success; other states are passed over. */
+    inline fun onSuccess(action: (T?) -> Unit) {
+        if (this is SuccessResult) action(data)
+    }
+
     companion object {
         fun <T> successResult(data: T?): Resource<T> = SuccessResult(data)
 

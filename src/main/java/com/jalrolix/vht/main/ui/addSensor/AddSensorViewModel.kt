@@ -8,6 +8,7 @@ package com.jalrolix.vht.main.ui.addSensor
 
 import com.tuya.smart.sdk.api.ITuyaActivator
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.model.mqtt.MQTTDeviceJoin
 import app.ui.base.BaseViewModel
@@ -55,14 +56,14 @@ class AddSensorViewModel(
         }
     }
 
-    // Tries up to five times, one second apart, until the upload yields a result.
-    suspend fun pollDeviceInfo(deviceInfo: DeviceInfoResponse): Any? {
-        var response: Any? = null
+    // Tries up to five times, one second apart, until the upload yields the created device.
+    suspend fun pollDeviceInfo(deviceInfo: DeviceInfoResponse): DeviceDataResponse? {
+        var response: DeviceDataResponse? = null
         for (i in 1..5) {
             // If converting the stored organization JSON throws or gives no id, an empty string is
-            // sent. Each attempt collects the whole flow and keeps the last value it emits.
+            // sent. Each attempt collects the whole flow and keeps the device of a success.
             addDeviceRepository.uploadDeviceInfo(deviceInfo, (try { Gson().fromJson(rxPreferences.getOrganizationJson(), OrganizationResponse::class.java) } catch (e: Exception) { null })?.id ?: "").collect {
-                response = it
+                it.onSuccess { device -> response = device }
             }
             if (response != null) {
                 break

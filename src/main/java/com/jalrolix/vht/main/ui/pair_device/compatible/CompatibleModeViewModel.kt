@@ -3,7 +3,7 @@
  * wraps one repository call in a loop, returns the last value that call emitted, and leaves the
  * order of steps to the caller. The view reads progress and state. Any uncaught coroutine failure
  * that goes through exceptionHandler ends in showError, which resets progress and posts an
- * ErrorState. The activator field is only released here, in cancel.
+ * ErrorState. The activator field is only released here, in onCleared.
  */
 package com.jalrolix.vht.main.ui.pair_device.compatible
 
@@ -36,8 +36,8 @@ class CompatibleModeViewModel(
     val progress = MutableLiveData<Int>(0)
     val state = LiveEvent<ViewState>()
     /**
-     * Kept so that cancel can stop and destroy it; while it is null, cancel only runs the base
-     * cleanup.
+     * Kept so that onCleared can stop and destroy it; while it is null, onCleared only runs the
+     * base cleanup.
      */
     var activator: ITuyaActivator? = null
 
@@ -47,18 +47,18 @@ class CompatibleModeViewModel(
         class DeviceDataLoaded(val device: DeviceDataResponse) : ViewState()
     }
 
-    override fun cancel() {
-        // Stops the activator before destroying it, and both happen before the base cancel runs.
+    override fun onCleared() {
+        // Stops the activator before destroying it, and both happen before the base cleanup runs.
         activator?.stop()
         activator?.onDestroy()
-        super.cancel()
+        super.onCleared()
     }
 
     // Each request below is tried up to five times, one second apart, until it yields a result.
-    suspend fun pollDeviceInfo(deviceInfo: DeviceInfoResponse): Any? {
-        // Holds the last value the flow emitted; it stays null if the flow completes without
-        // emitting, which leads to another attempt.
-        var results: Any? = null
+    suspend fun pollDeviceInfo(deviceInfo: DeviceInfoResponse): DeviceDataResponse? {
+        // Holds the device of a success; it stays null if no attempt succeeds, which leads to
+        // another attempt.
+        var results: DeviceDataResponse? = null
         for (i in 0..4) {
             var organization: OrganizationResponse? = null
             try {
@@ -73,7 +73,7 @@ class CompatibleModeViewModel(
                 deviceInfo,
                 organization?.id ?: ""
             ).collect {
-                results = it
+                it.onSuccess { device -> results = device }
             }
             if (results != null) {
                 break
@@ -133,9 +133,8 @@ class CompatibleModeViewModel(
             addDeviceRepository.fetchDeviceData(
                 "http://192.168.4.1/restart"
             ).collect {
-                // The flow's Boolean is used as it is; the last value emitted in each attempt
-                // decides whether to retry.
-                isSuccess = it
+                // The last value emitted in each attempt decides whether to retry.
+                isSuccess = it.isSuccess()
             }
             if (isSuccess) {
                 break
@@ -159,7 +158,7 @@ class CompatibleModeViewModel(
                     "mqtt://mqtt.iot-platform.example"
                 )
             ).collect {
-                isSuccess = it
+                isSuccess = it.isSuccess()
             }
 
             if (isSuccess) {

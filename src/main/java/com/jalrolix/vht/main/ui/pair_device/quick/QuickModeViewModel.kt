@@ -61,7 +61,7 @@ class QuickModeViewModel(
 
             addDeviceRepository.sendToken(
                 url = "http://$url/ap",
-                requestBody = requestBody
+                request = requestBody
             ).collect { response ->
                 response.onSuccess { tokenSent = true }
             }
@@ -114,8 +114,8 @@ class QuickModeViewModel(
             }
 
             addDeviceRepository.uploadDeviceInfo(
-                deviceInfo = deviceInfomodel,
-                organizationId = organization?.id ?: ""
+                response = deviceInfomodel,
+                orgId = organization?.id ?: ""
             ).collect { response ->
                 response.onSuccess { data ->
                     result = data
@@ -140,13 +140,13 @@ class QuickModeViewModel(
         class DeviceState(val device: DeviceDataResponse) : UiState()
     }
 
-    override fun cancel() {
+    override fun onCleared() {
         // Interrupts the running EspTouch task, if any.
         homeActivator?.let { task ->
             task.interrupt()
         }
         tuyaActivator?.stop()
         tuyaActivator?.onDestroy()
-        super.cancel()
+        super.onCleared()
     }
 }
