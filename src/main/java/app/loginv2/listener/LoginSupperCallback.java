@@ -7,12 +7,12 @@ package app.loginv2.listener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment;
 
-public final class LoginSupperCallback implements OnSuccessListener {
+public final class LoginSupperCallback implements OnSuccessListener<Void> {
 
     public static final LoginSupperCallback instance = new LoginSupperCallback();
 
     @Override
-    public final void onSuccess(Object t) {
+    public final void onSuccess(Void t) {
         int index = LoginSupperFragment.DEFAULT_INDEX;
     }
 }
