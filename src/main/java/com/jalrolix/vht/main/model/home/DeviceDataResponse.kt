@@ -78,6 +78,10 @@ data class DeviceDataResponse(
     val modelCamera: String get() = attribute("model")
     val firmwareVersion: String get() = attribute("firmware_version")
     val userPhone: String get() = attribute("user_phone")
+    val borderLight: String get() = attribute("border_light")
+
+    /** Whether the user gets notifications from this device (receive_notify, BOOL). */
+    val receiveNotify: Boolean get() = attribute("receive_notify") == "true"
 
     /** Lamp brightness in percent; the lamp reports it as 0..65535 (hex "0x..." or decimal). */
     val dim: Int get() = (number("dim") * 100 / 65535).toInt()
