@@ -10,7 +10,9 @@ package com.jalrolix.vht.main.model.home
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.device.ButtonLinkage
 import com.jalrolix.vht.main.model.device.GroupDevice
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import org.json.JSONObject
@@ -110,6 +112,27 @@ data class DeviceDataResponse(
         Gson().fromJson(JSONObject(attribute("aircon_cmd")).getString("ir_code"), RawDataResponse::class.java)
     } catch (e: Exception) {
         null
+    }
+
+    /**
+     * The button links this gateway keeps: one entry per endpoint of each switch under it, with the
+     * group it is linked in ("" when it is in none). The gateway stores the groups in its "link"
+     * attribute as {group: [links]}.
+     */
+    fun getButtonLinkage(devices: List<DeviceDataResponse>): List<ButtonLinkage> {
+        val groups: Map<String, List<ButtonLinkage.Link>> = try {
+            Gson().fromJson(attribute("link"), object : TypeToken<Map<String, List<ButtonLinkage.Link>>>() {}.type)
+        } catch (e: Exception) {
+            null
+        } ?: emptyMap()
+        return devices.filter { it.gatewayId() == id }.flatMap { device ->
+            (1..device.endpointCount()).map { endpoint ->
+                val group = groups.entries.firstOrNull { (_, links) ->
+                    links.any { it.deviceId == device.id && it.endpoint == endpoint }
+                }?.key ?: ""
+                ButtonLinkage(device, endpoint, group)
+            }
+        }
     }
 
     fun isOnline(): Boolean = status == "online"

@@ -111,7 +111,7 @@ data class SelroNiaDefault(
                                 // Endpoints are numbered from 1 in the payload: endpointCount 3
                                 // gives endpoints 1, 2 and 3, and a count of 0 adds no action.
                                 for (i in 0 until device.endpointCount()) {
-                                    val topic = "ont2mqtt/" + device.gatewayId6() + "/commands/set"
+                                    val topic = "ont2mqtt/" + device.gatewayId() + "/commands/set"
                                     // endpoint is sent as a JSON number but the endpoint count as
                                     // the string params, and the status passes through unchanged
                                     // as value.
