@@ -44,15 +44,15 @@ class DeviceInfoObserver(private val fragment: SettingDeviceFragment) : Observer
                                 val attributes =
                                     (resource.data as InfoAttributeResponse?)?.attributes
                                         ?: emptyList()
-                                // Stored on the fragment, then compared with "1" to set isOpen:
+                                // Stored on the fragment, then compared with "1" to set isKey1On (the curtain row's switch):
                                 // "1" gives true, any other value gives false.
                                 fragment.curtainDir =
                                     DeviceDataResponse(attributes = attributes).curtainDirection
                                 fragment.settingViewModel.populateSettings(
                                     type = "SETTING_CURTAINS",
                                     context = ctx,
-                                    isChecked = receiveNotify,
-                                    isOpen = fragment.curtainDir == "1"
+                                    isKey2On = receiveNotify,
+                                    isKey1On = fragment.curtainDir == "1"
                                 )
                             }
 
@@ -84,19 +84,19 @@ class DeviceInfoObserver(private val fragment: SettingDeviceFragment) : Observer
                                     type = "HUB",
                                     content = fragment.lastReferentValue ?: "",
                                     context = ctx,
-                                    isChecked = receiveNotify
+                                    isKey2On = receiveNotify
                                 )
                             }
 
                             "gw" -> fragment.context?.let {
                                 fragment.settingViewModel.populateSettings(
-                                    type = "ONT_GATEWAY", context = it, isChecked = receiveNotify
+                                    type = "ONT_GATEWAY", context = it, isKey2On = receiveNotify
                                 )
                             }
 
                             "3", "4", "6" -> fragment.context?.let { ctx ->
                                 fragment.settingViewModel.populateSettings(
-                                    type = "SUB_DEVICE", context = ctx, isChecked = receiveNotify
+                                    type = "SUB_DEVICE", context = ctx, isKey2On = receiveNotify
                                 )
                             }
 
@@ -111,7 +111,7 @@ class DeviceInfoObserver(private val fragment: SettingDeviceFragment) : Observer
                             "custom", "tv", "fan", "stb" -> {
                                 fragment.context?.let { ctx ->
                                     fragment.settingViewModel.populateSettings(
-                                        type = "SUB_IR", context = ctx, isChecked = receiveNotify
+                                        type = "SUB_IR", context = ctx, isKey2On = receiveNotify
                                     )
                                 }
                             }
@@ -121,7 +121,7 @@ class DeviceInfoObserver(private val fragment: SettingDeviceFragment) : Observer
                                     fragment.settingViewModel.populateSettings(
                                         type = "SUB_DEVICE",
                                         context = ctx,
-                                        isChecked = receiveNotify
+                                        isKey2On = receiveNotify
                                     )
                                 }
                             }
