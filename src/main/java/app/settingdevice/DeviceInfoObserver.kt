@@ -44,8 +44,8 @@ class DeviceInfoObserver(private val fragment: SettingDeviceFragment) : Observer
                                 val attributes =
                                     (resource.data as InfoAttributeResponse?)?.attributes
                                         ?: emptyList()
-                                // Stored on the fragment, then compared with "1" to set isKey1On (the curtain row's switch):
-                                // "1" gives true, any other value gives false.
+                                // Stored on the fragment, then compared with "1" to set the curtain
+                                // row's switch (isKey1On): "1" gives true, any other value false.
                                 fragment.curtainDir =
                                     DeviceDataResponse(attributes = attributes).curtainDirection
                                 fragment.settingViewModel.populateSettings(
