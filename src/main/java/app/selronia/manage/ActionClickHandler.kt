@@ -17,8 +17,8 @@ import app.common.util.createBundleWithInt
  */
 class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
-        // sceneData must already hold a scene; the non-null assertion throws when it is empty.
-        var scene = ctx.sceneViewModel().sceneData.value!!
+        // The scene must already hold a scene; the non-null assertion throws when it is empty.
+        var scene = ctx.viewModel.scene.value!!
         // An index outside the action list makes getOrNull return null, so the tap does nothing.
         val action = scene.action.getOrNull(it) ?: return
         // These are separate ifs, but they test distinct actionType values or distinct receiver
@@ -29,7 +29,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         if (action.actionType == "fcm") {
             // For this type the device id is stored in message; if no loaded device matches, the
             // handler returns without navigating.
-            val device = ctx.appDataViewModel().devices.value?.firstOrNull { i -> i.id == action.message }
+            val device = ctx.appDataViewModel.devices.value?.firstOrNull { i -> i.id == action.message }
                 ?: return
             ctx.navigator().openDeviceConfig(Bundle().apply {
                 putString("deviceid", device.id)
@@ -40,7 +40,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         if (action.actionType == "eventactivate") {
             // Both scene-trigger types keep the target scene id in receiver and open the same
             // activation screen; an unknown scene opens nothing.
-            val scene1 = ctx.appDataViewModel().sceneList.value!!.firstOrNull { i -> i.id == action.receiver }
+            val scene1 = ctx.appDataViewModel.sceneList.value!!.firstOrNull { i -> i.id == action.receiver }
                 ?: return
             ctx.navigator().openSceneActivation(Bundle().apply {
                 putString("PARAM_SCENE_ID", scene1.id)
@@ -48,7 +48,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
             })
         }
         if (action.actionType == "event") {
-            val scene1 = ctx.appDataViewModel().sceneList.value!!.firstOrNull { i -> i.id == action.receiver }
+            val scene1 = ctx.appDataViewModel.sceneList.value!!.firstOrNull { i -> i.id == action.receiver }
                 ?: return
             ctx.navigator().openSceneActivation(Bundle().apply {
                 putString("PARAM_SCENE_ID", scene1.id)
@@ -64,7 +64,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         // The device id is the first path segment after the prefix, e.g. receiver
         // "ont2mqtt/abc/set" gives "abc".
         if (action.actionType == "mqtt" && action.receiver.startsWith("ont2mqtt/")) {
-            var device = ctx.appDataViewModel().devices.value?.firstOrNull { i ->
+            var device = ctx.appDataViewModel.devices.value?.firstOrNull { i ->
                 i.id == action.receiver.substringAfter("ont2mqtt/").substringBefore("/")
             } ?: return
             // For a gateway the screen should show the child node instead, matched on the eui64
@@ -72,7 +72,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
             if (device.isGateway()) {
                 val eui = JSONObject(action.message).getString("eui64")
                 val node = JSONObject(action.message).getString("nodeId")
-                device = ctx.appDataViewModel().devices.value?.firstOrNull { i ->
+                device = ctx.appDataViewModel.devices.value?.firstOrNull { i ->
                     i.eui64() == eui && i.nodeId() == node
                 } ?: return
             }
@@ -86,7 +86,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         // receiver, e.g. "ir/xyz/commands/set" gives "xyz", and the IR screen opens without a
         // "type" key.
         if (action.actionType == "mqtt" && action.receiver.startsWith("ir/")) {
-            val device = ctx.appDataViewModel().devices.value?.firstOrNull { i ->
+            val device = ctx.appDataViewModel.devices.value?.firstOrNull { i ->
                 i.id == action.subject
             }
             val bundle = Bundle()
@@ -108,7 +108,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         // Here receiver holds the device id directly; an unknown device is ignored without any
         // message.
         if (action.actionType == "tyApi") {
-            ctx.appDataViewModel().devices.value?.firstOrNull { i ->
+            ctx.appDataViewModel.devices.value?.firstOrNull { i ->
                 i.id == action.receiver
             }?.let { d ->
                 ctx.navigator().openDeviceConfig(Bundle().apply {

@@ -1,6 +1,6 @@
 /*
  * Removes the action at the given position by replacing the scene's action list with a copy
- * lacking that entry, then writes the scene back to sceneData.
+ * lacking that entry, then writes the scene back to the view model's scene.
  */
 package app.selronia.manage
 
@@ -12,9 +12,9 @@ import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 class ActionDeleteHandler(private val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
 
-        var scene = ctx.sceneViewModel().sceneData.value!!
+        var scene = ctx.viewModel.scene.value!!
         scene.action = scene.action.toMutableList().apply { removeAt(it) }
-        ctx.sceneViewModel().sceneData.value = scene
+        ctx.viewModel.scene.value = scene
     }
 
 }

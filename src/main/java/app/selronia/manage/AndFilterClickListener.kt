@@ -1,6 +1,6 @@
 /*
- * Selects the "and" filter when its option is tapped, by passing "and" to postValue on filterLiveData, and
- * ignores taps while the fragment reports it is throttled.
+ * Selects the "and" filter when its option is tapped, by passing "and" to postValue on the view
+ * model's logic, and ignores taps while the fragment reports it is throttled.
  */
 package app.selronia.manage
 
@@ -12,6 +12,6 @@ class AndFilterClickListener(private val fragment: ManageSelroNiaFragment) :
     override fun onClick(v: View?) {
         if (fragment.isThrottled)
             return
-        fragment.viewModel.filterLiveData.postValue("and")
+        fragment.viewModel.logic.postValue("and")
     }
 }

@@ -15,7 +15,7 @@ import app.common.util.createBundleWithInt
  */
 class ConditionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
-        val scene = ctx.sceneViewModel().sceneData.value!!
+        val scene = ctx.viewModel.scene.value!!
         //manual click
         if (scene.onClick) return
         //schedule

@@ -15,21 +15,21 @@ import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
  */
 class ConditionDeleteHandler(private val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
-        var scene = ctx.sceneViewModel().sceneData.value!!
+        var scene = ctx.viewModel.scene.value!!
         //manual click
         if (scene.onClick) {
             scene.onClick = false
-            ctx.sceneViewModel().sceneData.value = scene
+            ctx.viewModel.scene.value = scene
             return
         }
         //schedule
         if (scene.schedule.time.isNotBlank()) {
             scene.schedule = SelroNia.Schedule()
-            ctx.sceneViewModel().sceneData.value = scene
+            ctx.viewModel.scene.value = scene
             return
         }
         //conditions of device type "15" cannot be deleted
-        val contentType = ctx.appDataViewModel().devices.value
+        val contentType = ctx.appDataViewModel.devices.value
             ?.firstOrNull { i -> i.id == scene.conditions?.firstOrNull()?.deviceId }
             ?.deviceType
         if (contentType == "15") {
@@ -40,7 +40,7 @@ class ConditionDeleteHandler(private val ctx: ManageSelroNiaFragment) : (Int) ->
         scene.conditions = scene.conditions?.toMutableList()?.apply {
             removeAt(it)
         }
-        ctx.sceneViewModel().sceneData.value = scene
+        ctx.viewModel.scene.value = scene
     }
 
 }

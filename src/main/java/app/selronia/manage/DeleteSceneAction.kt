@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 
 class DeleteSceneAction(private val ctx: ManageSelroNiaFragment) : (AlertErrorDialog) -> kotlin.Unit {
     override fun invoke(it: AlertErrorDialog) {
-        ctx.appDataViewModel().deleteSelroNia(ctx.sceneViewModel().sceneData.value!!.id)
+        ctx.appDataViewModel.deleteSelroNia(ctx.viewModel.scene.value!!.id)
         it.dismiss()
     }
 }

@@ -18,10 +18,10 @@ class DeleteSceneClickListener(private val fragment: ManageSelroNiaFragment) :
         dialog.setOkText(R.string.delete)
         dialog.showDialog()
         // The handlers are set after showDialog. Cancel does nothing; confirm deletes the scene in
-        // sceneLiveData, which must not be null there.
+        // the view model's scene, which must not be null there.
         dialog.onNegativePressed = {}
         dialog.onPositivePressed = {
-            fragment.appDataViewModel.deleteSelroNia(fragment.viewModel.sceneLiveData.value!!.id)
+            fragment.appDataViewModel.deleteSelroNia(fragment.viewModel.scene.value!!.id)
         }
     }
 }

@@ -8,6 +8,6 @@ class OrFilterClickListener(private val fragment: ManageSelroNiaFragment) :
     override fun onClick(v: View?) {
         if (fragment.isThrottled)
             return
-        fragment.viewModel.filterLiveData.postValue("or")
+        fragment.viewModel.logic.postValue("or")
     }
 }

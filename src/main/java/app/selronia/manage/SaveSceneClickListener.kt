@@ -1,7 +1,7 @@
 /*
  * Checks and saves the edited scene on tap. A blank name, an empty condition list or an empty
  * action list stops the save with the same event. It then writes the filter and the name into the
- * scene held by sceneLiveData and calls addScene for a new scene or updateScene for a saved one.
+ * scene held by the view model's scene and calls addScene for a new scene or updateScene for a saved one.
  */
 package app.selronia.manage
 
@@ -36,7 +36,7 @@ class SaveSceneClickListener(private val fragment: ManageSelroNiaFragment) :
         }
         // Edits go onto this same object, so the view model's scene carries them even if a later
         // step returns early.
-        val scene = fragment.viewModel.sceneLiveData.value!!
+        val scene = fragment.viewModel.scene.value!!
 
         // A new scene belongs to the organization stored in the preferences
         if (scene.id.isBlank()) {
@@ -53,7 +53,7 @@ class SaveSceneClickListener(private val fragment: ManageSelroNiaFragment) :
         // Every condition takes the selected "and"/"or" filter
         scene.conditions = scene.conditions?.map {
             it.copy(
-                logicFilter = fragment.viewModel.filterLiveData.value!!
+                logicFilter = fragment.viewModel.logic.value!!
             )
         }
         scene.name = fragment.binding.inputText.text.toString()
