@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.model.smart_scene.SelroNiaDefault
 class SceneDefaultsObserver(private val fragment: SelroNiaTabFragment) : Observer<List<SelroNiaDefault>> {
 
     override fun onChanged(scenesDefault: List<SelroNiaDefault>) {
-        (fragment.sceneAdapter.value as SceneDefaultAdapter).submitList(scenesDefault.sortedWith(SceneDefaultComparator()))
+        fragment.sceneAdapter.submitList(scenesDefault.sortedWith(SceneDefaultComparator()))
 
         fragment.binding.apply {
             // An empty list shows the no-device group and hides the content group, and a non-empty

@@ -16,11 +16,11 @@ class SceneListObserver(private val fragment: SelroNiaTabFragment2) : Observer<L
         // leaves every view untouched.
         if (fragment.tabIndex == 0) {
             val items = events.filter { !it.onClick }
-            (fragment.sceneAdapter.value as SceneAdapter).apply {
+            fragment.sceneAdapter.apply {
                 // The devices are copied into the adapter before submitList so that the new rows
                 // are bound against the current devices; a null device value becomes an empty
                 // list.
-                val allDevices = fragment.viewModel.devices.value ?: emptyList()
+                val allDevices = fragment.appDataViewModel.devices.value ?: emptyList()
                 devices.clear()
                 devices.addAll(allDevices)
                 submitList(items)
@@ -40,8 +40,8 @@ class SceneListObserver(private val fragment: SelroNiaTabFragment2) : Observer<L
         // Tab 1 shows only scenes whose onClick is true, using dayAdapter instead.
         if (fragment.tabIndex == 1) {
             val items = events.filter { it.onClick }
-            (fragment.dayAdapter.value as SceneAdapter2).apply {
-                val allDevices = fragment.viewModel.devices.value ?: emptyList()
+            fragment.dayAdapter.apply {
+                val allDevices = fragment.appDataViewModel.devices.value ?: emptyList()
                 devices.clear()
                 devices.addAll(allDevices)
                 submitList(items)

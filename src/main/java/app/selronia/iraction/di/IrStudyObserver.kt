@@ -28,9 +28,9 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
             if (index != -1) //edit action
             {
                 val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", null, study.message)
-                val actions = f.viewModel.selroNia.value!!.action.toMutableList()
+                val actions = f.sceneModel.scene.value!!.action.toMutableList()
                 actions[f.requireArguments().getInt("INDEX", -1)] = action
-                f.viewModel.selroNia.value = f.viewModel.selroNia.value!!.copy(action = actions)
+                f.sceneModel.scene.value = f.sceneModel.scene.value!!.copy(action = actions)
                 f.showMessage("Đã ghi nhận phím bấm")
                 NavigationHelper.showInfoDialog(f.navigator)
                 return

@@ -36,7 +36,7 @@ class SelroNiaIRFragment : HiltIrActionFragment() {
      * Scoped to the manage_scene_navigation graph, so the scene changed here is the same instance
      * the other screens of that graph read after popBackStack.
      */
-    private val sceneModel by navGraphViewModels<SelroNiaViewModel>(R.id.manage_scene_navigation)
+    val sceneModel by navGraphViewModels<SelroNiaViewModel>(R.id.manage_scene_navigation)
 
     private val shareViewModel by activityViewModels<ShareViewModel>()
 
