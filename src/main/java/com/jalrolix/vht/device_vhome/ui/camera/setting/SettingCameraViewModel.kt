@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class SettingCameraViewModel constructor(
-    private val cameraRepository: SmartHomeRepository
+    val repository: SmartHomeRepository
 ) : BaseViewModel() {
 
     val cameraLiveData = MutableLiveData<CameraResponse>()
@@ -33,7 +33,7 @@ class SettingCameraViewModel constructor(
      * the returned Resource status itself.
      */
     suspend fun shareCamera(updateSharedCameraRequest: UpdateSharedCameraRequest): Resource<ShareCameraResponse> =
-        cameraRepository.shareCamera(
+        repository.shareCamera(
             updateSharedCameraRequest = updateSharedCameraRequest
         )
 
@@ -42,7 +42,7 @@ class SettingCameraViewModel constructor(
         // Collection is tied to viewModelScope and stops when the view model is cleared. flowOn
         // moves only the upstream repository work to IO.
         viewModelScope.launch {
-            cameraRepository.sharedCamera()
+            repository.sharedCamera()
                 .flowOn(Dispatchers.IO)
                 .collect(SharingCameraCollector(this@SettingCameraViewModel))
         }
