@@ -30,9 +30,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class DeviceRepository(
-    private val deviceApiInterface: DeviceApi,
-    private val rxPreferences: RxPreferences,
-    private val apiInterface: MainApi
+    val deviceApiInterface: DeviceApi,
+    val rxPreferences: RxPreferences,
+    val apiInterface: MainApi
 ) {
 
     /**
@@ -42,7 +42,7 @@ class DeviceRepository(
     fun fetchDeviceInfo(url: String): Flow<Resource<DeviceInfoResponse>> = flow {
         try {
             emit(Resource.LoadingResult())
-            val request = deviceApiInterface.getDeviceInfoWithHeaders(url)
+            val request = deviceApiInterface.getDeviceNormal(url)
             emit(Resource.SuccessResult(request))
 
         } catch (e: Exception) {
@@ -57,7 +57,7 @@ class DeviceRepository(
             emit(Resource.LoadingResult())
             // The result type is Any, so collectors must cast or inspect whatever the interface
             // returns.
-            val request = deviceApiInterface.getDeviceRaw(url)
+            val request = deviceApiInterface.getCallLocalUrl(url)
             emit(Resource.SuccessResult(request))
 
         } catch (e: Exception) {
@@ -78,7 +78,7 @@ class DeviceRepository(
             // toRequestBody with no media type encodes the JSON string as UTF-8 and sends no
             // content type.
             val requestBody = location.toString().toRequestBody()
-            val request = deviceApiInterface.postDeviceApi(url, requestBody)
+            val request = deviceApiInterface.callApi(url, requestBody)
             emit(Resource.SuccessResult(request))
 
         } catch (e: Exception) {
@@ -94,7 +94,7 @@ class DeviceRepository(
         try {
             emit(Resource.LoadingResult())
             val requestBody = bodyJson.toRequestBody()
-            val request = deviceApiInterface.postDeviceInfo(url, requestBody)
+            val request = deviceApiInterface.sendCMDRLocalHttp(url, requestBody)
             emit(Resource.SuccessResult(request))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
@@ -108,7 +108,7 @@ class DeviceRepository(
      */
     fun deleteTuyaDevice(tuyaId: String): Flow<Resource<Any>> = flow {
         val request = DeleteTuya.Request(tuyaId)
-        val response = apiInterface.deleteTuyaLink(request);
+        val response = apiInterface.deleteTuyaDevice(request);
         // Only the code field of the response decides the outcome: 200 emits a placeholder Any()
         // success, and any other code emits the response message as the error.
         if (response.code == 200) {
@@ -120,7 +120,7 @@ class DeviceRepository(
     fun sendToken(url: String, request: SendTokenIOTDevice.Request): Flow<Resource<SendTokenIOTDevice.Response>> = flow {
         try {
             emit(Resource.LoadingResult())
-            val response = deviceApiInterface.sendIotToken(url, request)
+            val response = deviceApiInterface.sendTokenIOTDevice(url, request)
             emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
@@ -152,7 +152,7 @@ class DeviceRepository(
             location.put("ids", JSONArray(listOf(deviceId)))
             val requestBody = location.toString().toRequestBody()
             val response =
-                apiInterface.updateDevicesOrganization(requestBody)
+                apiInterface.moveToOrganization(requestBody)
             emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
@@ -177,14 +177,14 @@ class DeviceRepository(
                 // becomes an attribute here.
                 if (response.type.isNotEmpty()) listAttribute.add(
                     AttributeRequest(
-                        key = "type",
+                        attributeKey = "type",
                         value = response.type,
                         valueType = "STR"
                     )
                 )
                 if (response.tuyaId.isNotEmpty()) listAttribute.add(
                     AttributeRequest(
-                        key = "tuya_id",
+                        attributeKey = "tuya_id",
                         value = response.tuyaId,
                         valueType = "STR"
                     )
@@ -196,7 +196,7 @@ class DeviceRepository(
                     val time = ((System.currentTimeMillis() / 1000) + 40).toString()
                     listAttribute.add(
                         AttributeRequest(
-                            key = "pair_time",
+                            attributeKey = "pair_time",
                             value = time,
                             valueType = "DBL"
                         )
@@ -206,7 +206,7 @@ class DeviceRepository(
                 if (response.gatewayId.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "gateway_id",
+                            attributeKey = "gateway_id",
                             value = response.gatewayId,
                             valueType = "STR"
                         )
@@ -216,7 +216,7 @@ class DeviceRepository(
                 if (response.deviceId.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "device_id",
+                            attributeKey = "device_id",
                             value = response.deviceId,
                             valueType = "STR"
                         )
@@ -226,7 +226,7 @@ class DeviceRepository(
                 if (response.productName.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "product_name",
+                            attributeKey = "product_name",
                             value = response.productName,
                             valueType = "STR"
                         )
@@ -236,7 +236,7 @@ class DeviceRepository(
                 if (response.endPoint.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "endpoint",
+                            attributeKey = "endpoint",
                             value = response.endPoint,
                             valueType = "STR"
                         )
@@ -246,7 +246,7 @@ class DeviceRepository(
                 if (response.ipdevice.isNotEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "ip",
+                            attributeKey = "ip",
                             value = response.ipdevice,
                             valueType = "STR"
                         )
@@ -259,7 +259,7 @@ class DeviceRepository(
                 if (!rxPreferences.getUserPhone().isNullOrEmpty()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "user_phone",
+                            attributeKey = "user_phone",
                             value = rxPreferences.getUserPhone()!!,
                             valueType = "STR"
                         )
@@ -272,7 +272,7 @@ class DeviceRepository(
                 if (response.endpointCount.isNotBlank()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "endpoint_count",
+                            attributeKey = "endpoint_count",
                             value = response.endpointCount,
                             valueType = "STR"
                         )
@@ -282,7 +282,7 @@ class DeviceRepository(
                 if (response.tuyaGatewayId.isNotBlank()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "tuya_gw_id",
+                            attributeKey = "tuya_gw_id",
                             value = response.tuyaGatewayId,
                             valueType = "STR"
                         )
@@ -292,7 +292,7 @@ class DeviceRepository(
                 if (response.nodeId.isNotBlank()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "node_id",
+                            attributeKey = "node_id",
                             value = response.nodeId,
                             valueType = "STR"
                         )
@@ -302,7 +302,7 @@ class DeviceRepository(
                 if (response.status.isNotBlank()) {
                     listAttribute.add(
                         AttributeRequest(
-                            key = "status",
+                            attributeKey = "status",
                             value = response.status,
                             valueType = "STR"
                         )
@@ -315,9 +315,9 @@ class DeviceRepository(
             }
 
             // Gson serializes the DataAddRequest, and the parsed DeviceDataResponse from
-            // createDevice is emitted as the success value.
+            // addDevice is emitted as the success value.
             val requestBody = Gson().toJson(request).toRequestBody()
-            val result = apiInterface.createDevice(requestBody)
+            val result = apiInterface.addDevice(requestBody)
             emit(Resource.SuccessResult(result))
         } catch (e: Exception) {
             emit(Resource.ErrorResult(e.toString()))
@@ -325,4 +325,16 @@ class DeviceRepository(
         }
     }.flowOn(Dispatchers.IO)
 
+    /** Renames a device: loading, then the reply or an error. */
+    fun createNamedItem(name: String, deviceId: String): Flow<Resource<*>> =
+        flow { CreateNamedItemLambda(name, this@DeviceRepository, deviceId).invoke(this) }.flowOn(Dispatchers.IO)
+
+    /** GETs a URL on the device's own access point; emits the reply only when one arrives. */
+    fun fetchUrl(url: String): Flow<Any> = flow {
+        try {
+            emit(deviceApiInterface.getCallLocalUrl(url))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }.flowOn(Dispatchers.IO)
 }
