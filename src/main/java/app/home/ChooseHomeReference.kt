@@ -20,7 +20,7 @@ internal class ChooseHomeReference(
             AccountUserDatabase(receiver.rxPreferences.getUserId(), 0, response.id)
         )
         receiver.rxPreferences.saveOrganization(Gson().toJson(response))
-        receiver.shareViewModel.selectOrganization(response)
+        receiver.shareViewModel.setOrganization(response)
         receiver.popupChooseHome.dismiss()
         // Re-emit the current value so observers refresh for the chosen home
         receiver.appDataViewModel.organizations.setValue(receiver.appDataViewModel.organizations.value)

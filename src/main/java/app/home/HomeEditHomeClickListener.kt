@@ -19,7 +19,7 @@ class HomeEditHomeClickListener(private val fragment: HomePageFragment) :
             // Dismiss popup first.
             fragment.filterPopup!!.dismiss()
 
-            val organization = fragment.shareViewModel.currentOrganization
+            val organization = fragment.shareViewModel.organizationData
             if (organization != null) {
 
                 // Update option in shared view model.

@@ -54,8 +54,8 @@ class SettingItemClickAction(private val fragment: SettingDeviceFragment) : Func
                 // Starts as an empty list so the bundle still carries a room list when no
                 // organization is selected.
                 var listRoom: List<OrganizationResponse>? = ArrayList()
-                if (fragment.shareViewModel.currentOrganization != null) {
-                    listRoom = fragment.shareViewModel.currentOrganization!!.subOrg
+                if (fragment.shareViewModel.organizationData != null) {
+                    listRoom = fragment.shareViewModel.organizationData!!.subOrg
                 }
                 val bundle = Bundle().apply {
                     putSerializable(

@@ -63,7 +63,7 @@ class CameraListObserver(
                 }
             }
 
-            fragment.shareViewModel.currentOrganization?.subOrg?.let {
+            fragment.shareViewModel.organizationData?.subOrg?.let {
                 if (it.isNotEmpty()) {
                     it.size
                 }

@@ -33,7 +33,7 @@ class OrganizationSelectAction(private val fragment: ListCameraSupperFragment) :
                 AccountUserDatabase(fragment.rxPreferences.getUserId(), 0, item.id)
             )
             fragment.rxPreferences.saveCurrentFamily(json)
-            fragment.shareViewModel.setCurrentOrganization(item)
+            fragment.shareViewModel.setOrganization(item)
             fragment.appDataViewModel.refreshData()
         }
     }

@@ -39,7 +39,7 @@ class OrgSubscriptionSender(private val orgId:String,private val subIds:List<Str
             }
             val mediaType: MediaType? = "application/json".toMediaTypeOrNull()
             val payload: RequestBody = RequestBody.create(mediaType, requestJson.toString())
-            val result: ApiObjectResponse = repository.apiInterface.updateOrganizationIndex(payload)
+            val result: ApiObjectResponse<Any> = repository.apiInterface.updateOrganizationIndex(payload)
 
             // A non-zero error code emits nothing further, leaving the collector on Loading,
             // though the response is still logged.

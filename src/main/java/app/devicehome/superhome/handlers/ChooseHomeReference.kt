@@ -16,7 +16,7 @@ class ChooseHomeReference(private val receiver: SuperHomeFragment) : (Int, Organ
         UserCameraRepository.instance?.updateOrInsertUser(AccountUserDatabase(receiver.rxPreferences.userId, 0, home.id))
         
         receiver.rxPreferences.setOrganization(Gson().toJson(home))
-        receiver.shareViewModel.selectOrganization(home)
+        receiver.shareViewModel.setOrganization(home)
         (receiver.popupChooseHome
             ?: throw UninitializedPropertyAccessException("lateinit property popupChooseHome has not been initialized")).dismiss()
         // This line runs only if popupChooseHome was non-null. Otherwise the exception stops the

@@ -47,7 +47,7 @@ class OrganizationsObserver(private val fragment: SuperHomeFragment) : Observer<
             
             UserCameraRepository.instance?.updateOrInsertUser(AccountUserDatabase(fragment.rxPreferences.userId, 0, currentHome.id))
             fragment.rxPreferences.setOrganization(Gson().toJson(currentHome))
-            fragment.shareViewModel.selectOrganization(currentHome)
+            fragment.shareViewModel.setOrganization(currentHome)
             fragment.appDataModel.resetSelection()
             fragment.appDataModel.reloadDevices()
             // A home with no remembered scene passes an empty id to the adapter.
