@@ -1,5 +1,5 @@
 /*
- * Scene toggle callback that sends the view model a copy of the scene with enabled set to the
+ * Scene toggle callback that sends the view model a copy of the scene with status (enabled) set to the
  * switch state, leaving the passed scene unchanged.
  */
 package app.detail.device
@@ -9,6 +9,6 @@ import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
 
 class DetailSwitchEnableSceneRef(private val receiver: DetailSwitchFragment) : Function2<SelroNia, Boolean, Unit> {
     override fun invoke(selroNia: SelroNia, isChecked: Boolean) {
-        receiver.appDataViewModel.updateScene(selroNia.copy(enabled = isChecked))
+        receiver.appDataViewModel.updateScene(selroNia.copy(status = isChecked))
     }
 }

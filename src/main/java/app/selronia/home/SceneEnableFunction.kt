@@ -1,5 +1,5 @@
 /*
- * Sends updateScene a copy of the scene with enabled set to the given flag, so the original
+ * Sends updateScene a copy of the scene with status (enabled) set to the given flag, so the original
  * instance stays unchanged.
  */
 package app.selronia.home
@@ -10,6 +10,6 @@ class SceneEnableFunction(
     private val fragment: SelroNiaTabFragment2,
 ) : (SelroNia, Boolean) -> Unit {
     override fun invoke(p1: SelroNia, p2: Boolean) {
-        fragment.appDataViewModel.updateScene(p1.copy(enabled = p2))
+        fragment.appDataViewModel.updateScene(p1.copy(status = p2))
     }
 }

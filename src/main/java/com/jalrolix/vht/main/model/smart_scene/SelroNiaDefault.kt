@@ -50,28 +50,28 @@ data class SelroNiaDefault(
                             "3" -> {
                                 // 3: door sensor
                                 selroNiaCondition = SelroNia.Condition(
-                                    node_id = device.id,
-                                    attribute = "status_door",
-                                    condition = "=",
-                                    value = condition.value.status
+                                    deviceId = device.id,
+                                    attributeName = "status_door",
+                                    operator = "=",
+                                    threshold = condition.value.status
                                 )
                             }
                             "4" -> {
                                 // 4: motion sensor
                                 selroNiaCondition = SelroNia.Condition(
-                                    node_id = device.id,
-                                    attribute = "status_motion",
-                                    condition = "=",
-                                    value = condition.value.status
+                                    deviceId = device.id,
+                                    attributeName = "status_motion",
+                                    operator = "=",
+                                    threshold = condition.value.status
                                 )
                             }
                             "5" -> {
                                 // 5: temperature sensor
                                 selroNiaCondition = SelroNia.Condition(
-                                    node_id = device.id,
-                                    attribute = "temperature",
-                                    condition = "=",
-                                    value = condition.value.status
+                                    deviceId = device.id,
+                                    attributeName = "temperature",
+                                    operator = "=",
+                                    threshold = condition.value.status
                                 )
                             }
                         }
@@ -111,15 +111,15 @@ data class SelroNiaDefault(
                                 // Endpoints are numbered from 1 in the payload: endpointCount 3
                                 // gives endpoints 1, 2 and 3, and a count of 0 adds no action.
                                 for (i in 0 until device.endpointCount()) {
-                                    val topic = "ont2mqtt/" + device.gatewayId6() + "/commands/set"
+                                    val topic = "ont2mqtt/" + device.gatewayId() + "/commands/set"
                                     // endpoint is sent as a JSON number but the endpoint count as
                                     // the string params, and the status passes through unchanged
                                     // as value.
                                     val selroNiaAction = SelroNia.Action(
-                                        type = "mqtt",
-                                        data = topic,
-                                        nodeId = device.id,
-                                        ts = "{\"action\":\"on-off\",\"nodeId\":\"" + device.nodeId() + "\",\"eui64\":\"" + device.eui64() + "\",\"endpoint\":" + "${i + 1}" + ",\"value\":\"" + action.value.status + "\",\"protocol\":\"" + device.protocol() + "\",\"params\":\"" + device.endpointCount() + "\"}"
+                                        actionType = "mqtt",
+                                        receiver = topic,
+                                        subject = device.id,
+                                        message = "{\"action\":\"on-off\",\"nodeId\":\"" + device.nodeId() + "\",\"eui64\":\"" + device.eui64() + "\",\"endpoint\":" + "${i + 1}" + ",\"value\":\"" + action.value.status + "\",\"protocol\":\"" + device.protocol() + "\",\"params\":\"" + device.endpointCount() + "\"}"
                                     )
                                     // Each add copies the list and reassigns it, so the scene's
                                     // previous list object is not modified.
@@ -138,15 +138,15 @@ data class SelroNiaDefault(
                                 // Codes run switch_1 to switch_N; endpointCount 2 yields switch_1
                                 // and switch_2.
                                 for (i in 0 until device.endpointCount()) {
-                                    // Unlike the MQTT branch, data holds the device id and nodeId
+                                    // Unlike the MQTT branch, receiver holds the device id and subject
                                     // holds the tuyaId. Only a status of exactly "on" sends
                                     // "true"; anything else, including empty, sends "false", as a
                                     // quoted string.
                                     val selroNiaAction = SelroNia.Action(
-                                        type = "tyApi",
-                                        data = device.id,
-                                        ts = "{\"commands\":[{\"code\":\"switch_${i + 1}\",\"value\":\"${if (action.value.status == "on") "true" else "false"}\"}]}",
-                                        nodeId = device.tuyaId,
+                                        actionType = "tyApi",
+                                        receiver = device.id,
+                                        message = "{\"commands\":[{\"code\":\"switch_${i + 1}\",\"value\":\"${if (action.value.status == "on") "true" else "false"}\"}]}",
+                                        subject = device.tuyaId,
                                     )
                                     selroNia.action = ArrayList(selroNia.action).apply {
                                         add(
@@ -160,14 +160,14 @@ data class SelroNiaDefault(
                     }
                 }
                 "smsvhome" -> {
-                    // Added once per template action, regardless of devices. The subject travels
-                    // in nodeId and the message in ts, and a missing recipient becomes an empty
+                    // Added once per template action, regardless of devices. The subject and the
+                    // message travel as they are, and a missing recipient becomes an empty
                     // string.
                     val selroNiaAction = SelroNia.Action(
-                        type = "smsvhome",
-                        data = rxPreferences.getSmsRecipient() ?: "",
-                        nodeId = action.value.subject,
-                        ts = action.value.message
+                        actionType = "smsvhome",
+                        receiver = rxPreferences.getSmsRecipient() ?: "",
+                        subject = action.value.subject,
+                        message = action.value.message
                     )
                     selroNia.action = selroNia.action.toMutableList().apply {
                         add(
