@@ -26,7 +26,7 @@ class DeviceItemClickAction(private val fragment: ListCameraSupperFragment) : Fu
             "cam", "camVTT" -> {
                 // Matches the device by serial against the cached camera list; a null list also
                 // yields null and so takes the reload branch.
-                val cameraInfo = (fragment.appDataViewModel.cameraInfoList.value as List<CameraInfo>?)?.find { it.deviceSerial == item.deviceSerial() }
+                val cameraInfo = fragment.appDataViewModel.cameraListLiveData.value?.find { it.deviceSerial == item.deviceSerial() }
                 // Camera not known yet: reload the camera list instead of opening it
                 if (cameraInfo == null) fragment.appDataViewModel.loadCameraInfoList(fragment.rxPreferences.getCameraToken() ?: "") else {
                     bundle.putParcelable("cameraInfo", cameraInfo)

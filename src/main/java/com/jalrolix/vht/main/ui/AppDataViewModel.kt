@@ -1,14 +1,16 @@
 /*
  * Activity-wide data the screens share: the user's homes (organizations), the devices and scenes
- * of the chosen home, the signed-in user's profile and the home screen's view mode. Loads come
- * from the home, user and scene repositories; scene saves, deletes and runs report through
- * navEvent (ShowHome after a save or delete, ShowNone after a run, ShowError on failure).
+ * of the chosen home, the user's cloud cameras, the signed-in user's profile and the home screen's
+ * view mode. Loads come from the home, user and scene repositories; scene saves, deletes and runs
+ * report through navEvent (ShowHome after a save or delete, ShowNone after a run, ShowError on
+ * failure).
  */
 package com.jalrolix.vht.main.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.camera.scene.remote.DeviceRepository3
+import app.camera.scene.remote.FetchCameraInfoLambda
 import app.camera.scene.remote.HomeRepository
 import app.camera.scene.remote.UserInfoRepository
 import app.camera.scene.remote.fetchEvent
@@ -20,6 +22,8 @@ import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
 import app.user.database.UserCameraRepository
+import com.jalrolix.vht.core.model.camera.CameraInfo
+import com.jalrolix.vht.core.model.camera.CameraInfoResponse
 import com.jalrolix.vht.main.model.database.AccountUserDatabase
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
@@ -56,6 +60,9 @@ class AppDataViewModel @Inject constructor(
     val sceneList = MutableLiveData<MutableList<SelroNia>>()
     val sceneDefaults = MutableLiveData<List<SelroNiaDefault>>()
     val userInfoLiveData = MutableLiveData<UserInfoResponse>()
+
+    /** The signed-in user's cloud cameras, matched to camera devices by serial. */
+    val cameraListLiveData = MutableLiveData<List<CameraInfo>>()
     val viewModeLiveData = MutableLiveData(prefs.getViewMode())
 
     /** Index, in organizations, of the home the user chose. */
@@ -107,6 +114,17 @@ class AppDataViewModel @Inject constructor(
             }.flowOn(Dispatchers.IO).collect {
                 if (it.status == Resource.Status.SUCCESS) {
                     sceneList.value = it.data?.scenes.orEmpty().toMutableList()
+                }
+            }
+        }
+    }
+
+    /** Fetches the cloud camera list for the camera token. */
+    fun loadCameraInfoList(token: String) {
+        viewModelScope.launch {
+            flow { FetchCameraInfoLambda(homeRepository, token).invoke(this) }.flowOn(Dispatchers.IO).collect {
+                if (it.status == Resource.Status.SUCCESS) {
+                    (it.data as CameraInfoResponse?)?.data?.let { cameras -> cameraListLiveData.value = cameras }
                 }
             }
         }
