@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  */
 suspend fun loginRequestCoroutine(model: LoginViewModel, json: String) {
     val lambda =
-        LoginLambda(model.loginRepository, json, null)
+        LoginLambda(model.loginRepository, json)
     val loginFlow: Flow<Resource<LoginResponse>> =
         CoroutineUtils.flowOn(flow(lambda), Dispatchers.IO)
     loginFlow.collect(LoginResultCollector(model))

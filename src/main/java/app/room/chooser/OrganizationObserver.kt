@@ -41,7 +41,7 @@ class OrganizationObserver(private val fragment: ChooseRoomFragment) :
                 val data = organizations[viewModel.selectedOrgIndex]
                 UserCameraRepository.instance?.updateOrInsertUser(
                     AccountUserDatabase(
-                        rxPreferences.getUsername(), organizationId = data.id
+                        rxPreferences.getUsername(), idOrganization = data.id
                     )
                 )
 

@@ -8,14 +8,15 @@ package app.camera.scene.remote
 import app.ui.resource.Resource
 import app.user.database.UserCameraRepository
 import com.jalrolix.vht.main.model.database.AccountUserDatabase
+import com.jalrolix.vht.main.model.login.LoginResponse
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class LoginLambda(
     private val repository: AuthRepository,
     private val content: String
-) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
-    override suspend operator fun invoke(scope: FlowCollector<Resource<Any?>>) {
+) : suspend (FlowCollector<Resource<LoginResponse>>) -> Unit {
+    override suspend operator fun invoke(scope: FlowCollector<Resource<LoginResponse>>) {
         try {
             scope.emit(Resource.LoadingResult())
 

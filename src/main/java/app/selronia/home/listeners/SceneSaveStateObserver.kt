@@ -11,8 +11,8 @@ import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaFragment
 
 class SceneSaveStateObserver(private val fragment: SelroNiaFragment) : Observer<AppDataViewModel.AppDataState> {
 
-    override fun onChanged(state: AppDataViewModel.AppDataState?) {
-        // Any other state, including null, is ignored.
+    override fun onChanged(state: AppDataViewModel.AppDataState) {
+        // Any other state is ignored.
         if (state == AppDataViewModel.AppDataState.ShowNone) {
 
             // The dialog is fetched or created for the fragment's activity, so the fragment must

@@ -24,7 +24,7 @@ class AddDeviceSuccessViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * LiveEvent is used for one-off UI events, such as a room being selected, as opposed to
+     * LiveEvent is used for one-off UI events, such as a room being created, as opposed to
      * lasting state.
      */
     val events = LiveEvent<UiEvent>()
@@ -42,6 +42,6 @@ class AddDeviceSuccessViewModel @Inject constructor(
     }
 
     sealed class UiEvent {
-        class RoomSelected(val roomId: String) : UiEvent()
+        class RoomCreated(val roomId: String) : UiEvent()
     }
 }
