@@ -14,16 +14,16 @@ class SwitchScenesObserver(
 
     override fun onChanged(value: List<SelroNia>) {
         // Tabs are zero-based, so tab 0 matches the attribute "button_1".
-        val selectedTab = fragment.currentTab + 1
+        val selectedTab = fragment.selectedTab + 1
         val scenes = value.filter {
             it.conditions?.firstOrNull()?.deviceId == fragment.deviceId
         }.filter { it.conditions!!.first().attributeName == "button_$selectedTab" }
-        val sceneAdapter = fragment.sceneAdapter
-        val devices = fragment.mainViewModel.devices.value.orEmpty()
+        val sceneAdapter = fragment.tabAdapter
+        val devices = fragment.appDataViewModel.devices.value.orEmpty()
         sceneAdapter.devices.run {
             clear()
             addAll(devices)
         }
-        sceneAdapter.setScenes(scenes)
+        sceneAdapter.submitList(scenes)
     }
 }

@@ -21,13 +21,13 @@ class LinkButtonFunction(receiver: Any) : FunctionReferenceImpl(
         val fragment = receiver as LinkButtonFragment
         // Returns without opening anything when the device list is null or has no entry matching
         // the deviceid argument, which defaults to an empty string.
-        val device = fragment.getAppDataViewModel().devices.value
+        val device = fragment.appDataViewModel.devices.value
                 ?.find { it.id == fragment.requireArguments().getString("deviceid", "") }
                 ?: return
         val position = fragment.requireArguments().getInt("endpoint")
         // This callback is handed to the picker; it resets the app data and navigates back.
         val onSuccess: () -> Unit = {
-            fragment.getAppDataViewModel().refreshData()
+            fragment.appDataViewModel.refreshData()
             fragment.mainNavigation.navigateBack()
         }
         ChooseEndpointLinkFragment(onSuccess).apply {

@@ -24,7 +24,7 @@ class RoomStateObserver(
             }
             1 -> {
                 fragment.getAppNavigation().reload()
-                fragment.getAppDataViewModel().refreshData()
+                fragment.appDataViewModel.refreshData()
                 fragment.setActivityLoading(false)
             }
             2 -> {

@@ -68,7 +68,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment() {
     /**
      * Built on first access, with scene edit and enable callbacks that wrap this fragment.
      */
-    private val tabAdapter: SceneAdapter by lazy {
+    val tabAdapter: SceneAdapter by lazy {
         SceneAdapter(
             DetailSwitchEditSceneRef(this),
             DetailSwitchEnableSceneRef(this)

@@ -26,7 +26,7 @@ class LinkButtonFragment: LinkButtonHiltBase() {
   /**
    * Shared with the activity, so the device list outlives this fragment.
    */
-  private  val appDataViewModel: AppDataViewModel by activityViewModels()
+  val appDataViewModel: AppDataViewModel by activityViewModels()
   /**
    * Must be assigned before the back button is tapped, or reading it throws
    * UninitializedPropertyAccessException.
