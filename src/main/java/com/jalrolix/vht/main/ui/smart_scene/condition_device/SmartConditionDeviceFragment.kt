@@ -138,9 +138,9 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             // power_2, and being odd it is off; index 0 gives power_1 on.
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "power_${(selectedIndex / 2) + 1}",
-                                valueType = "=",
-                                value = if (selectedIndex % 2 == 0) "on" else "off"
+                                attributeName = "power_${(selectedIndex / 2) + 1}",
+                                operator = "=",
+                                threshold = if (selectedIndex % 2 == 0) "on" else "off"
                             )
                         }
 
@@ -150,36 +150,36 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             // same pattern.
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "status_motion",
-                                valueType = "=",
-                                value = if (selectedIndex == 0) "1" else "0"
+                                attributeName = "status_motion",
+                                operator = "=",
+                                threshold = if (selectedIndex == 0) "1" else "0"
                             )
                         }
 
                         "mcs", "3" -> {
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "status_door",
-                                valueType = "=",
-                                value = if (selectedIndex == 0) "open" else "close"
+                                attributeName = "status_door",
+                                operator = "=",
+                                threshold = if (selectedIndex == 0) "open" else "close"
                             )
                         }
 
                         "6" -> {
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "status_smoke",
-                                valueType = "=",
-                                value = if (selectedIndex == 0) "1" else "0"
+                                attributeName = "status_smoke",
+                                operator = "=",
+                                threshold = if (selectedIndex == 0) "1" else "0"
                             )
                         }
 
                         "14" -> {
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "status_curtain",
-                                valueType = "=",
-                                value = if (selectedIndex == 0) "100" else "0"
+                                attributeName = "status_curtain",
+                                operator = "=",
+                                threshold = if (selectedIndex == 0) "100" else "0"
                             )
                         }
 
@@ -189,13 +189,13 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             // chosen temperature as text.
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "temperature",
-                                valueType = when (binding.conditionTemperature.selectedMode()) {
+                                attributeName = "temperature",
+                                operator = when (binding.conditionTemperature.selectedMode()) {
                                     1 -> "="
                                     2 -> ">"
                                     else -> "<"
                                 },
-                                value = binding.conditionTemperature.temperature().toString()
+                                threshold = binding.conditionTemperature.temperature().toString()
                             )
                         }
 
