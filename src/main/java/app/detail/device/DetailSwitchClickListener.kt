@@ -18,9 +18,9 @@ class DetailSwitchClickListener(private val switchFragment: DetailSwitchFragment
                 conditions = listOf(
                     SelroNia.Condition(
                         deviceId = deviceId,
-                        property = "button_${selectedTab + 1}",
+                        attributeName = "button_${selectedTab + 1}",
                         operator = "=",
-                        value = "00"
+                        threshold = "00"
                     )
                 )
             )

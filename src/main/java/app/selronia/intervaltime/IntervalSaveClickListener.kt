@@ -29,8 +29,8 @@ class IntervalSaveClickListener(private val f: IntervalTimeFragment) : View.OnCl
 
         // Single digits get a leading zero, so hour 7 and minute 5 become "07:05", the form
         // IntervalTimeObserver splits on ':'.
-        f.viewModel.selroNia.value = f.viewModel.selroNia.value!!.copy(
-            interval = f.viewModel.selroNia.value!!.interval.copy(
+        f.viewModel.scene.value = f.viewModel.scene.value!!.copy(
+            interval = f.viewModel.scene.value!!.interval.copy(
                 startTime =
                 "${if (hour < 10) "0$hour" else hour}:${if (minute < 10) "0$minute" else minute}",
                 endTime =

@@ -26,7 +26,7 @@ class ScheduleObserver(private val fragment: ScheduleFragment) : Observer<SelroN
             timePicker.minute = 0
         }
         // change title text to appropriate text
-        val scheduleRepeat = it.scheduleRepeat
+        val scheduleRepeat = it.getScheduleRepeat()
         val titleText = fragment.binding!!.titleText
         // Blank is tested first because splitting a blank string still yields one element;
         // "monday, friday" counts 2 and shows as "Monday, friday", 3 to 6 days give the multi-day

@@ -17,12 +17,12 @@ internal class OptionClickHandler(
         // Opens the screen that belongs to the picked option id
         when (model.id) {
             1000 -> {
-                // The current scene gets a fresh schedule, is turned on and loses its devices
-                // before the schedule screen opens.
+                // The current scene gets a fresh schedule, is turned on and loses its device
+                // conditions before the schedule screen opens.
                 fragment.sceneViewModel.scene.value = fragment.sceneViewModel.scene.value!!.copy(
                     schedule = SelroNia.Schedule(),
-                    enabled = true,
-                    devices = emptyList()
+                    status = true,
+                    conditions = emptyList()
                 )
                 fragment.navigation.openSchedule()
             }
