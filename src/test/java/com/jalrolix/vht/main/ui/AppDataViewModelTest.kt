@@ -42,7 +42,8 @@ class AppDataViewModelTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path == "/api/organizations/expand" -> MockResponse().setBody(
-                    """{"organizations":[{"id":"h1","name":"Nhà Hà Nội","address":"Ba Đình",
+                    """{"organizations":[{"id":"h1","name":"Nhà Hà Nội",
+                       "attributes":[{"attribute_key":"address","value":"Ba Đình"}],
                        "subOrg":[{"id":"r1","name":"Phòng khách"}]}]}"""
                 )
                 request.path!!.startsWith("/api/devices?org_id=h1") -> MockResponse().setBody(

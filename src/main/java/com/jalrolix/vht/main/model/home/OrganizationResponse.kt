@@ -1,6 +1,7 @@
 /*
  * One organization: a home, or a room inside it (subOrg). Travels between screens in bundles,
- * so it is Serializable; attributes hold the home's location entries.
+ * so it is Serializable; attributes hold the home's location entries (latitude, longitude,
+ * address), and address reads the address entry.
  */
 package com.jalrolix.vht.main.model.home
 
@@ -12,10 +13,12 @@ data class OrganizationResponse(
     val id: String = "",
     @SerializedName("name")
     var name: String = "",
-    @SerializedName("address")
-    val address: String = "",
     @SerializedName("subOrg")
     val subOrg: MutableList<OrganizationResponse>? = null,
     @SerializedName("attributes")
     val attributes: List<AttributeResponse>? = null
-) : Serializable
+) : Serializable {
+    val address: String
+        get() = attributes?.firstOrNull { it.attributeKey == "address" }
+            ?.run { valueAsString.ifEmpty { value as? String ?: "" } } ?: ""
+}
