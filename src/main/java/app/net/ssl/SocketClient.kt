@@ -71,13 +71,13 @@ class SocketClient(socketRequest: SocketRequest) {
         val json = JSONObject(jsonData)
         val keysItr: Iterator<String> = json.keys()
 
-        // Every key containing power_ is passed to setPower as a string. If several such keys
+        // Every key containing power_ is stored in power as a string. If several such keys
         // exist, the last one iterated wins.
         while (keysItr.hasNext()) {
             val key = keysItr.next()
             when {
                 key.contains("power_") -> {
-                    mqttRes.setPower(json.getString(key))
+                    mqttRes.power = json.getString(key)
                 }
             }
         }

@@ -114,7 +114,7 @@ class WebSocketEventListener(private val client: SocketClient) : WebSocketListen
                                     "                    \"${zigbeeCommand.varName}\": \"${zigbeeCommand.varValue}\",\n" +
                                     "                    \"deviceid\": \"${zigbeeCommand.deviceId}\"}"
                         )
-                        mqttResponse.setTypeAction(2)
+                        mqttResponse.typeAction = 2
                         EventBus.getDefault().post(mqttResponse)
                         return
                     }
