@@ -5,11 +5,12 @@
 package app.home.detail
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class DetailHomeSink(private val viewModel: DetailHomeViewModel) : FlowCollector<Resource<*>> {
-    override suspend fun emit(value: Resource<*>) {
+class DetailHomeSink(private val viewModel: DetailHomeViewModel) : FlowCollector<Resource<DataOrganizationResponse>> {
+    override suspend fun emit(value: Resource<DataOrganizationResponse>) {
         viewModel.organizationData.value = value
     }
 }

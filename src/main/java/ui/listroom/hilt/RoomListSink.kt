@@ -5,11 +5,12 @@
 package ui.listroom.hilt
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.ui.listRoom.ListRoomViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class RoomListSink(private val viewModel: ListRoomViewModel) : FlowCollector<Resource<*>> {
-    override suspend fun emit(value: Resource<*>) {
+class RoomListSink(private val viewModel: ListRoomViewModel) : FlowCollector<Resource<DataOrganizationResponse>> {
+    override suspend fun emit(value: Resource<DataOrganizationResponse>) {
         viewModel.organizationResult.value = value
     }
 }

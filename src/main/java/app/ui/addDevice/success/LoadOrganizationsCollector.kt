@@ -5,12 +5,13 @@
 package app.ui.addDevice.success
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadOrganizationsCollector<T>
-constructor(private val model: AddDeviceSuccessViewModel) : FlowCollector<Resource<T>> {
-    override suspend fun emit(value: Resource<T>) {
+class LoadOrganizationsCollector
+constructor(private val model: AddDeviceSuccessViewModel) : FlowCollector<Resource<DataOrganizationResponse>> {
+    override suspend fun emit(value: Resource<DataOrganizationResponse>) {
         model.organizations.postValue(value)
     }
 }

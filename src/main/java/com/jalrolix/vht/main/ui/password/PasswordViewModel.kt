@@ -22,7 +22,7 @@ class PasswordViewModel @Inject constructor(
     val rxPreferences: RxPreferences
 ) : BaseViewModel() {
     val registerResult = LiveEvent<Resource<RegisterResponse>>()
-    val confirmOtpResult = LiveEvent<Resource<ConfirmOTPResponse>>()
+    val confirmOtpResult = LiveEvent<Resource<ConfirmOTPResponse?>>()
     /**
      * Both this and requestResultLiveData carry Resource<Any>; this one is a LiveEvent, the next a
      * plain MutableLiveData.
