@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.camera.scene.remote.DeviceRepository3
 import app.camera.scene.remote.FetchCameraInfoLambda
 import app.camera.scene.remote.HomeRepository
+import app.camera.scene.remote.SettingPermissionSaveAction
 import app.camera.scene.remote.UserInfoRepository
 import app.camera.scene.remote.fetchEvent
 import app.camera.scene.remote.saveSelroNia2
@@ -31,6 +32,7 @@ import com.jalrolix.vht.main.model.home.UserInfoResponse
 import com.jalrolix.vht.main.model.mqtt.MQTTUpdateAttribute
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.model.smart_scene.SelroNiaDefault
+import com.jalrolix.vht.main.model.smart_scene.SelroNiaDefaultResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -74,6 +76,7 @@ class AppDataViewModel @Inject constructor(
 
     init {
         loadOrganizations()
+        loadSceneDefaults()
         viewModelScope.launch { loadUserInfo(this@AppDataViewModel) }
     }
 
@@ -114,6 +117,17 @@ class AppDataViewModel @Inject constructor(
             }.flowOn(Dispatchers.IO).collect {
                 if (it.status == Resource.Status.SUCCESS) {
                     sceneList.value = it.data?.scenes.orEmpty().toMutableList()
+                }
+            }
+        }
+    }
+
+    /** Fetches the scene templates the scene screen offers. */
+    fun loadSceneDefaults() {
+        viewModelScope.launch {
+            flow { SettingPermissionSaveAction(deviceRepository)(this) }.flowOn(Dispatchers.IO).collect {
+                if (it.status == Resource.Status.SUCCESS) {
+                    sceneDefaults.value = (it.data as SelroNiaDefaultResponse?)?.scenes.orEmpty()
                 }
             }
         }

@@ -1,7 +1,8 @@
 /*
  * The shared home data: AppDataViewModel, built over the real repositories and Retrofit as the
- * DI builds them, loads the user's homes when it starts and the chosen home's devices on request
- * from a local HTTP server; a switch toggled on a device screen shows at once in the shared list.
+ * DI builds them, loads the user's homes and the scene templates when it starts and the chosen
+ * home's devices on request from a local HTTP server (every host the code names is sent there);
+ * a switch toggled on a device screen shows at once in the shared list.
  */
 package com.jalrolix.vht.main.ui
 
@@ -18,6 +19,7 @@ import app.network.OpenCameraApi
 import com.google.gson.GsonBuilder
 import com.jalrolix.vht.main.model.mqtt.MQTTUpdateAttribute
 import core.smart.home.base.prefs.RxPreferencesImpl
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -46,6 +48,9 @@ class AppDataViewModelTest {
                        "attributes":[{"attribute_key":"address","value":"Ba Đình"}],
                        "subOrg":[{"id":"r1","name":"Phòng khách"}]}]}"""
                 )
+                request.path == "/events/main/default.json" -> MockResponse().setBody(
+                    """{"events":[{"type":"scene","name":"Về nhà"}]}"""
+                )
                 request.path!!.startsWith("/api/devices?org_id=h1") -> MockResponse().setBody(
                     """{"devices":[{"id":"d1","name":"Công tắc","status":"online",
                        "attributes":[{"attribute_key":"endpoint_count","value":"2"},
@@ -60,8 +65,14 @@ class AppDataViewModelTest {
     fun stopServer() = server.shutdown()
 
     private fun viewModel(): AppDataViewModel {
+        val toLocalServer = OkHttpClient.Builder().addInterceptor { chain ->
+            val url = chain.request().url.newBuilder()
+                .scheme("http").host(server.hostName).port(server.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }.build()
         val retrofit = Retrofit.Builder()
             .baseUrl(server.url("/"))
+            .client(toLocalServer)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .build()
         val mainApi = retrofit.create(MainApi::class.java)
@@ -84,15 +95,16 @@ class AppDataViewModelTest {
     }
 
     @Test
-    fun homesLoadWhenTheAppDataStarts() {
+    fun homesAndSceneTemplatesLoadWhenTheAppDataStarts() {
         val model = viewModel()
 
-        awaitMain { model.organizations.value != null }
+        awaitMain { model.organizations.value != null && model.sceneDefaults.value != null }
 
         val homes = model.organizations.value!!
         assertEquals(listOf("h1"), homes.map { it.id })
         assertEquals("Ba Đình", homes[0].address)
         assertEquals(listOf("Phòng khách"), homes[0].subOrg!!.map { it.name })
+        assertEquals(listOf("Về nhà"), model.sceneDefaults.value!!.map { it.name })
     }
 
     @Test
