@@ -19,7 +19,7 @@ class FetchDatasetSuspend(
     private val request: DatasetRequest
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.repository
+        val repository = viewModel.datasetRepository
         val datasetFlow = flow(DatasetFlow(repository, request))
         // Building the flow does nothing on its own. The DatasetFlow body runs only when collect
         // starts below, and it runs again on every invocation, with Dispatchers.IO applied through

@@ -17,7 +17,7 @@ class FetchLabelsSuspend(
     private val viewModel: AudioRecordViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.repository
+        val repository = viewModel.datasetRepository
         val structureFetchFlow = flow { StructureFetchFlow(repository).emitTo(this) }
         // The StructureFetchFlow body runs only once collect starts below, once per invocation,
         // wrapped by withDispatcher with Dispatchers.IO.

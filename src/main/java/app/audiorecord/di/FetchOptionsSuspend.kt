@@ -17,7 +17,7 @@ class FetchOptionsSuspend(
     private val viewModel: AudioRecordViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.repository
+        val repository = viewModel.datasetRepository
         val datasetListFlow = flow { DatasetListFlow(repository).run { invoke() } }
         // The DatasetListFlow body runs only once collect starts below, once per invocation,
         // wrapped by withDispatcher with Dispatchers.IO.

@@ -9,14 +9,14 @@ import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Loader riêng cho lịch sử thiết bị (getDetailFlow).
+ * Loader riêng cho lịch sử thiết bị (getDeviceHistory).
  */
 class DeviceFlowLoader(
     private val viewModel: DetailDeviceViewModel,
     private val deviceId: String
 ) {
     suspend fun load() {
-        viewModel.repository.getDetailFlow(deviceId)
+        viewModel.detailDeviceRepository.getDeviceHistory(deviceId)
             .collect(DeviceFlowCollector(viewModel))
     }
 

@@ -17,7 +17,7 @@ class DeviceInfoLoader(
     private val deviceId: String
 ) {
     suspend fun load() {
-        viewModel.repository.getInfoAttributes("DEVICE", deviceId)
+        viewModel.detailDeviceRepository.getInfoAttributes("DEVICE", deviceId)
             .collect(DeviceInfoCollector(viewModel))
     }
 

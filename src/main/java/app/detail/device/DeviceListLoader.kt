@@ -28,7 +28,7 @@ class DeviceListLoader(
      * so this must run on the main thread.
      */
     suspend fun load() {
-        viewModel.repository.getDevices(gatewayId).collect(
+        viewModel.detailDeviceRepository.getDevices(gatewayId).collect(
             DeviceListCollector(viewModel, devicesRef, gatewayKey)
         )
     }

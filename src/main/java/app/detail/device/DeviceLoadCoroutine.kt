@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun DetailDeviceViewModel.loadDevice(deviceId: String) {
     // Flow lấy dữ liệu thiết bị theo deviceId
-    val sourceFlow = flow(DeviceDataFetcher(repository, deviceId))
+    val sourceFlow = flow(DeviceDataFetcher(detailDeviceRepository, deviceId))
 
     // Chạy flow trên Dispatchers.IO, kết quả đẩy vào DeviceStateCollector
     CoroutineUtils.withDispatcher(sourceFlow, Dispatchers.IO)

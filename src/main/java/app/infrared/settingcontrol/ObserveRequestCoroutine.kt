@@ -12,6 +12,6 @@ suspend fun ObserveRequestCoroutine(
     model: SettingControlViewModel,
     request: EntityRequest,
 ) {
-    val flow = model.repository.send(request)
+    val flow = model.deviceRepository.fetchEntityDetail(request)
     flow.collect(ModelStateCollector(model))
 }

@@ -13,6 +13,6 @@ suspend fun ObserveRequestRoutine(
     model: SettingControlViewModel,
     request: EntityRequest,
 ) {
-    val flow = model.repository.send(request)
+    val flow = model.deviceRepository.fetchEntityDetail(request)
     flow.collect(RequestStateCollector(model))
 }

@@ -9,6 +9,7 @@ package app.notification.event
 
 import androidx.lifecycle.lifecycleScope
 import app.device.control.ViewUtils
+import app.event.action.DeleteEventAction
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
@@ -40,7 +41,7 @@ class ConfirmDeleteClickHandler(
 
             val model = fragment.viewModel
             val response = withContext(Dispatchers.IO) {
-                model.repository.deleteEvents(ids)
+                DeleteEventAction(ids, model.eventRepository)()
             }
 
             when (response.status) {

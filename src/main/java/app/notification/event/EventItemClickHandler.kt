@@ -6,6 +6,7 @@
 package app.notification.event
 
 import androidx.lifecycle.lifecycleScope
+import app.event.action.ReadEventAltRequest
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
 import com.jalrolix.vht.main.model.home.SearchSystemEventItem
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ class EventItemClickHandler(
             val model = fragment.viewModel
             val id = item.id ?: ""
             val response = withContext(Dispatchers.IO) {
-                model.repository.readEvent(id)
+                ReadEventAltRequest(id, model.eventRepository)()
             }
             // Only a data value of exactly true counts as success; false or null leave the row
             // unread and show nothing.

@@ -5,6 +5,7 @@
  */
 package app.notification.event
 
+import app.event.action.ReadAllEventAltRequest
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
@@ -33,7 +34,7 @@ class ReadAllEventsTask(
         fragment.setActivityLoading(true)
         val model = fragment.viewModel
         val response = withContext(Dispatchers.IO) {
-            model.repository.readAllEvents()
+            ReadAllEventAltRequest(model.eventRepository)()
         }
         // Loading is cleared before the status is examined, so every branch, including the silent
         // one, leaves the indicator hidden.

@@ -72,9 +72,12 @@ class EntityRepository(val apiInterface: MainApi) {
 
     }
 
-    /** The device's logged attribute history. */
-    fun getDeviceHistory(deviceId: String): Flow<Resource<Any?>> =
-        flow { DeviceHistoryLambda(this@EntityRepository, deviceId)(this) }
+    /** The device's logged attribute history, as DeviceHistoryLambda reads it. */
+    @Suppress("UNCHECKED_CAST")
+    fun getDeviceHistory(deviceId: String): Flow<Resource<Any>> = flow {
+        val out = this
+        DeviceHistoryLambda(this@EntityRepository, deviceId)(FlowCollector { out.emit(it as Resource<Any>) })
+    }
 
     /** The device's history from the given time on, as ObjectRequestLambda reads it. */
     @Suppress("UNCHECKED_CAST")

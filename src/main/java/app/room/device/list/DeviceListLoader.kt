@@ -13,6 +13,6 @@ class DeviceListLoader(
      * Suspends until the flow completes, so it must run inside a coroutine.
      */
     suspend fun load() {
-        viewModel.repository.getDevicesByFamily(familyId).collect(DeviceListCollector(viewModel))
+        viewModel.roomRepository.getFamilyDevice(familyId).collect(DeviceListCollector(viewModel))
     }
 }

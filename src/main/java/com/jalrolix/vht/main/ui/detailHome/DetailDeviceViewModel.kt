@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
 
 class DetailDeviceViewModel(
-    private val detailDeviceRepository: EntityRepository
+    val detailDeviceRepository: EntityRepository
 ) : BaseViewModel() {
     val detailInfoLiveData = MutableLiveData<Resource<DetailInforDeviceResponse>>()
     var historiesLiveData = MutableLiveData<List<HistoryDeviceResponse>>()
