@@ -5,6 +5,7 @@
 package app.detail.device
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.home.HistoryResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,8 +23,8 @@ class DeviceFlowLoader(
 
     private class DeviceFlowCollector(
         private val vm: DetailDeviceViewModel
-    ) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    ) : FlowCollector<Resource<HistoryResponse>> {
+        override suspend fun emit(value: Resource<HistoryResponse>) {
             // Sets the LiveData value directly, so collection must happen on the main thread. Each
             // emission replaces the previous one.
             vm.historyPageLiveData.value = value

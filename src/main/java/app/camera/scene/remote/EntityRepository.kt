@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.jalrolix.vht.main.model.home.DetailInforDeviceResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.EntityRequest
+import com.jalrolix.vht.main.model.home.HistoryResponse
 import com.jalrolix.vht.main.model.home.InfoAttributeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -74,9 +75,9 @@ class EntityRepository(val apiInterface: MainApi) {
 
     /** The device's logged attribute history, as DeviceHistoryLambda reads it. */
     @Suppress("UNCHECKED_CAST")
-    fun getDeviceHistory(deviceId: String): Flow<Resource<Any>> = flow {
+    fun getDeviceHistory(deviceId: String): Flow<Resource<HistoryResponse>> = flow {
         val out = this
-        DeviceHistoryLambda(this@EntityRepository, deviceId)(FlowCollector { out.emit(it as Resource<Any>) })
+        DeviceHistoryLambda(this@EntityRepository, deviceId)(FlowCollector { out.emit(it as Resource<HistoryResponse>) })
     }
 
     /** The device's history from the given time on, as ObjectRequestLambda reads it. */
