@@ -5,25 +5,26 @@
 package app.detail.device
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.home.HistoryResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Loader riêng cho lịch sử thiết bị (getDetailFlow).
+ * Loader riêng cho lịch sử thiết bị (getDeviceHistory).
  */
 class DeviceFlowLoader(
     private val viewModel: DetailDeviceViewModel,
     private val deviceId: String
 ) {
     suspend fun load() {
-        viewModel.repository.getDetailFlow(deviceId)
+        viewModel.detailDeviceRepository.getDeviceHistory(deviceId)
             .collect(DeviceFlowCollector(viewModel))
     }
 
     private class DeviceFlowCollector(
         private val vm: DetailDeviceViewModel
-    ) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    ) : FlowCollector<Resource<HistoryResponse>> {
+        override suspend fun emit(value: Resource<HistoryResponse>) {
             // Sets the LiveData value directly, so collection must happen on the main thread. Each
             // emission replaces the previous one.
             vm.historyPageLiveData.value = value
