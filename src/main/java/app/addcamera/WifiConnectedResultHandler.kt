@@ -40,9 +40,9 @@ class WifiConnectedResultHandler(
                 fragment.requireContext().applicationContext?.getSystemService(ConnectivityManager::class.java)
                     ?.registerDefaultNetworkCallback(
                         NetworkStateCallback(
-                            onInternetConnected = {
+                            onAvailableAction = {
                                 fragment.viewModel.connectWifi()
-                            }, onInternetDisconnected = {
+                            }, onLostAction = {
                                 fragment.viewModel.disconnectDeviceSocket()
                             }
                         )
