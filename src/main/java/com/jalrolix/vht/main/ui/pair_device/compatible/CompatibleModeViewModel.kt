@@ -55,10 +55,10 @@ class CompatibleModeViewModel(
     }
 
     // Each request below is tried up to five times, one second apart, until it yields a result.
-    suspend fun pollDeviceInfo(deviceInfo: DeviceInfoResponse): Any? {
-        // Holds the last value the flow emitted; it stays null if the flow completes without
-        // emitting, which leads to another attempt.
-        var results: Any? = null
+    suspend fun pollDeviceInfo(deviceInfo: DeviceInfoResponse): DeviceDataResponse? {
+        // Holds the device of the last value the flow emitted; it stays null if the flow completes
+        // without a device (loading or error last), which leads to another attempt.
+        var results: DeviceDataResponse? = null
         for (i in 0..4) {
             var organization: OrganizationResponse? = null
             try {
@@ -73,7 +73,7 @@ class CompatibleModeViewModel(
                 deviceInfo,
                 organization?.id ?: ""
             ).collect {
-                results = it
+                results = it.data
             }
             if (results != null) {
                 break
