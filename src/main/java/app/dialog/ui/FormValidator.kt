@@ -4,7 +4,7 @@
  */
 package app.dialog.ui
 
-class FormValidator(val value: String? = null, val rule: InputFieldType?, val required: Boolean?, val enabled: Boolean? = null, val minLength: Int?, val maxLength: Int?, val step: Int?, val hint: String?) {
+class FormValidator(val value: String? = null, val rule: InputFieldType?, val required: Boolean?, val enabled: Boolean? = null, val minLength: Int?, val maxLength: Int?, val step: Int?, val hint: String? = null) {
     var valid = true
 
     init {

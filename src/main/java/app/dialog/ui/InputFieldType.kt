@@ -3,7 +3,7 @@
  */
 package app.dialog.ui
 
-internal enum class InputFieldType {
+enum class InputFieldType {
     EMAIL,
     PHONE,
     PASSWORD;

@@ -16,33 +16,33 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class SeekBarBinding2 extends ViewDataBinding {
 
-    public final AppCompatSeekBar seekBar;
+    public final AppCompatSeekBar seekBarBrightness;
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabSeekBar;
 
-    public final AppCompatTextView labelOne;
+    public final AppCompatTextView tvBrightnessNumber;
 
-    public final AppCompatTextView labelTwo;
+    public final AppCompatTextView tvPercent100;
 
-    public final AppCompatTextView labelThree;
+    public final AppCompatTextView tvPercent0;
 
-    public final AppCompatTextView labelFour;
+    public final AppCompatTextView tvBrightnessIcon;
 
     /**
-     * llSeekBar comes first in the argument list, ahead of seekBar, and subclasses must
+     * llSeekBar comes first in the argument list, ahead of seekBarBrightness, and subclasses must
      * pass the views in this order.
      */
     public SeekBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayoutCompat llSeekBar, AppCompatSeekBar seekBar, TabLayout tabLayout,
-        AppCompatTextView labelOne, AppCompatTextView labelTwo,
-        AppCompatTextView labelThree, AppCompatTextView labelFour) {
+        LinearLayoutCompat llSeekBar, AppCompatSeekBar seekBarBrightness, TabLayout tabSeekBar,
+        AppCompatTextView tvBrightnessNumber, AppCompatTextView tvPercent100,
+        AppCompatTextView tvPercent0, AppCompatTextView tvBrightnessIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.seekBar = seekBar;
-        this.tabLayout = tabLayout;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.seekBarBrightness = seekBarBrightness;
+        this.tabSeekBar = tabSeekBar;
+        this.tvBrightnessNumber = tvBrightnessNumber;
+        this.tvPercent100 = tvPercent100;
+        this.tvPercent0 = tvPercent0;
+        this.tvBrightnessIcon = tvBrightnessIcon;
     }
 
 }

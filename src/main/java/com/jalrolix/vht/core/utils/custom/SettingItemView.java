@@ -32,7 +32,7 @@ public class SettingItemView extends FrameLayout {
     }
 
     public TextView getTvValueSetting() {
-        return binding.tvValue;
+        return binding.settingValue;
     }
 
     public SwitchCompat getToggleButton() {

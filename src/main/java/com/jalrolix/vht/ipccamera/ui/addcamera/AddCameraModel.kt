@@ -115,7 +115,7 @@ class AddCameraModel @Inject constructor(
      * EmptyFieldObserver runs on passwordInput changes only while this private mediator itself has
      * an active observer.
      */
-    private val isPasswordEmpty = MediatorLiveData<Any?>().apply {
+    private val isPasswordEmpty = MediatorLiveData<Boolean>().apply {
         addSource(passwordInput, EmptyFieldObserver(this, this@AddCameraModel))
     }
 
