@@ -19,14 +19,14 @@ class SearchEventFactory(
     private val repository: EventRepository
 ) : DataSource.Factory<Int, SearchEventItem>() {
 
-    private val mDataSourceLiveData = MutableLiveData<SearchEventDataSource>()
+    val sourceLiveData = MutableLiveData<SearchEventDataSource>()
 
     override fun create(): DataSource<Int, SearchEventItem> {
         val dataSource =
             SearchEventDataSource(eventPaging, scope, listCamera, repository)
         // postValue delivers the newest data source to observers on the main thread, so create()
         // can run on any thread.
-        mDataSourceLiveData.postValue(dataSource)
+        sourceLiveData.postValue(dataSource)
         return dataSource
     }
 }

@@ -55,6 +55,9 @@ public abstract class CameraViewBase extends ViewDataBinding {
   public final ConstraintLayout layoutFuntion;
 
   public final LinearLayoutCompat layoutFuntionVertical;
+  // The vertical function bar (1) and the bar the pan button swaps in for it (2).
+  public final LinearLayoutCompat layoutFuntionVertical1;
+  public final LinearLayoutCompat layoutFuntionVertical2;
 
   public final ConstraintLayout layoutMain;
 
@@ -95,7 +98,8 @@ public abstract class CameraViewBase extends ViewDataBinding {
       LinearLayoutCompat layoutQuality, Chronometer layoutRecording, SurfaceView surfaceView,
       AppCompatTextView tvEncrypted, AppCompatTextView tvFailDescription,
       AppCompatTextView tvLoadingDescription, AppCompatTextView tvNotify,
-      AppCompatTextView tvRetry) {
+      AppCompatTextView tvRetry, LinearLayoutCompat layoutFuntionVertical1,
+      LinearLayoutCompat layoutFuntionVertical2) {
     // The super call comes first as Java requires. _localFieldCount is the number of observed
     // local fields the subclass tracks; the camera subclass passes 1, for its pan-tilt include.
     super(_bindingComponent, _root, _localFieldCount);
@@ -116,6 +120,8 @@ public abstract class CameraViewBase extends ViewDataBinding {
     this.layoutFail = layoutFail;
     this.layoutFuntion = layoutFuntion;
     this.layoutFuntionVertical = layoutFuntionVertical;
+    this.layoutFuntionVertical1 = layoutFuntionVertical1;
+    this.layoutFuntionVertical2 = layoutFuntionVertical2;
     this.layoutMain = layoutMain;
     this.layoutLoading = layoutLoading;
     this.panTilt = panTilt;

@@ -23,9 +23,9 @@ public class CameraViewBinding extends CameraViewBase {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // 31 slots: 0 is the root, 1 is the view that holds the include, 2 is the pan-tilt binding,
-    // and 3–30 are the id table below.
-    sIncludes = new IncludedLayouts(31);
+    // 33 slots: 0 is the root, 1 is the view that holds the include, 2 is the pan-tilt binding,
+    // and 3–32 are the id table below.
+    sIncludes = new IncludedLayouts(33);
     // The view in slot 1 contains one include tagged "layout_pan_tilt", whose binding goes into
     // slot 2 from R.layout.layout_pan_tilt. The three arrays are read in parallel, so they must
     // keep the same length and order.
@@ -54,13 +54,14 @@ public class CameraViewBinding extends CameraViewBase {
     sViewsWithIds.put(R.id.btnFHD, 22);
     sViewsWithIds.put(R.id.btnHD, 23);
     sViewsWithIds.put(R.id.btnSD, 24);
-    // The id ends in "1", but through slot 25 it fills the base field layoutFuntionVertical.
     sViewsWithIds.put(R.id.layoutFuntionVertical1, 25);
     sViewsWithIds.put(R.id.btnRecord1, 26);
     sViewsWithIds.put(R.id.btnCapture1, 27);
     sViewsWithIds.put(R.id.btnRecord2, 28);
     sViewsWithIds.put(R.id.btnCapture2, 29);
     sViewsWithIds.put(R.id.tvNotify, 30);
+    sViewsWithIds.put(R.id.layoutFuntionVertical, 31);
+    sViewsWithIds.put(R.id.layoutFuntionVertical2, 32);
   }
 
   // views
@@ -70,7 +71,7 @@ public class CameraViewBinding extends CameraViewBase {
     // Because sIncludes is passed, mapBindings places the included layout's binding object, not a
     // view, in slot 2.
     this(bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
 
   // receives the views mapped from the layout before handing them to the base class
@@ -96,7 +97,7 @@ public class CameraViewBinding extends CameraViewBase {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[25]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[31]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (app.ui.binding.PanControlBaseBinding) bindings[2]
@@ -108,6 +109,8 @@ public class CameraViewBinding extends CameraViewBase {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[25]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[32]
     );
     // layoutMain is the parent of the include; its plain tag is cleared now that it is bound.
     this.layoutMain.setTag(null);

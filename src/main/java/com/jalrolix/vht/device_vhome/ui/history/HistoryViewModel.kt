@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Config
 import androidx.paging.toLiveData
 import app.camera.cloud.CameraRepository
-import app.camera.list2.ScreenshotUtils
+import app.camera.list2.ScreenshotUtils.toDayMillis
 import app.camera.scene.remote.HomeRepository
 import app.device.control.LiveEvent
 import app.device.event.DetectionType
@@ -28,9 +28,9 @@ import app.event.action.EventRepository
 import app.event.action.NetworkListing
 import app.event.action.SearchEventDataSource
 import app.event.action.SearchEventFactory
-import app.event.bus.MessageEvent
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
+import app.rx.event.RxEvent
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.SearchEventItem
@@ -57,14 +57,14 @@ class HistoryViewModel(
     init {
         deviceService.initialize(rxPreferences)
     }
-    val selectedDate = MutableLiveData(ScreenshotUtils.toDayMillis(Date()))
+    val selectedDate = MutableLiveData(Date().toDayMillis())
     val selectedDevices = MutableLiveData<List<DeviceDataResponse>>(emptyList())
     val deviceListLiveData = MutableLiveData<List<DeviceDataResponse>>()
     var userInfo: StreamSession? = null
     val eventTypeFilter = MutableLiveData(DetectionType.ALL)
     val filterOptions = DetectionType.values()
     val messages2 = MutableLiveData<Resource<String>>()
-    val messageEvents = LiveEvent<MessageEvent<String>>()
+    val messageEvents = LiveEvent<RxEvent<String>>()
     /**
      * Every source change rebuilds the whole request from the current values. deviceListLiveData
      * is not read by buildSearchRequest, but a change to it still produces a new request, so the
@@ -96,12 +96,12 @@ class HistoryViewModel(
     private val searchResult = MediatorLiveData<NetworkListing<SearchEventItem>>().apply {
         addSource(searchRequest) { request ->
             val factory = SearchEventFactory(
-                request = request!!,
+                eventPaging = request!!,
                 scope = viewModelScope,
-                deviceList = deviceListLiveData.value ?: emptyList(),
-                eventRepository = eventRepository
+                listCamera = deviceListLiveData.value ?: emptyList(),
+                repository = eventRepository
             )
-            val requestPage = factory.sourceLiveData.switchMap(SearchEventDataSource::requestPage)
+            val requestPage = factory.sourceLiveData.switchMap(SearchEventDataSource::pageState)
             val networkState = factory.sourceLiveData.switchMap(SearchEventDataSource::networkState)
             // Loads 10 events per page, and the first load is also 10, with no placeholder rows.
             val pagedList = factory.toLiveData(
@@ -124,10 +124,10 @@ class HistoryViewModel(
 
 
     fun buildSearchRequest(): SearchEventRequest {
-        val startTime = ScreenshotUtils.toDayMillis(Date(selectedDate.value ?: 0L))
+        val startTime = Date(selectedDate.value ?: 0L).toDayMillis()
         // endTime is the last millisecond of the same day: a start of S gives S + 86,400,000 − 1.
         // A null date falls back to the day containing epoch 0.
-        val endTime = ScreenshotUtils.toDayMillis(Date(selectedDate.value ?: 0L)) + 24*60*60*1000 - 1
+        val endTime = Date(selectedDate.value ?: 0L).toDayMillis() + 24*60*60*1000 - 1
         // With no devices selected, the request carries an empty serial list.
         val deviceSerials = selectedDevices.value?.map { it.deviceSerial() } ?: emptyList()
         // A null filter falls back to type 0.
@@ -163,11 +163,11 @@ class HistoryViewModel(
         // Always asks for page 1 with up to 500 items. The session id falls back to the current
         // time as a string when userInfo is null.
         val deviceList = withContext(Dispatchers.IO) {
-            deviceService.searchByDay(
+            deviceService.searchVideoByDay(
                 SearchVideoByDayRequest(
-                    serial = camId,
-                    type = 0,
-                    day = ScreenshotUtils.toDayMillis(Date(time)),
+                    camId = camId,
+                    eventType = 0,
+                    searchTime = Date(time).toDayMillis(),
                     page = 1,
                     pageSize = 500,
                     sessionId = userInfo?.sessionId ?: System.currentTimeMillis().toString()
@@ -189,7 +189,7 @@ class HistoryViewModel(
      * messageEvents.value requires.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: MessageEvent<String>) {
+    fun onMessageEvent(event: RxEvent<String>) {
         Log.d("TAG", "registerEvent: $event")
         messageEvents.value = event
     }
