@@ -3,20 +3,28 @@
  * the app module's mapper and the module mappers (inflating, setting an activity's content, or
  * binding an already inflated root by its tag, or through a binding's own inflate factory), with
  * every view the binding holds set; and an item set on a list-row binding reaches its views on the
- * next pass. Modules whose mapper is still left out of the build are not reached here.
+ * next pass; module layouts (main, device) reach their bindings through the views that inflate
+ * them. Modules whose mapper is still left out of the build are not reached here.
  */
 package com.jalrolix.vht
 
 import android.app.Application
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
+import app.device.listener.LayoutToggleClickListener
+import app.device.listener.QualityTouchListener
 import app.infrared.listdevice.InfraredDeviceData
+import app.ui.binding.CameraViewBinding
+import app.ui.binding3.TabContentBinding
+import com.jalrolix.vht.device.widget.EasyLiveView
+import com.jalrolix.vht.main.utils.ConditionTemperatureView
 import app.ui.binding3.HomePageItemBindingImpl
 import androidx.fragment.app.FragmentActivity
 import home.databinding.ContainerBindingImpl
@@ -132,5 +140,38 @@ class DataBindingMapperTest {
         binding.executePendingBindings()
         assertEquals("Fan", binding.tvName.text.toString())
         assertFalse(binding.setVariable(7, InfraredDeviceData(title = "Lamp")))
+    }
+
+    @Test
+    fun theWeatherConditionViewShowsItsOperatorsAndThresholdThroughTheMainMapper() {
+        val view = ConditionTemperatureView(inflater.context)
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(view.getChildAt(0))!!
+        assertSame(TabContentBinding::class.java, binding.javaClass)
+        assertEquals(View.GONE, binding.root.visibility)
+
+        view.setConditions(listOf("<", "=", ">"), 2, 60, 35, "°C")
+        assertEquals(View.VISIBLE, binding.root.visibility)
+        assertEquals(2, view.getSelectedOperatorIndex())
+        assertEquals(35, view.getCurrentProgress())
+        assertEquals("35", (binding as TabContentBinding).tvBrightnessNumber.text.toString())
+        assertEquals("60°C", binding.tvPercent100.text.toString())
+    }
+
+    @Test
+    fun thePanButtonOfTheLiveViewSwapsInThePanBarAndATouchSwapsItBack() {
+        val view = EasyLiveView(inflater.context)
+        assertSame(CameraViewBinding::class.java, view.binding.javaClass)
+        for ((name, held) in view.binding.heldViews()) assertNotNull(name, held)
+
+        LayoutToggleClickListener(view).onClick(view.binding.btnPan)
+        assertEquals(View.GONE, view.binding.layoutFuntionVertical1.visibility)
+        assertEquals(View.VISIBLE, view.binding.layoutFuntionVertical2.visibility)
+
+        // With the quality panel closed, a touch brings the function bars back and passes on.
+        view.binding.layoutQuality.visibility = View.GONE
+        val down = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0f, 0f, 0)
+        assertFalse(QualityTouchListener(view).onTouch(view, down))
+        assertEquals(View.VISIBLE, view.binding.layoutFuntionVertical1.visibility)
+        assertEquals(View.GONE, view.binding.layoutFuntionVertical2.visibility)
     }
 }
