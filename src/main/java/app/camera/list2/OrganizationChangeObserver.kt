@@ -12,7 +12,6 @@ import app.ui.binding2.HomeBaseBinding
 import app.user.database.UserCameraRepository
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 import com.jalrolix.vht.main.model.database.AccountUserDatabase
-import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 
 class OrganizationChangeObserver(
@@ -40,10 +39,8 @@ class OrganizationChangeObserver(
             if (fragment.appDataViewModel.selectedOrgIndex >= unitList.size) return
             val unitResponse = unitList[fragment.appDataViewModel.selectedOrgIndex]
             (fragment.binding as HomeBaseBinding).homeInfo.tvName.text = unitResponse.name
-            // The address is obtained by wrapping the organization's attributes in a
-            // DeviceDataResponse and reading its address.
-            val unitDevice = DeviceDataResponse(attributes = unitResponse.attributes)
-            val address = unitDevice.address
+            // The address is the organization's address attribute.
+            val address = unitResponse.address
             // Records the displayed organization for the user, so the next list update selects it
             // again.
             UserCameraRepository.instance?.updateOrInsertUser(
