@@ -48,7 +48,7 @@ internal class DeviceListObserver(
                 null
             }
         }
-        (fragment.tabAdapter.value as GroupDeviceAdapter).setGroups(quickGroups)
+        fragment.tabAdapter.setGroups(quickGroups)
 
         // 2) Phẳng hóa danh sách, chỉ thêm header khi có item
         val helperItems = groupOrder.mapNotNull { group ->

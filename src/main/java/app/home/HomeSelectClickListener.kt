@@ -32,7 +32,7 @@ internal class HomeSelectClickListener(
                 fragment.binding.root as ViewGroup,
                 false
             )
-            binding.itemList.adapter = fragment.deviceListAdapter.value
+            binding.itemList.adapter = fragment.deviceListAdapter
 
             binding.actionButton.setOnClickListener(HomeChooseHomeClickListener(fragment))
 

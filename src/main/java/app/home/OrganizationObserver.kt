@@ -21,7 +21,7 @@ internal class OrganizationObserver(
     private val fragment: HomePageFragment
 ) : Observer<List<OrganizationResponse>> {
     override fun onChanged(organizations: List<OrganizationResponse>) {
-        (fragment.deviceListAdapter.value as OrganizationAdapter).setItems(organizations)
+        fragment.deviceListAdapter.setItems(organizations)
 
         val preferredOrganizationId = UserCameraRepository.instance
             ?.getOrganizationIdByUser(fragment.rxPreferences.userId)
