@@ -56,8 +56,8 @@ class CompatibleModeViewModel(
 
     // Each request below is tried up to five times, one second apart, until it yields a result.
     suspend fun pollDeviceInfo(deviceInfo: DeviceInfoResponse): DeviceDataResponse? {
-        // Holds the device of a success; it stays null if no attempt succeeds, which leads to
-        // another attempt.
+        // Holds the device of the last value the flow emitted; it stays null if the flow completes
+        // without a device (loading or error last), which leads to another attempt.
         var results: DeviceDataResponse? = null
         for (i in 0..4) {
             var organization: OrganizationResponse? = null
@@ -73,7 +73,7 @@ class CompatibleModeViewModel(
                 deviceInfo,
                 organization?.id ?: ""
             ).collect {
-                it.onSuccess { device -> results = device }
+                results = it.data
             }
             if (results != null) {
                 break
