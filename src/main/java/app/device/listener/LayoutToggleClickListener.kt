@@ -1,6 +1,6 @@
 /*
- * Switches the function controls to the pan-tilt panel (layoutMain, which holds panTilt), hiding
- * the function bar and the vertical function layout.
+ * Switches the function controls to the second vertical layout, hiding the main layout and the
+ * first vertical layout.
  */
 package app.device.listener
 
@@ -12,7 +12,7 @@ import app.device.control.show
 class LayoutToggleClickListener(private val view: EasyLiveView) : View.OnClickListener {
     override fun onClick(v: View?) {
         view.binding.layoutFuntion.hide()
-        view.binding.layoutFuntionVertical.hide()
-        view.binding.layoutMain.show()
+        view.binding.layoutFuntionVertical1.hide()
+        view.binding.layoutFuntionVertical2.show()
     }
 }

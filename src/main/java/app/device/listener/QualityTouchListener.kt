@@ -1,7 +1,7 @@
 /*
  * Treats a press on the live view as a way to dismiss overlay panels. An open quality panel is
- * hidden first; otherwise a visible pan-tilt panel (layoutMain) is swapped back for the default
- * function layouts.
+ * hidden first; otherwise a visible second vertical function layout is swapped back for the
+ * default function layouts.
  */
 package app.device.listener
 
@@ -22,10 +22,10 @@ class QualityTouchListener(private val liveView: EasyLiveView) : View.OnTouchLis
             if (viewBinding.layoutQuality.visibility == View.VISIBLE) {
                 ViewUtils.hide(viewBinding.layoutQuality)
                 result = true
-            }else if (viewBinding.layoutMain.visibility == View.VISIBLE) {
+            }else if (viewBinding.layoutFuntionVertical2.visibility == View.VISIBLE) {
                 ViewUtils.show(viewBinding.layoutFuntion)
-                ViewUtils.show(viewBinding.layoutFuntionVertical)
-                ViewUtils.hide(viewBinding.layoutMain)
+                ViewUtils.show(viewBinding.layoutFuntionVertical1)
+                ViewUtils.hide(viewBinding.layoutFuntionVertical2)
             }
         }
 
