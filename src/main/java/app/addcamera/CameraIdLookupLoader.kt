@@ -9,7 +9,8 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 
 class CameraIdLookupLoader(private val cameraId: String, private val model: AddCameraModel) {
     suspend fun load(): Any? {
-        val request = StreamSession(videoId = cameraId, sessionId = "cameraID")
+        val request = StreamSession(deviceId = cameraId, gatewayId = "cameraID")
+
         return model.sessionManager.requestOption(request)
     }
 }

@@ -4,13 +4,12 @@
  */
 package app.addcamera
 
-import app.device.request.DeviceStatusRequestSender
+import app.device.request.deviceStatusRequestSender
 import app.device.request.PingConnectionCameraRequest
-import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
-import kotlinx.coroutines.Dispatchers
 
 suspend fun AddCameraModel.loadCameraInfo(): Any? {
     val request = PingConnectionCameraRequest(nameInput.value.toString())
-    return CoroutineUtils.runOnIo(Dispatchers.IO, DeviceStatusRequestSender(request, null))
+    return deviceStatusRequestSender(request)
+
 }

@@ -23,7 +23,7 @@ internal class HumanDetectToggle(
             // Gives up after 15 seconds. The resulting TimeoutCancellationException is an
             // Exception, so it lands in the catch below.
             val result = withTimeout(15_000) {
-                fragment.viewModel.saveCameraSettingsDefault(fragment.deviceSerial, enabled)
+                fragment.viewModel.saveCameraSettings(fragment.deviceSerial, enabled)
             }
             AppLog.logWithTag(
                 fragment.logTag,

@@ -24,7 +24,7 @@ internal class ThumbnailToggle(
             )
             // After 15 seconds this throws, and control goes to the catch block.
             val result = withTimeout(15_000) {
-                fragment.viewModel.saveCameraSettingsDefault(fragment.deviceSerial, human, thumbnail)
+                fragment.viewModel.saveCameraSettings(fragment.deviceSerial, human, thumbnail)
             }
             // A false result keeps thumbnailState and its text at their previous value.
             if (result) {

@@ -1,10 +1,9 @@
 /*
- * Wraps the device id in a DeviceInfoBody and, when invoked, passes it to the settings store's
- * fetchPlaybackState, returning that result.
+ * Wraps the device id in the relay's DeviceInfoRequest and, when invoked, passes it to the
+ * settings store's fetchPlaybackState, returning that result.
  */
 package app.camera.wifiinfo
 
-import app.camera.core.ipc.request.DeviceInfoBody
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCViewModel
 
 class DeviceInfoRequest(
@@ -12,5 +11,5 @@ class DeviceInfoRequest(
     private val viewModel: InformationCameraIPCViewModel
 ) {
 
-    suspend operator fun invoke() = DeviceInfoBody(deviceId).let { viewModel.settingsStore.fetchPlaybackState(it) }
+    suspend operator fun invoke() = app.device.request.DeviceInfoRequest(deviceId).let { viewModel.settingsStore.fetchPlaybackState(it) }
 }

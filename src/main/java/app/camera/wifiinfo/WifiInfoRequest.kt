@@ -1,10 +1,12 @@
 /*
- * Wraps the device id in a WifiInfoBody and, when invoked, asks the view model's settings store
- * for Wi-Fi information.
+ * Wraps the device id in a DeviceSettingsHandler and, when invoked, asks the camera over the relay
+ * for its Wi-Fi information.
+
  */
 package app.camera.wifiinfo
 
-import app.camera.core.ipc.request.WifiInfoBody
+import app.device.request.DeviceSettingsHandler
+import app.device.request.settingPermissionSaveAction
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCViewModel
 
 class WifiInfoRequest(
@@ -12,5 +14,5 @@ class WifiInfoRequest(
     private val viewModel: InformationCameraIPCViewModel
 ) {
 
-    suspend operator fun invoke() = WifiInfoBody(deviceId).let { viewModel.settingsStore.getInfoWifi(it) }
+    suspend operator fun invoke() = settingPermissionSaveAction(DeviceSettingsHandler(deviceId))
 }

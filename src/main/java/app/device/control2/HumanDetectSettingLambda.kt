@@ -1,8 +1,8 @@
 /*
- * Sends a human-detection setting to a device and returns the Boolean reply. The params' version,
- * length and checksum are built into a Header, and header.toByteString() becomes the payload of a
- * CONTROL_HUMAN_DETECT_SETTING event. That event is sent in a device-control DeviceMessage whose
- * seq keys the awaited reply.
+ * Sends a human-detection setting to a device and returns the Boolean reply. The params' state,
+ * record type and duration are built into a Header's version, length and checksum, and
+ * header.toByteString() becomes the payload of a CONTROL_HUMAN_DETECT_SETTING event. That event is
+ * sent in a device-control DeviceMessage whose seq keys the awaited reply.
  */
 package app.device.control2
 
@@ -18,9 +18,10 @@ import app.common.util.buildRequestFromItem
 suspend fun requestHumanDetectSetting(humanDetectParams: HumanDetectParams): Boolean {
     SocketSession.checkAndWaitForConnection()
     val header = Header.getDefaultInstance().toBuilder()
-        .setVersion(humanDetectParams.version)
-        .setLength(humanDetectParams.length)
-        .setChecksum(humanDetectParams.checksum)
+        .setVersion(humanDetectParams.state)
+        .setLength(humanDetectParams.recordType)
+        .setChecksum(humanDetectParams.duration)
+
         .build()
     val event = Event.newBuilder()
         .setKind(ControlCommand.CONTROL_HUMAN_DETECT_SETTING)

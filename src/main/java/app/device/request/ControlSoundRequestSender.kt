@@ -1,5 +1,6 @@
 /*
- * Runs a RestoreDefaultsSender for the restore request through CoroutineUtils.runOnIo on Dispatchers.IO.
+ * Runs a RestoreDefaultsSender for the restore request through CoroutineUtils.runOnIo on
+ * Dispatchers.IO, and returns its reply.
  */
 package app.device.request
 
@@ -7,9 +8,7 @@ import app.device.control2.RestoreDefaultsSender
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun controlSoundRequestSender(request: RestoreCameraRequest) {
-    CoroutineUtils.runOnIo(
-        block = { RestoreDefaultsSender(request)() },
-        dispatcher = Dispatchers.IO
-    )
-}
+suspend fun controlSoundRequestSender(request: RestoreCameraRequest) = CoroutineUtils.runOnIo(
+    block = { RestoreDefaultsSender(request)() },
+    dispatcher = Dispatchers.IO
+)

@@ -1,6 +1,6 @@
 /*
- * Runs DetectionZoneSettingCoroutine for the zone-setting request through CoroutineUtils.runOnIo
- * on Dispatchers.IO.
+ * Runs DetectionZoneSettingCoroutine for the zone-setting request through CoroutineUtils.runOnIo on
+ * Dispatchers.IO, and returns its reply.
  */
 package app.device.request
 
@@ -9,9 +9,7 @@ import app.device.control2.SocketSession
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun deviceInfoRequestSender(request: DetectionZoneSettingRequest) {
-    CoroutineUtils.runOnIo(
-        block = { SocketSession.DetectionZoneSettingCoroutine(request) },
-        dispatcher = Dispatchers.IO
-    )
-}
+suspend fun deviceInfoRequestSender(request: DetectionZoneSettingRequest) = CoroutineUtils.runOnIo(
+    block = { SocketSession.DetectionZoneSettingCoroutine(request) },
+    dispatcher = Dispatchers.IO
+)

@@ -1,5 +1,6 @@
 /*
- * Runs a PingSender for the ping request through CoroutineUtils.runOnIo on Dispatchers.IO.
+ * Runs a PingSender for the ping request through CoroutineUtils.runOnIo on Dispatchers.IO, and
+ * returns its reply.
  */
 package app.device.request
 
@@ -7,9 +8,7 @@ import app.device.control2.PingSender
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun deviceStatusRequestSender(request: PingConnectionCameraRequest) {
-    CoroutineUtils.runOnIo(
-        block = { PingSender(request)() },
-        dispatcher = Dispatchers.IO
-    )
-}
+suspend fun deviceStatusRequestSender(request: PingConnectionCameraRequest) = CoroutineUtils.runOnIo(
+    block = { PingSender(request)() },
+    dispatcher = Dispatchers.IO
+)

@@ -4,7 +4,8 @@
 package app.device.request
 
 data class DeviceVideoInfoResponse(
-    var video_type: Int,
+    var videoType: Int,
+
     var bitrate: Int,
     var fps: Int,
     var width: Int,

@@ -1,13 +1,15 @@
 /*
- * Human-detection setting for one camera, as requestHumanDetectSetting sends it: the three values
- * it writes into the Header payload (version, length, checksum).
+ * Human-detection setting for one camera, as the settings screen gives it (state, record type,
+ * duration); requestHumanDetectSetting writes the three into the Header payload.
+
  */
 package app.device.request
 
 data class HumanDetectParams(
     val deviceId: String,
-    val version: Int,
-    val length: Int,
-    val checksum: Int,
+    val state: Int,
+    val recordType: Int,
+    val duration: Int,
+
     val sessionId: String = System.currentTimeMillis().toString()
 )

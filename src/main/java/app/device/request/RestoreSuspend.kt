@@ -17,6 +17,7 @@ fun restoreSuspend(request: FormatSdCardRequest): suspend CoroutineScope.() -> A
         // withContext hands back this expression, so it becomes the block's Any? result.
         DeviceControlSender(
             request
-        )
+        ).send()
+
     }
 }

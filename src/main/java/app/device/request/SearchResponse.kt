@@ -3,4 +3,5 @@
  */
 package app.device.request
 
-data class SearchResponse (val item: List<ItemSearchResponse>)
+data class SearchResponse (val items: List<ItemSearchResponse>)
+

@@ -1,5 +1,6 @@
 /*
- * Runs a WifiInfoSender for the settings handler through CoroutineUtils.runOnIo on Dispatchers.IO.
+ * Runs a WifiInfoSender for the settings handler through CoroutineUtils.runOnIo on Dispatchers.IO,
+ * and returns its reply.
  */
 package app.device.request
 
@@ -7,9 +8,7 @@ import app.device.control2.WifiInfoSender
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun settingPermissionSaveAction(settingsHandler: DeviceSettingsHandler) {
-    CoroutineUtils.runOnIo(
-        block = { WifiInfoSender(settingsHandler)() },
-        dispatcher = Dispatchers.IO
-    )
-}
+suspend fun settingPermissionSaveAction(settingsHandler: DeviceSettingsHandler) = CoroutineUtils.runOnIo(
+    block = { WifiInfoSender(settingsHandler)() },
+    dispatcher = Dispatchers.IO
+)

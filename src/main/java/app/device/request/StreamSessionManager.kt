@@ -12,6 +12,8 @@ package app.device.request
 import app.device.control2.DescribeCommand
 import app.device.control2.DeviceCommandCoroutine
 import app.device.control2.PlaybackStateSender
+import app.device.control2.SearchVideoCoroutine
+
 import app.device.control2.SendPayloadSender
 import app.device.control2.SocketSession
 import app.device.control2.StopStreamSender
@@ -182,6 +184,11 @@ object StreamSessionManager {
             socketSession.onDisconnected()
             throw ServerErrorException(e.message)
         }
+    }
+
+    // Asks the camera for the recordings of one day; the reply lists them.
+    suspend fun searchVideoByDay(request: SearchVideoByDayRequest): SearchResponse {
+        return withContext(Dispatchers.IO) { socketSession.SearchVideoCoroutine(request) }
     }
 
     suspend fun fetchPlaybackState(request: DeviceInfoRequest): DeviceInfoResponse {

@@ -17,6 +17,7 @@ fun videoSettingSuspend(request: FactoryResetRequest): suspend CoroutineScope.()
         // This value is what withContext returns, so it becomes the block's Any? result.
         FactoryResetCmdTask(
             request
-        )
+        ).buildAndSend()
+
     }
 }

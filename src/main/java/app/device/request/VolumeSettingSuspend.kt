@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 fun volumeSettingSuspend(request: DeviceVolumeSettingRequest): suspend CoroutineScope.() -> Any? = {
     withContext(Dispatchers.IO) {
         // withContext returns this last expression, so the block yields this value as Any?.
-        VolumeSettingCommand(request)
+        VolumeSettingCommand(request).run()
+
     }
 }

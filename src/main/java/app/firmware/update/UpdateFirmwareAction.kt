@@ -9,6 +9,9 @@ package app.firmware.update
 
 import app.device.request.PingConnectionCameraRequest
 import app.device.request.UpdateFirmwareRequest
+import app.device.request.deviceStatusRequestSender
+import app.device.request.firmwareVersionFlow
+
 import app.dialog.ui.AppLog
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
@@ -24,10 +27,9 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) {
             AppLog.d(fragment.logTag, "DeviceOnVif start: ${fragment.deviceSerial}")
             // A timeout throws and ends up in the "disconnected camera" branch below
             val vifResponse = withTimeout(15000L) {
-                val model = fragment.viewModel
                 val serial = fragment.deviceSerial
                 withContext(Dispatchers.IO) {
-                    model.requestSender.deviceOnVif(PingConnectionCameraRequest(serial))
+                    deviceStatusRequestSender(PingConnectionCameraRequest(serial))
                 }
             } as Boolean
             AppLog.d(fragment.logTag, "DeviceOnVif response: $vifResponse")
@@ -54,10 +56,9 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) {
                 // Errors from the update request are only logged. They never reach the outer
                 // catch, so the "updating" dialog stays as the only feedback.
                 try {
-                    val model = fragment.viewModel
                     val serial = fragment.deviceSerial
                     val start = withContext(Dispatchers.IO) {
-                        model.requestSender.updateFirmware(UpdateFirmwareRequest(serial))
+                        firmwareVersionFlow(UpdateFirmwareRequest(serial))
                     }
                     AppLog.d(fragment.logTag, "UpdateFirmware response: $start")
                 } catch (ex: Exception) {

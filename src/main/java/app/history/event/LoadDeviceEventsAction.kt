@@ -12,7 +12,8 @@ class LoadDeviceEventsAction(
     private val deviceId: String,
 ) {
 
-    suspend fun invoke(): SDPDescribe {
+    suspend fun invoke(): SDPDescribe? {
+
         // The session is stored on the view model before the call, so other code reading userInfo
         // sees the same deviceId session with three "0" fields.
         viewModel.userInfo = StreamSession(
@@ -21,6 +22,7 @@ class LoadDeviceEventsAction(
             "0",
             "0"
         )
-        return viewModel.deviceService.describeStreamWithKeepAlive(viewModel.userInfo!!)
+        return viewModel.deviceService.handleRealtimeStreamingProtocol(
+viewModel.userInfo!!)
     }
 }

@@ -26,10 +26,11 @@ suspend fun DetailEventFragment.requestStream(createTime: Long) {
 
         viewModel.deviceService.sendPlaybackState(
             DevicePlaybackStateRequest(
-                state = 1,
-                startTime = createTime,
-                ipcId = cameraId,
-                sessionId = viewModel.userInfo!!.sessionId
+                playbackState = 1,
+                timestamp = createTime,
+                deviceId = cameraId,
+                sessionId
+ = viewModel.userInfo!!.sessionId
             )
         )
     } catch (e: Exception) {

@@ -10,7 +10,8 @@ import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 class OpenCameraSessionCoroutine(private val cameraId: String, private val viewModel: MultipleLiveViewModel) {
 
     suspend fun run() : Any {
-            val session = StreamSession(cameraID = cameraId, gatewayId = "cameraID")
+            val session = StreamSession(deviceId = cameraId,
+ gatewayId = "cameraID")
 
             val response = viewModel.streamService.requestOption(session)
             return response

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class StartStreamCoroutine(private val viewModel: MultipleLiveViewModel, private val cameraId: String) {
     suspend fun run(): SecureStreamParams {
 
-        val session = StreamSession(cameraID = cameraId, gatewayId = "cameraID")
+        val session = StreamSession(deviceId = cameraId, gatewayId = "cameraID")
 
         // Store session information for later use
         viewModel.sessionMap[cameraId] = session
@@ -26,7 +26,7 @@ class StartStreamCoroutine(private val viewModel: MultipleLiveViewModel, private
         // Run the open-session call on the IO dispatcher
         val streamInfo = withContext(Dispatchers.IO) {
             // Open session with camera
-            val streamInfo = viewModel.streamService.openSession(session)
+            val streamInfo = viewModel.streamService.requestStream(session)
             streamInfo
         }
 
@@ -35,18 +35,19 @@ class StartStreamCoroutine(private val viewModel: MultipleLiveViewModel, private
         val job = viewModel.viewModelScope.launch(Dispatchers.IO) {
             while (isActive) {
                 // Send a keep alive message once every 10 seconds
-                viewModel.streamService.sendKeepAlive(session)
+                viewModel.streamService.sendKeepAliveCmd(session)
+
                 delay(10_000)  // Wait for 10 seconds before the next message
             }
         }
 
         // Any earlier loop for this camera is cancelled and removed, so jobMap holds only the
         // newest loop per camera.
-        if (viewModel.jobMap.containsKey(session.cameraID)) {
-            viewModel.jobMap[session.cameraID]?.cancel()
-            viewModel.jobMap.remove(session.cameraID)
+        if (viewModel.jobMap.containsKey(session.deviceId)) {
+            viewModel.jobMap[session.deviceId]?.cancel()
+            viewModel.jobMap.remove(session.deviceId)
         }
-        viewModel.jobMap[session.cameraID ?: ""] = job
+        viewModel.jobMap[session.deviceId ?: ""] = job
         return streamInfo
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Plays back a camera's recorded history over RTSP in a TextureView, driven by a day-based
  * timeline of events. The selected day lives in viewModel.currentDate, and its observer restarts
- * the stream whenever the day changes. The timeline's callbacks start or seek the StreamController
+ * the stream whenever the day changes. The timeline's callbacks start or seek the VlcController
  * as the selector lands on events. Most start paths wait until surfaceAvailable is true, and the
  * companion's extractRtspUrl stores the URL parsed from an SDP answer and starts the player.
  * Recording runs a Chronometer capped at 120 seconds and ends through stopRecording, while
@@ -35,7 +35,7 @@ import app.common.hideView
 import app.common.makeInvisible
 import app.common.showView
 import app.device.request.SDPDescribe
-import app.device.request.StreamController
+import app.player.vlc.VlcController
 import app.dialog.ui.AppLog
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
@@ -71,7 +71,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * Created near the end of observeViewModel. Every use goes through ?. so calls made before
      * then do nothing.
      */
-    var player: StreamController? = null
+    var player: VlcController? = null
     /**
      * Set true early in startStream and again in onStreamPlayed. stopStream calls the player only
      * while it is true.
@@ -117,7 +117,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
 
     /**
      * Does all the view setup in one pass. It reads the arguments, checks storage state, registers
-     * the observers and click handlers, and finally builds the StreamController and the record
+     * the observers and click handlers, and finally builds the VlcController and the record
      * time cap.
      */
     override fun observeViewModel() {
@@ -381,14 +381,14 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             controlRightSideLayout.btnPlayRightSide.setOnClickListener {
                 player?.let {
                     if (it.isStreaming) {
-                        it.stopStream()
+                        it.stop()
                         controlRightSideLayout.btnPlayRightSide.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_play_pink
                             )
                     } else {
-                        it.startStream(rtspUrl)
+                        it.play(rtspUrl)
                         controlRightSideLayout.btnPlayRightSide.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
@@ -442,7 +442,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             }
             AppLog.logWithTag(tag, "textureView = $cameraView")
             // The player is bound to cameraView and reports back through playerEventListener.
-            player = StreamController(requireContext(), cameraView, playerEventListener)
+            player = VlcController(requireContext(), cameraView, playerEventListener)
             // Enforces a 120,000 ms recording cap measured from the base set in startRecording.
             // Once elapsed time reaches 120 s, the recording stops with cancel=false and a toast
             // explains why.
@@ -562,7 +562,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             binding.cameraView.makeInvisible()
             if (streaming) {
                 Log.d(tag, "stopStream")
-                player?.stopStream()
+                player?.stop()
                 streaming = false
                 streamState = 1
                 handler.removeCallbacks(runnable)
@@ -675,7 +675,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            player?.updateSize(
+            player?.updateVideoSize(
                 screenWidth,
                 screenHeight
             )
@@ -690,7 +690,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             AppLog.logWithTag(tag, "minimal width ${getScreenWidth()} - height ${getAspectHeight()}")
             frameLayout.layoutParams = ConstraintLayout.LayoutParams(screenWidth, screenHeight)
             textureView.layoutParams = FrameLayout.LayoutParams(screenWidth, screenHeight)
-            player?.updateSize(
+            player?.updateVideoSize(
                 screenWidth,
                 screenHeight
             )
@@ -756,7 +756,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             lifecycleScope.launch(Dispatchers.Main) {
                 if (errorPrepare == null) {
                     Log.d(tag, "onStreamPrepared: ")
-                    player?.startStream(rtspUrl)
+                    player?.play(rtspUrl)
                 }
             }
         }
@@ -778,7 +778,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                     cameraLayout.layoutParams.width = newWidth
                     cameraLayout.layoutParams.height = newHeight
                     player?.let {
-                        it.updateSize(
+                        it.updateVideoSize(
                             cameraView.layoutParams.width,
                             cameraView.layoutParams.height
                         )
@@ -804,7 +804,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             if (status == 2) {
                 if (!recording) {
                     if (loading) {
-                        player?.startStream(rtspUrl)
+                        player?.play(rtspUrl)
                     }
                 }
             } else if (status == 0) {
@@ -846,7 +846,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                             loading.showView()
                             cameraView.makeInvisible()
                         }
-                        player?.startStream(rtspUrl)
+                        player?.play(rtspUrl)
                         setRecordButtonState(false)
                         streamState = 1
                     }
@@ -896,7 +896,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                     cameraLayout.layoutParams.width = width
                     cameraLayout.layoutParams.height = height
                     player?.let {
-                        it.updateSize(
+                        it.updateVideoSize(
                             cameraView.layoutParams.width,
                             cameraView.layoutParams.height
                         )
@@ -922,7 +922,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             setEnabledAudio(!binding.layoutBtnControl.btnSound.isSelected)
             AppLog.logWithTag(tag, "rtsp=$rtsp")
             loading = true
-            player?.startStream(rtsp)
+            player?.play(rtsp)
             streaming = true
             setButtonRecordEnabled(true)
             setButtonRetryVisibility(true)
@@ -1049,7 +1049,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 // The URL is stored for later restarts, and the player is started directly rather
                 // than through startStream.
                 fragment.rtspUrl = rtspUrl
-                fragment.player?.startStream(rtspUrl)
+                fragment.player?.play(rtspUrl)
             }
         }
     }

@@ -5,15 +5,18 @@ package app.history.playback
 
 import app.device.request.SDPDescribe
 import app.device.request.StreamSession
+import app.device.request.StreamSessionManager
+
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryDetailLiveViewModel
 
 class HistoryDetailLoadTask(
     private val viewModel: HistoryDetailLiveViewModel,
     private val tag: String,
 ) {
-    suspend fun run(): SDPDescribe {
+    suspend fun run(): SDPDescribe? {
             // Stored on the view model first, so the next line reads it back.
             viewModel.streamSession = StreamSession(tag, "0", "0", "0")
-            return viewModel.streamManager.describeStreamWithKeepAlive(viewModel.streamSession!!)
+            return StreamSessionManager.handleRealtimeStreamingProtocol(
+viewModel.streamSession!!)
         }
 }

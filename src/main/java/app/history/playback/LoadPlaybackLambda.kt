@@ -15,9 +15,7 @@ class LoadPlaybackLambda(
     private val viewModel: HistoryDetailLiveViewModel
 ){
     suspend operator fun invoke(): Any? {
-        return withContext(
-            Dispatchers.IO,
-            DeviceCallCoroutine(DeviceSdCardInfoRequest(deviceId = cameraId))
-        )
+        return DeviceCallCoroutine(DeviceSdCardInfoRequest(deviceId = cameraId))
+
     }
 }

@@ -31,11 +31,8 @@ class ViettelPayWebClient(
                 Log.d("TAG", "onPageStarted: success")
                 try {
                     val response = withTimeout(3000L) {
-                        CoroutineUtils.runOnIo(Dispatchers.IO,
-                            PlaybackStateCoroutine(ControlCloudInfoRequest(camId = viettelPayWebviewFragment.cameraSerial),
-                                null
-                            )
-                        )
+                        PlaybackStateCoroutine(ControlCloudInfoRequest(camId = viettelPayWebviewFragment.cameraSerial)).run()
+
                     }
                     Log.d("TAG", "onPageStarted: response = ${response == true}")
                     viettelPayWebviewFragment.getSettingViewModel().onPaymentFinished()

@@ -5,7 +5,7 @@
 package app.pelreno.listeners
 
 import app.device.request.DetectionZoneSettingRequest
-import app.device.request.DeviceInfoRequestSender
+import app.device.request.deviceInfoRequestSender
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,8 @@ suspend fun SaveZoneSettingsCoroutine(
     deviceViewModel: PelreNoIPCViewModel
 ): Any? {
     return withContext(Dispatchers.IO) {
-        DeviceInfoRequestSender(
+        deviceInfoRequestSender(
+
             DetectionZoneSettingRequest(serialNumber, 0, zoneList)
         )
     }

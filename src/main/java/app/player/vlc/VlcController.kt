@@ -1,17 +1,21 @@
 /*
  * Holds the libVLC objects for one player drawn on a TextureView, plus option lists, and tears
  * them all down in release(). The nullable fields start empty and are set by callers or by
- * play(url), which builds the whole chain for a stream; release() skips any that are still null.
+ * play(url), which builds the whole chain for a stream (playFile for a local file); release() skips
+ * any that are still null. It also seeks, reports whether it plays, and saves the shown frame.
  */
 package app.player.vlc
 
 import android.content.Context
 import android.net.Uri
 import android.view.TextureView
+import app.device.control.MediaFileUtils
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.interfaces.IVLCVout
+import java.io.File
+
 
 class VlcController(val context: Context, val textureView: TextureView, val eventListener: MediaPlayer.EventListener) {
     var libVlc: LibVLC? = null
@@ -57,9 +61,24 @@ class VlcController(val context: Context, val textureView: TextureView, val even
         player.play()
     }
 
+    // Plays a local video file through the same chain as a stream address.
+    fun playFile(path: String) = play(Uri.fromFile(File(path)).toString())
+
     fun stop() {
         mediaPlayer?.stop()
     }
+
+    val isStreaming: Boolean
+        get() = mediaPlayer?.isPlaying == true
+
+    // Seconds from the start of the playing media.
+    fun moveToSeek(seconds: Int) {
+        mediaPlayer?.setTime(seconds * 1000L)
+    }
+
+    // Saves the frame on the TextureView as a JPEG snapshot and returns its path (null without a frame).
+    fun screenshot(): String? =
+        textureView.bitmap?.let { MediaFileUtils.saveBitmap(it, context, "screenshot") }
 
     fun setVolume(volume: Int) {
         mediaPlayer?.setVolume(volume)

@@ -1,13 +1,16 @@
 /*
  * Fetches the camera's video settings for the settings screen, writes the frame rate, resolution
  * and encoding labels, then passes SdCardInfoAction to the fragment's lifecycleScope. The nested
- * FetchCameraInfoRequest runs GetVideoInfoCoroutine with the fragment's serial and view model
- * through CoroutineUtils.runOnIo, and the result is cast to DeviceVideoInfoResponse.
+ * FetchCameraInfoRequest runs the relay's video-info request for the fragment's serial through
+ * CoroutineUtils.runOnIo, and the result is cast to DeviceVideoInfoResponse.
  */
 package app.settingcamera.ui
 
 import androidx.lifecycle.lifecycleScope
+import app.device.request.DeviceVideoInfoRequest
 import app.device.request.DeviceVideoInfoResponse
+import app.device.request.zoneInfoSuspend
+
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
@@ -47,9 +50,9 @@ class FetchCameraInfoCoroutine(private val fragment: SettingCameraIPCFragment) {
 
     private class FetchCameraInfoRequest(private val fragment: SettingCameraIPCFragment) {
         suspend fun invokeSuspend(): Any? {
-            val model = fragment.viewModel
             val serial = fragment.deviceSerial
-            return CoroutineUtils.runOnIo(Dispatchers.IO, GetVideoInfoCoroutine(serial, model))
+            return CoroutineUtils.runOnIo(Dispatchers.IO, zoneInfoSuspend
+(DeviceVideoInfoRequest(serial)))
         }
     }
 }

@@ -5,14 +5,15 @@
 package app.settingcamera.ui
 
 import app.device.request.RebootDeviceRequest
-import app.device.request.RebootDeviceSuspend
+import app.device.request.rebootDeviceSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 
 class LoadCameraSettingsCoroutine(private val model: SettingCameraViewModel) {
     suspend fun invokeSuspend(): Any? {
-        val req = RebootDeviceRequest(model.deviceId, null, 2)
-        return CoroutineUtils.runOnIo(Dispatchers.IO, RebootDeviceSuspend(req))
+        val req = RebootDeviceRequest(model.deviceId)
+        return CoroutineUtils.runOnIo(Dispatchers.IO, rebootDeviceSuspend(req))
+
     }
 }

@@ -20,7 +20,8 @@ class LoadDeviceDataJob(
         val req = DeviceVideoFlipRequest(deviceSerial, 0)
 
         return withContext(Dispatchers.IO) {
-            VideoFlipCoroutine(req).run(this)
+            VideoFlipCoroutine(req)
+
         }
     }
 }

@@ -8,9 +8,11 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.device.request.AlarmSettingRequest
+import app.device.request.TaskCommandCoroutine
 
 internal suspend fun loadDeviceInfoCoroutine(model: SettingCameraViewModel, request: AlarmSettingRequest): Any? {
     return withContext(Dispatchers.IO) {
-        taskCommandCoroutine(request)
+        TaskCommandCoroutine(request).run()
+
     }
 }

@@ -5,14 +5,15 @@
 package app.settingcamera.ui
 
 import app.device.request.FactoryResetRequest
-import app.device.request.VideoSettingSuspend
+import app.device.request.videoSettingSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 
 class LoadSettingCoroutine(private val model: SettingCameraViewModel) {
     suspend fun invokeSuspend(): Any? {
-        val req = FactoryResetRequest(model.deviceId, null, 2)
-        return CoroutineUtils.runOnIo(Dispatchers.IO, VideoSettingSuspend(req))
+        val req = FactoryResetRequest(model.deviceId)
+        return CoroutineUtils.runOnIo(Dispatchers.IO, videoSettingSuspend(req))
+
     }
 }

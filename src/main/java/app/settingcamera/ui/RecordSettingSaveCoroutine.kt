@@ -1,11 +1,13 @@
 /*
  * Puts the serial, channel, name and quality into a record-setting request and sends it through
- * the view model's repositoryV2 stopSession call. It returns that call's untyped result and must
- * be awaited inside a coroutine.
+ * StopSessionLambda. It returns that call's untyped result and must be awaited inside a coroutine.
+
  */
 package app.settingcamera.ui
 
 import app.device.request.RecordSettingData
+import app.device.request.StopSessionLambda
+
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 
 class RecordSettingSaveCoroutine (
@@ -16,7 +18,8 @@ class RecordSettingSaveCoroutine (
     private val viewModel: SettingCameraViewModel,
 ) {
     suspend fun run(): Any? {
-        val recordSettingData = RecordSettingData(serial, channel = channel, name = name, quality = quality)
-        return viewModel.repositoryV2.stopSession(recordSettingData)
+        val recordSettingData = RecordSettingData(serial, mode = channel, label = name, level = quality)
+
+        return StopSessionLambda(recordSettingData)()
     }
 }

@@ -23,8 +23,9 @@ class SaveCameraSettingCoroutine(
         TimeSettingCoroutine(
             DeviceTimeSettingRequest(
                 deviceId = deviceId,
-                deviceName = deviceName
+                timeZone = deviceName
             )
-        ).run()
+        )
+
     }
 }

@@ -17,7 +17,8 @@ internal class SaveSettingsTask(
 
     suspend fun execute(): Any? {
         val recordingStateCoroutine = RecordingStateCoroutine(settings)
-        return withContext(Dispatchers.IO, recordingStateCoroutine)
+        return withContext(Dispatchers.IO) { recordingStateCoroutine.run() }
+
     }
 
 }

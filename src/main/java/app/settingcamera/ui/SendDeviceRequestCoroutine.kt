@@ -8,13 +8,13 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.device.request.FormatSdCardRequest
+import app.device.request.restoreSuspend
 
 internal suspend fun sendDeviceRequestCoroutine(
     serial: String,
     model: SettingCameraViewModel
 ): Any? {
     val request = FormatSdCardRequest(serial)
-    return withContext(Dispatchers.IO) {
-        restoreSuspend(request)
-    }
+    return withContext(Dispatchers.IO, restoreSuspend(request))
+
 }

@@ -17,7 +17,8 @@ class StreamInfoAction(
     private val viewModel: SettingCameraViewModel
 ) {
     suspend fun run(): Any? {
-        val request = DeviceOnvifSettingRequest(serial = serial, channel = channel)
+        val request = DeviceOnvifSettingRequest(deviceId = serial, state = channel)
+
         return CoroutineUtils.runOnIo(Dispatchers.IO) { OnvifSettingCoroutine(request).run() }
     }
 }

@@ -5,7 +5,7 @@
 package app.settingcamera.ui
 
 import app.device.request.DeviceVolumeSettingRequest
-import app.device.request.VolumeSettingSuspend
+import app.device.request.volumeSettingSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,8 @@ class UpdateCameraCoroutine(
 ) {
     suspend fun invokeSuspend(): Any? {
         // encodingMode is passed through unchanged; this code does no range check on it.
-        val req = DeviceVolumeSettingRequest(model.deviceId, encodingMode, null, 4)
-        return CoroutineUtils.runOnIo(Dispatchers.IO, VolumeSettingSuspend(req))
+        val req = DeviceVolumeSettingRequest(model.deviceId, encodingMode)
+        return CoroutineUtils.runOnIo(Dispatchers.IO, volumeSettingSuspend(req))
+
     }
 }

@@ -5,6 +5,8 @@
 package app.camera.detail.actions
 
 import app.device.request.DeviceVideoSettingRequest
+import app.device.request.VideoInfoCoroutine
+
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ import kotlinx.coroutines.withContext
 class CameraStreamModelCoroutine (private val model: CameraStreamModel, private val request: DeviceVideoSettingRequest){
     suspend fun run(): Any? {
         return withContext(Dispatchers.IO) {
-            model.streamManager.updateVideoSetting(request)
+            VideoInfoCoroutine(request)
         }
     }
 }

@@ -5,14 +5,13 @@
  */
 package app.camera.detail.actions
 
-import app.device.request.ControlRequestSenderAlt
 import app.device.request.DeviceSettingsHandler
-import app.hilt.tutorial.CoroutineUtils
+import app.device.request.settingPermissionSaveAction
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
-import kotlinx.coroutines.Dispatchers
 
 class DeleteRecordingLambda(private val streamId: String, private val model: CameraStreamModel) {
     suspend fun invoke(): Any? {
-        return CoroutineUtils.runOnIo(Dispatchers.IO, ControlRequestSenderAlt(DeviceSettingsHandler(streamId)))
+        return settingPermissionSaveAction(DeviceSettingsHandler(streamId))
+
     }
 }

@@ -11,5 +11,6 @@ class FetchCameraLambda(
     private val cameraId: String,
     private val model: CameraStreamModel
 ) {
-    suspend operator fun invoke(): Any? = model.streamManager.requestOption(StreamSession(cameraId = cameraId, productKey = "cameraID"))
+    suspend operator fun invoke(): Any? = model.streamManager.requestOption(StreamSession(deviceId = cameraId, gatewayId = "cameraID")
+)
 }

@@ -14,7 +14,8 @@ class SendCameraRequestLambda(
     private val cameraId: String,
     private val model: CameraStreamModel
 ) {
-    suspend operator fun invoke(): Any? = RTPAudioRequest(cameraId = cameraId).let { request ->
+    suspend operator fun invoke(): Any? = RTPAudioRequest(deviceId = cameraId)
+.let { request ->
         model.streamManager.run {
             // The result of runOnIo is returned as is, typed as Any?.
             CoroutineUtils.runOnIo(Dispatchers.IO) { CloudInfoLambda(request)() }

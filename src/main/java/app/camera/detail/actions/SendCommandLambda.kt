@@ -5,7 +5,7 @@
 package app.camera.detail.actions
 
 import app.device.request.DeviceVideoInfoRequest
-import app.device.request.ZoneInfoSuspend
+import app.device.request.zoneInfoSuspend
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,8 @@ import kotlinx.coroutines.Dispatchers
 class SendCommandLambda(private val streamId: String, private val model: CameraStreamModel) {
     suspend fun invoke(): Any? {
         return CoroutineUtils.runOnIo(
-            Dispatchers.IO, ZoneInfoSuspend(
+            Dispatchers.IO, zoneInfoSuspend(
+
                 DeviceVideoInfoRequest(streamId)
             )
         )

@@ -14,12 +14,13 @@ class StartStreamClickListener(val fragment: CameraStreamFragment) : View.OnClic
         // type and fps come from the settings.
         fragment.qualitySettings?.let { settings ->
             val videoFormat = DeviceVideoSettingRequest(
-                deviceSerial = fragment.deviceSerial,
-                typeStream = settings.videoType,
-                videoType = 360,
-                videoFps = settings.fps,
-                sampleRate = 1080,
-                bitrate = 720,
+                deviceId = fragment.deviceSerial,
+                videoType = settings.videoType,
+                bitrate = 360,
+                fps = settings.fps,
+                width = 1080,
+                height = 720,
+
             )
             fragment.settingQualityImage(videoFormat)
         }

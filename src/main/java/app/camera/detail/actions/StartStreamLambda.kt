@@ -12,7 +12,8 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamModel
 import kotlinx.coroutines.Dispatchers
 
 class StartStreamLambda(private val cameraId: String, private val channel: Int, private val model: CameraStreamModel) {
-    suspend operator fun invoke(): Any? = ControlPrivacyDetectionRequest(cameraId = cameraId, channel = channel).let { request ->
+    suspend operator fun invoke(): Any? = ControlPrivacyDetectionRequest(deviceId = cameraId, state = channel)
+.let { request ->
         model.streamManager.run {
             // Whatever runOnIo returns is passed back untouched, typed as Any?.
             CoroutineUtils.runOnIo(Dispatchers.IO) { AlarmSettingLambda(request)() }

@@ -15,7 +15,8 @@ class UpdateCameraLambda(private val model: CameraStreamModel, private val camer
      * The session is stored in model.currentStream before the request starts, so the model holds
      * it even if the request throws.
      */
-    suspend operator fun invoke(): Any? = StreamSession(cameraId = cameraId, productKey = "cameraID").also { model.currentStream = it }.let { session ->
+    suspend operator fun invoke(): Any? = StreamSession(deviceId = cameraId, gatewayId = "cameraID")
+.also { model.currentStream = it }.let { session ->
         model.streamManager.run {
             CoroutineUtils.runOnIo(Dispatchers.IO) { StreamSessionLambda(session)() }
         }

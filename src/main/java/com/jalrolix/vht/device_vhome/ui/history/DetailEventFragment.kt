@@ -2,7 +2,7 @@
  * Shows one recorded camera event: the event item passed in the fragment arguments fills the
  * title, date and type, and taps are handed to small listener objects that receive this fragment.
  * Once the TextureView surface exists, the view model is asked to load the event, and playVideo
- * passes a file path or URL to a StreamController that draws into that TextureView. The last path
+ * passes a file path or URL to a VlcController that draws into that TextureView. The last path
  * played is kept so saveVideoToGallery can copy that file into DCIM/Vhome. The full-screen toggle
  * only requests an orientation, and onConfigurationChanged then resizes the player and the stream
  * to fit it.
@@ -34,7 +34,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.device.event.EventTextBinder
 import app.common.hideView
-import app.device.request.StreamController
+import app.player.vlc.VlcController
 import app.common.showView
 import app.dialog.ui.AppLog
 import app.history.event.BackPressHandler
@@ -102,7 +102,7 @@ class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextur
     var eventCreateTime: Long = 0L
     var eventDescription: String? = null
 
-    var streamController: StreamController? = null
+    var streamController: VlcController? = null
     var screenCallbacks: ScreenCallbacks? = null
 
     /**
@@ -201,7 +201,7 @@ class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextur
 
         // The controller is bound to cameraView, so any playback it starts renders into that
         // TextureView, and player events go to VlcPlayerEventListener.
-        streamController = StreamController(
+        streamController = VlcController(
             requireContext(),
             binding.cameraView,
             VlcPlayerEventListener(this)
@@ -286,7 +286,7 @@ class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextur
             binding.tvLogDebug.setText("Play video")
             streamController?.playFile(videoPath)
         } else {
-            streamController?.playUrl(videoPath)
+            streamController?.play(videoPath)
         }
     }
 
@@ -438,7 +438,7 @@ class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextur
             videoPlayerLayout.layoutParams = linearLayoutParams
             textureView.layoutParams = textureParams
 
-            streamController?.resize(screenWidth, screenHeight)
+            streamController?.updateVideoSize(screenWidth, screenHeight)
 
         } else if (orientation == ORIENTATION_PORTRAIT) {
             // Portrait goes back to explicit pixel sizes, the same width and aspect height that
@@ -455,7 +455,7 @@ class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextur
             videoPlayerLayout.layoutParams = linearLayoutParams
             textureView.layoutParams = textureParams
 
-            streamController?.resize(screenWidth, screenHeight)
+            streamController?.updateVideoSize(screenWidth, screenHeight)
 
             Log.d(tag, "onConfigurationChanged: ORIENTATION_PORTRAIT")
         }

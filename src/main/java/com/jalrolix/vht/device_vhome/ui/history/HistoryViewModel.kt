@@ -163,11 +163,12 @@ class HistoryViewModel(
         // Always asks for page 1 with up to 500 items. The session id falls back to the current
         // time as a string when userInfo is null.
         val deviceList = withContext(Dispatchers.IO) {
-            deviceService.searchByDay(
+            deviceService.searchVideoByDay(
                 SearchVideoByDayRequest(
-                    serial = camId,
-                    type = 0,
-                    day = ScreenshotUtils.toDayMillis(Date(time)),
+                    camId = camId,
+                    eventType = 0,
+                    searchTime = ScreenshotUtils.toDayMillis(Date(time)),
+
                     page = 1,
                     pageSize = 500,
                     sessionId = userInfo?.sessionId ?: System.currentTimeMillis().toString()

@@ -13,7 +13,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import app.dialog.ui.AppLog
 import app.core.main.camera.repository.CameraRepository
-import app.core.main.camera.stream.StreamRequest
+import app.device.request.DevicePlaybackStateRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager
 import app.ui.base.BaseViewModel
@@ -91,13 +91,15 @@ class CameraStreamModel(
 
 
   /**
-   * seekTime and gatewayId go unchanged into the StreamRequest. The caller must be in a coroutine,
-   * and the manager call runs on Dispatchers.IO rather than on the caller's dispatcher.
+   * Sends the playback state (seekTime) and timestamp (gatewayId) for the device through the
+   * manager's sendPlaybackState. The caller must be in a coroutine, and the manager call runs on
+   * Dispatchers.IO rather than on the caller's dispatcher.
    */
   suspend fun startStream(deviceId: String, seekTime: Int, gatewayId: Int): Boolean = withContext(Dispatchers.IO) {
-    val streamRequest = StreamRequest(deviceId = deviceId, seekTime = seekTime, gatewayId = gatewayId)
-    streamManager.startStream(streamRequest)
+    val streamRequest = DevicePlaybackStateRequest(playbackState = seekTime, timestamp = gatewayId.toLong(), deviceId = deviceId)
+    streamManager.sendPlaybackState(streamRequest)
   }
+
 
 
   /**

@@ -91,15 +91,16 @@ class MultipleLiveViewModel @Inject constructor(
     }
 
     /**
-     * Returns the Boolean from sendPlaybackState, run on IO, with liveState as state and offset as
-     * timestampMs. Neither map is touched.
+     * Returns the Boolean from sendPlaybackState, run on IO, with liveState as playbackState and offset
+     * as timestamp. Neither map is touched.
      */
     suspend fun startStream(clientId: String, liveState : Int,offset: Long): Boolean {
         return withContext(Dispatchers.IO) {
             streamService.sendPlaybackState(
                 DevicePlaybackStateRequest(
-                    state = liveState,
-                    timestampMs = offset,
+                    playbackState = liveState,
+                    timestamp = offset,
+
                     deviceId = clientId
                 )
             )

@@ -47,15 +47,16 @@ class HistoryDetailLiveViewModel(private val playbackRepository: VideoSearchRepo
         val response = withContext(Dispatchers.IO) {
             // A null day falls back to 0, which gives the start of the day containing the epoch.
             val startTime = (Date(selectedDay.value ?: 0L)).startOfDayMillis()
-            // Asks for a single page only, with offset 0 and at most 500 items; the request id is
+            // Asks for page 1 only, event type 0 and at most 500 items; the session id is
             // the current time in milliseconds.
             val request = SearchVideoByDayRequest(
-                deviceSerial = deviceSerial,
-                offset = 0,
-                startTime = startTime,
-                channelNo = 1,
-                limit = 500,
-                requestId = System.currentTimeMillis().toString()
+                camId = deviceSerial,
+                eventType = 0,
+                searchTime = startTime,
+                page = 1,
+                pageSize = 500,
+                sessionId = System.currentTimeMillis().toString()
+
             )
             streamSessionManager.searchVideoByDay(request)
         }

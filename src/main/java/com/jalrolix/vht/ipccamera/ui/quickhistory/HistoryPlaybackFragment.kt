@@ -1,7 +1,7 @@
 /*
  * Plays a camera's recorded history into a TextureView and adds a timeline, day navigation,
  * snapshot, local recording and a fullscreen toggle. observeViewModel reads the fragment
- * arguments, sizes the video area and creates the StreamController. It also attaches the listener
+ * arguments, sizes the video area and creates the VlcController. It also attaches the listener
  * classes, which each take this fragment and call back into its public methods. When the surface
  * is ready a search job starts, and playStreamLocal later launches the playback job that
  * stopStream and onDestroy cancel. Lifecycle callbacks pause and resume the player, and
@@ -35,7 +35,7 @@ import app.common.clearFullscreenFlags
 import app.common.hideView
 import app.dialog.ui.AppLog
 import app.common.makeInvisible
-import app.device.request.StreamController
+import app.player.vlc.VlcController
 import app.history.playback.DateChangeObserver
 import app.history.playback.DebouncedClickListener
 import app.history.playback.DebouncedClickListener2
@@ -100,7 +100,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      * Stays null until observeViewModel builds it, which is why every use goes through a safe
      * call.
      */
-    var playerController: StreamController? = null
+    var playerController: VlcController? = null
     /**
      * Used as the FFmpeg input in startRecording, whose whole body is skipped while this is null.
      */
@@ -194,7 +194,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
             // The controller renders into cameraView and reports playback events back through
             // PlaybackEventListener.
             playerController =
-                StreamController(
+                VlcController(
                     requireContext(), binding.cameraView,
                     PlaybackEventListener(this@HistoryPlaybackFragment)
                 )
@@ -415,7 +415,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
 
-            playerController?.resize(width, height)
+            playerController?.updateVideoSize(width, height)
             // Layout has not run yet at this point, so these logged widths and heights are the
             // sizes from before the change.
             AppLog.logWithTag(
@@ -442,7 +442,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
                 width, height
             )
 
-            playerController?.resize(width, height)
+            playerController?.updateVideoSize(width, height)
             AppLog.logWithTag(
                 TAG,
                 "texture view width " + textureView.width + " height " + textureView.height,

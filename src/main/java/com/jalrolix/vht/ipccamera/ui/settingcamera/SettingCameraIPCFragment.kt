@@ -18,7 +18,7 @@ import app.ui.base.BaseViewModel
 import app.ui.navigation.CameraNavigation
 import app.camera.binding.CameraSettingsBindingImpl
 import app.dialog.ui.AppLog
-import app.common.ipc.camera.model.DeviceInfoResponse
+import app.device.request.DeviceInfoResponse
 import app.device.request.DeviceVideoInfoResponse
 import app.device.request.DeviceSdCardInfoResponse
 import app.settingcamera.ui.AudioToggleClickListener

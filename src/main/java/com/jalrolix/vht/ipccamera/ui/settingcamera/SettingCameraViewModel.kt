@@ -11,7 +11,12 @@ package com.jalrolix.vht.ipccamera.ui.settingcamera
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.device.request.DeviceVideoSettingRequest
+import app.device.control2.MotionDetectAction
+import app.device.control2.requestHumanDetectSetting
 import app.device.request.HumanDetectParams
+import app.device.request.RecordSettingData
+import app.device.request.VideoInfoCoroutine
+
 import app.device.request.StreamSessionManager
 import app.home.core.camera.repository.DatasetRepository
 import app.camera.cloud.FetchFirmwareUpdateCoroutine
@@ -92,7 +97,7 @@ class SettingCameraViewModel(
         duration: Int = 0
     ): Boolean {
         return withContext(Dispatchers.IO) {
-            streamSessionManager.setCameraSettings(
+            requestHumanDetectSetting(
                 HumanDetectParams(
                     deviceId = id,
                     state = recordSchedule,
@@ -104,27 +109,23 @@ class SettingCameraViewModel(
     }
 
     /**
-     * Returns whatever the manager returns, which may be null.
+     * Sends the motion-detection setting (onRecord as mode, photoTime as label, dayOfWeek as level)
+     * and returns the camera's Boolean reply.
      */
     suspend fun updateCameraSetting(
         deviceId: String,
         onRecord: Int,
         photoTime: String,
         dayOfWeek: Int = 1
-    ): Any? {
+    ): Boolean {
         return withContext(Dispatchers.IO) {
-            streamSessionManager.updateCameraSetting(
-                deviceId = deviceId,
-                onRecord = onRecord,
-                photoTime = photoTime,
-                dayOfWeek = dayOfWeek
-            )
+            MotionDetectAction(RecordSettingData(deviceId, onRecord, photoTime, dayOfWeek))()
         }
     }
 
     suspend fun submitSetting(request: DeviceVideoSettingRequest): Boolean {
         return withContext(Dispatchers.IO) {
-            streamSessionManager.setVideoProfile(request)
+            VideoInfoCoroutine(request)
         }
     }
 
