@@ -27,7 +27,7 @@ class AlarmEventObserver(private val fragment: AlarmNotificationCameraIPCFragmen
                         AlarmSettingRequest(
                             deviceId = deviceSerial,
                             state = defaultFlag,
-                            ledState = ledState,
+                            whiteLedState = ledState,
                             soundState = 0
                         )
                     )
@@ -36,7 +36,7 @@ class AlarmEventObserver(private val fragment: AlarmNotificationCameraIPCFragmen
                         AlarmSettingRequest(
                             deviceId = deviceSerial,
                             state = defaultFlag,
-                            ledState = ledState,
+                            whiteLedState = ledState,
                             soundState = 1
                         )
                     )
@@ -45,7 +45,7 @@ class AlarmEventObserver(private val fragment: AlarmNotificationCameraIPCFragmen
                         AlarmSettingRequest(
                             deviceId = deviceSerial,
                             state = defaultFlag,
-                            ledState = ledState,
+                            whiteLedState = ledState,
                             soundState = 2
                         )
                     )

@@ -1,5 +1,6 @@
 /*
- * Runs DetectionScheduleCoroutine for the schedule request through CoroutineUtils.runOnIo on Dispatchers.IO.
+ * Runs DetectionScheduleCoroutine for the schedule request through CoroutineUtils.runOnIo on
+ * Dispatchers.IO, and returns its reply.
  */
 package app.device.request
 
@@ -8,9 +9,7 @@ import app.device.control2.SocketSession
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun controlLightRequestSender(request: InformationScheduleRequest) {
-    CoroutineUtils.runOnIo(
-        block = { SocketSession.DetectionScheduleCoroutine(request) },
-        dispatcher = Dispatchers.IO
-    )
-}
+suspend fun controlLightRequestSender(request: InformationScheduleRequest) = CoroutineUtils.runOnIo(
+    block = { SocketSession.DetectionScheduleCoroutine(request) },
+    dispatcher = Dispatchers.IO
+)

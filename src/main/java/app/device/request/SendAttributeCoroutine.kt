@@ -1,5 +1,6 @@
 /*
- * Runs a DetectionScheduleAction for the schedule request through CoroutineUtils.runOnIo on Dispatchers.IO.
+ * Runs a DetectionScheduleAction for the schedule request through CoroutineUtils.runOnIo on
+ * Dispatchers.IO, and returns its reply.
  */
 package app.device.request
 
@@ -7,9 +8,7 @@ import app.device.control2.DetectionScheduleAction
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 
-suspend fun sendAttributeCoroutine(request: ScheduleAlarmRequest) {
-    CoroutineUtils.runOnIo(
-        block = { DetectionScheduleAction(request)() },
-        dispatcher = Dispatchers.IO
-    )
-}
+suspend fun sendAttributeCoroutine(request: ScheduleAlarmRequest) = CoroutineUtils.runOnIo(
+    block = { DetectionScheduleAction(request)() },
+    dispatcher = Dispatchers.IO
+)

@@ -1,6 +1,7 @@
 /*
  * Adds one alarm schedule while the screen shows a loading state. The view-model extension runs
- * scheduleManager.addScheduleAlarm on the IO dispatcher, and the caller waits at most 15 seconds
+ * the relay's schedule sender on the IO dispatcher,
+ and the caller waits at most 15 seconds
  * for its Boolean. On true the fragment navigates back. Every path, including a thrown or
  * timed-out call, ends with loading switched off.
  */
@@ -8,6 +9,7 @@ package app.schedulealarm.ui
 
 import app.dialog.ui.AppLog
 import app.device.request.ScheduleAlarmRequest
+import app.device.request.sendAttributeCoroutine
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ScheduleAlarmCameraIPCViewModel
 import kotlinx.coroutines.Dispatchers
@@ -36,4 +38,4 @@ suspend fun addScheduleAlarm(fragment: AddScheduleAlarmSettingFragment, schedule
 
 // Sends the new schedule through the schedule manager on the IO dispatcher
 suspend fun ScheduleAlarmCameraIPCViewModel.addScheduleAlarm(schedule: ScheduleAlarmRequest): Boolean =
-    withContext(Dispatchers.IO) { scheduleManager.addScheduleAlarm(schedule) }
+    withContext(Dispatchers.IO) { sendAttributeCoroutine(schedule) }

@@ -1,10 +1,12 @@
 /*
  * Builds one InformationScheduleRequest from a device serial and type and sends it through the
- * view model's scheduleManager on the IO dispatcher, returning whatever result the send produces.
+ * relay's schedule sender on the IO dispatcher, returning the schedules the camera sends back.
  */
 package app.schedulealarm.ui
 
 import app.device.request.InformationScheduleRequest
+import app.device.request.controlLightRequestSender
+
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ScheduleAlarmCameraIPCViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,9 +17,10 @@ class SendScheduleAlarmAction(
     private val model: ScheduleAlarmCameraIPCViewModel,
 ) {
     suspend fun run(): Any? {
-        val req = InformationScheduleRequest(serial, type = type)
+        val req = InformationScheduleRequest(serial, functionType = type)
+
         return withContext(Dispatchers.IO) {
-            model.scheduleManager.sendScheduleAlarm(req)
+            controlLightRequestSender(req)
         }
     }
 }

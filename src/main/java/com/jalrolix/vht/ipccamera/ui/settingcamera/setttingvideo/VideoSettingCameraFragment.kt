@@ -202,10 +202,11 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<SettingCameraViewMod
                 // Only the duration comes from the caller; the state, mode and serial are the
                 // values read from the arguments.
                 val param = DeviceRecordingStateRequest(
-                    recordingState = recordingState,
-                    recordingMode = recordingMode,
-                    deviceSerial = deviceSerial,
+                    state = recordingState,
+                    recordingState = recordingMode,
+                    deviceId = deviceSerial,
                     videoDuration = time,
+
                 )
                 AppLog.logWithTag(logTag, "settingRecordTimeVideo start: $param")
                 val result = withTimeout(15000L) {
