@@ -20,9 +20,9 @@ internal class ChooseHomeReference(
             AccountUserDatabase(receiver.rxPreferences.getUserId(), 0, response.id)
         )
         receiver.rxPreferences.saveOrganization(Gson().toJson(response))
-        receiver.shareViewModel.selectOrganization(response)
+        receiver.shareViewModel.setOrganization(response)
         receiver.popupChooseHome.dismiss()
         // Re-emit the current value so observers refresh for the chosen home
-        receiver.appDataViewModel.homeData.setValue(receiver.appDataViewModel.homeData.value)
+        receiver.appDataViewModel.organizations.setValue(receiver.appDataViewModel.organizations.value)
     }
 }

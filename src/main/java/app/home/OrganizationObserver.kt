@@ -21,7 +21,7 @@ internal class OrganizationObserver(
     private val fragment: HomePageFragment
 ) : Observer<List<OrganizationResponse>> {
     override fun onChanged(organizations: List<OrganizationResponse>) {
-        (fragment.deviceListAdapter.value as OrganizationAdapter).setItems(organizations)
+        fragment.deviceListAdapter.setItems(organizations)
 
         val preferredOrganizationId = UserCameraRepository.instance
             ?.getOrganizationIdByUser(fragment.rxPreferences.userId)
@@ -96,7 +96,7 @@ internal class OrganizationObserver(
             // roomSelections is looked up by home id, and a home without an entry passes an empty
             // value.
             fragment.gridAdapter.setSelectedEventId(
-                fragment.appDataViewModel.roomSelections[homeSelected.id].orEmpty()
+                fragment.appDataViewModel.selectedSceneByOrg[homeSelected.id].orEmpty()
             )
         }
     }

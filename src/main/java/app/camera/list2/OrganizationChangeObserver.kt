@@ -12,7 +12,6 @@ import app.ui.binding2.HomeBaseBinding
 import app.user.database.UserCameraRepository
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 import com.jalrolix.vht.main.model.database.AccountUserDatabase
-import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 
 class OrganizationChangeObserver(
@@ -32,18 +31,16 @@ class OrganizationChangeObserver(
             val isInListIndex = unitList.indexOfFirst { it.id == unitIdInList }
             // Example: a saved id matching the third entry gives index 2. A saved id matching no
             // entry gives 0.
-            fragment.appDataViewModel.selectedIndex = if (isInListIndex != -1) {
+            fragment.appDataViewModel.selectedOrgIndex = if (isInListIndex != -1) {
                 unitList.indexOfFirst { it.id == unitIdInList }
             } else {
                 0
             }
-            if (fragment.appDataViewModel.selectedIndex >= unitList.size) return
-            val unitResponse = unitList[fragment.appDataViewModel.selectedIndex]
+            if (fragment.appDataViewModel.selectedOrgIndex >= unitList.size) return
+            val unitResponse = unitList[fragment.appDataViewModel.selectedOrgIndex]
             (fragment.binding as HomeBaseBinding).homeInfo.tvName.text = unitResponse.name
-            // The address is obtained by wrapping the organization's attributes in a
-            // DeviceDataResponse and reading its address.
-            val unitDevice = DeviceDataResponse(attributes = unitResponse.attributes)
-            val address = unitDevice.address
+            // The address is the organization's address attribute.
+            val address = unitResponse.address
             // Records the displayed organization for the user, so the next list update selects it
             // again.
             UserCameraRepository.instance?.updateOrInsertUser(
@@ -51,7 +48,7 @@ class OrganizationChangeObserver(
             )
             (fragment.binding as HomeBaseBinding).homeInfo.tvAddress.text = address
             if (fragment.shareViewModel.refreshEnabled.value == true) {
-                fragment.appDataViewModel.refresh()
+                fragment.appDataViewModel.refreshData()
             }
         }
     }

@@ -33,8 +33,8 @@ class OrganizationSelectAction(private val fragment: ListCameraSupperFragment) :
                 AccountUserDatabase(fragment.rxPreferences.getUserId(), 0, item.id)
             )
             fragment.rxPreferences.saveCurrentFamily(json)
-            fragment.shareViewModel.setCurrentOrganization(item)
-            fragment.appDataViewModel.reloadHomeData()
+            fragment.shareViewModel.setOrganization(item)
+            fragment.appDataViewModel.refreshData()
         }
     }
 }

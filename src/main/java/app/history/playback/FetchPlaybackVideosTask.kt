@@ -20,11 +20,11 @@ class FetchPlaybackVideosTask(
             collector.emit(Resource.LoadingResult())
 
             val command = this.repository.mainApi
-            val response = command.getVideoByTime(request)
+            val response = command.requestCloudVideoPlayBack(request)
             Log.d("TAG", "getVideosPlayback: response = ${response.data?.size}")
             // Runs only after the first call returns; if either call throws, nothing is merged and
             // the catch block handles the failure.
-            val response1 = this.repository.mainApi.getAiEventVideo(request)
+            val response1 = this.repository.mainApi.requestVideoAIPlayBack(request)
             Log.d("TAG", "getVideosPlayback: response1 = ${response1.data?.size}")
 
             // Null data from either response counts as an empty list, so a missing side still

@@ -12,7 +12,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import app.dialog.ui.AppLog
-import app.core.main.camera.repository.CameraRepository
+import app.camera.cloud.CameraRepository
 import app.device.request.DevicePlaybackStateRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager

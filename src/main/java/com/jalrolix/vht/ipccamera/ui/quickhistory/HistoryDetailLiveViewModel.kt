@@ -16,7 +16,7 @@ import app.device.request.DevicePlaybackStateRequest
 import app.device.request.SearchVideoByDayRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager
-import app.main.shared.feature.screen.history.VideoSearchRepository
+import app.history.playback.VideoSearchRepository
 import app.network.ui.EventHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.UUID
 import app.common.startOfDayMillis
 
-class HistoryDetailLiveViewModel(private val playbackRepository: VideoSearchRepository,private val rxPreferences: RxPreferences) : BaseViewModel() {
+class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepository,private val rxPreferences: RxPreferences) : BaseViewModel() {
 
     /**
      * Refers to the StreamSessionManager object itself, so this view model and the fragment share

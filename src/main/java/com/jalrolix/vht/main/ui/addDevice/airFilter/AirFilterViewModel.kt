@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class AirFilterViewModel constructor(
-    private val addDeviceRepository: DeviceRepository,
+    val addDeviceRepository: DeviceRepository,
     private val rxPreferences: RxPreferences
 ) : BaseViewModel() {
 
@@ -57,9 +57,9 @@ class AirFilterViewModel constructor(
 
     fun fetchDeviceInfo() {
         val deviceInfoResponse = DeviceInfoResponse(
-            privateNote = "air purifier",
-            deviceType = "7",
-            producer = "Acme"
+            productName = "air purifier",
+            type = "7",
+            vendor = "Acme"
         )
         viewModelScope.launch {
             delay(pollTimeout)

@@ -58,7 +58,7 @@ class SmartLockFragment : SmartLockHiltBase() {
     override fun setupData() {
         // Observing with viewLifecycleOwner ends the observation when the view is destroyed, not
         // when the fragment is.
-        appDataViewModel.devicesLiveData.observe(viewLifecycleOwner, SmartLockDevicesObserver(this))
+        appDataViewModel.devices.observe(viewLifecycleOwner, SmartLockDevicesObserver(this))
     }
 
     /**
@@ -100,7 +100,7 @@ class SmartLockFragment : SmartLockHiltBase() {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // Only the "close" and "open" states accept presses; any other value, including
                 // "locking" and "unlocking", makes onTouch return false so the gesture is ignored.
-                if (listOf("close", "open").contains(device.getStatusLock()).not()) {
+                if (listOf("close", "open").contains(device.statusLock).not()) {
                     return false
                 }
                 when (event?.action) {
@@ -124,19 +124,19 @@ class SmartLockFragment : SmartLockHiltBase() {
                         // shown; UP at 6000 ms reaches 1000 and sends the command.
                         if ((System.currentTimeMillis() - lastPressTime) >= 1000) {
                             // Any state other than "close" sends a lock command
-                            val isLock = device.getStatusLock() != "close"
+                            val isLock = device.statusLock != "close"
                             // With no client nothing is published, but the status update and the
                             // timeout below still run.
                             val mqttClient = shareViewModel.getMqttClient()
                             if (mqttClient != null) {
                                 // The command is published only for device type "10"; other types
                                 // get only the local status change.
-                                if (device.getDeviceType() == "10") {
+                                if (device.deviceType == "10") {
                                     // The JSON is built by concatenation: endpoint is an unquoted
                                     // number, value is "lock" or "unlock", and params is an empty
                                     // string.
                                     mqttClient.publish(
-                                        "ont2mqtt/" + device.getGatewayId() + "/commands/set",
+                                        "ont2mqtt/" + device.gatewayId() + "/commands/set",
                                         "{\"action\":\"lock\",\"nodeId\":\"${device.nodeId()}\"" +
                                             ",\"eui64\":\"${device.eui64()}\"" +
                                             ",\"endpoint\":${device.endpointCount()}" +
@@ -150,8 +150,8 @@ class SmartLockFragment : SmartLockHiltBase() {
                             // reply to the command.
                             appDataViewModel.onUpdateAttribute(
                                 MQTTUpdateAttribute(
-                                    deviceId = device.getId(),
-                                    updateContent = mapOf(
+                                    deviceId = device.id,
+                                    attribute = mapOf(
                                         "status_lock" to if (isLock) "locking" else "unlocking"
                                     )
                                 )

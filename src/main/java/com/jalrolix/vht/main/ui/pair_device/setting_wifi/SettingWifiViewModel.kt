@@ -81,10 +81,10 @@ class SettingWifiViewModel @Inject constructor(
         while (attempts > 0) {
             attempts--
             val requestData = EntityRequest(
-                idEntity = deviceId,
-                type = "DEVICE",
-                listAttributeInput = listOf(
-                    AttributeRequest(attributeCode = "ip", value = ip, attributeType = "STR")
+                entityId = deviceId,
+                entityType = "DEVICE",
+                attributes = listOf(
+                    AttributeRequest(attributeKey = "ip", value = ip, valueType = "STR")
                 )
             )
             val result = addDeviceRepository.updateEntity(requestData)

@@ -85,7 +85,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
     override fun setupData() {
         // The observer is tied to viewLifecycleOwner, so device updates stop when the view is
         // destroyed.
-        appDataViewModel.deviceData.observe(
+        appDataViewModel.devices.observe(
             viewLifecycleOwner,
             ConditionDeviceObserver(this)
         )
@@ -138,9 +138,9 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             // power_2, and being odd it is off; index 0 gives power_1 on.
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "power_${(selectedIndex / 2) + 1}",
-                                valueType = "=",
-                                value = if (selectedIndex % 2 == 0) "on" else "off"
+                                attributeName = "power_${(selectedIndex / 2) + 1}",
+                                operator = "=",
+                                threshold = if (selectedIndex % 2 == 0) "on" else "off"
                             )
                         }
 
@@ -150,36 +150,36 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             // same pattern.
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "status_motion",
-                                valueType = "=",
-                                value = if (selectedIndex == 0) "1" else "0"
+                                attributeName = "status_motion",
+                                operator = "=",
+                                threshold = if (selectedIndex == 0) "1" else "0"
                             )
                         }
 
                         "mcs", "3" -> {
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "status_door",
-                                valueType = "=",
-                                value = if (selectedIndex == 0) "open" else "close"
+                                attributeName = "status_door",
+                                operator = "=",
+                                threshold = if (selectedIndex == 0) "open" else "close"
                             )
                         }
 
                         "6" -> {
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "status_smoke",
-                                valueType = "=",
-                                value = if (selectedIndex == 0) "1" else "0"
+                                attributeName = "status_smoke",
+                                operator = "=",
+                                threshold = if (selectedIndex == 0) "1" else "0"
                             )
                         }
 
                         "14" -> {
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "status_curtain",
-                                valueType = "=",
-                                value = if (selectedIndex == 0) "100" else "0"
+                                attributeName = "status_curtain",
+                                operator = "=",
+                                threshold = if (selectedIndex == 0) "100" else "0"
                             )
                         }
 
@@ -189,13 +189,13 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             // chosen temperature as text.
                             SelroNia.Condition(
                                 deviceId = device.id,
-                                key = "temperature",
-                                valueType = when (binding.conditionTemperature.selectedMode()) {
+                                attributeName = "temperature",
+                                operator = when (binding.conditionTemperature.selectedMode()) {
                                     1 -> "="
                                     2 -> ">"
                                     else -> "<"
                                 },
-                                value = binding.conditionTemperature.temperature().toString()
+                                threshold = binding.conditionTemperature.temperature().toString()
                             )
                         }
 
@@ -242,7 +242,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
             } else {
                 val selectedPositions = conditionActionAdapter.selectedPositions
                 if (selectedPositions.isEmpty() && !listOf("aircon").contains(
-                        device.irType
+                        device.iRType
                     )
                 ) {
                     trackEvent("Vui lòng lựa chọn")
@@ -259,7 +259,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             // endpoint 2, on.
                             SelroNia.Action(
                                 type = "mqtt",
-                                deviceId = "ont2mqtt/${device.gatewayId}/commands/set",
+                                deviceId = "ont2mqtt/${device.gatewayId()}/commands/set",
                                 code = device.id,
                                 value = "{\"action\":\"on-off\",\"nodeId\":\"${device.nodeId()}\",\"eui64\":\"${device.eui64()}\",\"endpoint\":${(selectedIndex / 2) + 1},\"value\":\"${if (selectedIndex % 2 == 0) "on" else "off"}\",\"protocol\":\"${device.protocol()}\",\"params\":\"${device.endpointCount()}\"}"
                             )
@@ -291,7 +291,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
 
                             SelroNia.Action(
                                 type = "mqtt",
-                                deviceId = "ont2mqtt/${device.gatewayId}/commands/set",
+                                deviceId = "ont2mqtt/${device.gatewayId()}/commands/set",
                                 code = device.id,
                                 value = value
                             )
@@ -314,7 +314,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                     }
 
                     // IR remotes replace the action with their own command
-                    when (device.irType) {
+                    when (device.iRType) {
                         "aircon" -> {
                             // Starts from the device's stored aircon command, or an empty
                             // RawDataResponse if there is none. Mode 1 turns power off; any other
@@ -329,7 +329,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             }
                             action = SelroNia.Action(
                                 type = "mqtt",
-                                deviceId = "ir/${device.gatewayId}/commands/set",
+                                deviceId = "ir/${device.gatewayId()}/commands/set",
                                 code = device.id,
                                 value = Gson().toJson(airconCMD)
                             )
@@ -352,7 +352,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
                             val irCode = JSONObject(attribute.valueAsString).getString("ir_code")
                             action = SelroNia.Action(
                                 type = "mqtt",
-                                deviceId = "ir/${device.gatewayId}/commands/set",
+                                deviceId = "ir/${device.gatewayId()}/commands/set",
                                 code = device.id,
                                 value = irCode
                             )
