@@ -1,9 +1,9 @@
 /*
- * Suspends on the device repository's searchDevice call with the held day-search request.
+ * Suspends on the device repository's day search (searchVideoByDay) with the held request.
  */
 package app.device.request
 
 class SearchJob (val request : SearchVideoByDayRequest) {
 
-    suspend fun execute() = RepositoryProvider.deviceRepository.searchDevice(request)
+    suspend fun execute() = RepositoryProvider.deviceRepository.searchVideoByDay(request)
 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.device.request.DeviceVideoSettingRequest
 import app.device.control2.MotionDetectAction
-import app.device.control2.requestHumanDetectSetting
 import app.device.request.HumanDetectParams
 import app.device.request.RecordSettingData
 import app.device.request.VideoInfoCoroutine
@@ -97,7 +96,7 @@ class SettingCameraViewModel(
         duration: Int = 0
     ): Boolean {
         return withContext(Dispatchers.IO) {
-            requestHumanDetectSetting(
+            streamSessionManager.humanDetectSetting(
                 HumanDetectParams(
                     deviceId = id,
                     state = recordSchedule,
