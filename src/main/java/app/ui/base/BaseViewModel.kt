@@ -1,7 +1,7 @@
 /*
  * Base view model that offers a one-shot messages event, a loading flag that starts false, and
  * coroutine scopes tied to one job. The view model's own context adds a handler that only prints
- * uncaught exceptions. onCleared() passes that context to cancelContext.
+ * uncaught exceptions. onCleared() runs cancel(), which cancels that context.
  */
 package app.ui.base
 
@@ -37,6 +37,11 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     }
 
     public override fun onCleared() {
+        cancel()
+    }
+
+    /** Cancels the view model's coroutines; subclasses release their own work first. */
+    open fun cancel() {
         coroutineContext.cancel()
     }
 

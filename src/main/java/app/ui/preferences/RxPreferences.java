@@ -24,6 +24,8 @@ public interface RxPreferences {
 
     void setRefreshToken(String refreshToken);
 
+    void saveSecretKey(String secretKey);
+
     String ezToken();
 
     void setEzToken(String ezToken);

@@ -16,6 +16,12 @@ sealed class Resource<out T>(val status: Status, val data: T? = null, val messag
 
     enum class Status { SUCCESS, ERROR, LOADING }
 
+    /** Runs [action] with the data when this is a success; returns this resource. */
+    inline fun onSuccess(action: (T?) -> Unit): Resource<T> {
+        if (this is SuccessResult) action(data)
+        return this
+    }
+
     companion object {
         fun <T> successResult(data: T?): Resource<T> = SuccessResult(data)
 

@@ -114,4 +114,8 @@ class HomeRepository constructor(
             e.printStackTrace()
             emptyList()
         }
+
+    /** Renames the home homeId (the same call as OrganizationRepository.updateHomeName). */
+    fun updateFamilyName(homeId: String, name: String): Flow<Resource<HomeResponse>> =
+        OrganizationRepository(smartHomeAPI).updateHomeName(homeId, name)
 }

@@ -17,7 +17,7 @@ class SendAttributeCoroutine(private val repository: HomeRepository) {
             // With null data nothing is saved, but success is still emitted with the whole
             // response.
             response.data?.let {
-                repository.rxPreferences.saveSecretKey(secretKey = it.secretKey)
+                repository.rxPreferences.saveSecretKey(it.secretKey)
             }
             collect.emit(Resource.SuccessResult(data = response))
 

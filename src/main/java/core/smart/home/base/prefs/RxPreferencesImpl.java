@@ -60,6 +60,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public void setRefreshToken(String refreshToken) { put("PREF_REFRESH_TOKEN", refreshToken); }
 
+    @Override public void saveSecretKey(String secretKey) { put("PREF_SECRET_KEY", secretKey); }
+
     @Override public String ezToken() { return string("PREF_EZ_TOKEN"); }
 
     @Override public void setEzToken(String ezToken) { put("PREF_EZ_TOKEN", ezToken); }

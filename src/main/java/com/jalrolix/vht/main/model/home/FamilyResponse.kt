@@ -1,5 +1,6 @@
 /*
- * One family (home) of the signed-in user, with its rooms.
+ * One family (home) of the signed-in user, with its rooms; on a device's data, roomId is the room
+ * of the family that the device sits in.
  */
 package com.jalrolix.vht.main.model.home
 
@@ -12,5 +13,7 @@ data class FamilyResponse(
     @SerializedName("name")
     var name: String = "",
     @SerializedName("roomList")
-    val roomList: ArrayList<RoomResponse> = arrayListOf()
+    val roomList: ArrayList<RoomResponse> = arrayListOf(),
+    @SerializedName("roomId")
+    val roomId: String = ""
 ) : Serializable

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
 import app.ui.preferences.RxPreferences
+import app.ui.resource.Resource
 import app.camera.scene.remote.DeviceRepository
 import app.hilt.tutorial.CoroutineUtils
 import com.google.gson.Gson
@@ -86,11 +87,11 @@ class CompatibleModeViewModel(
     suspend fun isDeviceOnline(deviceId: String): Boolean {
         var isSuccess = false
         for (i in 0..4) {
-            // Success is judged only by the isSuccess of what deleteTuyaDevice emits; after five
+            // Success is judged only by whether deleteTuyaDevice emits a success; after five
             // failed attempts the method returns false.
             addDeviceRepository.deleteTuyaDevice(deviceId)
                 .collect {
-                    isSuccess = it.isSuccess()
+                    isSuccess = it is Resource.SuccessResult
                 }
             if (isSuccess) {
                 break
@@ -103,15 +104,15 @@ class CompatibleModeViewModel(
     suspend fun sendWifiConfig(
         ssid: String,
         password: String,
-    ): Any? {
-        var results: Any? = null
+    ): DeviceInfoResponse? {
+        var results: DeviceInfoResponse? = null
         for (i in 0..4) {
             // Uri.encode percent-encodes both values so that spaces, & or = in them cannot break
             // the query; for example, an SSID "My Net" is sent as s1=My%20Net.
             val url = "http://192.168.4.1/wi?s1=${Uri.encode(ssid)}&p1=${Uri.encode(password)}&save="
-            addDeviceRepository.fetchUrl(url)
+            addDeviceRepository.fetchDeviceInfo(url)
                 .collect {
-                    results = it
+                    results = it.data
                 }
             if (results != null) {
                 break
@@ -133,9 +134,9 @@ class CompatibleModeViewModel(
             addDeviceRepository.fetchDeviceData(
                 "http://192.168.4.1/restart"
             ).collect {
-                // The flow's Boolean is used as it is; the last value emitted in each attempt
-                // decides whether to retry.
-                isSuccess = it
+                // The last value emitted in each attempt decides whether to retry: only a
+                // success ends the loop.
+                isSuccess = it is Resource.SuccessResult
             }
             if (isSuccess) {
                 break
@@ -159,7 +160,7 @@ class CompatibleModeViewModel(
                     "mqtt://mqtt.iot-platform.example"
                 )
             ).collect {
-                isSuccess = it
+                isSuccess = it is Resource.SuccessResult
             }
 
             if (isSuccess) {

@@ -60,8 +60,8 @@ class QuickModeViewModel(
                 )
 
             addDeviceRepository.sendToken(
-                url = "http://$url/ap",
-                requestBody = requestBody
+                "http://$url/ap",
+                requestBody
             ).collect { response ->
                 response.onSuccess { tokenSent = true }
             }
@@ -114,8 +114,8 @@ class QuickModeViewModel(
             }
 
             addDeviceRepository.uploadDeviceInfo(
-                deviceInfo = deviceInfomodel,
-                organizationId = organization?.id ?: ""
+                deviceInfomodel,
+                organization?.id ?: ""
             ).collect { response ->
                 response.onSuccess { data ->
                     result = data
