@@ -23,7 +23,7 @@ class OrganizationRepository(val apiInterface: MainApi) {
     /**
      * The flow is cold, so each collection sends a fresh request.
      */
-    fun createOrganization(parentId:String,name:String): Flow<Resource<HomeResponse?>> = flow {
+    fun createOrganization(parentId:String,name:String): Flow<Resource<HomeResponse>> = flow {
         try {
             emit(Resource.LoadingResult())
             val jsonObject = JSONObject()
@@ -76,6 +76,9 @@ class OrganizationRepository(val apiInterface: MainApi) {
     /** Moves the devices into the room orgId. */
     fun moveDevices(orgId: String, deviceIds: List<String>): Flow<Resource<Any>> =
         DevicesByIdsFlow(orgId, deviceIds, this)
+
+    /** Moves the devices into the room orgId, as one final state. */
+    suspend fun moveDevice(orgId: String, deviceIds: List<String>): Resource<Any> = moveDevices(orgId, deviceIds).last()
 
     /** Saves the order of a family's rooms. */
     suspend fun sortRoom(familyId: String, roomIds: List<String>): Resource<Any?> =

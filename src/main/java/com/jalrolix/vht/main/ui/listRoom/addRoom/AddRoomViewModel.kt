@@ -28,10 +28,10 @@ class AddRoomViewModel @Inject constructor(val roomRepository: OrganizationRepos
     val updateResult = MutableLiveData<Resource<HomeResponse>>()
 
     fun fetchHome(homeId: String, roomName: String) {
-        viewModelScope.launch(block = FetchHomeLambda(this, homeId, roomName))
+        viewModelScope.launch { FetchHomeLambda(this@AddRoomViewModel, homeId, roomName).invoke() }
     }
 
     fun updateHomeName(roomId: String, roomName: String) {
-        viewModelScope.launch(block = UpdateHomeNameLambda(this, roomId, roomName))
+        viewModelScope.launch { UpdateHomeNameLambda(this@AddRoomViewModel, roomId, roomName).invoke() }
     }
 }

@@ -26,7 +26,7 @@ class MoveDeviceViewModel(val roomRepository: OrganizationRepository) : BaseView
      * moveResult and eventResult are LiveEvent holders, while the other results are
      * MutableLiveData.
      */
-    val moveResult = LiveEvent<Resource<Response<Unit>>>()
+    val moveResult = LiveEvent<Resource<Any>>()
     val eventResult = LiveEvent<Resource<Any>>()
     private val deviceIdList = ArrayList<String>()
     private val roomIdList = ArrayList<String>()
