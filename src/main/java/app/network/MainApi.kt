@@ -389,17 +389,17 @@ interface MainApi {
         @Body request: SearchEventRequest
     ): SearchSystemEventResponse
     /**
-     * This and the five read and delete calls after it return Response<Any>, so callers see the
-     * status and headers and HTTP errors do not throw.
+     * This and the five read and delete calls after it return a Response, so callers see the
+     * status and headers and HTTP errors do not throw; the read calls' body is a true/false flag.
      */
     @POST("/api/vhome/camera/event/system-event/setRead")
     suspend fun setReadSystemEvent(
         @Body request: RequestBody
-    ): Response<Any>
+    ): Response<Boolean>
     @POST("/api/vhome/camera/event/ai-event/setRead")
     suspend fun setReadAIEvent(
         @Body request: RequestBody
-    ): Response<Any>
+    ): Response<Boolean>
     @POST("/api/vhome/camera/event/ai-event/deleteList")
     suspend fun deleteListAIEvent(
         @Body request: RequestBody
@@ -407,11 +407,11 @@ interface MainApi {
     @POST("/api/vhome/camera/event/ai-event/setReadAll")
     suspend fun setReadAllAIEvent(
         @Body request: RequestBody
-    ): Response<Any>
+    ): Response<Boolean>
     @POST("/api/vhome/camera/event/system-event/setReadAll")
     suspend fun setReadAllSystemEvent(
         @Body request: RequestBody
-    ): Response<Any>
+    ): Response<Boolean>
     @POST("/api/vhome/camera/event/system-event/deleteList")
     suspend fun deleteListSystemEvent(
         @Body request: RequestBody

@@ -13,5 +13,5 @@ class FetchEventTypesAction(
     private val viewModel: HistoryViewModel,
 
     ){
-    suspend fun invoke() = withContext(Dispatchers.IO, ReadAllEventRequest(viewModel.eventRepository))
+    suspend fun invoke() = withContext(Dispatchers.IO) { ReadAllEventRequest(viewModel.eventRepository)() }
 }

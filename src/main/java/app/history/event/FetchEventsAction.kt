@@ -13,5 +13,5 @@ class FetchEventsAction(
     private val viewModel: HistoryViewModel,
     private val deviceId: String,
 ){
-    suspend fun invoke() = withContext(Dispatchers.IO, ReadEventRequest(deviceId, viewModel.eventRepository))
+    suspend fun invoke() = withContext(Dispatchers.IO) { ReadEventRequest(deviceId, viewModel.eventRepository)() }
 }

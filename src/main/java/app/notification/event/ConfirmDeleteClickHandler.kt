@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.device.control.ViewUtils
 import app.event.action.DeleteEventAction
 import app.ui.dialog.AlertErrorDialog
+import app.ui.resource.Resource.Status as DataStatus
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
 import kotlinx.coroutines.Dispatchers

@@ -7,6 +7,7 @@ package app.notification.event
 
 import app.event.action.ReadAllEventAltRequest
 import app.ui.dialog.AlertErrorDialog
+import app.ui.resource.Resource.Status as DataStatus
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ class FetchDeviceInfoCall(
     private val authorization: String,
 
 ) {
-    suspend fun execute(collector: FlowCollector<Any>) {
+    suspend fun execute(collector: FlowCollector<Resource<DeviceInfoResponse>>) {
         var response: DeviceInfoResponse? = null
         try {
             collector.emit(Resource.LoadingResult())

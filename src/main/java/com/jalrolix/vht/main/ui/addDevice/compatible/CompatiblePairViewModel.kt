@@ -3,7 +3,7 @@ package com.jalrolix.vht.main.ui.addDevice.compatible
 import androidx.lifecycle.viewModelScope
 import app.camera.scene.remote.DeviceRepository
 import app.camera.scene.remote.FetchDeviceInfoCall
-import app.addDevice.compatible.inject.SendDeviceDataCoroutine
+import app.addDevice.compatible.inject.sendDeviceData
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
@@ -189,7 +189,7 @@ class CompatiblePairViewModel(
                 Resource.Status.SUCCESS -> {
                     model.pairResult.setValue(value)
                     val deviceDataResponse = value.data ?: return
-                    model.viewModelScope.launch(block = SendDeviceDataCoroutine(model, url, deviceDataResponse))
+                    model.viewModelScope.launch { sendDeviceData(model, url, deviceDataResponse) }
                 }
                 Resource.Status.ERROR -> {
                     if (model.pairRetryCount <= 6) {
