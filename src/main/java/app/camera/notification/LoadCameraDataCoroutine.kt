@@ -10,7 +10,7 @@ import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadCameraDataCoroutine(
-    private val viewModel: CameraViewModel,
+    private val viewModel: CameraRepository,
     private val deviceSerial: String,
 ) : suspend (FlowCollector<Resource<CameraDataResponse<DetailDeviceCameraResponse>>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<CameraDataResponse<DetailDeviceCameraResponse>>>) {
@@ -18,9 +18,9 @@ class LoadCameraDataCoroutine(
             collector.emit(Resource.LoadingResult())
             // A missing token or a null response ends the flow after Loading alone, with no
             // Success or Error.
-            val token = viewModel.getRxPreferences().getAccessToken() ?: return
+            val token = viewModel.rxPreferences.getAccessToken() ?: return
             val response: CameraDataResponse<DetailDeviceCameraResponse> =
-                viewModel.getApiService().getDeviceDetail(token, deviceSerial)
+                viewModel.apiService.getDeviceDetail(token, deviceSerial)
                     ?: return
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {

@@ -12,7 +12,6 @@ import app.device.control.ViewUtils
 import app.ui.dialog.AlertErrorDialog
 import app.ui.resource.Resource.Status
 import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
-import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
 import com.jalrolix.vht.main.model.home.DeleteSharingCameraRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,11 +25,11 @@ class DeleteSharingCoroutine(private val fragment: DetailFriendFragment, private
             fragment.sharedItem?.deviceId?: "",
             fragment.sharedItem?.userId ?: ""
         )
-        (fragment.viewModel.value as SettingCameraViewModel).repository
+        fragment.viewModel.repository
             .let {
                 // Resumes in the caller's context after the IO call, so the navigation and the
                 // dismiss below run there.
-                val resource = withContext(Dispatchers.IO, DeleteSharingCameraLambda(repository = it, request))
+                val resource = withContext(Dispatchers.IO) { DeleteSharingCameraLambda(it, request).invoke() }
                 when (resource.status) {
                     Status.ERROR -> ViewUtils.trackEvent(fragment, resource.message.toString())
                     Status.SUCCESS -> {

@@ -11,6 +11,6 @@ import app.ui.dialog.AlertErrorDialog
 class DetailFriendResultHandler(private val fragment: DetailFriendFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         val coroutine = DeleteSharingCoroutine(fragment, dialog)
-        fragment.lifecycleScope.launchWhenStarted(coroutine)
+        fragment.lifecycleScope.launchWhenStarted { coroutine.delete() }
     }
 }

@@ -18,7 +18,7 @@ import app.dordenex.DordeNexAdapter
 import app.dordenex.DordeNexListObserver
 import app.dordenex.PackageBackClickListener
 import app.dordenex.PackageCloseClickListener
-import app.dordenex.PackageLoadCoroutine
+import app.dordenex.loadPackages
 import app.dordenex.PackageRefreshClickListener
 import app.dordenex.PackageRegisterClickListener
 import app.dordenex.PackageRetryClickListener
@@ -70,7 +70,7 @@ class ListDordeNexFragment : BaseTabFragment<DeviceTypeBindingBase>() {
         binding.rvDordeNex.adapter = this.adapter
         // Runs the load on the IO dispatcher in viewModelScope, so it is cancelled when the view
         // model is cleared, not when the view goes away.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = PackageLoadCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { loadPackages(viewModel) }
         // Starting with btnTypeVideo active blocks showDescending and lets showAscending act on
         // the first tap.
         binding.btnTypeVideo.isActivated = true
