@@ -23,7 +23,7 @@ class HomeEditHomeClickListener(private val fragment: HomePageFragment) :
             if (organization != null) {
 
                 // Update option in shared view model.
-                fragment.shareViewModel.setEditAction(HomeEditAction.EDIT_HOME)
+                fragment.shareViewModel.setEditMode(HomeEditAction.EDIT_HOME)
 
                 fragment.navigation.navigateToEditHome(Bundle().apply {
                     putString("id", organization.id)

@@ -69,9 +69,9 @@ class ShareViewModel @Inject constructor(
         organizationData = null
         if (webSocketClientLiveData.value != null) {
             val webSocketClient = webSocketClientLiveData.value!!
-            webSocketClient.closedByClient = true
+            webSocketClient.closed = true
             // 1000 = normal closure
-            webSocketClient.webSocket.close(1000, "Client close socket")
+            webSocketClient.websocket.close(1000, "Client close socket")
         }
         loadingLiveData.value = true
     }
@@ -156,7 +156,7 @@ class ShareViewModel @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MqttConnectStatus) {
-        if (event.isConnect()) connectingLiveData.value = true
+        if (event.isConnect) connectingLiveData.value = true
     }
 
     fun saveIrKey(data: IrKeyData?) {

@@ -136,7 +136,7 @@ class AddRoomFragment : AddRoomFragmentBase(), Cancellable {
                     }
                 }
 
-                HomeEditAction.EDIT_ADD_ROOM -> { // Thêm phòng
+                HomeEditAction.ADD_ROOM -> { // Thêm phòng
                     val roomNameInput = text.toString().trim()
                     if (roomNameInput.isEmpty()) {
                         requireActivity().let {
