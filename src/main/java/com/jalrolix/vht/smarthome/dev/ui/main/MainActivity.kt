@@ -418,8 +418,8 @@ class MainActivity : BaseActivity() {
                     return@collectLatest
                 }
 
-                // There is no Loading branch, so the Loading value posted at the end of each
-                // branch is collected and does nothing.
+                // The Loading value posted at the end of each branch is collected and does
+                // nothing.
                 when (networkState) {
                     is NetworkResult.Unauthorized -> {
                         val oldName = rxPreferences.getToken()
@@ -610,6 +610,8 @@ class MainActivity : BaseActivity() {
                         }
                         networkEvent.postNetworkState(NetworkResult.Loading)
                     }
+                    // Loading, Initial and Failure change nothing here.
+                    else -> {}
                 }
             }
         }
