@@ -35,8 +35,8 @@ suspend fun sendCommandCoroutine(
         .collect(ResourceCollector(airFilterViewModel, subTopic, deviceDataResponse))
 }
 
-class ResourceCollector(private val airFilterViewModel: AirFilterViewModel, private val subTopic :String, private val deviceDataResponse: DeviceDataResponse) : FlowCollector<Resource<Any?>> {
-    override suspend fun emit(value: Resource<Any?>) {
+class ResourceCollector(private val airFilterViewModel: AirFilterViewModel, private val subTopic :String, private val deviceDataResponse: DeviceDataResponse) : FlowCollector<Resource<DeviceInfoResponse>> {
+    override suspend fun emit(value: Resource<DeviceInfoResponse>) {
         when (value.status) {
             AppState.ERROR -> {
                // From a counter of 0 this allows ten retries; the next error is published as the

@@ -5,11 +5,12 @@
 package app.detail.device
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceStateCollector(private val viewModel: DetailDeviceViewModel) : FlowCollector<Resource<*>> {
-    override suspend fun emit(value: Resource<*>) {
+class DeviceStateCollector(private val viewModel: DetailDeviceViewModel) : FlowCollector<Resource<DeviceDataResponse>> {
+    override suspend fun emit(value: Resource<DeviceDataResponse>) {
         viewModel.deviceDataLiveData.setValue(value)
     }
 }

@@ -12,6 +12,7 @@ import com.jalrolix.vht.main.model.device.ButtonLinkage
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.LinkButtonViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class SendLinkRequest(
     private val model : LinkButtonViewModel,
@@ -21,12 +22,12 @@ class SendLinkRequest(
     // Suspends until the flow completes, and every emission passes through one collector, so the
     // state updates follow emission order.
     override suspend fun invoke(scope: CoroutineScope) {
-          app.camera.scene.remote.SendButtonLinkageCoroutine(request).collect(LinkStateCollector(model) as FlowCollector<Resource<*>>)
+          flow<Resource<Any>> { SendButtonLinkageCoroutine(model.detailDeviceRepository, request)(this) }.collect(LinkStateCollector(model))
     }
 
-    class LinkStateCollector(private val model : LinkButtonViewModel) : FlowCollector<Resource<Unit>>
+    class LinkStateCollector(private val model : LinkButtonViewModel) : FlowCollector<Resource<Any>>
     {
-        override suspend fun emit(value: Resource<Unit>) {
+        override suspend fun emit(value: Resource<Any>) {
             when (value) {
                 is Resource.LoadingResult -> {
                     // Loading only raises the flag and leaves the UI state as it was.

@@ -13,6 +13,7 @@ import com.jalrolix.vht.main.model.device.ButtonLinkage
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.LinkButtonViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class SendLinkRequestB(
     private val model : LinkButtonViewModel,
@@ -20,13 +21,12 @@ class SendLinkRequestB(
 ) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The collector is cast so that its type matches the element type of the flow it collects.
-        app.camera.scene.remote.SendButtonLinkageCoroutine(request).collect(LinkStateCollectorB(model) as FlowCollector<Resource<*>>)
+        flow<Resource<Any>> { SendButtonLinkageCoroutine(model.detailDeviceRepository, request)(this) }.collect(LinkStateCollectorB(model))
     }
 
-    class LinkStateCollectorB(private val model : LinkButtonViewModel) : FlowCollector<Resource<Unit>>
+    class LinkStateCollectorB(private val model : LinkButtonViewModel) : FlowCollector<Resource<Any>>
     {
-        override suspend fun emit(value: Resource<Unit>) {
+        override suspend fun emit(value: Resource<Any>) {
             when (value) {
                 is Resource.LoadingResult -> {
                     // While loading, only the flag changes and the previous UI state stays

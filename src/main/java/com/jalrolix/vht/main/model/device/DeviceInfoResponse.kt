@@ -2,7 +2,8 @@
  * What the app learns about a device while pairing it, from the device itself over the LAN, from
  * the Tuya activator or from an IR study: its type, ids, gateway, endpoints, address and, for an
  * IR remote, vendor, IR type and learned codes. The repositories turn the filled fields into the
- * attributes of the device they create. code and message are the LAN device's reply status.
+ * attributes of the device they create. code and message are the LAN device's reply status;
+ * response is its answer to a setup command (the address it got, for the last step).
  */
 package com.jalrolix.vht.main.model.device
 
@@ -48,5 +49,7 @@ data class DeviceInfoResponse(
     @SerializedName("code")
     var code: Int? = null,
     @SerializedName("message")
-    var message: String = ""
+    var message: String = "",
+    @SerializedName("response")
+    var response: String? = null
 ) : Serializable

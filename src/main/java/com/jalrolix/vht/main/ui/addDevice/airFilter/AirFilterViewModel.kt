@@ -3,13 +3,13 @@
  * through steps 1 to 5: it writes ssid and passkey, saves, then polls for the network address with
  * growing delays, and reports through deviceInfoLiveData. fetchDeviceInfo uploads a fixed device
  * description with deviceToken. On success it resets commandStep to 1 and hands the returned data
- * to postCommand, which builds the command for that step and launches SendCommandCoroutine. Both
+ * to postCommand, which builds the command for that step and launches sendCommandCoroutine. Both
  * chains read and change the one commandStep field.
  */
 package com.jalrolix.vht.main.ui.addDevice.airFilter
 
 import androidx.lifecycle.viewModelScope
-import app.airfilter.listener.SendCommandCoroutine
+import app.airfilter.listener.sendCommandCoroutine
 import app.camera.scene.remote.DeviceRepository
 import app.ui.base.BaseViewModel
 import app.ui.resource.Resource
@@ -204,23 +204,14 @@ class AirFilterViewModel constructor(
                 }
             }
 
-            // The body is wrapped in a Ref.ObjectRef and passed to SendCommandCoroutine with the
+            // The body is wrapped in a Ref.ObjectRef and passed to sendCommandCoroutine with the
             // model, URL, host and data.
             val jsonObjectRef = Ref.ObjectRef<JSONObject>()
             jsonObjectRef.element = jsonObject
 
-            model.viewModelScope.launch(
-                block = SendCommandCoroutine
-
-                    (
-                    model,
-                    mUrlExecuteCmd,
-                    jsonObjectRef,
-                    host,
-                    it,
-                    null
-                )
-            )
+            model.viewModelScope.launch {
+                sendCommandCoroutine(model, mUrlExecuteCmd, jsonObjectRef, host, it)
+            }
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel
 import app.camera.scene.remote.EntityRepository
 
 class  LinkButtonViewModel(
-  private val detailDeviceRepository: EntityRepository,
+  val detailDeviceRepository: EntityRepository,
 ):BaseViewModel(){
   var state: Int = 0
 
