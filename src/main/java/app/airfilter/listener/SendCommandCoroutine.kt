@@ -1,8 +1,8 @@
 /*
  * Posts a JSON command and handles the replies. sendCommandCoroutine delays when a retry is
  * pending, then collects the flow with ResourceCollector. The collector retries errors, advances
- * stepCommand on accepted replies, or publishes to infoStatusLiveData. retryCounter, pollTimeout
- * and stepCommand live on the view model and are read and changed by both.
+ * commandStep on accepted replies, or publishes to infoStatusLiveData. retryCounter, pollTimeout
+ * and commandStep live on the view model and are read and changed by both.
  */
 package app.airfilter.listener
 
@@ -21,7 +21,7 @@ suspend fun sendCommandCoroutine(
     commandTopic: String,
     params: Ref.ObjectRef<JSONObject>,
     subTopic: String,
-    deviceDataResponse: DeviceDataResponse
+    deviceDataResponse: DeviceDataResponse?
 ) {
     // Wait before resending while a retry is in progress
     if (airFilterViewModel.retryCounter > 0) {
@@ -35,7 +35,7 @@ suspend fun sendCommandCoroutine(
         .collect(ResourceCollector(airFilterViewModel, subTopic, deviceDataResponse))
 }
 
-class ResourceCollector(private val airFilterViewModel: AirFilterViewModel, private val subTopic :String, private val deviceDataResponse: DeviceDataResponse) : FlowCollector<Resource<DeviceInfoResponse>> {
+class ResourceCollector(private val airFilterViewModel: AirFilterViewModel, private val subTopic :String, private val deviceDataResponse: DeviceDataResponse?) : FlowCollector<Resource<DeviceInfoResponse>> {
     override suspend fun emit(value: Resource<DeviceInfoResponse>) {
         when (value.status) {
             AppState.ERROR -> {
@@ -44,7 +44,7 @@ class ResourceCollector(private val airFilterViewModel: AirFilterViewModel, priv
                if(airFilterViewModel.retryCounter <= 9) {
                    airFilterViewModel.retryCounter += 1
                    airFilterViewModel.pollTimeout += 2000L
-                   airFilterViewModel.postCommand(subTopic, deviceDataResponse)
+                   AirFilterViewModel.postCommand(airFilterViewModel, subTopic, deviceDataResponse)
                } else {
                    airFilterViewModel.infoStatusLiveData.value = value
                }
@@ -56,15 +56,15 @@ class ResourceCollector(private val airFilterViewModel: AirFilterViewModel, priv
                 val data = value.data as DeviceInfoResponse? ?: return
                 data.code?.let {
                     when(it) {
-                        // Codes 0 and 1 advance stepCommand and post the next command until it
+                        // Codes 0 and 1 advance commandStep and post the next command until it
                         // equals 5, when the reply is published; other codes and null data are
                         // ignored.
                         1, 0 -> {
-                            if (airFilterViewModel.stepCommand == 5) {
+                            if (airFilterViewModel.commandStep == 5) {
                                 airFilterViewModel.infoStatusLiveData.value = value
                             } else {
-                                airFilterViewModel.stepCommand += 1
-                                airFilterViewModel.postCommand(subTopic, deviceDataResponse)
+                                airFilterViewModel.commandStep += 1
+                                AirFilterViewModel.postCommand(airFilterViewModel, subTopic, deviceDataResponse)
                             }
                         }
                         else -> {}

@@ -36,12 +36,12 @@ class AirFilterViewModel constructor(
     /**
      * Wait in milliseconds before the upload in fetchDeviceInfo.
      */
-    val pollTimeout = 5000L
+    var pollTimeout = 5000L
     /**
      * Step counter shared by both chains. Values 1 to 5 pick a command; any other value sends a
      * body holding only flags.
      */
-    private var commandStep = 1
+    var commandStep = 1
     var ipAddress = ""
 
     var retryCounter: Int = 0
