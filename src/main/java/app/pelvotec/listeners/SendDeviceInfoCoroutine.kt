@@ -2,6 +2,7 @@ package app.pelvotec.listeners
 
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.pelvoTec.PelvoTecViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,9 +12,9 @@ object SendDeviceInfoCoroutine {
             ViewModelStateCollector(viewModel)
         )
 
-    class ViewModelStateCollector<T>(private val viewModel: PelvoTecViewModel) :
-        FlowCollector<Resource<T>> {
-        override suspend fun emit(value: Resource<T>) {
+    class ViewModelStateCollector(private val viewModel: PelvoTecViewModel) :
+        FlowCollector<Resource<DeviceDataResponse>> {
+        override suspend fun emit(value: Resource<DeviceDataResponse>) {
             when (value.status) {
                 Resource.Status.LOADING -> viewModel.deviceData.setValue(value)
                 Resource.Status.SUCCESS -> viewModel.deviceData.setValue(value)

@@ -5,19 +5,19 @@
 package app.camera.scene.remote
 
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.scene.HistoryScene
 import kotlinx.coroutines.flow.FlowCollector
 
 class SceneHistoryFlow(
     private val repository: DeviceRepository3,
     private val key: String,
     private val count: Int
-) : suspend (FlowCollector<Resource<Any>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<Any>>) =
+) : suspend (FlowCollector<Resource<List<HistoryScene>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<HistoryScene>>>) =
         try {
             collector.emit(Resource.LoadingResult())
             val response = repository.apiInterface.getHistoryScenePlan(key, count)
-            // Only eventHistories is emitted, and the Any result type leaves collectors to cast
-            // it.
+            // Only eventHistories is emitted.
             collector.emit(Resource.SuccessResult(response.eventHistories))
         } catch (e: Exception) {
             collector.emit(Resource.ErrorResult(e.toString()))

@@ -90,7 +90,7 @@ class ListRoomFragment : ListRoomFragmentBase(), OnItemClickListener {
         roomViewModel.viewModelScope.launch {
             // postValue can be called from any thread. LiveData keeps the latest value, so an
             // observer that starts later still gets it.
-            roomViewModel.organizationResult.postValue(roomViewModel.homeRepository.getOrganizations())
+            roomViewModel.organizationResult.postValue(roomViewModel.homeRepository.getLastOrganization(roomId))
         }
         val homeAdapter = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = homeAdapter
