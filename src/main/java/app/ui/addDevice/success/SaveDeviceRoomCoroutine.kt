@@ -8,5 +8,5 @@ import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessViewModel
 
 // Creates the suggested room in the organization and reports the result
 suspend fun saveDeviceRoom(model: AddDeviceSuccessViewModel, orgId: String, roomName: String) {
-    model.homeRepository.createRoom(orgId, roomName).collect(SaveDeviceRoomCollector(model))
+    model.roomRepository.createOrganization(orgId, roomName).collect(SaveDeviceRoomCollector(model))
 }

@@ -232,12 +232,12 @@ class DetailDeviceViewModel(
 
     fun loadHistory(isRefresh: Boolean = false, deviceId: String, startTime: Long) {
         var ts = startTime
-        // On refresh with loaded histories, the start time becomes the opsTime of the selected
+        // On refresh with loaded histories, the start time becomes the date of the selected
         // entry. For example, after a load of 3 entries the index is 2, so the third entry's time
         // is used.
         if (isRefresh && !historiesLiveData.value.isNullOrEmpty()) {
             historiesLiveData.value?.apply {
-                ts = get(selectedHistoryIndex).opsTime
+                ts = get(selectedHistoryIndex).date
             }
         }
         viewModelScope.launch {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class AddDeviceSuccessViewModel @Inject constructor(
     private val addDeviceRepository: DeviceRepository,
-    private val roomRepository: OrganizationRepository
+    val roomRepository: OrganizationRepository
 ) : BaseViewModel() {
 
     /**

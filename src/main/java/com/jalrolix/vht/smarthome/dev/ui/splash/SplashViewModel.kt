@@ -49,7 +49,7 @@ class SplashViewModel(val application: Application) : BaseViewModel() {
             // Holds Ready back for one second after SDK initialization, so the splash stays up at
             // least that long.
             delay(1000L)
-            state.post(UiState.Ready)
+            state.postValue(UiState.Ready)
         }
     }
 
