@@ -7,7 +7,7 @@ import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.device.control.HomeEditAction
 import app.device.control.LiveEvent
-import app.device.config.ConnectionParams
+import app.device.config.MQTTConnectionParams
 import app.device.config.MqttClient
 import app.camera.scene.remote.HomeRepository
 import app.net.ssl.SocketClient
@@ -93,13 +93,11 @@ class ShareViewModel @Inject constructor(
             try {
                 connectingLiveData.value = false
                 val connectionParams = rxPreferences.mqttPassword?.let {
-                    ConnectionParams(
-                        null,
-                        "tcp://mqtt.example",
-                        "messages/YOUR_PROJECT_ID/events",
-                        "user",
-                        it,
-                        1
+                    MQTTConnectionParams(
+                        host = "tcp://mqtt.example",
+                        topic = "messages/YOUR_PROJECT_ID/events",
+                        username = "user",
+                        password = it
                     )
                 }
                 mqttClient = connectionParams?.let { MqttClient(context, it) }!!
