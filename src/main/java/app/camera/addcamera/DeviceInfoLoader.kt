@@ -20,12 +20,9 @@ class DeviceInfoLoader(
     suspend fun load() {
         val repository = viewModel.repository
         // The flow body searches the device by its serial through the repository
-        @Suppress("UNCHECKED_CAST")
-        val searchBlock = SearchDeviceBySerialFlow(repository, deviceSerial, null)
-            as suspend FlowCollector<Resource<GetDeviceByAttributesResponse>>.() -> Unit
         // flowOn moves only the search work to the IO dispatcher, and collection stays in the
         // caller's context. postValue makes the hand-off to LiveData valid from any thread.
-        flow(searchBlock)
+        flow { SearchDeviceBySerialLambda(repository, deviceSerial)(this) }
             .flowOn(Dispatchers.IO)
             .collect(DeviceInfoCollector(viewModel))
     }
@@ -34,7 +31,7 @@ class DeviceInfoLoader(
         private val viewModel: AddCameraViewModel
     ) : FlowCollector<Resource<GetDeviceByAttributesResponse>> {
         override suspend fun emit(value: Resource<GetDeviceByAttributesResponse>) {
-            viewModel._deviceResult.postValue(value)
+            viewModel.deviceResult.postValue(value)
         }
     }
 }
