@@ -18,9 +18,10 @@ sealed class Resource<out T>(val status: Status, val data: T? = null, val messag
 
     fun isSuccess(): Boolean = this is SuccessResult
 
-    /** Runs action with data when this is a success; other states are passed over. */
-    inline fun onSuccess(action: (T?) -> Unit) {
+    /** Runs [action] with the data when this is a success; returns this resource. */
+    inline fun onSuccess(action: (T?) -> Unit): Resource<T> {
         if (this is SuccessResult) action(data)
+        return this
     }
 
     companion object {
