@@ -1,6 +1,6 @@
 /*
- * Fetches one device by id through the view model's deviceRepository and writes each emitted
- * Resource into deviceLiveData. load builds a flow around SmartHomeFetchFlow, passes it with
+ * Deletes one device by id through the view model's deviceRepository and writes each emitted
+ * Resource into deleteResult, which the screen watches to leave once the device is gone. load builds a flow around SmartHomeFetchFlow, passes it with
  * Dispatchers.IO to CoroutineUtils.withDispatcher, then collects the result with
  * DeviceStateCollector, so load suspends until that flow completes.
  */
@@ -9,13 +9,14 @@ package app.infrared.settingcontrol
 import app.camera.scene.remote.SmartHomeFetchFlow
 import app.hilt.tutorial.CoroutineUtils
 import app.ui.resource.Resource
+import retrofit2.Response as ApiResponse
 import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
- * Loads a device by id and publishes each result to the view model's device state.
+ * Deletes a device by id and publishes each result to the view model's delete result.
  */
 class LoadDeviceLambda(
     private val viewModel: SettingControlViewModel,
@@ -30,10 +31,11 @@ class LoadDeviceLambda(
     
     class DeviceStateCollector(
         private val viewModel: SettingControlViewModel
-    ) : FlowCollector<Resource<*>> {
-        override suspend fun emit(value: Resource<*>) {
+    ) : FlowCollector<Resource<*>?> {
+        override suspend fun emit(value: Resource<*>?) {
             // Each emission replaces the previous value; nothing is accumulated here.
-            viewModel.deviceLiveData.value = value
+            @Suppress("UNCHECKED_CAST")
+            viewModel.deleteResult.value = value as Resource<ApiResponse<Unit?>>
         }
     }
 }

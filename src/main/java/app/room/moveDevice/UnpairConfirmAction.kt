@@ -29,12 +29,12 @@ class UnpairConfirmAction(
         }
 
         Timber.d("quang: ${fragment.deviceType}")
-        // Only the exact type string camIpc takes the LoadDeviceLambda path, and every other type,
+        // Only the exact type string camIpc takes the loadDevice path, and every other type,
         // including null, goes to MoveDeviceLoader. Both paths need deviceId to be non-null,
         // because otherwise the !! throws before anything is launched.
         if (fragment.deviceType == "camIpc") {
             val moveDeviceViewModel = fragment.getMoveDeviceViewModel()
-            moveDeviceViewModel.viewModelScope.launch(block = LoadDeviceLambda(moveDeviceViewModel, fragment.deviceId!!))
+            moveDeviceViewModel.viewModelScope.launch { moveDeviceViewModel.loadDevice(fragment.deviceId!!) }
         } else {
             val moveDeviceViewModel = fragment.getMoveDeviceViewModel()
             moveDeviceViewModel.viewModelScope.launch(block = MoveDeviceLoader(moveDeviceViewModel, fragment.deviceId!!))

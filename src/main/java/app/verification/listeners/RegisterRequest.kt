@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun registerRequest(viewModel: VerificationViewModel, bodyJson: String) {
     val repository = viewModel.registerRepository
     // Values arrive in emission order, so observers of verifyResult see each state the call emits.
-    val flow = flow(RegisterCall(repository, bodyJson, null)).flowOn(Dispatchers.IO)
+    val flow = flow(RegisterCall(repository, bodyJson)).flowOn(Dispatchers.IO)
     flow.collect(RegisterCollector(viewModel))
 }

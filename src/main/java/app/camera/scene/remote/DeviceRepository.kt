@@ -52,6 +52,19 @@ class DeviceRepository(
         }
     }.flowOn(Dispatchers.IO)
 
+    /**
+     * Hands the Wi-Fi settings carried in url's query to the device's access point; the success
+     * value is the address the device reports for itself on that network.
+     */
+    fun sendWifiConfig(url: String): Flow<Resource<String>> = flow {
+        try {
+            emit(Resource.LoadingResult())
+            emit(Resource.SuccessResult(deviceApiInterface.getDeviceNormal(url).ipdevice))
+        } catch (e: Exception) {
+            emit(Resource.ErrorResult(e.toString()))
+        }
+    }.flowOn(Dispatchers.IO)
+
     fun fetchDeviceData(url: String): Flow<Resource<Any>> = flow {
         try {
             emit(Resource.LoadingResult())

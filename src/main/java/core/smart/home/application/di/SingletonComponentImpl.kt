@@ -1396,7 +1396,7 @@ class SingletonComponentImpl(
                     45 -> ListAddViewModel()
                     46 -> ListCameraSupperViewModel(viewModelCImpl.homeRepository())
                     // ListCameraRepository is built inline over the camera API alone.
-                    47 -> ListCameraViewModel(ListCameraRepository(singletonC.cameraApiInterfaceProvider.get()))
+                    47 -> ListCameraViewModel(ListCameraRepository(singletonC.cameraApiInterfaceProvider.get(), singletonC.preferencesProvider.get()))
                     // ListDordeNex and RegisteredCloud (74) each construct their own
                     // CloudPackageRepository over the same general API.
                     48 -> ListDordeNexViewModel(CloudPackageRepository(singletonC.apiInterfaceProvider.get()))

@@ -10,6 +10,7 @@ import app.ui.base.BaseViewModel
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import com.jalrolix.vht.core.model.camera.Login
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ListCameraViewModel
@@ -29,6 +30,20 @@ constructor(
         ioScope.launch {
             loadCameraList(this)
         }
+    }
+
+    /**
+     * Reads the first page (up to 50) of the account's cameras with the stored camera cloud token
+     * and posts it; a failed call posts its text to messages. Either way loading ends.
+     */
+    fun loadCameraList(scope: CoroutineScope) = scope.launch {
+        try {
+            val token = repository.rxPreferences.getCameraToken() ?: ""
+            cameraListLiveData.postValue(repository.apiService.getCameraList(token, 0, 50).data ?: emptyList())
+        } catch (e: Exception) {
+            messages.postValue(e.toString())
+        }
+        isLoading.postValue(false)
     }
 
 }

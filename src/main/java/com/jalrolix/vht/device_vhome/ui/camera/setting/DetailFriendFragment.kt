@@ -3,8 +3,7 @@
  * the "DATA" argument fills the phone text, a formatted share time and three checkboxes, one for
  * each shared feature. sharedItem stays null until observeViewModel reads the arguments. The click
  * handlers set up in initView use whatever sharedItem holds when they fire: the title forwards it
- * to the edit screen and the playback text asks SettingCameraViewModel to delete the share by its
- * id.
+ * to the edit screen and the playback text asks SettingCameraViewModel to delete that share.
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
@@ -69,7 +68,7 @@ class DetailFriendFragment :
             })
         }
         binding.subtitleText.setOnClickListener { ViewController.showAlertSetting(requireActivity()) }
-        binding.playbackText.setOnClickListener { viewModel.deleteCameraSharing(sharedItem?.id ?: "") }
+        binding.playbackText.setOnClickListener { sharedItem?.let { viewModel.deleteCameraSharing(it) } }
     }
 
     override fun getLayoutId(): Int {

@@ -4,7 +4,7 @@
  * shared user's phone and the formatted share time. Three labels are shown or hidden depending on
  * which feature strings the item's list contains. sharedItem is set only in observeViewModel. The
  * toolbar's left button pops back, and the title click asks SettingCameraViewModel to delete the
- * share using the id that sharedItem holds at click time.
+ * share that sharedItem holds at click time (nothing when none is set).
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
@@ -70,7 +70,7 @@ class DetailSharedFragment :
     override fun initView() {
         binding.toolbar.setOnLeftClickListener { findNavController().popBackStack() }
         // Deletes by the item's id, or by an empty id when no item was passed.
-        binding.titleText.setOnClickListener { viewModel.deleteCameraSharing(sharedItem?.id ?: "") }
+        binding.titleText.setOnClickListener { sharedItem?.let { viewModel.deleteCameraSharing(it) } }
     }
 
     override fun getLayoutId(): Int {

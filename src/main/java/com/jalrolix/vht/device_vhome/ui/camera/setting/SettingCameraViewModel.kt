@@ -1,6 +1,7 @@
 /*
  * Exposes camera sharing data to the setting screens. shareCamera forwards a request to the
- * repository and returns its Resource directly. observeSharingCameras streams the repository's
+ * repository and returns its Resource directly; deleteCameraSharing ends one share and reports
+ * the outcome as a message. observeSharingCameras streams the repository's
  * sharing flow into sharedCameraResult through SharingCameraCollector.
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
@@ -9,14 +10,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
+import app.camera.scene.remote.DeleteSharingCameraLambda
 import app.camera.scene.remote.SmartHomeRepository
+import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.CameraResponse
+import com.jalrolix.vht.main.model.home.DeleteSharingCameraRequest
+import com.jalrolix.vht.main.model.home.ItemSharingCamera
 import com.jalrolix.vht.main.model.home.ShareCameraResponse
 import com.jalrolix.vht.main.model.home.SharingCameraResponse
 import com.jalrolix.vht.main.model.home.UpdateSharedCameraRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SettingCameraViewModel constructor(
     val repository: SmartHomeRepository
@@ -36,6 +42,18 @@ class SettingCameraViewModel constructor(
         repository.shareCamera(
             updateSharedCameraRequest = updateSharedCameraRequest
         )
+
+    /**
+     * Ends the share that item describes, by the sharing user, the camera and the user it went
+     * to; the result reaches the screen as a message.
+     */
+    fun deleteCameraSharing(item: ItemSharingCamera) {
+        viewModelScope.launch {
+            val request = DeleteSharingCameraRequest(item.sharedUserId ?: "", item.deviceId, item.userId ?: "")
+            val result = withContext(Dispatchers.IO) { DeleteSharingCameraLambda(repository, request).invoke() }
+            messages.value = if (result.isSuccess()) R.string.delete_success else result.message ?: ""
+        }
+    }
 
     fun observeSharingCameras(){
 

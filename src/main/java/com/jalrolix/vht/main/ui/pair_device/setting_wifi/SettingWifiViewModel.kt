@@ -44,7 +44,7 @@ class SettingWifiViewModel @Inject constructor(
             attemps--
             val url = "http://192.168.4.1/wi?s1=${Uri.encode(ssid)}&p1=${Uri.encode(password)}&save="
             addDeviceRepository.sendWifiConfig(url).collect {
-                if (it.success == true) {
+                if (it.isSuccess()) {
                     ipAddress = it.data
                 }
             }
@@ -65,7 +65,7 @@ class SettingWifiViewModel @Inject constructor(
             attempts--
             val result = addDeviceRepository.fetchDeviceData("http://192.168.4.1/restart")
             result.collect {
-                if (it.success == true) {
+                if (it.isSuccess()) {
                     isRestartSuccess = true
                 }
             }
@@ -89,7 +89,7 @@ class SettingWifiViewModel @Inject constructor(
             )
             val result = addDeviceRepository.updateEntity(requestData)
             result.collect {
-                if (it.success == true) {
+                if (it.isSuccess()) {
                     isUpdateSuccess = true
                 }
             }
