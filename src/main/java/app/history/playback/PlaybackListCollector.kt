@@ -39,7 +39,7 @@ class PlaybackListCollector<T>(
                             item.timestop,
                             "",
                             "",
-                            status = 0
+                            preTime = 0
                         )
                     }.toMutableList())
                 } else {

@@ -32,7 +32,7 @@ class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepositor
      */
     private val streamSessionManager : StreamSessionManager = StreamSessionManager
     var streamSession: StreamSession? = null
-    val playbackVideos = MutableLiveData<List<EventHistory>>()
+    val playbackList = MutableLiveData<MutableList<EventHistory>>()
     /**
      * Starts at the current moment; only its day matters, because loading moves it to the start of
      * that day.
@@ -66,14 +66,14 @@ class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepositor
         val list = response.items.map { item ->
             EventHistory(
                 id = UUID.randomUUID().toString(),
-                videoId = item.videoId,
-                requestId = item.videoId,
+                eventID = item.videoId,
+                videoID = item.videoId,
                 eventType = item.eventType,
-                startTime = item.startTime,
-                endTime = item.endTime,
-                cloudVideoUrl = "",
-                cloudThumbnailUrl = "",
-                dayGroupKey = 0
+                timeStart = item.startTime,
+                timeEnd = item.endTime,
+                deviceID = "",
+                thumbnailUrl = "",
+                preTime = 0
             )
         }.toMutableList()
         return list

@@ -29,7 +29,7 @@ import app.device.control.showMessage
 import app.adapter.PlaybackAdapter
 import app.ui.navigation.CameraNavigation
 import app.savemedia.ConfirmSaveMediaDialog
-import app.camera.timeline.listener.EventHistory
+import app.network.ui.EventHistory
 import com.jalrolix.vht.device.widget.MyTabSwitch
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import java.text.SimpleDateFormat
@@ -447,7 +447,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
                         setList(videos.map {
                             // Device entries carry an empty id, while cloud entries carry the
                             // record's fileId.
-                            EventHistory("", "","", -1, deviceTimeToSeconds(it.startTime), deviceTimeToSeconds(it.stopTime), "", "", 6, false)
+                            EventHistory("", "","", -1, deviceTimeToSeconds(it.startTime), deviceTimeToSeconds(it.stopTime), "", "", type = 6, isCheckedThumb = false)
                         }.toMutableList())
                         invalidate()
                     }
@@ -466,7 +466,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment() {
                         ViewUtils.show(this)
                         setTimeRange(cloudTimeToSeconds(videos.first().startTime), cloudTimeToSeconds(videos.last().stopTime))
                         setList(videos.map {
-                            EventHistory(it.fileId, "","", -1, cloudTimeToSeconds(it.startTime), cloudTimeToSeconds(it.stopTime), "", "", 6, false)
+                            EventHistory(it.fileId, "","", -1, cloudTimeToSeconds(it.startTime), cloudTimeToSeconds(it.stopTime), "", "", type = 6, isCheckedThumb = false)
                         }.toMutableList())
                         invalidate()
                     }
