@@ -17,8 +17,8 @@ class PostNamedJsonCall(
     private val name: String?,
     private val client: EntityRepository,
     private val path: String,
-) {
-    suspend fun execute(collector: FlowCollector<Any>) {
+) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
         try {
             collector.apply {
                 emit(Resource.LoadingResult())

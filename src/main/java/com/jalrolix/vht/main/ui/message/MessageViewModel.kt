@@ -12,6 +12,7 @@ import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import javax.inject.Inject
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.message.MessageCameraResponse
 
 class MessageViewModel @Inject constructor(
     private val messageRepository: CameraRepository
@@ -19,16 +20,16 @@ class MessageViewModel @Inject constructor(
 
     val connectionState = MutableLiveData<Boolean>()
 
-    val messages = MutableLiveData<List<MessageItemDto>>()
+    val messageList = MutableLiveData<List<MessageCameraResponse>>()
 
-    val deleteResult = MutableLiveData<MessageItemDto>()
-    val getMessageNotResConnection = MutableLiveData<Pair<Int, List<MessageItemDto>?>>()
+    val deleteResult = MutableLiveData<MessageCameraResponse>()
+    val getMessageNotResConnection = MutableLiveData<Pair<Int, List<MessageCameraResponse>?>>()
 
     /**
      * Maps an Int key to a LiveData of a Resource-wrapped message list.
      */
     private val requestApis =
-        mutableMapOf<Int, LiveData<Resource<List<MessageItemDto>>>>()
+        mutableMapOf<Int, LiveData<Resource<List<MessageCameraResponse>>>>()
 
     val getDataRequestFinish = LiveEvent<Boolean>()
 
