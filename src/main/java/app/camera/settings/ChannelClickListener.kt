@@ -1,5 +1,5 @@
 /*
- * On click, launches ChannelRefreshCoroutine in viewModelScope, tied to the view model's lifetime,
+ * On click, runs setSwitchStateSuspend in viewModelScope, tied to the view model's lifetime,
  * with the fragment's device serial and the camera's channel number.
  */
 package app.camera.settings
@@ -19,7 +19,7 @@ internal class ChannelClickListener(private val fragment: SettingCameraFragment)
             val serial = fragment.deviceSerial
             val channelNo = cameraInfo.channelNo
 
-            CoroutineUtils.launch(viewModel.viewModelScope, block = ChannelRefreshCoroutine(viewModel, serial, channelNo, 2))
+            CoroutineUtils.launch(viewModel.viewModelScope, block = { setSwitchStateSuspend(viewModel, serial, channelNo, 2) })
         }
     }
 }

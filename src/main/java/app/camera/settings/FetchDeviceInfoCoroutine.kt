@@ -8,11 +8,9 @@ package app.camera.settings
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
 
 suspend fun FetchDeviceInfoCoroutine(viewModel: SettingCameraViewModel, deviceId: String) {
     val repository = viewModel.settingCameraRepository
-    val switchInfoBlock = FetchSwitchInfoCoroutine(repository, deviceId)
-    val switchInfoFlow = CoroutineUtils.flowOn(flow(switchInfoBlock), Dispatchers.IO)
+    val switchInfoFlow = CoroutineUtils.flowOn(repository.fetchStatus(deviceId), Dispatchers.IO)
     switchInfoFlow.collect(FetchDeviceInfoCollector(viewModel))
 }

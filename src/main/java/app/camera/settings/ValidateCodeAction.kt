@@ -19,12 +19,12 @@ class ValidateCodeAction(private val fragment: SettingCameraFragment) : Function
             val deviceSerial = fragment.deviceSerial
 
             // Launched in viewModelScope so collection continues after the dialog is dismissed;
-            // results go to validateCodeResult.
+            // results go to setPasswordResult.
             model.viewModelScope.launch {
                 model.settingCameraRepository.validateCode(deviceSerial, it).flowOn(Dispatchers.IO)
                     .collect { myResult ->
 
-                        model.validateCodeResult.value = myResult
+                        model.setPasswordResult.value = myResult
                     }
             }
         }

@@ -7,13 +7,11 @@ package app.camera.settings
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraViewModel
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
 
 suspend fun ValidateCodeCoroutine(
     viewModel: SettingCameraViewModel, deviceSerial: String, validateCode: String
 ) {
     val repository = viewModel.settingCameraRepository
-    val validateBlock = ValidateCameraCodeCoroutine(repository, deviceSerial, validateCode)
-    val validateFlow = CoroutineUtils.flowOn(flow(validateBlock), Dispatchers.IO)
+    val validateFlow = CoroutineUtils.flowOn(repository.validateCode(deviceSerial, validateCode), Dispatchers.IO)
     validateFlow.collect(ValidateCodeCollector(viewModel))
 }

@@ -16,6 +16,8 @@ import app.ui.resource.Resource.Status as ResourceStatus
 import app.device.control.DateFormatOption
 import app.device.control.LiveEvent
 import app.camera.settings.CameraRepository
+import app.camera.settings.DeviceInfoLoader
+import app.camera.settings.fetchDeviceStatusSuspend
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
 import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import com.jalrolix.vht.device.model.camera.InfoCameraResponse
@@ -48,6 +50,16 @@ class SettingCameraViewModel @Inject constructor(
 
     val cameraListResult =
         MutableLiveData<Resource<CameraDataResponse<List<DetailDeviceCameraResponse>?>>>()
+
+    /** Device info (time zone) results go to timeZoneResult. */
+    fun fetchDeviceInfo(deviceSerial: String) {
+        viewModelScope.launch { DeviceInfoLoader(this@SettingCameraViewModel, deviceSerial).load() }
+    }
+
+    /** The device list entry for the serial goes to cameraListResult. */
+    fun fetchDeviceStatus(deviceSerial: String) {
+        viewModelScope.launch { fetchDeviceStatusSuspend(this@SettingCameraViewModel, deviceSerial) }
+    }
     /**
      * Only SUCCESS emissions with non-null data reach statusResult, so loading and error emissions
      * never appear to observers of this call.
