@@ -18,7 +18,7 @@ import com.jalrolix.vht.device.model.camera.TimeZone
 
 class TimeZoneAdapter(
     context: Context,
-    private val onClickListener: ((TimeZone?) -> Unit)
+    private val onClickListener: ((TimeZone) -> Unit)
 ) : RecyclerView.Adapter<TimeZoneViewHolder>() {
 
     private val layoutInflater by lazy {

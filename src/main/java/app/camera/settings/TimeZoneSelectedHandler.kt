@@ -16,7 +16,7 @@ class TimeZoneSelectedHandler(private val fragment: ListTimeZoneFragment) : Func
             return
         }
 
-        fragment.timeZoneAdapter.setSelectedValue(timeZone.tzValue)
+        fragment.timeZoneAdapter.setSelectedItem(timeZone.tzValue)
         // Fragment fields are read before launching, so the coroutine uses the values seen at tap
         // time.
         val viewModel = fragment.viewModel
@@ -24,7 +24,7 @@ class TimeZoneSelectedHandler(private val fragment: ListTimeZoneFragment) : Func
         val timeZoneCode = timeZone.tzCode
         val dayFormat = fragment.dayFormat
         viewModel.viewModelScope.launch {
-            setTimeZoneSuspend(viewModel, deviceSerial, timeZoneCode, dayFormat)
+            TimeZoneUpdater(viewModel, deviceSerial, timeZoneCode, dayFormat).update()
         }
     }
 }
