@@ -16,7 +16,7 @@ class SettingsDataApplier(private val fragment: SettingCameraFragment) :
         // Rapid repeat clicks return early, leaving selection and panels untouched.
         if (fragment.isThrottled()) return
         data.let { item ->
-            with(fragment.getSettingAdapter()) {
+            with(fragment.settingAdapter) {
                 selectedValue = item.id
                 // A full refresh so the previous check mark clears as well.
                 notifyDataSetChanged()

@@ -27,7 +27,7 @@ class SwitchInfoObserver (private val fragment: SettingCameraFragment): Observer
                     if (switchInfos != null) {
                         // Storing the list here is what lets SwitchToggleClickListener find the
                         // night-mode entry later.
-                        settingFragment.switchInfoList = switchInfos
+                        settingFragment.switchInfoList = switchInfos.toMutableList()
                         for (switchInfo in settingFragment.switchInfoList) {
                             // Each type code maps to one toggle: 3 time zone, 10 night mode, 21
                             // time format, 22 storage; other types stay in the list but set

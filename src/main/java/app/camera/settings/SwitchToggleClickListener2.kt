@@ -11,7 +11,7 @@ import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 class SwitchToggleClickListener2(private val fragment: SettingCameraFragment) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View) {
         fragment.switchInfoList.firstOrNull { it.type == 21 }?.apply {
-            fragment.getSettingCameraViewModel().updateCameraInfo(
+            fragment.settingCameraViewModel.updateCameraInfo(
                 fragment.deviceSerial,
                 channel,
                 if ((fragment.binding as SettingsBinding).timeFormatSetting.toggleButton.isChecked) 1 else 0,

@@ -23,7 +23,7 @@ class TimeFormatAdapter(
         LayoutInflater.from(context)
     }
 
-    private val mData = ArrayList<DateFormatOption>()
+    val items = ArrayList<DateFormatOption>()
 
     /**
      * Callers must call notifyDataSetChanged after changing this, since assigning it does not
@@ -44,7 +44,7 @@ class TimeFormatAdapter(
     }
 
     override fun onBindViewHolder(holder: TimeFormatViewHolder, position: Int) {
-        val item = mData[position]
+        val item = items[position]
         val selectedValue = selectedValue
 
         with(holder.binding) {
@@ -55,6 +55,6 @@ class TimeFormatAdapter(
         }
     }
 
-    override fun getItemCount(): Int = mData.size
+    override fun getItemCount(): Int = items.size
 
 }

@@ -16,7 +16,7 @@ import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource.Status
 import app.ui.dialog.AlertErrorDialog
 import app.ui.navigation.CameraNavigation
-import app.camera.settings.FetchSwitchListSuspend
+import app.camera.settings.fetchSwitchListSuspend
 import app.camera.settings.ListTimeZoneHiltFragment
 import app.camera.settings.TimeZoneAdapter
 import app.camera.settings.TimeZoneSelectedHandler
@@ -87,7 +87,7 @@ class ListTimeZoneFragment : ListTimeZoneHiltFragment() {
                             timeZoneAdapter.setTimeZones(distinctTimeZones)
 
                             timeZoneResponse?.let { response ->
-                                timeZoneAdapter.selectedValue = response.data.timeZone
+                                timeZoneAdapter.setSelectedItem(response.data.timeZone)
                                 distinctTimeZones.find { timeZone ->
                                     timeZone.tzValue == response.data.timeZone
                                 }?.let {
@@ -156,7 +156,7 @@ class ListTimeZoneFragment : ListTimeZoneHiltFragment() {
         }
         // The job runs on the activity-scoped view model's scope, so it keeps running after this
         // fragment's view is destroyed.
-        viewModel.viewModelScope.launch(block = FetchSwitchListSuspend(viewModel, null))
+        viewModel.viewModelScope.launch { fetchSwitchListSuspend(viewModel) }
         // Attaching the adapter here creates the lazy adapter before any list result is delivered
         // to it.
         binding.recyclerView.adapter = timeZoneAdapter

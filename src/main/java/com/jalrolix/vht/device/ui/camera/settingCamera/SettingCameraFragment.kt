@@ -37,7 +37,7 @@ import app.camera.settings.SwitchToggleClickListener3
 import app.camera.settings.SwitchToggleClickListener4
 import app.camera.settings.TimeFormatAdapter
 import app.camera.settings.TimeFormatObserver
-import app.camera.settings.TimeFormatSelectListener
+import app.camera.settings.SettingsDataApplier
 import app.camera.settings.TimeSettingClickListener
 import app.camera.settings.TimeZoneObserver
 import app.device.control.DateFormatOption
@@ -97,7 +97,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
      * Lazy because requireContext() throws before the fragment is attached. It is first built when
      * observeViewModel assigns it to the list.
      */
-    val settingAdapter by lazy { TimeFormatAdapter(requireContext(), TimeFormatSelectListener(this)) }
+    val settingAdapter by lazy { TimeFormatAdapter(requireContext(), SettingsDataApplier(this)) }
 
     /**
      * Every observer is tied to viewLifecycleOwner, so it detaches when the view is destroyed and
@@ -177,7 +177,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
         }
 
         // Only the first three date format options are offered
-        settingCameraViewModel.statusItems.setValue(DateFormatOption.values().take(3))
+        settingCameraViewModel.statusItems.setValue(ArrayList(DateFormatOption.values().take(3)))
 
         // Attached after the option list is posted. The items themselves reach the screen through
         // the TimeFormatObserver registered in setupData.
