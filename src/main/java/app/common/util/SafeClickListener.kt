@@ -4,16 +4,8 @@
  */
 package app.common.util
 
-import android.os.SystemClock
 import android.view.View
+import app.ui.device.DebouncedClickListener
 
-fun View.setSafeOnClickListener(callback: (View) -> Unit) {
-    var lastClickTime = 0L
-    setOnClickListener { view ->
-        val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime >= 500L) {
-            lastClickTime = now
-            callback(view)
-        }
-    }
-}
+fun View.setSafeOnClickListener(callback: (View) -> Unit) =
+    setOnClickListener(DebouncedClickListener(500L, callback, this))
