@@ -9,6 +9,7 @@ package com.jalrolix.vht.main.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.camera.scene.remote.ChannelRefreshCoroutine
 import app.camera.scene.remote.DeviceRepository3
 import app.camera.scene.remote.FetchCameraInfoLambda
 import app.camera.scene.remote.HomeRepository
@@ -33,6 +34,7 @@ import com.jalrolix.vht.main.model.mqtt.MQTTUpdateAttribute
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.model.smart_scene.SelroNiaDefault
 import com.jalrolix.vht.main.model.smart_scene.SelroNiaDefaultResponse
+import com.jalrolix.vht.main.model.smart_scene.SelroNiaResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -107,16 +109,9 @@ class AppDataViewModel @Inject constructor(
     fun refreshScenes() {
         val orgId = currentOrgId()
         viewModelScope.launch {
-            flow {
-                emit(Resource.LoadingResult())
-                try {
-                    emit(Resource.SuccessResult(deviceRepository.apiInterface.getListScenes(orgId)))
-                } catch (e: Exception) {
-                    emit(Resource.ErrorResult(e.toString()))
-                }
-            }.flowOn(Dispatchers.IO).collect {
+            flow { ChannelRefreshCoroutine(deviceRepository, orgId)(this) }.flowOn(Dispatchers.IO).collect {
                 if (it.status == Resource.Status.SUCCESS) {
-                    sceneList.value = it.data?.scenes.orEmpty().toMutableList()
+                    sceneList.value = (it.data as SelroNiaResponse?)?.scenes.orEmpty().toMutableList()
                 }
             }
         }
@@ -163,7 +158,8 @@ class AppDataViewModel @Inject constructor(
 
     fun updateScene(scene: SelroNia) {
         viewModelScope.launch {
-            saveSelroNia2(scene, deviceRepository).flowOn(Dispatchers.IO).collect(::postSceneResult)
+            saveSelroNia2(scene, deviceRepository).flowOn(Dispatchers.IO)
+                .collect { postSceneResult(it, AppDataState.ShowHome) }
         }
     }
 
@@ -174,28 +170,18 @@ class AppDataViewModel @Inject constructor(
     /** Runs a tap-to-run scene; ShowNone tells the screens it ran. */
     fun executeScene(sceneId: String) {
         viewModelScope.launch {
-            fetchEvent(deviceRepository, sceneId).flowOn(Dispatchers.IO).collect {
-                when (it.status) {
-                    Resource.Status.LOADING -> loadingLiveData.value = true
-                    Resource.Status.SUCCESS -> {
-                        loadingLiveData.value = false
-                        navEvent.value = AppDataState.ShowNone
-                    }
-                    Resource.Status.ERROR -> {
-                        loadingLiveData.value = false
-                        navEvent.value = AppDataState.ShowError
-                    }
-                }
-            }
+            fetchEvent(deviceRepository, sceneId).flowOn(Dispatchers.IO)
+                .collect { postSceneResult(it, AppDataState.ShowNone) }
         }
     }
 
-    private fun postSceneResult(result: Resource<*>) {
+    /** Loading while the request runs; then done on success, ShowError on failure. */
+    private fun postSceneResult(result: Resource<*>, done: AppDataState) {
         when (result.status) {
             Resource.Status.LOADING -> loadingLiveData.value = true
             Resource.Status.SUCCESS -> {
                 loadingLiveData.value = false
-                navEvent.value = AppDataState.ShowHome
+                navEvent.value = done
             }
             Resource.Status.ERROR -> {
                 loadingLiveData.value = false
