@@ -148,16 +148,18 @@ data class DeviceDataResponse(
 
     /** Names the user gave the endpoints (custom_button, a JSON array), one per endpoint. */
     fun getCustomName(): List<String> {
-        val saved = try {
-            Gson().fromJson(attribute("custom_button"), Array<String>::class.java)?.toList()
-        } catch (e: Exception) {
-            null
-        } ?: emptyList()
+        val saved = savedCustomNames()
         return (1..maxOf(endpointCount(), saved.size)).map { getCustomName(it, saved) }
     }
 
     /** Name of endpoint (1-based): the user's name, or "Công tắc n" when none was given. */
-    fun getCustomName(endpoint: Int): String = getCustomName(endpoint, getCustomName())
+    fun getCustomName(endpoint: Int): String = getCustomName(endpoint, savedCustomNames())
+
+    private fun savedCustomNames(): List<String> = try {
+        Gson().fromJson(attribute("custom_button"), Array<String>::class.java)?.toList()
+    } catch (e: Exception) {
+        null
+    } ?: emptyList()
 
     private fun getCustomName(endpoint: Int, saved: List<String>): String =
         saved.getOrNull(endpoint - 1)?.takeIf { it.isNotBlank() } ?: "Công tắc $endpoint"
