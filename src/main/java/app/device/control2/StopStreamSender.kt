@@ -1,7 +1,7 @@
 /*
  * Sends a stop-stream request for the given stream session, waits for the reply and discards its
  * result. Unlike the control senders, it fills the DeviceMessage directly with a new sequence
- * number and with the receive window and size from the session's rx preferences, and attaches no
+ * number and with the gateway, user and token from the session's rx preferences, and attaches no
  * Event.
  */
 package app.device.control2

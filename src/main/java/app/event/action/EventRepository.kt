@@ -1,15 +1,12 @@
 /*
  * Holds the Application and both API clients that the event request classes call through. It also
- * builds timestamped .mp4 file paths under the app's external files directory, and searches one
- * page of system events for the paged event list.
+ * builds timestamped .mp4 file paths under the app's external files directory.
  */
 package app.event.action
 
 import android.app.Application
 import app.network.ApiService
 import app.network.MainApi
-import com.jalrolix.vht.main.model.home.SearchEventRequest
-import com.jalrolix.vht.main.model.home.SearchSystemEventResponse
 import java.io.File
 
 class EventRepository(
@@ -17,9 +14,6 @@ class EventRepository(
     val apiInterface: MainApi,
     val noAuthApiInterface: ApiService
 ) {
-    suspend fun searchSystemEvent(request: SearchEventRequest): SearchSystemEventResponse =
-        apiInterface.searchSystemEvent(request)
-
     companion object{
         @JvmStatic
         fun createVideoFile(repository: EventRepository): File {

@@ -110,13 +110,6 @@ public interface RxPreferences {
 
     String getCamDemoUrl();
 
-    // the stream window a stop-stream message carries
-    int getWindowStart();
-
-    int getWindowEnd();
-
-    int getSize();
-
     // Wi-Fi passwords by SSID and the device address found while pairing
     String getWifiPassword(String ssid);
 

@@ -144,12 +144,6 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getCamDemoUrl() { return string("PREF_CAM_DEMO_URL"); }
 
-    @Override public int getWindowStart() { return prefs.getInt("PREF_WINDOW_START", 0); }
-
-    @Override public int getWindowEnd() { return prefs.getInt("PREF_WINDOW_END", 0); }
-
-    @Override public int getSize() { return prefs.getInt("PREF_WINDOW_SIZE", 0); }
-
     // saved under the SSID itself, as WifiInputSubmitListener does with putString
     @Override public String getWifiPassword(String ssid) { return string(ssid); }
 
