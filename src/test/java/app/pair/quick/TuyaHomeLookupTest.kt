@@ -1,8 +1,7 @@
 /*
  * Quick pairing's home step (job "pair a device"): a home created through the Tuya home manager
  * with HomeIdResultCallback is found again by name by HomeNameLookupCallbackQuick, and a name with
- * no home gives null. Runs the project's callbacks through the Tuya stand-in; the activator
- * listeners that follow can't compile yet (their view models and DeviceInfoResponse are missing).
+ * no home gives null. Runs the project's callbacks through the Tuya stand-in.
  */
 package app.pair.quick
 

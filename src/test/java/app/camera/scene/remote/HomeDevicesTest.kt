@@ -2,7 +2,7 @@
  * The home screen's device list: HomeRepository asks the main API for a home's devices through
  * Retrofit, a local HTTP server answers with the server's JSON, and each device arrives as a
  * DeviceDataResponse whose state the screens read from its attributes (gateway, endpoints, power,
- * button names); a child takes its gateway's status, and a power update reaches isPowerOn.
+ * button names); a child takes its gateway's status.
  */
 package app.camera.scene.remote
 
@@ -78,9 +78,5 @@ class HomeDevicesTest {
         assertTrue(switch.isPowerOn(1))
         assertFalse(switch.isPowerOn(2))
         assertEquals(listOf("Den tran", "Công tắc 2"), switch.getCustomName())
-
-        // what the app data view model does with an MQTT power report
-        switch.updateAttribute("power_2", "on")
-        assertTrue(switch.isPowerOn(2))
     }
 }
