@@ -17,7 +17,9 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class BaseFragment<BD: ViewDataBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
-    var binding: BD? = null
+    var _binding: BD? = null
+    /** The screens read binding.x while their view exists; outside that span it throws. */
+    val binding: BD get() = _binding!!
     lateinit var viewModel: VM
 
     @LayoutRes
@@ -37,7 +39,7 @@ abstract class BaseFragment<BD: ViewDataBinding, VM : BaseViewModel> : BottomShe
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        _binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             getLayoutId(),
             container,
@@ -65,7 +67,7 @@ abstract class BaseFragment<BD: ViewDataBinding, VM : BaseViewModel> : BottomShe
         binding!!.unbind()
         // binding is null outside the span from onCreateView to onDestroyView, so binding!! used
         // outside it throws.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 

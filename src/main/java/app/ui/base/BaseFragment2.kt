@@ -46,7 +46,9 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment(
      * Set in onCreateView and set back to null in onDestroyView, so it is only non-null while the fragment's view
      * exists.
      */
-    var binding: BD? = null
+    var _binding: BD? = null
+    /** The screens read binding.x while their view exists; outside that span it throws. */
+    val binding: BD get() = _binding!!
 
     // register a contract to process request permission results
     val permissionLauncher: ActivityResultLauncher<String> =
@@ -152,7 +154,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        _binding = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
     }
@@ -173,7 +175,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment(
 
     override fun onDestroyView() {
         binding!!.unbind()
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 
