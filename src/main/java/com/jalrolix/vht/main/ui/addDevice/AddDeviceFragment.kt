@@ -1,5 +1,6 @@
 package com.jalrolix.vht.main.ui.addDevice
 
+
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddDeviceFragment : AddDeviceBaseFragment() {
+class AddDeviceFragment : AddDeviceBaseFragment<BaseToolbarRecyclerBinding, BaseViewModel>() {
     companion object {
         const val REQUEST_FLAG = 0
     }

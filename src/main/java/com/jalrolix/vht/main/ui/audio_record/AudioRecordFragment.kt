@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main.ui.audio_record
 
+import app.ui.binding3.RecordBinding
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -44,7 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AudioRecordFragment : AudioRecordHiltFragment() {
+class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel>() {
 
     /**
      * viewModels() scopes the view model to this fragment, and keeping the Lazy lets

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.choose_button
 
+import app.ui.binding3.DeviceNameBinding
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
@@ -17,7 +18,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import javax.inject.Inject
 
-class EditButtonNameFragment: EditButtonNameHiltFragment() {
+class EditButtonNameFragment: EditButtonNameHiltFragment<DeviceNameBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

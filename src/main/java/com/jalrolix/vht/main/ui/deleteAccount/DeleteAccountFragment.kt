@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.deleteAccount
 
+import app.ui.binding3.ActionFormBinding
 import androidx.fragment.app.viewModels
 import app.inject.deleteaccount.DeleteAccountBaseFragment
 import app.inject.deleteaccount.DeleteAccountClickListener
@@ -16,7 +17,7 @@ import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class DeleteAccountFragment : DeleteAccountBaseFragment() {
+class DeleteAccountFragment : DeleteAccountBaseFragment<ActionFormBinding, BaseViewModel>() {
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks
@@ -32,10 +33,10 @@ class DeleteAccountFragment : DeleteAccountBaseFragment() {
      */
     val viewModel: DeleteAccountViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delete_account
+    override fun getLayoutId(): Int =
+        R.layout.fragment_delete_account
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

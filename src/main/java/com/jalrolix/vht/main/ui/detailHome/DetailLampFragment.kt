@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main.ui.detailHome
 
+import app.ui.binding3.HomeSettingsBinding
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.SeekBar
@@ -38,7 +39,7 @@ import timber.log.Timber
  * The fragment is itself the brightness seek bar listener, while the temperature seek bar gets its
  * own anonymous listener, so the two publish paths live side by side.
  */
-class DetailLampFragment : DetailLampBaseFragment(), SeekBar.OnSeekBarChangeListener {
+class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewModel>(), SeekBar.OnSeekBarChangeListener {
     lateinit var appNavigation: ScreenCallbacks
     val shareViewModel by activityViewModels<ShareViewModel>()
     val detailViewModel by viewModels<DetailDeviceViewModel>()

@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main.ui.detailHome
 
+import app.ui.binding3.SeekLottieBinding
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.widget.SeekBar
@@ -40,7 +41,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 import kotlin.math.abs
 
-class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment() {
+class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBinding, BaseViewModel>() {
 
     val deviceViewModel by viewModels<DetailDeviceViewModel>()
 

@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main.ui.detailHome
 
+import app.ui.binding3.MainControlBinding
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -34,7 +35,7 @@ import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 import kotlinx.coroutines.launch
 
-class DetailSwitchFragment : DetailSwitchBaseFragment() {
+class DetailSwitchFragment : DetailSwitchBaseFragment<MainControlBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

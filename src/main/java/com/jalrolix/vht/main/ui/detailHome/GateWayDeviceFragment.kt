@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.main.ui.detailHome
 
+
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -33,7 +34,7 @@ import com.jalrolix.vht.main.model.home.ThingResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
-class GateWayDeviceFragment : GateWayDeviceBaseFragment() {
+class GateWayDeviceFragment : GateWayDeviceBaseFragment<AbstractDeviceListBinding, BaseViewModel>() {
 
     @Inject
     lateinit var rxPreferences: RxPreferences

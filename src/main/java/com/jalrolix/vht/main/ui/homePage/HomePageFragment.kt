@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main.ui.homePage
 
+
 import android.os.Bundle
 import android.widget.PopupWindow
 import androidx.fragment.app.activityViewModels
@@ -49,7 +50,7 @@ import app.home.groupdevice.GroupDeviceAdapter
 import app.home.groupdevice.GroupDeviceGridAdapter
 import app.home.groupdevice.QuickActionAdapter
 
-class HomePageFragment : HomePageBaseFragment() {
+class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel>() {
 
     companion object {
         /**

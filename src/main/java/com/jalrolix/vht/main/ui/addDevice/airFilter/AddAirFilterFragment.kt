@@ -10,6 +10,7 @@
  */
 package com.jalrolix.vht.main.ui.addDevice.airFilter
 
+import app.ui.binding3.ScreenBaseBinding
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.IntentFilter
@@ -45,8 +46,8 @@ import com.jalrolix.vht.main.utils.NetworkChangeReceiver
 import javax.inject.Inject
 import com.google.gson.Gson
 
-class AddAirFilterFragment : AddAirFilterBaseFragment(), NetworkChangeReceiver.Listener {
-    override val layoutId = R.layout.fragment_add_air_filter
+class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseViewModel>(), NetworkChangeReceiver.Listener {
+    override fun getLayoutId(): Int = R.layout.fragment_add_air_filter
 
     /**
      * Scoped to this fragment and also returned by createViewModel, so the base class drives this

@@ -13,7 +13,7 @@ import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 
-class CompatibleFragment : CompatibleFragmentBase<TutorialBinding>() {
+class CompatibleFragment : CompatibleFragmentBase<TutorialBinding, BaseViewModel>() {
 
     /**
      * This must be assigned before the left toolbar button is tapped, because reading a lateinit

@@ -10,6 +10,7 @@
  */
 package com.jalrolix.vht.main.ui.addDevice.compatible
 
+import app.ui.binding3.DeviceInitBaseBinding
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -54,7 +55,7 @@ import timber.log.Timber
  * Becomes the listener of NetworkChangeReceiver in onStart, which is how connectivity changes
  * reach onNetworkChange.
  */
-class CompatiblePairFragment : CompatiblePairFragmentBase(), NetworkChangeReceiver.OnNetworkChangeListener {
+class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding, BaseViewModel>(), NetworkChangeReceiver.OnNetworkChangeListener {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     @Inject
@@ -76,7 +77,7 @@ class CompatiblePairFragment : CompatiblePairFragmentBase(), NetworkChangeReceiv
      */
     var isReady = false
     var isConnected = false
-    override val layoutId: Int = R.layout.fragment_compatible_pair
+    override fun getLayoutId(): Int = R.layout.fragment_compatible_pair
 
     val viewModel: CompatiblePairViewModel by viewModels()
     val shareViewModel: ShareViewModel by activityViewModels()

@@ -5,12 +5,13 @@
  */
 package com.jalrolix.vht.main.ui.addDevice.error
 
+import app.ui.binding3.BaseToolbarBinding
 import androidx.fragment.app.viewModels
 import app.addDevice.error.inject.AddDeviceErrorFragmentBase
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 
-class AddDeviceErrorFragment : AddDeviceErrorFragmentBase() {
+class AddDeviceErrorFragment : AddDeviceErrorFragmentBase<BaseToolbarBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
         return layoutRes
     }

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.main.ui.addDevice.qickPairing
 
+import app.ui.binding3.ProgressStatsBinding
 import android.graphics.Color
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
@@ -29,7 +30,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import com.espressif.iot.esptouch.util.ByteUtil
 import com.espressif.iot.esptouch.util.TouchNetUtil
 
-class QuickPairingFragment : QuickPairingFragmentBase() {
+class QuickPairingFragment : QuickPairingFragmentBase<ProgressStatsBinding, BaseViewModel>() {
     /**
      * This must be assigned before the back-press confirmation runs, because its positive button
      * calls navigateBack on it, and reading an unassigned lateinit throws.

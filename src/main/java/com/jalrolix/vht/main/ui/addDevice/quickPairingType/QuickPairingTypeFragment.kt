@@ -5,6 +5,7 @@
  */
 package com.jalrolix.vht.main.ui.addDevice.quickPairingType
 
+
 import androidx.fragment.app.viewModels
 import app.addDevice.quickPairingType.inject.QuickPairingTypeClickListener
 import app.addDevice.quickPairingType.inject.QuickPairingTypeFragmentBase
@@ -14,7 +15,7 @@ import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class QuickPairingTypeFragment : QuickPairingTypeFragmentBase() {
+class QuickPairingTypeFragment : QuickPairingTypeFragmentBase<AddDeviceOptionsBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

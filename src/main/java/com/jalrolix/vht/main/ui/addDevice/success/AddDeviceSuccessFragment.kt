@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.main.ui.addDevice.success
 
+import app.ui.binding3.RoomFormBinding
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -34,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddDeviceSuccessFragment :
-    HiltAddDeviceSuccessFragment(), BaseListAdapter.OnItemClickListener, AlertCallback {
+    HiltAddDeviceSuccessFragment<RoomFormBinding, BaseViewModel>(), BaseListAdapter.OnItemClickListener, AlertCallback {
     companion object {
         const val DEFAULT_POSITION = 0
     }

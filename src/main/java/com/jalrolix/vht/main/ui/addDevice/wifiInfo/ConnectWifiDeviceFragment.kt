@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.addDevice.wifiInfo
 
+import app.ui.binding3.ToolbarTextBinding
 import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -19,11 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConnectWifiDeviceFragment : HiltConnectWifiDeviceFragment() {
+class ConnectWifiDeviceFragment : HiltConnectWifiDeviceFragment<ToolbarTextBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
-    override val layoutId: Int
-        get() = R.layout.fragment_connect_wifi_device
+    override fun getLayoutId(): Int =
+        R.layout.fragment_connect_wifi_device
 
     /**
      * Scoped to this fragment and returned by createViewModel, whereas shareViewModel is shared

@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main.ui.addDevice.wifiInfo
 
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -45,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WifiInputFragment : HiltWifiInputFragment(), WifiListDialog.WifiListListener, Cancellable{
+class WifiInputFragment : HiltWifiInputFragment<DeviceFormBinding, BaseViewModel>(), WifiListDialog.WifiListListener, Cancellable{
     private val layoutId = R.layout.fragment_wifi_input
     @Inject
     lateinit var appNavigation: ScreenCallbacks

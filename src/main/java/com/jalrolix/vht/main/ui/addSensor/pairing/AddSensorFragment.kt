@@ -34,7 +34,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 
 class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
-    override val layoutId = R.layout.fragment_add_sensor
+    override fun getLayoutId(): Int = R.layout.fragment_add_sensor
 
     lateinit var appNavigation: ScreenCallbacks
 

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.addSensor.protocol
 
+import app.ui.binding3.RecyclerToolbarListBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
@@ -18,7 +19,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.scene.ChooseCondition
 import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 
-class ListAddSubDeviceFragment : AddSubDeviceFragmentBase() {
+class ListAddSubDeviceFragment : AddSubDeviceFragmentBase<RecyclerToolbarListBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_POSITION = 0
     }
@@ -28,8 +29,8 @@ class ListAddSubDeviceFragment : AddSubDeviceFragmentBase() {
      */
     lateinit var mainNavigation: ScreenCallbacks
     lateinit var deviceItem: DeviceDataResponse
-    override val layoutId: Int
-        get() = R.layout.fragment_list_add_sub_device
+    override fun getLayoutId(): Int =
+        R.layout.fragment_list_add_sub_device
     private val viewModel: AddSensorViewModel by viewModels()
     override fun createViewModel(): BaseViewModel {
         return viewModel

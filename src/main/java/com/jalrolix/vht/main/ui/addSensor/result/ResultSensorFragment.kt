@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.addSensor.result
 
+import app.ui.binding3.ToolbarListBinding2
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -21,7 +22,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 
-class ResultSensorFragment : ResultSensorFragmentBase(){
+class ResultSensorFragment : ResultSensorFragmentBase<ToolbarListBinding2, BaseViewModel>(){
     lateinit var navigation: ScreenCallbacks
     private val addSensorViewModel: AddSensorViewModel by viewModels()
     /**
@@ -64,8 +65,8 @@ class ResultSensorFragment : ResultSensorFragmentBase(){
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_sensor_result
+    override fun getLayoutId(): Int =
+        R.layout.fragment_add_sensor_result
 
     companion object {
         const val defaultCode = 0

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.detailHome.linkSwitch
 
+import app.ui.binding3.DeviceListBaseBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
@@ -19,7 +20,7 @@ import com.jalrolix.vht.main.ui.AppDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LinkButtonFragment: LinkButtonHiltBase() {
+class LinkButtonFragment: LinkButtonHiltBase<DeviceListBaseBinding, BaseViewModel>() {
 
   private  val linkButtonViewModel: LinkButtonViewModel by viewModels ()
 

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.detailHome.linkSwitch
 
+import app.ui.binding3.TabbedListBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
@@ -21,7 +22,7 @@ import com.jalrolix.vht.main.ui.AppDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListLinkButtonFragment:ListLinkButtonHiltBase(){
+class ListLinkButtonFragment:ListLinkButtonHiltBase<TabbedListBinding, BaseViewModel>(){
 
   val linkButtonViewModel:LinkButtonViewModel by viewModels()
   val appDataViewModel: AppDataViewModel by activityViewModels()

@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main.ui.detail_device.smart_lock
 
+import app.ui.binding3.BatteryStatusBinding
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -30,7 +31,7 @@ import com.jalrolix.vht.main.model.mqtt.MQTTUpdateAttribute
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 
-class SmartLockFragment : SmartLockHiltBase() {
+class SmartLockFragment : SmartLockHiltBase<BatteryStatusBinding, BaseViewModel>() {
 
     /**
      * Must be assigned before the toolbar's right action is clicked, or the access throws

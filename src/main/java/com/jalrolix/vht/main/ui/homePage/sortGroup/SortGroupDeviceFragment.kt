@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.main.ui.homePage.sortGroup
 
+import app.ui.binding3.ToolbarListBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.base.BaseViewModel
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SortGroupDeviceFragment : SortGroupDeviceBaseFragment() {
+class SortGroupDeviceFragment : SortGroupDeviceBaseFragment<ToolbarListBinding, BaseViewModel>() {
 
 
     @Inject

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.custom_control
 
+import app.ui.binding3.TwoRecyclerFrameBinding
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -30,9 +31,9 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import kotlinx.coroutines.launch
 
-class CustomControlFragment : CustomControlBaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_custom_control
+class CustomControlFragment : CustomControlBaseFragment<TwoRecyclerFrameBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int =
+        R.layout.fragment_custom_control
 
     /**
      * Must be assigned before either toolbar button is clicked, because reading it unassigned

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.custom_device
 
+import app.ui.binding3.AbstractKeyboardSettingBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
@@ -34,7 +35,7 @@ import app.infrared.keyboard.listener.KeyboardSettingAdapter
 import app.infrared.keyboard.listener.RemoveItemAction
 import app.infrared.keyboard.listener.EmptyItemCallback
 
-class CustomOfInfraredFragment : CustomOfInfraredBaseFragment() {
+class CustomOfInfraredFragment : CustomOfInfraredBaseFragment<AbstractKeyboardSettingBinding, BaseViewModel>() {
     private val layoutId = R.layout.fragment_custom_infrared
 
     @Inject

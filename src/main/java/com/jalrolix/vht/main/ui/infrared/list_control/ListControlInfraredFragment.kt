@@ -9,6 +9,8 @@
  */
 package com.jalrolix.vht.main.ui.infrared.list_control
 
+import app.ui.binding3.InfraredDeviceBinding
+import app.ui.base.BaseViewModel
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -28,8 +30,8 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
-class ListControlInfraredFragment : ListControlFragmentBase() {
-    override val layoutId = R.layout.fragment_list_control_infrared
+class ListControlInfraredFragment : ListControlFragmentBase<InfraredDeviceBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_list_control_infrared
     override val viewModel by viewModels<ListControlInfraredViewModel>()
     /**
      * Scoped to the activity, so its error data is shared with other fragments of the same

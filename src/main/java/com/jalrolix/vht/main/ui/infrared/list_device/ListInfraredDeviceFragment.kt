@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.list_device
 
+
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
@@ -23,7 +24,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
-class ListInfraredDeviceFragment : HiltListDeviceFragment() {
+class ListInfraredDeviceFragment : HiltListDeviceFragment<RecyclerToolbarBinding4, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_list_infrared_device
     /**
      * Stays null unless the arguments bundle is present, in which case observeViewModel fills it

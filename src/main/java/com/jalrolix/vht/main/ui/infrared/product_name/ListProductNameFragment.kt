@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.product_name
 
+import app.ui.binding3.SearchDeviceBinding
 import android.widget.SearchView
 import androidx.fragment.app.viewModels
 import app.ui.preferences.RxPreferences
@@ -20,11 +21,11 @@ import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
-class ListProductNameFragment : HiltProductNameFragment() {
+class ListProductNameFragment : HiltProductNameFragment<SearchDeviceBinding, BaseViewModel>() {
     lateinit var deviceItem: DeviceDataResponse
     lateinit var infraredDevice: InfraredDeviceData
 
-    override val layoutId: Int = R.layout.fragment_list_product_name
+    override fun getLayoutId(): Int = R.layout.fragment_list_product_name
     /**
      * Built once, on first access, with this fragment wrapped in ProductNameItemFunction.
      */

@@ -10,6 +10,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.settingControl
 
+import app.ui.binding3.ColorPickerBinding
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -40,7 +41,7 @@ import app.infrared.settingcontrol.SubOptionClickListener
 import app.infrared.settingcontrol.WhiteColorClickListener
 
 @AndroidEntryPoint
-class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment() {
+class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBinding, BaseViewModel>() {
 
     override fun setupData() {
         // The observers are bound to viewLifecycleOwner, so they are detached when the view is
@@ -55,8 +56,8 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment() {
         const val ZERO = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_key_function
+    override fun getLayoutId(): Int =
+        R.layout.fragment_change_key_function
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks

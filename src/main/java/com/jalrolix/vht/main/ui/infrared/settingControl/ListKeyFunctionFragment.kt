@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.settingControl
 
+import app.ui.binding3.AbstractRelativeRecyclerBinding
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -25,7 +26,7 @@ import app.infrared.settingcontrol.ItemSettingControlData
 import app.infrared.settingcontrol.KeyFunctionAdapter
 
 @AndroidEntryPoint
-class ListKeyFunctionFragment : HiltListKeyFunctionFragment() {
+class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecyclerBinding, BaseViewModel>() {
     
     @Inject
     lateinit var appNavigation: ScreenCallbacks
@@ -48,7 +49,7 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment() {
         const val defaultMode = 0
     }
 
-    override val layoutId: Int = R.layout.fragment_list_key_function
+    override fun getLayoutId(): Int = R.layout.fragment_list_key_function
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener {

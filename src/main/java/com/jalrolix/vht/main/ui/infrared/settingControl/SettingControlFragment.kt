@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.settingControl
 
+import app.ui.binding3.ToolbarButtonRecyclerBinding
 import androidx.fragment.app.viewModels
 import app.infrared.settingcontrol.AppNavigationObserver
 import app.infrared.settingcontrol.DeleteDeviceClickListener
@@ -19,7 +20,7 @@ import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
-class SettingControlFragment : HiltSettingControlFragment() {
+class SettingControlFragment : HiltSettingControlFragment<ToolbarButtonRecyclerBinding, BaseViewModel>() {
 
     private val layoutId: Int = R.layout.fragment_setting_control
     override fun getLayoutId(): Int {
