@@ -22,7 +22,7 @@ class PairedCountObserver(
         // An empty list leaves the title state and the adapter contents as they were.
         if(newList.isNotEmpty()){
             fragment.binding.titleText.isEnabled = true
-            (fragment.adapter.value as PairedIdAdapter).submitList(newList.map { it.second })
+            fragment.adapter.submitList(newList.map { it.second })
         }
     }
 }

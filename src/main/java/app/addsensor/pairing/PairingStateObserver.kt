@@ -25,8 +25,8 @@ class PairingStateObserver(
             // arrived still shows the no-device view.
             if(joinedList == null || joinedList.isEmpty()){
                 fragment.binding.iconImage.clearAnimation()
-                fragment.binding.groupSearching.hide()
-                fragment.binding.groupNoDevice.show()
+                fragment.binding.groupContent.hide()
+                fragment.binding.groupEmpty.show()
                 // Nothing is published when client is null; the topic carries the device item's
                 // id.
                 fragment.client?.publish(topic = "ont2mqtt/${fragment.deviceItem.id}/commands/set", message = """{"action":"close"}""")

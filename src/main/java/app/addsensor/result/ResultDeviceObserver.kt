@@ -24,7 +24,7 @@ class ResultDeviceObserver(
             device -> (fragment.requireArguments().getStringArrayList("deviceid")?.toList() ?: listOf()).contains(device.id)
         }
 
-        fragment.binding.deviceCountText.text = fragment.getString(R.string.count_pair_sensor, relatedDevice.size)
-        (fragment.resultAdapter.value as ResultSensorAdapter).submitList(relatedDevice)
+        fragment.binding.tvDeviceCount.text = fragment.getString(R.string.count_pair_sensor, relatedDevice.size)
+        fragment.resultAdapter.submitList(relatedDevice)
     }
 }

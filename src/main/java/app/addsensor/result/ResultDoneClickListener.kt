@@ -14,6 +14,6 @@ class ResultDoneClickListener(
     override fun onClick(v: View?) {
         if(fragment.isThrottled()) return
 
-        fragment.appNavigation.goHome()
+        fragment.navigation.goHome()
     }
 }

@@ -16,6 +16,6 @@ class SensorItemClickReference(
     override fun invoke(device: DeviceDataResponse) {
         val bundle = Bundle()
         bundle.putSerializable("DEVICE_ITEM", device)
-        fragment.appNavigation.openSensorDetail(bundle)
+        fragment.navigation.openSensorDetail(bundle)
     }
 }

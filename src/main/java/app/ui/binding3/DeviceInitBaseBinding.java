@@ -1,8 +1,9 @@
 /*
  * Abstract binding base for a device setup progress screen. Each setup step has its own
- * LinearLayout row, ProgressBar and title TextView. It keeps the progress image, two step rows,
- * five step progress bars, the toolbar and three step titles as public final fields. The concrete
- * binding passes every view in through the constructor.
+ * LinearLayout row, ProgressBar and title TextView. It keeps, under the names the compatible-pairing
+ * screen reads, the progress image, the init-config and device-info rows, five step progress bars,
+ * the toolbar, the countdown and warning texts and the title. The concrete binding passes every
+ * view in through the constructor.
  */
 package app.ui.binding3;
 
@@ -20,34 +21,34 @@ public abstract class DeviceInitBaseBinding extends ViewDataBinding {
   /**
    * Image view for the screen's overall progress, kept apart from the per-step bars below.
    */
-  public final AppCompatImageView ivProgressBar;
+  public final AppCompatImageView progressIcon;
 
-  public final LinearLayout llRegisterDevice;
+  public final LinearLayout initConfigLayout;
 
-  public final LinearLayout llSendNetData;
+  public final LinearLayout deviceInfoLayout;
 
-  public final ProgressBar proGetDeviceInfo;
+  public final ProgressBar deviceInfoProgress;
 
-  public final ProgressBar proInitConfig;
+  public final ProgressBar initProgress;
 
-  public final ProgressBar proRegisterDevice;
+  public final ProgressBar registerProgress;
 
-  public final ProgressBar proRouteConnect;
+  public final ProgressBar routeProgress;
 
-  public final ProgressBar proSendNetData;
+  public final ProgressBar sendNetProgress;
 
   public final AppToolbar toolbar;
 
-  public final TextView tvTitleGetDeviceInfo;
+  public final TextView countdownText;
 
-  public final TextView tvTitleRegisterDevice;
+  public final TextView titleText;
 
-  public final TextView tvTitleSendNetData;
+  public final TextView warningText;
 
   /**
    * Twenty-two views follow the three base arguments. The ProgressBars and TextViews share types,
    * so they are matched only by position. For example, DeviceInitBinding passes bindings[12] as
-   * proGetDeviceInfo and bindings[9] as proInitConfig, and swapping the two would still compile.
+   * proGetDeviceInfo (deviceInfoProgress) and bindings[9] as proInitConfig (initProgress), and swapping the two would still compile.
    */
   public DeviceInitBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivProgressBar, LinearLayout llGetDeviceInfo, LinearLayout llInitConfig,
@@ -58,17 +59,17 @@ public abstract class DeviceInitBaseBinding extends ViewDataBinding {
       TextView tvTitleGetDeviceInfo, TextView tvTitleIniConfig, TextView tvTitleRegisterDevice,
       TextView tvTitleRouteConnect, TextView tvTitleSendNetData, TextView tvWarning) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivProgressBar = ivProgressBar;
-    this.llRegisterDevice = llRegisterDevice;
-    this.llSendNetData = llSendNetData;
-    this.proGetDeviceInfo = proGetDeviceInfo;
-    this.proInitConfig = proInitConfig;
-    this.proRegisterDevice = proRegisterDevice;
-    this.proRouteConnect = proRouteConnect;
-    this.proSendNetData = proSendNetData;
+    this.progressIcon = ivProgressBar;
+    this.initConfigLayout = llInitConfig;
+    this.deviceInfoLayout = llGetDeviceInfo;
+    this.deviceInfoProgress = proGetDeviceInfo;
+    this.initProgress = proInitConfig;
+    this.registerProgress = proRegisterDevice;
+    this.routeProgress = proRouteConnect;
+    this.sendNetProgress = proSendNetData;
     this.toolbar = toolbar;
-    this.tvTitleGetDeviceInfo = tvTitleGetDeviceInfo;
-    this.tvTitleRegisterDevice = tvTitleRegisterDevice;
-    this.tvTitleSendNetData = tvTitleSendNetData;
+    this.countdownText = tvCountdownTime;
+    this.titleText = tvTitle;
+    this.warningText = tvWarning;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Declares the views of a statistics screen with a back icon, a toolbar, numbered progress bars
  * and numbered texts. A subclass passes nineteen views in a fixed order, and the constructor
- * stores ten of them as public final fields for screen code to update.
+ * stores eleven of them as public final fields for screen code to update.
  */
 package app.ui.binding3;
 
@@ -22,6 +22,7 @@ public abstract class ProgressStatsBinding extends ViewDataBinding {
     public final ProgressBar pbFour;
     public final ProgressBar pbOne;
     public final ProgressBar pbThree;
+    public final ProgressBar pbTwo;
     public final AppToolbar toolbar;
     public final TextView tvFour;
     public final TextView tvOne;
@@ -62,6 +63,7 @@ public abstract class ProgressStatsBinding extends ViewDataBinding {
         this.pbFour = pbFour;
         this.pbOne = pbOne;
         this.pbThree = pbThree;
+        this.pbTwo = pbTwo;
         this.toolbar = toolbar;
         this.tvFour = tvFour;
         this.tvOne = tvOne;

@@ -3,7 +3,8 @@
  * turning icon and five steps, each a row with a progress bar and a title. The screen reads the
  * steps' bars as progressBar1 to progressBar5 in the order the rows stand (initial configuration,
  * device information, registration, sending network data, connecting to the router), the
- * registration title as tvSubtitle and the router title as tvHint.
+ * initial configuration title as tvTitle, the registration title as tvSubtitle and the router
+ * title as tvHint.
  */
 package app.ui.binding3;
 
@@ -26,6 +27,7 @@ public abstract class ScreenBaseBinding extends ViewDataBinding {
     public final ProgressBar progressBar4;
     public final ProgressBar progressBar5;
     public final AppToolbar toolbar;
+    public final TextView tvTitle;
     public final TextView tvSubtitle;
     public final TextView tvHint;
 
@@ -46,6 +48,7 @@ public abstract class ScreenBaseBinding extends ViewDataBinding {
         this.progressBar4 = proSendNetData;
         this.progressBar5 = proRouteConnect;
         this.toolbar = toolbar;
+        this.tvTitle = tvTitleIniConfig;
         this.tvSubtitle = tvTitleRegisterDevice;
         this.tvHint = tvTitleRouteConnect;
     }

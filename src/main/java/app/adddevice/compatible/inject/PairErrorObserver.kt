@@ -7,12 +7,13 @@ package app.addDevice.compatible.inject
 import androidx.lifecycle.Observer
 import app.ui.dialog.AlertErrorDialog
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import app.ui.resource.Resource.Status
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 
-class PairErrorObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<Throwable>> {
-    override fun onChanged(response: Resource<Throwable>) {
+class PairErrorObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<DeviceInfoResponse>> {
+    override fun onChanged(response: Resource<DeviceInfoResponse>) {
         when(response.status) {
             Status.LOADING -> {
                 fragment.showLoadingState()

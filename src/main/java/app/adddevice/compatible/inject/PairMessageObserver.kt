@@ -6,12 +6,13 @@ package app.addDevice.compatible.inject
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 
-class PairMessageObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<String>> {
+class PairMessageObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<DeviceDataResponse>> {
 
-    override fun onChanged(result: Resource<String>) {
+    override fun onChanged(result: Resource<DeviceDataResponse>) {
         when(result.status) {
             Status.ERROR -> {
                 result.message?.let {

@@ -10,11 +10,12 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.ApiObjectResponse
 import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 
-class PairViewStateObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<Unit>> {
-    override fun onChanged(it: Resource<Unit>) {
+class PairViewStateObserver(private val fragment: CompatiblePairFragment) : Observer<Resource<ApiObjectResponse<Any>>> {
+    override fun onChanged(it: Resource<ApiObjectResponse<Any>>) {
         when(it.status) {
             Status.LOADING -> {
                 fragment.binding.apply {

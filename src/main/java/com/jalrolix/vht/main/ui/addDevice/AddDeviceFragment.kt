@@ -30,7 +30,7 @@ class AddDeviceFragment : AddDeviceBaseFragment<BaseToolbarRecyclerBinding, Base
         super.observeViewModel()
 
         (binding!! as BaseToolbarRecyclerBinding).mRecyclerView.adapter = mAdapter
-        mAdapter.listData = mItems
+        mAdapter.items = mItems
         mAdapter.notifyDataSetChanged()
     }
 

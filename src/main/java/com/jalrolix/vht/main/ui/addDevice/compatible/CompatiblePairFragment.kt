@@ -4,7 +4,7 @@
  * organization id from preferences, to the view model, starts a spinning progress icon and asks
  * the view model to send the Wi-Fi configuration. View model results arrive through five observers
  * that each receive this fragment. While the fragment is started, a connectivity broadcast feeds
- * onNetworkChange. There, the first connected event seen while isReady is true either updates the
+ * onNetworkChanged. There, the first connected event seen while isReady is true either updates the
  * existing device's IP or queries the compatible device. The back press and the toolbar's left
  * button both ask for confirmation before pairing is closed.
  */
@@ -53,9 +53,9 @@ import timber.log.Timber
 
 /**
  * Becomes the listener of NetworkChangeReceiver in onStart, which is how connectivity changes
- * reach onNetworkChange.
+ * reach onNetworkChanged.
  */
-class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding, BaseViewModel>(), NetworkChangeReceiver.OnNetworkChangeListener {
+class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding, BaseViewModel>(), NetworkChangeReceiver.Listener {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     @Inject
@@ -68,12 +68,12 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
     var password: String? = null
     /**
      * Non-null only when the arguments carry DEVICE_ITEM, and it decides between the update path
-     * and the add path in onNetworkChange.
+     * and the add path in onNetworkChanged.
      */
     var deviceItem: DeviceDataResponse? = null
     var connectivityManager: ConnectivityManager? = null
     /**
-     * Must be true before a connected event can start the update or query step in onNetworkChange.
+     * Must be true before a connected event can start the update or query step in onNetworkChanged.
      */
     var isReady = false
     var isConnected = false
@@ -114,7 +114,7 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
             bundle.getString("bssid")
             password = bundle.getString("password")
             // A DEVICE_ITEM entry means an existing device is being reconfigured. The layout
-            // switches from the device info panel to the Wi-Fi setting panel, and onNetworkChange
+            // switches from the device info panel to the Wi-Fi setting panel, and onNetworkChanged
             // will later update that device instead of adding one.
             if (bundle.containsKey("DEVICE_ITEM")) {
                 deviceItem = bundle.getSerializable("DEVICE_ITEM") as DeviceDataResponse
@@ -295,7 +295,7 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
      * deviceInfoResult data. That data is null if no result has arrived yet. Every later event
      * fails the check.
      */
-    override fun onNetworkChange(connected: Boolean) {
+    override fun onNetworkChanged(connected: Boolean) {
         if (connected && isReady && isTestingWifi) {
             isTestingWifi = false
             if (deviceItem != null) {

@@ -43,7 +43,7 @@ class CompatiblePairViewModel(
     val deviceDataResult = MutableLiveData<Resource<Any>>()
     var token: String = ""
     var deviceIp: String = ""
-    fun queryCompatible(deviceInfo: DeviceInfoResponse) {
+    fun queryCompatible(deviceInfo: DeviceInfoResponse?) {
         val url = StringBuilder()
             .append("http://")
             .append(deviceIp)
@@ -180,7 +180,7 @@ class CompatiblePairViewModel(
 
     private class CompatibleCheckCollector(
         private val model: CompatiblePairViewModel,
-        private val deviceInfo: DeviceInfoResponse,
+        private val deviceInfo: DeviceInfoResponse?,
         private val url: String,
     ) : FlowCollector<Resource<DeviceDataResponse>> {
         override suspend fun emit(value: Resource<DeviceDataResponse>) {

@@ -40,7 +40,7 @@ class QuickPairingFragment : QuickPairingFragmentBase<ProgressStatsBinding, Base
      * It is scoped to the activity, so data set on it by other fragments of the same activity is
      * visible here.
      */
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
     override fun getLayoutId(): Int {
         return layoutRes

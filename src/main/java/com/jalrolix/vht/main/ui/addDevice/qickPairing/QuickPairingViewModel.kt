@@ -21,7 +21,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
 
-class QuickPairingViewModel(private val preferences: RxPreferences, private val addDeviceRepository: DeviceRepository) : BaseViewModel() {
+class QuickPairingViewModel(private val preferences: RxPreferences, val addDeviceRepository: DeviceRepository) : BaseViewModel() {
 
     val deviceInfoResult = MutableLiveData<Resource<DeviceInfoResponse>>()
     val deviceDataResult = MutableLiveData<Resource<DeviceDataResponse>>()
@@ -29,6 +29,8 @@ class QuickPairingViewModel(private val preferences: RxPreferences, private val 
     var retryCount = 0
     var pollDelayMillis = 5000L
     var lastIp: String = ""
+    /** The organization the device is registered to; the screen sets it from the shared organization. */
+    var organizationId: String = ""
 
     fun pollDevice(host: String) {
         val baseUrl = "http://$host/"
@@ -59,7 +61,7 @@ class QuickPairingViewModel(private val preferences: RxPreferences, private val 
                         model.preferences.setWifiDeviceIp(host)
                         data.ipdevice = host
                         // PairingTask receives the base URL, not the device path.
-                        model.viewModelScope.launch(block = PairingTask(model, data, url, null))
+                        model.viewModelScope.launch(block = PairingTask(model, data, url))
                     }
                 }
 

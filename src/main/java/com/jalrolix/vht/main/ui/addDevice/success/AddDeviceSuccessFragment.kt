@@ -27,15 +27,15 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 import app.ui.base.BaseViewModel
-import app.ui.dialog.AlertCallback
+import app.ui.dialog.AlertDialogHelper.AlertCallback
 import app.ui.preferences.RxPreferences
-import core.util.adapter.BaseListAdapter
+import app.ui.adapter.OnItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddDeviceSuccessFragment :
-    HiltAddDeviceSuccessFragment<RoomFormBinding, BaseViewModel>(), BaseListAdapter.OnItemClickListener, AlertCallback {
+    HiltAddDeviceSuccessFragment<RoomFormBinding, BaseViewModel>(), OnItemClickListener, AlertCallback {
     companion object {
         const val DEFAULT_POSITION = 0
     }
@@ -72,8 +72,8 @@ class AddDeviceSuccessFragment :
     }
 
     override fun initView() {
-        binding.ivBack.setOnClickListener(ClearInputClickListener(this))
-        binding.btnSave.setOnClickListener(ConfirmRoomClickListener(this))
+        binding.btnClear.setOnClickListener(ClearInputClickListener(this))
+        binding.btnDone.setOnClickListener(ConfirmRoomClickListener(this))
         binding.toolbar.setOnLeftClickListener {
             appNavigation.navigateUp()
             arrayListOf<Any>()

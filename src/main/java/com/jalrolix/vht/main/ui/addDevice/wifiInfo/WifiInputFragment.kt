@@ -216,7 +216,7 @@ class WifiInputFragment : HiltWifiInputFragment<DeviceFormBinding, BaseViewModel
 
     override fun onSettingClick(){
         // Does nothing while isThrottled is true.
-        if (!isThrottled) {
+        if (!isThrottled()) {
             var panelIntent: Intent
             panelIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
             if (context?.let { panelIntent.resolveActivity(it.packageManager) } == null){

@@ -1,7 +1,7 @@
 /*
  * Runs a sensor-pairing screen. It wires the toolbar and text clicks to navigation and pairing
  * listeners, and observes the view model's pairing state and joined-device list. It also talks to
- * a hub over MQTT. initSocket fills the list, may build a Tuya gateway sub-device activator,
+ * a hub over MQTT. setupListeners, the base class's last view hook, fills the list, may build a Tuya gateway sub-device activator,
  * subscribes to a join topic picked by the "protocol" argument, then calls startSearching.
  * startSearching spins the icon, starts pairing and publishes an open command. onDestroyView
  * unsubscribes and publishes a close command.
@@ -33,7 +33,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 
-class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
+class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_add_sensor
 
     lateinit var appNavigation: ScreenCallbacks
@@ -72,8 +72,10 @@ class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
         { requireActivity().defaultViewModelProviderFactory }
     )
     val adapter by lazy { PairedIdAdapter() }
-    override val viewModel: BaseViewModel
-        get() = sensorViewModel
+    /** The shared MQTT client, null while none is connected. */
+    val client get() = shareViewModel.mqttClient
+    override fun createViewModel(): BaseViewModel =
+        sensorViewModel
     /**
      * Read from the arguments on every access. requireArguments throws if no bundle was set, and a
      * missing or mistyped "DEVICE_ITEM" makes the cast throw.
@@ -89,7 +91,7 @@ class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
     private val protocol: String
         get() = requireArguments().getString("protocol", "")
 
-    override fun initViews() {
+    override fun initView() {
         binding.toolbar.setOnLeftClickListener {
             // The !! requires joinedDevices to hold a list. With nothing paired, back simply
             // leaves; otherwise the user lands on the paired-sensors screen.
@@ -104,7 +106,7 @@ class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
         binding.titleText.setOnClickListener(NextStepClickListener(this))
     }
 
-    override fun initData() {
+    override fun setupData() {
 
         sensorViewModel.state.observe(viewLifecycleOwner, PairingStateObserver(this))
         sensorViewModel.joinedDevices.observe(
@@ -114,8 +116,8 @@ class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
 
     }
 
-    override fun initSocket() {
-        super.initSocket()
+    override fun setupListeners() {
+        super.setupListeners()
         binding.recyclerList.adapter = adapter
         binding.recyclerList.addItemDecoration(PairedIdItemDecoration())
         // Only "wfcon" devices get a Tuya sub-device activator, with a 90 timeout and a listener
@@ -150,8 +152,8 @@ class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding>() {
     }
 
     fun startSearching() {
-        ViewUtils.hide(binding.groupNoDevice)
-        ViewUtils.show(binding.groupSearching)
+        ViewUtils.hide(binding.groupEmpty)
+        ViewUtils.show(binding.groupContent)
         // Shows the joined count at call time; the !! again needs a non-null list.
         val content = getString(
             R.string.count_pair_sensor,

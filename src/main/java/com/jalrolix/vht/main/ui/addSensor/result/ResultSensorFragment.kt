@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.addsensor.result.ResultDeviceObserver
 import app.addsensor.result.ResultDoneClickListener
-import app.client.core.main.ui.addsensor.result.ResultItemDecoration
+import app.addsensor.result.ResultItemDecoration
 import app.addsensor.result.ResultSensorAdapter
 import app.addsensor.result.ResultSensorFragmentBase
 import app.addsensor.result.SensorItemClickReference
@@ -46,12 +46,12 @@ class ResultSensorFragment : ResultSensorFragmentBase<ToolbarListBinding2, BaseV
         // Only starts the load; results reach the list through the devices LiveData observed in
         // setupData.
         appDataViewModel.loadDevices()
-        binding.deviceList.adapter = resultAdapter
-        binding.deviceList.addItemDecoration(ResultItemDecoration())
+        binding.rvDevice.adapter = resultAdapter
+        binding.rvDevice.addItemDecoration(ResultItemDecoration())
     }
 
     override fun initView() {
-        binding.confirmButton.setOnClickListener(ResultDoneClickListener(this))
+        binding.btnConfirm.setOnClickListener(ResultDoneClickListener(this))
         binding.toolbar.setOnLeftClickListener {
             navigation.goBack()
         }
