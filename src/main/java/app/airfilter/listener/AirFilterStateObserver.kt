@@ -31,7 +31,7 @@ class AirFilterStateObserver(private val fragment: AddAirFilterFragment) : Obser
                 val airFilterViewModel =
                     (fragment.airFilterViewModel.deviceDataLiveData.value?.data as DeviceDataResponse?)
                 if (airFilterViewModel != null) {
-                    fragment.shareViewModel.device = airFilterViewModel
+                    fragment.shareViewModel.setDevice(airFilterViewModel)
                 }
                 fragment.appNavigation.navigateTo(null)
             }

@@ -32,7 +32,7 @@ class WifiStateObserver(private val fragment: AddAirFilterFragment) : Observer<R
                        // is attempted and no error is shown.
                        fragment.ssid?.let { ssid ->
                            fragment.password?.also { password ->
-                               WifiUtils.withContext(fragment.getSafeContext())
+                               WifiUtils.withContext(fragment.requireContext())
                                    .connectWith(ssid, password)
                                    .onConnectionResult(WifiConnectCallback(fragment))
                                    .start()

@@ -3,12 +3,15 @@
  * AccountUserDatabase rows keyed by idUser. Every new instance replaces the shared realm. While
  * realm is null, each method does nothing or returns null. updateOrInsertUser passes an existing
  * row to AccountOrganizationTransaction, and getOrganizationIdByUser reads through
- * OrganizationIdQuery.
+ * OrganizationIdQuery. updateIpDevice keeps the address a device last reported in its
+ * DeviceDatabase row, adding the row when the device has none.
  */
 package app.user.database
 
 import android.util.Log
 import com.jalrolix.vht.main.model.database.AccountUserDatabase
+import com.jalrolix.vht.main.model.database.DeviceDatabase
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 
@@ -78,5 +81,19 @@ class UserCameraRepository {
         )
         // Null when realm is null or no row has idUser equal to usrId.
         return idOrganization.element
+    }
+
+    fun updateIpDevice(device: DeviceDataResponse, ipAddress: String) {
+        realm?.let {
+            val stored = it.where(DeviceDatabase::class.java).equalTo("deviceId", device.id).findFirst()
+            it.beginTransaction()
+            if (stored != null) {
+                stored.ipAddress = ipAddress
+            } else {
+                val nextId = it.where(DeviceDatabase::class.java).findAll().size
+                it.copyToRealm(DeviceDatabase(id = nextId, deviceId = device.id, ipAddress = ipAddress))
+            }
+            it.commitTransaction()
+        }
     }
 }

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
 import app.device.control.showMessage
-import app.home.core.main.navigation.MainNavigation
+import app.navigation.ScreenCallbacks
 import app.audiorecord.di.AudioRecordCountObserver
 import app.audiorecord.di.AudioRecordHiltFragment
 import app.audiorecord.di.AudioRecordMicClickListener
@@ -65,7 +65,7 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
     val speechRecognizer: SpeechRecognizer by speechRecognizerLazy
 
     @Inject
-    lateinit var mainNavigation: MainNavigation
+    lateinit var mainNavigation: ScreenCallbacks
 
     /**
      * Builds the recognition request once, on first use. Partial results are turned on so that

@@ -17,7 +17,7 @@ import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.ui.device.MqttHelper
 import app.user.database.UserCameraRepository
-import com.smart.home.data.remote.mqtt.MqttManager
+import app.device.config.MqttClient
 import app.camera.scene.remote.EntityRepository
 import app.udp.UdpPacketHandler
 import app.udp.UdpReceiver
@@ -68,7 +68,7 @@ class DetailDeviceViewModel(
      */
     var isInternetConnected: Boolean = true
     val infoAttributeLiveData = MutableLiveData<Resource<InfoAttributeResponse>>()
-    var deviceSender: MqttManager? = null
+    var deviceSender: MqttClient? = null
     var webSocket: SocketClient? = null
     /**
      * Replaced on every startSocketThread call; stopping it only interrupts its listener thread.
@@ -112,7 +112,7 @@ class DetailDeviceViewModel(
      * with canConvert false, leaves out the "value" key, but the command is still sent.
      */
     fun sendDeviceCommand(gateWayId: String, deviceId: String, eui64: String, action: String, value: Int = 0, canConvert: Boolean = true) {
-        val commands: MutableMap<String, Any> = mutableMapOf()
+        val commands = LinkedHashMap<String, Any>()
         commands["action"] = "custom"
         commands["cmdType"] = "zbsend"
         commands["nodeId"] = deviceId
@@ -137,11 +137,11 @@ class DetailDeviceViewModel(
         if (!isInternetConnected) {
             // Local path: the same JSON is sent over webSocket, and nothing is sent if webSocket
             // is null.
-            val command = MqttHelper.toJson(commands)
-            webSocket?.send(command)
+            val command = MqttHelper.toJsonString(commands)
+            webSocket?.websocket?.send(command)
         } else {
             // Published to the gateway's command topic; nothing is sent if deviceSender is null.
-            deviceSender?.publish(MqttHelper.buildCommandTopic(gateWayId), MqttHelper.toJson(commands))
+            deviceSender?.publish(MqttHelper.buildCommandTopic(gateWayId), MqttHelper.toJsonString(commands))
         }
     }
 

@@ -77,7 +77,7 @@ class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewM
         super.onDestroy()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return detailViewModel
     }
 

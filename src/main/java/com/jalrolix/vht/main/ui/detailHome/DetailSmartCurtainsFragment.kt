@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import app.device.config.MqttClient
-import app.smart.client.feature.navigation.AppNavigation
+import app.navigation.ScreenCallbacks
 import app.detail.device.ConnectionObserver2
 import app.detail.device.CurtainAnimationListener
 import app.detail.device.CurtainButtonClickListener
@@ -58,7 +58,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBi
     private var openedFromNotification: Boolean = false
 
     @Inject
-    lateinit var appNavigation: AppNavigation
+    lateinit var appNavigation: ScreenCallbacks
 
     /**
      * Fetched from shareViewModel in observeViewModel and also handed to deviceViewModel as its
@@ -183,7 +183,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBi
         )
     }
 
-    override fun getViewModel(): BaseViewModel = deviceViewModel
+    override fun createViewModel(): BaseViewModel = deviceViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -68,7 +68,7 @@ class GateWayDeviceFragment : GateWayDeviceBaseFragment<AbstractDeviceListBindin
         )
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return detailViewModel
     }
 

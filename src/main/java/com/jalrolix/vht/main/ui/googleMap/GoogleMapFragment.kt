@@ -120,7 +120,7 @@ class GoogleMapFragment :
             setOnRightClickListener {
                 // The stored addressData is published, not the typed text; an empty field
                 // publishes nothing, but the screen still closes.
-                if (binding.edtSearch.text.toString().isNotEmpty()) {
+                if (this@GoogleMapFragment.binding.edtSearch.text.toString().isNotEmpty()) {
                     shareViewModel.addressLiveData.value = addressData
                 }
                 mainNavigation.navigateBack()

@@ -49,11 +49,11 @@ class LinkButtonFragment: LinkButtonHiltBase<DeviceListBaseBinding, BaseViewMode
   }
   override fun observeViewModel() {
     super.observeViewModel()
-    binding.deviceList.adapter = adapterLazy
+    binding.rvDevice.adapter = adapterLazy
   }
 
   override fun initView() {
-    binding.toolbar.setOnLeftClickListener {
+    binding.toolBar.setOnLeftClickListener {
       mainNavigation.goBack()
     }
   }

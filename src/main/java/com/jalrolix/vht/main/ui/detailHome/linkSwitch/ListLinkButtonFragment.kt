@@ -38,7 +38,7 @@ class ListLinkButtonFragment:ListLinkButtonHiltBase<TabbedListBinding, BaseViewM
   val deviceId: String get() = requireArguments().getString("deviceid", "")
 
   val adapter by lazy {
-    LinkSwitchAdapter(DeleteItemRef(ref = this))
+    LinkSwitchAdapter(DeleteItemRef(receiver = this))
   }
   override fun setupData() {
     appDataViewModel.devices.observe(viewLifecycleOwner, DevicesObserver(this))

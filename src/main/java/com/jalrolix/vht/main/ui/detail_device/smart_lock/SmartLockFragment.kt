@@ -21,7 +21,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import app.ui.binding3.BatteryStatusBindingImpl
-import app.smarthome.main.feature.navigation.Navigator
+import app.navigation.ScreenCallbacks
 import app.smartlock.SmartLockDevicesObserver
 import app.smartlock.SmartLockHiltBase
 import app.smartlock.SmartLockResponseTimeout
@@ -37,7 +37,7 @@ class SmartLockFragment : SmartLockHiltBase<BatteryStatusBinding, BaseViewModel>
      * Must be assigned before the toolbar's right action is clicked, or the access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var navigation: Navigator
+    lateinit var navigation: ScreenCallbacks
 
     /**
      * Must be assigned before the status text is touched, because onTouch reads it before anything
@@ -47,7 +47,7 @@ class SmartLockFragment : SmartLockHiltBase<BatteryStatusBinding, BaseViewModel>
 
     private val smartLockViewModel by viewModels<SmartLockViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return smartLockViewModel
     }
 

@@ -4,7 +4,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.custom_control
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import app.device.control.LiveEvent
 import app.ui.resource.Resource
@@ -14,7 +14,7 @@ import app.camera.scene.remote.DeviceRepository2
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
 
-class CustomControlViewModel @ViewModelInject constructor(val irRepository: DeviceRepository2) : BaseViewModel() {
+class CustomControlViewModel @Inject constructor(val irRepository: DeviceRepository2) : BaseViewModel() {
     var device: DeviceDataResponse? = null
     var publisher: MqttClient? = null
     val irList =  LiveEvent<List<IrDataResponse>>()
