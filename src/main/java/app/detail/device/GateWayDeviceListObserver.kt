@@ -14,17 +14,16 @@ import com.jalrolix.vht.main.ui.detailHome.GateWayDeviceFragment
 class GateWayDeviceListObserver(private val gatewayFragment: GateWayDeviceFragment) : Observer<List<DeviceDataResponse>?> {
     override fun onChanged(list: List<DeviceDataResponse>?) = with(gatewayFragment) {
         if (list.isNullOrEmpty()) {
-            binding.groupHasDevice.hide()
-            binding.groupNoDevice.show()
+            binding.hasDeviceGroup.hide()
+            binding.noDeviceGroup.show()
         } else {
-            binding.groupHasDevice.show()
-            binding.groupNoDevice.hide()
-            val adapter = adapterLazy.value
+            binding.hasDeviceGroup.show()
+            binding.noDeviceGroup.hide()
             // The adapter reads items on bind, so the full redraw below is needed after replacing
             // the list.
             adapter.items = list
             adapter.notifyDataSetChanged()
-            binding.tvDeviceCount.text = list.size.toString()
+            binding.quantityText.text = list.size.toString()
         }
     }
 }

@@ -43,6 +43,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
+import app.detail.device.DeviceListLoader
+import kotlin.jvm.internal.Ref
 
 class DetailDeviceViewModel(
     val detailDeviceRepository: EntityRepository
@@ -244,6 +246,19 @@ class DetailDeviceViewModel(
             detailDeviceRepository.getObjectRequest(deviceId, ts)
                 .flowOn(Dispatchers.IO)
                 .collect(HistoryCollector(this@DetailDeviceViewModel, isRefresh))
+        }
+    }
+
+    /** The gateway screen's device and the things it was opened with. */
+    fun setDeviceData(device: DeviceDataResponse, things: List<ThingResponse>) {
+        deviceResponse = device
+        thingsLiveData.value = things
+    }
+
+    /** Loads the organization's devices and publishes those attached to the gateway gatewayId. */
+    fun fetchGateway(organizationId: String, gatewayId: String) {
+        viewModelScope.launch {
+            DeviceListLoader(this@DetailDeviceViewModel, organizationId, Ref.ObjectRef(), gatewayId).load()
         }
     }
 

@@ -61,7 +61,7 @@ class GateWayDeviceFragment : GateWayDeviceBaseFragment<AbstractDeviceListBindin
      * Lazy so requireContext runs only on first use in observeViewModel, after the fragment is
      * attached.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         DeviceListAdapter(
             requireContext(),
             GatewayDeviceOpenAction(this)
@@ -148,7 +148,7 @@ class GateWayDeviceFragment : GateWayDeviceBaseFragment<AbstractDeviceListBindin
         super.onCreate(savedInstanceState)
         // The view model is only notified when a host activity exists.
         if (activity != null) {
-            detailViewModel.onScreenCreated()
+            detailViewModel.registerEventBus()
         }
     }
 
@@ -156,7 +156,7 @@ class GateWayDeviceFragment : GateWayDeviceBaseFragment<AbstractDeviceListBindin
         if (activity != null) {
             // Notified before super.onDestroy so the view model sees the screen end while the
             // fragment is still in its destroy callback.
-            detailViewModel.onScreenDestroyed()
+            detailViewModel.unregisterEventBus()
         }
         super.onDestroy()
     }

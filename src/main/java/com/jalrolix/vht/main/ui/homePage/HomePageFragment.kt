@@ -24,14 +24,13 @@ import app.ui.preferences.RxPreferences
 import app.ui.dialog.AlertErrorDialog
 import app.ui.binding3.HomeFragmentBinding
 import app.ui.binding3.ItemViewBinding
-import app.iot.client.main.model.share.SharedState
 import app.navigation.ScreenCallbacks
 import app.organization.adapter.OrganizationAdapter
 import app.home.ChooseHomeReference
 import app.home.DeviceListObserver
 import app.home.DeviceSelectReference
 import app.home.DeviceSelectReference2
-import app.iot.client.main.screens.homepage.GridItemDecoration
+import app.home.GridItemDecoration
 import app.home.HomeFirstActionClickListener
 import app.home.HomeItemDecoration
 import app.home.HomeMoreOptionsClickListener
@@ -42,7 +41,7 @@ import app.home.HomeSecondActionClickListener
 import app.home.HomeSelectClickListener
 import app.home.OrganizationObserver
 import app.home.QuickActionClickReference
-import app.iot.client.main.screens.homepage.QuickActionItemDecoration
+import app.home.QuickActionItemDecoration
 import app.home.ToggleDeviceReference
 import app.home.ToggleSwitchReference
 import app.home.ViewModeObserver
@@ -202,7 +201,7 @@ class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel
 
     val gridAdapter by lazy {
         QuickActionAdapter(
-            ref = QuickActionClickReference(this@HomePageFragment),
+            onItemClick = QuickActionClickReference(this@HomePageFragment),
         )
     }
     /**
@@ -223,7 +222,6 @@ class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel
         )
     }
 
-    fun sharedState(): SharedState = shareViewModel.sharedState()
 
 
     /**

@@ -19,7 +19,7 @@ import app.navigation.ScreenCallbacks
 import app.infrared.keyboard.adapter.CustomControlBaseFragment
 import app.infrared.keyboard.adapter.CustomControlStateObserver
 import app.infrared.keyboard.adapter.FourColumnKeysObserver
-import app.infrared.keyboard.adapter.LoadKeysCoroutine
+import app.infrared.keyboard.adapter.loadKeys
 import app.infrared.keyboard.adapter.MainKeyAdapter
 import app.infrared.keyboard.adapter.OnIrDataSavedAction
 import app.infrared.keyboard.adapter.OnIrDataSelectedAction
@@ -48,13 +48,13 @@ class CustomControlFragment : CustomControlBaseFragment<TwoRecyclerFrameBinding,
     val commandAdapter by lazy {
         MainKeyAdapter(
             requireContext(),
-            action = OnIrDataSelectedAction(this)
+            listener = OnIrDataSelectedAction(this)
         )
     }
     val irCodeAdapter by lazy {
         SubKeyAdapter(
             requireContext(),
-            action = OnIrDataSavedAction(this)
+            listener = OnIrDataSavedAction(this)
         )
     }
 
@@ -97,7 +97,7 @@ class CustomControlFragment : CustomControlBaseFragment<TwoRecyclerFrameBinding,
                 controlViewModel.device = deviceItem
                 // Runs in viewModelScope, so loading is cancelled only when the view model is
                 // cleared, not when the view is destroyed.
-                controlViewModel.viewModelScope.launch(block = LoadKeysCoroutine(controlViewModel, device.id, null))
+                controlViewModel.viewModelScope.launch { loadKeys(controlViewModel, device.id) }
             }
         }
 

@@ -101,7 +101,7 @@ class AirConditionControlFragment : AirConditionFragmentBase<DeviceListBinding5,
             deviceControlViewModel.loadDevice(deviceItem.id)
         }
         binding.recyclerView.adapter = adapter
-        adapter.setDeviceType("aircon")
+        adapter.deviceType = "aircon"
 
     }
 

@@ -32,7 +32,8 @@ import javax.inject.Inject
 
 class ListControlInfraredFragment : ListControlFragmentBase<InfraredDeviceBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_list_control_infrared
-    override val viewModel by viewModels<ListControlInfraredViewModel>()
+    val viewModel by viewModels<ListControlInfraredViewModel>()
+    override fun createViewModel(): BaseViewModel = viewModel
     /**
      * Scoped to the activity, so its error data is shared with other fragments of the same
      * activity.
