@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CameraListCollector(
     private val viewModel: MainViewModel
-) : FlowCollector<Resource<CameraInfoResponse>> {
-    override suspend fun emit(result: Resource<CameraInfoResponse>) {
+) : FlowCollector<Resource<*>> {
+    override suspend fun emit(result: Resource<*>) {
         when (result) {
-            is Resource.SuccessResult<CameraInfoResponse> -> {
+            is Resource.SuccessResult -> {
                 // A null at either data level leaves the view model unchanged, as do error and
                 // loading results.
-                result.data?.data?.let { cameras ->
+                (result.data as CameraInfoResponse?)?.data?.let { cameras ->
                     viewModel.cameras = cameras
                     // LiveData.value may only be set on the main thread, so collection must run
                     // there.

@@ -5,6 +5,7 @@
 package app.di.activity
 
 import app.camera.scene.remote.FetchCameraInfoLambda
+import app.ui.resource.Resource
 import com.jalrolix.vht.smarthome.dev.ui.main.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -17,7 +18,7 @@ class CameraLoader(
     suspend fun load() {
         // flowOn moves only the fetch onto IO, while the collector runs in the caller's coroutine
         // context.
-        flow(FetchCameraInfoLambda(viewModel.homeRepository, ezvizToken))
+        flow<Resource<*>> { FetchCameraInfoLambda(viewModel.homeRepository, ezvizToken).invoke(this) }
             .flowOn(Dispatchers.IO)
             .collect(CameraListCollector(viewModel))
     }

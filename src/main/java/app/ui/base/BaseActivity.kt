@@ -67,10 +67,11 @@ abstract class BaseActivity<BD: ViewDataBinding, VM : BaseViewModel?> : AppCompa
 
 
     /**
-     * Does not call super, so a back press does not finish the activity here.
+     * Does not call super, so a back press does not finish the activity here; BackPressHandler
+     * passes it to the dispatcher's enabled callbacks.
      */
     override fun onBackPressed() {
-        BackPressHandler.handleBackPress()
+        BackPressHandler.handleBackPress(this)
         Timber.d("onBackPressed in activity")
     }
 

@@ -98,7 +98,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment(
     fun isThrottled(): Boolean {
         val currentTime = System.currentTimeMillis()
         val activity = activity ?: return false
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             // With lastClickTime 1000 and now 1300, the gap of 300 is throttled and lastClickTime
             // stays 1000. At 1600 the gap is 600, so the click is accepted and 1600 is stored. A
             // host that isn't a BaseActivity never throttles.
@@ -198,7 +198,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment(
 
     fun setActivityLoading(isLoading: Boolean) {
         val fnKlass = activity
-        if (fnKlass is BaseActivity) {
+        if (fnKlass is BaseActivity<*, *>) {
             if (isLoading) {
                 fnKlass.showLoading()
             } else {

@@ -1,5 +1,6 @@
 /*
- * Callers fill the public fragments list directly, and getItemCount() returns its current size.
+ * Callers fill the public fragments list directly; getItemCount() returns its current size and
+ * createFragment(position) the fragment at that position.
  */
 package app.ui.base
 
@@ -13,4 +14,5 @@ open class FragmentAdapter(parent: Fragment)
     : FragmentStateAdapter(parent) {
     val fragments: MutableList<Fragment> = ArrayList()
     override fun getItemCount(): Int = fragments.size
+    override fun createFragment(position: Int): Fragment = fragments[position]
 }

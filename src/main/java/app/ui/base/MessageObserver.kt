@@ -29,7 +29,7 @@ class MessageObserver(val owner: BaseFragment<*, *>) : Observer<Any> {
             val dialogHelper = AlertDialogHelper(owner.requireContext())
             dialogHelper.builder.setMessage(msg)
             dialogHelper.builder.setCancelable(false)
-            dialogHelper.builder.setOnCancelListener(CancelListener.INSTANCE)
+            dialogHelper.builder.setOnCancelListener(CancelListener.instance)
             dialogHelper.setPositiveButton(R.string.ok, null)
             dialogHelper.showDialog()
         }

@@ -5,12 +5,10 @@ package app.ui.base
 
 import android.widget.Toast
 
-class PermissionResultObserver(val owner: BaseFragment2) :
-    androidx.activity.result.ActivityResultCallback<Any> {
+class PermissionResultObserver(val owner: BaseFragment2<*, *>) :
+    androidx.activity.result.ActivityResultCallback<Boolean> {
 
-    override fun onActivityResult(pIsGranted: Any?) {
-        // A value that is not a Boolean throws ClassCastException here.
-        val isGranted = pIsGranted as Boolean
+    override fun onActivityResult(isGranted: Boolean) {
         if (isGranted) owner.mOnRequestPermissionListener.onGranted() else {
             Toast.makeText(
                 owner.requireContext(),

@@ -5,7 +5,7 @@ package app.ui.base
 
 import androidx.lifecycle.Observer
 
-class ProgressObserver(val owner: BaseFragment2) :
+class ProgressObserver(val owner: BaseFragment2<*, *>) :
     Observer<Any> {
     override fun onChanged(onProgress: Any) {
         owner.setActivityLoading(onProgress as Boolean)

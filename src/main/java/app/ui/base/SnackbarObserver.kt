@@ -8,7 +8,7 @@ package app.ui.base
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 
-class SnackbarObserver(val owner: BaseFragment2) :
+class SnackbarObserver(val owner: BaseFragment2<*, *>) :
     Observer<Any> {
     override fun onChanged(message: Any) {
         var msg = ""

@@ -47,7 +47,7 @@ class AlertDialogHelper(context: Context) {
         // Sizes are applied after show because the message view and buttons are looked up from the
         // shown dialog. All three get the same value.
         val factor = dialog.context.resources.getDimension(R.dimen.text_size_10)
-        dialog.findViewById<TextView>(android.R.id.message).textSize = factor
+        dialog.findViewById<TextView>(android.R.id.message)!!.textSize = factor
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).textSize = factor
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).textSize = factor
     }

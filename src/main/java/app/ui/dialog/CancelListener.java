@@ -1,5 +1,5 @@
 /*
- * Shared cancel listener that sets DialogHelper.isShown back to false whenever a dialog is
+ * Shared cancel listener that sets AlertDialogHelper.isShown back to false whenever a dialog is
  * cancelled.
  */
 package app.ui.dialog;
@@ -12,6 +12,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        DialogHelper.isShown = false;
+        AlertDialogHelper.isShown = false;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Shared listener that sets DialogHelper.isShown back to false whenever a dialog is dismissed.
+ * Shared listener that sets AlertDialogHelper.isShown back to false whenever a dialog is dismissed.
  */
 package app.ui.dialog;
 
@@ -11,6 +11,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        DialogHelper.isShown = false;
+        AlertDialogHelper.isShown = false;
     }
 }
