@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.addCamera
 
+import app.ui.binding.AddDeviceBinding
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import core.smart.home.base.prefs.RxPreferencesImpl
@@ -15,7 +16,7 @@ import app.camera.addcamera.ManualAddCameraFragmentBase
 import app.camera.addcamera.ManualAddCameraResponseObserver
 import com.jalrolix.VTHome.R
 
-class ManualAddCameraFragment : ManualAddCameraFragmentBase(){
+class ManualAddCameraFragment : ManualAddCameraFragmentBase<AddDeviceBinding, BaseViewModel>(){
 
     lateinit var deviceNavigation : StateCallback
 
@@ -45,7 +46,7 @@ class ManualAddCameraFragment : ManualAddCameraFragmentBase(){
     /**
      * Handing back the same instance lets the base class drive this screen's view model.
      */
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.addCamera
 
+import app.ui.binding.CameraScannerBaseBinding
 import android.content.pm.PackageManager
 import android.text.Html
 import android.widget.Toast
@@ -26,7 +27,7 @@ import com.jalrolix.VTHome.R
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class ScanQRCodeFragment : ScanQRCodeFragmentBase() {
+class ScanQRCodeFragment : ScanQRCodeFragmentBase<CameraScannerBaseBinding, BaseViewModel>() {
 
     lateinit var deviceNavigation: StateCallback
 
@@ -65,7 +66,7 @@ class ScanQRCodeFragment : ScanQRCodeFragmentBase() {
         )
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CloudStorageFragment : HiltCloudStorageFragment() {
+class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewModel>() {
     override val layoutId: Int = R.layout.fragment_cloud_storage
     val viewModel: CloudStorageViewModel by viewModels()
     private val adapter: CloudStorageAdapter by lazy {

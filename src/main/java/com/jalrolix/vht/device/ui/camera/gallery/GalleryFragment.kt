@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GalleryFragment : HiltGalleryFragment() {
+class GalleryFragment : HiltGalleryFragment<GalleryBase, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: CameraNavigation

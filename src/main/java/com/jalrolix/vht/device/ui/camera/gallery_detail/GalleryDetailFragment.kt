@@ -30,7 +30,7 @@ import com.smarthome.app.core.utils.hide
 import com.smarthome.app.core.utils.show
 import app.ui.binding.VideoPlayerBinding
 import app.player.vlc.VlcController
-import com.smarthome.app.device.ui.camera.gallerydetail.BaseGalleryDetailFragment
+import app.ui.camera.gallerydetail.hilt.HiltGalleryDetailFragment
 import app.ui.camera.gallerydetail.hilt.DeleteConfirmLambda
 import app.ui.camera.gallerydetail.hilt.DismissDialogLambda
 import app.ui.camera.gallerydetail.hilt.PauseClickListener
@@ -46,7 +46,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 class GalleryDetailFragment :
-    BaseGalleryDetailFragment<VideoPlayerBinding>(), TextureView.SurfaceTextureListener {
+    HiltGalleryDetailFragment<VideoPlayerBinding, BaseViewModel>(), TextureView.SurfaceTextureListener {
     companion object {
         const val INITIAL_VALUE = 0
     }

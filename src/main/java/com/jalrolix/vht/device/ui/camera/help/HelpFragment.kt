@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.help
 
+import app.ui.binding.SupportBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HelpFragment : HiltHelpFragment() {
+class HelpFragment : HiltHelpFragment<SupportBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

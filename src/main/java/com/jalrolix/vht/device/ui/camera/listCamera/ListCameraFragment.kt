@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.listCamera
 
+import app.ui.binding.RecyclerBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +21,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import ui.callback.StateCallback
 
-class ListCameraFragment : BaseListCameraFragment(), OnItemClickListener {
+class ListCameraFragment : BaseListCameraFragment<RecyclerBinding, ListCameraViewModel>(), OnItemClickListener {
     /**
      * Must be assigned before any item is tapped; reading it while unset throws
      * UninitializedPropertyAccessException.

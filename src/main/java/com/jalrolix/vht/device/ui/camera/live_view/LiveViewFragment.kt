@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.live_view
 
+import app.ui.binding.CameraBaseBinding
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -53,7 +54,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import ui.callback.ResultCallback
 
-class LiveViewFragment : BaseLiveViewFragment() {
+class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>() {
 
     /**
      * Injected; used both to leave the screen and to send a result bundle onward.

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.notificationCamera
 
+import app.ui.binding.ScheduleEditBaseBinding
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import androidx.fragment.app.activityViewModels
@@ -28,7 +29,7 @@ import com.jalrolix.vht.main.model.scene.DayOfWeekItem
 import com.jalrolix.vht.main.ui.ShareViewModel
 import java.util.Calendar
 
-class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment() {
+class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<ScheduleEditBaseBinding, BaseViewModel>() {
 
     val notificationViewModel by activityViewModels<NotificationCameraViewModel>()
     override val layoutId: Int = R.layout.fragment_add_notification_schedule

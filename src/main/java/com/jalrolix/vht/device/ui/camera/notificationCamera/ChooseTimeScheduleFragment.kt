@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.notificationCamera
 
+import app.ui.binding.ToolbarListBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.camera.notification.BaseChooseTimeScheduleFragment
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment() {
+class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment<ToolbarListBinding, BaseViewModel>() {
     @Inject
     lateinit var deviceNavigation: CameraNavigation
 

@@ -54,7 +54,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBaseBinding>() {
+class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBaseBinding, BaseViewModel>() {
     /**
      * Rebuilt on every updateMotionSensitivity call, so index i - 1 always refers to the current
      * view's box for level i.

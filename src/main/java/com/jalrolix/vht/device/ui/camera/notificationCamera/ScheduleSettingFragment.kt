@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.notificationCamera
 
+import app.ui.binding.ScheduleListBaseBinding
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScheduleSettingFragment : BaseScheduleSettingFragment() {
+class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBinding, BaseViewModel>() {
     /**
      * Scoped to the host activity, so selectedDay and the schedule LiveData outlive this
      * fragment's view and can be shared with other fragments of that activity.

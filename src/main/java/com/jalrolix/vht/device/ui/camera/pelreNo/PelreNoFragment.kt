@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.pelreNo
 
+import app.ui.binding.PelreNoBaseBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.camera.pelreno.BasePelreNoFragment
@@ -25,7 +26,7 @@ import com.jalrolix.vht.core.model.camera.CameraInfo
 import kotlinx.coroutines.launch
 import ui.callback.StateCallback
 
-class PelreNoFragment : BasePelreNoFragment() {
+class PelreNoFragment : BasePelreNoFragment<PelreNoBaseBinding, PelreNoViewModel>() {
     /**
      * Must be set before the left toolbar button is pressed.
      */

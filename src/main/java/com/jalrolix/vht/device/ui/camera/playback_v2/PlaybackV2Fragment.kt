@@ -10,6 +10,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.playback_v2
 
+import app.ui.binding.CameraPlaybackBaseBinding2
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
@@ -57,7 +58,7 @@ import app.playback.tasks.StopPlaybackClickListener
 import app.playback.tasks.PlayPauseClickListener
 import app.playback.tasks.DateLabelObserver
 
-class PlaybackV2Fragment : PlaybackHiltFragment() {
+class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, BaseViewModel>() {
 
     private val viewModel: PlaybackV2ViewModel by viewModels()
     /**

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.settingCamera
 
+import app.ui.binding.TitleBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.navigation.CameraNavigation
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class IntroduceCameraFragment : IntroduceCameraHiltFragment() {
+class IntroduceCameraFragment : IntroduceCameraHiltFragment<TitleBinding, BaseViewModel>() {
     private val layoutId = R.layout.fragment_introduce_camera
 
     @Inject

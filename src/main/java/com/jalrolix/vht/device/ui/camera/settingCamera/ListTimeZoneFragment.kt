@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.settingCamera
 
+import app.ui.binding.ButtonRecyclerToolbarBinding
 import android.os.Handler
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ListTimeZoneFragment : ListTimeZoneHiltFragment() {
+class ListTimeZoneFragment : ListTimeZoneHiltFragment<ButtonRecyclerToolbarBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

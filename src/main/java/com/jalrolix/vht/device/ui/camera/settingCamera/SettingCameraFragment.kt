@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.settingCamera
 
+import app.ui.binding.SettingsBinding
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.camera.settings.ActivateResultObserver
@@ -60,7 +61,7 @@ import ui.callback.StateCallback
  * Implementing Cancellable gives a second exit, cancel(), that has the same effect as the
  * toolbar's left button.
  */
-class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
+class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseViewModel>(), Cancellable {
 
     /**
      * Scoped to the activity, so the same instance and its loaded results are shared with other

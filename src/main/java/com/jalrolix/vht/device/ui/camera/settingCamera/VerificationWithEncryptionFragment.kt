@@ -4,6 +4,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.settingCamera
 
+import app.ui.binding.PhoneInputBinding
 import androidx.fragment.app.viewModels
 import app.ui.preferences.RxPreferences
 import app.ui.navigation.CameraNavigation
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerificationWithEncryptionFragment : VerificationWithEncryptionHiltFragment() {
+class VerificationWithEncryptionFragment : VerificationWithEncryptionHiltFragment<PhoneInputBinding, SettingCameraViewModel>() {
     @Inject
     lateinit var deviceNavigationHolder : RxPreferences
     @Inject

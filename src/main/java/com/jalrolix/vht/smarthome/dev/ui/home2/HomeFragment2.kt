@@ -21,7 +21,7 @@ import app.di.fragment.HomeTouchListenerAlt
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.ShareViewModel
 
-class HomeFragment2 : BaseFragment() {
+class HomeFragment2 : BaseFragment<BottomNavBinding, HomeViewModel2>() {
 
     companion object {
         const val DEFAULT_TAB = 0
@@ -41,7 +41,7 @@ class HomeFragment2 : BaseFragment() {
         homeViewModel.loadingState.observe(viewLifecycleOwner, HomeConnectObserver(this))
     }
 
-    override fun getViewModel() = homeViewModel
+    override fun createViewModel() = homeViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.addCamera.info_camera
 
+import app.ui.binding.TitleBarBaseBinding
 import app.camera.addcamera.info.CheckInformationCameraFragmentBase
 import app.camera.addcamera.info.InfoCameraClickListener
 import app.camera.addcamera.info.InfoCameraResponseObserver
@@ -28,7 +29,7 @@ import ui.callback.StateCallback
 
 @AndroidEntryPoint
 class CheckInformationCameraFragment :
-    CheckInformationCameraFragmentBase() {
+    CheckInformationCameraFragmentBase<TitleBarBaseBinding, BaseViewModel>() {
 
     @Inject
     lateinit var rxPreferences: RxPreferences

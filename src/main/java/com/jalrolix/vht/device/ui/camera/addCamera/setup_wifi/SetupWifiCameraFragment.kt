@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.addCamera.setup_wifi
 
+import app.ui.binding.ToolbarImageBaseBinding
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.fragment.app.activityViewModels
@@ -32,7 +33,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SetupWifiCameraFragment : HiltSetupWifiCameraFragment() {
+class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBinding, BaseViewModel>() {
 
     @Inject
     lateinit var rxPreferences: RxPreferences
