@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewModel>() {
-    override val layoutId: Int = R.layout.fragment_cloud_storage
+    override fun getLayoutId(): Int = R.layout.fragment_cloud_storage
     val viewModel: CloudStorageViewModel by viewModels()
     private val adapter: CloudStorageAdapter by lazy {
         CloudStorageAdapter(

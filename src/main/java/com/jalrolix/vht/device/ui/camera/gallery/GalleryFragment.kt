@@ -60,8 +60,8 @@ class GalleryFragment : HiltGalleryFragment<GalleryBase, BaseViewModel>() {
         binding.rvGallery.layoutManager = manager
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gallery
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gallery
     val adapter: GalleryAdapter by lazy {
         GalleryAdapter(
             ItemSelectFunction(this), SelectModeChangedFunction(

@@ -28,7 +28,7 @@ class HelpFragment : HiltHelpFragment<SupportBinding, BaseViewModel>() {
     @Inject
     lateinit var deviceNavigation: CameraNavigation
 
-    override val layoutId = R.layout.fragment_help
+    override fun getLayoutId(): Int = R.layout.fragment_help
 
     val viewModel: HelpViewModel by viewModels()
 

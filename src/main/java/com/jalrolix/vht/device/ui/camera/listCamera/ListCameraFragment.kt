@@ -29,7 +29,8 @@ class ListCameraFragment : BaseListCameraFragment<RecyclerBinding, ListCameraVie
     lateinit var deviceNavigation: StateCallback
     private lateinit var cameraAdapter: CameraAdapter
     private lateinit var progressDialog: RxPreferencesImpl
-    override val viewModel: ListCameraViewModel by viewModels<ListCameraViewModel>()
+    val viewModel: ListCameraViewModel by viewModels<ListCameraViewModel>()
+    override fun createViewModel() = viewModel
     override fun getLayoutId(): Int = R.layout.list_camera_fragment
 
     override fun setupListeners() {

@@ -61,8 +61,8 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
      */
     @Inject
     lateinit var navigation: ResultCallback
-    override val layoutId: Int
-        get() = R.layout.fragment_live_view
+    override fun getLayoutId(): Int =
+        R.layout.fragment_live_view
     private val viewModel by viewModels<LiveViewViewModel>()
     /**
      * Read again from the arguments on every access. requireArguments throws if there are no

@@ -32,7 +32,7 @@ import java.util.Calendar
 class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<ScheduleEditBaseBinding, BaseViewModel>() {
 
     val notificationViewModel by activityViewModels<NotificationCameraViewModel>()
-    override val layoutId: Int = R.layout.fragment_add_notification_schedule
+    override fun getLayoutId(): Int = R.layout.fragment_add_notification_schedule
     private val shareViewModel by activityViewModels<ShareViewModel>()
 
     lateinit var helper: RxPreferences

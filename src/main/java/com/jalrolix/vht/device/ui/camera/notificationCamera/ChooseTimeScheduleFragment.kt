@@ -26,8 +26,8 @@ class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment<ToolbarListBin
     lateinit var deviceNavigation: CameraNavigation
 
     val notificationViewModel: NotificationCameraViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.fragment_choose_time_schedule
+    override fun getLayoutId(): Int =
+        R.layout.fragment_choose_time_schedule
 
     /**
      * Replaced wholesale by the argument list in observeViewModel.

@@ -40,7 +40,7 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
      * fragment's view and can be shared with other fragments of that activity.
      */
     private val viewModel: NotificationCameraViewModel by activityViewModels()
-    override val layoutId: Int = R.layout.fragment_schedule_setting
+    override fun getLayoutId(): Int = R.layout.fragment_schedule_setting
 
     @Inject
     lateinit var deviceNavigation: StateCallback

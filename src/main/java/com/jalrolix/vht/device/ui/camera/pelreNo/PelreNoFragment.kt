@@ -38,7 +38,8 @@ class PelreNoFragment : BasePelreNoFragment<PelreNoBaseBinding, PelreNoViewModel
     private var cameraInfo: CameraInfo? = null
 
     var motionDetectEnabled: Boolean = false
-    override val viewModel: PelreNoViewModel by viewModels<PelreNoViewModel>()
+    val viewModel: PelreNoViewModel by viewModels<PelreNoViewModel>()
+    override fun createViewModel() = viewModel
     override fun getLayoutId(): Int = R.layout.fragment_motion_zone
 
     override fun setupListeners() {

@@ -49,7 +49,7 @@ class ListTimeZoneFragment : ListTimeZoneHiltFragment<ButtonRecyclerToolbarBindi
     @Inject
     lateinit var dialogHelper: RxPreferences
 
-    override val layoutId = R.layout.fragment_list_time_zone
+    override fun getLayoutId(): Int = R.layout.fragment_list_time_zone
 
     /**
      * Null when the arguments lack PARAM_TIME_ZONE; then no row is preselected and the list is not

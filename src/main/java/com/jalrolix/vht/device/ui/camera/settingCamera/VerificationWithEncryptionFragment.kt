@@ -20,13 +20,14 @@ class VerificationWithEncryptionFragment : VerificationWithEncryptionHiltFragmen
     @Inject
     lateinit var deviceNavigation: CameraNavigation
 
-    override val layoutId: Int = R.layout.fragment_verification_with_encryption
+    override fun getLayoutId(): Int = R.layout.fragment_verification_with_encryption
 
     /**
      * viewModels() scopes the view model to this fragment, so it survives configuration changes
      * and is cleared when the fragment is finally destroyed.
      */
-    override val viewModel by viewModels<SettingCameraViewModel>()
+    val viewModel by viewModels<SettingCameraViewModel>()
+    override fun createViewModel() = viewModel
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener { deviceNavigation.navigateBack() }

@@ -33,8 +33,8 @@ class SettingShareCameraFragment : HiltSettingShareCameraFragment<ChooseAccessBi
 	@Inject
 	lateinit var deviceNavigation: DeviceNavigation
 
-	override val layoutId: Int
-		get() = R.layout.fragment_setting_share_camera
+	override fun getLayoutId(): Int =
+		R.layout.fragment_setting_share_camera
 
 	override fun createViewModel() = viewModel
 

@@ -26,8 +26,8 @@ class ShareCameraFragment : HiltShareCameraFragment<ReceiverInfoBase, ShareCamer
     @Inject
     lateinit var navigation: AppNavigation
 
-    override val layoutId: Int
-        get() = R.layout.fragment_share_camera
+    override fun getLayoutId(): Int =
+        R.layout.fragment_share_camera
 
     override fun createViewModel() = viewModel
     override fun initView() {
