@@ -15,7 +15,7 @@ internal class DeviceDataObserver(private val fragment: SetupWifiCameraFragment)
         deviceResponse as DeviceDataResponse
         // An empty id stores nothing and leaves navigation unchanged.
         if (deviceResponse.id.isNotEmpty()) {
-            fragment.shareViewModel.value.setDevice(deviceResponse)
+            fragment.shareViewModel.setDevice(deviceResponse)
             fragment.deviceNavigation.onRestore(null)
         }
     }

@@ -15,13 +15,13 @@ class FlashToggleListener(private val fragment: ScanQRCodeFragment) : View.OnCli
         if (fragment.scanEnabled) {
             fragment.scanEnabled = false
             ViewUtils.setTintColor(
-                fragment.binding.ivFlashLight,
+                fragment.binding.btnBack,
                 R.color.color_323336
             )
         } else {
             fragment.scanEnabled = true
             ViewUtils.setTintColor(
-                fragment.binding.ivFlashLight,
+                fragment.binding.btnBack,
                 R.color.colorAccent
             )
         }

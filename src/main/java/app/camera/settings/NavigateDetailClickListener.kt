@@ -10,8 +10,7 @@ import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
 internal class NavigateDetailClickListener(private val fragment: SettingCameraFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // A null isThrottled also blocks navigation, since only false passes.
-        if (fragment.isThrottled == false) {
+        if (!fragment.isThrottled()) {
             val bundle = Bundle()
 
             bundle.putParcelable("cameraInfo", fragment.cameraInfo)

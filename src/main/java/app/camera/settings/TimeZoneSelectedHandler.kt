@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class TimeZoneSelectedHandler(private val fragment: ListTimeZoneFragment) : Function1<TimeZone, Unit>{
 
     override fun invoke(timeZone: TimeZone) {
-        if (fragment.isThrottled) {
+        if (fragment.isThrottled()) {
             return
         }
 

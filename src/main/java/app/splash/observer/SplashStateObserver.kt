@@ -17,7 +17,7 @@ class SplashStateObserver(private val fragment: SplashFragment) : Observer<UiSta
                 fragment.shareViewModel.connectMqtt(fragment.requireActivity().applicationContext)
             }
             // Navigation runs with null arguments whether or not MQTT was connected.
-            fragment.appNavigation.onHandleArguments(null)
+            fragment.presenter.onHandleArguments(null)
         }
     }
 }

@@ -14,6 +14,6 @@ class CancelSelectClickListener(
     private val fragment: GalleryFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (!fragment.isThrottled) fragment.adapter.exitSelectMode()
+        if (!fragment.isThrottled()) fragment.adapter.exitSelectMode()
     }
 }

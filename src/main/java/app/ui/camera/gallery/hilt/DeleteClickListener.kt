@@ -18,7 +18,7 @@ class DeleteClickListener(
     private val fragment: GalleryFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
 
         // Indices that point at header strings are dropped by the File cast, and the path list is
         // captured now, before the dialog is answered.

@@ -14,7 +14,7 @@ class SelectAllClickListener(
     private val fragment: GalleryFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (!fragment.isThrottled) {
+        if (!fragment.isThrottled()) {
             val adapter = fragment.adapter
             // Header positions are included, so 2 headers and 5 files add indices 0 through 6.
             val all = adapter.currentList.indices.toMutableSet()

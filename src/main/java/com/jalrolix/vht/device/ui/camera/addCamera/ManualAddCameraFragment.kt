@@ -39,7 +39,7 @@ class ManualAddCameraFragment : ManualAddCameraFragmentBase<AddDeviceBinding, Ba
     override fun setupData() {
         // Observing with viewLifecycleOwner stops delivery once the fragment's view is destroyed,
         // even if the fragment itself lives on.
-        viewModel.deviceDataLiveData.observe(viewLifecycleOwner, ManualAddCameraResponseObserver)
+        viewModel.deviceDataLiveData.observe(viewLifecycleOwner, ManualAddCameraResponseObserver.INSTANCE)
 
     }
 

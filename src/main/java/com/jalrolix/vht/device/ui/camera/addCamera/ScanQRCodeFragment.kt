@@ -60,7 +60,7 @@ class ScanQRCodeFragment : ScanQRCodeFragmentBase<CameraScannerBaseBinding, Base
     }
 
     override fun setupData() {
-        viewModel.deviceDataLiveData.observe(viewLifecycleOwner, ScanQRResponseObserver)
+        viewModel.deviceDataLiveData.observe(viewLifecycleOwner, ScanQRResponseObserver.INSTANCE)
         binding.btnBack.setOnClickListener(
             FlashToggleListener(this)
         )

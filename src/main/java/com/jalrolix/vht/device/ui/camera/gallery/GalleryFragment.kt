@@ -45,7 +45,7 @@ class GalleryFragment : HiltGalleryFragment<GalleryBase, BaseViewModel>() {
     }
 
     override fun setupData() {
-        viewModel.getItems().observe(viewLifecycleOwner, GalleryListObserver(this))
+        viewModel.items.observe(viewLifecycleOwner, GalleryListObserver(this))
         // The isLoading stream drives the select-mode observer, not a progress indicator.
         viewModel.isLoading.observe(viewLifecycleOwner, SelectModeObserver(this))
     }

@@ -27,7 +27,7 @@ class ListCameraFragment : BaseListCameraFragment<RecyclerBinding, ListCameraVie
      * UninitializedPropertyAccessException.
      */
     lateinit var deviceNavigation: StateCallback
-    private lateinit var cameraAdapter: CameraAdapter
+    lateinit var cameraAdapter: CameraAdapter
     private lateinit var progressDialog: RxPreferencesImpl
     val viewModel: ListCameraViewModel by viewModels<ListCameraViewModel>()
     override fun createViewModel() = viewModel
@@ -44,7 +44,7 @@ class ListCameraFragment : BaseListCameraFragment<RecyclerBinding, ListCameraVie
      * Both the adapter and onItemClick read this one list, so click positions index into it
      * directly.
      */
-    private val cameraList = mutableListOf<CameraInfo>()
+    val cameraList = mutableListOf<CameraInfo>()
     override fun observeViewModel() {
         progressDialog = RxPreferencesImpl(requireContext())
         val layoutManager = LinearLayoutManager(this.context)

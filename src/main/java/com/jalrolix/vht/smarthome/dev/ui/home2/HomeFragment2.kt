@@ -2,7 +2,7 @@
  * Hosts a bottom navigation bar wired to a nested navigation graph inside homeContainer. setupData
  * watches the loading flag of this fragment's own view model through a HomeConnectObserver.
  * observeViewModel looks up the child NavHostFragment, ties its NavController to the bottom bar,
- * and hands tabUtil and tabSetting each a listener built from this fragment. The binding is cast
+ * and hands tabUtil and tabSetting each a touch listener built from this fragment. The binding is cast
  * to BottomNavBinding, so the fragment_home_2 layout must produce that binding type.
  */
 package com.jalrolix.vht.smarthome.dev.ui.home2
@@ -17,7 +17,6 @@ import home.databinding.BottomNavBinding
 import app.di.fragment.BaseFragment
 import app.di.fragment.HomeConnectObserver
 import app.di.fragment.HomeTouchListener
-import app.di.fragment.HomeTouchListenerAlt
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.ShareViewModel
 
@@ -62,7 +61,7 @@ class HomeFragment2 : BaseFragment<BottomNavBinding, HomeViewModel2>() {
         (binding as
                 BottomNavBinding).bottomNavigation.setItemOnTouchListener(
             R.id.tabSetting,
-            HomeTouchListenerAlt(this)
+            HomeTouchListener(this)
         )
     }
 
