@@ -14,6 +14,6 @@ public final class CloudStorageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Only reads the fragment's shared value; the click has no other effect.
-        int state = CloudStorageFragment.sharedState;
+        int state = CloudStorageFragment.DEFAULT_VALUE;
     }
 }

@@ -8,12 +8,12 @@ import com.jalrolix.vht.device.model.camera.CloudStorageService
 import com.jalrolix.vht.device.ui.camera.cloudstorage.CloudStorageFragment
 
 internal class ServiceSelectionHandler(private val fragment: CloudStorageFragment) :
-        (position: Int, item: CloudStorageService) -> Unit {
+        (Int, CloudStorageService) -> Unit {
 
     override fun invoke(position: Int, item: CloudStorageService) {
         if (!fragment.isThrottled()) {
-            fragment.adapterLazy.value.selectedId = item.id.toString()
-            fragment.adapterLazy.value.notifyDataSetChanged()
+            fragment.adapter.selectedId = item.id.toString()
+            fragment.adapter.notifyDataSetChanged()
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Passes each emitted gallery list, header strings mixed with files, straight to the fragment
- * adapter's submitList; a null list is passed on as is.
+ * adapter's submitList.
  */
 package app.ui.camera.gallery.hilt
 
@@ -12,8 +12,8 @@ import com.jalrolix.vht.device.ui.camera.gallery.GalleryFragment
 //==========================
 class GalleryListObserver(
     private val fragment: GalleryFragment
-) : Observer<MutableList<Any>?> {
-    override fun onChanged(list: MutableList<Any>?) {
+) : Observer<List<Any>> {
+    override fun onChanged(list: List<Any>) {
         fragment.adapter.submitList(list)
     }
 }

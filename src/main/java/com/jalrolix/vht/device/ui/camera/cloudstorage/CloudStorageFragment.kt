@@ -25,7 +25,7 @@ import javax.inject.Inject
 class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_cloud_storage
     val viewModel: CloudStorageViewModel by viewModels()
-    private val adapter: CloudStorageAdapter by lazy {
+    val adapter: CloudStorageAdapter by lazy {
         CloudStorageAdapter(
             requireContext(),
             ServiceSelectionHandler(this)
@@ -99,6 +99,6 @@ class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewMo
 
     override fun initView() {
         val binding = binding as ServiceBinding
-        binding.btnRegister.setOnClickListener(CloudStorageClickListener)
+        binding.btnRegister.setOnClickListener(CloudStorageClickListener.INSTANCE)
     }
 }

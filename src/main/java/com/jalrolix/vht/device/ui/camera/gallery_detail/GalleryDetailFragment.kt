@@ -26,8 +26,8 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
-import com.smarthome.app.core.utils.hide
-import com.smarthome.app.core.utils.show
+import app.device.control.hide
+import app.device.control.show
 import app.ui.binding.VideoPlayerBinding
 import app.player.vlc.VlcController
 import app.ui.camera.gallerydetail.hilt.HiltGalleryDetailFragment
@@ -79,14 +79,14 @@ class GalleryDetailFragment :
             findNavController().popBackStack()
         }
         binding.toolbar.setOnRightClickListener {
-            val dialog = AlertErrorDialog.newInstance(requireContext(), -1)
-            dialog.setConfirmMode()
-            dialog.setMessage(getString(R.string.confirm_delete))
-            dialog.setOkText(R.string.ok)
-            dialog.setCloseText(R.string.text_close)
-            dialog.show()
-            dialog.setOnCloseClick(DismissDialogLambda.INSTANCE)
-            dialog.setOnOkClick(DeleteConfirmLambda(this@GalleryDetailFragment))
+            // The dialog binds its views when first shown, so it is shown before they are set.
+            val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1).showDialog()
+            dialog.showOptionsPanel()
+            dialog.setTitleText(getString(R.string.confirm_delete))
+            dialog.setConfirmText(R.string.ok)
+            dialog.setCancelText(R.string.text_close)
+            dialog.setOnNegativePressed(DismissDialogLambda)
+            dialog.setOnPositivePressed(DeleteConfirmLambda(this@GalleryDetailFragment))
         }
 
         binding.btnPlay.setOnClickListener(StopClickListener(this))

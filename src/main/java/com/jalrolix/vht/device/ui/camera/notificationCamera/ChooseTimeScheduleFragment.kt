@@ -40,13 +40,13 @@ class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment<ToolbarListBin
      * callback re-sends dayItems to redraw the rows.
      */
     val adapter: DayOfWeekAdapter by lazy {
-        DayOfWeekAdapter(context = requireContext()) { item, index ->
+        DayOfWeekAdapter(context = requireContext()) { item, index, _ ->
             adapter.setItems(dayItems)
         }
     }
 
     override fun setupData() {
-        notificationViewModel.dayItemsLiveData.observe(viewLifecycleOwner, ChooseTimeScheduleObserver(this))
+        notificationViewModel.dayOfWeekItems.observe(viewLifecycleOwner, ChooseTimeScheduleObserver(this))
     }
 
     override fun createViewModel(): BaseViewModel = notificationViewModel
@@ -56,7 +56,7 @@ class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment<ToolbarListBin
         binding.recyclerView.adapter = adapter
         // A missing "LIST_DAY" argument makes this cast throw.
         dayItems = arguments?.getSerializable("LIST_DAY") as ArrayList<DayOfWeekItem>
-        notificationViewModel.dayItemsLiveData.value = dayItems
+        notificationViewModel.dayOfWeekItems.value = dayItems
         adapter.setItems(dayItems)
     }
 

@@ -63,12 +63,12 @@ class PelreNoFragment : BasePelreNoFragment<PelreNoBaseBinding, PelreNoViewModel
         arguments?.apply {
             cameraInfo = getParcelable("cameraInfo")
         }
-        binding.motionDetectCv.configure(activity, emptyList(), 18, 22)
+        binding.pelreNoView.configure(activity, emptyList(), 18, 22)
         if (cameraInfo != null) {
             // The null check just above guards this non-null assertion.
-            viewModel.viewModelScope.launch(block = ObserveMotionArea(viewModel, cameraInfo!!))
+            viewModel.viewModelScope.launch { ObserveMotionArea(viewModel, cameraInfo!!)() }
         }
-        Glide.with(binding.imageCameraIv).load(cameraInfo?.picUrl).into(binding.imageCameraIv)
+        Glide.with(binding.bottomImage).load(cameraInfo?.picUrl).into(binding.bottomImage)
         val rxPreferencesHolder = RxPreferencesImpl(requireContext())
         binding.toolbar.setOnLeftClickListener {
             deviceNavigation.navigateBack()
@@ -80,14 +80,13 @@ class PelreNoFragment : BasePelreNoFragment<PelreNoBaseBinding, PelreNoViewModel
                 if(cameraInfo != null) {
                     // Runs in the view model's scope, so the save coroutine outlives a view that
                     // is torn down mid-request.
-                    viewModel.viewModelScope.launch(
-                        block = ObserveMotionZones(
-                            viewModel,
-                            cameraInfo!!.deviceSerial,
-                            cameraInfo!!.channelNo,
-                            binding.motionDetectCv.pelreNo
-                        )
+                    val saveZones = ObserveMotionZones(
+                        viewModel,
+                        cameraInfo!!.deviceSerial,
+                        cameraInfo!!.channelNo,
+                        binding.pelreNoView.pelreNo
                     )
+                    viewModel.viewModelScope.launch { saveZones() }
                 }
             }
         }
