@@ -42,11 +42,11 @@ class AddCameraCoroutine(
         private val fragment: CheckInformationCameraFragment
     ) {
         suspend fun run() {
-            fragment.showLoading(false)
+            fragment.setActivityLoading(false)
 
             val request = AddCameraRequest(
-                fragment.deviceSerial,
-                fragment.validateCode,
+                fragment.mCameraSerial,
+                fragment.mCameraVerifyCode,
                 "camVTT"
             )
             // Any failure reading or parsing the stored organization JSON yields null. The request
@@ -61,7 +61,7 @@ class AddCameraCoroutine(
             // Without a stored user name the method returns quietly. Loading is already hidden,
             // but addCamera is never called.
             val userName = fragment.rxPreferences.getUserName() ?: return
-            fragment.getViewModel().addCamera(
+            fragment.addCameraViewModel.addCamera(
                 MetaDataInfoCameraRequest(
                     if (organization == null) "" else organization.id,
                     "camera VTT",
@@ -77,7 +77,7 @@ class AddCameraCoroutine(
     ) {
         suspend fun run() {
             val errVal = fragment.getString(R.string.no_info_device)
-            fragment.showErrorDialog(errVal, false)
+            fragment.showAddCameraError(errVal, false)
         }
     }
 
@@ -98,19 +98,19 @@ class AddCameraCoroutine(
                 }
                 120020 -> {
                     val errVal = fragment.getString(R.string.device_added_by_current)
-                    fragment.showErrorDialog(errVal, true)
+                    fragment.showAddCameraError(errVal, true)
                 }
                 120022 -> {
                     val errVal = fragment.getString(R.string.device_added_by_other_account)
-                    fragment.showErrorDialog(errVal, true)
+                    fragment.showAddCameraError(errVal, true)
                 }
                 120024 -> {
                     val errVal = fragment.getString(R.string.device_offline_by_other_account)
-                    fragment.showErrorDialog(errVal, true)
+                    fragment.showAddCameraError(errVal, true)
                 }
                 120029 -> {
                     val errVal = fragment.getString(R.string.device_offline_by_current_account)
-                    fragment.showErrorDialog(errVal, true)
+                    fragment.showAddCameraError(errVal, true)
                 }
                 else -> {
                     // Unlisted codes are appended to the generic message: code 999 gives the
@@ -118,7 +118,7 @@ class AddCameraCoroutine(
                     // specific cases above pass true.
                     val errVal =
                         fragment.getString(R.string.error_add_camera) + error.errorCode.toString()
-                    fragment.showErrorDialog(errVal, false)
+                    fragment.showAddCameraError(errVal, false)
                 }
             }
         }

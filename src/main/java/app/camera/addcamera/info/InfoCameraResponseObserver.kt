@@ -7,7 +7,6 @@ package app.camera.addcamera.info
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
-import com.jalrolix.vht.main.ui.ShareViewModel
 
 class InfoCameraResponseObserver(
     private val fragment: CheckInformationCameraFragment
@@ -15,7 +14,7 @@ class InfoCameraResponseObserver(
     override fun onChanged(dataResponse: DeviceDataResponse) {
         // A response with an empty id is skipped, which leaves the user on this screen.
         if (dataResponse!!.id.isNotEmpty()) {
-            (fragment.shareViewModelDelegate.value as ShareViewModel).setDevice(dataResponse)
+            fragment.shareViewModel.setDevice(dataResponse)
             fragment.getNavigator().navigateToDevice(null)
         }
     }

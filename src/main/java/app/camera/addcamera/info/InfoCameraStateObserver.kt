@@ -27,15 +27,15 @@ class InfoCameraStateObserver(
     override fun onChanged(baseState: Resource<GetDeviceByAttributesResponse>) {
         // Status order: loading, success, error
         when (baseState.status.ordinal) {
-            0 -> fragment.showLoading(true)
+            0 -> fragment.setActivityLoading(true)
             1 -> {
-                fragment.showLoading(false)
+                fragment.setActivityLoading(false)
                 // isNullOrEmpty treats a missing data body the same as an empty device list, so
                 // both lead to the add path.
                 if (baseState.data?.devices.isNullOrEmpty()) {
                     val information = InfoCamera(
-                        fragment.deviceSerial,
-                        fragment.validateCode
+                        fragment.mCameraSerial,
+                        fragment.mCameraVerifyCode
                     )
                     Timber.d("TAG handleInfoCamera")
                     val localCheck = LocalValidate()
@@ -46,7 +46,7 @@ class InfoCameraStateObserver(
                         localCheck.localValidatSerialNo(information.serialNo)
                     } catch (ex: BaseException) {
                         val errMsg = fragment.getString(R.string.error_serial_no)
-                        fragment.showErrorDialog(errMsg, false)
+                        fragment.showAddCameraError(errMsg, false)
                         Timber.d("TAG searchCameraBySN-> local validate serial no fail, errCode:%s", ex.errorCode)
                         return
                     }
@@ -67,7 +67,7 @@ class InfoCameraStateObserver(
                     dialog.setCanceledOnTouchOutside(false)
                 }
             }
-            2 -> fragment.showLoading(false)
+            2 -> fragment.setActivityLoading(false)
         }
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Verifies a camera through the repository on the IO scope, then sends the add request. If
+ * Looks a camera's serial up among the platform's devices, and verifies a camera through the
+ * repository on the IO scope, then sends the add request. If
  * verification succeeds with non-null data, that reply is published to addCameraResult and a
  * separate add request is launched. Error and other results are dropped without any signal to
  * observers.
@@ -12,10 +13,12 @@ import app.device.control.LiveEvent
 import core.smart.home.base.prefs.RxPreferencesImpl
 import app.ui.resource.Resource
 import app.camera.addcamera.DeviceCameraRepository
+import app.camera.addcamera.SearchDeviceBySerialLambda
 import com.jalrolix.vht.device.model.camera.MetaDataInfoCameraRequest
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.GetDeviceByAttributesResponse
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref: RxPreferencesImpl) : BaseViewModel() {
@@ -28,6 +31,17 @@ class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref:
 
     val deviceResult = MutableLiveData<Resource<GetDeviceByAttributesResponse>>()
 
+
+    /**
+     * Looks the serial up among the platform's devices; deviceResult gets loading, then the
+     * search's success or error.
+     */
+    fun getDeviceInfo(serial: String) {
+        ioScope.launch {
+            flow { SearchDeviceBySerialLambda(repository, serial)(this) }
+                .collect { deviceResult.postValue(it) }
+        }
+    }
 
     fun addCamera(metaDataInfoCameraRequest: MetaDataInfoCameraRequest){
         ioScope.launch {

@@ -63,7 +63,7 @@ class PelreNoFragment : BasePelreNoFragment<PelreNoBaseBinding, PelreNoViewModel
         arguments?.apply {
             cameraInfo = getParcelable("cameraInfo")
         }
-        binding.pelreNoView.configure(activity, emptyList(), 18, 22)
+        binding.pelreNoView.buildGrid(activity, emptyList(), 18, 22)
         if (cameraInfo != null) {
             // The null check just above guards this non-null assertion.
             viewModel.viewModelScope.launch { ObserveMotionArea(viewModel, cameraInfo!!)() }

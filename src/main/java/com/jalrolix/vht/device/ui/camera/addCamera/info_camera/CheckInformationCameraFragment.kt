@@ -40,25 +40,25 @@ class CheckInformationCameraFragment :
     @Inject
     lateinit var deviceNavigation: StateCallback
 
-    private var mCameraSerial = ""
+    var mCameraSerial = ""
 
-    private var mCameraVerifyCode = ""
+    var mCameraVerifyCode = ""
 
     /**
      * Activity-scoped, so it outlives this fragment and is shared with other fragments of the same
      * activity.
      */
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
     /**
      * Fragment-scoped; createViewModel also returns it as this screen's base view model.
      */
-    private val addCameraViewModel by viewModels<AddCameraViewModel>()
+    val addCameraViewModel by viewModels<AddCameraViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_check_infomation
 
     override fun setupListeners() {
-        vBinding.btnNext.setOnClickListener(InfoCameraClickListener(this))
+        binding.btnNext.setOnClickListener(InfoCameraClickListener(this))
     }
 
     override fun setupData() {
@@ -94,7 +94,7 @@ class CheckInformationCameraFragment :
             // The label is only filled for a non-empty serial, but the lookup below still runs
             // with whatever serial was read, even an empty one.
             if (mCameraSerial.isNotEmpty()) {
-                vBinding.tvRight.text = getString(
+                binding.tvRight.text = getString(
                     R.string.info_serial_camera, mCameraSerial
                 )
             }
@@ -107,7 +107,7 @@ class CheckInformationCameraFragment :
 
     override fun initView() {
 
-        vBinding.toolbar.setOnLeftClickListener { deviceNavigation.navigateUp() }
+        binding.toolbar.setOnLeftClickListener { deviceNavigation.navigateUp() }
 
     }
 
