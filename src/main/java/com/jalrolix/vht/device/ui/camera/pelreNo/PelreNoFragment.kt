@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.pelreNo
 
+import app.ui.binding.PelreNoBaseBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.camera.pelreno.BasePelreNoFragment
@@ -25,7 +26,7 @@ import com.jalrolix.vht.core.model.camera.CameraInfo
 import kotlinx.coroutines.launch
 import ui.callback.StateCallback
 
-class PelreNoFragment : BasePelreNoFragment() {
+class PelreNoFragment : BasePelreNoFragment<PelreNoBaseBinding, PelreNoViewModel>() {
     /**
      * Must be set before the left toolbar button is pressed.
      */
@@ -37,7 +38,8 @@ class PelreNoFragment : BasePelreNoFragment() {
     private var cameraInfo: CameraInfo? = null
 
     var motionDetectEnabled: Boolean = false
-    override val viewModel: PelreNoViewModel by viewModels<PelreNoViewModel>()
+    val viewModel: PelreNoViewModel by viewModels<PelreNoViewModel>()
+    override fun createViewModel() = viewModel
     override fun getLayoutId(): Int = R.layout.fragment_motion_zone
 
     override fun setupListeners() {
@@ -61,12 +63,12 @@ class PelreNoFragment : BasePelreNoFragment() {
         arguments?.apply {
             cameraInfo = getParcelable("cameraInfo")
         }
-        binding.motionDetectCv.configure(activity, emptyList(), 18, 22)
+        binding.pelreNoView.buildGrid(activity, emptyList(), 18, 22)
         if (cameraInfo != null) {
             // The null check just above guards this non-null assertion.
-            viewModel.viewModelScope.launch(block = ObserveMotionArea(viewModel, cameraInfo!!))
+            viewModel.viewModelScope.launch { ObserveMotionArea(viewModel, cameraInfo!!)() }
         }
-        Glide.with(binding.imageCameraIv).load(cameraInfo?.picUrl).into(binding.imageCameraIv)
+        Glide.with(binding.bottomImage).load(cameraInfo?.picUrl).into(binding.bottomImage)
         val rxPreferencesHolder = RxPreferencesImpl(requireContext())
         binding.toolbar.setOnLeftClickListener {
             deviceNavigation.navigateBack()
@@ -78,14 +80,13 @@ class PelreNoFragment : BasePelreNoFragment() {
                 if(cameraInfo != null) {
                     // Runs in the view model's scope, so the save coroutine outlives a view that
                     // is torn down mid-request.
-                    viewModel.viewModelScope.launch(
-                        block = ObserveMotionZones(
-                            viewModel,
-                            cameraInfo!!.deviceSerial,
-                            cameraInfo!!.channelNo,
-                            binding.motionDetectCv.pelreNo
-                        )
+                    val saveZones = ObserveMotionZones(
+                        viewModel,
+                        cameraInfo!!.deviceSerial,
+                        cameraInfo!!.channelNo,
+                        binding.pelreNoView.pelreNo
                     )
+                    viewModel.viewModelScope.launch { saveZones() }
                 }
             }
         }
