@@ -1,6 +1,6 @@
 /*
- * Runs as a coroutine step that hands a scanned QR result back to the UI by posting a ShowQrResult
- * runnable onto the fragment's preview view.
+ * Runs as a coroutine step that hands a scanned QR result back to the UI by posting a
+ * BarcodeResultHandler runnable onto the fragment's preview view.
  */
 package app.camera.addcamera
 
@@ -13,6 +13,6 @@ class ScanQrResultCoroutine(
     private val qrResult: Result
 ) {
     suspend fun run() {
-        (fragment.binding!! as ScanQrBinding).previewView.post(ShowQrResult(fragment, qrResult))
+        (fragment.binding!! as ScanQrBinding).previewView.post(BarcodeResultHandler(fragment, qrResult))
     }
 }
