@@ -25,11 +25,11 @@ class SettingsDataApplier(private val fragment: SettingCameraFragment) :
             fragment.selectedIndex = item.id
             val binding = fragment.binding!!
 
-            binding.deviceVersionSetting.tvValueSetting.text = item.title
+            binding.timeFormatSetting.tvValueSetting.text = item.title
 
             binding.backgroundView.visibility = View.GONE
             binding.timeFormatPanel.visibility = View.GONE
-            binding.btDelete.visible()
+            binding.deleteButton.visible()
 
         }
     }

@@ -23,7 +23,7 @@ class TimeFormatObserver(private val fragment: SettingCameraFragment) : Observer
             selectedAdapter.selectedValue = list[0].id
             selectedAdapter.notifyDataSetChanged()
             settingFragment.selectedIndex = list[0].id
-            (settingFragment.binding!! as SettingsBinding).deviceVersionSetting.tvValueSetting.setText(list[0].title)
+            (settingFragment.binding!! as SettingsBinding).timeFormatSetting.tvValueSetting.setText(list[0].title)
         }
     }
 }

@@ -13,7 +13,7 @@ class TimeSettingClickListener(private val fragment: SettingCameraFragment) : Vi
         Bundle().run {
             putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial)
             // The time zone is stored with putSerializable, so its type has to be Serializable.
-            putSerializable("PARAM_TIME_ZONE", fragment.timeZone)
+            putSerializable("PARAM_TIME_ZONE", fragment.timeZoneResponse)
             putInt("PARAM_DAY_FORMAT", fragment.selectedIndex)
             fragment.deviceNavigation.navigateToTimeSetting(this)
         }

@@ -19,7 +19,7 @@ class TimeZoneObserver(private val fragment: SettingCameraFragment) : Observer<R
                     val binding = fragment.binding!!
 
                     binding.introduceSetting.tvValueSetting.text = timeZoneResponse.data.timeZone
-                    fragment.timeZone = timeZoneResponse
+                    fragment.timeZoneResponse = timeZoneResponse
 
                     // Only an isEncrypt of exactly 1 checks the toggle; any other value unchecks
                     // it.

@@ -22,6 +22,8 @@ import com.jalrolix.vht.core.utils.custom.SettingItemView;
 public abstract class SettingsBinding extends ViewDataBinding {
     public final SettingItemView storageSetting;
 
+    public final SettingItemView changePasswordSetting;
+
 
     public final SettingItemView alarmMessageSetting;
 
@@ -92,6 +94,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         super(obj, view, i);
         this.storageSetting = settingItemView12;
         this.alarmMessageSetting = settingItemView;
+        this.changePasswordSetting = settingItemView2;
         this.backgroundView = view2;
         this.deleteButton = appCompatButton;
         this.flipPicturesSetting = settingItemView3;

@@ -9,7 +9,7 @@ import com.jalrolix.vht.device.ui.camera.gallery_detail.GalleryDetailFragment
 
 internal class HideProgressCoroutine(private val fragment: GalleryDetailFragment) {
     fun run() {
-        ViewUtils.hideView(fragment.binding.progressBar)
+        ViewUtils.hideView(fragment.binding.progressLoading)
         fragment.isSeeking = true
     }
 }

@@ -80,7 +80,7 @@ class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseVie
     var cameraInfo: CameraInfo? = null
 
     @Inject
-    lateinit var cameraHelper: RxPreferences
+    lateinit var rxPreferences: RxPreferences
 
     var deviceData: DeviceDataResponse? = null
     var detailResponse: DetailDeviceCameraResponse? = null
@@ -197,7 +197,7 @@ class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseVie
             shareViewModel.errorLiveData.setValue(deviceName)
             deviceNavigation.navigateUp()
         }
-        binding.timeFormatLayout.setOnClickListener(CameraNameClickListener(this))
+        binding.deviceNameLayout.setOnClickListener(CameraNameClickListener(this))
         binding.alarmMessageSetting.setOnClickListener(CameraDetailClickListener(this))
         binding.introduceSetting.setOnClickListener(TimeSettingClickListener(this))
         binding.deleteButton.setOnClickListener(DeleteDeviceClickListener(this))
@@ -207,7 +207,7 @@ class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseVie
         binding.timeFormatSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener2(this))
         binding.changePasswordSetting.setOnClickListener(ChannelClickListener(this))
         binding.flipPicturesSetting.getToggleButton().setOnClickListener(EncryptToggleClickListener(this))
-        binding.deviceVersionSetting.setOnClickListener(DeleteButtonShowListener(this))
+        binding.timeFormatSetting.setOnClickListener(DeleteButtonShowListener(this))
         binding.backgroundView.setOnTouchListener(DeleteButtonTouchListener(this))
         binding.alarmMessageSetting.setOnClickListener(NavigateCapabilityClickListener(this))
         binding.sleepSetting.setOnClickListener(NavigateDetailClickListener(this))
