@@ -15,7 +15,7 @@ internal class DeviceAuthDismissLambda(private val fragment: SettingCameraFragme
         val deviceData = fragment.deviceData
 
         if (deviceData != null) {
-            val token = fragment.rxPreferences.accessToken
+            val token = fragment.rxPreferences.accessToken()
 
             if (token != null) {
                 val cameraInfo = fragment.cameraInfo

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
 import app.ui.binding.ServiceBinding
-import app.core.module.device.navigation.DeviceNavigation
+import app.ui.navigation.CameraNavigation
 import app.cloudstorage.CloudStorageAdapter
 import app.cloudstorage.CloudStorageClickListener
 import app.cloudstorage.HiltCloudStorageFragment
@@ -33,7 +33,7 @@ class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewMo
     }
 
     @Inject
-    lateinit var deviceNavigation: DeviceNavigation
+    lateinit var deviceNavigation: CameraNavigation
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -36,7 +36,7 @@ class HelpFragment : HiltHelpFragment<SupportBinding, BaseViewModel>() {
      * Lazy creation defers requireContext() until the adapter is first used in observeViewModel,
      * when the fragment is attached.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         HelpQuestionAdapter(requireContext(), HelpFragmentCallback(this))
     }
 

@@ -2,7 +2,7 @@
  * Builds the camera-sharing access settings screen from fragment_setting_share_camera and gives
  * the base class a ViewModel scoped to this fragment. initView attaches a listener to every row
  * and to the all-access check box, and each listener is given this fragment. The toolbar's left
- * button goes back through the injected DeviceNavigation.
+ * button goes back through the injected CameraNavigation.
  */
 package com.jalrolix.vht.device.ui.camera.shareCamera
 
@@ -15,7 +15,7 @@ import app.camera.settings.listener.ToggleCheckBoxVListener
 import app.camera.settings.listener.ToggleCheckBoxWListener
 import app.camera.settings.listener.ToggleCheckBoxXListener
 import app.camera.settings.listener.ToggleCheckBoxYListener
-import app.navigation.DeviceNavigation
+import app.ui.navigation.CameraNavigation
 import app.ui.binding.ChooseAccessBinding
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class SettingShareCameraFragment : HiltSettingShareCameraFragment<ChooseAccessBi
 	private val viewModel by viewModels<ShareCameraViewModel>()
 
 	@Inject
-	lateinit var deviceNavigation: DeviceNavigation
+	lateinit var deviceNavigation: CameraNavigation
 
 	override fun getLayoutId(): Int =
 		R.layout.fragment_setting_share_camera

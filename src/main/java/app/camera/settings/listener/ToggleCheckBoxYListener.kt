@@ -1,0 +1,13 @@
+/*
+ * Tap on the warning row of SettingShareCameraFragment: flips that row's check box.
+ */
+package app.camera.settings.listener
+
+import android.view.View
+import com.jalrolix.vht.device.ui.camera.shareCamera.SettingShareCameraFragment
+
+class ToggleCheckBoxYListener(private val fragment: SettingShareCameraFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.binding.cbWarning.toggle()
+    }
+}
