@@ -1,5 +1,6 @@
 /*
- * Abstract type that gathers four component interfaces into one type and declares no members.
+ * The activity-retained component type: it hands out activity component builders and the retained
+ * lifecycle. SingletonComponentImpl.ActivityRetainedComponentImpl extends it.
  */
 package app.di;
 

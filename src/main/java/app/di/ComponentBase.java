@@ -1,7 +1,8 @@
 /*
- * Abstract type that combines two component interfaces and declares no members of its own.
+ * The view model component type: Hilt reads the view model providers from it.
+ * SingletonComponentImpl.ViewModelCImpl extends it.
  */
 package app.di;
 
-public abstract class ComponentBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public abstract class ComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -348,6 +348,23 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
 import dagger.internal.MapBuilder
+import dagger.internal.LazyClassKeyMap
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponent
+import android.app.Service
+// The five component types of the graph, under the names this file gives them.
+import app.di.AppEntryPoint as AppSingletonComponent
+import app.di.BaseServiceEntryPoint as AppActivityRetainedComponent
+import app.di.BaseEntryPoint as AppActivityComponent
+import app.di.ComponentBase as AppViewModelComponent
+import app.di.BaseApplicationComponent as AppFragmentComponent
 
 import java.io.File
 import java.util.ArrayList
@@ -492,7 +509,15 @@ class SingletonComponentImpl(
         this.noAuthApiInterfaceProvider = DoubleCheck.provider(SingletonSwitchingProvider<ApiService>(this, 15))
     }
 
-    override fun injectAppApplication(application: AppApplication) {
+    override fun inject(application: AppApplication) {
+    }
+
+    /**
+     * Returns a fresh builder on every call; Hilt's ActivityRetainedComponentManager asks for one
+     * per retained activity scope.
+     */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
+        return ActivityRetainedCBuilder(self)
     }
 
     /**
@@ -1053,13 +1078,14 @@ class SingletonComponentImpl(
          * requested class up by that name. A key that differs from the real name by even one
          * character leaves that class without a provider. The three SettingCameraViewModel types
          * and the two GalleryViewModel types are told apart here only by package. A new map is
-         * built on each call, and the cast is unchecked.
+         * built on each call and wrapped in LazyClassKeyMap, which looks a requested class up by its
+         * name; the cast is unchecked.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> {
+        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
             // 105 is the expected entry count, matching ids 0 to 104 and the name list in
             // ActivityComponentImpl.
-            return MapBuilder.newMapBuilder<String, Provider<*>>(105)
+            return LazyClassKeyMap.of(MapBuilder.newMapBuilder<String, Provider<*>>(105)
                 .put("com.jalrolix.vht.device_vhome.ui.profile.AccountInfoViewModel", this.accountInfoViewModelProvider)
                 .put("com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel", this.addCameraModelProvider)
                 .put("com.jalrolix.vht.device.ui.camera.addCamera.AddCameraViewModel", this.addCameraViewModelProvider)
@@ -1165,7 +1191,12 @@ class SingletonComponentImpl(
                 .put("com.jalrolix.vht.main.ui.register.verification.VerificationViewModel", this.verificationViewModelProvider)
                 .put("com.jalrolix.vht.ipccamera.ui.settingcamera.vtpay.ViettelPayWebviewViewModel", this.viettelPayWebviewViewModelProvider)
                 .put("com.jalrolix.vht.main.ui.addDevice.wifiInfo.WifiInputViewModel", this.wifiInputViewModelProvider)
-                .build() as Map<String, Provider<ViewModel>>
+                .build()) as Map<Class<*>, Provider<ViewModel>>
+        }
+
+        /** No view model here is built through an assisted factory. */
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> {
+            return Collections.emptyMap()
         }
 
         /**
@@ -1504,7 +1535,6 @@ class SingletonComponentImpl(
          * here is never reached.
          */
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
-            val application: Application = ApplicationContexts.getApplication(singletonC.contextModule)
             // Capacity 105, with names in the same order as the map and ids 0 to 104.
             val list = ArrayList<String>(105)
             list.add("com.jalrolix.vht.device_vhome.ui.profile.AccountInfoViewModel")
@@ -1612,24 +1642,21 @@ class SingletonComponentImpl(
             list.add("com.jalrolix.vht.main.ui.register.verification.VerificationViewModel")
             list.add("com.jalrolix.vht.ipccamera.ui.settingcamera.vtpay.ViettelPayWebviewViewModel")
             list.add("com.jalrolix.vht.main.ui.addDevice.wifiInfo.WifiInputViewModel")
-            // Picks the smallest set form for the count: empty, single or an unmodifiable HashSet.
-            // With 105 names the third form applies, and a duplicate name would collapse silently
-            // in the HashSet.
-            val set: Set<String> = if (list.isEmpty()) Collections.emptySet()
-                else if (list.size == 1) Collections.singleton(list[0])
-                else Collections.unmodifiableSet(HashSet(list))
+            // Hilt asks the key map whether a class is one of its view models; LazyClassKeyMap
+            // answers by class name. A duplicate name would collapse silently in the map.
+            val keys = LazyClassKeyMap.of(list.associateWith { true })
             val viewModelCBuilder = ViewModelCBuilder(singletonC, activityRetainedCImpl)
-            return DefaultViewModelFactories.InternalFactoryFactory(application, set, viewModelCBuilder)
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, viewModelCBuilder)
         }
 
         /**
-         * navigator and mainNavigator receive the same AppNavigator because the memoized provider
-         * returns one object. networkEvent and rxPreferences are the app-wide singletons shared
-         * with every other component.
+         * appNavigation and mainNavigation receive the same AppNavigator because the memoized
+         * provider returns one object. networkEvent and rxPreferences are the app-wide singletons
+         * shared with every other component.
          */
-        override fun injectMainActivity(activity: MainActivity) {
-            activity.navigator = this.activityInstanceProvider.get()
-            activity.mainNavigator = this.activityInstanceProvider.get()
+        override fun inject(activity: MainActivity) {
+            activity.appNavigation = this.activityInstanceProvider.get()
+            activity.mainNavigation = this.activityInstanceProvider.get()
             activity.networkEvent = singletonC.networkEventProvider.get()
             activity.rxPreferences = singletonC.preferencesProvider.get()
         }
@@ -2509,6 +2536,20 @@ class SingletonComponentImpl(
          * rejected at construction.
          */
         var savedStateHandle: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder {
+            this.savedStateHandle = handle
+            return this
+        }
+
+        /** No view model here takes its lifecycle, so it is not kept. */
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
+            return this
+        }
+
+        override fun build(): ViewModelComponent {
+            return ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle)
+        }
     }
 
     /**
@@ -2537,6 +2578,33 @@ class SingletonComponentImpl(
          * Null until an activity is supplied; ActivityComponentImpl accepts a nullable activity.
          */
         var activity: Activity? = null
+
+        override fun activity(activity: Activity): ActivityComponentBuilder {
+            this.activity = activity
+            return this
+        }
+
+        override fun build(): ActivityComponent {
+            return ActivityComponentImpl(singletonC, activityRetainedCImpl, activity)
+        }
+    }
+
+    /**
+     * Returned by retainedComponentBuilder. The retained component takes only the root; the
+     * holder of the activity's saved state is kept here as Hilt hands it over.
+     */
+    class ActivityRetainedCBuilder(
+        val singletonC: SingletonComponentImpl) : ActivityRetainedComponentBuilder {
+        var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+            this.savedStateHandleHolder = holder
+            return this
+        }
+
+        override fun build(): ActivityRetainedComponent {
+            return ActivityRetainedComponentImpl(singletonC)
+        }
     }
 
     /**
@@ -2544,5 +2612,22 @@ class SingletonComponentImpl(
      * link to.
      */
     class ServiceCBuilder(
-        val singletonC: SingletonComponentImpl) : ServiceComponentBuilder
+        val singletonC: SingletonComponentImpl) : ServiceComponentBuilder {
+        var service: Service? = null
+
+        override fun service(service: Service): ServiceComponentBuilder {
+            this.service = service
+            return this
+        }
+
+        override fun build(): ServiceComponent {
+            return ServiceCImpl(singletonC)
+        }
+    }
+
+    /**
+     * Service scope. No service of the app has fields to inject, so it only links to the root.
+     */
+    class ServiceCImpl(
+        val singletonC: SingletonComponentImpl) : ServiceComponent, GeneratedComponent
 }

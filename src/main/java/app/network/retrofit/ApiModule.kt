@@ -1,6 +1,0 @@
-/*
- * Declares ApiModule, an empty class with no members.
- */
-package app.network.retrofit
-
-class ApiModule
