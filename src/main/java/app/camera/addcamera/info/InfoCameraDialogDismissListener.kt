@@ -4,14 +4,14 @@
  */
 package app.camera.addcamera.info
 
-import app.core.ui.dialog.MessageDialog
+import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment
 
 class InfoCameraDialogDismissListener(
     private val fragment: CheckInformationCameraFragment
-) : Function1<MessageDialog, Unit> {
-    override fun invoke(dialog: MessageDialog) {
+) : Function1<AlertErrorDialog, Unit> {
+    override fun invoke(dialog: AlertErrorDialog) {
         dialog.dismiss()
-        fragment.getNavigator().goBack()
+        fragment.appNavigation.navigateBack()
     }
 }

@@ -8,7 +8,7 @@ package app.camera.addcamera.info
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.core.ui.dialog.MessageDialog
+import app.ui.dialog.AlertErrorDialog
 import com.videogo.exception.BaseException
 import com.videogo.util.LocalValidate
 import com.jalrolix.VTHome.R
@@ -57,13 +57,13 @@ class InfoCameraStateObserver(
                     // Only the first matching device is read. Its attributes are wrapped in a
                     // DeviceDataResponse just to read userPhone.
                     val userPhone = DeviceDataResponse(attributes = attributes).userPhone
-                    val dialog = MessageDialog.newInstance(fragment.requireContext(), -1)
-                    dialog.initDialog()
+                    // The dialog binds its views when first shown, so it is shown before they are set.
+                    val dialog = AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).showDialog()
                     // takeLast(3) turns a phone ending in 0123 into 123. A value shorter than
                     // three characters is shown whole.
-                    dialog.setMessage(fragment.getString(R.string.camera_added, userPhone.takeLast(3)))
-                    dialog.showDialog()
-                    dialog.setOnConfirmClick(InfoCameraDialogDismissListener(fragment))
+                    dialog.setTitleText(fragment.getString(R.string.camera_added, userPhone.takeLast(3)))
+                    dialog.showConfirmButton()
+                    dialog.setOnPositivePressed(InfoCameraDialogDismissListener(fragment))
                     dialog.setCanceledOnTouchOutside(false)
                 }
             }
