@@ -1,6 +1,6 @@
 /*
  * Handles a day-of-week checkbox toggle in ChooseTimeScheduleFragment. It writes the new selection
- * into the list held by the view model's daysLiveData, then assigns that same list back to the
+ * into the list held by the view model's dayOfWeekItems, then assigns that same list back to the
  * LiveData. Because the list is edited in place, the reassignment is what makes observers receive
  * the change.
  */
@@ -22,18 +22,18 @@ class DaySelectionLambda(
         fragment.run {
             // Ignore rapid clicks and clicks while detached.
             if (!isThrottled() && context != null) {
-                // daysLiveData must hold a non-null mutable list longer than currentIndex;
+                // dayOfWeekItems must hold a non-null mutable list longer than currentIndex;
                 // otherwise the !! or the index access throws.
                 notificationViewModel.run {
                     // Updating the status of the clicked item.
-                    if (daysLiveData.value!![currentIndex].isSelected != isChecked) {
-                        val item = daysLiveData.value!![currentIndex]
+                    if (dayOfWeekItems.value!![currentIndex].isSelected != isChecked) {
+                        val item = dayOfWeekItems.value!![currentIndex]
                         // copy keeps the item's other fields and changes only isSelected.
-                        daysLiveData.value!![currentIndex] = item.copy(name = item.name, isSelected = isChecked)
+                        dayOfWeekItems.value!![currentIndex] = item.copy(name = item.name, isSelected = isChecked)
                     }
 
                     // Called for LiveData update.
-                    daysLiveData.value = daysLiveData.value
+                    dayOfWeekItems.value = dayOfWeekItems.value
                 }
             }
         }

@@ -63,7 +63,7 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<Sche
             cameraInfo = arguments!!.getParcelable("cameraInfo")
             if (arguments!!.containsKey("PARAM_DAY_OF_SCHEDULE")) {
                 val dayOfSchedule = arguments!!.getString("PARAM_DAY_OF_SCHEDULE")
-                if (!dayOfSchedule.isNullOrEmpty()) bding.edtRepeatTime.setText(dayOfSchedule)
+                if (!dayOfSchedule.isNullOrEmpty()) binding.edtRepeatTime.setText(dayOfSchedule)
             }
             if (arguments!!.containsKey("PARAM_TIME_SCHEDULE")) {
                 timeSchedule =
@@ -79,12 +79,12 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<Sche
                 // that position is what gets saved as the day number.
                 items.add(DayOfWeekItem(id = index, name = dayNamesArray[index], isSelected = false))
             }
-            notificationViewModel.dayOfWeekItemsLiveData.value = items
+            notificationViewModel.dayOfWeekItems.value = items
             items
         }!!
         if (timeSchedule != null) {
-            bding.edtStartTime.setText(timeSchedule!!.startTime)
-            bding.edtEndTime.setText(timeSchedule!!.stopTime)
+            binding.edtStartTime.setText(timeSchedule!!.startTime)
+            binding.edtEndTime.setText(timeSchedule!!.stopTime)
 
             // The period is copied with a trailing comma so that the substring at save time strips
             // only that comma. When a schedule exists, the save action does not rebuild repeatDays
@@ -100,25 +100,25 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<Sche
             // This drops the trailing comma, so "Mon,Wed," is shown as "Mon,Wed". It runs only if
             // at least one name matched.
             if (dayNames.trim().toString().isNotEmpty())
-                bding.edtRepeatTime.setText(dayNames.trim().toString().trim()
+                binding.edtRepeatTime.setText(dayNames.trim().toString().trim()
                     .substring(0, dayNames.trim().toString().length - 1))
         }
     }
 
     override fun initView() {
-        bding.toolbar.setOnLeftClickListener {
-            if (isThrottleFirst()) return@setOnLeftClickListener
-            deviceNavigation.goBack()
+        binding.toolbar.setOnLeftClickListener {
+            if (isThrottled()) return@setOnLeftClickListener
+            deviceNavigation.navigateBack()
         }
-        bding.toolbar.setOnRightClickListener {
-            if (isThrottleFirst()) return@setOnRightClickListener
+        binding.toolbar.setOnRightClickListener {
+            if (isThrottled()) return@setOnRightClickListener
             // For a new schedule, the indices come from checking whether the repeat text contains
             // each day name. This means text set from PARAM_DAY_OF_SCHEDULE or from the day
             // selection is what decides the saved days.
             if (timeSchedule == null) {
                 repeatDays = StringBuilder()
                 for (day in 0 until dayOfWeekItems.size) {
-                    if (bding.edtRepeatTime.text.toString()
+                    if (binding.edtRepeatTime.text.toString()
                             .contains(dayOfWeekItems[day].name)
                     ) repeatDays.append(day).append(",")
                 }
@@ -126,10 +126,10 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<Sche
             cameraInfo?.apply {
                 // lastIndexOf is coerced to 0, so an empty builder saves an empty string, and
                 // "0,2," becomes "0,2".
-                notificationViewModel.saveSchedule(
+                notificationViewModel.saveSetting(
                     this.deviceSerial, this.channelNo,
-                    bding.edtStartTime.text?.trim().toString(),
-                    bding.edtEndTime.text?.trim().toString(),
+                    binding.edtStartTime.text?.trim().toString(),
+                    binding.edtEndTime.text?.trim().toString(),
                     repeatDays.toString()
                         .substring(0, repeatDays.toString().lastIndexOf(",").coerceAtLeast(0)),
                     1
@@ -137,10 +137,10 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<Sche
             }
         }
 
-        with(bding) {
+        with(binding) {
             viewStartTime.setOnClickListener(AddScheduleEndClickListener(this@AddNotificationScheduleFragment))
-            viewChooseDay.setOnClickListener(AddScheduleStartClickListener(this@AddNotificationScheduleFragment))
-            viewLine.setOnClickListener(DaySelectClickListener(this@AddNotificationScheduleFragment))
+            viewEndTime.setOnClickListener(AddScheduleStartClickListener(this@AddNotificationScheduleFragment))
+            viewChooseDay.setOnClickListener(DaySelectClickListener(this@AddNotificationScheduleFragment))
         }
     }
 
@@ -182,11 +182,11 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<Sche
                 }
             }
             if (dayNames.trim().toString().isNotEmpty())
-                bding.edtRepeatTime.setText(dayNames.trim().toString().trim()
+                binding.edtRepeatTime.setText(dayNames.trim().toString().trim()
                     .substring(0, dayNames.trim().toString().length - 1))
         }
 
-        notificationViewModel.resourceLiveData.observe(viewLifecycleOwner) {
+        notificationViewModel.settingResult.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.let {
