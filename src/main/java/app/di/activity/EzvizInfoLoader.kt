@@ -18,7 +18,8 @@ class EzvizInfoLoader(private val viewModel: MainViewModel) {
         when (result) {
             is Resource.SuccessResult -> {
                 result.data?.let { ezvizResp ->
-                    viewModel.ioScope.launch {
+                    // The camera list is collected on the main thread, where its LiveData is set.
+                    viewModel.uiScope.launch {
                         CameraLoader(viewModel, ezvizResp.ezviztoken).load()
                     }
                     viewModel.ezvizInfo = InfoEzvizResponse(ezvizResp.ezviztoken, ezvizResp.areaDomain)

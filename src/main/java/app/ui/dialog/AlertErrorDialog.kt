@@ -52,21 +52,16 @@ class AlertErrorDialog(context: Context) : Dialog(context) {
             }
             return instance!!
         }
+    }
 
-
-        /**
-         * Shows the description icon with the given drawable and sets touch-outside cancelling,
-         * which is off by default. It returns the same dialog for chaining.
-         */
-        @JvmStatic
-        fun showIcon(dialog: AlertErrorDialog, @DrawableRes iconRes: Int,
-                     isCancelable: Boolean = false) =
-            dialog.run {
-                ivDescription.visibility = View.VISIBLE
-                ivDescription.setImageResource(iconRes)
-                setCanceledOnTouchOutside(isCancelable)
-                this
-            }
+    /**
+     * Shows the description icon with the given drawable and sets touch-outside cancelling,
+     * which is off by default. It returns the same dialog for chaining.
+     */
+    fun showIcon(@DrawableRes iconRes: Int, isCancelable: Boolean = false) = apply {
+        ivDescription.visibility = View.VISIBLE
+        ivDescription.setImageResource(iconRes)
+        setCanceledOnTouchOutside(isCancelable)
     }
 
 

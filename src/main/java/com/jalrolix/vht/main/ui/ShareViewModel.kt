@@ -23,6 +23,7 @@ import com.jalrolix.vht.main.model.scene.DayOfWeekItem
 import com.jalrolix.vht.main.model.socket.SocketRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,6 +75,19 @@ class ShareViewModel @Inject constructor(
             webSocketClient.websocket.close(1000, "Client close socket")
         }
         loadingLiveData.value = true
+    }
+
+    /** Closes the held websocket client, if any (MainActivity's onDestroy). */
+    fun closeWebsocket() {
+        webSocketClientLiveData.value?.let {
+            it.closed = true
+            it.websocket.close(1000, "Client close socket")
+        }
+    }
+
+    /** Stops the MQTT and websocket connects this shared model still has running. */
+    fun stopShareModeCoroutine() {
+        viewModelScope.coroutineContext.cancelChildren()
     }
 
     fun getIrDataList(): ArrayList<IrDataResponse>? {

@@ -54,6 +54,7 @@ import app.di.activity.SceneTabObserver
 import app.di.activity.ConnectionObserver
 import app.di.activity.NetworkStateCallback
 import app.ui.base.BaseViewModel
+import home.databinding.FragmentContainerBinding
 import app.ui.base.Cancellable
 import app.ui.dialog.AlertErrorDialog
 import app.ui.dialog.LoadingDialog
@@ -67,9 +68,7 @@ import app.user.database.UserCameraRepository
 import app.dialog.ui.AppLog
 import app.ui.device.LocaleUtils
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flowOn
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -77,7 +76,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity<FragmentContainerBinding, BaseViewModel>() {
     /**
      * Tag passed to AppLog when the expired-authorization event is logged.
      */
@@ -111,9 +110,9 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var rxPreferences: RxPreferences
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
-    private val shareViewModel: ShareViewModel by viewModels()
+    val shareViewModel: ShareViewModel by viewModels()
 
     private val appDataViewModel: AppDataViewModel by viewModels()
 
@@ -123,7 +122,7 @@ class MainActivity : BaseActivity() {
      */
     private val permissionRequestCode = 99
 
-    override val layoutId: Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun createViewModel(): BaseViewModel {
         return mainViewModel
@@ -338,7 +337,7 @@ class MainActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEventAuthorization(authorization: String?) {
         if (authorization != null && authorization == "EVENT_AUTHORIZATION_PROTOCOL_EXPIRED") {
-            AppLog.debug(tag, "EventBus EVENT_AUTHORIZATION_PROTOCOL_EXPIRED")
+            AppLog.logWithTag(tag, "EventBus EVENT_AUTHORIZATION_PROTOCOL_EXPIRED")
             sessionManager.initialize(rxPreferences)
             // closeConnections is deferred until the activity is resumed and suspends while it is
             // paused.
@@ -372,11 +371,10 @@ class MainActivity : BaseActivity() {
         } else super.onBackPressed()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // A null intent is ignored. setIntent is not called, so getIntent still returns the launch
-        // intent.
-        intent?.let { handleIntent(it, false) }
+        // setIntent is not called, so getIntent still returns the launch intent.
+        handleIntent(intent, false)
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -390,7 +388,7 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launchWhenResumed {
             // collectLatest cancels the block still running for an older state as soon as a newer
             // one arrives.
-            networkEvent.stateChannel.flowOn(Dispatchers.Main).collectLatest { networkState ->
+            networkEvent.stateChannel.collectLatest { networkState ->
                 val currentFragment =
                     navHostFragment.childFragmentManager.fragments[0]
                 // Network changes are ignored while a pairing or camera setup screen is showing
@@ -441,7 +439,7 @@ class MainActivity : BaseActivity() {
 
                             mainNavigation.navigateToLogin(null)
 
-                            AlertErrorDialog.newInstance(this@MainActivity, 2).apply {
+                            AlertErrorDialog.getOrCreate(this@MainActivity, 2).apply {
                                 showDialog()
                                 setTitleRes(R.string.authentication_error)
                                 showConfirmButton()
@@ -494,7 +492,7 @@ class MainActivity : BaseActivity() {
                         // this.
                         if (shareViewModel.loadingLiveData.value == true) {
                             rxPreferences.setOfflineMode(true)
-                            AlertErrorDialog.newInstance(this@MainActivity, 5).apply {
+                            AlertErrorDialog.getOrCreate(this@MainActivity, 5).apply {
                                 showDialog()
                                 showIcon(R.drawable.ic_no_internet)
                                 setTitleRes(R.string.alert_no_internet_move_offline_mode)
@@ -511,7 +509,7 @@ class MainActivity : BaseActivity() {
                     }
                     is NetworkResult.Success -> {
                         // Reconnect the MQTT client if it dropped while offline
-                        shareViewModel.mqttManager?.let { mqttManager ->
+                        shareViewModel.mqttClient?.let { mqttManager ->
                             val client = mqttManager.client
                             // Only an existing but disconnected client is reset and reconnected; a
                             // null mqttManager or a null client is left as it is.
@@ -549,7 +547,7 @@ class MainActivity : BaseActivity() {
                         // shows the back-online dialog, clears offline mode, posts
                         // ConnectInternetResponse(true) and sets the flag to true.
                         if (shareViewModel.loadingLiveData.value == false) {
-                            AlertErrorDialog.newInstance(this@MainActivity, 5).apply {
+                            AlertErrorDialog.getOrCreate(this@MainActivity, 5).apply {
                                 showDialog()
                                 showIcon(R.drawable.ic_connect_internet)
                                 setTitleRes(R.string.alert_have_internet_move_nomal)
@@ -642,7 +640,7 @@ class MainActivity : BaseActivity() {
      */
     private fun showErrorDialog(mess: String?) {
         mess?.let { message ->
-                AlertErrorDialog.newInstance(this, 4).apply {
+                AlertErrorDialog.getOrCreate(this, 4).apply {
                     showDialog()
                     setTitleText(message)
                     showConfirmButton()

@@ -1,11 +1,13 @@
 /*
  * Keeps camera and device data in memory for the main screen. ezvizInfo and deviceData stay null
  * until assigned, and camerasLiveData emits camera lists as events. The repository and preferences
- * come in through the constructor.
+ * come in through the constructor; getData loads the cameras.
  */
 package com.jalrolix.vht.smarthome.dev.ui.main
 
 import app.device.control.LiveEvent
+import app.di.activity.EzvizInfoLoader
+import kotlinx.coroutines.launch
 import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.HomeRepository
@@ -28,5 +30,9 @@ class MainViewModel constructor(
 
     val camerasLiveData: LiveEvent<List<CameraInfo>> = LiveEvent<List<CameraInfo>>().apply { emptyList<CameraInfo>() }
 
+    /** Fetches the Ezviz credentials, then the camera list that camerasLiveData emits. */
+    fun getData() {
+        uiScope.launch { EzvizInfoLoader(this@MainViewModel).load() }
+    }
 
 }
