@@ -4,6 +4,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.settingCamera
 
+import app.ui.binding.PhoneInputBinding
 import androidx.fragment.app.viewModels
 import app.ui.preferences.RxPreferences
 import app.ui.navigation.CameraNavigation
@@ -13,19 +14,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerificationWithEncryptionFragment : VerificationWithEncryptionHiltFragment() {
+class VerificationWithEncryptionFragment : VerificationWithEncryptionHiltFragment<PhoneInputBinding, SettingCameraViewModel>() {
     @Inject
     lateinit var deviceNavigationHolder : RxPreferences
     @Inject
     lateinit var deviceNavigation: CameraNavigation
 
-    override val layoutId: Int = R.layout.fragment_verification_with_encryption
+    override fun getLayoutId(): Int = R.layout.fragment_verification_with_encryption
 
     /**
      * viewModels() scopes the view model to this fragment, so it survives configuration changes
      * and is cleared when the fragment is finally destroyed.
      */
-    override val viewModel by viewModels<SettingCameraViewModel>()
+    val viewModel by viewModels<SettingCameraViewModel>()
+    override fun createViewModel() = viewModel
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener { deviceNavigation.navigateBack() }
