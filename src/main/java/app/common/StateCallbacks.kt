@@ -1,5 +1,5 @@
 /*
- * Declares twenty callbacks that each carry a Bundle, covering screen, data, camera, layout and
+ * Declares eighteen callbacks that each carry a Bundle or null, covering data, camera, layout and
  * user changes, on top of the CameraNavigation contract.
  */
 package app.common
@@ -8,28 +8,26 @@ import android.os.Bundle
 import app.ui.navigation.CameraNavigation
 
 /**
- * None has a default body, so every implementer must override all twenty plus whatever
+ * None has a default body, so every implementer must override all eighteen plus whatever
  * CameraNavigation requires.
  */
 interface StateCallbacks : CameraNavigation {
-    fun onScreenReady(result: Bundle)
-    fun onScreenPaused(result: Bundle)
-    fun onDataLoaded(result: Bundle)
-    fun onDataRefresh(result: Bundle)
-    fun onResultReceived(result: Bundle)
-    fun onSettingsChanged(result: Bundle)
-    fun onRequestDone(result: Bundle)
-    fun onStateSaved(result: Bundle)
-    fun onViewBound(result: Bundle)
-    fun onWindowReady(result: Bundle)
-    fun onZoneUpdated(result: Bundle)
-    fun onCameraChanged(result: Bundle)
-    fun onEventReceived(result: Bundle)
-    fun onGroupChanged(result: Bundle)
-    fun onLayoutChanged(result: Bundle)
-    fun onPermissionResult(result: Bundle)
-    fun onPlaybackChanged(result: Bundle)
-    fun onUserAction(result: Bundle)
-    fun onVisibilityChanged(result: Bundle)
-    fun onWidgetUpdated(result: Bundle)
+    fun onDataLoaded(result: Bundle?)
+    fun onDataRefresh(result: Bundle?)
+    fun onResultReceived(result: Bundle?)
+    fun onSettingsChanged(result: Bundle?)
+    fun onRequestDone(result: Bundle?)
+    fun onStateSaved(result: Bundle?)
+    fun onViewBound(result: Bundle?)
+    fun onWindowReady(result: Bundle?)
+    fun onZoneUpdated(result: Bundle?)
+    fun onCameraChanged(result: Bundle?)
+    fun onEventReceived(result: Bundle?)
+    fun onGroupChanged(result: Bundle?)
+    fun onLayoutChanged(result: Bundle?)
+    fun onPermissionResult(result: Bundle?)
+    fun onPlaybackChanged(result: Bundle?)
+    fun onUserAction(result: Bundle?)
+    fun onVisibilityChanged(result: Bundle?)
+    fun onWidgetUpdated(result: Bundle?)
 }

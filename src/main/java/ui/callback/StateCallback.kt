@@ -1,5 +1,5 @@
 /*
- * Lists fifteen state hooks that any implementer must supply on top of CameraNavigation's members;
+ * Lists fourteen state hooks that any implementer must supply on top of CameraNavigation's members;
  * the interface fixes no order of calls, so each hook must handle a Bundle that may be null.
  */
 package ui.callback
@@ -30,6 +30,4 @@ interface StateCallback : CameraNavigation {
     fun onStart(bundle: Bundle?)
     fun onStop(bundle: Bundle?)
     fun onDispatch(bundle: Bundle?)
-
-    fun onClose(bundle: Bundle?)
 }

@@ -8,5 +8,5 @@ import app.ui.navigation.CameraNavigation
 
 interface DialogResultListener : CameraNavigation {
 
-    fun onDialogResult(bundle: Bundle)
+    fun onDialogResult(bundle: Bundle?)
 }

@@ -1,7 +1,8 @@
 /*
  * Turns screen callbacks into navigation calls: every override forwards either to navigateTo, with
  * a fixed action id and the caller's Bundle, or to popTo, with a destination id, both inherited
- * from BaseNavigator. Control always runs one way, from a screen invoking an interface method,
+ * from BaseNavigator (which also does the back calls); a few camera calls whose route is not yet
+ * known throw instead. Control always runs one way, from a screen invoking an interface method,
  * through this class, into BaseNavigator; nothing is returned and this class declares no fields of
  * its own. The only shared state is the inherited navController, which navigateToHomeScreen and
  * navigateToLoginScreen read to choose between popping and navigating. The screen a method reaches
@@ -351,7 +352,7 @@ class HomeNavigator: BaseNavigator(),
         // A lookup that throws is caught and turned into null, and a null navController also gives
         // null through the safe call. Either way the method falls through to the next candidate
         // instead of crashing.
-        val detailHome = try { navController?.f(R.id.homeFragment2) } catch (e: Exception) { null }
+        val detailHome = try { navController?.getBackStackEntry(R.id.homeFragment2) } catch (e: Exception) { null }
         if (detailHome != null) {
             // homeFragment2 is checked first, so when both homeFragment2 and homeCameraFragment
             // give non-null results, the pop goes to homeFragment2.
@@ -359,7 +360,7 @@ class HomeNavigator: BaseNavigator(),
         } else {
             // Runs only when the homeFragment2 lookup gave null or threw, and the same
             // catch-to-null rule applies here.
-            val detailLamp = try { navController?.f(R.id.homeCameraFragment) } catch (e: Exception) { null }
+            val detailLamp = try { navController?.getBackStackEntry(R.id.homeCameraFragment) } catch (e: Exception) { null }
             if (detailLamp != null) {
                 popTo(R.id.homeCameraFragment)
             } else {
@@ -535,7 +536,7 @@ class HomeNavigator: BaseNavigator(),
         // Uses the same catch-to-null pattern as navigateToHomeScreen. An exception or a null
         // navController both count as the login screen being absent and lead to the navigateTo
         // branch.
-        val login = try { navController?.f(R.id.loginFragment) } catch (e: Exception) { null }
+        val login = try { navController?.getBackStackEntry(R.id.loginFragment) } catch (e: Exception) { null }
         if (login != null) {
             // The pop branch passes no Bundle, so showBack is set only when login is opened fresh
             // in the else branch.
@@ -1018,4 +1019,67 @@ class HomeNavigator: BaseNavigator(),
         // navigateToAddHome, each with its own action id.
         navigateTo(R.id.action_listHomeFragment_to_addHomeFragment, nav)
     }
+
+    // CameraNavigation's calls from the camera screens. Those whose caller and action id agree go
+    // to that action; a serial travels under PARAM_DEVICE_SERIAL.
+    override fun openPlayback(deviceSerial: String?) {
+        navigateTo(R.id.action_liveViewFragment_to_playbackFragment, serialArgs(deviceSerial))
+    }
+
+    override fun openShareCamera(deviceSerial: String?) {
+        navigateTo(R.id.action_liveViewFragment_to_shareCameraFragment, serialArgs(deviceSerial))
+    }
+
+    override fun openGallery() {
+        navigateTo(R.id.action_liveViewFragment_to_galleryFragment, null)
+    }
+
+    override fun openCameraSetting(bundle: Bundle?) {
+        navigateTo(R.id.action_cameraStreamFragment_to_settingCameraIPCFragment, bundle)
+    }
+
+    override fun openFirmwareUpdate(bundle: Bundle?) {
+        navigateTo(R.id.action_settingCameraIPCFragment_to_firmwareCameraFragment, bundle)
+    }
+
+    override fun openCameraInformation(bundle: Bundle?) {
+        navigateTo(R.id.action_settingCameraIPCFragment_to_informationCameraIPCFragment, bundle)
+    }
+
+    // The location check on the check-information screen: state 1 (camera offline) goes on to
+    // the Wi-Fi step, any other state straight to naming the camera.
+    override fun onLocationReady(bundle: Bundle?) {
+        navigateTo(R.id.action_checkInformationCameraFragment_to_wifiRoomAddCameraFragment, bundle)
+    }
+
+    override fun onLocationCheckFailed(bundle: Bundle?) {
+        navigateTo(R.id.action_checkInformationCameraFragment_to_addNamCameraIPCFragment, bundle)
+    }
+
+    // Screens call these names for more than one route (navigate alone for about twenty), and no
+    // action id says which; they fail loudly until each caller has its own route.
+    override fun navigate(bundle: Bundle?) = routeUndecided("navigate")
+
+    override fun navigateToDetail(bundle: Bundle?) = routeUndecided("navigateToDetail")
+
+    override fun navigateWithDeviceSerial(bundle: Bundle?) = routeUndecided("navigateWithDeviceSerial")
+
+    override fun openDetail(bundle: Bundle?) = routeUndecided("openDetail")
+
+    override fun gotoRecordFragment(bundle: Bundle?) = routeUndecided("gotoRecordFragment")
+
+    override fun changeCameraIdEditFragment(bundle: Bundle?) = routeUndecided("changeCameraIdEditFragment")
+
+    override fun openCloudStorage(deviceSerial: String?) = routeUndecided("openCloudStorage")
+
+    override fun finishFlow() = routeUndecided("finishFlow")
+
+    override fun onDismissed() = routeUndecided("onDismissed")
+
+    private fun serialArgs(deviceSerial: String?) = Bundle().apply {
+        putString("PARAM_DEVICE_SERIAL", deviceSerial)
+    }
+
+    private fun routeUndecided(name: String): Nothing =
+        throw UnsupportedOperationException("$name has no route in the navigation graph yet")
 }
