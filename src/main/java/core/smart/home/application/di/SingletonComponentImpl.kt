@@ -4,7 +4,7 @@
  * Retrofit API interfaces. Nested components for the retained-activity, activity, view model and
  * fragment scopes each keep a reference to their parents, so every scope reaches the same cached
  * singletons. View models are built by integer id through switching providers and published to
- * Hilt under their class names. Activities and fragments receive one AppNavigator per activity,
+ * Hilt under their class names. Activities and fragments receive one HomeNavigator per activity,
  * plus the shared singletons, through their inject methods.
  */
 package core.smart.home.application.di
@@ -287,7 +287,7 @@ import com.jalrolix.vht.smarthome.dev.ui.main.MainViewModel
 import com.jalrolix.vht.smarthome.dev.ui.splash.SplashFragment
 import com.jalrolix.vht.smarthome.dev.ui.splash.SplashViewModel
 
-import core.smart.home.application.di.navigation.AppNavigator
+import app.fragment.callback.HomeNavigator
 import core.smart.home.base.prefs.RxPreferencesImpl
 import app.ui.base.BaseViewModel
 import app.camera.addcamera.DeviceCameraRepository as AddCameraRepository
@@ -299,11 +299,7 @@ import network.api.CameraApi
 import core.smart.home.camera.network.CameraNetworkModule
 import app.camera.cloud.CameraApiHolder as CloudPackageRepository
 import app.camera.cloud.CameraRepository as IpcCameraRepository
-import core.smart.home.ipc.ui.camera.IpcCameraDetailFragment
-import core.smart.home.ipc.ui.camera.IpcCameraFragment
-import core.smart.home.ipc.ui.camera.IpcCameraListFragment
 import app.history.playback.VideoSearchRepository as HistoryDetailRepository
-import core.smart.home.ipc.ui.history.IpcHistoryFragment
 import app.network.retrofit.AuthInterceptor
 import app.network.retrofit.AuthHeaderInterceptor
 import core.smart.home.main.di.DeviceHeaderInterceptor
@@ -330,11 +326,6 @@ import app.camera.scene.remote.OrganizationRepository as RoomRepository
 import app.camera.scene.remote.DeviceRepository3 as SceneRepository
 import app.camera.scene.remote.SmartHomeRepository as SettingCameraRepository
 import app.camera.scene.remote.UserInfoRepository as UserRepository
-import core.smart.home.main.ui.device.control.panel.ControlPanelFragment
-import core.smart.home.main.ui.device.pairing.step.PairingGuideFragment
-import core.smart.home.main.ui.device.pairing.step.PairingStepFragment
-import core.smart.home.main.ui.home.widget.HomeWidgetFragment
-import core.smart.home.main.ui.scene.SceneFragment
 import core.smart.home.main.ui.util.ApplicationContexts
 import app.event.action.EventRepository as HistoryRepository
 
@@ -1478,7 +1469,7 @@ class SingletonComponentImpl(
 
     /**
      * Activity scope. It holds the singleton and retained components plus one memoized
-     * AppNavigator, fills MainActivity's fields, builds the view model factory, and is the parent
+     * HomeNavigator, fills MainActivity's fields, builds the view model factory, and is the parent
      * that every FragmentCBuilder it returns carries.
      */
     class ActivityComponentImpl(
@@ -1487,13 +1478,13 @@ class SingletonComponentImpl(
         activity: Activity?) : AppActivityComponent() {
         val self: ActivityComponentImpl = this
         /**
-         * One AppNavigator per activity component. Every navigator, mainNavigator and
-         * deviceNavigator field on the activity and its fragments receives this same object.
+         * One HomeNavigator per activity component. Every navigation field on the activity and its
+         * fragments receives this same object.
          */
-        var activityInstanceProvider: Provider<AppNavigator>
+        var activityInstanceProvider: Provider<HomeNavigator>
 
         init {
-            this.activityInstanceProvider = DoubleCheck.provider(ActivityInstanceProvider<AppNavigator>(singletonC, activityRetainedCImpl, this, 0))
+            this.activityInstanceProvider = DoubleCheck.provider(ActivityInstanceProvider<HomeNavigator>(singletonC, activityRetainedCImpl, this, 0))
         }
 
         /**
@@ -1643,7 +1634,7 @@ class SingletonComponentImpl(
         }
 
         /**
-         * Creates a new AppNavigator on every get(). Only the DoubleCheck wrapper in this
+         * Creates a new HomeNavigator on every get(). Only the DoubleCheck wrapper in this
          * component's init makes it one per activity.
          */
         class ActivityInstanceProvider<T>(
@@ -1653,14 +1644,14 @@ class SingletonComponentImpl(
             id: Int) : Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
-                return AppNavigator() as T
+                return HomeNavigator() as T
             }
         }
     }
 
     /**
      * Fragment scope with no providers of its own. Each inject method assigns fields on one
-     * fragment type from the activity's memoized AppNavigator and from singletonC's preferences
+     * fragment type from the activity's memoized HomeNavigator and from singletonC's preferences
      * and NetworkStateHolder. Two fragments of one activity therefore hold the same navigator, while
      * fragments of different activities hold different ones.
      */
@@ -1668,38 +1659,49 @@ class SingletonComponentImpl(
         val singletonC: SingletonComponentImpl,
         activityRetainedCImpl: ActivityRetainedComponentImpl,
         val activityCImpl: ActivityComponentImpl,
-        fragment: Fragment?) : AppFragmentComponent() {
+        fragment: Fragment?) : AppFragmentComponent(),
+        // The injectors whose base fragments cast the component to them but that the fragment
+        // component type does not list.
+        app.gallery.base.GalleryDetailInjector,
+        app.gallery.base.GalleryImageInjector,
+        app.dordenex.ListDordeNexInjector,
+        com.jallevan.camera.feature.screen.settings.payment.PayWebviewInjector,
+        app.history.pager.MultipleLiveInjector,
+        app.history.pager.GridLiveInjector,
+        app.history.pager.DetailBaseInjector,
+        app.history.pager.ItemDetailInjector,
+        app.common.lib.feature.ui.screen.splash.SplashFragmentInjector {
         /**
          * The navigator is read through activityCImpl, so it is the activity's existing
-         * AppNavigator rather than a new one; the same holds in every inject method below.
+         * HomeNavigator rather than a new one; the same holds in every inject method below.
          */
-        override fun injectSharingDeviceFragment(fragment: SharingDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectSharingDevice(fragment: SharingDeviceFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectPairSuccessFragment(fragment: PairSuccessFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: PairSuccessFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectScheduleFragment(fragment: ScheduleFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectPairGuideFragment(fragment: PairGuideFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: PairGuideFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectHelpFragment(fragment: HelpFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
          * This overload takes the device_vhome SettingCameraFragment. The device package's class
-         * of the same simple name goes to injectDeviceSettingCameraFragment, which also sets
-         * rxPreferences and mainNavigator.
+         * of the same simple name goes to injectSettingCameraFragment, which also sets its
+         * preferences.
          */
-        override fun injectSettingCameraFragment(fragment: SettingCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectSettingCamera(fragment: SettingCameraFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
@@ -1707,279 +1709,262 @@ class SingletonComponentImpl(
          * The two assignments are independent, so their order does not matter.
          */
         override fun injectCompatiblePairFragment(fragment: CompatiblePairFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
         override fun injectDeviceSetUpGuideFragment(fragment: DeviceSetUpGuideFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.helper = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectViettelPayWebviewFragment(fragment: ViettelPayWebviewFragment) {
+        override fun injectPayWebviewFragment(fragment: ViettelPayWebviewFragment) {
             fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectIntervalFragment(fragment: IntervalFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectInterval(fragment: IntervalFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectVerificationFragment(fragment: VerificationFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectRegisterSuccessFragment(fragment: RegisterSuccessFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectCardSettingFragment(fragment: CardSettingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectSelroNiaIRFragment(fragment: SelroNiaIRFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectIrActionFragment(fragment: SelroNiaIRFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectChangeHomeNameFragment(fragment: ChangeHomeNameFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.dataHelper = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectDetailSwitchFragment(fragment: DetailSwitchFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectSwitch(fragment: DetailSwitchFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectDetailEventFragment(fragment: DetailEventFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectDetailEvent(fragment: DetailEventFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.screenCallbacks = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectGoogleMapFragment(fragment: GoogleMapFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectAddRoomFragment(fragment: AddRoomFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AddRoomFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectManualAddCameraFragment(fragment: ManualAddCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectResultSensorFragment(fragment: ResultSensorFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ResultSensorFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectSelroNiaFragment(fragment: SelroNiaFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectSelroNia(fragment: SelroNiaFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectCommonWebviewFragment(fragment: CommonWebviewFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectCommonWebview(fragment: CommonWebviewFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectHistoryFragment(fragment: HistoryFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectHistory(fragment: HistoryFragment) {
+            fragment.helper = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        /**
-         * The only fragment here given preferences but no navigator.
-         */
-        override fun injectControlPanelFragment(fragment: ControlPanelFragment) {
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-        }
-
-        override fun injectSettingPermissionFragment(fragment: SettingPermissionFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectSettingPermission(fragment: SettingPermissionFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectScannerKeyboardInfraredFragment(fragment: ScannerKeyboardInfraredFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
         /**
-         * Three navigator fields receive the same object, so each field's declared type must be
-         * one that AppNavigator satisfies, and navigating through any of them acts on that one
+         * Both navigator fields receive the same object, so each field's declared type must be
+         * one that HomeNavigator satisfies, and navigating through any of them acts on that one
          * instance.
          */
-        override fun injectSettingCameraIPCFragment(fragment: SettingCameraIPCFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.deviceNavigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        override fun injectSettingCamera(fragment: SettingCameraIPCFragment) {
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.helper = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectPelreNoIPCFragment(fragment: PelreNoIPCFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: PelreNoIPCFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectChoosingRoomFragment(fragment: ChoosingRoomFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ChoosingRoomFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectChangeNameDeviceFragment(fragment: ChangeNameDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectChangeLanguageFragment(fragment: ChangeLanguageFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ChangeLanguageFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectSmartLockFragment(fragment: SmartLockFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectDetailFriendFragment(fragment: DetailFriendFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectDetailFriend(fragment: DetailFriendFragment) {
+            fragment.viewModelFactory = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectSmartConditionSceneFragment(fragment: SmartConditionSceneFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: SmartConditionSceneFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectCompatibleGuideFragment(fragment: CompatibleGuideFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: CompatibleGuideFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectRoomListDeviceFragment(fragment: RoomListDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: RoomListDeviceFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectFillWifiFragment(fragment: FillWifiFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: FillWifiFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectIntroduceCameraFragment(fragment: IntroduceCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.settingNavigation = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectSharedDeviceFragment(fragment: SharedDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectSharedDevice(fragment: SharedDeviceFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectLinkButtonFragment(fragment: LinkButtonFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectAddSensorFragment(fragment: AddSensorFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AddSensorFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectQuickModeFragment(fragment: QuickModeFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: QuickModeFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectForgotPasswordFragment(fragment: ForgotPasswordFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        override fun inject(fragment: ForgotPasswordFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.dialogHelper = this.singletonC.preferencesProvider.get()
         }
 
         override fun injectSelroNiaSMSFragment(fragment: SelroNiaSMSFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListAddSubDeviceFragment(fragment: ListAddSubDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-        }
-
-        override fun injectPairingStepFragment(fragment: PairingStepFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ListAddSubDeviceFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
          * The only fragment that also receives NetworkStateHolder, the same instance MainActivity and
          * NetworkInterceptor hold.
          */
-        override fun injectSpeechToTextFragment(fragment: SpeechToTextFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: SpeechToTextFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
             fragment.networkEvent = this.singletonC.networkEventProvider.get()
         }
 
-        override fun injectShareCameraFragment(fragment: ShareCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ShareCameraFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectListTimeZoneFragment(fragment: ListTimeZoneFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.dialogHelper = this.singletonC.preferencesProvider.get()
         }
 
         override fun injectSortGroupDeviceFragment(fragment: SortGroupDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
         override fun injectIntervalTimeFragment(fragment: IntervalTimeFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectTimeZoneSettingFragment(fragment: TimeZoneSettingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectQuickGideOneCameraAddFragment(fragment: QuickGideOneCameraAddFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectQuickGuideOneCameraAdd(fragment: QuickGideOneCameraAddFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectSplashFragment(fragment: SplashFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.presenter = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectSettingControlFragment(fragment: SettingControlFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: SettingControlFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectDetailSharedFragment(fragment: DetailSharedFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectDetailShared(fragment: DetailSharedFragment) {
+            fragment.viewModelFactory = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectGalleryFragment(fragment: GalleryFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListKeyFunctionFragment(fragment: ListKeyFunctionFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ListKeyFunctionFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectScheduleRepeatFragment(fragment: ScheduleRepeatFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectSortRoomFragment(fragment: SortRoomFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: SortRoomFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectAddDeviceSuccessFragment(fragment: AddDeviceSuccessFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-        }
-
-        override fun injectPairingGuideFragment(fragment: PairingGuideFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
         /**
-         * Both navigator fields point at the activity's single AppNavigator.
+         * Both navigator fields point at the activity's single HomeNavigator.
          */
-        override fun injectQRCodeCameraFragment(fragment: QRCodeCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectQRCodeCamera(fragment: QRCodeCameraFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectGalleryImageFragment(fragment: GalleryImageFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectGalleryImage(fragment: GalleryImageFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectSceneDelayFragment(fragment: SceneDelayFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: SceneDelayFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
@@ -1988,395 +1973,390 @@ class SingletonComponentImpl(
          */
         override fun injectSetupWifiCameraFragment(fragment: SetupWifiCameraFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectChooseButtonFragment(fragment: ChooseButtonFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectChooseButton(fragment: ChooseButtonFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectListHomeFragment(fragment: ListHomeFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectFirmwareCameraFragment(fragment: FirmwareCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: FirmwareCameraFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectGateWayDeviceFragment(fragment: GateWayDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectGateWay(fragment: GateWayDeviceFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectVerificationWithEncryptionFragment(fragment: VerificationWithEncryptionFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.deviceNavigationHolder = this.singletonC.preferencesProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
+        }
+
+        override fun inject(fragment: SettingUserFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.settingsBinding = this.singletonC.preferencesProvider.get()
+        }
+
+        override fun inject(fragment: SmartConditionDeviceFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectSettingUserFragment(fragment: SettingUserFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-        }
-
-        override fun injectSmartConditionDeviceFragment(fragment: SmartConditionDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-        }
-
-        override fun injectSettingShareCameraFragment(fragment: SettingShareCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: SettingShareCameraFragment) {
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectListAddFragment(fragment: ListAddFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectHomeFragment2(fragment: HomeFragment2) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: HomeFragment2) {
+            fragment.viewBinder = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListControlInfraredFragment(fragment: ListControlInfraredFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectListControlFragment(fragment: ListControlInfraredFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectTurorialFragment(fragment: TurorialFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        override fun inject(fragment: TurorialFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.helper = this.singletonC.preferencesProvider.get()
         }
 
         override fun injectVideoSettingCameraFragment(fragment: VideoSettingCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListSceneSelroNiaFragment(fragment: ListSceneSelroNiaFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectListSceneFragment(fragment: ListSceneSelroNiaFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
          * Takes the ipccamera CheckInformationCameraFragment. The device package's class of that
-         * name goes to injectDeviceCheckInformationCameraFragment, which also sets mainNavigator.
+         * name goes to injectCheckInformationCameraFragment, which also sets its preferences.
          */
-        override fun injectCheckInformationCameraFragment(fragment: CheckInformationCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        override fun injectCheckInformationCamera(fragment: CheckInformationCameraFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectScanQRCodeFragment(fragment: ScanQRCodeFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectHistoryPlaybackFragment(fragment: HistoryPlaybackFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectHistoryPlayback(fragment: HistoryPlaybackFragment) {
+            fragment.sessionState = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectDetailLampFragment(fragment: DetailLampFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectLamp(fragment: DetailLampFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectShareManagerFragment(fragment: ShareManagerFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectShareManager(fragment: ShareManagerFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectRegisterFragment(fragment: RegisterFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectPelvoTecFragment(fragment: PelvoTecFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        override fun inject(fragment: PelvoTecFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.preferences = this.singletonC.preferencesProvider.get()
         }
 
         override fun injectCustomOfInfraredFragment(fragment: CustomOfInfraredFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectUserInformationFragment(fragment: UserInformationFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectUserInformation(fragment: UserInformationFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectAppConnectWifiCameraFragment(fragment: AppConnectWifiCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectAppConnectWifiCamera(fragment: AppConnectWifiCameraFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectInformationCameraAddFragment(fragment: InformationCameraAddFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: InformationCameraAddFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListInfraredDeviceFragment(fragment: ListInfraredDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ListInfraredDeviceFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectListLinkButtonFragment(fragment: ListLinkButtonFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectSettingWifiFragment(fragment: SettingWifiFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: SettingWifiFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
          * Three fields are set: the shared preferences and two references to the same
-         * AppNavigator.
+         * HomeNavigator.
          */
-        override fun injectAddNamCameraIPCFragment(fragment: AddNamCameraIPCFragment) {
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AddNamCameraIPCFragment) {
+            fragment.dataHelper = this.singletonC.preferencesProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListDeviceSelroNiaFragment(fragment: ListDeviceSelroNiaFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectListDeviceFragment(fragment: ListDeviceSelroNiaFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectCloudStorageFragment(fragment: CloudStorageFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectQuickPairingFragment(fragment: QuickPairingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectHistorySceneFragment(fragment: HistorySceneFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectHistoryScene(fragment: HistorySceneFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectDetailSmartCurtainsFragment(fragment: DetailSmartCurtainsFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectSmartCurtains(fragment: DetailSmartCurtainsFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
-         * Gets two references to the activity's navigator plus the shared preferences, the same
-         * pattern CameraStreamFragment and QuickHistoryFragment follow.
+         * Gets the activity's navigator plus the shared preferences.
          */
-        override fun injectListCameraSupperFragment(fragment: ListCameraSupperFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectListCamera(fragment: ListCameraSupperFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
         override fun injectDeviceSetUpStepsFragment(fragment: DeviceSetUpStepsFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectCreateShareFragment(fragment: CreateShareFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectCreateShare(fragment: CreateShareFragment) {
+            fragment.screenCallbacks = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectTelevisionControlFragment(fragment: TelevisionControlFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectTelevisionFragment(fragment: TelevisionControlFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectCustomControlFragment(fragment: CustomControlFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListCameraFragment(fragment: ListCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectListCamera(fragment: ListCameraFragment) {
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectCompatibleFragment(fragment: CompatibleFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectDeleteAccountFragment(fragment: DeleteAccountFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: DeleteAccountFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectListProductNameFragment(fragment: ListProductNameFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        override fun inject(fragment: ListProductNameFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.uiHelper = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectCamConnectWifiRoomLoadingFragment(fragment: CamConnectWifiRoomLoadingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectCamConnectWifiRoomLoading(fragment: CamConnectWifiRoomLoadingFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectAddScheduleAlarmSettingFragment(fragment: AddScheduleAlarmSettingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AddScheduleAlarmSettingFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectSelroNiaWeatherFragment(fragment: SelroNiaWeatherFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectConnectWifiDeviceFragment(fragment: ConnectWifiDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectEditRoomFragment(fragment: EditRoomFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: EditRoomFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectPlaybackV2Fragment(fragment: PlaybackV2Fragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectPlaybackFragment(fragment: PlaybackV2Fragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectAddAirFilterFragment(fragment: AddAirFilterFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AddAirFilterFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectChangePasswordFragment(fragment: ChangePasswordFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        override fun inject(fragment: ChangePasswordFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.dialogHelper = this.singletonC.preferencesProvider.get()
         }
 
         /**
-         * The fully qualified parameter type separates this method from
-         * injectSettingCameraFragment. Overload resolution picks it by the fragment's static type.
+         * The fully qualified parameter type separates the device package's SettingCameraFragment
+         * from the device_vhome class that injectSettingCamera takes.
          */
-        override fun injectDeviceSettingCameraFragment(fragment: com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectSettingCameraFragment(fragment: com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment) {
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraHelper = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectQuickPairingTypeFragment(fragment: QuickPairingTypeFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectRegisteredCloudFragment(fragment: RegisteredCloudFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectRegisteredCloud(fragment: RegisteredCloudFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectLiveViewFragment(fragment: LiveViewFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectLiveView(fragment: LiveViewFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectSettingDeviceFragment(fragment: SettingDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectAccountInfoFragment(fragment: AccountInfoFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AccountInfoFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectMoveDeviceFragment(fragment: MoveDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: MoveDeviceFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectDetailHomeFragment(fragment: DetailHomeFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.viewState = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectInformationCameraIPCFragment(fragment: InformationCameraIPCFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: InformationCameraIPCFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectWifiInputFragment(fragment: WifiInputFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectAddNotificationScheduleFragment(fragment: AddNotificationScheduleFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectAddNotificationSchedule(fragment: AddNotificationScheduleFragment) {
+            fragment.helper = this.singletonC.preferencesProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
+        }
+
+        override fun injectDetailSharing(fragment: DetailSharingFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+        }
+
+        override fun injectQuickHistory(fragment: QuickHistoryFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectDetailSharingFragment(fragment: DetailSharingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-        }
-
-        override fun injectQuickHistoryFragment(fragment: QuickHistoryFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
-        }
-
-        override fun injectNotificationCameraFragment(fragment: NotificationCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectNotificationCamera(fragment: NotificationCameraFragment) {
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
          * The fully qualified device-package type keeps this method apart from
-         * injectCheckInformationCameraFragment, which takes the ipccamera class.
+         * injectCheckInformationCamera, which takes the ipccamera class.
          */
-        override fun injectDeviceCheckInformationCameraFragment(fragment: com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectCheckInformationCameraFragment(fragment: com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectCompatibleModeFragment(fragment: CompatibleModeFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: CompatibleModeFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectChooseTimeScheduleFragment(fragment: ChooseTimeScheduleFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectChooseTimeSchedule(fragment: ChooseTimeScheduleFragment) {
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectSettingFragment(fragment: SettingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: SettingFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectDetailDeviceFragment(fragment: DetailDeviceFragment) {
+        override fun injectDevice(fragment: DetailDeviceFragment) {
             fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListRoomFragment(fragment: ListRoomFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ListRoomFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectAddHomeFragment(fragment: AddHomeFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appPreferences = this.singletonC.preferencesProvider.get()
         }
 
         /**
          * Preferences are assigned first, then two references to the same navigator; the order
          * carries no dependency.
          */
-        override fun injectCameraStreamFragment(fragment: CameraStreamFragment) {
+        override fun inject(fragment: CameraStreamFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectAddDeviceFragment(fragment: AddDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AddDeviceFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectListScheduleAlarmSettingFragment(fragment: ListScheduleAlarmSettingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ListScheduleAlarmSettingFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         override fun injectManageSelroNiaFragment(fragment: ManageSelroNiaFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
         override fun injectHomePageFragment(fragment: HomePageFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectPelreNoFragment(fragment: PelreNoFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectPelreNo(fragment: PelreNoFragment) {
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectEditButtonNameFragment(fragment: EditButtonNameFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectEditButtonName(fragment: EditButtonNameFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectListDordeNexFragment(fragment: ListDordeNexFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectListDordeNex(fragment: ListDordeNexFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectChangeKeyFunctionFragment(fragment: ChangeKeyFunctionFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: ChangeKeyFunctionFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectSuperHomeFragment(fragment: SuperHomeFragment) {
+        override fun inject(fragment: SuperHomeFragment) {
             fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
@@ -2385,73 +2365,69 @@ class SingletonComponentImpl(
          * Assigns preferences before the navigator. As elsewhere, the values come from the shared
          * singleton and the activity provider.
          */
-        override fun injectLoginSupperFragment(fragment: LoginSupperFragment) {
+        override fun inject(fragment: LoginSupperFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectNotificationFragment(fragment: NotificationFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectNotification(fragment: NotificationFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectWifiRoomAddCameraFragment(fragment: WifiRoomAddCameraFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectWifiRoomAddCamera(fragment: WifiRoomAddCameraFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectAudioRecordFragment(fragment: AudioRecordFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AudioRecordFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
-         * Follows SettingCameraIPCFragment's pattern: three navigator fields receive one
-         * AppNavigator and one field receives the shared preferences.
+         * Follows SettingCameraIPCFragment's pattern: two navigator fields receive one
+         * HomeNavigator and one field receives the shared preferences.
          */
-        override fun injectAlarmNotificationCameraIPCFragment(fragment: AlarmNotificationCameraIPCFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.mainNavigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.deviceNavigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: AlarmNotificationCameraIPCFragment) {
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraConfig = this.activityCImpl.activityInstanceProvider.get()
+            fragment.loadingHelper = this.singletonC.preferencesProvider.get()
+        }
+
+        override fun injectChooseDevice(fragment: ChosseDeviceFragment) {
+            fragment.screenCallbacks = this.activityCImpl.activityInstanceProvider.get()
+        }
+
+        override fun inject(fragment: ConditionActionOptionFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
+        }
+
+        override fun injectScheduleSetting(fragment: ScheduleSettingFragment) {
+            fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.listener = this.singletonC.preferencesProvider.get()
+        }
+
+        override fun inject(fragment: StatisticLabelFragment) {
+            fragment.mainNavigation = this.activityCImpl.activityInstanceProvider.get()
+        }
+
+        override fun inject(fragment: BridaLorFragment) {
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
-        override fun injectChosseDeviceFragment(fragment: ChosseDeviceFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-        }
-
-        override fun injectConditionActionOptionFragment(fragment: ConditionActionOptionFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-        }
-
-        override fun injectScheduleSettingFragment(fragment: ScheduleSettingFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-        }
-
-        override fun injectStatisticLabelFragment(fragment: StatisticLabelFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-        }
-
-        override fun injectBridaLorFragment(fragment: BridaLorFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
-            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
-        }
-
-        override fun injectAirConditionControlFragment(fragment: AirConditionControlFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun injectAirConditionFragment(fragment: AirConditionControlFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
         /**
          * Receives the activity's navigator and the shared preferences, like
          * ForgotPasswordFragment and ChangePasswordFragment.
          */
-        override fun injectInputPhoneWithForgotPasswordFragment(fragment: InputPhoneWithForgotPasswordFragment) {
-            fragment.navigator = this.activityCImpl.activityInstanceProvider.get()
+        override fun inject(fragment: InputPhoneWithForgotPasswordFragment) {
+            fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectIpcCameraFragment(fragment: IpcCameraFragment) {
-        }
-
-        override fun injectTopFragment(fragment: TopFragment) {
+        override fun inject(fragment: TopFragment) {
         }
 
         override fun injectAddDeviceErrorFragment(fragment: AddDeviceErrorFragment) {
@@ -2460,13 +2436,10 @@ class SingletonComponentImpl(
         override fun injectMultipleLiveFragment(fragment: MultipleLiveFragment) {
         }
 
-        override fun injectServiceFragment(fragment: ServiceFragment) {
+        override fun inject(fragment: ServiceFragment) {
         }
 
         override fun injectGalleryDetailFragment(fragment: GalleryDetailFragment) {
-        }
-
-        override fun injectIpcCameraListFragment(fragment: IpcCameraListFragment) {
         }
 
         /**
@@ -2477,22 +2450,42 @@ class SingletonComponentImpl(
             return this.activityCImpl.getHiltInternalFactoryFactory()
         }
 
-        override fun injectHomeWidgetFragment(fragment: HomeWidgetFragment) {
+        override fun injectHomeCamera(fragment: HomeCameraFragment) {
         }
 
-        override fun injectHomeCameraFragment(fragment: HomeCameraFragment) {
+        override fun injectGalleryDetail(fragment: com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment) {
         }
 
-        override fun injectSceneFragment(fragment: SceneFragment) {
+
+        override fun injectNavigation(fragment: app.history.playback.HistoryDetailLiveStreamFragment) {
         }
 
-        override fun injectIpcHistoryFragment(fragment: IpcHistoryFragment) {
+        override fun injectChooseEndpointLinkFragment(fragment: app.detail.linkbutton.ChooseEndpointLinkFragment) {
         }
 
-        override fun injectIpcGalleryDetailFragment(fragment: com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment) {
+        override fun injectDeviceSettingFragment(fragment: app.settingdevice.LedSwitchFragment) {
         }
 
-        override fun injectIpcCameraDetailFragment(fragment: IpcCameraDetailFragment) {
+        override fun injectScenePanel(fragment: app.selronia.home.SelroNiaTabFragment) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        }
+
+        override fun injectSceneDialog(fragment: app.selronia.home.SelroNiaTabFragment2) {
+            fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
+        }
+
+        override fun inject(fragment: app.room.chooser.ChooseRoomFragment) {
+            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
+        }
+
+        override fun injectMultipleLive(fragment: app.history.pager.GridLiveFragment) {
+        }
+
+        override fun injectDetailBase(fragment: app.history.pager.PageLiveviewFragment) {
+        }
+
+        override fun injectItemDetail(fragment: app.history.pager.Vertical2LiveFragment) {
         }
     }
 
@@ -2523,6 +2516,15 @@ class SingletonComponentImpl(
          * Null until a fragment is supplied; FragmentCImpl accepts a nullable fragment.
          */
         var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder {
+            this.fragment = fragment
+            return this
+        }
+
+        override fun build(): dagger.hilt.android.components.FragmentComponent {
+            return FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment)
+        }
     }
 
     /**
