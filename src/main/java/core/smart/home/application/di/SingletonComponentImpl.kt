@@ -1659,18 +1659,7 @@ class SingletonComponentImpl(
         val singletonC: SingletonComponentImpl,
         activityRetainedCImpl: ActivityRetainedComponentImpl,
         val activityCImpl: ActivityComponentImpl,
-        fragment: Fragment?) : AppFragmentComponent(),
-        // The injectors whose base fragments cast the component to them but that the fragment
-        // component type does not list.
-        app.gallery.base.GalleryDetailInjector,
-        app.gallery.base.GalleryImageInjector,
-        app.dordenex.ListDordeNexInjector,
-        com.jallevan.camera.feature.screen.settings.payment.PayWebviewInjector,
-        app.history.pager.MultipleLiveInjector,
-        app.history.pager.GridLiveInjector,
-        app.history.pager.DetailBaseInjector,
-        app.history.pager.ItemDetailInjector,
-        app.common.lib.feature.ui.screen.splash.SplashFragmentInjector {
+        fragment: Fragment?) : AppFragmentComponent() {
         /**
          * The navigator is read through activityCImpl, so it is the activity's existing
          * HomeNavigator rather than a new one; the same holds in every inject method below.
