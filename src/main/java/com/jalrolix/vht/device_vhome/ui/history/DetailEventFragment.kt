@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.history
 
+import app.ui.binding2.VideoPlayerBaseBinding
 import android.content.ContentValues
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -67,13 +68,13 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextureListener {
+class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, HistoryViewModel>(), TextureView.SurfaceTextureListener {
     /**
      * Used for Log calls and also read by the companion's getRtspUrlFromSdp when it logs through
      * AppLog.
      */
     val tag = "DetailEventFragment"
-    val viewModel by viewModels<HistoryViewModel>()
+    val historyViewModel by viewModels<HistoryViewModel>()
 
     @Inject
     lateinit var rxPreferences: RxPreferences
@@ -111,8 +112,8 @@ class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextur
      */
     var playState: Int = 1
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): HistoryViewModel {
+        return historyViewModel
     }
 
     override fun observeViewModel() {

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.history
 
+import app.ui.binding2.HistoryBaseBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,11 +36,12 @@ import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryFragment : HiltHistoryFragment() {
+class HistoryFragment : HiltHistoryFragment<HistoryBaseBinding, HistoryViewModel>() {
     companion object {
         private const val DEFAULT_INDEX = 0
     }
-    override val viewModel: HistoryViewModel by viewModels()
+    private val historyViewModel: HistoryViewModel by viewModels()
+    override fun createViewModel() = historyViewModel
     var helper: ScreenCallbacks? = null
     /**
      * Assigned only inside observeViewModel, so reading it any earlier throws

@@ -14,14 +14,14 @@ import app.ui.binding2.HomeCameraNavBindingImpl
 import hilt.fragment.camera.HiltHomeCameraFragment
 import com.jalrolix.VTHome.R
 
-class HomeCameraFragment : HiltHomeCameraFragment<HomeCameraNavBindingImpl>() {
+class HomeCameraFragment : HiltHomeCameraFragment<HomeCameraNavBindingImpl, HomeCameraViewModel>() {
 
     lateinit var navController: NavController
 
-    private val viewModel: HomeCameraViewModel by viewModels()
+    private val homeCameraViewModel: HomeCameraViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): HomeCameraViewModel {
+        return homeCameraViewModel
     }
 
     override fun observeViewModel() {

@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.service
 
+import app.ui.binding2.HomeServicesBinding
 import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -21,7 +22,7 @@ import app.home.adapter.ServicePackageAdapter
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.utils.custom.LineIndicatorView
 
-class ServiceFragment : ServiceBaseFragment() {
+class ServiceFragment : ServiceBaseFragment<HomeServicesBinding, BaseViewModel>() {
 
     private val viewModel20 by viewModels<ServiceViewModel>()
     /**
@@ -40,7 +41,7 @@ class ServiceFragment : ServiceBaseFragment() {
     /**
      * Hands the fragment-scoped view model to the base class.
      */
-    override fun createViewModel(): BaseViewModel? = viewModel20
+    override fun createViewModel(): BaseViewModel = viewModel20
 
     override fun observeViewModel() {
         super.observeViewModel()

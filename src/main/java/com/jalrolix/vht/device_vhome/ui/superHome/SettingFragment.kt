@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingFragment : SettingBaseFragment() {
+class SettingFragment : SettingBaseFragment<RecyclerBinding, BaseViewModel>() {
 
     private val settingViewModel: SettingViewModel by viewModels()
     /**

@@ -16,9 +16,9 @@ import app.top.ComingSoonTouchListener2
 import app.top.TopBaseFragment
 import com.jalrolix.VTHome.R
 
-class TopFragment : TopBaseFragment<HomeNavigationBinding>() {
+class TopFragment : TopBaseFragment<HomeNavigationBinding, TopViewModel>() {
 
-    private val viewModel: TopViewModel by viewModels()
+    private val topViewModel: TopViewModel by viewModels()
 
     private lateinit var navController: NavController
 
@@ -26,8 +26,8 @@ class TopFragment : TopBaseFragment<HomeNavigationBinding>() {
         return R.layout.fragment_top
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): TopViewModel {
+        return topViewModel
     }
 
     override fun observeViewModel() {

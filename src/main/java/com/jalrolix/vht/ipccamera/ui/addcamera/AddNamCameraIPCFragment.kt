@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.AddRoomBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -38,7 +39,7 @@ import javax.inject.Inject
  * before that point.
  */
 @AndroidEntryPoint
-class AddNamCameraIPCFragment : AddNamCameraIpcFragmentBase(), OnItemClickListener {
+class AddNamCameraIPCFragment : AddNamCameraIpcFragmentBase<AddRoomBinding, BaseViewModel>(), OnItemClickListener {
     private val simpleName: String = AddNamCameraIPCFragment::class.simpleName.toString()
 
     companion object {

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.AddCameraHeaderBinding
 import android.content.Context
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiInfo
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppConnectWifiCameraFragment : AppConnectWifiCameraFragmentBase() {
+class AppConnectWifiCameraFragment : AppConnectWifiCameraFragmentBase<AddCameraHeaderBinding, BaseViewModel>() {
 
     companion object {
         const val UNSET_INT = 0

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.ConfirmDeviceBinding
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
@@ -39,13 +40,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase(), CoroutineScope {
+class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase<ConfirmDeviceBinding, AddCameraModel>(), CoroutineScope {
 
     /**
      * Shared with the activity, so the name input and pairing state persist across the add-camera
      * fragments.
      */
-    val viewModel: AddCameraModel by activityViewModels()
+    val addCameraModel: AddCameraModel by activityViewModels()
     lateinit var cameraNavigation: StateCallbacks
     var wifiConnectPending = false
 
@@ -72,7 +73,7 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase(
         viewModel.connectionResult.observe(viewLifecycleOwner, WifiHotspotResultObserver(this))
     }
 
-    override fun createViewModel() = viewModel
+    override fun createViewModel(): AddCameraModel = addCameraModel
 
     override fun observeViewModel() {
         binding.deviceOnCheckBox.setOnCheckedChangeListener(WifiToggleListener(this))

@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.ScanSerialBaseBinding
 import androidx.fragment.app.activityViewModels
 import app.ui.navigation.CameraNavigation
 import app.addcamera.CheckInformationCameraFragmentBase
@@ -23,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CheckInformationCameraFragment :
-        CheckInformationCameraFragmentBase() {
+        CheckInformationCameraFragmentBase<ScanSerialBaseBinding, AddCameraModel>() {
 
     @Inject
     lateinit var cameraNavigation: CameraNavigation
@@ -35,7 +36,7 @@ class CheckInformationCameraFragment :
      */
     var deviceSerial = ""
     var deviceCode  = ""
-    override val layoutResId: Int = R.layout.fragment_check_infor_camera_ipc
+    override fun getLayoutId(): Int = R.layout.fragment_check_infor_camera_ipc
     private val TAG = CheckInformationCameraFragment::class.java.simpleName
 
     /**
@@ -52,7 +53,8 @@ class CheckInformationCameraFragment :
      * Scoped to the activity, so values written here are seen by other fragments of the same
      * activity that use activityViewModels.
      */
-    override val viewModel by activityViewModels<AddCameraModel>()
+    val addCameraModel by activityViewModels<AddCameraModel>()
+    override fun createViewModel() = addCameraModel
     override fun initView() {
         binding.toolbar.setOnLeftClickListener { cameraNavigation.navigateBack() }
 
@@ -100,7 +102,7 @@ class CheckInformationCameraFragment :
             }
         }
         // Loading is switched on here and is not switched off anywhere in this method.
-        showLoading(true)
+        setActivityLoading(true)
         deviceSerial = viewModel.nameInput.value.toString()
         deviceCode = viewModel.serialInput.value.toString()
         if (deviceSerial.isNotEmpty()) {

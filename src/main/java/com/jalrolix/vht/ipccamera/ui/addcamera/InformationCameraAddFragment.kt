@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.AddCameraFormBinding
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
@@ -23,14 +24,14 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InformationCameraAddFragment :
-    InformationCameraAddFragmentBase()
+    InformationCameraAddFragmentBase<AddCameraFormBinding, AddCameraModel>()
 {
 
     @Inject
     lateinit var mainNavigation: ScreenCallbacks
     @Inject
     lateinit var navigation: StateCallback
-    override val layoutResId = R.layout.infor_camera_add_fragment
+    override fun getLayoutId() = R.layout.infor_camera_add_fragment
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener { mainNavigation.navigateBack() }
@@ -77,5 +78,6 @@ class InformationCameraAddFragment :
      * Kept in this fragment's own ViewModelStore, so it lives and is cleared together with this
      * fragment.
      */
-    override val viewModel: AddCameraModel by viewModels()
+    val addCameraModel: AddCameraModel by viewModels()
+    override fun createViewModel() = addCameraModel
 }

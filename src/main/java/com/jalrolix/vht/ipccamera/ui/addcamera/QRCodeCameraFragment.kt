@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.QrScannerBinding
 import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.os.Handler
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QRCodeCameraFragment : QrCodeCameraHiltBase() {
+class QRCodeCameraFragment : QrCodeCameraHiltBase<QrScannerBinding, BaseViewModel>() {
 
     /**
      * Scoped to the host activity, so every fragment in that activity that uses activityViewModels

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.AddCameraBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuickGideOneCameraAddFragment : QuickGuideOneCameraAddHiltBase() {
+class QuickGideOneCameraAddFragment : QuickGuideOneCameraAddHiltBase<AddCameraBinding, BaseViewModel>() {
 
     private val filerModel: AddCameraModel by activityViewModels()
 

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.CameraDetailBaseBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -25,7 +26,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.permission.PermissionRequester
 import io.reactivex.Observable
 
-class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
+class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase<CameraDetailBaseBinding, AddCameraModel>() {
     /**
      * The value is built only on first access of addCameraModel. Each supplier calls
      * requireActivity, so that access throws IllegalStateException if the fragment is not attached
@@ -53,7 +54,7 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase() {
 
     private val tag = WifiRoomAddCameraFragment::class.java.simpleName
 
-    override val layoutResId: Int = R.layout.connect_wifi_room_fragment
+    override fun getLayoutId(): Int = R.layout.connect_wifi_room_fragment
 
     val addCameraModel: AddCameraModel
         get() = addCameraViewModel.value

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.firmwarecamera
 
+import app.camera.binding.ScheduleDetailBindingBase
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -24,7 +25,7 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 
 class FirmwareCameraFragment :
-  FirmwareCameraHiltBase() {
+  FirmwareCameraHiltBase<ScheduleDetailBindingBase, FirmwareCameraModel>() {
   /**
    * This is lateinit, so reading it before it is assigned throws
    * UninitializedPropertyAccessException. The toolbar's back click reads it.
@@ -32,14 +33,14 @@ class FirmwareCameraFragment :
   lateinit var cameraNavigation: CameraNavigation
 
 
-  val viewModel : FirmwareCameraModel by viewModels()
+  val firmwareCameraModel: FirmwareCameraModel by viewModels()
 
   companion object {
     const val defaultValue = 0
   }
 
   val logTag = FirmwareCameraFragment::class.simpleName.toString()
-  override val layoutId = R.layout.fragment_firmware_information_cam_ipc
+  override fun getLayoutId() = R.layout.fragment_firmware_information_cam_ipc
 
   /**
    * Stays empty when the argument is absent or holds null. The empty string is then passed to the
@@ -53,8 +54,8 @@ class FirmwareCameraFragment :
     viewModel.firmwareInfo.observe(viewLifecycleOwner, FirmwareStateObserver(this))
   }
 
-  override fun createViewModel(): BaseViewModel {
-    return viewModel
+  override fun createViewModel(): FirmwareCameraModel {
+    return firmwareCameraModel
   }
 
   override fun observeViewModel() {

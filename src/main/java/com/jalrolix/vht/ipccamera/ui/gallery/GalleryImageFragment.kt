@@ -17,7 +17,7 @@ import app.navigation.ScreenCallbacks
 import app.camera.binding.GalleryBinding
 import app.gallery.base.CancelSelectClickListener
 import app.gallery.base.DeleteClickListener
-import app.client.core.ui.screens.gallery.GalleryBaseFragment
+import app.gallery.base.GalleryImageBaseFragment
 import app.gallery.base.GalleryGroupAdapter
 import app.gallery.base.GalleryListObserver
 import app.gallery.base.GalleryLoader
@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 import app.common.makeInvisible
 
 @AndroidEntryPoint
-class GalleryImageFragment : GalleryBaseFragment<GalleryBinding>() {
+class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, GalleryViewModel>() {
     val simpleName = GalleryImageFragment::class.java.simpleName
 
-    val viewModel: GalleryViewModel by viewModels()
+    val galleryViewModel: GalleryViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_gallery_image
 
@@ -85,7 +85,7 @@ class GalleryImageFragment : GalleryBaseFragment<GalleryBinding>() {
     /**
      * Returns the same instance the fragment observes, so the base class shares its state.
      */
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): GalleryViewModel {
+        return galleryViewModel
     }
 }

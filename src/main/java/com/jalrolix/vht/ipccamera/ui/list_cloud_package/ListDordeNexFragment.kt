@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import app.common.StateCallbacks
 import app.camera.binding.DeviceTypeBindingBase
-import app.camera.ui.dordenex.BaseTabFragment
+import app.dordenex.DordeNexBaseFragment
 import app.dordenex.DordeNexAdapter
 import app.dordenex.DordeNexListObserver
 import app.dordenex.PackageBackClickListener
@@ -30,13 +30,13 @@ import com.jalrolix.vht.main.model.camera_cloud.CloudRegistered
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ListDordeNexFragment : BaseTabFragment<DeviceTypeBindingBase>() {
+class ListDordeNexFragment : DordeNexBaseFragment<DeviceTypeBindingBase, ListDordeNexViewModel>() {
 
     companion object {
         const val DEFAULT_SORT = 0
     }
 
-    val viewModel: ListDordeNexViewModel by viewModels()
+    val listDordeNexViewModel: ListDordeNexViewModel by viewModels()
     val adapter by lazy { DordeNexAdapter() }
     /**
      * Sorted in place by showAscending and then submitted to the adapter, so the adapter receives
@@ -62,7 +62,7 @@ class ListDordeNexFragment : BaseTabFragment<DeviceTypeBindingBase>() {
         viewModel.events.observe(viewLifecycleOwner, ViewModelStateObserver(this))
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): ListDordeNexViewModel = listDordeNexViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.camera.binding.SortHeaderBaseBinding
-import com.home.app.camera.ui.live.BaseLiveFragment
+import app.history.pager.MultipleLiveBaseFragment
 import app.history.pager.MultipleLiveBackClickListener
 import app.history.pager.OrientationToggleListener
 import app.history.pager.Vertical2LiveFragment
@@ -24,7 +24,7 @@ import com.jalrolix.VTHome.R
 import app.common.hideView
 import app.common.showView
 
-class MultipleLiveFragment : BaseLiveFragment() {
+class MultipleLiveFragment : MultipleLiveBaseFragment<SortHeaderBaseBinding, MultipleLiveViewModel>() {
     companion object {
         const val ZERO_VALUE = 0
     }
@@ -35,14 +35,14 @@ class MultipleLiveFragment : BaseLiveFragment() {
      * The view model is created lazily on first access and scoped to this fragment, and
      * createViewModel hands this same instance to the base class.
      */
-    private val viewModel: MultipleLiveViewModel by viewModels()
+    private val multipleLiveViewModel: MultipleLiveViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_multiple_live
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): MultipleLiveViewModel {
+        return multipleLiveViewModel
     }
 
     override fun observeViewModel() {

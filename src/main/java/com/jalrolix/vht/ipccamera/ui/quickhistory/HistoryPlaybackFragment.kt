@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.quickhistory
 
+import app.camera.binding.CameraPlaybackBinding
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
@@ -83,7 +84,7 @@ import kotlinx.coroutines.Job
  * Acts as its own TextureView listener, so the video surface's lifecycle drives when searching and
  * playback may begin.
  */
-class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.SurfaceTextureListener {
+class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBinding, HistoryDetailLiveViewModel>(), TextureView.SurfaceTextureListener {
     companion object {
         const val DEFAULT_FLAGS = 0
     }
@@ -92,7 +93,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      * Scoped to this fragment by viewModels(), so it survives configuration changes while the
      * fragment itself is kept.
      */
-    val viewModel: HistoryDetailLiveViewModel by viewModels()
+    val historyDetailLiveViewModel: HistoryDetailLiveViewModel by viewModels()
 
     val TAG = HistoryPlaybackFragment::class.java.simpleName
     var isFullscreen = false
@@ -123,7 +124,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.Surfa
      */
     val handler = Handler()
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): HistoryDetailLiveViewModel = historyDetailLiveViewModel
 
     override fun getLayoutId() = R.layout.fragment_history_playback
 

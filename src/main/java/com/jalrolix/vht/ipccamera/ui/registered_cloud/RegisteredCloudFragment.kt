@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.registered_cloud
 
+import app.camera.binding.ListBindingBase
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.home.core.camera.ActivityNavigation
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
 
-class RegisteredCloudFragment : RegisteredCloudFragmentBase() {
+class RegisteredCloudFragment : RegisteredCloudFragmentBase<ListBindingBase, BaseViewModel>() {
     lateinit var navigation: ActivityNavigation
 
     val adapter by lazy {

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.list_camera
 
+import app.ui.binding2.HomeBaseBinding
 import android.os.Bundle
 import android.widget.PopupWindow
 import androidx.fragment.app.activityViewModels
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListCameraSupperFragment : ListCameraHiltFragment() {
+class ListCameraSupperFragment : ListCameraHiltFragment<HomeBaseBinding, BaseViewModel>() {
     override fun getLayoutId() = R.layout.list_camera_supper_fragment
 
     @Inject

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChosseDeviceFragment : ChooseDeviceHiltFragment() {
+class ChosseDeviceFragment : ChooseDeviceHiltFragment<ListBaseBinding, SettingCameraViewModel>() {
     @Inject
     lateinit var screenCallbacks: ScreenCallbacks
 
@@ -31,10 +31,10 @@ class ChosseDeviceFragment : ChooseDeviceHiltFragment() {
      * Scoped to this fragment by viewModels(), so it survives configuration changes and is cleared
      * only when the fragment is finally destroyed.
      */
-    private val viewModel: SettingCameraViewModel by viewModels()
+    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel? {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
 
     /**

@@ -21,14 +21,14 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateShareFragment : CreateShareHiltFragment() {
+class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, SettingCameraViewModel>() {
     @Inject
     lateinit var screenCallbacks: ScreenCallbacks
 
-    private val viewModel: SettingCameraViewModel by viewModels()
+    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel? {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
 
     /**

@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.EventDetailBaseBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -22,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DetailFriendFragment :
-    DetailFriendHiltFragment() {
+    DetailFriendHiltFragment<EventDetailBaseBinding, SettingCameraViewModel>() {
     @Inject
     lateinit var viewModelFactory: ScreenCallbacks
     var sharedItem: ItemSharingCamera? = null
@@ -30,10 +31,10 @@ class DetailFriendFragment :
      * Scoped to this fragment by viewModels(), and also given to the base class through
      * createViewModel.
      */
-    val viewModel: SettingCameraViewModel by viewModels()
+    val settingCameraViewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
 
     override fun observeViewModel() {

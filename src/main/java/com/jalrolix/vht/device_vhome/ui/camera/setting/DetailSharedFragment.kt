@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.ToolbarLayoutBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
@@ -24,14 +25,14 @@ import app.common.showView
 
 @AndroidEntryPoint
 class DetailSharedFragment :
-    DetailSharedHiltFragment() {
+    DetailSharedHiltFragment<ToolbarLayoutBinding, SettingCameraViewModel>() {
     @Inject
     lateinit var viewModelFactory: ScreenCallbacks
     private var sharedItem: ItemSharingCamera? = null
-    private val viewModel: SettingCameraViewModel by viewModels()
+    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
 
     override fun observeViewModel() {

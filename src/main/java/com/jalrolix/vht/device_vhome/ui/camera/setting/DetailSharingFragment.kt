@@ -22,7 +22,7 @@ import com.jalrolix.vht.main.model.home.ItemSharingCamera
 import javax.inject.Inject
 import app.common.hideView
 
-class DetailSharingFragment : DetailSharingHiltFragment() {
+class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, BaseViewModel>() {
 
     companion object {
         const val defaultValue = 0

@@ -14,7 +14,7 @@ import app.camera.select.SettingCameraOtherActionListener
 import app.navigation.ScreenCallbacks
 import javax.inject.Inject
 
-class SettingCameraFragment : HiltSettingCameraFragment() {
+class SettingCameraFragment : HiltSettingCameraFragment<ManageBaseBinding, BaseViewModel>() {
 
     companion object {
         const val defaultValue = 0

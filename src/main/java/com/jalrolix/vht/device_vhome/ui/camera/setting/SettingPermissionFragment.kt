@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.EditFormBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
@@ -16,16 +17,16 @@ import app.camera.select.SettingPermissionClickListener
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class SettingPermissionFragment : HiltSettingPermissionFragment() {
+class SettingPermissionFragment : HiltSettingPermissionFragment<EditFormBinding, SettingCameraViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     /**
      * viewModels() scopes this instance to the fragment, so it is not shared with other screens.
      */
-    private val viewModel : SettingCameraViewModel by viewModels()
+    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.DeviceShareBaseBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
@@ -17,17 +18,17 @@ import app.camera.select.ShareManagerUnsharedListener
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class ShareManagerFragment : ShareManagerHiltFragment() {
+class ShareManagerFragment : ShareManagerHiltFragment<DeviceShareBaseBinding, SettingCameraViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     /**
      * viewModels() scopes this to the fragment, so it is a separate instance from the one in
      * SettingPermissionFragment.
      */
-    private val viewModel : SettingCameraViewModel by viewModels()
+    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
 
     override fun initView() {

@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.ListToolbarBaseBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -22,16 +23,16 @@ import com.jalrolix.VTHome.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SharedDeviceFragment : SharedDeviceHiltFragment() {
+class SharedDeviceFragment : SharedDeviceHiltFragment<ListToolbarBaseBinding, SettingCameraViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_device_shared
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): SettingCameraViewModel = settingCameraViewModel
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private val viewModel: SettingCameraViewModel by viewModels()
+    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
 
     val adapter by lazy { SharedDeviceAdapter() }
 

@@ -5,6 +5,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.ListToolbarBaseBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -19,16 +20,16 @@ import com.jalrolix.VTHome.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SharingDeviceFragment : SharingDeviceHiltFragment() {
+class SharingDeviceFragment : SharingDeviceHiltFragment<ListToolbarBaseBinding, SettingCameraViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_device_shared
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): SettingCameraViewModel = settingCameraViewModel
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    val viewModel: SettingCameraViewModel by viewModels()
+    val settingCameraViewModel: SettingCameraViewModel by viewModels()
     val adapter by lazy { SharingItemAdapter() }
 
     override fun observeViewModel() {

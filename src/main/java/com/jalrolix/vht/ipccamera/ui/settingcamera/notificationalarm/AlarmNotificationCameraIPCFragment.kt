@@ -64,12 +64,12 @@ import app.common.showView
  * screen share one instance with other fragments of the same activity.
  */
 class AlarmNotificationCameraIPCFragment :
-    BaseAlarmNotificationFragment<MotionSettingsFullBinding, BaseViewModel>() {
+    BaseAlarmNotificationFragment<MotionSettingsFullBinding, SettingCameraViewModel>() {
     /**
      * Tag passed to AppLog and DebugReporter in requestSettingAlarm.
      */
     val logTag: String = AlarmNotificationCameraIPCFragment::class.simpleName.toString()
-    override val layoutId: Int =
+    override fun getLayoutId(): Int =
         R.layout.fragment_setting_alarm_notification
 
     private var detailSettingCamera: DeviceInfoResponse? = null
@@ -80,7 +80,7 @@ class AlarmNotificationCameraIPCFragment :
      * activityViewModels() ties the instance to the host activity, so its LiveData outlives this
      * fragment's view.
      */
-    val viewModel: SettingCameraViewModel by activityViewModels()
+    val settingCameraViewModel: SettingCameraViewModel by activityViewModels()
     /**
      * These defaults stand whenever the matching argument key is absent. For example, a missing
      * thumbnail key leaves thumbnailState at 1, so the "on" text is shown.
@@ -95,8 +95,8 @@ class AlarmNotificationCameraIPCFragment :
 
     var ledState = 0
     var soundState = 0
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
 
     var cameraConfig: StateCallback? = null

@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno
 
+import app.camera.binding.PelreNoBinding
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -32,7 +33,7 @@ import java.io.File
 import app.common.addFullscreenFlags
 import app.common.clearFullscreenFlags
 
-class PelreNoIPCFragment : BasePelreNoFragment() {
+class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, PelreNoIPCViewModel>() {
     val logTag = PelreNoIPCFragment::class.simpleName.toString()
     /**
      * Tracked here, not read back from motionDetectCv: both select buttons flip it and every clear
@@ -194,12 +195,12 @@ class PelreNoIPCFragment : BasePelreNoFragment() {
     }
 
     /**
-     * Scoped to this fragment by viewModels() and handed to the base class through baseViewModel.
+     * Scoped to this fragment by viewModels() and handed to the base class through createViewModel.
      */
-    val viewModel: PelreNoIPCViewModel by viewModels()
+    val pelreNoIPCViewModel: PelreNoIPCViewModel by viewModels()
 
-    override fun baseViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): PelreNoIPCViewModel {
+        return pelreNoIPCViewModel
     }
 
     /**

@@ -33,7 +33,7 @@ import app.common.minuteOfHour
 import app.common.padTwoDigits
 
 internal class AddScheduleAlarmSettingFragment :
-    BaseAddScheduleAlarmFragment<ScheduleAlarmCameraIPCViewModel, ScheduleAlarmBinding>() {
+    BaseAddScheduleAlarmFragment<ScheduleAlarmBinding, ScheduleAlarmCameraIPCViewModel>() {
     companion object {
         /**
          * Value addOrEditType keeps when the arguments carry no type.
@@ -43,16 +43,16 @@ internal class AddScheduleAlarmSettingFragment :
 
     private val mTag = AddScheduleAlarmSettingFragment::class.simpleName.toString()
 
-    val viewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
+    val scheduleAlarmCameraIPCViewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
 
     @Inject
     lateinit var cameraNavigation: AppNavigator
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): ScheduleAlarmCameraIPCViewModel {
+        return scheduleAlarmCameraIPCViewModel
     }
 
-    override val layoutId: Int = R.layout.fragment_add_schedule_alarm
+    override fun getLayoutId(): Int = R.layout.fragment_add_schedule_alarm
 
     override fun setupData() {
     }

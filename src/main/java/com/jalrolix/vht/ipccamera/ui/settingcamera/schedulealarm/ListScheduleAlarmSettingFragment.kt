@@ -33,7 +33,7 @@ import kotlinx.coroutines.withTimeout
 import app.common.hideView
 import app.common.showView
 
-class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment() {
+class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarScheduleBinding, ScheduleAlarmCameraIPCViewModel>() {
 
     @Inject
     lateinit var cameraNavigation: StateCallbacks
@@ -42,7 +42,7 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment() {
      * The same instance is returned from createViewModel and passed to SendScheduleAlarmAction, so
      * the base class and the request share one view model.
      */
-    private val viewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
+    private val scheduleAlarmCameraIPCViewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
     lateinit var adapter: ScheduleAlarmAdapter
     /**
      * Both stay empty when the matching argument key is absent, and the request is then sent with
@@ -58,8 +58,8 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment() {
      */
     private var typeTimeZoneCamera = ""
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): ScheduleAlarmCameraIPCViewModel {
+        return scheduleAlarmCameraIPCViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -23,7 +23,7 @@ import k0.t.a.d.k.i.settingcard.FormatClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class CardSettingFragment : BaseCardSettingFragment() {
+class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, SettingCameraViewModel>() {
     /**
      * Declared lateinit, so reading it before assignment throws
      * UninitializedPropertyAccessException.
@@ -31,10 +31,10 @@ class CardSettingFragment : BaseCardSettingFragment() {
     lateinit var cameraNavigation: CameraNavigation
 
     private val tag: String = CardSettingFragment::class.simpleName.toString()
-    private val viewModel: SettingCameraViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_card_setting_cam_ipc
+    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    override fun getLayoutId(): Int = R.layout.fragment_card_setting_cam_ipc
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): SettingCameraViewModel = settingCameraViewModel
 
     override fun setupData() {
     }

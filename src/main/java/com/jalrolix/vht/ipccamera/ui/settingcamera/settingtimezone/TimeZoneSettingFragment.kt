@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.settingcamera.settingtimezone
 
+import app.ui.binding.ButtonRecyclerToolbarBinding
 import androidx.fragment.app.activityViewModels
 import app.camera.settings.TimeZoneAdapter
 import app.ui.navigation.CameraNavigation
@@ -19,7 +20,7 @@ import com.jalrolix.vht.device.model.camera.TimeZone
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import javax.inject.Inject
 
-class TimeZoneSettingFragment : BaseTimeZoneSettingFragment() {
+class TimeZoneSettingFragment : BaseTimeZoneSettingFragment<ButtonRecyclerToolbarBinding, SettingCameraViewModel>() {
 
     @Inject
     lateinit var cameraNavigation: CameraNavigation
@@ -30,7 +31,7 @@ class TimeZoneSettingFragment : BaseTimeZoneSettingFragment() {
     private var timeZoneValue: String? = null
     var selectedTimeZone: TimeZone? = null
     val TAG = TimeZoneSettingFragment::class.simpleName.toString()
-    val viewModel by activityViewModels<SettingCameraViewModel>()
+    val settingCameraViewModel by activityViewModels<SettingCameraViewModel>()
     override fun getLayoutId(): Int {
         return R.layout.fragment_list_time_zone
     }
@@ -83,8 +84,8 @@ class TimeZoneSettingFragment : BaseTimeZoneSettingFragment() {
         binding!!.btnLibrary.setOnClickListener(TimeZoneApplyListener(this))
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
 
     override fun observeViewModel() {

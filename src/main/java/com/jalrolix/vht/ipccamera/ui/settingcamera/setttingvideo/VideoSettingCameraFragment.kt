@@ -37,19 +37,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 
-class VideoSettingCameraFragment:  BaseVideoSettingFragment<SettingCameraViewModel, ControlPanelBinding>() {
+class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding, SettingCameraViewModel>() {
 
     val logTag = VideoSettingCameraFragment::class.simpleName.toString()
-    val viewModel by viewModels<SettingCameraViewModel>()
-    override val layoutId: Int = R.layout.fragment_video_setting_cam_ipc
+    val settingCameraViewModel by viewModels<SettingCameraViewModel>()
+    override fun getLayoutId(): Int = R.layout.fragment_video_setting_cam_ipc
     override fun setupData() {
         // Observing with viewLifecycleOwner ties the subscription to the view, so messages stop
         // arriving after the view is destroyed.
         viewModel.messageLiveData.observe(viewLifecycleOwner, VideoSettingObserver(this))
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): SettingCameraViewModel {
+        return settingCameraViewModel
     }
     override fun observeViewModel() {
         // A key only overrides its field's default when present, so with no

@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera
 
+import app.camera.binding.CameraInfoBaseBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -18,7 +19,7 @@ import app.camera.wifiinfo.DevelopingFeatureClickListener
 import app.camera.wifiinfo.LoadInformationCoroutine
 import com.jalrolix.VTHome.R
 
-class InformationCameraIPCFragment : BaseInformationCameraFragment() {
+class InformationCameraIPCFragment : BaseInformationCameraFragment<CameraInfoBaseBinding, BaseViewModel>() {
 
     /**
      * This must be assigned before the toolbar back button is pressed, because the click handler
@@ -28,16 +29,15 @@ class InformationCameraIPCFragment : BaseInformationCameraFragment() {
 
     private val TAG = InformationCameraIPCFragment::class.simpleName.toString()
 
-    override val layoutId = R.layout.fragment_information_cam_ipc
+    override fun getLayoutId() = R.layout.fragment_information_cam_ipc
 
     private val informationViewModel: InformationCameraIPCViewModel by viewModels()
 
     var deviceSerial: String = ""
     private var cameraName: String = ""
-    override val viewModel: BaseViewModel?
-        get() = informationViewModel
+    override fun createViewModel(): BaseViewModel = informationViewModel
 
-    override fun setupView() {
+    fun setupView() {
 
     }
 
