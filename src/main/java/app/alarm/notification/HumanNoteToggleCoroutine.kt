@@ -6,6 +6,7 @@
  */
 package app.alarm.notification
 
+import kotlinx.coroutines.CoroutineScope
 import app.camera.binding.MotionSettingsBinding
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
@@ -14,9 +15,9 @@ import kotlinx.coroutines.withTimeout
 class HumanNoteToggleCoroutine(
     private val fragment: AlarmNotificationCameraIPCFragment,
     private val stateHumanNote: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
             val state = if ((fragment.binding as MotionSettingsBinding).humanSwitch.isChecked) 1 else 0

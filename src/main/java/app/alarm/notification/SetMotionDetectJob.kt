@@ -6,6 +6,7 @@
  */
 package app.alarm.notification
 
+import kotlinx.coroutines.CoroutineScope
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
 import kotlinx.coroutines.withTimeout
@@ -19,8 +20,8 @@ internal class SetMotionDetectJob(
     private val fragment: AlarmNotificationCameraIPCFragment,
     private val state: Int,
     private val sensitivity: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
             AppLog.logWithTag(fragment.logTag, "SettingMotionDetectCamera start: ${fragment.deviceSerial} state: $state")

@@ -6,6 +6,7 @@
  */
 package app.alarm.notification
 
+import kotlinx.coroutines.CoroutineScope
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
 import kotlinx.coroutines.withTimeout
@@ -21,8 +22,8 @@ internal class ThumbnailStateJob(
     private val state: Int,
     private val sensitivity: String,
     private val thumbnailState: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
             AppLog.logWithTag(

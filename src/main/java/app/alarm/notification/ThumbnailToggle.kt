@@ -5,6 +5,7 @@
  */
 package app.alarm.notification
 
+import kotlinx.coroutines.CoroutineScope
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
 import kotlinx.coroutines.withTimeout
@@ -12,8 +13,8 @@ import kotlinx.coroutines.withTimeout
 internal class ThumbnailToggle(
     private val fragment: AlarmNotificationCameraIPCFragment,
     private val thumbnail: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
             // Reads the switch as 1 or 0 so the human-detection value is resent unchanged.

@@ -6,6 +6,7 @@
  */
 package app.alarm.notification
 
+import kotlinx.coroutines.CoroutineScope
 import app.dialog.ui.AppLog
 import app.settingcamera.ui.SettingsSaveCoroutine
 import com.jalrolix.VTHome.R
@@ -16,8 +17,8 @@ import kotlinx.coroutines.withTimeout
 
 class ZoneInfoLoader(
     private val fragment: AlarmNotificationCameraIPCFragment
-) {
-    suspend fun loadZoneInfo() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
             AppLog.logWithTag(fragment.logTag, "getInformationZone start...:")

@@ -5,6 +5,7 @@
  */
 package app.camera.select
 
+import kotlinx.coroutines.CoroutineScope
 import app.camera.scene.remote.CameraFlow
 import app.ui.resource.Resource
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
@@ -13,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class LoadCameraCoroutine(private val viewModel: SettingCameraViewModel) {
-    suspend fun load() {
+class LoadCameraCoroutine(private val viewModel: SettingCameraViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         flow(CameraFlow(viewModel.repository))
             .flowOn(Dispatchers.IO)
             .collect(CameraCollector<Resource<CameraResponse>>(viewModel)

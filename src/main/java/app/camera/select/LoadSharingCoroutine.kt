@@ -5,6 +5,7 @@
  */
 package app.camera.select
 
+import kotlinx.coroutines.CoroutineScope
 import app.camera.scene.remote.SharedCameraFlow
 import app.ui.resource.Resource
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
@@ -13,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class LoadSharingCoroutine(private val viewModel: SettingCameraViewModel) {
-    suspend fun load() {
+class LoadSharingCoroutine(private val viewModel: SettingCameraViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         flow(SharedCameraFlow(viewModel.repository))
             .flowOn(Dispatchers.IO)
             .collect(SharingCollector<Resource<SharingCameraResponse>>(viewModel))

@@ -7,6 +7,7 @@
  */
 package app.camera.select
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import app.camera.scene.remote.updateSharingCamera
 import app.device.control.ViewUtils
@@ -18,8 +19,8 @@ import com.jalrolix.vht.main.model.home.UpdateSharingCameraRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) {
-    suspend fun update() {
+class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val selectedFeatures = mutableListOf<String>()
         // The binding must exist, so update has to run while the fragment's view is alive, or the
         // !! throws.

@@ -7,6 +7,7 @@
  */
 package app.firmware.update
 
+import kotlinx.coroutines.CoroutineScope
 import app.device.request.PingConnectionCameraRequest
 import app.device.request.UpdateFirmwareRequest
 import app.device.request.deviceStatusRequestSender
@@ -20,8 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) {
-    suspend fun execute() {
+class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
             AppLog.d(fragment.logTag, "DeviceOnVif start: ${fragment.deviceSerial}")

@@ -5,6 +5,7 @@
  */
 package app.gallery.base
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.device.control.MediaFileUtils
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryViewModel
@@ -14,8 +15,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class GalleryLoader(private val viewModel: GalleryViewModel) {
-    suspend fun load() {
+class GalleryLoader(private val viewModel: GalleryViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val listFile = withContext(Dispatchers.IO) {
             val root = File(viewModel.context.filesDir, "Vhome")
             val listFile = mutableListOf<File>()

@@ -4,6 +4,7 @@
  */
 package app.history.event
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.common.showView
 import app.ui.binding2.VideoPlayerBaseBinding
@@ -11,9 +12,9 @@ import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 
 class PlayerTimerAction(
     private val fragment: DetailEventFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    fun invoke() {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         Log.d(fragment.logTag, "initVLCPlayer: timeRun = ${fragment.timeRun}")
         // At 30 it cancels the pending timerRunnable, stops the stream and resets the counter to
         // 1. From 1, twenty-nine one-second reposts reach 30 before the stop.

@@ -5,6 +5,7 @@
  */
 package app.history.playback
 
+import kotlinx.coroutines.CoroutineScope
 import app.device.request.SDPDescribe
 import app.dialog.ui.AppLog
 import kotlinx.coroutines.Dispatchers
@@ -14,9 +15,9 @@ import kotlinx.coroutines.withTimeout
 class RequestStreamJob(
     private val fragment: HistoryDetailLiveStreamFragment,
     private val startTime: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.stopStream()
             fragment.stopRecording(false)

@@ -6,6 +6,7 @@
  */
 package app.settingcamera.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
 import app.device.request.DeviceVideoInfoRequest
 import app.device.request.DeviceVideoInfoResponse
@@ -17,8 +18,8 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 
-class FetchCameraInfoCoroutine(private val fragment: SettingCameraIPCFragment) {
-    suspend fun invokeSuspend() {
+class FetchCameraInfoCoroutine(private val fragment: SettingCameraIPCFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             AppLog.logWithTag(fragment.logTag, "getInformationVideoCamera start: ${fragment.deviceSerial}")
 

@@ -6,6 +6,7 @@
  */
 package app.settingcamera.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.dialog.ui.AppLog
 import app.device.request.DeviceSdCardInfoResponse
 import app.hilt.tutorial.CoroutineUtils
@@ -13,8 +14,8 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 
-class SdCardInfoAction(private val fragment: SettingCameraIPCFragment) {
-    suspend fun run() {
+class SdCardInfoAction(private val fragment: SettingCameraIPCFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
             AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard start: " + fragment.deviceSerial)

@@ -5,6 +5,7 @@
  */
 package app.ui.cloud
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.dialog.ui.SntpClient
 import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudFragment
@@ -14,8 +15,8 @@ import java.util.TimeZone
 
 class NtpTimeSyncTask(
     private val fragment: RegisteredCloudFragment,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val sntpClient = SntpClient()
         val timeOutInMillis = 5000
 

@@ -1,5 +1,6 @@
 package app.settingcamera.video.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
 import app.settingcamera.ui.SettingsUpdateCoroutine
@@ -10,8 +11,8 @@ import app.common.util.reportDebugToMonitor
 
 class VideoInfoLoader(
     private val videoSettingCameraFragment: VideoSettingCameraFragment
-) {
-    suspend fun load() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             videoSettingCameraFragment.setActivityLoading(true)
             AppLog.logWithTag(videoSettingCameraFragment.logTag, "getInformationVideoCamera start: ${videoSettingCameraFragment.deviceSerial}")

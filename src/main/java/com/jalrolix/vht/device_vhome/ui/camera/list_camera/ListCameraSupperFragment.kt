@@ -75,20 +75,20 @@ class ListCameraSupperFragment : ListCameraHiltFragment<HomeBaseBinding, BaseVie
         }
         // Reading listAdapter here creates it lazily, and its requireContext call needs the
         // fragment to be attached.
-        binding!!.rvCamera.setAdapter(listAdapter)
+        binding!!.deviceRecyclerView.setAdapter(listAdapter)
     }
 
     override fun initView() {
         // Left and right buttons
-        binding!!.header.setOnLeftClickListener {
+        binding!!.toolBar.setOnLeftClickListener {
             // Ignore repeated clicks
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 appNavigation.openMenu()
             }
         }
-        binding!!.swipeRefresh.setOnRefreshListener(SwipeRefreshListener(this))
-        binding!!.header.setOnRightClickListener {
-            if (!isDoubleClick()) {
+        binding!!.swipeLayout.setOnRefreshListener(SwipeRefreshListener(this))
+        binding!!.toolBar.setOnRightClickListener {
+            if (!isThrottled()) {
                 // The add-camera screen receives showBack set to true in its arguments.
                 val bundle = Bundle()
                 bundle.putBoolean("showBack", true)
@@ -96,16 +96,16 @@ class ListCameraSupperFragment : ListCameraHiltFragment<HomeBaseBinding, BaseVie
             }
         }
 
-        binding!!.layoutHome.root.setOnClickListener(HomePopupClickListener(this))
+        binding!!.homeInfo.root.setOnClickListener(HomePopupClickListener(this))
 
         // Starts in the activated state each time the view is set up.
-        binding!!.btnLayoutToggle.isActivated = true
-        binding!!.btnLayoutToggle.setOnClickListener(LayoutToggleClickListener(this))
-        binding!!.btnListLayout.setOnClickListener(ListLayoutClickListener(this))
-        binding!!.btnViewType.setOnClickListener(ViewTypeButtonClickListener(this))
-        binding!!.btnCameraPermission.setOnClickListener(CameraPermissionClickListener(this))
+        binding!!.gridSortIv.isActivated = true
+        binding!!.gridSortIv.setOnClickListener(LayoutToggleClickListener(this))
+        binding!!.listSortIv.setOnClickListener(ListLayoutClickListener(this))
+        binding!!.typeShowTv.setOnClickListener(ViewTypeButtonClickListener(this))
+        binding!!.ivAddCamera.setOnClickListener(CameraPermissionClickListener(this))
 
-        binding!!.btnRequestPermission.setOnClickListener(CameraPermissionRequestListener(this))
+        binding!!.btnAdd.setOnClickListener(CameraPermissionRequestListener(this))
     }
 
     var currentKeyword = ""

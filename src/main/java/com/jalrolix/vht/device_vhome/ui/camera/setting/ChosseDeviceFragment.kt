@@ -47,7 +47,7 @@ class ChosseDeviceFragment : ChooseDeviceHiltFragment<ListBaseBinding, SettingCa
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (baseBinding!! as ListBaseBinding).recyclerView!!.adapter = adapter
+        (binding as ListBaseBinding).recyclerView!!.adapter = adapter
         // Runs in viewModelScope rather than the view's lifecycle, so the load carries on across
         // view recreation and is cancelled only when the view model is cleared. Each call of
         // observeViewModel starts another run.
@@ -56,10 +56,10 @@ class ChosseDeviceFragment : ChooseDeviceHiltFragment<ListBaseBinding, SettingCa
     }
 
     override fun initView() {
-        (baseBinding!! as ListBaseBinding).toolBar!!.setOnLeftClickListener {
+        (binding as ListBaseBinding).toolBar!!.setOnLeftClickListener {
             findNavController().popBackStack()
         }
-        (baseBinding!! as ListBaseBinding).titleText!!.setOnClickListener(ConfirmSelectClickListener(this))
+        (binding as ListBaseBinding).titleText!!.setOnClickListener(ConfirmSelectClickListener(this))
     }
 
     override fun getLayoutId(): Int {

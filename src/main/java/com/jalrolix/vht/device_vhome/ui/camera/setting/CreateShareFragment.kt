@@ -40,15 +40,15 @@ class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, Setti
     override fun observeViewModel() {
         super.observeViewModel()
         // The button is enabled only for a 10-digit number starting with 0
-        (baseBinding!! as PhoneInputBaseBinding).phoneEditText!!.addTextChangedListener(TextChangeWatcher { s ->
+        (binding as PhoneInputBaseBinding).phoneEditText!!.addTextChangedListener(TextChangeWatcher { s ->
             if (Pattern.compile("(^(0){1})+([0-9]{9})$").matcher(s.toString()).matches()) {
-                (baseBinding!! as PhoneInputBaseBinding).titleText!!.isEnabled = true
-                (baseBinding!! as PhoneInputBaseBinding).titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f8214b)
-                (baseBinding!! as PhoneInputBaseBinding).titleText!!.setTextColor(context!!.getColor(R.color.white))
+                (binding as PhoneInputBaseBinding).titleText!!.isEnabled = true
+                (binding as PhoneInputBaseBinding).titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f8214b)
+                (binding as PhoneInputBaseBinding).titleText!!.setTextColor(context!!.getColor(R.color.white))
             } else {
-                (baseBinding!! as PhoneInputBaseBinding).titleText!!.isEnabled = false
-                (baseBinding!! as PhoneInputBaseBinding).titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f4f4f4)
-                (baseBinding!! as PhoneInputBaseBinding).titleText!!.setTextColor(context!!.getColor(R.color.primary))
+                (binding as PhoneInputBaseBinding).titleText!!.isEnabled = false
+                (binding as PhoneInputBaseBinding).titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f4f4f4)
+                (binding as PhoneInputBaseBinding).titleText!!.setTextColor(context!!.getColor(R.color.primary))
             }
         })
     }
@@ -58,10 +58,10 @@ class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, Setti
      * enables it only for a valid number.
      */
     override fun initView() {
-        (baseBinding!! as PhoneInputBaseBinding).toolBar!!.setOnLeftClickListener {
+        (binding as PhoneInputBaseBinding).toolBar!!.setOnLeftClickListener {
             findNavController().popBackStack()
         }
-        (baseBinding!! as PhoneInputBaseBinding).titleText!!.setOnClickListener(ShareNextClickListener(this))
+        (binding as PhoneInputBaseBinding).titleText!!.setOnClickListener(ShareNextClickListener(this))
     }
 
     override fun getLayoutId(): Int {

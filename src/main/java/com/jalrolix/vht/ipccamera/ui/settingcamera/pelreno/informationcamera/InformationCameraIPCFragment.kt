@@ -71,7 +71,7 @@ class InformationCameraIPCFragment : BaseInformationCameraFragment<CameraInfoBas
             }
         }
         binding.toolbar.setStringTitle(cameraName)
-        lifecycleScope.launchWhenCreated(LoadInformationCoroutine(this@InformationCameraIPCFragment))
+        lifecycleScope.launchWhenCreated { LoadInformationCoroutine() }
     }
 
     companion object {
