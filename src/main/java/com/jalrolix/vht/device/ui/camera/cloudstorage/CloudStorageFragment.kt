@@ -22,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CloudStorageFragment : HiltCloudStorageFragment() {
-    override val layoutId: Int = R.layout.fragment_cloud_storage
+class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_cloud_storage
     val viewModel: CloudStorageViewModel by viewModels()
-    private val adapter: CloudStorageAdapter by lazy {
+    val adapter: CloudStorageAdapter by lazy {
         CloudStorageAdapter(
             requireContext(),
             ServiceSelectionHandler(this)
@@ -99,6 +99,6 @@ class CloudStorageFragment : HiltCloudStorageFragment() {
 
     override fun initView() {
         val binding = binding as ServiceBinding
-        binding.btnRegister.setOnClickListener(CloudStorageClickListener)
+        binding.btnRegister.setOnClickListener(CloudStorageClickListener.INSTANCE)
     }
 }

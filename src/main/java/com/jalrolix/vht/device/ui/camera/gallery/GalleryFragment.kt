@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GalleryFragment : HiltGalleryFragment() {
+class GalleryFragment : HiltGalleryFragment<GalleryBase, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: CameraNavigation
@@ -45,7 +45,7 @@ class GalleryFragment : HiltGalleryFragment() {
     }
 
     override fun setupData() {
-        viewModel.getItems().observe(viewLifecycleOwner, GalleryListObserver(this))
+        viewModel.items.observe(viewLifecycleOwner, GalleryListObserver(this))
         // The isLoading stream drives the select-mode observer, not a progress indicator.
         viewModel.isLoading.observe(viewLifecycleOwner, SelectModeObserver(this))
     }
@@ -60,8 +60,8 @@ class GalleryFragment : HiltGalleryFragment() {
         binding.rvGallery.layoutManager = manager
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gallery
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gallery
     val adapter: GalleryAdapter by lazy {
         GalleryAdapter(
             ItemSelectFunction(this), SelectModeChangedFunction(
