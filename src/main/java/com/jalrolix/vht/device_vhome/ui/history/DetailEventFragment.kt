@@ -68,13 +68,13 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, HistoryViewModel>(), TextureView.SurfaceTextureListener {
+class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, BaseViewModel>(), TextureView.SurfaceTextureListener {
     /**
      * Used for Log calls and also read by the companion's getRtspUrlFromSdp when it logs through
      * AppLog.
      */
     val tag = "DetailEventFragment"
-    val historyViewModel by viewModels<HistoryViewModel>()
+    val viewModel by viewModels<HistoryViewModel>()
 
     @Inject
     lateinit var rxPreferences: RxPreferences
@@ -112,8 +112,8 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Hist
      */
     var playState: Int = 1
 
-    override fun createViewModel(): HistoryViewModel {
-        return historyViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

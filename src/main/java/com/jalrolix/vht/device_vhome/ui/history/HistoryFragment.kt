@@ -40,8 +40,8 @@ class HistoryFragment : HiltHistoryFragment<HistoryBaseBinding, HistoryViewModel
     companion object {
         private const val DEFAULT_INDEX = 0
     }
-    private val historyViewModel: HistoryViewModel by viewModels()
-    override fun createViewModel() = historyViewModel
+    val viewModel: HistoryViewModel by viewModels()
+    override fun createViewModel() = viewModel
     var helper: ScreenCallbacks? = null
     /**
      * Assigned only inside observeViewModel, so reading it any earlier throws

@@ -14,14 +14,14 @@ import app.ui.binding2.HomeCameraNavBindingImpl
 import hilt.fragment.camera.HiltHomeCameraFragment
 import com.jalrolix.VTHome.R
 
-class HomeCameraFragment : HiltHomeCameraFragment<HomeCameraNavBindingImpl, HomeCameraViewModel>() {
+class HomeCameraFragment : HiltHomeCameraFragment<HomeCameraNavBindingImpl, BaseViewModel>() {
 
     lateinit var navController: NavController
 
-    private val homeCameraViewModel: HomeCameraViewModel by viewModels()
+    private val viewModel: HomeCameraViewModel by viewModels()
 
-    override fun createViewModel(): HomeCameraViewModel {
-        return homeCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

@@ -27,7 +27,7 @@ import app.notification.event.SelectedCountUpdater
 import app.navigation.ScreenCallbacks
 import com.jalrolix.VTHome.R
 
-class NotificationFragment : HiltNotificationFragment<NotificationListBindingImpl, NotificationViewModel>() {
+class NotificationFragment : HiltNotificationFragment<NotificationListBindingImpl, BaseViewModel>() {
 
     /**
      * Must be assigned before the back button is tapped, otherwise reading this lateinit property
@@ -41,10 +41,10 @@ class NotificationFragment : HiltNotificationFragment<NotificationListBindingImp
      */
     lateinit var adapter: NotificationAdapter
 
-    val notificationViewModel: NotificationViewModel by viewModels()
+    val viewModel: NotificationViewModel by viewModels()
 
-    override fun createViewModel(): NotificationViewModel {
-        return notificationViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

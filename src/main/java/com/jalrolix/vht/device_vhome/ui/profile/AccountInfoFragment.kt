@@ -25,7 +25,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
 class AccountInfoFragment :
-    AccountInfoBaseFragment<AccountSettingBinding, AccountInfoViewModel>() {
+    AccountInfoBaseFragment<AccountSettingBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
@@ -35,7 +35,7 @@ class AccountInfoFragment :
     /**
      * Fragment-scoped, and createViewModel returns this same instance to the base class.
      */
-    val accountInfoViewModel: AccountInfoViewModel by viewModels()
+    val viewModel: AccountInfoViewModel by viewModels()
     val shareViewModel: ShareViewModel by activityViewModels()
     val appDataViewModel: AppDataViewModel by activityViewModels()
 
@@ -45,8 +45,8 @@ class AccountInfoFragment :
         viewModel.userInfo.observe(viewLifecycleOwner, UserInfoObserver(this))
     }
 
-    override fun createViewModel(): AccountInfoViewModel {
-        return accountInfoViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

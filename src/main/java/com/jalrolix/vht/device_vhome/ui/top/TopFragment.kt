@@ -16,9 +16,9 @@ import app.top.ComingSoonTouchListener2
 import app.top.TopBaseFragment
 import com.jalrolix.VTHome.R
 
-class TopFragment : TopBaseFragment<HomeNavigationBinding, TopViewModel>() {
+class TopFragment : TopBaseFragment<HomeNavigationBinding, BaseViewModel>() {
 
-    private val topViewModel: TopViewModel by viewModels()
+    private val viewModel: TopViewModel by viewModels()
 
     private lateinit var navController: NavController
 
@@ -26,8 +26,8 @@ class TopFragment : TopBaseFragment<HomeNavigationBinding, TopViewModel>() {
         return R.layout.fragment_top
     }
 
-    override fun createViewModel(): TopViewModel {
-        return topViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

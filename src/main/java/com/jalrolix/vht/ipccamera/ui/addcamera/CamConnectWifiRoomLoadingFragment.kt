@@ -46,7 +46,7 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase<
      * Shared with the activity, so the name input and pairing state persist across the add-camera
      * fragments.
      */
-    val addCameraModel: AddCameraModel by activityViewModels()
+    val viewModel: AddCameraModel by activityViewModels()
     lateinit var cameraNavigation: StateCallbacks
     var wifiConnectPending = false
 
@@ -73,7 +73,7 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase<
         viewModel.connectionResult.observe(viewLifecycleOwner, WifiHotspotResultObserver(this))
     }
 
-    override fun createViewModel(): AddCameraModel = addCameraModel
+    override fun createViewModel() = viewModel
 
     override fun observeViewModel() {
         binding.deviceOnCheckBox.setOnCheckedChangeListener(WifiToggleListener(this))

@@ -53,8 +53,8 @@ class CheckInformationCameraFragment :
      * Scoped to the activity, so values written here are seen by other fragments of the same
      * activity that use activityViewModels.
      */
-    val addCameraModel by activityViewModels<AddCameraModel>()
-    override fun createViewModel() = addCameraModel
+    val viewModel by activityViewModels<AddCameraModel>()
+    override fun createViewModel() = viewModel
     override fun initView() {
         binding.toolbar.setOnLeftClickListener { cameraNavigation.navigateBack() }
 

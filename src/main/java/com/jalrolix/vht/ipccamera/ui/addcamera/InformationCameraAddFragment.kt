@@ -78,6 +78,6 @@ class InformationCameraAddFragment :
      * Kept in this fragment's own ViewModelStore, so it lives and is cleared together with this
      * fragment.
      */
-    val addCameraModel: AddCameraModel by viewModels()
-    override fun createViewModel() = addCameraModel
+    val viewModel: AddCameraModel by viewModels()
+    override fun createViewModel() = viewModel
 }

@@ -25,7 +25,7 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 
 class FirmwareCameraFragment :
-  FirmwareCameraHiltBase<ScheduleDetailBindingBase, FirmwareCameraModel>() {
+  FirmwareCameraHiltBase<ScheduleDetailBindingBase, BaseViewModel>() {
   /**
    * This is lateinit, so reading it before it is assigned throws
    * UninitializedPropertyAccessException. The toolbar's back click reads it.
@@ -33,7 +33,7 @@ class FirmwareCameraFragment :
   lateinit var cameraNavigation: CameraNavigation
 
 
-  val firmwareCameraModel: FirmwareCameraModel by viewModels()
+  val viewModel : FirmwareCameraModel by viewModels()
 
   companion object {
     const val defaultValue = 0
@@ -54,8 +54,8 @@ class FirmwareCameraFragment :
     viewModel.firmwareInfo.observe(viewLifecycleOwner, FirmwareStateObserver(this))
   }
 
-  override fun createViewModel(): FirmwareCameraModel {
-    return firmwareCameraModel
+  override fun createViewModel(): BaseViewModel {
+    return viewModel
   }
 
   override fun observeViewModel() {

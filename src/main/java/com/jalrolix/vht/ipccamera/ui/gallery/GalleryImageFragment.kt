@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 import app.common.makeInvisible
 
 @AndroidEntryPoint
-class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, GalleryViewModel>() {
+class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, BaseViewModel>() {
     val simpleName = GalleryImageFragment::class.java.simpleName
 
-    val galleryViewModel: GalleryViewModel by viewModels()
+    val viewModel: GalleryViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_gallery_image
 
@@ -85,7 +85,7 @@ class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, GalleryVie
     /**
      * Returns the same instance the fragment observes, so the base class shares its state.
      */
-    override fun createViewModel(): GalleryViewModel {
-        return galleryViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 }

@@ -30,13 +30,13 @@ import com.jalrolix.vht.main.model.camera_cloud.CloudRegistered
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ListDordeNexFragment : DordeNexBaseFragment<DeviceTypeBindingBase, ListDordeNexViewModel>() {
+class ListDordeNexFragment : DordeNexBaseFragment<DeviceTypeBindingBase, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_SORT = 0
     }
 
-    val listDordeNexViewModel: ListDordeNexViewModel by viewModels()
+    val viewModel: ListDordeNexViewModel by viewModels()
     val adapter by lazy { DordeNexAdapter() }
     /**
      * Sorted in place by showAscending and then submitted to the adapter, so the adapter receives
@@ -62,7 +62,7 @@ class ListDordeNexFragment : DordeNexBaseFragment<DeviceTypeBindingBase, ListDor
         viewModel.events.observe(viewLifecycleOwner, ViewModelStateObserver(this))
     }
 
-    override fun createViewModel(): ListDordeNexViewModel = listDordeNexViewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -24,7 +24,7 @@ import com.jalrolix.VTHome.R
 import app.common.hideView
 import app.common.showView
 
-class MultipleLiveFragment : MultipleLiveBaseFragment<SortHeaderBaseBinding, MultipleLiveViewModel>() {
+class MultipleLiveFragment : MultipleLiveBaseFragment<SortHeaderBaseBinding, BaseViewModel>() {
     companion object {
         const val ZERO_VALUE = 0
     }
@@ -35,14 +35,14 @@ class MultipleLiveFragment : MultipleLiveBaseFragment<SortHeaderBaseBinding, Mul
      * The view model is created lazily on first access and scoped to this fragment, and
      * createViewModel hands this same instance to the base class.
      */
-    private val multipleLiveViewModel: MultipleLiveViewModel by viewModels()
+    private val viewModel: MultipleLiveViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_multiple_live
     }
 
-    override fun createViewModel(): MultipleLiveViewModel {
-        return multipleLiveViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

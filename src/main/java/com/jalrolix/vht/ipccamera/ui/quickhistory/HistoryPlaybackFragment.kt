@@ -84,7 +84,7 @@ import kotlinx.coroutines.Job
  * Acts as its own TextureView listener, so the video surface's lifecycle drives when searching and
  * playback may begin.
  */
-class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBinding, HistoryDetailLiveViewModel>(), TextureView.SurfaceTextureListener {
+class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBinding, BaseViewModel>(), TextureView.SurfaceTextureListener {
     companion object {
         const val DEFAULT_FLAGS = 0
     }
@@ -93,7 +93,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
      * Scoped to this fragment by viewModels(), so it survives configuration changes while the
      * fragment itself is kept.
      */
-    val historyDetailLiveViewModel: HistoryDetailLiveViewModel by viewModels()
+    val viewModel: HistoryDetailLiveViewModel by viewModels()
 
     val TAG = HistoryPlaybackFragment::class.java.simpleName
     var isFullscreen = false
@@ -124,7 +124,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
      */
     val handler = Handler()
 
-    override fun createViewModel(): HistoryDetailLiveViewModel = historyDetailLiveViewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun getLayoutId() = R.layout.fragment_history_playback
 

@@ -28,7 +28,7 @@ import com.jalrolix.VTHome.R
 import app.common.hideView
 import app.common.showView
 
-class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, HistoryDetailLiveViewModel>() {
+class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, BaseViewModel>() {
 
     private val tag = QuickHistoryFragment::class.java.simpleName
     private var stateCallback: StateCallback? = null
@@ -38,10 +38,10 @@ class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, H
      * Scoped to this fragment and returned from createViewModel, so the base class works with the
      * same instance.
      */
-    private val historyDetailLiveViewModel by viewModels<HistoryDetailLiveViewModel>()
+    private val viewModel by viewModels<HistoryDetailLiveViewModel>()
     val streamSessionManager: StreamSessionManager = StreamSessionManager
 
-    override fun createViewModel(): HistoryDetailLiveViewModel = historyDetailLiveViewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_history_playback_quick
 

@@ -64,13 +64,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBindingImpl, SettingCameraViewModel>(){
+class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBindingImpl, BaseViewModel>(){
     val logTag = SettingCameraIPCFragment::class.simpleName.toString()
     /**
      * Scoped to the hosting activity, so other fragments in that activity that use the same type
      * get this instance and its state.
      */
-    val settingCameraViewModel by activityViewModels<SettingCameraViewModel>()
+    val viewModel by activityViewModels<SettingCameraViewModel>()
     @Inject
     lateinit var deviceNavigation: DeviceNavigation
     @Inject
@@ -93,8 +93,8 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
 
     override fun getLayoutId(): Int = layoutRes
 
-    override fun createViewModel(): SettingCameraViewModel =
-        settingCameraViewModel
+    override fun createViewModel(): BaseViewModel =
+        viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChosseDeviceFragment : ChooseDeviceHiltFragment<ListBaseBinding, SettingCameraViewModel>() {
+class ChosseDeviceFragment : ChooseDeviceHiltFragment<ListBaseBinding, BaseViewModel>() {
     @Inject
     lateinit var screenCallbacks: ScreenCallbacks
 
@@ -31,10 +31,10 @@ class ChosseDeviceFragment : ChooseDeviceHiltFragment<ListBaseBinding, SettingCa
      * Scoped to this fragment by viewModels(), so it survives configuration changes and is cleared
      * only when the fragment is finally destroyed.
      */
-    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    private val viewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     /**

@@ -21,14 +21,14 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, SettingCameraViewModel>() {
+class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, BaseViewModel>() {
     @Inject
     lateinit var screenCallbacks: ScreenCallbacks
 
-    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    private val viewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     /**

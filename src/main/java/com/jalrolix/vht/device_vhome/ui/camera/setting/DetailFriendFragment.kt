@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DetailFriendFragment :
-    DetailFriendHiltFragment<EventDetailBaseBinding, SettingCameraViewModel>() {
+    DetailFriendHiltFragment<EventDetailBaseBinding, BaseViewModel>() {
     @Inject
     lateinit var viewModelFactory: ScreenCallbacks
     var sharedItem: ItemSharingCamera? = null
@@ -31,10 +31,10 @@ class DetailFriendFragment :
      * Scoped to this fragment by viewModels(), and also given to the base class through
      * createViewModel.
      */
-    val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    val viewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

@@ -25,14 +25,14 @@ import app.common.showView
 
 @AndroidEntryPoint
 class DetailSharedFragment :
-    DetailSharedHiltFragment<ToolbarLayoutBinding, SettingCameraViewModel>() {
+    DetailSharedHiltFragment<ToolbarLayoutBinding, BaseViewModel>() {
     @Inject
     lateinit var viewModelFactory: ScreenCallbacks
     private var sharedItem: ItemSharingCamera? = null
-    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    private val viewModel: SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

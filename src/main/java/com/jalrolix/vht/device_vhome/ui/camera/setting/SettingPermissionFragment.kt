@@ -17,16 +17,16 @@ import app.camera.select.SettingPermissionClickListener
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class SettingPermissionFragment : HiltSettingPermissionFragment<EditFormBinding, SettingCameraViewModel>() {
+class SettingPermissionFragment : HiltSettingPermissionFragment<EditFormBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     /**
      * viewModels() scopes this instance to the fragment, so it is not shared with other screens.
      */
-    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    private val viewModel : SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -18,17 +18,17 @@ import app.camera.select.ShareManagerUnsharedListener
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class ShareManagerFragment : ShareManagerHiltFragment<DeviceShareBaseBinding, SettingCameraViewModel>() {
+class ShareManagerFragment : ShareManagerHiltFragment<DeviceShareBaseBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     /**
      * viewModels() scopes this to the fragment, so it is a separate instance from the one in
      * SettingPermissionFragment.
      */
-    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    private val viewModel : SettingCameraViewModel by viewModels()
 
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun initView() {

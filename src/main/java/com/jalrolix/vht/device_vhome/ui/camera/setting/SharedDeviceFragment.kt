@@ -23,16 +23,16 @@ import com.jalrolix.VTHome.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SharedDeviceFragment : SharedDeviceHiltFragment<ListToolbarBaseBinding, SettingCameraViewModel>() {
+class SharedDeviceFragment : SharedDeviceHiltFragment<ListToolbarBaseBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_device_shared
 
-    override fun createViewModel(): SettingCameraViewModel = settingCameraViewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    private val viewModel: SettingCameraViewModel by viewModels()
 
     val adapter by lazy { SharedDeviceAdapter() }
 

@@ -20,16 +20,16 @@ import com.jalrolix.VTHome.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SharingDeviceFragment : SharingDeviceHiltFragment<ListToolbarBaseBinding, SettingCameraViewModel>() {
+class SharingDeviceFragment : SharingDeviceHiltFragment<ListToolbarBaseBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_device_shared
 
-    override fun createViewModel(): SettingCameraViewModel = settingCameraViewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    val viewModel: SettingCameraViewModel by viewModels()
     val adapter by lazy { SharingItemAdapter() }
 
     override fun observeViewModel() {

@@ -64,7 +64,7 @@ import app.common.showView
  * screen share one instance with other fragments of the same activity.
  */
 class AlarmNotificationCameraIPCFragment :
-    BaseAlarmNotificationFragment<MotionSettingsFullBinding, SettingCameraViewModel>() {
+    BaseAlarmNotificationFragment<MotionSettingsFullBinding, BaseViewModel>() {
     /**
      * Tag passed to AppLog and DebugReporter in requestSettingAlarm.
      */
@@ -80,7 +80,7 @@ class AlarmNotificationCameraIPCFragment :
      * activityViewModels() ties the instance to the host activity, so its LiveData outlives this
      * fragment's view.
      */
-    val settingCameraViewModel: SettingCameraViewModel by activityViewModels()
+    val viewModel: SettingCameraViewModel by activityViewModels()
     /**
      * These defaults stand whenever the matching argument key is absent. For example, a missing
      * thumbnail key leaves thumbnailState at 1, so the "on" text is shown.
@@ -95,8 +95,8 @@ class AlarmNotificationCameraIPCFragment :
 
     var ledState = 0
     var soundState = 0
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     var cameraConfig: StateCallback? = null

@@ -33,7 +33,7 @@ import java.io.File
 import app.common.addFullscreenFlags
 import app.common.clearFullscreenFlags
 
-class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, PelreNoIPCViewModel>() {
+class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() {
     val logTag = PelreNoIPCFragment::class.simpleName.toString()
     /**
      * Tracked here, not read back from motionDetectCv: both select buttons flip it and every clear
@@ -197,10 +197,10 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, PelreNoIPCViewMod
     /**
      * Scoped to this fragment by viewModels() and handed to the base class through createViewModel.
      */
-    val pelreNoIPCViewModel: PelreNoIPCViewModel by viewModels()
+    val viewModel: PelreNoIPCViewModel by viewModels()
 
-    override fun createViewModel(): PelreNoIPCViewModel {
-        return pelreNoIPCViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     /**

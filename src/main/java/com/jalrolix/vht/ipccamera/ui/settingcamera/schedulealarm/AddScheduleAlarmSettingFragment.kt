@@ -33,7 +33,7 @@ import app.common.minuteOfHour
 import app.common.padTwoDigits
 
 internal class AddScheduleAlarmSettingFragment :
-    BaseAddScheduleAlarmFragment<ScheduleAlarmBinding, ScheduleAlarmCameraIPCViewModel>() {
+    BaseAddScheduleAlarmFragment<ScheduleAlarmBinding, BaseViewModel>() {
     companion object {
         /**
          * Value addOrEditType keeps when the arguments carry no type.
@@ -43,13 +43,13 @@ internal class AddScheduleAlarmSettingFragment :
 
     private val mTag = AddScheduleAlarmSettingFragment::class.simpleName.toString()
 
-    val scheduleAlarmCameraIPCViewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
+    val viewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
 
     @Inject
     lateinit var cameraNavigation: AppNavigator
 
-    override fun createViewModel(): ScheduleAlarmCameraIPCViewModel {
-        return scheduleAlarmCameraIPCViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_add_schedule_alarm

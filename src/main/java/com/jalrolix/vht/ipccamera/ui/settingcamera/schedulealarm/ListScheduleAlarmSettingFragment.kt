@@ -33,7 +33,7 @@ import kotlinx.coroutines.withTimeout
 import app.common.hideView
 import app.common.showView
 
-class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarScheduleBinding, ScheduleAlarmCameraIPCViewModel>() {
+class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarScheduleBinding, BaseViewModel>() {
 
     @Inject
     lateinit var cameraNavigation: StateCallbacks
@@ -42,7 +42,7 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
      * The same instance is returned from createViewModel and passed to SendScheduleAlarmAction, so
      * the base class and the request share one view model.
      */
-    private val scheduleAlarmCameraIPCViewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
+    private val viewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
     lateinit var adapter: ScheduleAlarmAdapter
     /**
      * Both stay empty when the matching argument key is absent, and the request is then sent with
@@ -58,8 +58,8 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
      */
     private var typeTimeZoneCamera = ""
 
-    override fun createViewModel(): ScheduleAlarmCameraIPCViewModel {
-        return scheduleAlarmCameraIPCViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -23,7 +23,7 @@ import k0.t.a.d.k.i.settingcard.FormatClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, SettingCameraViewModel>() {
+class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, BaseViewModel>() {
     /**
      * Declared lateinit, so reading it before assignment throws
      * UninitializedPropertyAccessException.
@@ -31,10 +31,10 @@ class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, Setti
     lateinit var cameraNavigation: CameraNavigation
 
     private val tag: String = CardSettingFragment::class.simpleName.toString()
-    private val settingCameraViewModel: SettingCameraViewModel by viewModels()
+    private val viewModel: SettingCameraViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.fragment_card_setting_cam_ipc
 
-    override fun createViewModel(): SettingCameraViewModel = settingCameraViewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun setupData() {
     }

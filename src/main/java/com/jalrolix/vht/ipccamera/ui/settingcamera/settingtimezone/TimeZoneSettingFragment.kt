@@ -20,7 +20,7 @@ import com.jalrolix.vht.device.model.camera.TimeZone
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import javax.inject.Inject
 
-class TimeZoneSettingFragment : BaseTimeZoneSettingFragment<ButtonRecyclerToolbarBinding, SettingCameraViewModel>() {
+class TimeZoneSettingFragment : BaseTimeZoneSettingFragment<ButtonRecyclerToolbarBinding, BaseViewModel>() {
 
     @Inject
     lateinit var cameraNavigation: CameraNavigation
@@ -31,7 +31,7 @@ class TimeZoneSettingFragment : BaseTimeZoneSettingFragment<ButtonRecyclerToolba
     private var timeZoneValue: String? = null
     var selectedTimeZone: TimeZone? = null
     val TAG = TimeZoneSettingFragment::class.simpleName.toString()
-    val settingCameraViewModel by activityViewModels<SettingCameraViewModel>()
+    val viewModel by activityViewModels<SettingCameraViewModel>()
     override fun getLayoutId(): Int {
         return R.layout.fragment_list_time_zone
     }
@@ -84,8 +84,8 @@ class TimeZoneSettingFragment : BaseTimeZoneSettingFragment<ButtonRecyclerToolba
         binding!!.btnLibrary.setOnClickListener(TimeZoneApplyListener(this))
     }
 
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
 
     override fun observeViewModel() {

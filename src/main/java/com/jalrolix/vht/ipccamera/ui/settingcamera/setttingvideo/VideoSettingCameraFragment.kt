@@ -37,10 +37,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 
-class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding, SettingCameraViewModel>() {
+class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding, BaseViewModel>() {
 
     val logTag = VideoSettingCameraFragment::class.simpleName.toString()
-    val settingCameraViewModel by viewModels<SettingCameraViewModel>()
+    val viewModel by viewModels<SettingCameraViewModel>()
     override fun getLayoutId(): Int = R.layout.fragment_video_setting_cam_ipc
     override fun setupData() {
         // Observing with viewLifecycleOwner ties the subscription to the view, so messages stop
@@ -48,8 +48,8 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
         viewModel.messageLiveData.observe(viewLifecycleOwner, VideoSettingObserver(this))
     }
 
-    override fun createViewModel(): SettingCameraViewModel {
-        return settingCameraViewModel
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
     }
     override fun observeViewModel() {
         // A key only overrides its field's default when present, so with no
