@@ -14,7 +14,7 @@ import app.ui.binding2.HomeCameraNavBindingImpl
 import hilt.fragment.camera.HiltHomeCameraFragment
 import com.jalrolix.VTHome.R
 
-class HomeCameraFragment : HiltHomeCameraFragment<HomeCameraNavBindingImpl>() {
+class HomeCameraFragment : HiltHomeCameraFragment<HomeCameraNavBindingImpl, BaseViewModel>() {
 
     lateinit var navController: NavController
 

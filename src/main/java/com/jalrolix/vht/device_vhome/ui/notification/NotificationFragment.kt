@@ -27,7 +27,7 @@ import app.notification.event.SelectedCountUpdater
 import app.navigation.ScreenCallbacks
 import com.jalrolix.VTHome.R
 
-class NotificationFragment : HiltNotificationFragment<NotificationListBindingImpl>() {
+class NotificationFragment : HiltNotificationFragment<NotificationListBindingImpl, BaseViewModel>() {
 
     /**
      * Must be assigned before the back button is tapped, otherwise reading this lateinit property

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.firmwarecamera
 
+import app.camera.binding.ScheduleDetailBindingBase
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -24,7 +25,7 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 
 class FirmwareCameraFragment :
-  FirmwareCameraHiltBase() {
+  FirmwareCameraHiltBase<ScheduleDetailBindingBase, BaseViewModel>() {
   /**
    * This is lateinit, so reading it before it is assigned throws
    * UninitializedPropertyAccessException. The toolbar's back click reads it.
@@ -39,7 +40,7 @@ class FirmwareCameraFragment :
   }
 
   val logTag = FirmwareCameraFragment::class.simpleName.toString()
-  override val layoutId = R.layout.fragment_firmware_information_cam_ipc
+  override fun getLayoutId() = R.layout.fragment_firmware_information_cam_ipc
 
   /**
    * Stays empty when the argument is absent or holds null. The empty string is then passed to the

@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.EventDetailBaseBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -22,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DetailFriendFragment :
-    DetailFriendHiltFragment() {
+    DetailFriendHiltFragment<EventDetailBaseBinding, BaseViewModel>() {
     @Inject
     lateinit var viewModelFactory: ScreenCallbacks
     var sharedItem: ItemSharingCamera? = null

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withTimeout
 import app.common.hideView
 import app.common.showView
 
-class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment() {
+class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarScheduleBinding, BaseViewModel>() {
 
     @Inject
     lateinit var cameraNavigation: StateCallbacks
