@@ -34,7 +34,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment(
      * Assigned in onCreate from createViewModel(); reading it before then, for example from a property
      * initializer, throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModel: VM
+    private lateinit var viewModel: VM
 
     val disposables = CompositeDisposable()
     /**

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.listAdd
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.MenuBinding
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListAddFragment : ListAddBaseFragment() {
+class ListAddFragment : ListAddBaseFragment<MenuBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     override fun getLayoutId(): Int = R.layout.fragment_list_add

@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.listHome
 
 import android.os.Bundle
+import app.ui.binding3.AbstractHomeListBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -32,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ListHomeFragment : ListHomeBaseFragment(), OnItemClickListener {
+class ListHomeFragment : ListHomeBaseFragment<AbstractHomeListBinding, BaseViewModel>(), OnItemClickListener {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 

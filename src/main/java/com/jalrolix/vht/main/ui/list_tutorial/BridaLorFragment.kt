@@ -7,6 +7,7 @@
 package com.jalrolix.vht.main.ui.list_tutorial
 
 import android.annotation.SuppressLint
+import app.ui.binding3.RecyclerToolbarBinding6
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.bridalor.BridaLorBaseFragment
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BridaLorFragment : BridaLorBaseFragment() {
+class BridaLorFragment : BridaLorBaseFragment<RecyclerToolbarBinding6, BaseViewModel>() {
     private val layoutId = R.layout.fragment_list_tutorial
 
     @Inject

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.login_v2
 
 import android.os.Handler
+import app.ui.binding3.RegisterFormBinding
 import android.os.Looper
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginSupperFragment : LoginSupperBaseFragment() {
+class LoginSupperFragment : LoginSupperBaseFragment<RegisterFormBinding, BaseViewModel>() {
     private val layoutId = R.layout.fragment_login_supper
 
     @Inject

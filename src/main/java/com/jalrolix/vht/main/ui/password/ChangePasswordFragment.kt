@@ -25,7 +25,7 @@ import app.ui.binding3.ThreeInputFormBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.AppDataViewModel
 
-class ChangePasswordFragment: ChangePasswordFragmentBase() {
+class ChangePasswordFragment: ChangePasswordFragmentBase<ThreeInputFormBinding, BaseViewModel>() {
 
     private val layoutId = R.layout.fragment_change_password
 

@@ -21,7 +21,7 @@ import app.ui.base.BaseViewModel
 import app.ui.binding3.InputFormBinding
 import com.jalrolix.VTHome.R
 
-class ForgotPasswordFragment: ForgotPasswordFragmentBase() {
+class ForgotPasswordFragment: ForgotPasswordFragmentBase<InputFormBinding, BaseViewModel>() {
     private val layoutId = R.layout.fragment_forgot_password
     /**
      * Must be assigned before the toolbar's left button is tapped, or the lateinit read throws.

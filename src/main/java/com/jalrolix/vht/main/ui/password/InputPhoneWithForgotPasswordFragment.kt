@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.password
 
 import android.widget.TextView
+import app.ui.binding3.EditTextBinding
 import androidx.fragment.app.viewModels
 import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InputPhoneWithForgotPasswordFragment: InputPhoneForgotPasswordFragmentBase() {
+class InputPhoneWithForgotPasswordFragment: InputPhoneForgotPasswordFragmentBase<EditTextBinding, BaseViewModel>() {
     private val layoutId: Int =
         R.layout.fragment_input_phone_with_forgot_password
     val viewModel: PasswordViewModel by viewModels()

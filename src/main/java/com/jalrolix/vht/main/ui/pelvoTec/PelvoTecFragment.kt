@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.pelvoTec
 
 import android.content.Context
+import app.ui.binding3.FourButtonBinding
 import android.net.wifi.WifiManager
 import android.os.StrictMode
 import android.view.animation.Animation
@@ -36,7 +37,7 @@ import java.net.InetAddress
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class PelvoTecFragment : PelvoTecBaseFragment() {
+class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>() {
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks

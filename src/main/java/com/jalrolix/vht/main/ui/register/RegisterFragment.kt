@@ -7,6 +7,7 @@
 package com.jalrolix.vht.main.ui.register
 
 import androidx.fragment.app.viewModels
+import app.ui.binding3.FormBinding
 import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterFragment : RegisterHiltFragment() {
+class RegisterFragment : RegisterHiltFragment<FormBinding, BaseViewModel>() {
     private val layoutId: Int =
         R.layout.fragment_register
     val viewModel: RegisterViewModel by viewModels()

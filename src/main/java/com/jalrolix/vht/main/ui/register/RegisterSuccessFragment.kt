@@ -6,6 +6,7 @@
 package com.jalrolix.vht.main.ui.register
 
 import androidx.fragment.app.viewModels
+import app.ui.binding3.CompleteTitleBinding
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import register.listeners.NavigateHomeClickListener
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterSuccessFragment : RegisterSuccessHiltFragment() {
+class RegisterSuccessFragment : RegisterSuccessHiltFragment<CompleteTitleBinding, BaseViewModel>() {
     private val layoutId: Int = R.layout.fragment_register_success
 
     override fun getLayoutId(): Int = layoutId

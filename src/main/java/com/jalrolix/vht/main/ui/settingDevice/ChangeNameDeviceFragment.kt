@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ChangeNameDeviceFragment :
-    ChangeNameDeviceHiltFragment<DeviceNameBindingImpl>() {
+    ChangeNameDeviceHiltFragment<DeviceNameBindingImpl, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: IntentHandler
     private val settingDeviceViewModel by viewModels<SettingDeviceViewModel>()

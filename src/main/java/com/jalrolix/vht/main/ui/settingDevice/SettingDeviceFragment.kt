@@ -10,6 +10,7 @@
 package com.jalrolix.vht.main.ui.settingDevice
 
 import android.os.Bundle
+import app.ui.binding3.AbstractDeviceSettingsBinding
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -42,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
  * Passes itself to the separate observer and listener classes, so they can reach this fragment's
  * state and views.
  */
-class SettingDeviceFragment: SettingDeviceHiltFragment(), Cancellable {
+class SettingDeviceFragment: SettingDeviceHiltFragment<AbstractDeviceSettingsBinding, BaseViewModel>(), Cancellable {
     lateinit var deviceItem: DeviceDataResponse
     @Inject
     lateinit var appNavigation: ScreenCallbacks

@@ -46,7 +46,7 @@ import app.hilt.speechtotext.ResponseObserver
 import app.hilt.speechtotext.SpeechToTextBaseFragment
 
 @AndroidEntryPoint
-class SpeechToTextFragment : SpeechToTextBaseFragment() {
+class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBinding, SpeechToTextViewModel>() {
     @Inject
     lateinit var mainNavigation: ScreenCallbacks
 

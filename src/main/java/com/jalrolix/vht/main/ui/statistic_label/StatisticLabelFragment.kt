@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.statistic_label
 
 import android.graphics.Color
+import app.ui.binding3.AbstractBarChartBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
@@ -21,7 +22,7 @@ import com.jalrolix.vht.main.model.dataset.Label
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class StatisticLabelFragment : StatisticLabelBaseFragment() {
+class StatisticLabelFragment : StatisticLabelBaseFragment<AbstractBarChartBinding, BaseViewModel>() {
 
     private val viewModel: StatisticLabelViewModel by viewModels()
 

@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.tutorial_pair_device
 
 import android.content.Context
+import app.ui.binding3.StepIndicatorBaseBinding
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeviceSetUpGuideFragment : HiltDeviceSetUpGuideFragment(), Cancellable {
+class DeviceSetUpGuideFragment : HiltDeviceSetUpGuideFragment<StepIndicatorBaseBinding, BaseViewModel>(), Cancellable {
 
     companion object {
         /**

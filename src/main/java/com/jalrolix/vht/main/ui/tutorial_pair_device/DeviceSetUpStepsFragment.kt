@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.tutorial_pair_device
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.StepperBinding
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.pair.tutorial.HiltDeviceSetUpStepsFragment
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment() {
+class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment<StepperBinding, BaseViewModel>() {
 
     companion object {
         private const val DEFAULT_PAIR_MODE = 0

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.user
 
 import android.content.res.Configuration
+import app.ui.binding3.LanguageToolbarBinding
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.navigation.ScreenCallbacks
@@ -21,7 +22,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class ChangeLanguageFragment :
-    ChangeLanguageFragmentBase(), AlertCallback {
+    ChangeLanguageFragmentBase<LanguageToolbarBinding, BaseViewModel>(), AlertCallback {
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks

@@ -7,6 +7,7 @@
 package com.jalrolix.vht.main.ui.user
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.SettingsLayoutBinding
 import androidx.fragment.app.viewModels
 import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
@@ -26,7 +27,7 @@ import javax.inject.Inject
 /**
  * Màn hình cài đặt
  */
-class SettingUserFragment : SettingUserFragmentBase() {
+class SettingUserFragment : SettingUserFragmentBase<SettingsLayoutBinding, BaseViewModel>() {
 
     override fun setupData() {
         viewModel.resultLiveData.observe(viewLifecycleOwner, SettingStateObserver(this))

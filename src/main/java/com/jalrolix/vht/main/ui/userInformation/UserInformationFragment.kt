@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.userInformation
 
 import android.text.Editable
+import app.ui.binding3.EditFormBaseBinding
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -26,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UserInformationFragment : UserInformationHiltFragment() {
+class UserInformationFragment : UserInformationHiltFragment<EditFormBaseBinding, BaseViewModel>() {
 
     companion object {
         const val defaultFlag = 0

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonWebviewFragment : CommonWebviewHiltFragment() {
+class CommonWebviewFragment : CommonWebviewHiltFragment<WebScreenBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.listHome.addHome
 
 import android.text.Editable
+import app.ui.binding3.AbstractFormBinding
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -28,7 +29,7 @@ import com.jalrolix.vht.main.model.scene.AddressData
 import com.jalrolix.vht.main.ui.ShareViewModel
 import java.util.Objects
 
-class AddHomeFragment : AddHomeBaseFragment() {
+class AddHomeFragment : AddHomeBaseFragment<AbstractFormBinding, BaseViewModel>() {
 
     lateinit var appNavigation: ScreenCallbacks
     lateinit var appPreferences: RxPreferences

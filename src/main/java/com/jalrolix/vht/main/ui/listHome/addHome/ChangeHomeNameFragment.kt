@@ -37,7 +37,7 @@ import app.home.jobs.ChangeHomeNameStateObserver
 import app.home.jobs.DismissDialogAction
 import app.home.jobs.ResetHomeNameAction
 
-class ChangeHomeNameFragment : ChangeHomeNameBaseFragment() {
+class ChangeHomeNameFragment : ChangeHomeNameBaseFragment<HomeEditBaseBinding, BaseViewModel>() {
 
     /**
      * Both are set only in setupData; orgName is the saved name that saveName compares the typed

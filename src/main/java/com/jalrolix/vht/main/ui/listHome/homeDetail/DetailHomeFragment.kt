@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.listHome.homeDetail
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.FamilyBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
@@ -28,7 +29,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailHomeFragment : DetailHomeBaseFragment() {
+class DetailHomeFragment : DetailHomeBaseFragment<FamilyBinding, BaseViewModel>() {
 
     /**
      * Scoped to the host activity, so the home list and address it holds are shared across

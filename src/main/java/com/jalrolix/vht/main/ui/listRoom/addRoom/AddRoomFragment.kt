@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.listRoom.addRoom
 
 import android.text.Editable
+import app.ui.binding3.AddRoomBinding
 import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddRoomFragment : AddRoomFragmentBase(), Cancellable {
+class AddRoomFragment : AddRoomFragmentBase<AddRoomBinding, BaseViewModel>(), Cancellable {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 

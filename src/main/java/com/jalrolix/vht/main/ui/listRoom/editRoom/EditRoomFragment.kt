@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.listRoom.editRoom
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.ToolbarDetailBinding
 import androidx.fragment.app.viewModels
 import app.navigation.ScreenCallbacks
 import app.room.editroom.DeleteRoomClickListener
@@ -22,7 +23,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 
-class EditRoomFragment : EditRoomFragmentBase() {
+class EditRoomFragment : EditRoomFragmentBase<ToolbarDetailBinding, BaseViewModel>() {
     val editRoomViewModel by viewModels<EditRoomViewModel>()
     /**
      * Scoped to the activity, so the pending home name comes from state set on the same activity

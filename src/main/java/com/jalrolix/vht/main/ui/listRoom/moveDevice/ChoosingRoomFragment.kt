@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.listRoom.moveDevice
 
 import android.view.View
+import app.ui.binding3.RoomListBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.ScreenCallbacks
@@ -23,7 +24,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.MoveDeviceData
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 
-class ChoosingRoomFragment : ChoosingRoomFragmentBase() {
+class ChoosingRoomFragment : ChoosingRoomFragmentBase<RoomListBinding, BaseViewModel>() {
     private val viewModel: MoveDeviceViewModel by viewModels()
     private val layoutId = R.layout.fragment_choosing_room
 

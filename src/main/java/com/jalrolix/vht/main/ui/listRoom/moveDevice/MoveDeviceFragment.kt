@@ -28,7 +28,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
-class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
+class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: AppNavigation
 

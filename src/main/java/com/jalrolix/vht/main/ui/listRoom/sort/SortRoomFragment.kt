@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.listRoom.sort
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.ToolbarListBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.base.BaseViewModel
@@ -24,7 +25,7 @@ import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 
 class SortRoomFragment :
-    SortRoomBaseFragment() {
+    SortRoomBaseFragment<ToolbarListBinding, BaseViewModel>() {
     lateinit var appNavigation: ScreenCallbacks
     override val layoutId = R.layout.fragment_sort_room
     private val sortViewModelDelegate = viewModels<SortRoomViewModel>()

@@ -10,6 +10,7 @@
 package com.jalrolix.vht.main.ui.pair_device.compatible
 
 import android.content.Context
+import app.ui.binding3.StepProgressBinding
 import android.net.wifi.WifiManager
 import android.view.animation.RotateAnimation
 import androidx.activity.result.contract.ActivityResultContracts
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompatibleModeFragment: CompatibleModeFragmentBase() {
+class CompatibleModeFragment: CompatibleModeFragmentBase<StepProgressBinding, BaseViewModel>() {
 
     @Inject
     lateinit var mainNavigation: ScreenCallbacks

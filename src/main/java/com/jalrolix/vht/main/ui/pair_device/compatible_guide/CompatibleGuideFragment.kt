@@ -6,6 +6,7 @@
 package com.jalrolix.vht.main.ui.pair_device.compatible_guide
 
 import android.os.Bundle
+import app.ui.base.BaseViewModel
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import app.ui.pair.compatibleguide.WifiSettingsClickListener
 import kotlinx.coroutines.launch
 import com.jalrolix.VTHome.R
 
-class CompatibleGuideFragment : CompatibleGuideFragmentBase() {
+class CompatibleGuideFragment : CompatibleGuideFragmentBase<ToolbarTwoButtonsBinding, BaseViewModel>() {
 
     override val viewModel: CompatibleGuideViewModel by viewModels()
     /**

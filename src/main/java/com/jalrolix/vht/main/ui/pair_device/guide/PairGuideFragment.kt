@@ -5,13 +5,14 @@
 package com.jalrolix.vht.main.ui.pair_device.guide
 
 import androidx.fragment.app.viewModels
+import app.ui.base.BaseViewModel
 import app.ui.binding3.ToolbarButtonBinding
 import app.navigation.ScreenCallbacks
 import app.ui.pair.guide.GuideClickListener
 import app.ui.pair.guide.PairGuideFragmentBase
 import com.jalrolix.VTHome.R
 
-class PairGuideFragment: PairGuideFragmentBase() {
+class PairGuideFragment: PairGuideFragmentBase<ToolbarButtonBinding, BaseViewModel>() {
     override val viewModel: PairGuideViewModel by viewModels()
 
     lateinit var mainNavigation: ScreenCallbacks

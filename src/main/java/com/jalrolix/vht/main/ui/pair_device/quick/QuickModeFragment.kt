@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class QuickModeFragment : QuickModeFragmentBase() {
+class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseViewModel>() {
     @Inject
     lateinit var mainNavigation: ScreenCallbacks
 

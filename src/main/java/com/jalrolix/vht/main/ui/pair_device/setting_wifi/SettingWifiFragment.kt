@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.home.core.common.base.BaseFragment
+import settingwifi.listeners.SettingWifiFragmentBase
 import app.ui.base.BaseViewModel
 import app.ui.binding3.GuideStepsBinding
 import app.home.core.main.navigation.MainNavigation
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingWifiFragment : BaseFragment<GuideStepsBinding>() {
+class SettingWifiFragment : SettingWifiFragmentBase<GuideStepsBinding, BaseViewModel>() {
 
     @Inject
     lateinit var mainNavigation: MainNavigation

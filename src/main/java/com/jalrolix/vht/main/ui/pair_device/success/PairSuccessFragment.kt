@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.pair_device.success
 
 import android.widget.TextView
+import app.ui.binding3.ListScreenBinding
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -28,7 +29,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import javax.inject.Inject
 
-class PairSuccessFragment : PairSuccessFragmentBase() {
+class PairSuccessFragment : PairSuccessFragmentBase<ListScreenBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

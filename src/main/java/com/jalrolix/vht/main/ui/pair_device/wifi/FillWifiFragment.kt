@@ -10,6 +10,7 @@
 package com.jalrolix.vht.main.ui.pair_device.wifi
 
 import android.content.Context
+import app.ui.binding3.WifiConfigBinding
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -31,7 +32,7 @@ import app.pair_device.wifi.listeners.TogglePasswordClickListener
 import app.pair_device.wifi.listeners.WifiStateReceiver
 import com.jalrolix.VTHome.R
 
-class FillWifiFragment : FillWifiFragmentBase() {
+class FillWifiFragment : FillWifiFragmentBase<WifiConfigBinding, BaseViewModel>() {
     val wifiViewModel: FillWifiViewModel by viewModels()
     /**
      * The permission result goes to a callback built with this fragment; it is registered during

@@ -10,6 +10,7 @@
 package com.jalrolix.vht.main.ui.register.verification
 
 import android.annotation.SuppressLint
+import app.ui.binding3.VerificationBinding
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.Toast
@@ -33,7 +34,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 class VerificationFragment :
-    VerificationHiltFragment(),
+    VerificationHiltFragment<VerificationBinding, BaseViewModel>(),
     AlertDialogHelper.ConfirmListener {
     @Inject
     lateinit var rxPreferences: RxPreferences

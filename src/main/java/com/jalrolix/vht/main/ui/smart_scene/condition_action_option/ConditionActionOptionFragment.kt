@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.condition_action_option
 
 import androidx.navigation.navGraphViewModels
+import app.ui.binding3.RecyclerToolbarBinding
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.scene.option.adapter.ConditionActionOptionBaseFragment
@@ -19,7 +20,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
 
 class ConditionActionOptionFragment :
-    ConditionActionOptionBaseFragment() {
+    ConditionActionOptionBaseFragment<RecyclerToolbarBinding, BaseViewModel>() {
 
     /**
      * Set from outside after construction; tapping back before it is assigned throws

@@ -10,6 +10,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.condition_device
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.ConditionTemperatureBinding
 import androidx.navigation.navGraphViewModels
 import com.google.gson.Gson
 import app.ui.base.BaseViewModel
@@ -29,7 +30,7 @@ import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
 import javax.inject.Inject
 import org.json.JSONObject
 
-class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment() {
+class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionTemperatureBinding, BaseViewModel>() {
 
     companion object {
         /**

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.condition_scene
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.RecyclerListBinding
 import androidx.navigation.navGraphViewModels
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
@@ -21,7 +22,7 @@ import app.ui.selronia.scene.hilt.ConditionSceneObserver
 import app.ui.selronia.scene.hilt.SmartConditionSceneBaseFragment
 
 class SmartConditionSceneFragment :
-    SmartConditionSceneBaseFragment() {
+    SmartConditionSceneBaseFragment<RecyclerListBinding, BaseViewModel>() {
     /**
      * Scoped to manage_scene_navigation, so other screens of that graph share the edited scene.
      */

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.delay
 
 import androidx.navigation.navGraphViewModels
+import app.ui.binding3.NumberPickerBinding
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.ui.selronia.delay.hilt.SceneDelayBaseFragment
@@ -17,7 +18,7 @@ import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
 import javax.inject.Inject
 
-class SceneDelayFragment : SceneDelayBaseFragment() {
+class SceneDelayFragment : SceneDelayBaseFragment<NumberPickerBinding, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks

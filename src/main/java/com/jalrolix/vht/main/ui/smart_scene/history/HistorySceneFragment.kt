@@ -7,6 +7,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.history
 
 import android.graphics.Rect
+import app.ui.binding3.AbstractRecyclerToolbarBinding
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ import app.ui.scene.history.hilt.HistorySceneObserver
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class HistorySceneFragment : HiltHistorySceneFragment(){
+class HistorySceneFragment : HiltHistorySceneFragment<AbstractRecyclerToolbarBinding, BaseViewModel>(){
 
     @Inject
     lateinit var mainNavigation: ScreenCallbacks

@@ -7,6 +7,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.home
 
 import android.os.Bundle
+import app.ui.binding3.PagerBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
@@ -25,7 +26,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import javax.inject.Inject
 
-class SelroNiaFragment : HiltSelroNiaFragment() {
+class SelroNiaFragment : HiltSelroNiaFragment<PagerBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_TAB = 0
     }

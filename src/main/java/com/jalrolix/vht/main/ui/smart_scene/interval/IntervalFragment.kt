@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntervalFragment : HiltIntervalFragment() {
+class IntervalFragment : HiltIntervalFragment<IntervalListBinding, SelroNiaViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks

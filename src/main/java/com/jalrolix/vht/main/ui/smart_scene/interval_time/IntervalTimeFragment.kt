@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntervalTimeFragment : HiltIntervalTimeFragment() {
+class IntervalTimeFragment : HiltIntervalTimeFragment<TimePickerBinding3, SelroNiaViewModel>() {
 
     @Inject lateinit var navigation: ScreenCallbacks
     val viewModel by navGraphViewModels<SelroNiaViewModel>(R.id.manage_scene_navigation)

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.ir_action
 
 import android.view.animation.Animation
+import app.ui.binding3.ImageToolbarBaseBinding
 import android.view.animation.RotateAnimation
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
@@ -25,7 +26,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SelroNiaIRFragment : HiltIrActionFragment() {
+class SelroNiaIRFragment : HiltIrActionFragment<ImageToolbarBaseBinding, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks

@@ -9,6 +9,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.list_device
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.ToolbarRecyclerTextBinding
 import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListDeviceSelroNiaFragment : HiltListDeviceFragment() {
+class ListDeviceSelroNiaFragment : HiltListDeviceFragment<ToolbarRecyclerTextBinding, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.list_scene
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.EventListBinding
 import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListSceneSelroNiaFragment : HiltListSceneFragment() {
+class ListSceneSelroNiaFragment : HiltListSceneFragment<EventListBinding, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.manage
 
 import android.os.Bundle
+import app.ui.binding3.FormScreenBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
 import app.navigation.ScreenCallbacks
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManageSelroNiaFragment : HiltManageSelroNiaFragment() {
+class ManageSelroNiaFragment : HiltManageSelroNiaFragment<FormScreenBinding, SelroNiaViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks

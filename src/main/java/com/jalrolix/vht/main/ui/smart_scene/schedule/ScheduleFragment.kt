@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.schedule
 
 import android.os.Bundle
+import app.ui.binding3.TimePickerBinding
 import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScheduleFragment : HiltScheduleFragment() {
+class ScheduleFragment : HiltScheduleFragment<TimePickerBinding, BaseViewModel>() {
     companion object {
         const val INITIAL_INDEX = 0
     }

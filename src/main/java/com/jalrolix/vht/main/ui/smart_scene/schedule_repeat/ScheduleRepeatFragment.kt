@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.schedule_repeat
 
 import androidx.navigation.navGraphViewModels
+import app.ui.binding3.RecyclerToolbarListBinding
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.selronia.schedule.repeat.HiltScheduleRepeatFragment
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScheduleRepeatFragment : HiltScheduleRepeatFragment() {
+class ScheduleRepeatFragment : HiltScheduleRepeatFragment<RecyclerToolbarListBinding, BaseViewModel>() {
     companion object {
         const val INITIAL_INDEX = 0
     }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelroNiaSMSFragment : HiltSelroNiaSMSFragment() {
+class SelroNiaSMSFragment : HiltSelroNiaSMSFragment<EditFormBinding, BaseViewModel>() {
     companion object {
         const val ZERO = 0
     }

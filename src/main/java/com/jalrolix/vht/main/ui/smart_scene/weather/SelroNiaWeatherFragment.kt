@@ -10,6 +10,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.weather
 
 import androidx.navigation.navGraphViewModels
+import app.ui.binding3.ConditionListBinding
 import app.device.control.ViewUtils
 import app.navigation.ScreenCallbacks
 import app.selronia.weather.HiltSelroNiaWeatherFragment
@@ -23,7 +24,7 @@ import com.jalrolix.vht.main.model.smart_scene.SelroNia.Condition
 import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
 import javax.inject.Inject
 
-class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment() {
+class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment<ConditionListBinding, BaseViewModel>() {
     @Inject lateinit var navigation: ScreenCallbacks
 
     /**
