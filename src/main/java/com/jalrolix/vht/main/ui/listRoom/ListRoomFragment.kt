@@ -41,7 +41,7 @@ class ListRoomFragment : ListRoomFragmentBase<RecyclerToolbarBinding5, BaseViewM
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    override val layoutId: Int = R.layout.fragment_list_room
+    override fun getLayoutId(): Int = R.layout.fragment_list_room
 
     val roomViewModel: ListRoomViewModel by viewModels()
 

@@ -51,8 +51,7 @@ class ChangePasswordFragment: ChangePasswordFragmentBase<ThreeInputFormBinding, 
     /**
      * Hands the password model to the base class under its BaseViewModel type.
      */
-    override val viewModel: BaseViewModel
-        get() = passwordViewModel
+    override fun createViewModel(): BaseViewModel = passwordViewModel
 
     override fun getLayoutId(): Int {
         return layoutId;

@@ -37,8 +37,7 @@ class ForgotPasswordFragment: ForgotPasswordFragmentBase<InputFormBinding, BaseV
      * Created per fragment, so it does not share state with the change-password screen's model.
      */
     val passwordViewModel by viewModels<PasswordViewModel>()
-    override val viewModel: BaseViewModel
-        get() = passwordViewModel
+    override fun createViewModel(): BaseViewModel = passwordViewModel
 
     override fun getLayoutId(): Int {
         return layoutId;

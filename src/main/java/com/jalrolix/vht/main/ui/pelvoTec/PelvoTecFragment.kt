@@ -55,7 +55,7 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
     val shareViewModel by activityViewModels<ShareViewModel>()
 
 
-    override val layoutId get() = R.layout.fragment_setting_u_d_p
+    override fun getLayoutId(): Int = R.layout.fragment_setting_u_d_p
 
     // Cấu hình UDP
     private val broadcastAddress = "255.255.255.255"

@@ -44,7 +44,7 @@ class ChangeNameDeviceFragment :
     private lateinit var nameDevice: String
     private val shareViewModel by activityViewModels<ShareViewModel>()
 
-    override val layoutId: Int = R.layout.fragment_change_name_device
+    override fun getLayoutId(): Int = R.layout.fragment_change_name_device
 
     override fun setupData() {
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.

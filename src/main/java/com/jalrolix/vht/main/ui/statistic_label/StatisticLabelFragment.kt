@@ -28,7 +28,7 @@ class StatisticLabelFragment : StatisticLabelBaseFragment<AbstractBarChartBindin
 
     @Inject lateinit var mainNavigation: AppNavigation
 
-    override val layoutId: Int get() = R.layout.fragment_statistic_label
+    override fun getLayoutId(): Int = R.layout.fragment_statistic_label
 
     override fun setupToolbar() {
         binding.toolbar.setOnLeftClickListener {
@@ -42,7 +42,7 @@ class StatisticLabelFragment : StatisticLabelBaseFragment<AbstractBarChartBindin
         viewModel.statistics.observe(viewLifecycleOwner, StatisticLabelObserver(this))
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun observeViewModel() {
         super.observeViewModel()

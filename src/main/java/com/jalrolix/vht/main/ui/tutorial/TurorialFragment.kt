@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class TurorialFragment : TutorialBaseFragment<ImageBinding2, BaseViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_tutorial
+    override fun getLayoutId(): Int = R.layout.fragment_tutorial
 
     private val viewModel: TurorialViewModel by viewModels() // Initialize ViewModel
     /**
@@ -99,7 +99,7 @@ class TurorialFragment : TutorialBaseFragment<ImageBinding2, BaseViewModel>() {
         currentIndex++
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -24,7 +24,7 @@ class CommonWebviewFragment : CommonWebviewHiltFragment<WebScreenBinding, BaseVi
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    override val layoutId: Int = R.layout.fragment_common_webview
+    override fun getLayoutId(): Int = R.layout.fragment_common_webview
     /**
      * ownerProducer returning this scopes the view model to this fragment, so it is cleared with
      * the fragment.

@@ -33,7 +33,7 @@ class AddHomeFragment : AddHomeBaseFragment<AbstractFormBinding, BaseViewModel>(
 
     lateinit var appNavigation: ScreenCallbacks
     lateinit var appPreferences: RxPreferences
-    override val layoutId: Int = R.layout.fragment_add_home
+    override fun getLayoutId(): Int = R.layout.fragment_add_home
     val addHomeViewModel by viewModels<AddHomeViewModel>()
     val shareViewModel: ShareViewModel by activityViewModels()
 

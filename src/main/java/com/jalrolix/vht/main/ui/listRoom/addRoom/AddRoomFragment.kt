@@ -53,7 +53,7 @@ class AddRoomFragment : AddRoomFragmentBase<AddRoomBinding, BaseViewModel>(), Ca
      */
     var roomName: String? = null
 
-    override val layoutId = R.layout.fragment_add_room
+    override fun getLayoutId(): Int = R.layout.fragment_add_room
 
     private val addRoomViewModel by viewModels<AddRoomViewModel>()
 

@@ -55,7 +55,7 @@ class ChoosingRoomFragment : ChoosingRoomFragmentBase<RoomListBinding, BaseViewM
         return viewModel
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

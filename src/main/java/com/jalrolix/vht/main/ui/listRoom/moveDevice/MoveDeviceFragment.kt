@@ -32,7 +32,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
     @Inject
     lateinit var appNavigation: AppNavigation
 
-    override val layoutId: Int = R.layout.fragment_move_device
+    override fun getLayoutId(): Int = R.layout.fragment_move_device
 
     private val shareViewModel by activityViewModels<ShareViewModel>()
     private val vm by viewModels<MoveDeviceViewModel>()
@@ -107,7 +107,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
         }
     }
 
-    override fun getViewModel(): BaseViewModel = vm
+    override fun createViewModel(): BaseViewModel = vm
 
     override fun observeViewModel() {
         super.observeViewModel()

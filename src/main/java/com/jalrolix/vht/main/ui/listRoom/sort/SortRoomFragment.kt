@@ -27,7 +27,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 class SortRoomFragment :
     SortRoomBaseFragment<ToolbarListBinding, BaseViewModel>() {
     lateinit var appNavigation: ScreenCallbacks
-    override val layoutId = R.layout.fragment_sort_room
+    override fun getLayoutId(): Int = R.layout.fragment_sort_room
     private val sortViewModelDelegate = viewModels<SortRoomViewModel>()
     private val shareViewModelDelegate = activityViewModels<ShareViewModel>()
     private val appDataViewModelDelegate = activityViewModels<AppDataViewModel>()

@@ -22,7 +22,8 @@ import com.jalrolix.VTHome.R
 
 class CompatibleGuideFragment : CompatibleGuideFragmentBase<ToolbarTwoButtonsBinding, BaseViewModel>() {
 
-    override val viewModel: CompatibleGuideViewModel by viewModels()
+    val viewModel: CompatibleGuideViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
     /**
      * Must be assigned before the user taps back, because the toolbar handler calls it without a
      * check.

@@ -13,7 +13,8 @@ import app.ui.pair.guide.PairGuideFragmentBase
 import com.jalrolix.VTHome.R
 
 class PairGuideFragment: PairGuideFragmentBase<ToolbarButtonBinding, BaseViewModel>() {
-    override val viewModel: PairGuideViewModel by viewModels()
+    val viewModel: PairGuideViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
     lateinit var mainNavigation: ScreenCallbacks
 

@@ -164,8 +164,7 @@ class VerificationFragment :
         viewModel.verifyOtpRequest(jsonObject.toString())
     }
 
-    override val layoutId: Int
-        get() = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 
     override fun onDestroyView() {
         // Cancelled before the view goes away, so `onTick` and `onFinish` cannot touch the binding

@@ -43,7 +43,7 @@ class SmartConditionSceneFragment :
         )
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return sceneViewModel
     }
 
