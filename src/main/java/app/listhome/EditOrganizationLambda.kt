@@ -14,7 +14,7 @@ class EditOrganizationLambda(
 ): (OrganizationResponse) -> Unit {
 
     override fun invoke(data: OrganizationResponse): Unit = with(fragment) {
-        if (isThrottled) return
+        if (isThrottled()) return
 
         shareViewModel.setEditMode(HomeEditAction.EDIT_HOME)
         val arg = Bundle()
@@ -23,6 +23,6 @@ class EditOrganizationLambda(
         arg.putString("id", data.id)
         arg.putString("name", data.name)
         arg.putSerializable("org_id", data)
-        getAppNavigation().openEditHome(arg)
+        appNavigation.openEditHome(arg)
     }
 }

@@ -14,6 +14,6 @@ class ListHomeAddClickListener(
 
     override fun onClick(v: View?) = with(fragment) {
         shareViewModel.setEditMode(HomeEditAction.ADD_HOME)
-        getAppNavigation().openAddHomeFromList(null)
+        appNavigation.openAddHomeFromList(null)
     }
 }

@@ -20,7 +20,7 @@ class AddHomeSaveClickListener(
     override fun onClick(v: View) {
         with(fragment) {
             // Returns at once while isThrottled is set, so repeated clicks send nothing.
-            if (isThrottled) return
+            if (isThrottled()) return
 
             // A blank name such as "   " is reported through ViewUtils.trackEvent and stops here.
             // A non-blank name is sent untrimmed, so " Home " keeps its spaces.

@@ -11,8 +11,8 @@ class ResetHomeNameAction(
     private val fragment: ChangeHomeNameFragment
 ) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
-        fragment.getAppNavigation().navigateBack()
-        fragment.getShareViewModel().homeNameEvent.value = null
+        fragment.appNavigation.navigateBack()
+        fragment.shareViewModel.homeNameEvent.value = null
         dialog.dismiss()
     }
 }

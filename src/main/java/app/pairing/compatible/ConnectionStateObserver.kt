@@ -31,7 +31,7 @@ class ConnectionStateObserver(private val fragment: CompatibleModeFragment) : Ob
                 }
                 dialog.setOnNegativePressed {
                     it.dismiss()
-                    fragment.getMainNavigation().closePairing()
+                    fragment.mainNavigation.closePairing()
                 }
             }
             is ViewState.DeviceInfoLoaded -> {
@@ -40,7 +40,7 @@ class ConnectionStateObserver(private val fragment: CompatibleModeFragment) : Ob
                 fragment.deviceInfo = value.deviceInfo
                 val dialog = AlertErrorDialog.getOrCreate(fragment.requireContext(), 4)
                 dialog.showDialog()
-                dialog.setTitleText("Vui lòng kết nối lại vào wifi \"" + fragment.getSsid() + "\"")
+                dialog.setTitleText("Vui lòng kết nối lại vào wifi \"" + fragment.ssid + "\"")
                 dialog.showConfirmButton()
                 dialog.setOnPositivePressed {
                     it.dismiss()
@@ -54,7 +54,7 @@ class ConnectionStateObserver(private val fragment: CompatibleModeFragment) : Ob
                 // The device is passed as a Serializable under the key DEVICE_ITEM, so the
                 // destination has to read that key.
                 bundle.putSerializable("DEVICE_ITEM", value.device)
-                fragment.getMainNavigation().navigateToDevice(bundle)
+                fragment.mainNavigation.navigateToDevice(bundle)
             }
             else -> Unit
         }

@@ -36,7 +36,7 @@ class ReceivedPacketTask(
                 if (mInforLocalModeResponse.deviceName.isNotEmpty() && fragment.broadcastCount == 1) {
                     fragment.binding.tvTitle.text = "Bước 4:${mInforLocalModeResponse.deviceName}"
 
-                    val viewModel = fragment.getSettingViewModel()
+                    val viewModel = fragment.settingViewModel
                     val info = DeviceInfoResponse()
                     info.deviceName = mInforLocalModeResponse.deviceName
                     info.type = mInforLocalModeResponse.deviceType

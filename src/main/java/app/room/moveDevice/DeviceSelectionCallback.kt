@@ -15,7 +15,7 @@ class DeviceSelectionCallback(
             fragment.unusedText = item.id
             fragment.unusedText4 = item.orgId
             fragment.unusedText2 = item.typeDevice
-            fragment.getMoveDeviceViewModel().moveDeviceList.run {
+            fragment.moveDeviceViewModel.moveDeviceList.run {
                 value?.forEachIndexed { i: Int, x -> x.isSelected = i == index }
                 // Writing value back re-publishes the changed list so observers see the new
                 // selection.

@@ -30,7 +30,7 @@ class DevicesObserver(
                 if (filteredDevices.isNotEmpty()) {
                     fragment.deviceList.clear()
                     fragment.deviceList.addAll(filteredDevices)
-                    fragment.getMoveDeviceViewModel().prepareMoveDevices(fragment.deviceList)
+                    fragment.moveDeviceViewModel.prepareMoveDevices(fragment.deviceList)
                     (fragment.binding as DeviceListBinding2).llButton.visibility = View.VISIBLE
                 } else {
                     (fragment.binding as DeviceListBinding2).llButton.visibility = View.GONE

@@ -13,7 +13,7 @@ class RoomSelectedCallback(
     override fun invoke(room: OrganizationResponse) {
         if (fragment.isThrottled().not()) {
             fragment.selectedRoom = room
-            fragment.getRoomAdapter().run {
+            fragment.roomAdapter.run {
                 selectedId = room.id
                 notifyDataSetChanged()
             }

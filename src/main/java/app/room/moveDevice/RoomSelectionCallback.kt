@@ -19,7 +19,7 @@ class RoomSelectionCallback(
     override fun invoke(index: Int, room: OrganizationResponse) {
         if (fragment.isThrottled().not()) {
             (fragment.binding as DeviceListBinding2).tvRoomName.text = room.name
-            fragment.getRoomAdapter().selectRoom(room.id)
+            fragment.roomAdapter.selectRoom(room.id)
             (fragment.binding as DeviceListBinding2).bgFilter.visibility = View.GONE
             (fragment.binding as DeviceListBinding2).rlListRoom.visibility = View.GONE
             var lstDevice = fragment.deviceList
@@ -27,10 +27,10 @@ class RoomSelectionCallback(
             // selected, the fragment's own deviceList is passed on unchanged.
             if (index == 0) {
                 fragment.unusedText3 = ""
-                if (fragment.getDeviceAdapter().getSelectedTypes().isNotEmpty()) {
+                if (fragment.deviceAdapter.selectedTypes.isNotEmpty()) {
                     lstDevice = arrayListOf()
                     fragment.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                        if (fragment.getDeviceAdapter().getSelectedTypes()
+                        if (fragment.deviceAdapter.selectedTypes
                                 .contains(deviceDataResponse.deviceType)
                         ) {
                             lstDevice.add(deviceDataResponse)
@@ -41,14 +41,14 @@ class RoomSelectionCallback(
                 // Stored so TypeFilterReference keeps applying this room when the type filter
                 // changes later.
                 fragment.unusedText3 = room.id
-                if (fragment.getDeviceAdapter().getSelectedTypes()
+                if (fragment.deviceAdapter.selectedTypes
                         .isNotEmpty()
                 ) {
                     // For example, room "r2" with selected types [plug] keeps only plugs in r2;
                     // with no types selected, every device in r2 is kept.
                     lstDevice = arrayListOf()
                     fragment.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                        if (fragment.getDeviceAdapter().getSelectedTypes()
+                        if (fragment.deviceAdapter.selectedTypes
                                 .contains(deviceDataResponse.deviceType)
                             &&
                             deviceDataResponse.organizationID == room.id
@@ -67,7 +67,7 @@ class RoomSelectionCallback(
                 }
 
             }
-            fragment.getMoveDeviceViewModel().prepareMoveDevices(lstDevice)
+            fragment.moveDeviceViewModel.prepareMoveDevices(lstDevice)
         }
     }
 }

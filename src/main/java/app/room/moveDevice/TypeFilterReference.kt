@@ -20,7 +20,7 @@ class TypeFilterReference(
     override fun invoke(selectedName: String, types: List<String>, selectedType: Int) {
         (receiver.binding as DeviceListBinding2).tvDeviceName.text = selectedName
         // selectedPosition is set before refresh so the redraw marks the new type.
-        receiver.getDeviceAdapter().run {
+        receiver.deviceAdapter.run {
             selectedPosition = selectedType
             refresh(items.types)
         }
@@ -51,7 +51,7 @@ class TypeFilterReference(
             if (receiver.unusedText3.isNotEmpty()) {
                 lstDevice = arrayListOf()
                 receiver.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                    if (receiver.getDeviceAdapter().getSelectedTypes()
+                    if (receiver.deviceAdapter.selectedTypes
                             .contains(deviceDataResponse.deviceType) && deviceDataResponse.organizationID == receiver.unusedText3
                     ) {
                         lstDevice.add(deviceDataResponse)
@@ -60,7 +60,7 @@ class TypeFilterReference(
             } else {
                 lstDevice = arrayListOf()
                 receiver.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                    if (receiver.getDeviceAdapter().getSelectedTypes()
+                    if (receiver.deviceAdapter.selectedTypes
                             .contains(deviceDataResponse.deviceType)
                     ) {
                         lstDevice.add(deviceDataResponse)
@@ -68,6 +68,6 @@ class TypeFilterReference(
                 }
             }
         }
-        receiver.getMoveDeviceViewModel().prepareMoveDevices(lstDevice)
+        receiver.moveDeviceViewModel.prepareMoveDevices(lstDevice)
     }
 }

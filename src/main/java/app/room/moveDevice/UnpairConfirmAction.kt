@@ -33,10 +33,10 @@ class UnpairConfirmAction(
         // including null, goes to MoveDeviceLoader. Both paths need deviceId to be non-null,
         // because otherwise the !! throws before anything is launched.
         if (fragment.deviceType == "camIpc") {
-            val moveDeviceViewModel = fragment.getMoveDeviceViewModel()
+            val moveDeviceViewModel = fragment.moveDeviceViewModel
             moveDeviceViewModel.viewModelScope.launch { moveDeviceViewModel.loadDevice(fragment.deviceId!!) }
         } else {
-            val moveDeviceViewModel = fragment.getMoveDeviceViewModel()
+            val moveDeviceViewModel = fragment.moveDeviceViewModel
             moveDeviceViewModel.viewModelScope.launch(block = MoveDeviceLoader(moveDeviceViewModel, fragment.deviceId!!))
         }
         it.dismiss()

@@ -25,7 +25,7 @@ class RoomSortCallback(
         target: RecyclerView.ViewHolder
     ): Boolean {
         val defaultPosition = SortRoomFragment.defaultPosition
-        val adapter = fragment.getOrganizationAdapter()
+        val adapter = fragment.organizationAdapter
         val fromPosition = viewHolder.adapterPosition
         val toPosition = target.adapterPosition
         val swapLang: Function2<Int, Int, Unit> = { x: Int, x2: Int -> Collections.swap(adapter.items, x, x2) }
@@ -55,7 +55,7 @@ class RoomSortCallback(
         y: Int
     ) {
         val defaultPosition = SortRoomFragment.defaultPosition
-        fragment.getOrganizationAdapter().notifyDataSetChanged()
+        fragment.organizationAdapter.notifyDataSetChanged()
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {

@@ -23,7 +23,7 @@ class RoomStateObserver(
                 fragment.setActivityLoading(true)
             }
             1 -> {
-                fragment.getAppNavigation().reload()
+                fragment.appNavigation.reload()
                 fragment.appDataViewModel.refreshData()
                 fragment.setActivityLoading(false)
             }

@@ -20,7 +20,7 @@ class SubOrgObserver(
         if (organization != null) {
             val subOrg = organization.subOrg
             if (subOrg != null) {
-                val adapter = fragment.getOrganizationAdapter()
+                val adapter = fragment.organizationAdapter
                 val adapterItems = adapter.items
                 adapterItems.clear()
                 adapter.items.addAll(subOrg)

@@ -14,7 +14,7 @@ class ChooseRoomClickListener(private val fragment: ListDeviceSelroNiaFragment) 
 {
     override fun onClick(it: View)
     {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
         val room_id = fragment.filterText
         val listener = OrganizationSelectListener(fragment)
         ChooseRoomFragment().apply {

@@ -11,6 +11,6 @@ import com.jalrolix.vht.main.ui.smart_scene.interval.IntervalFragment
 class IntervalObserver(private val fragment: IntervalFragment) : Observer<SelroNia> {
 
   override fun onChanged(scene: SelroNia) {
-    fragment.getWeekdayAdapter().interval = scene.interval
+    fragment.weekdayAdapter.interval = scene.interval
   }
 }

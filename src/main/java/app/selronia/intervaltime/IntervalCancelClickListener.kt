@@ -10,7 +10,7 @@ class IntervalCancelClickListener(private val f: IntervalTimeFragment) : View.On
 {
     override fun onClick(it: View)
     {
-        if (f.isThrottled) return
+        if (f.isThrottled()) return
         f.navigation.closeScreen(null)
     }
 }

@@ -12,7 +12,7 @@ class IntervalSaveClickListener(private val f: IntervalTimeFragment) : View.OnCl
 {
     override fun onClick(it: View)
     {
-        if (f.isThrottled) return
+        if (f.isThrottled()) return
 
         val hour = f.binding.startTimePicker.hour
         val minute = f.binding.startTimePicker.minute

@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 class AddConditionClickListener(private val fragment: ManageSelroNiaFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.isThrottled)
+        if (fragment.isThrottled())
             return
         val bundle = bundleOf("type" to 0)
         fragment.navigator.openAddScreen(bundle)

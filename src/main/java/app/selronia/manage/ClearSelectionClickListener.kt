@@ -10,7 +10,7 @@ import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 class ClearSelectionClickListener(private val fragment: ManageSelroNiaFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.isThrottled)
+        if (fragment.isThrottled())
             return
         fragment.navigator.goBack(null)
     }

@@ -6,7 +6,7 @@ import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 class OrFilterClickListener(private val fragment: ManageSelroNiaFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.isThrottled)
+        if (fragment.isThrottled())
             return
         fragment.viewModel.logic.postValue("or")
     }

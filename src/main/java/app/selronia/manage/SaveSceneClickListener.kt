@@ -14,7 +14,7 @@ import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 class SaveSceneClickListener(private val fragment: ManageSelroNiaFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.isThrottled)
+        if (fragment.isThrottled())
             return
         val name = fragment.binding.inputText.text
 

@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 class ShowFilterClickListener(private val fragment: ManageSelroNiaFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.isThrottled)
+        if (fragment.isThrottled())
             return
         fragment.binding.rlFilter.show()
         fragment.binding.bgFilter.show()

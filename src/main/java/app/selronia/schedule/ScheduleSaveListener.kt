@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.ui.smart_scene.schedule.ScheduleFragment
 
 class ScheduleSaveListener(private val fragment: ScheduleFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
         fragment.navigation.navigateBack(null)
     }
 }

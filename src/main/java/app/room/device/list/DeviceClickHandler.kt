@@ -12,7 +12,7 @@ class DeviceClickHandler(
     private val fragment: RoomListDeviceFragment
 ) : Function1<DeviceDataResponse, Unit> {
     override operator fun invoke(response: DeviceDataResponse) {
-        if (!fragment.isDoubleClick()) {
+        if (!fragment.isThrottled()) {
             val bundle = Bundle()
             // Stored with putSerializable, so DeviceDataResponse must be Serializable.
             bundle.putSerializable("DEVICE_ITEM", response)

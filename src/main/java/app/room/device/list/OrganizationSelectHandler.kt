@@ -19,7 +19,7 @@ class OrganizationSelectHandler(
         position: Int,
         response: OrganizationResponse
     ) {
-        if (!fragment.isDoubleClick()) {
+        if (!fragment.isThrottled()) {
             (fragment.binding!! as ListScreenBinding2).organizationNameText.text = response.name
             // Kept on the fragment so that TypeFilterHandler later combines its type picks with
             // this organization.

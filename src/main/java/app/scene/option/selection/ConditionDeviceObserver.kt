@@ -49,7 +49,7 @@ class ConditionDeviceObserver(
         binding.toolbar.setStringTitle(deviceData.name)
 
         // 0: điều kiện, còn lại: hành động
-        when (fragment.getType()) {
+        when (fragment.type) {
             0 -> {
                 when (fragment.device.deviceType) {
                     "12",

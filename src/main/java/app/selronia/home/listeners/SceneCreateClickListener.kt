@@ -17,7 +17,7 @@ class SceneCreateClickListener(private val fragment: SelroNiaFragment) : View.On
     }
 
     override fun onClick(v: View?) {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
 
         fragment.navigation.navigateToSceneCreate(
             Bundle().apply { putParcelable(PARAM_SMART_SCENE, SelroNia()) }

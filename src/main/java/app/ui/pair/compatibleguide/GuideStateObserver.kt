@@ -34,7 +34,7 @@ class GuideStateObserver(
             // cannot stay on this screen after a failure.
             dialog.setOnPositivePressed {
                 it.dismiss()
-                fragment.getMainNavigation().dismissPairing()
+                fragment.mainNavigation.dismissPairing()
             }
         }
     }

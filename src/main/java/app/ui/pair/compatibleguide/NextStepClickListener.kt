@@ -23,18 +23,18 @@ class NextStepClickListener(
         val bundle = Bundle()
         bundle.putString("ssid", fragment.requireArguments().getString("ssid", ""))
         bundle.putString("password", fragment.requireArguments().getString("password", ""))
-        bundle.putInt("PARAM_PAIR_MODE", fragment.getPairMode())
+        bundle.putInt("PARAM_PAIR_MODE", fragment.pairMode)
         bundle.putString("deviceid", fragment.requireArguments().getString("deviceid", ""))
         
-        val currentPairMode = fragment.getPairMode()
+        val currentPairMode = fragment.pairMode
         // For example, mode 5 adds accessToken and opens step two, while mode 4 sends no token and
         // opens step one.
         if (currentPairMode == 5) {
             bundle.putString("accessToken", fragment.tokenTuya)
         }
         
-        val pairMode = fragment.getPairMode()
-        val mainNav = fragment.getMainNavigation()
+        val pairMode = fragment.pairMode
+        val mainNav = fragment.mainNavigation
         if (pairMode == 4) {
             mainNav.openStepOne(bundle)
         } else {

@@ -81,7 +81,7 @@ class BridaLorFragment : BridaLorBaseFragment<RecyclerToolbarBinding6, BaseViewM
             )
         )
         adapter.setItems(list)
-        binding.recyclerView.adapter = adapter
+        binding.rvSubDevice.adapter = adapter
     }
 
     override fun initView() {

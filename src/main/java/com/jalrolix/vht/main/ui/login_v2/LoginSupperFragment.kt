@@ -83,17 +83,17 @@ class LoginSupperFragment : LoginSupperBaseFragment<RegisterFormBinding, BaseVie
 
     override fun initView() {
         binding.iconImage.setOnClickListener(TogglePasswordClickListener(this))
-        binding.titleText.setOnClickListener(LoginClickListener(this))
-        binding.registerLinkText.setOnClickListener(SupperActionClickListener(this))
-        binding.registerText.setOnClickListener(SendPhoneClickListener(this))
+        binding.textViewSend.setOnClickListener(LoginClickListener(this))
+        binding.textViewWarningEmail.setOnClickListener(SupperActionClickListener(this))
+        binding.textViewMatchPassword.setOnClickListener(SendPhoneClickListener(this))
         binding.toolbar.setOnLeftClickListener {
             appNavigation.goBack()
         }
     }
 
 
-    fun getUsernameText(): String = binding.passwordInput.text.toString().trim()
-    fun getPasswordText(): String = binding.emailInput.text.toString().trim()
+    fun getUsernameText(): String = binding.phoneInput.text.toString().trim()
+    fun getPasswordText(): String = binding.passwordInput.text.toString().trim()
 
 
     override fun onDestroy() {

@@ -46,12 +46,12 @@ class InputPhoneWithForgotPasswordFragment: InputPhoneForgotPasswordFragmentBase
     }
 
     override fun initView() {
-        binding.toolbar.setOnLeftClickListener {
+        binding.toolBar.setOnLeftClickListener {
             appNavigation.navigateUp()
         }
 
         val requestOtpClickListener = SendOtpClickListener(this@InputPhoneWithForgotPasswordFragment)
-        binding.labelText.setOnClickListener(requestOtpClickListener)
+        binding.tvLabel.setOnClickListener(requestOtpClickListener)
     }
 
     /**

@@ -43,15 +43,15 @@ class RegisterFragment : RegisterHiltFragment<FormBinding, BaseViewModel>() {
 
     override fun initView() {
         val requestOtpClickListener = RequestOtpClickListener(this@RegisterFragment)
-        binding.firstLabel.setOnClickListener(requestOtpClickListener)
+        binding.tvDescription.setOnClickListener(requestOtpClickListener)
 
-        binding.toolbar.setOnLeftClickListener {
+        binding.toolBar.setOnLeftClickListener {
             appNavigation.navigateUp()
         }
 
         // Declared var but only read once, when it is passed to setOnClickListener.
         var registerSubmitClickListener = RegisterSubmitClickListener(this@RegisterFragment)
-        binding.secondLabel.setOnClickListener(registerSubmitClickListener)
+        binding.tvTitle.setOnClickListener(registerSubmitClickListener)
 
         // secondIcon gets the password toggle and firstIcon the confirm toggle.
         val passwordToggleClickListener = PasswordToggleClickListener(this@RegisterFragment)

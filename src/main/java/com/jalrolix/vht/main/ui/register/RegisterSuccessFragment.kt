@@ -36,6 +36,6 @@ class RegisterSuccessFragment : RegisterSuccessHiltFragment<CompleteTitleBinding
     lateinit var appNavigation: ScreenCallbacks
 
     override fun initView() {
-        binding.doneButton.setOnClickListener(NavigateHomeClickListener(this@RegisterSuccessFragment))
+        binding.btnDone.setOnClickListener(NavigateHomeClickListener(this@RegisterSuccessFragment))
     }
 }

@@ -59,7 +59,7 @@ class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment<StepperBinding, Ba
         super.observeViewModel()
         currentStep = 0
         // The next button starts half transparent at the first step.
-        binding.nextButton.alpha = 0.5f
+        binding.btnNext.alpha = 0.5f
         // The mode list is reloaded whether or not arguments are present.
         viewModel.loadSteps()
         val args = arguments
@@ -67,7 +67,7 @@ class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment<StepperBinding, Ba
             // A missing key reads as 0, which takes the quick-mode branch below.
             pairMode = args.getInt("PARAM_PAIR_MODE")
             if (pairMode == 0) {
-                binding.titleText.text = getString(R.string.add_quickly)
+                binding.tvTitle.text = getString(R.string.add_quickly)
                 // Quick mode uses its own three steps
                 val model = viewModel
                 // Each item holds a drawable, its step number 1 to 3, and a text resource.
@@ -80,8 +80,8 @@ class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment<StepperBinding, Ba
             }
         }
 
-        binding.backButton.setOnClickListener(StepsNextClickListener(this))
-        binding.nextButton.setOnClickListener(StepsPrevClickListener(this))
+        binding.btnBack.setOnClickListener(StepsNextClickListener(this))
+        binding.btnNext.setOnClickListener(StepsPrevClickListener(this))
     }
 
     override fun createViewModel(): BaseViewModel = viewModel

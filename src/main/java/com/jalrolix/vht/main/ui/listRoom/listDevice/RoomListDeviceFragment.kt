@@ -82,7 +82,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
     override fun setupData() {
         // The add-device panel stays hidden until the first successful load, and a GONE view takes
         // no clicks.
-        binding.layoutA.visibility = View.GONE
+        binding.lnShowData.visibility = View.GONE
         viewModel.deviceResult.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Status.LOADING -> setActivityLoading(true)
@@ -98,7 +98,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
                         }
 
                         if (data.isNotEmpty()) {
-                            binding.recyclerA.visibility = View.VISIBLE
+                            binding.rvStreamPackage.visibility = View.VISIBLE
 
                             // The list is refilled in place; onItemClick reads positions from it,
                             // so it must hold exactly what is passed to setDevices.
@@ -112,7 +112,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
                     // Loading ends and the add-device panel appears even when the response has no
                     // device list.
                     setActivityLoading(false)
-                    binding.layoutA.visibility = View.VISIBLE
+                    binding.lnShowData.visibility = View.VISIBLE
                 }
 
                 Status.ERROR -> {
@@ -154,16 +154,16 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
             }
         }
 
-        binding.recyclerA.layoutManager = LinearLayoutManager(context)
-        binding.recyclerA.adapter = roomDeviceAdapter
+        binding.rvStreamPackage.layoutManager = LinearLayoutManager(context)
+        binding.rvStreamPackage.adapter = roomDeviceAdapter
 
-        binding.recyclerB.layoutManager = LinearLayoutManager(context)
-        binding.recyclerB.adapter = adapterRoom
+        binding.rvApDevice.layoutManager = LinearLayoutManager(context)
+        binding.rvApDevice.adapter = adapterRoom
 
         // This local list shadows the rooms field: an entry built with only a name comes first,
         // the passed rooms follow, and that first entry is preselected by its id.
         var rooms = arrayListOf(OrganizationResponse(name = getString(R.string.all)))
-        binding.labelTwo.text = rooms[0].name
+        binding.organizationNameText.text = rooms[0].name
 
         rooms.addAll(this.rooms)
 
@@ -172,8 +172,8 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
 
         adapterRoom.setSelectedId(rooms[0].id)
 
-        binding.recyclerC.layoutManager = LinearLayoutManager(context)
-        binding.recyclerC.adapter = adapterType
+        binding.rvWifi.layoutManager = LinearLayoutManager(context)
+        binding.rvWifi.adapter = adapterType
 
         // The first type, with an empty type list, is the catch-all entry shown as the label's
         // default.
@@ -183,7 +183,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
                 types = listOf()
             )
         )
-        binding.labelOne.text = deviceTypes[0].name
+        binding.typeNameText.text = deviceTypes[0].name
         // list is the same object as deviceTypes, so these additions also end up in the list sent
         // to the filter screen.
         var list = deviceTypes
@@ -225,7 +225,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
 
         // With type 2 the room label is hidden, so the room picker cannot be opened.
         if (type == 2) {
-            binding.labelTwo.visibility = View.GONE
+            binding.organizationNameText.visibility = View.GONE
         }
     }
 
@@ -233,7 +233,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
         binding.toolbar.setOnLeftClickListener {
             appNavigation.navigateUp()
         }
-        binding.layoutA.setOnClickListener {
+        binding.lnShowData.setOnClickListener {
             val bundle = bundleOf(
                 "id" to homeId,
                 "list_room" to rooms,
@@ -260,26 +260,26 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
         // Only one picker can be open at a time: opening one hides the other. Tapping the label of
         // the open picker closes it along with the overlay; otherwise the picker and the overlay
         // are shown.
-        binding.labelTwo.setOnClickListener {
+        binding.organizationNameText.setOnClickListener {
             binding.overlayView.visibility = View.VISIBLE
-            binding.recyclerC.visibility = View.GONE
-            if (binding.recyclerB.visibility == View.VISIBLE) {
+            binding.rvWifi.visibility = View.GONE
+            if (binding.rvApDevice.visibility == View.VISIBLE) {
                 binding.overlayView.visibility = View.GONE
-                binding.recyclerB.visibility = View.GONE
+                binding.rvApDevice.visibility = View.GONE
             } else {
-                binding.recyclerB.visibility = View.VISIBLE
+                binding.rvApDevice.visibility = View.VISIBLE
 
             }
         }
 
-        binding.labelOne.setOnClickListener {
+        binding.typeNameText.setOnClickListener {
             binding.overlayView.visibility = View.VISIBLE
-            binding.recyclerB.visibility = View.GONE
-            if (binding.recyclerC.visibility == View.VISIBLE) {
+            binding.rvApDevice.visibility = View.GONE
+            if (binding.rvWifi.visibility == View.VISIBLE) {
                 binding.overlayView.visibility = View.GONE
-                binding.recyclerC.visibility = View.GONE
+                binding.rvWifi.visibility = View.GONE
             } else {
-                binding.recyclerC.visibility = View.VISIBLE
+                binding.rvWifi.visibility = View.VISIBLE
 
             }
         }

@@ -56,8 +56,8 @@ class CompatibleGuideFragment : CompatibleGuideFragmentBase<ToolbarTwoButtonsBin
                     mainNavigation.goBack()
                 }
             }
-            connectButton.setOnClickListener(WifiSettingsClickListener(this@CompatibleGuideFragment))
-            nextButton.setOnClickListener(NextStepClickListener(this@CompatibleGuideFragment))
+            btnConnect.setOnClickListener(WifiSettingsClickListener(this@CompatibleGuideFragment))
+            btnNext.setOnClickListener(NextStepClickListener(this@CompatibleGuideFragment))
         }
     }
 

@@ -80,7 +80,7 @@ class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseVie
 
         (binding as GuideStepsLayoutBinding).toolbar.setOnLeftClickListener {
             // Taps are ignored while throttled, so a quick double tap cannot navigate back twice.
-            if (isThrottled) return@setOnLeftClickListener
+            if (isThrottled()) return@setOnLeftClickListener
             mainNavigation.goBack()
         }
     }

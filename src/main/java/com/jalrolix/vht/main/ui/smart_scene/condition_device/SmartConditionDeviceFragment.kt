@@ -109,7 +109,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener {
-            if (!isClickThrottled()) {
+            if (!isThrottled()) {
                 navigation.navigateBack()
             }
         }
@@ -117,7 +117,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
         // Rejects an empty selection unless the device takes its input from the temperature
         // control rather than the list, then builds one entry per selected position.
         binding.toolbar.setOnRightClickListener {
-            if (isClickThrottled()) {
+            if (isThrottled()) {
                 return@setOnRightClickListener
             }
 

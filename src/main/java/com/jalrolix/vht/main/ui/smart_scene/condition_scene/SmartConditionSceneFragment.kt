@@ -49,7 +49,7 @@ class SmartConditionSceneFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        binding.recyclerView.adapter = adapter
+        binding.rvContent.adapter = adapter
         // Only add mode allows several options, since edit mode replaces a single slot.
         adapter.multiSelect = index == -1
     }

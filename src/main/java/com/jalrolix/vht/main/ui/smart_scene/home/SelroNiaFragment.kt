@@ -79,7 +79,7 @@ class SelroNiaFragment : HiltSelroNiaFragment<PagerBinding, BaseViewModel>() {
             tabPositions.forEach { pos -> it.addTab(it.newTab().setText(pos)) }
         }
         viewPagerAdapter = FragmentAdapter(this)
-        binding.pager.let {
+        binding.vpElectSpend.let {
             it.adapter = viewPagerAdapter
             // Swiping is turned off, so the page changes only when code sets it.
             it.isUserInputEnabled = false
@@ -100,10 +100,10 @@ class SelroNiaFragment : HiltSelroNiaFragment<PagerBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        binding.titleText.setOnClickListener(SceneCreateClickListener(this))
+        binding.tvTitle.setOnClickListener(SceneCreateClickListener(this))
 
         binding.toolbar.setOnRightClickListener {
-            if (!throttling) {
+            if (!isThrottled()) {
                 val bundle = Bundle()
                 bundle.putString(
                     "org_id",
@@ -128,11 +128,11 @@ class SelroNiaFragment : HiltSelroNiaFragment<PagerBinding, BaseViewModel>() {
             viewLifecycleOwner,
             SceneSaveStateObserver(this)
         )
-        binding.pager.registerOnPageChangeCallback(pageChangeListener)
+        binding.vpElectSpend.registerOnPageChangeCallback(pageChangeListener)
     }
 
     override fun onStop() {
-        binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
+        binding.vpElectSpend.unregisterOnPageChangeCallback(pageChangeListener)
         // This removes every observer tied to viewLifecycleOwner on focusedSceneId, not only the
         // one added in onStart.
         appDataViewModel.navEvent.removeObservers(viewLifecycleOwner)

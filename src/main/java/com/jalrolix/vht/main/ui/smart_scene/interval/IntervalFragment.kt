@@ -43,8 +43,8 @@ class IntervalFragment : HiltIntervalFragment<IntervalListBinding, SelroNiaViewM
 
     override fun observeViewModel() {
         super.observeViewModel()
-        with(dataBinding!! as IntervalListBinding) {
-            intervalList.setAdapter(weekdayAdapter)
+        with(binding!! as IntervalListBinding) {
+            rvInterval.setAdapter(weekdayAdapter)
             // The labels run from Monday to Sunday, and the adapter shows them in this order.
             weekdayAdapter.submitList(
                 listOf(
@@ -61,9 +61,9 @@ class IntervalFragment : HiltIntervalFragment<IntervalListBinding, SelroNiaViewM
     }
 
     override fun initView() {
-        with(dataBinding!! as IntervalListBinding) {
-            toolbar.setOnRightClickListener {
-                if (!isDoubleClick()) {
+        with(binding!! as IntervalListBinding) {
+            toolBar.setOnRightClickListener {
+                if (!isThrottled()) {
                     // Weekdays come from the adapter, start and end times stay as they were
                     val old = viewModel.scene.value!!.interval
                     // Assigning a whole new scene value, rather than changing the current one in
@@ -75,8 +75,8 @@ class IntervalFragment : HiltIntervalFragment<IntervalListBinding, SelroNiaViewM
                 }
             }
 
-            toolbar.setOnLeftClickListener {
-                if (!isDoubleClick()) {
+            toolBar.setOnLeftClickListener {
+                if (!isThrottled()) {
                     navigation.goBack()
                 }
             }

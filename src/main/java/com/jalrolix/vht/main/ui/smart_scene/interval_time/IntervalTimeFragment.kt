@@ -42,34 +42,34 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<TimePickerBinding3, SelroN
 
     override fun observeViewModel() {
         super.observeViewModel()
-        with(dataBinding!! as TimePickerBinding3) {
+        with(binding!! as TimePickerBinding3) {
             // Clearing first means that running this again after the view is recreated still
             // leaves exactly two tabs: start at index 0 and end at index 1.
-            tabLayout.removeAllTabs()
-            val start = tabLayout.newTab()
+            tlAlarmAction.removeAllTabs()
+            val start = tlAlarmAction.newTab()
             start.text = "Bắt đầu"
-            tabLayout.addTab(start)
-            val end = tabLayout.newTab()
+            tlAlarmAction.addTab(start)
+            val end = tlAlarmAction.newTab()
             end.text = "Kết thúc"
-            tabLayout.addTab(end)
+            tlAlarmAction.addTab(end)
 
-            val select = tabLayout.getTabAt(selectedTab)
+            val select = tlAlarmAction.getTabAt(selectedTab)
             select?.select()
 
-            endPicker.setIs24HourView(true)
-            startPicker.setIs24HourView(true)
+            timePickerStart.setIs24HourView(true)
+            timePickersEnd.setIs24HourView(true)
         }
     }
 
     override fun initView() {
-        with(dataBinding!! as TimePickerBinding3) {
-            titleText.setOnClickListener(IntervalSaveClickListener(this@IntervalTimeFragment))
+        with(binding!! as TimePickerBinding3) {
+            tvDescription.setOnClickListener(IntervalSaveClickListener(this@IntervalTimeFragment))
             toolbar.setOnLeftClickListener {
-                if (!isDoubleClick()) {
+                if (!isThrottled()) {
                     navigation.goBack()
                 }
             }
-            pickerLayout.setOnClickListener(
+            timePickerView.setOnClickListener(
                 IntervalCancelClickListener(
                     this@IntervalTimeFragment
                 )
@@ -79,16 +79,16 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<TimePickerBinding3, SelroN
 
     override fun onStart() {
         super.onStart()
-        with(dataBinding!! as TimePickerBinding3) {
+        with(binding!! as TimePickerBinding3) {
             // Because the same lazily created listener is removed in every onStop, it is never
             // registered twice across repeated start and stop cycles.
-            tabLayout.addOnTabSelectedListener(tabListener)
+            tlAlarmAction.addOnTabSelectedListener(tabListener)
         }
     }
 
     override fun onStop() {
-        with(dataBinding!! as TimePickerBinding3) {
-            tabLayout.removeOnTabSelectedListener(tabListener)
+        with(binding!! as TimePickerBinding3) {
+            tlAlarmAction.removeOnTabSelectedListener(tabListener)
         }
         super.onStop()
     }

@@ -62,7 +62,7 @@ class SelroNiaIRFragment : HiltIrActionFragment<ImageToolbarBaseBinding, BaseVie
         )
         animation.duration = 1200
         animation.repeatCount = Animation.INFINITE
-        binding.iconView.startAnimation(animation)
+        binding.ivMapDevice.startAnimation(animation)
 
         val mqttClient = shareViewModel.getMqttClient()
 

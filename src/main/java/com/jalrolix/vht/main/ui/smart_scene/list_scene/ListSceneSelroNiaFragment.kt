@@ -49,7 +49,7 @@ class ListSceneSelroNiaFragment : HiltListSceneFragment<EventListBinding, BaseVi
     override fun observeViewModel() {
         super.observeViewModel()
 
-        binding.eventList.apply {
+        binding.rvEvent.apply {
             adapter = this@ListSceneSelroNiaFragment.adapter
         }
     }

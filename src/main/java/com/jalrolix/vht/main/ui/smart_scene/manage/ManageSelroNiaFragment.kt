@@ -105,7 +105,7 @@ class ManageSelroNiaFragment : HiltManageSelroNiaFragment<FormScreenBinding, Sel
         binding.iconSecond.setOnClickListener(AddActionClickListener(this))
         binding.toolbar.setOnLeftClickListener {
             // Ignores a fast repeated tap, so back navigation runs once per gesture.
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 navigation.navigateBack()
             }
         }

@@ -50,13 +50,13 @@ class ScheduleFragment : HiltScheduleFragment<TimePickerBinding, BaseViewModel>(
 
     override fun initView() {
         binding!!.toolbar.setOnLeftClickListener {
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 navigation.pressBack()
             }
         }
 
         binding!!.toolbar.setOnRightClickListener {
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 val hour = binding!!.timePicker.hour
                 val minute = binding!!.timePicker.minute
                 // Both scene and schedule are unwrapped with !!, so saving depends on onCreate

@@ -53,13 +53,13 @@ class ScheduleRepeatFragment : HiltScheduleRepeatFragment<RecyclerToolbarListBin
 
     override fun initView() {
         binding!!.toolbar.setOnLeftClickListener {
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 navigation.pressBack()
             }
         }
 
         binding!!.toolbar.setOnRightClickListener {
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 // Only schedule is written here, not scene, so the days reach the scene when
                 // ScheduleFragment's save copies this schedule into it.
                 viewModel.schedule.setValue(

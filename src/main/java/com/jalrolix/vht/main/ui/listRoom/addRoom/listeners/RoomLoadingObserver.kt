@@ -14,7 +14,7 @@ class RoomLoadingObserver(private val fragment: AddRoomFragment) : Observer<Reso
     override fun onChanged(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
-                fragment.getAppNavigation().navigateBack()
+                fragment.appNavigation.navigateBack()
                 fragment.setActivityLoading(false)
             }
             Status.LOADING -> {

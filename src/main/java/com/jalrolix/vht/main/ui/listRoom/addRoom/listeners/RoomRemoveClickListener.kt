@@ -9,10 +9,10 @@ import com.jalrolix.vht.main.ui.listRoom.addRoom.AddRoomFragment
 
 class RoomRemoveClickListener(private val fragment: AddRoomFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        var shareViewModel = fragment.getShareViewModel()
+        var shareViewModel = fragment.shareViewModel
         fragment.roomName?.let { roomName ->
             shareViewModel.roomNames.remove(roomName)
         }
-        fragment.getAppNavigation().navigateBack()
+        fragment.appNavigation.navigateBack()
     }
 }

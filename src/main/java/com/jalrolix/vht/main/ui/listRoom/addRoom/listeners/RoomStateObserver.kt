@@ -20,7 +20,7 @@ class RoomStateObserver(private val fragment: AddRoomFragment) : Observer<Resour
                 // The in-place rename needs both ids; if either is null, success still stores the
                 // name and navigates back.
                 if (homeId != null && roomId != null) {
-                    var viewModel = fragment.getShareViewModel()
+                    var viewModel = fragment.shareViewModel
                     // Update name to list
                     val newName = (fragment.binding!! as AddRoomBinding).edtName.text.toString()
                     viewModel.homeLiveData.value?.apply {
@@ -45,8 +45,8 @@ class RoomStateObserver(private val fragment: AddRoomFragment) : Observer<Resour
                         }
                     }
                 }
-                fragment.getShareViewModel().pendingHomeName = (fragment.binding!! as AddRoomBinding).edtName.text.toString()
-                fragment.getAppNavigation().navigateBack()
+                fragment.shareViewModel.pendingHomeName = (fragment.binding!! as AddRoomBinding).edtName.text.toString()
+                fragment.appNavigation.navigateBack()
                 fragment.setActivityLoading(false)
             }
             Status.LOADING -> {
