@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.statistic_label
 
 import android.graphics.Color
+import app.ui.binding3.AbstractBarChartBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
@@ -21,13 +22,13 @@ import com.jalrolix.vht.main.model.dataset.Label
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class StatisticLabelFragment : StatisticLabelBaseFragment() {
+class StatisticLabelFragment : StatisticLabelBaseFragment<AbstractBarChartBinding, BaseViewModel>() {
 
     private val viewModel: StatisticLabelViewModel by viewModels()
 
     @Inject lateinit var mainNavigation: AppNavigation
 
-    override val layoutId: Int get() = R.layout.fragment_statistic_label
+    override fun getLayoutId(): Int = R.layout.fragment_statistic_label
 
     override fun setupToolbar() {
         binding.toolbar.setOnLeftClickListener {
@@ -41,7 +42,7 @@ class StatisticLabelFragment : StatisticLabelBaseFragment() {
         viewModel.statistics.observe(viewLifecycleOwner, StatisticLabelObserver(this))
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun observeViewModel() {
         super.observeViewModel()

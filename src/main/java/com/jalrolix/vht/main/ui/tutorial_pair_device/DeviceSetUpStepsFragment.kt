@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.tutorial_pair_device
 
 import androidx.fragment.app.activityViewModels
+import app.ui.binding3.StepperBinding
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.pair.tutorial.HiltDeviceSetUpStepsFragment
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment() {
+class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment<StepperBinding, BaseViewModel>() {
 
     companion object {
         private const val DEFAULT_PAIR_MODE = 0
@@ -58,7 +59,7 @@ class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment() {
         super.observeViewModel()
         currentStep = 0
         // The next button starts half transparent at the first step.
-        binding.nextButton.alpha = 0.5f
+        binding.btnNext.alpha = 0.5f
         // The mode list is reloaded whether or not arguments are present.
         viewModel.loadSteps()
         val args = arguments
@@ -66,7 +67,7 @@ class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment() {
             // A missing key reads as 0, which takes the quick-mode branch below.
             pairMode = args.getInt("PARAM_PAIR_MODE")
             if (pairMode == 0) {
-                binding.titleText.text = getString(R.string.add_quickly)
+                binding.tvTitle.text = getString(R.string.add_quickly)
                 // Quick mode uses its own three steps
                 val model = viewModel
                 // Each item holds a drawable, its step number 1 to 3, and a text resource.
@@ -79,8 +80,8 @@ class DeviceSetUpStepsFragment : HiltDeviceSetUpStepsFragment() {
             }
         }
 
-        binding.backButton.setOnClickListener(StepsNextClickListener(this))
-        binding.nextButton.setOnClickListener(StepsPrevClickListener(this))
+        binding.btnBack.setOnClickListener(StepsNextClickListener(this))
+        binding.btnNext.setOnClickListener(StepsPrevClickListener(this))
     }
 
     override fun createViewModel(): BaseViewModel = viewModel

@@ -5,14 +5,16 @@
 package com.jalrolix.vht.main.ui.pair_device.guide
 
 import androidx.fragment.app.viewModels
+import app.ui.base.BaseViewModel
 import app.ui.binding3.ToolbarButtonBinding
 import app.navigation.ScreenCallbacks
 import app.ui.pair.guide.GuideClickListener
 import app.ui.pair.guide.PairGuideFragmentBase
 import com.jalrolix.VTHome.R
 
-class PairGuideFragment: PairGuideFragmentBase() {
-    override val viewModel: PairGuideViewModel by viewModels()
+class PairGuideFragment: PairGuideFragmentBase<ToolbarButtonBinding, BaseViewModel>() {
+    val viewModel: PairGuideViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
 
     lateinit var mainNavigation: ScreenCallbacks
 

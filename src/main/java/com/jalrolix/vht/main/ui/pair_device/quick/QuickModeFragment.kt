@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class QuickModeFragment : QuickModeFragmentBase() {
+class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseViewModel>() {
     @Inject
     lateinit var mainNavigation: ScreenCallbacks
 
@@ -80,7 +80,7 @@ class QuickModeFragment : QuickModeFragmentBase() {
 
         (binding as GuideStepsLayoutBinding).toolbar.setOnLeftClickListener {
             // Taps are ignored while throttled, so a quick double tap cannot navigate back twice.
-            if (isThrottled) return@setOnLeftClickListener
+            if (isThrottled()) return@setOnLeftClickListener
             mainNavigation.goBack()
         }
     }

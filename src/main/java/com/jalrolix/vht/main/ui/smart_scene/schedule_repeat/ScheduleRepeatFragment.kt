@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.schedule_repeat
 
 import androidx.navigation.navGraphViewModels
+import app.ui.binding3.RecyclerToolbarListBinding
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.selronia.schedule.repeat.HiltScheduleRepeatFragment
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScheduleRepeatFragment : HiltScheduleRepeatFragment() {
+class ScheduleRepeatFragment : HiltScheduleRepeatFragment<RecyclerToolbarListBinding, BaseViewModel>() {
     companion object {
         const val INITIAL_INDEX = 0
     }
@@ -52,13 +53,13 @@ class ScheduleRepeatFragment : HiltScheduleRepeatFragment() {
 
     override fun initView() {
         binding!!.toolbar.setOnLeftClickListener {
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 navigation.pressBack()
             }
         }
 
         binding!!.toolbar.setOnRightClickListener {
-            if (!isDoubleClick()) {
+            if (!isThrottled()) {
                 // Only schedule is written here, not scene, so the days reach the scene when
                 // ScheduleFragment's save copies this schedule into it.
                 viewModel.schedule.setValue(
