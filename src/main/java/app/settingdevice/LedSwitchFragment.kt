@@ -112,14 +112,14 @@ class LedSwitchFragment : DeviceBottomSheetHiltFragment() {
             "attributeId" to "0x8001",
             "value" to state
         )
-        // When MQTT is not connected nothing is published, yet the sheet still closes.
-        if (settingDeviceViewModel.isMqttConnected) {
+        // When the view model is not ready nothing is published, yet the sheet still closes.
+        if (settingDeviceViewModel.ready) {
             settingDeviceViewModel.mqttRepository?.publish(
-                MqttHelper.buildTopic(gatewayId),
-                MqttHelper.buildPayload(params)
+                MqttHelper.buildCommandTopic(gatewayId),
+                MqttHelper.toJsonString(params)
             )
         }
-        dismissDialog()
+        dismiss()
 
     }
 

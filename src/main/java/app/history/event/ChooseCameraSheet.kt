@@ -1,8 +1,8 @@
 /*
  * Bottom sheet that lists cameras through a CameraListAdapter and shares a HistoryViewModel
  * with its parent fragment. Picking an item triggers nothing at once. The checked cameras are
- * written to selectedDevices only when the sheet is destroyed, and any emission of the device list
- * closes the sheet.
+ * written to selectedDevices only when the sheet is destroyed; each emission of the device list
+ * refills the choices through DeviceListObserver.
  */
 package app.history.event
 
@@ -12,7 +12,7 @@ import app.ui.binding2.RecyclerTitleBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel
 
-class ChooseCameraSheet : BaseFragment() {
+class ChooseCameraSheet : BaseFragment<RecyclerTitleBinding, HistoryViewModel>() {
 
     /**
      * Scoped to the parent fragment, so the selection written in onDestroy reaches the
@@ -28,15 +28,13 @@ class ChooseCameraSheet : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (binding2!! as RecyclerTitleBinding).apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             adapter = CameraListAdapter()
             recyclerView.adapter = adapter
             adapter.itemClickListener = CameraItemNoOpAction
 
-            viewModel.deviceListLiveData.observe(viewLifecycleOwner) { deviceList ->
-                dismissSheet()
-            }
+            viewModel.deviceListLiveData.observe(viewLifecycleOwner, DeviceListObserver(this@ChooseCameraSheet))
         }
     }
 

@@ -11,7 +11,7 @@ import app.ui.binding2.RecyclerTitleBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryViewModel
 
-class ChooseEventSheet : BaseFragment() {
+class ChooseEventSheet : BaseFragment<RecyclerTitleBinding, HistoryViewModel>() {
     private val viewModel: HistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun createViewModel() = viewModel
@@ -22,14 +22,14 @@ class ChooseEventSheet : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (binding2!! as RecyclerTitleBinding).apply {
+        binding.apply {
             titleView.text = getString(R.string.choose_event)
             lifecycleOwner = viewLifecycleOwner
             adapter = EventChooserAdapter()
             recyclerView.adapter = adapter
             adapter.onEventSelected = { filter ->
                 viewModel.eventTypeFilter.value = filter.eventType
-                dismissSheet()
+                dismiss()
             }
 
             val options = viewModel.filterOptions

@@ -24,14 +24,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class GridLiveFragment : BaseLiveFragment<MultipleLiveViewModel, GridBinding>() {
+class GridLiveFragment : BaseLiveFragment<GridBinding, BaseViewModel>() {
     private val logTag: String = GridLiveFragment::class.java.simpleName
     private val multipleLiveViewModel: MultipleLiveViewModel by viewModels()
     /**
      * Items are kept in argument order. The list is filled only in observeViewModel and read by
      * onPause, onResume and onStop.
      */
-    private val streamItems = ArrayList<ItemGridLiveView>()
+    val streamItems = ArrayList<ItemGridLiveView>()
     /**
      * Stays false until the first onResume finishes, so only later resumes (after an onPause)
      * restart playback.

@@ -12,13 +12,14 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.camera.binding.TabPagerBinding
 import app.ui.base.BaseViewModel
 import app.ui.base.FragmentAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 import kotlin.LazyThreadSafetyMode
 
-class PageLiveviewFragment : PageBaseFragment() {
+class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewModel>() {
     private val tag = PageLiveviewFragment::class.java.simpleName
     /**
      * The fragment itself is the view-model store owner, so the view model lives as long as this
@@ -37,6 +38,8 @@ class PageLiveviewFragment : PageBaseFragment() {
                 ?: CreationExtras.Empty }
         )
     lateinit var viewPagerAdapter: FragmentAdapter
+    /** The tabs are plain page dots, so nothing is set on them. */
+    private val tabStrategy = TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
 
     override fun getLayoutId() = com.jalrolix.VTHome.R.layout.fragment_page_liveview
 

@@ -17,7 +17,7 @@ class TimelinePageCallback(
     override fun onPageSelected(value: Int) {
         owner.viewPagerAdapter.fragments.forEach { fragment ->
             if (fragment is GridLiveFragment) {
-                fragment.fragmentLiveView.forEach { item ->
+                fragment.streamItems.forEach { item ->
                     item.binding.frameLayout.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_unchecked)
                     item.setVolume(0)
                 }

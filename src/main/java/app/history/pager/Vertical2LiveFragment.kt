@@ -13,11 +13,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.dialog.ui.AppLog
+import app.camera.binding.ContainerScrollBinding
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 import kotlin.LazyThreadSafetyMode
 
-class Vertical2LiveFragment : Vertical2BaseFragment() {
+class Vertical2LiveFragment : Vertical2LiveBaseFragment<ContainerScrollBinding, BaseViewModel>() {
     private val tag = Vertical2LiveFragment::class.java.simpleName
     private val viewModelOwner = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
     private val viewModelLazy =

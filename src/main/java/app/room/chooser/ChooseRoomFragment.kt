@@ -71,7 +71,7 @@ class ChooseRoomFragment : HiltBottomSheetFragment() {
             // requireArguments throws if no bundle was set. Re-setting the current items redraws
             // every row against the new selectedId.
             selectedId = requireArguments().getString("room_id", "")
-            setItems(data.items)
+            updateItems(items)
         }
     }
 

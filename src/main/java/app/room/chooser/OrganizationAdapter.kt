@@ -25,15 +25,15 @@ class OrganizationAdapter(val onItemClick: (OrganizationResponse) -> Unit) :
      * Attaches a listener bound to this position's organization and sets the icon's activated
      * state, so a changed selectedId shows once items are set again.
      */
-    fun updateViews(holder: Holder, position: Int) {
-        val organization = data.items[position]
+    fun updateViews(holder: BindingViewHolder, position: Int) {
+        val organization = items[position]
         holder.binding.run {
             root.setOnClickListener(OrganizationClickListener(this@OrganizationAdapter, organization))
             iconView.isActivated = selectedId == organization.id
         }
     }
 
-    override fun bindViews(holder: Holder, position: Int) {
-        holder.binding.labelText.text = data.items[position].name
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
+        holder.binding.labelText.text = items[position].name
     }
 }

@@ -15,7 +15,7 @@ class OrganizationClickListener(
     override fun onClick(view: View) {
         adapter.run {
             selectedId = organization.id
-            setItems(data.items)
+            updateItems(items)
             onItemClick.invoke(organization)
         }
     }

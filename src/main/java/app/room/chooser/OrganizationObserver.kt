@@ -51,7 +51,7 @@ class OrganizationObserver(private val fragment: ChooseRoomFragment) :
                 data.subOrg?.run {
                     list.addAll(this)
                 }
-                adapter.setItems(list)
+                adapter.updateItems(list)
             }
         }
     }

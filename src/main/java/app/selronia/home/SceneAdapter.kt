@@ -25,7 +25,7 @@ class SceneAdapter(
 
     override fun getLayoutRes(): Int = R.layout.item_auto_scene
 
-    override fun updateViews(holder: Holder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         val scene = currentList[position]
 
         holder.binding.apply {
@@ -37,7 +37,7 @@ class SceneAdapter(
 
     }
 
-    override fun bindViews(holder: Holder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         val scene = currentList[position]
         with(holder) {
             binding.apply {

@@ -25,13 +25,13 @@ class SceneAdapter2(
 
     override fun getLayoutRes(): Int = R.layout.item_onclick_scene
 
-    override fun updateViews(holder: Holder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         val item = differ.currentList[position]
         holder.binding.root.setOnClickListener(SceneItemEnableListener(this, item))
         holder.binding.ivFirst.setOnClickListener(SceneItemClickListener(this, item))
     }
 
-    override fun bindViews(holder: Holder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         val item = differ.currentList[position]
         holder.binding.run {
             tvValue.text = item.name

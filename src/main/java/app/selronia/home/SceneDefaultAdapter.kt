@@ -15,7 +15,7 @@ class SceneDefaultAdapter(val onCreateSceneDefault: (sceneDefault: SelroNiaDefau
 
     override fun getLayoutRes(): Int = R.layout.item_smart_scene_default
 
-    override fun updateViews(holder: Holder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         val ssd = currentList[position]
 
         holder.binding.apply {
@@ -23,7 +23,7 @@ class SceneDefaultAdapter(val onCreateSceneDefault: (sceneDefault: SelroNiaDefau
         }
     }
 
-    override fun bindViews(holder: Holder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         val ssd = currentList[position]
 
         holder.binding.apply {

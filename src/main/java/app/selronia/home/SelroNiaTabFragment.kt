@@ -20,9 +20,9 @@ import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
  *
  * @property navigation [ScreenCallbacks] used to open the new scene
  * @property rxPreferences [RxPreferences] passed on when a scene is built from a template
- * @see BaseTabFragment
+ * @see HiltScenePanelFragment
  */
-class SelroNiaTabFragment : BaseTabFragment() {
+class SelroNiaTabFragment : HiltScenePanelFragment<SceneLayoutBinding, SelroNiaViewModel>() {
     /**
      * Both lateinit fields must be set before a template is chosen, since
      * SceneDefaultCreateFunction reads them and an unset one throws.

@@ -11,7 +11,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.binding3.GroupListBinding
 import app.navigation.ScreenCallbacks
-import app.ui.base.BaseFragment2
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelroNiaTabFragment2 : BaseFragment2() {
+class SelroNiaTabFragment2 : HiltSceneDialogFragment<GroupListBinding, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks

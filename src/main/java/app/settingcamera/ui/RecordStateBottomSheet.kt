@@ -33,8 +33,7 @@ class RecordStateBottomSheet : BaseBindingFragment<RecordSettingBaseBinding>() {
         viewModel.checkFirmwareUpdate()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bottom_sheet_setting_record_state
+    override fun getLayoutId(): Int = R.layout.fragment_bottom_sheet_setting_record_state
 
     override fun initViews() {
         arguments?.let {

@@ -16,8 +16,7 @@ class RecordTimeSheet : BaseBindingFragment<RecordModeBaseBinding>() {
         const val initialState = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bottom_sheet_setting_record_time_video
+    override fun getLayoutId(): Int = R.layout.fragment_bottom_sheet_setting_record_time_video
 
     private val viewModel by activityViewModels<SettingCameraViewModel>()
 

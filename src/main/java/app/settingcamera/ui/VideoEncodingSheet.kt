@@ -15,8 +15,7 @@ class VideoEncodingSheet : BaseBindingFragment<FrameRateBindingBase>() {
     companion object {
         const val initialState = 0
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_bottom_sheet_setting_video_encoding
+    override fun getLayoutId(): Int = R.layout.fragment_bottom_sheet_setting_video_encoding
 
     private val viewModel by activityViewModels<SettingCameraViewModel>()
 

@@ -58,7 +58,7 @@ class VolumeBottomSheetFragment : BaseBindingFragment<SeekBarBinding>() {
             val volume = args.getInt("PARAM_VOLUME_CAMERA")
             val clearValue = volume
             fragment.volume = clearValue
-            val binding = fragment.getBinding()
+            val binding = fragment.binding
             val seekBar = binding.seekBar
             // The range is 0 to 100. A value above 100 in the arguments is clamped by SeekBar for
             // display, but the unclamped number is still written to valueText and stored in
@@ -73,7 +73,7 @@ class VolumeBottomSheetFragment : BaseBindingFragment<SeekBarBinding>() {
     @Override
     override fun observeViewModel() {
         val fragment = this
-        val binding = fragment.getBinding()
+        val binding = fragment.binding
         val seekBar = binding.seekBar
         val listener = object : SeekBar.OnSeekBarChangeListener {
             // Dragging sends nothing and leaves the label unchanged; only the final position on
@@ -93,14 +93,14 @@ class VolumeBottomSheetFragment : BaseBindingFragment<SeekBarBinding>() {
                 fragmentOwner.lifecycleScope.launchWhenResumed {
                     try {
                         val volume = bar?.progress ?: fragmentOwner.volume
-                        fragmentOwner.getBinding().valueText.text = volume.toString()
+                        fragmentOwner.binding.valueText.text = volume.toString()
                         // Give the camera at most 3 seconds to apply the new volume
                         withTimeout(3000L) {
                             val viewModel = fragmentOwner.viewModel
-                            val setVolumeCorountine = setVolumeCoroutine(viewModel, volume)
+                            val setVolumeCorountine = UpdateCameraCoroutine(viewModel, volume)
                             // The volume request runs off the main thread. Its failure, or the 3 s
                             // timeout's TimeoutCancellationException, jumps to the catch.
-                            withContext(Dispatchers.IO, setVolumeCorountine)
+                            withContext(Dispatchers.IO) { setVolumeCorountine.invokeSuspend() }
                         }
 
                         // Reached only when the request completes within the timeout, so listeners

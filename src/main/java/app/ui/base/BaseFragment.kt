@@ -20,7 +20,7 @@ abstract class BaseFragment<BD: ViewDataBinding, VM : BaseViewModel> : BottomShe
     var _binding: BD? = null
     /** The screens read binding.x while their view exists; outside that span it throws. */
     val binding: BD get() = _binding!!
-    lateinit var viewModel: VM
+    private lateinit var viewModel: VM
 
     @LayoutRes
     abstract fun getLayoutId(): Int

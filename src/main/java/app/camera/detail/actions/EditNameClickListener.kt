@@ -8,7 +8,7 @@ import android.view.View
 import app.rx.event.RxEvent
 import org.greenrobot.eventbus.EventBus
 
-class EditNameClickListener(val owner: SettingCameraBottomSheet) :
+class EditNameClickListener(val owner: CameraSettingsFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         EventBus.getDefault().post(RxEvent("EVENT_SETTING_CAMERA_SETTING_EDIT_NAME", null))

@@ -9,7 +9,7 @@ import app.rx.event.RxEvent
 import org.greenrobot.eventbus.EventBus
 
 class FactoryResetClickListener(
-    val owner: SettingCameraBottomSheet,
+    val owner: CameraSettingsFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         EventBus.getDefault().post(

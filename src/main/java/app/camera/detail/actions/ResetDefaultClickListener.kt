@@ -8,7 +8,7 @@ import android.view.View
 import app.rx.event.RxEvent
 import org.greenrobot.eventbus.EventBus
 
-class ResetDefaultClickListener(val owner: SettingCameraBottomSheet) :
+class ResetDefaultClickListener(val owner: CameraSettingsFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         EventBus.getDefault().post(RxEvent("EVENT_SETTING_CAMERA_RESET_DEFAULT", null))

@@ -1,0 +1,16 @@
+/*
+ * Posts the open-camera-information event with no payload on the default EventBus, then dismisses
+ * the owning bottom sheet.
+ */
+package app.camera.detail.actions
+
+import android.view.View
+import app.rx.event.RxEvent
+import org.greenrobot.eventbus.EventBus
+
+class SettingInformationClickListener(val owner: CameraSettingsFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        EventBus.getDefault().post(RxEvent("EVENT_SETTING_CAMERA_OPEN_INFORMATION_CAMERA", null))
+        owner.dismiss()
+    }
+}

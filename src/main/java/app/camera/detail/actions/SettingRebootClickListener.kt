@@ -1,0 +1,16 @@
+/*
+ * Posts the reboot-device event with no payload on the default EventBus, then dismisses the owning
+ * bottom sheet.
+ */
+package app.camera.detail.actions
+
+import android.view.View
+import app.rx.event.RxEvent
+import org.greenrobot.eventbus.EventBus
+
+class SettingRebootClickListener(val owner: CameraSettingsFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        EventBus.getDefault().post(RxEvent("EVENT_SETTING_CAMERA_REBOOT_DEVICE", null))
+        owner.dismiss()
+    }
+}
