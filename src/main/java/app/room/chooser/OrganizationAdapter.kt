@@ -29,11 +29,11 @@ class OrganizationAdapter(val onItemClick: (OrganizationResponse) -> Unit) :
         val organization = items[position]
         holder.binding.run {
             root.setOnClickListener(OrganizationClickListener(this@OrganizationAdapter, organization))
-            iconView.isActivated = selectedId == organization.id
+            imgIcon.isActivated = selectedId == organization.id
         }
     }
 
     override fun bindViews(holder: BindingViewHolder, position: Int) {
-        holder.binding.labelText.text = items[position].name
+        holder.binding.tvName.text = items[position].name
     }
 }

@@ -41,28 +41,28 @@ class SceneAdapter(
         val scene = currentList[position]
         with(holder) {
             binding.apply {
-                titleText.text = scene.name
+                tvCountry.text = scene.name
                 // Each icon lookup that returns null hides its view, so a scene without conditions
                 // or actions shows no empty icons.
                 scene.firstConditionIcon(devices)?.let { condition ->
-                    ViewUtils.show(ivSceneConditionIcon)
-                    ivSceneConditionIcon.setImageResource(condition)
-                } ?: ViewUtils.hide(ivSceneConditionIcon)
+                    ViewUtils.show(ivFourth)
+                    ivFourth.setImageResource(condition)
+                } ?: ViewUtils.hide(ivFourth)
 
                 scene.lastConditionIcon(devices)?.let { condition ->
-                    ViewUtils.show(llManyConditions)
-                    secondIcon.setImageResource(condition)
-                } ?: ViewUtils.hide(llManyConditions)
+                    ViewUtils.show(llSecond)
+                    ivSecond.setImageResource(condition)
+                } ?: ViewUtils.hide(llSecond)
 
                 scene.firstActionIcon(devices)?.let { icon ->
-                    ViewUtils.show(ivSceneAction)
-                    ivSceneAction.setImageResource(icon)
-                } ?: ViewUtils.hide(ivSceneAction)
+                    ViewUtils.show(ivThird)
+                    ivThird.setImageResource(icon)
+                } ?: ViewUtils.hide(ivThird)
 
                 scene.lastActionIcon(devices)?.let { icon ->
-                    ViewUtils.show(llManyActions)
-                    firstIcon.setImageResource(icon)
-                } ?: ViewUtils.hide(llManyActions)
+                    ViewUtils.show(llFirst)
+                    ivFirst.setImageResource(icon)
+                } ?: ViewUtils.hide(llFirst)
 
                 // On every bind, the switch is reset to the scene's saved status.
                 toggleSwitch.isChecked = scene.status

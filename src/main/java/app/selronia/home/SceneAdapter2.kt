@@ -1,7 +1,7 @@
 /*
  * Binds smart scenes from the differ list into four-icon rows. bindViews fills in the name, a
  * fixed click-condition icon and up to two action icons. updateViews attaches the listeners. Both
- * read the item at the same position of differ.currentList, and each action icon is looked up
+ * read the item at the same position of currentList, and each action icon is looked up
  * through the scene against the devices list.
  */
 package app.selronia.home
@@ -26,29 +26,29 @@ class SceneAdapter2(
     override fun getLayoutRes(): Int = R.layout.item_onclick_scene
 
     override fun updateViews(holder: BindingViewHolder, position: Int) {
-        val item = differ.currentList[position]
+        val item = currentList[position]
         holder.binding.root.setOnClickListener(SceneItemEnableListener(this, item))
         holder.binding.ivFirst.setOnClickListener(SceneItemClickListener(this, item))
     }
 
     override fun bindViews(holder: BindingViewHolder, position: Int) {
-        val item = differ.currentList[position]
+        val item = currentList[position]
         holder.binding.run {
             tvValue.text = item.name
-            ivSceneConditionIcon.show()
-            ivSceneConditionIcon.setImageResource(R.drawable.ic_click)
+            ivFourth.show()
+            ivFourth.setImageResource(R.drawable.ic_click)
             val iconFirst = item.firstActionIcon(devices)
             // Each branch sets visibility as well as the image, because rows are reused and could
             // keep an earlier scene's state. A null icon hides its view.
-            if (iconFirst == null) ivSceneAction.hide()
+            if (iconFirst == null) ivThird.hide()
             else {
-                ivSceneAction.show()
-                ivSceneAction.setImageResource(iconFirst)
+                ivThird.show()
+                ivThird.setImageResource(iconFirst)
             }
             val iconLast = item.lastActionIcon(devices)
-            if (iconLast == null) llManyActions.hide()
+            if (iconLast == null) llContent.hide()
             else {
-                llManyActions.show()
+                llContent.show()
                 ivSecond.setImageResource(iconLast)
             }
         }

@@ -32,15 +32,15 @@ class SceneDefaultAdapter(val onCreateSceneDefault: (sceneDefault: SelroNiaDefau
             // security, ecosystem give headings at positions 0 and 2, and an unknown type gets the
             // fallback label.
             if (position == 0 || currentList[position - 1].type != ssd.type) {
-                ViewUtils.show(tvCategory)
-                tvCategory.text = when (ssd.type) {
+                ViewUtils.show(text1)
+                text1.text = when (ssd.type) {
                     "security" -> "An ninh an toàn"
                     "ecosystem" -> "Tiết kiệm năng lượng"
                     "convenient" -> "Tiện ích"
                     else -> "Khác"
                 }
             } else {
-                ViewUtils.hide(tvCategory)
+                ViewUtils.hide(text1)
             }
 
             text4.text = ssd.name

@@ -14,7 +14,7 @@ class SceneListObserver(private val fragment: SelroNiaTabFragment2) : Observer<L
 
         // Tab 0 shows scenes whose onClick is false in sceneAdapter; a tabIndex other than 0 or 1
         // leaves every view untouched.
-        if (fragment.tabIndex == 0) {
+        if (fragment.getTabIndex() == 0) {
             val items = events.filter { !it.onClick }
             fragment.sceneAdapter.apply {
                 // The devices are copied into the adapter before submitList so that the new rows
@@ -28,17 +28,17 @@ class SceneListObserver(private val fragment: SelroNiaTabFragment2) : Observer<L
 
             fragment.binding.apply {
                 if (items.isEmpty()) {
-                    ViewUtils.show(groupNoDevice)
-                    ViewUtils.hide(groupHasDevice)
+                    ViewUtils.show(groupB)
+                    ViewUtils.hide(groupA)
                 } else {
-                    ViewUtils.hide(groupNoDevice)
-                    ViewUtils.show(groupHasDevice)
+                    ViewUtils.hide(groupB)
+                    ViewUtils.show(groupA)
                 }
             }
         }
 
         // Tab 1 shows only scenes whose onClick is true, using dayAdapter instead.
-        if (fragment.tabIndex == 1) {
+        if (fragment.getTabIndex() == 1) {
             val items = events.filter { it.onClick }
             fragment.dayAdapter.apply {
                 val allDevices = fragment.appDataViewModel.devices.value ?: emptyList()
@@ -49,11 +49,11 @@ class SceneListObserver(private val fragment: SelroNiaTabFragment2) : Observer<L
 
             fragment.binding.apply {
                 if (items.isEmpty()) {
-                    ViewUtils.show(groupNoDevice)
-                    ViewUtils.hide(groupHasDevice)
+                    ViewUtils.show(groupB)
+                    ViewUtils.hide(groupA)
                 } else {
-                    ViewUtils.hide(groupNoDevice)
-                    ViewUtils.show(groupHasDevice)
+                    ViewUtils.hide(groupB)
+                    ViewUtils.show(groupA)
                 }
             }
         }

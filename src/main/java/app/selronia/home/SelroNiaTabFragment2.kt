@@ -69,7 +69,7 @@ class SelroNiaTabFragment2 : HiltSceneDialogFragment<GroupListBinding, BaseViewM
      * If "ARG_TAB" is missing, the fragment falls back to tab 0; requireArguments throws if the
      * fragment has no arguments at all.
      */
-    private fun getTabIndex() = requireArguments().getInt("ARG_TAB", DEFAULT_TAB)
+    fun getTabIndex() = requireArguments().getInt("ARG_TAB", DEFAULT_TAB)
 
     companion object {
         const val DEFAULT_TAB = 0
