@@ -1,7 +1,7 @@
 /*
  * Abstract binding for a camera stream view. It holds the frame layout, the TextureView, a retry
- * icon, a loading progress bar, error, loading and name texts, and an overlay view.
- * CameraStreamBinding2 maps thirteen child views and passes them here by position; eight of them
+ * icon, a loading progress bar, error, loading and name texts, an overlay view and a select button.
+ * CameraStreamBinding2 maps thirteen child views and passes them here by position; nine of them
  * are stored as final fields.
  */
 package app.camera.binding;
@@ -34,6 +34,9 @@ public abstract class CameraStreamBaseBinding extends ViewDataBinding {
 
     public final View overlayView;
 
+    /** The tile's play-control button (btnPlayControl), which selects the tile. */
+    public final ImageView selectButton;
+
     /**
      * Many parameters share a type: two ImageViews, two ProgressBars and five AppCompatTextViews.
      * The compiler cannot catch a swapped argument, so only the caller's slot order counts. In
@@ -63,6 +66,7 @@ public abstract class CameraStreamBaseBinding extends ViewDataBinding {
         this.tvLoading = tvLoading;
         this.nameText = nameText;
         this.overlayView = overlayView;
+        this.selectButton = playPauseButton;
     }
 
 }

@@ -44,8 +44,8 @@ class CameraGridObserver(private val fragment: Vertical2LiveFragment) : Observer
                 index < 4,
                 itemBinding,
                 fragment.lifecycleScope,
-                fragment.viewModel,
-                ButtonClickHandler(fragment)
+                fragment.getViewModel(),
+                Vertical2TileUpdater(fragment)
 
             )
             fragment.tileList.add(view)

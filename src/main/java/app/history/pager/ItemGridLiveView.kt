@@ -162,7 +162,7 @@ class ItemGridLiveView(
                     attachViews()
                 }
             } catch (e: Exception) {
-                AppLog.logError("Error VLC: ${e.message}")
+                AppLog.logError(tag, "Error VLC: ${e.message}")
             }
             mediaPlayer?.play();
             // The stream starts muted; the Playing event mutes it again.
@@ -241,12 +241,12 @@ class ItemGridLiveView(
                 binding.loading.showView()
                 stopStream()
                 AppLog.logWithTag(tag, "requestStream: $serial")
-                // If streamTimeoutCheck takes longer than 10 s, withTimeout throws and the catch
+                // If opening the camera session takes longer than 10 s, withTimeout throws and the catch
                 // below shows the retry state. A false result ends the request quietly, with the
                 // loader still showing.
                 val timeOut = withTimeout(10000) {
                     withContext(Dispatchers.IO) {
-                        streamTimeoutCheck(serial, viewModel)
+                        OpenCameraSessionCoroutine(serial, viewModel).run()
                     }
                 }
 
@@ -255,7 +255,7 @@ class ItemGridLiveView(
                 // The stream parameters must arrive within 2 s. applyRtspUrl then starts playback
                 // before viewModel.startStream is called.
                 val playbackState = withTimeout(2000) {
-                    withContext(Dispatchers.IO) { playbackStateCheck(viewModel, serial) }
+                    withContext(Dispatchers.IO) { StartStreamCoroutine(viewModel, serial).run() }
                 }
 
                 applyRtspUrl(playbackState)

@@ -35,16 +35,16 @@ import org.videolan.libvlc.interfaces.IVLCVout
 
 /**
  * index staggers stream requests across tiles. shouldResume decides whether a Stopped event
- * restarts playback. onClick is not used by the code here.
+ * restarts playback. onSelect receives the device when its tile is tapped.
  */
 class ItemLiveView(
     val index: Int,
     val device: DeviceDataResponse,
-    private var shouldResume: Boolean,
+    var shouldResume: Boolean,
     val binding: CameraStreamBaseBinding,
     private val lifecycleScope: LifecycleCoroutineScope,
     private val viewModel: MultipleLiveViewModel,
-    private val onClick: (DeviceDataResponse) -> Unit
+    val onSelect: (DeviceDataResponse) -> Unit
 ) : TextureView.SurfaceTextureListener, MediaPlayer.EventListener {
     val tag = ItemLiveView::class.java.simpleName
     /**
@@ -145,14 +145,14 @@ class ItemLiveView(
 
                 // 3. Chờ API mở camera session, timeout 10s
                 val opened = withTimeoutOrNull(10_000L) {
-                    withContext(Dispatchers.IO, OpenCameraSessionCoroutine(streamId, viewModel))
+                    withContext(Dispatchers.IO) { OpenCameraSessionCoroutine(streamId, viewModel).run() }
                 }
 
                 if (!opened!!) return@launch  // API trả về false thì kết thúc
 
                 // 4. Chờ lấy thông tin stream RTSP, timeout 2s
                 val sessionInfo = withTimeoutOrNull(2_000L) {
-                    withContext(Dispatchers.IO, StartStreamCoroutine(viewModel, streamId))
+                    withContext(Dispatchers.IO) { StartStreamCoroutine(viewModel, streamId).run() }
                 }
                 // A 2 s timeout leaves sessionInfo null, so this cast throws and the error UI is
                 // shown.

@@ -9,7 +9,7 @@ import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 
 class OpenCameraSessionCoroutine(private val cameraId: String, private val viewModel: MultipleLiveViewModel) {
 
-    suspend fun run() : Any {
+    suspend fun run() : Boolean {
             val session = StreamSession(deviceId = cameraId,
  gatewayId = "cameraID")
 

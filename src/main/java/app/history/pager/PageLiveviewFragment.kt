@@ -17,6 +17,8 @@ import app.ui.base.BaseViewModel
 import app.ui.base.FragmentAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
 class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewModel>() {
@@ -63,7 +65,7 @@ class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewM
         ).attach()
         getViewModel().fetchDevices()
         getViewModel()
-            .getDevices()
+            .devicesLiveData
             .observe(viewLifecycleOwner, CameraPagesObserver(this))
     }
 
@@ -72,7 +74,7 @@ class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewM
         Log.d(tag, "onStop: ")
         getViewModel().stopAllStreams()
         val viewModel = getViewModel()
-        viewModel.launchStopTask()
+        viewModel.viewModelScope.launch { PrefetchCoroutine(viewModel).run() }
     }
 
     fun getViewModel(): MultipleLiveViewModel =

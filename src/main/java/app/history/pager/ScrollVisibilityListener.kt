@@ -36,7 +36,7 @@ class ScrollVisibilityListener(
                             item.binding.tvLoading.showView()
                             item.binding.loading.showView()
                             item.resumePlayback()
-                            item.resumed = true
+                            item.shouldResume = true
                         }
                         AppLog.logWithTag(item.tag,"resumeStream:  " + item.device.deviceSerial())
 
@@ -46,11 +46,11 @@ class ScrollVisibilityListener(
 
                     AppLog.logWithTag(fragment.logTag, "itemView " + item.index + " Visible")
                 } else {
-                    item.startPlayback()
+                    item.pausePlayback()
                     AppLog.logWithTag(fragment.logTag, "itemView " + item.index + "  Gone ")
                 }
             } else {
-                item.startPlayback()
+                item.pausePlayback()
             }
 
         }

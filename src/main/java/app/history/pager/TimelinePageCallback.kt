@@ -18,7 +18,7 @@ class TimelinePageCallback(
         owner.viewPagerAdapter.fragments.forEach { fragment ->
             if (fragment is GridLiveFragment) {
                 fragment.streamItems.forEach { item ->
-                    item.binding.frameLayout.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_unchecked)
+                    item.binding.cameraLayout.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_unchecked)
                     item.setVolume(0)
                 }
             }

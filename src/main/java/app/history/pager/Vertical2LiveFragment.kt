@@ -16,10 +16,12 @@ import app.dialog.ui.AppLog
 import app.camera.binding.ContainerScrollBinding
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
 class Vertical2LiveFragment : Vertical2LiveBaseFragment<ContainerScrollBinding, BaseViewModel>() {
-    private val tag = Vertical2LiveFragment::class.java.simpleName
+    val logTag = Vertical2LiveFragment::class.java.simpleName
     private val viewModelOwner = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
     private val viewModelLazy =
         createViewModelLazy(
@@ -47,7 +49,7 @@ class Vertical2LiveFragment : Vertical2LiveBaseFragment<ContainerScrollBinding, 
         super.observeViewModel()
         getViewModel().fetchDevices()
         getViewModel()
-            .getDevices()
+            .devicesLiveData
             .observe(viewLifecycleOwner, CameraGridObserver(this))
         binding.scrollView.setOnScrollChangeListener(
             ScrollVisibilityListener(
@@ -57,14 +59,14 @@ class Vertical2LiveFragment : Vertical2LiveBaseFragment<ContainerScrollBinding, 
     }
 
     override fun onStop() {
-        AppLog.logWithTag(tag, "onStop ")
+        AppLog.logWithTag(logTag, "onStop ")
         tileList.forEach {
-            AppLog.logWithTag(tag, "Delete VLC: Camera ${it.device.deviceSerial()}")
+            AppLog.logWithTag(logTag, "Delete VLC: Camera ${it.device.deviceSerial()}")
             it.stopStream()
         }
         getViewModel().stopAllStreams()
         val viewModel = getViewModel()
-        viewModel.launchStopTask()
+        viewModel.viewModelScope.launch { PrefetchCoroutine(viewModel).run() }
         // super.onStop runs last here, after every tile and view-model stream has been stopped.
         super.onStop()
     }

@@ -15,10 +15,10 @@ internal class Vertical2TileUpdater(private val verticalFragment: Vertical2LiveF
             // A matching tile is checked at volume 100, and a deselect leaves every tile unchecked
             // at volume 0.
             if (response.deviceSerial() == tile.binding.root.getTag() && response.isSelected) {
-                tile.binding.container.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_checked)
+                tile.binding.cameraLayout.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_checked)
                 tile.setVolume(100)
             } else {
-                tile.binding.container.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_unchecked)
+                tile.binding.cameraLayout.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_unchecked)
                 tile.setVolume(0)
             }
         }

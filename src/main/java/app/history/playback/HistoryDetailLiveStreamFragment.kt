@@ -59,7 +59,7 @@ import app.common.formatDateHistory
  * The fragment is its own SurfaceTextureListener, so the texture surface's arrival sets
  * surfaceAvailable and starts playback.
  */
-class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBinding>(), TextureView.SurfaceTextureListener {
+class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBinding, BaseViewModel>(), TextureView.SurfaceTextureListener {
     /**
      * Set true in onSurfaceTextureAvailable and set false when the day's timeline is empty. While
      * false, the date observer, the timeline's onMovedToEvent and seek callbacks, and onResume
@@ -1057,5 +1057,5 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     /**
      * Supplies the layout resource id to the base class.
      */
-    override val layoutId = R.layout.fragment_history_playback
+    override fun getLayoutId() = R.layout.fragment_history_playback
 }
