@@ -11,7 +11,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.binding3.GroupListBinding
 import app.navigation.ScreenCallbacks
-import app.ui.base.BaseFragment2
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelroNiaTabFragment2 : BaseFragment2() {
+class SelroNiaTabFragment2 : HiltSceneDialogFragment<GroupListBinding, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks
@@ -70,7 +69,7 @@ class SelroNiaTabFragment2 : BaseFragment2() {
      * If "ARG_TAB" is missing, the fragment falls back to tab 0; requireArguments throws if the
      * fragment has no arguments at all.
      */
-    private fun getTabIndex() = requireArguments().getInt("ARG_TAB", DEFAULT_TAB)
+    fun getTabIndex() = requireArguments().getInt("ARG_TAB", DEFAULT_TAB)
 
     companion object {
         const val DEFAULT_TAB = 0
