@@ -16,7 +16,7 @@ import app.top.ComingSoonTouchListener2
 import app.top.TopBaseFragment
 import com.jalrolix.VTHome.R
 
-class TopFragment : TopBaseFragment<HomeNavigationBinding>() {
+class TopFragment : TopBaseFragment<HomeNavigationBinding, BaseViewModel>() {
 
     private val viewModel: TopViewModel by viewModels()
 

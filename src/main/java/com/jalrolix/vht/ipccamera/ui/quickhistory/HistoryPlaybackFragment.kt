@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.quickhistory
 
+import app.camera.binding.CameraPlaybackBinding
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
@@ -83,7 +84,7 @@ import kotlinx.coroutines.Job
  * Acts as its own TextureView listener, so the video surface's lifecycle drives when searching and
  * playback may begin.
  */
-class HistoryPlaybackFragment : HistoryPlaybackFragmentBase(), TextureView.SurfaceTextureListener {
+class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBinding, BaseViewModel>(), TextureView.SurfaceTextureListener {
     companion object {
         const val DEFAULT_FLAGS = 0
     }

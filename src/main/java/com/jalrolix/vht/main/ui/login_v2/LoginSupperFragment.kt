@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.login_v2
 
 import android.os.Handler
+import app.ui.binding3.RegisterFormBinding
 import android.os.Looper
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginSupperFragment : LoginSupperBaseFragment() {
+class LoginSupperFragment : LoginSupperBaseFragment<RegisterFormBinding, BaseViewModel>() {
     private val layoutId = R.layout.fragment_login_supper
 
     @Inject
@@ -82,17 +83,17 @@ class LoginSupperFragment : LoginSupperBaseFragment() {
 
     override fun initView() {
         binding.iconImage.setOnClickListener(TogglePasswordClickListener(this))
-        binding.titleText.setOnClickListener(LoginClickListener(this))
-        binding.registerLinkText.setOnClickListener(SupperActionClickListener(this))
-        binding.registerText.setOnClickListener(SendPhoneClickListener(this))
+        binding.textViewSend.setOnClickListener(LoginClickListener(this))
+        binding.textViewWarningEmail.setOnClickListener(SupperActionClickListener(this))
+        binding.textViewMatchPassword.setOnClickListener(SendPhoneClickListener(this))
         binding.toolbar.setOnLeftClickListener {
             appNavigation.goBack()
         }
     }
 
 
-    fun getUsernameText(): String = binding.passwordInput.text.toString().trim()
-    fun getPasswordText(): String = binding.emailInput.text.toString().trim()
+    fun getUsernameText(): String = binding.phoneInput.text.toString().trim()
+    fun getPasswordText(): String = binding.passwordInput.text.toString().trim()
 
 
     override fun onDestroy() {

@@ -25,7 +25,7 @@ import app.ui.binding3.ThreeInputFormBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.AppDataViewModel
 
-class ChangePasswordFragment: ChangePasswordFragmentBase() {
+class ChangePasswordFragment: ChangePasswordFragmentBase<ThreeInputFormBinding, BaseViewModel>() {
 
     private val layoutId = R.layout.fragment_change_password
 
@@ -51,8 +51,7 @@ class ChangePasswordFragment: ChangePasswordFragmentBase() {
     /**
      * Hands the password model to the base class under its BaseViewModel type.
      */
-    override val viewModel: BaseViewModel
-        get() = passwordViewModel
+    override fun createViewModel(): BaseViewModel = passwordViewModel
 
     override fun getLayoutId(): Int {
         return layoutId;

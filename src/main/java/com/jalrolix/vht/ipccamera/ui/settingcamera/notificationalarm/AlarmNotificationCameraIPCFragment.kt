@@ -69,7 +69,7 @@ class AlarmNotificationCameraIPCFragment :
      * Tag passed to AppLog and DebugReporter in requestSettingAlarm.
      */
     val logTag: String = AlarmNotificationCameraIPCFragment::class.simpleName.toString()
-    override val layoutId: Int =
+    override fun getLayoutId(): Int =
         R.layout.fragment_setting_alarm_notification
 
     private var detailSettingCamera: DeviceInfoResponse? = null

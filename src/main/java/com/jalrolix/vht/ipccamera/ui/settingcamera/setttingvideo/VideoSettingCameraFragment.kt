@@ -37,11 +37,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 
-class VideoSettingCameraFragment:  BaseVideoSettingFragment<SettingCameraViewModel, ControlPanelBinding>() {
+class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding, BaseViewModel>() {
 
     val logTag = VideoSettingCameraFragment::class.simpleName.toString()
     val viewModel by viewModels<SettingCameraViewModel>()
-    override val layoutId: Int = R.layout.fragment_video_setting_cam_ipc
+    override fun getLayoutId(): Int = R.layout.fragment_video_setting_cam_ipc
     override fun setupData() {
         // Observing with viewLifecycleOwner ties the subscription to the view, so messages stop
         // arriving after the view is destroyed.
