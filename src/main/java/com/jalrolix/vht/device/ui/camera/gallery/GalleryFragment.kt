@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModel
 import app.ui.binding.GalleryBase
-import app.ui.navigation.CameraNavigation
+import ui.callback.ResultCallback
 import app.ui.camera.gallery.hilt.CancelSelectClickListener
 import app.ui.camera.gallery.hilt.DeleteClickListener
 import app.ui.camera.gallery.hilt.GalleryAdapter
@@ -30,7 +30,7 @@ import javax.inject.Inject
 class GalleryFragment : HiltGalleryFragment<GalleryBase, BaseViewModel>() {
 
     @Inject
-    lateinit var navigation: CameraNavigation
+    lateinit var navigation: ResultCallback
 
     val viewModel: GalleryViewModel by viewModels()
 

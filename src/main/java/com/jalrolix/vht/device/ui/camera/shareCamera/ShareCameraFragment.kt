@@ -8,7 +8,7 @@ package com.jalrolix.vht.device.ui.camera.shareCamera
 import androidx.fragment.app.viewModels
 import app.camera.settings.listener.HiltShareCameraFragment
 import app.camera.settings.listener.ShareCameraNavigationListener
-import app.ui.navigation.CameraNavigation
+import ui.callback.ResultCallback
 import app.ui.binding.ReceiverInfoBase
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ class ShareCameraFragment : HiltShareCameraFragment<ReceiverInfoBase, ShareCamer
     private val viewModel by viewModels<ShareCameraViewModel>()
 
     @Inject
-    lateinit var navigation: CameraNavigation
+    lateinit var navigation: ResultCallback
 
     override fun getLayoutId(): Int =
         R.layout.fragment_share_camera

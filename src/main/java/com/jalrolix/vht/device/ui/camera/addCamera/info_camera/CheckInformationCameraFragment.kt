@@ -126,7 +126,7 @@ class CheckInformationCameraFragment :
                 it.dismiss()
 
                 if (isBackToHome){
-                    appNavigation.navigateToHome()
+                    appNavigation.navigateToHomeScreen()
                     shareViewModel.postReload()
                 }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import app.devicesetup.DeviceDataObserver
 import app.devicesetup.HiltSetupWifiCameraFragment
 import app.ui.base.BaseViewModel
-import app.ui.navigation.CameraNavigation
+import ui.callback.StateCallback
 import app.ui.preferences.RxPreferences
 import com.ezviz.sdk.configwifi.EZConfigWifiInfoEnum
 import com.google.gson.Gson
@@ -39,7 +39,7 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBind
     lateinit var rxPreferences: RxPreferences
 
     @Inject
-    lateinit var deviceNavigation: CameraNavigation
+    lateinit var deviceNavigation: StateCallback
 
     /**
      * These four fields start as empty strings and are filled only from the fragment arguments.
