@@ -16,7 +16,7 @@ import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
 import app.ui.dialog.AlertErrorDialog
-import app.ui.navigation.CameraNavigation
+import ui.callback.StateCallback
 import app.camera.notification.AddScheduleEndClickListener
 import app.camera.notification.AddScheduleStartClickListener
 import app.camera.notification.BaseAddNotificationScheduleFragment
@@ -44,7 +44,7 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<Sche
     var repeatDays: StringBuilder = StringBuilder()
     var dayNames: StringBuilder = StringBuilder()
 
-    lateinit var deviceNavigation: CameraNavigation
+    lateinit var deviceNavigation: StateCallback
 
     var initialized = false
     private var timeSchedule: InfoTimeScheduleResponse? = null
