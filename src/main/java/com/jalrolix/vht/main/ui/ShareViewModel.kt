@@ -46,7 +46,6 @@ class ShareViewModel @Inject constructor(
     val webSocketClientLiveData: MutableLiveData<SocketClient> = MutableLiveData<SocketClient>()
     val connectedLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<String>()
-    val mqttClientLiveData = MutableLiveData<MqttClient>()
     val dayOfWeekLiveData = LiveEvent<ArrayList<DayOfWeekItem>>()
     var deviceList: List<DeviceDataResponse> = ArrayList()
         private set
@@ -96,10 +95,6 @@ class ShareViewModel @Inject constructor(
 
     fun getIrKeyList(): ArrayList<IrDataResponse>? {
         return irKeyListLiveData.value
-    }
-
-    fun getMqttClient(): MqttClient? {
-        return mqttClientLiveData.value
     }
 
     fun connectMqtt(context: Context) {

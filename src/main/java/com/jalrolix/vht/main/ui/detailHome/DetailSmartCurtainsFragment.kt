@@ -188,7 +188,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment() {
         super.observeViewModel()
         // deviceViewModel gets the shared MQTT client as deviceSender before the device is fetched
         // or any command is sent from this screen.
-        shareData = shareViewModel.getMqttClient()
+        shareData = shareViewModel.mqttClient
         deviceViewModel.deviceSender = shareData
         val bundle = arguments
         // Without arguments the default empty deviceItem is used. The notification flag is read

@@ -44,7 +44,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment() {
          * has no client, and every caller then skips the send.
          */
         fun getDeviceControl(fragment: DetailSwitchFragment): MqttClient? =
-            fragment.shareViewModel.getMqttClient()
+            fragment.shareViewModel.mqttClient
     }
 
     /**

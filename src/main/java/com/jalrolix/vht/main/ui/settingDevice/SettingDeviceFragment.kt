@@ -93,7 +93,7 @@ class SettingDeviceFragment: SettingDeviceHiltFragment(), Cancellable {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        messageClient = shareViewModel.getMqttClient()
+        messageClient = shareViewModel.mqttClient
         // The view model publishes over the same client that this fragment subscribes with.
         settingViewModel.mqttRepository = messageClient
         binding.settingList.adapter = adapter

@@ -127,7 +127,7 @@ class SmartLockFragment : SmartLockHiltBase() {
                             val isLock = device.statusLock != "close"
                             // With no client nothing is published, but the status update and the
                             // timeout below still run.
-                            val mqttClient = shareViewModel.getMqttClient()
+                            val mqttClient = shareViewModel.mqttClient
                             if (mqttClient != null) {
                                 // The command is published only for device type "10"; other types
                                 // get only the local status change.

@@ -81,7 +81,7 @@ class ScannerKeyboardInfraredFragment :
         super.observeViewModel()
         // The client must be handed to the view model before sendCommand at the end of this
         // method, since sendCommand does nothing while the client is null.
-        mqttClient = shareViewModel.getMqttClient()
+        mqttClient = shareViewModel.mqttClient
         viewModel.mqttClient = mqttClient
         // If the stored JSON fails to parse, the exception is swallowed and
         // viewModel.organizationId keeps its empty default.

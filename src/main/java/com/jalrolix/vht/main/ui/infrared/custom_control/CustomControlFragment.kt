@@ -79,7 +79,7 @@ class CustomControlFragment : CustomControlBaseFragment() {
         super.observeViewModel()
 
         // May be null, and then sendIrCommand in the view model publishes nothing.
-        publisher = shareViewModel.getMqttClient()
+        publisher = shareViewModel.mqttClient
         controlViewModel.publisher = publisher
 
         arguments?.let {

@@ -81,7 +81,7 @@ class AirConditionControlFragment : AirConditionFragmentBase() {
         super.observeViewModel()
         // The client is passed on before the device is set, so both are ready by the time the
         // buttons can publish.
-        mqttClient = shareViewModel.getMqttClient()
+        mqttClient = shareViewModel.mqttClient
         deviceControlViewModel.setMqttClient(mqttClient)
         deviceControlViewModel.deviceList.postValue(shareViewModel.deviceList as ArrayList<DeviceDataResponse>)
         arguments?.let {

@@ -63,7 +63,7 @@ class SelroNiaIRFragment : HiltIrActionFragment() {
         animation.repeatCount = Animation.INFINITE
         binding.iconView.startAnimation(animation)
 
-        val mqttClient = shareViewModel.getMqttClient()
+        val mqttClient = shareViewModel.mqttClient
 
         if (mqttClient != null) {
             val model = sceneModel
@@ -105,7 +105,7 @@ class SelroNiaIRFragment : HiltIrActionFragment() {
 
     override fun onDestroyView() {
 
-        val mqttClient = shareViewModel.getMqttClient()
+        val mqttClient = shareViewModel.mqttClient
 
         // Teardown runs only when a client exists, matching the guard in setupData.
         if (mqttClient != null) {
