@@ -17,7 +17,7 @@ import app.navigation.ScreenCallbacks
 import app.camera.binding.GalleryBinding
 import app.gallery.base.CancelSelectClickListener
 import app.gallery.base.DeleteClickListener
-import app.client.core.ui.screens.gallery.GalleryBaseFragment
+import app.gallery.base.GalleryImageBaseFragment
 import app.gallery.base.GalleryGroupAdapter
 import app.gallery.base.GalleryListObserver
 import app.gallery.base.GalleryLoader
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.common.makeInvisible
 
 @AndroidEntryPoint
-class GalleryImageFragment : GalleryBaseFragment<GalleryBinding>() {
+class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, BaseViewModel>() {
     val simpleName = GalleryImageFragment::class.java.simpleName
 
     val viewModel: GalleryViewModel by viewModels()

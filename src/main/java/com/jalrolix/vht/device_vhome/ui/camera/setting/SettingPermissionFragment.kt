@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.EditFormBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
@@ -16,7 +17,7 @@ import app.camera.select.SettingPermissionClickListener
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class SettingPermissionFragment : HiltSettingPermissionFragment() {
+class SettingPermissionFragment : HiltSettingPermissionFragment<EditFormBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     /**

@@ -23,7 +23,7 @@ import k0.t.a.d.k.i.settingcard.FormatClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class CardSettingFragment : BaseCardSettingFragment() {
+class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, BaseViewModel>() {
     /**
      * Declared lateinit, so reading it before assignment throws
      * UninitializedPropertyAccessException.
@@ -32,9 +32,9 @@ class CardSettingFragment : BaseCardSettingFragment() {
 
     private val tag: String = CardSettingFragment::class.simpleName.toString()
     private val viewModel: SettingCameraViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_card_setting_cam_ipc
+    override fun getLayoutId(): Int = R.layout.fragment_card_setting_cam_ipc
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun setupData() {
     }

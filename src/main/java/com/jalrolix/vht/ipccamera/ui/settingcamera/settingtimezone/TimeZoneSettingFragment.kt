@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.settingcamera.settingtimezone
 
+import app.ui.binding.ButtonRecyclerToolbarBinding
 import androidx.fragment.app.activityViewModels
 import app.camera.settings.TimeZoneAdapter
 import app.ui.navigation.CameraNavigation
@@ -19,7 +20,7 @@ import com.jalrolix.vht.device.model.camera.TimeZone
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import javax.inject.Inject
 
-class TimeZoneSettingFragment : BaseTimeZoneSettingFragment() {
+class TimeZoneSettingFragment : BaseTimeZoneSettingFragment<ButtonRecyclerToolbarBinding, BaseViewModel>() {
 
     @Inject
     lateinit var cameraNavigation: CameraNavigation

@@ -6,6 +6,7 @@
 package com.jalrolix.vht.main.ui.pair_device.compatible_guide
 
 import android.os.Bundle
+import app.ui.base.BaseViewModel
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -19,9 +20,10 @@ import app.ui.pair.compatibleguide.WifiSettingsClickListener
 import kotlinx.coroutines.launch
 import com.jalrolix.VTHome.R
 
-class CompatibleGuideFragment : CompatibleGuideFragmentBase() {
+class CompatibleGuideFragment : CompatibleGuideFragmentBase<ToolbarTwoButtonsBinding, BaseViewModel>() {
 
-    override val viewModel: CompatibleGuideViewModel by viewModels()
+    val viewModel: CompatibleGuideViewModel by viewModels()
+    override fun createViewModel(): BaseViewModel = viewModel
     /**
      * Must be assigned before the user taps back, because the toolbar handler calls it without a
      * check.
@@ -54,8 +56,8 @@ class CompatibleGuideFragment : CompatibleGuideFragmentBase() {
                     mainNavigation.goBack()
                 }
             }
-            connectButton.setOnClickListener(WifiSettingsClickListener(this@CompatibleGuideFragment))
-            nextButton.setOnClickListener(NextStepClickListener(this@CompatibleGuideFragment))
+            btnConnect.setOnClickListener(WifiSettingsClickListener(this@CompatibleGuideFragment))
+            btnNext.setOnClickListener(NextStepClickListener(this@CompatibleGuideFragment))
         }
     }
 
