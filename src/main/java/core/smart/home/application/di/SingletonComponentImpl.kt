@@ -2231,7 +2231,7 @@ class SingletonComponentImpl(
          */
         override fun injectSettingCameraFragment(fragment: com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment) {
             fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
-            fragment.cameraHelper = this.singletonC.preferencesProvider.get()
+            fragment.rxPreferences = this.singletonC.preferencesProvider.get()
             fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
         }
 
