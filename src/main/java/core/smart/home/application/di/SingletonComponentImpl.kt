@@ -2472,7 +2472,6 @@ class SingletonComponentImpl(
         override fun injectGalleryDetail(fragment: com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment) {
         }
 
-
         override fun injectNavigation(fragment: app.history.playback.HistoryDetailLiveStreamFragment) {
         }
 
