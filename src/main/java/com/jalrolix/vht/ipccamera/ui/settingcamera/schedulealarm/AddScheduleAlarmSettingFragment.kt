@@ -32,7 +32,7 @@ import app.common.hourOfDay
 import app.common.minuteOfHour
 import app.common.padTwoDigits
 
-internal class AddScheduleAlarmSettingFragment :
+class AddScheduleAlarmSettingFragment :
     BaseAddScheduleAlarmFragment<ScheduleAlarmBinding, BaseViewModel>() {
     companion object {
         /**
