@@ -1,6 +1,6 @@
 /*
- * Intercepts back presses on the TV control screen. It goes back to the device list when
- * isIrControl is set and otherwise goes back to home.
+ * Intercepts back presses on the TV control screen. It goes back to the IR control screen it came
+ * from when backControlIr is set and otherwise goes back to home.
  */
 package app.device.control3
 
@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
 
 /**
- * Back press handler returning to the device list or to home.
+ * Back press handler returning to the IR control screen or to home.
  */
 internal class TelevisionBackCallback(private val fragment: TelevisionControlFragment) :
     OnBackPressedCallback(true) {
@@ -16,12 +16,12 @@ internal class TelevisionBackCallback(private val fragment: TelevisionControlFra
         // Disabling the callback first means it handles only one back press.
         isEnabled = false
         when {
-            fragment.isIrControl -> {
-                fragment.appNavigation.backToDeviceList()
+            fragment.backControlIr -> {
+                fragment.appNavigation.goBack()
             }
 
             else -> {
-                fragment.appNavigation.backToHome()
+                fragment.appNavigation.navigateToHomeScreen()
             }
         }
     }

@@ -118,7 +118,7 @@ class TelevisionControlFragment : TelevisionFragmentBase<RemoteControlBinding, B
             if (!isThrottled()) {
                 // Opened from the IR control screen: return there instead of the default back navigation
                 if (backControlIr) {
-                    appNavigation.backToIrControl()
+                    appNavigation.goBack()
                 } else {
                     appNavigation.navigateUp()
                 }
@@ -131,7 +131,7 @@ class TelevisionControlFragment : TelevisionFragmentBase<RemoteControlBinding, B
                 // toolbar title under "name".
                 dataBundle.putSerializable("DEVICE_ITEM", deviceData)
                 dataBundle.putString("name", binding!!.toolbar.stringTitle)
-                appNavigation.openDeviceSetting(dataBundle)
+                appNavigation.navigateToTelevisionSettingControl(dataBundle)
             }
         }
         // Each listener gets this fragment; the btn names do not follow key order, for example
