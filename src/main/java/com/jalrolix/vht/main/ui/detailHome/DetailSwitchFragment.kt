@@ -45,7 +45,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment<MainControlBinding, BaseVi
          * has no client, and every caller then skips the send.
          */
         fun getDeviceControl(fragment: DetailSwitchFragment): MqttClient? =
-            fragment.shareViewModel.getMqttClient()
+            fragment.shareViewModel.mqttClient
     }
 
     /**

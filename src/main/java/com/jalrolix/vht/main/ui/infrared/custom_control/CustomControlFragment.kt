@@ -80,7 +80,7 @@ class CustomControlFragment : CustomControlBaseFragment<TwoRecyclerFrameBinding,
         super.observeViewModel()
 
         // May be null, and then sendIrCommand in the view model publishes nothing.
-        publisher = shareViewModel.getMqttClient()
+        publisher = shareViewModel.mqttClient
         controlViewModel.publisher = publisher
 
         arguments?.let {
