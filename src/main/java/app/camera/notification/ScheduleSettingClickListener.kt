@@ -10,7 +10,7 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragm
 class ScheduleSettingClickListener(private val fragment: ScheduleSettingFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         if (!fragment.isThrottled()) {
-            fragment.selectDay(dayIndex = 4)
+            fragment.selectDay(4)
         }
     }
 }

@@ -123,6 +123,9 @@ class NotificationCameraViewModel(val repository: CameraRepository) : BaseViewMo
     val enableInfoResult = LiveEvent<Resource<InfoCameraResponse>>()
     var currentIndex = 0
     val dayOfWeekItems = MutableLiveData(ArrayList<DayOfWeekItem>())
+
+    /** The weekday (0 = Monday) the schedule screen shows; kept here so it outlives that screen's view. */
+    var selectedDay = 0
     /**
      * Receives saveSetting results after the msg rewrite above.
      */

@@ -12,19 +12,19 @@ import app.ui.binding.ScheduleListBaseBinding
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
-import app.camera.notification.AddTimeClickListener
+import app.camera.notification.ScheduleDayClickListener
 import app.camera.notification.BaseScheduleSettingFragment
-import app.camera.notification.FridayClickListener
-import app.camera.notification.MondayClickListener
-import app.camera.notification.SaturdayClickListener
-import app.camera.notification.ScheduleInfoClickListener
-import app.camera.notification.SundayClickListener
-import app.camera.notification.ThursdayClickListener
-import app.camera.notification.TuesdayClickListener
-import app.camera.notification.WednesdayClickListener
+import app.camera.notification.ScheduleSettingClickListener
+import app.camera.notification.ScheduleSettingClickListener2
+import app.camera.notification.ScheduleMode5ClickListener
+import app.camera.notification.ScheduleTimeClickListener
+import app.camera.notification.ScheduleMode6ClickListener
+import app.camera.notification.ScheduleMode3ClickListener
+import app.camera.notification.ScheduleMode1ClickListener
+import app.camera.notification.ScheduleModeClickListener
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
-import app.ui.result.ResultState
+import app.ui.resource.Resource
 import ui.callback.StateCallback
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraInfo
@@ -83,7 +83,7 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
             val info = args.getParcelable<CameraInfo>("cameraInfo")
             cameraInfo = info
             info?.also {
-                viewModel.getTimeSchedule(
+                viewModel.fetchCameraInfo(
                     it.deviceSerial,
                     it.channelNo
                 )
@@ -96,12 +96,12 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
     }
 
     override fun setupData() {
-        viewModel.timeScheduleResult.observe(viewLifecycleOwner) {
+        viewModel.cameraInfo.observe(viewLifecycleOwner) {
             when (it.status) {
-                ResultState.State.LOADING -> {
+                Resource.Status.LOADING -> {
                     setActivityLoading(true)
                 }
-                ResultState.State.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     (it.data as InfoCameraResponse?)?.also { response ->
                         val data = response.data
                         binding.tvStartTime.text = data.startTime
@@ -115,7 +115,7 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
                     setActivityLoading(false)
                 }
 
-                ResultState.State.ERROR -> {
+                Resource.Status.ERROR -> {
                     setActivityLoading(false)
                 }
             }
@@ -127,17 +127,17 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
             deviceNavigation.navigateBack()
         }
         binding.apply {
-            btnAddTime.setOnClickListener(AddTimeClickListener(this@ScheduleSettingFragment))
-            layoutInfo.setOnClickListener(ScheduleInfoClickListener(this@ScheduleSettingFragment))
+            btnAddTime.setOnClickListener(ScheduleDayClickListener(this@ScheduleSettingFragment))
+            layoutInfo.setOnClickListener(ScheduleTimeClickListener(this@ScheduleSettingFragment))
 
-            layoutDaySchedule.apply {
-                tvMonday.setOnClickListener(MondayClickListener(this@ScheduleSettingFragment))
-                tvTuesDay.setOnClickListener(TuesdayClickListener(this@ScheduleSettingFragment))
-                tvWednesDay.setOnClickListener(WednesdayClickListener(this@ScheduleSettingFragment))
-                tvThursDay.setOnClickListener(ThursdayClickListener(this@ScheduleSettingFragment))
-                tvFriDay.setOnClickListener(FridayClickListener(this@ScheduleSettingFragment))
-                tvSaturDay.setOnClickListener(SaturdayClickListener(this@ScheduleSettingFragment))
-                tvSunDay.setOnClickListener(SundayClickListener(this@ScheduleSettingFragment))
+            dayOfWeekItem.apply {
+                tvMonday.setOnClickListener(ScheduleSettingClickListener2(this@ScheduleSettingFragment))
+                tvTuesDay.setOnClickListener(ScheduleMode1ClickListener(this@ScheduleSettingFragment))
+                tvWednesDay.setOnClickListener(ScheduleModeClickListener(this@ScheduleSettingFragment))
+                tvThursDay.setOnClickListener(ScheduleMode3ClickListener(this@ScheduleSettingFragment))
+                tvFriDay.setOnClickListener(ScheduleSettingClickListener(this@ScheduleSettingFragment))
+                tvSaturDay.setOnClickListener(ScheduleMode5ClickListener(this@ScheduleSettingFragment))
+                tvSunDay.setOnClickListener(ScheduleMode6ClickListener(this@ScheduleSettingFragment))
             }
 
         }
@@ -146,13 +146,13 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
     // Highlights the given day (0 = Monday) and shows its time range when the period includes it.
     fun selectDay(day: Int) {
         dayViews = listOf(
-            binding.layoutDaySchedule.tvMonday,
-            binding.layoutDaySchedule.tvTuesDay,
-            binding.layoutDaySchedule.tvWednesDay,
-            binding.layoutDaySchedule.tvThursDay,
-            binding.layoutDaySchedule.tvFriDay,
-            binding.layoutDaySchedule.tvSaturDay,
-            binding.layoutDaySchedule.tvSunDay
+            binding.dayOfWeekItem.tvMonday,
+            binding.dayOfWeekItem.tvTuesDay,
+            binding.dayOfWeekItem.tvWednesDay,
+            binding.dayOfWeekItem.tvThursDay,
+            binding.dayOfWeekItem.tvFriDay,
+            binding.dayOfWeekItem.tvSaturDay,
+            binding.dayOfWeekItem.tvSunDay
         )
         // Every label gets either the selected or the normal colour and background, so exactly one
         // label is highlighted for an index in 0..6 and none otherwise.
