@@ -23,6 +23,7 @@ import com.jalrolix.vht.main.model.scene.DayOfWeekItem
 import com.jalrolix.vht.main.model.socket.SocketRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +46,6 @@ class ShareViewModel @Inject constructor(
     val webSocketClientLiveData: MutableLiveData<SocketClient> = MutableLiveData<SocketClient>()
     val connectedLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<String>()
-    val mqttClientLiveData = MutableLiveData<MqttClient>()
     val dayOfWeekLiveData = LiveEvent<ArrayList<DayOfWeekItem>>()
     var deviceList: List<DeviceDataResponse> = ArrayList()
         private set
@@ -76,16 +76,25 @@ class ShareViewModel @Inject constructor(
         loadingLiveData.value = true
     }
 
+    /** Closes the held websocket client, if any (MainActivity's onDestroy). */
+    fun closeWebsocket() {
+        webSocketClientLiveData.value?.let {
+            it.closed = true
+            it.websocket.close(1000, "Client close socket")
+        }
+    }
+
+    /** Stops the MQTT and websocket connects this shared model still has running. */
+    fun stopShareModeCoroutine() {
+        viewModelScope.coroutineContext.cancelChildren()
+    }
+
     fun getIrDataList(): ArrayList<IrDataResponse>? {
         return irDataListLiveData.value
     }
 
     fun getIrKeyList(): ArrayList<IrDataResponse>? {
         return irKeyListLiveData.value
-    }
-
-    fun getMqttClient(): MqttClient? {
-        return mqttClientLiveData.value
     }
 
     fun connectMqtt(context: Context) {

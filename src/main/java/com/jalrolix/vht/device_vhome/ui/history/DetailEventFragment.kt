@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.history
 
+import app.ui.binding2.VideoPlayerBaseBinding
 import android.content.ContentValues
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -67,7 +68,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailEventFragment : HiltDetailEventFragment(), TextureView.SurfaceTextureListener {
+class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, BaseViewModel>(), TextureView.SurfaceTextureListener {
     /**
      * Used for Log calls and also read by the companion's getRtspUrlFromSdp when it logs through
      * AppLog.

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import app.common.StateCallbacks
 import app.camera.binding.DeviceTypeBindingBase
-import app.camera.ui.dordenex.BaseTabFragment
+import app.dordenex.DordeNexBaseFragment
 import app.dordenex.DordeNexAdapter
 import app.dordenex.DordeNexListObserver
 import app.dordenex.PackageBackClickListener
@@ -30,7 +30,7 @@ import com.jalrolix.vht.main.model.camera_cloud.CloudRegistered
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ListDordeNexFragment : BaseTabFragment<DeviceTypeBindingBase>() {
+class ListDordeNexFragment : DordeNexBaseFragment<DeviceTypeBindingBase, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_SORT = 0

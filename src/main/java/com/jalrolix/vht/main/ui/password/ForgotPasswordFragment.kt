@@ -21,7 +21,7 @@ import app.ui.base.BaseViewModel
 import app.ui.binding3.InputFormBinding
 import com.jalrolix.VTHome.R
 
-class ForgotPasswordFragment: ForgotPasswordFragmentBase() {
+class ForgotPasswordFragment: ForgotPasswordFragmentBase<InputFormBinding, BaseViewModel>() {
     private val layoutId = R.layout.fragment_forgot_password
     /**
      * Must be assigned before the toolbar's left button is tapped, or the lateinit read throws.
@@ -37,8 +37,7 @@ class ForgotPasswordFragment: ForgotPasswordFragmentBase() {
      * Created per fragment, so it does not share state with the change-password screen's model.
      */
     val passwordViewModel by viewModels<PasswordViewModel>()
-    override val viewModel: BaseViewModel
-        get() = passwordViewModel
+    override fun createViewModel(): BaseViewModel = passwordViewModel
 
     override fun getLayoutId(): Int {
         return layoutId;

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.notificationCamera
 
+import app.ui.binding.ToolbarListBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.camera.notification.BaseChooseTimeScheduleFragment
@@ -20,13 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment() {
+class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment<ToolbarListBinding, BaseViewModel>() {
     @Inject
     lateinit var deviceNavigation: CameraNavigation
 
     val notificationViewModel: NotificationCameraViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.fragment_choose_time_schedule
+    override fun getLayoutId(): Int =
+        R.layout.fragment_choose_time_schedule
 
     /**
      * Replaced wholesale by the argument list in observeViewModel.
@@ -39,13 +40,13 @@ class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment() {
      * callback re-sends dayItems to redraw the rows.
      */
     val adapter: DayOfWeekAdapter by lazy {
-        DayOfWeekAdapter(context = requireContext()) { item, index ->
+        DayOfWeekAdapter(context = requireContext()) { item, index, _ ->
             adapter.setItems(dayItems)
         }
     }
 
     override fun setupData() {
-        notificationViewModel.dayItemsLiveData.observe(viewLifecycleOwner, ChooseTimeScheduleObserver(this))
+        notificationViewModel.dayOfWeekItems.observe(viewLifecycleOwner, ChooseTimeScheduleObserver(this))
     }
 
     override fun createViewModel(): BaseViewModel = notificationViewModel
@@ -55,7 +56,7 @@ class ChooseTimeScheduleFragment : BaseChooseTimeScheduleFragment() {
         binding.recyclerView.adapter = adapter
         // A missing "LIST_DAY" argument makes this cast throw.
         dayItems = arguments?.getSerializable("LIST_DAY") as ArrayList<DayOfWeekItem>
-        notificationViewModel.dayItemsLiveData.value = dayItems
+        notificationViewModel.dayOfWeekItems.value = dayItems
         adapter.setItems(dayItems)
     }
 

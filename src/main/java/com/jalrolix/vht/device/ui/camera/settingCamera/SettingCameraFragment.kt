@@ -9,6 +9,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.settingCamera
 
+import app.ui.binding.SettingsBinding
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.camera.settings.ActivateResultObserver
@@ -60,7 +61,7 @@ import ui.callback.StateCallback
  * Implementing Cancellable gives a second exit, cancel(), that has the same effect as the
  * toolbar's left button.
  */
-class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
+class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseViewModel>(), Cancellable {
 
     /**
      * Scoped to the activity, so the same instance and its loaded results are shared with other
@@ -79,7 +80,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
     var cameraInfo: CameraInfo? = null
 
     @Inject
-    lateinit var cameraHelper: RxPreferences
+    lateinit var rxPreferences: RxPreferences
 
     var deviceData: DeviceDataResponse? = null
     var detailResponse: DetailDeviceCameraResponse? = null
@@ -196,7 +197,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
             shareViewModel.errorLiveData.setValue(deviceName)
             deviceNavigation.navigateUp()
         }
-        binding.timeFormatLayout.setOnClickListener(CameraNameClickListener(this))
+        binding.deviceNameLayout.setOnClickListener(CameraNameClickListener(this))
         binding.alarmMessageSetting.setOnClickListener(CameraDetailClickListener(this))
         binding.introduceSetting.setOnClickListener(TimeSettingClickListener(this))
         binding.deleteButton.setOnClickListener(DeleteDeviceClickListener(this))
@@ -206,7 +207,7 @@ class SettingCameraFragment : SettingCameraHiltFragment(), Cancellable {
         binding.timeFormatSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener2(this))
         binding.changePasswordSetting.setOnClickListener(ChannelClickListener(this))
         binding.flipPicturesSetting.getToggleButton().setOnClickListener(EncryptToggleClickListener(this))
-        binding.deviceVersionSetting.setOnClickListener(DeleteButtonShowListener(this))
+        binding.timeFormatSetting.setOnClickListener(DeleteButtonShowListener(this))
         binding.backgroundView.setOnTouchListener(DeleteButtonTouchListener(this))
         binding.alarmMessageSetting.setOnClickListener(NavigateCapabilityClickListener(this))
         binding.sleepSetting.setOnClickListener(NavigateDetailClickListener(this))

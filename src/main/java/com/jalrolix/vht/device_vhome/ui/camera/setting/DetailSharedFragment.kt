@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.ToolbarLayoutBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
@@ -24,7 +25,7 @@ import app.common.showView
 
 @AndroidEntryPoint
 class DetailSharedFragment :
-    DetailSharedHiltFragment() {
+    DetailSharedHiltFragment<ToolbarLayoutBinding, BaseViewModel>() {
     @Inject
     lateinit var viewModelFactory: ScreenCallbacks
     private var sharedItem: ItemSharingCamera? = null

@@ -5,6 +5,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.DeviceShareBaseBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
@@ -17,7 +18,7 @@ import app.camera.select.ShareManagerUnsharedListener
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class ShareManagerFragment : ShareManagerHiltFragment() {
+class ShareManagerFragment : ShareManagerHiltFragment<DeviceShareBaseBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
     /**

@@ -32,8 +32,8 @@ import app.common.hourOfDay
 import app.common.minuteOfHour
 import app.common.padTwoDigits
 
-internal class AddScheduleAlarmSettingFragment :
-    BaseAddScheduleAlarmFragment<ScheduleAlarmCameraIPCViewModel, ScheduleAlarmBinding>() {
+class AddScheduleAlarmSettingFragment :
+    BaseAddScheduleAlarmFragment<ScheduleAlarmBinding, BaseViewModel>() {
     companion object {
         /**
          * Value addOrEditType keeps when the arguments carry no type.
@@ -52,7 +52,7 @@ internal class AddScheduleAlarmSettingFragment :
         return viewModel
     }
 
-    override val layoutId: Int = R.layout.fragment_add_schedule_alarm
+    override fun getLayoutId(): Int = R.layout.fragment_add_schedule_alarm
 
     override fun setupData() {
     }

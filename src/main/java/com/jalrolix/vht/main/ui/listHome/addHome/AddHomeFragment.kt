@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.listHome.addHome
 
 import android.text.Editable
+import app.ui.binding3.AbstractFormBinding
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -28,11 +29,11 @@ import com.jalrolix.vht.main.model.scene.AddressData
 import com.jalrolix.vht.main.ui.ShareViewModel
 import java.util.Objects
 
-class AddHomeFragment : AddHomeBaseFragment() {
+class AddHomeFragment : AddHomeBaseFragment<AbstractFormBinding, BaseViewModel>() {
 
     lateinit var appNavigation: ScreenCallbacks
     lateinit var appPreferences: RxPreferences
-    override val layoutId: Int = R.layout.fragment_add_home
+    override fun getLayoutId(): Int = R.layout.fragment_add_home
     val addHomeViewModel by viewModels<AddHomeViewModel>()
     val shareViewModel: ShareViewModel by activityViewModels()
 

@@ -10,6 +10,7 @@
 package com.jalrolix.vht.main.ui.listRoom.listDevice
 
 import android.os.Bundle
+import app.ui.binding3.ListScreenBinding2
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
@@ -34,7 +35,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import kotlinx.coroutines.launch
 
-class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener {
+class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, BaseViewModel>(), OnItemClickListener {
     lateinit var appNavigation: ScreenCallbacks
 
     private val layoutId: Int = R.layout.fragment_room_list_device
@@ -81,7 +82,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
     override fun setupData() {
         // The add-device panel stays hidden until the first successful load, and a GONE view takes
         // no clicks.
-        binding.layoutA.visibility = View.GONE
+        binding.lnShowData.visibility = View.GONE
         viewModel.deviceResult.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Status.LOADING -> setActivityLoading(true)
@@ -97,7 +98,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
                         }
 
                         if (data.isNotEmpty()) {
-                            binding.recyclerA.visibility = View.VISIBLE
+                            binding.rvStreamPackage.visibility = View.VISIBLE
 
                             // The list is refilled in place; onItemClick reads positions from it,
                             // so it must hold exactly what is passed to setDevices.
@@ -111,7 +112,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
                     // Loading ends and the add-device panel appears even when the response has no
                     // device list.
                     setActivityLoading(false)
-                    binding.layoutA.visibility = View.VISIBLE
+                    binding.lnShowData.visibility = View.VISIBLE
                 }
 
                 Status.ERROR -> {
@@ -153,16 +154,16 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
             }
         }
 
-        binding.recyclerA.layoutManager = LinearLayoutManager(context)
-        binding.recyclerA.adapter = roomDeviceAdapter
+        binding.rvStreamPackage.layoutManager = LinearLayoutManager(context)
+        binding.rvStreamPackage.adapter = roomDeviceAdapter
 
-        binding.recyclerB.layoutManager = LinearLayoutManager(context)
-        binding.recyclerB.adapter = adapterRoom
+        binding.rvApDevice.layoutManager = LinearLayoutManager(context)
+        binding.rvApDevice.adapter = adapterRoom
 
         // This local list shadows the rooms field: an entry built with only a name comes first,
         // the passed rooms follow, and that first entry is preselected by its id.
         var rooms = arrayListOf(OrganizationResponse(name = getString(R.string.all)))
-        binding.labelTwo.text = rooms[0].name
+        binding.organizationNameText.text = rooms[0].name
 
         rooms.addAll(this.rooms)
 
@@ -171,8 +172,8 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
 
         adapterRoom.setSelectedId(rooms[0].id)
 
-        binding.recyclerC.layoutManager = LinearLayoutManager(context)
-        binding.recyclerC.adapter = adapterType
+        binding.rvWifi.layoutManager = LinearLayoutManager(context)
+        binding.rvWifi.adapter = adapterType
 
         // The first type, with an empty type list, is the catch-all entry shown as the label's
         // default.
@@ -182,7 +183,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
                 types = listOf()
             )
         )
-        binding.labelOne.text = deviceTypes[0].name
+        binding.typeNameText.text = deviceTypes[0].name
         // list is the same object as deviceTypes, so these additions also end up in the list sent
         // to the filter screen.
         var list = deviceTypes
@@ -224,7 +225,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
 
         // With type 2 the room label is hidden, so the room picker cannot be opened.
         if (type == 2) {
-            binding.labelTwo.visibility = View.GONE
+            binding.organizationNameText.visibility = View.GONE
         }
     }
 
@@ -232,7 +233,7 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
         binding.toolbar.setOnLeftClickListener {
             appNavigation.navigateUp()
         }
-        binding.layoutA.setOnClickListener {
+        binding.lnShowData.setOnClickListener {
             val bundle = bundleOf(
                 "id" to homeId,
                 "list_room" to rooms,
@@ -259,26 +260,26 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase(), OnItemClickListener
         // Only one picker can be open at a time: opening one hides the other. Tapping the label of
         // the open picker closes it along with the overlay; otherwise the picker and the overlay
         // are shown.
-        binding.labelTwo.setOnClickListener {
+        binding.organizationNameText.setOnClickListener {
             binding.overlayView.visibility = View.VISIBLE
-            binding.recyclerC.visibility = View.GONE
-            if (binding.recyclerB.visibility == View.VISIBLE) {
+            binding.rvWifi.visibility = View.GONE
+            if (binding.rvApDevice.visibility == View.VISIBLE) {
                 binding.overlayView.visibility = View.GONE
-                binding.recyclerB.visibility = View.GONE
+                binding.rvApDevice.visibility = View.GONE
             } else {
-                binding.recyclerB.visibility = View.VISIBLE
+                binding.rvApDevice.visibility = View.VISIBLE
 
             }
         }
 
-        binding.labelOne.setOnClickListener {
+        binding.typeNameText.setOnClickListener {
             binding.overlayView.visibility = View.VISIBLE
-            binding.recyclerB.visibility = View.GONE
-            if (binding.recyclerC.visibility == View.VISIBLE) {
+            binding.rvApDevice.visibility = View.GONE
+            if (binding.rvWifi.visibility == View.VISIBLE) {
                 binding.overlayView.visibility = View.GONE
-                binding.recyclerC.visibility = View.GONE
+                binding.rvWifi.visibility = View.GONE
             } else {
-                binding.recyclerC.visibility = View.VISIBLE
+                binding.rvWifi.visibility = View.VISIBLE
 
             }
         }

@@ -8,6 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.ir_action
 
 import android.view.animation.Animation
+import app.ui.binding3.ImageToolbarBaseBinding
 import android.view.animation.RotateAnimation
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
@@ -25,7 +26,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SelroNiaIRFragment : HiltIrActionFragment() {
+class SelroNiaIRFragment : HiltIrActionFragment<ImageToolbarBaseBinding, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks
@@ -61,9 +62,9 @@ class SelroNiaIRFragment : HiltIrActionFragment() {
         )
         animation.duration = 1200
         animation.repeatCount = Animation.INFINITE
-        binding.iconView.startAnimation(animation)
+        binding.ivMapDevice.startAnimation(animation)
 
-        val mqttClient = shareViewModel.getMqttClient()
+        val mqttClient = shareViewModel.mqttClient
 
         if (mqttClient != null) {
             val model = sceneModel
@@ -105,7 +106,7 @@ class SelroNiaIRFragment : HiltIrActionFragment() {
 
     override fun onDestroyView() {
 
-        val mqttClient = shareViewModel.getMqttClient()
+        val mqttClient = shareViewModel.mqttClient
 
         // Teardown runs only when a client exists, matching the guard in setupData.
         if (mqttClient != null) {

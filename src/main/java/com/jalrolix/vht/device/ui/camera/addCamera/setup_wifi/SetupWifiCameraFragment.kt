@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.addCamera.setup_wifi
 
+import app.ui.binding.ToolbarImageBaseBinding
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.fragment.app.activityViewModels
@@ -15,7 +16,7 @@ import androidx.fragment.app.viewModels
 import app.devicesetup.DeviceDataObserver
 import app.devicesetup.HiltSetupWifiCameraFragment
 import app.ui.base.BaseViewModel
-import app.ui.navigation.CameraNavigation
+import ui.callback.StateCallback
 import app.ui.preferences.RxPreferences
 import com.ezviz.sdk.configwifi.EZConfigWifiInfoEnum
 import com.google.gson.Gson
@@ -32,13 +33,13 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SetupWifiCameraFragment : HiltSetupWifiCameraFragment() {
+class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBinding, BaseViewModel>() {
 
     @Inject
     lateinit var rxPreferences: RxPreferences
 
     @Inject
-    lateinit var deviceNavigation: CameraNavigation
+    lateinit var deviceNavigation: StateCallback
 
     /**
      * These four fields start as empty strings and are filled only from the fragment arguments.
