@@ -26,7 +26,7 @@ class HomeResetObserver(private val fragment: DetailHomeFragment) :
                 // Any exception while reading or parsing leaves homeModel null, so the stored
                 // value is kept untouched.
                 try {
-                    val sharePre: String = fragment.rxPreferences.getOrganizationJson()
+                    val sharePre: String = fragment.viewState.getOrganizationJson()
                     homeModel = Gson().fromJson(sharePre, OrganizationResponse::class.java)
                 } catch (exception: Exception) {
                     // no usable saved home
@@ -34,7 +34,7 @@ class HomeResetObserver(private val fragment: DetailHomeFragment) :
                 // Only a saved home with the same id is cleared, so a different saved home
                 // survives the deletion of this one.
                 if (homeModel != null && homeModel.id == fragment.homeId) {
-                    fragment.rxPreferences.setOrganization("")
+                    fragment.viewState.setOrganization("")
                 }
                 fragment.appNavigation.navigateBack()
                 fragment.setActivityLoading(false)

@@ -9,8 +9,8 @@ import com.jalrolix.vht.main.ui.password.ChangePasswordFragment
 
 class ConfirmPasswordToggleClickListener(private val fragment: ChangePasswordFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val isShowConfirmPassword = fragment.passwordViewModel.isShowConfirmPassword
+        val isErrorVisible = fragment.passwordViewModel.isErrorVisible
         // value!! throws if the flag was never given an initial value.
-        isShowConfirmPassword.value = !fragment.passwordViewModel.isShowConfirmPassword.value!!
+        isErrorVisible.value = !fragment.passwordViewModel.isErrorVisible.value!!
     }
 }

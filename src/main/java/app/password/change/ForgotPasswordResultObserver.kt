@@ -23,7 +23,7 @@ class ForgotPasswordResultObserver(private val fragment: ForgotPasswordFragment)
                 // With a null message the toast is skipped, but the loading indicator is still
                 // cleared.
                 if (requestState.message != null) {
-                    showToast(fragment.requireActivity(), requestState.message!!)
+                    fragment.requireActivity().showToast(requestState.message!!)
                 }
                 fragment.setActivityLoading(false)
             }

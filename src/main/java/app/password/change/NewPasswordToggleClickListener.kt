@@ -9,8 +9,8 @@ import com.jalrolix.vht.main.ui.password.ChangePasswordFragment
 
 class NewPasswordToggleClickListener(private val fragment: ChangePasswordFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val isShowNewPassword = fragment.passwordViewModel.isShowNewPassword
+        val isButtonEnabled = fragment.passwordViewModel.isButtonEnabled
         // value!! throws if the flag was never given an initial value.
-        isShowNewPassword.value = !fragment.passwordViewModel.isShowNewPassword.value!!
+        isButtonEnabled.value = !fragment.passwordViewModel.isButtonEnabled.value!!
     }
 }

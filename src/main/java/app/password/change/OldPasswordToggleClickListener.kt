@@ -9,8 +9,8 @@ import com.jalrolix.vht.main.ui.password.ChangePasswordFragment
 
 class OldPasswordToggleClickListener(private val fragment: ChangePasswordFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val isShowOldPassword = fragment.passwordViewModel.isShowOldPassword
+        val isLoading = fragment.passwordViewModel.isLoading
         // value!! throws if the flag was never given an initial value.
-        isShowOldPassword.value = !fragment.passwordViewModel.isShowOldPassword.value!!
+        isLoading.value = !fragment.passwordViewModel.isLoading.value!!
     }
 }

@@ -22,7 +22,7 @@ class PhoneInputStateObserver(private val fragment: InputPhoneWithForgotPassword
                 if (status === Status.SUCCESS) {
                     val bundle = Bundle()
                     bundle.putInt("type", 1)
-                    bundle.putString("phone", fragment.phoneText)
+                    bundle.putString("phone", fragment.getPhoneNumber())
                     fragment.appNavigation.navigateTo(bundle)
                 }
                 fragment.setActivityLoading(false)

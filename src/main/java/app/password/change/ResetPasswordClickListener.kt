@@ -3,7 +3,7 @@
  * request. The phone and OTP come from the fragment arguments. The new password comes from the
  * second input and its confirmation from the first. Each failed check shows a titled message and
  * returns. The checks run in order: blank, then format, then mismatch. When all pass, a JSON body
- * with phone, otp and password is launched through ResetPasswordCoroutine in the view model's
+ * with phone, otp and password is launched through passwordRequestTwo in the view model's
  * scope.
  */
 package app.password.change
@@ -69,7 +69,7 @@ class ResetPasswordClickListener(private val fragment: ForgotPasswordFragment) :
         val viewModel = fragment.passwordViewModel
         val body = json.toString()
         viewModel.viewModelScope.launch {
-            ResetPasswordCoroutine(viewModel, body).execute()
+            passwordRequestTwo(viewModel, body)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Checks the phone number typed on the phone-entry screen. When its format fits, the click
- * launches ForgotPasswordOtpCoroutine in the view model's scope with a JSON body holding the phone
+ * launches passwordRequestThree in the view model's scope with a JSON body holding the phone
  * and otp_type "forgot". Empty input and wrongly formatted input each show their own titled
  * message, and neither starts a request.
  */
@@ -41,13 +41,13 @@ class SendOtpClickListener(private val fragment: InputPhoneWithForgotPasswordFra
         // isPhone is false for empty text, so at most one of the message or the request happens.
         if (isPhone) {
             val json = JSONObject().apply {
-                put("phone", fragment.phoneText)
+                put("phone", fragment.getPhoneNumber())
                 put("otp_type", "forgot")
             }
             val viewModel = fragment.viewModel
             val body = json.toString()
             viewModel.viewModelScope.launch {
-                ForgotPasswordOtpCoroutine(viewModel, body).execute()
+                passwordRequestThree(viewModel, body)
             }
         }
     }

@@ -19,13 +19,13 @@ class DeviceStateObserver(
                     if (data.id.isNotEmpty()) {
                         val info = JSONObject()
                         info.put("device_id", data.id)
-                        info.put("token", fragment.rxPreferences.getToken())
+                        info.put("token", fragment.preferences.getToken())
 
                         fragment.sendUdpPacket(info.toString(), fragment.ssid)
                         fragment.binding.tvTitle.text = "Bước 5:${info}"
 
                     }
-                    fragment.shareViewModel.value.setDevice(data)
+                    fragment.shareViewModel.setDevice(data)
                 }
                 fragment.setActivityLoading(false)
             }

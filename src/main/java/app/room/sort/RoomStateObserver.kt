@@ -30,7 +30,7 @@ class RoomStateObserver(
             2 -> {
                 val message = resource.message
                 if (message != null) {
-                    showToast(fragment.requireActivity(), message)
+                    fragment.requireActivity().showToast(message)
                 }
                 fragment.setActivityLoading(false)
             }

@@ -14,10 +14,10 @@ class IntervalSaveClickListener(private val f: IntervalTimeFragment) : View.OnCl
     {
         if (f.isThrottled()) return
 
-        val hour = f.binding.startTimePicker.hour
-        val minute = f.binding.startTimePicker.minute
-        val hour2 = f.binding.endTimePicker.hour
-        val minute2 = f.binding.endTimePicker.minute
+        val hour = f.binding.timePickersEnd.hour
+        val minute = f.binding.timePickersEnd.minute
+        val hour2 = f.binding.timePickerStart.hour
+        val minute2 = f.binding.timePickerStart.minute
 
         // This compares minutes since midnight. 09:30 against 09:30 gives 570 >= 570, so equal
         // times are rejected, as is any span that crosses midnight.

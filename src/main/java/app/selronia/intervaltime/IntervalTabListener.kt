@@ -19,13 +19,13 @@ class IntervalTabListener(private val f: IntervalTimeFragment) : TabLayout.OnTab
             // updates selectedTab and leaves visibility unchanged.
             if (f.selectedTab == 0)
             {
-                f.binding.startTimePicker.show()
-                f.binding.endTimePicker.hide()
+                f.binding.timePickersEnd.show()
+                f.binding.timePickerStart.hide()
             }
             if (f.selectedTab == 1)
             {
-                f.binding.startTimePicker.hide()
-                f.binding.endTimePicker.show()
+                f.binding.timePickersEnd.hide()
+                f.binding.timePickerStart.show()
             }
         }
     }

@@ -16,16 +16,16 @@ class IntervalTimeObserver(private val f: IntervalTimeFragment) : Observer<Selro
         val action: SelroNia = o
         f.binding.summaryText.text = action.getIntervalWithoutTime()
         // startTime and endTime are "hh:mm"
-        f.binding.startTimePicker.hour =
+        f.binding.timePickersEnd.hour =
                 Integer.parseInt(action.interval.startTime.split(":")[0])
         // For "07:30", part 0 parses to hour 7 and part 1 to minute 30, and the leading zero is
         // accepted by parseInt.
-        f.binding.startTimePicker.minute =
+        f.binding.timePickersEnd.minute =
                 Integer.parseInt(action.interval.startTime.split(":")[1])
 
-        f.binding.endTimePicker.hour =
+        f.binding.timePickerStart.hour =
                 Integer.parseInt(action.interval.endTime.split(":")[0])
-        f.binding.endTimePicker.minute =
+        f.binding.timePickerStart.minute =
                 Integer.parseInt(action.interval.endTime.split(":")[1])
     }
 

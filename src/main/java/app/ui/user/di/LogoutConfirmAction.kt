@@ -15,9 +15,9 @@ internal class LogoutConfirmAction(
     override fun invoke(it: AlertErrorDialog) {
         with(fragment) {
             shareViewModel.closeConnections()
-            rxPreferences.clear()
+            settingsBinding.clear()
             // The messaging call is skipped entirely when getToken returns null.
-            rxPreferences.getToken()?.let { topic ->
+            settingsBinding.getToken()?.let { topic ->
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).addOnSuccessListener(
                     SettingUserSuccessListener.instance
                 )

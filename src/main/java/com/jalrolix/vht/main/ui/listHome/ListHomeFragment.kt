@@ -21,7 +21,7 @@ import app.navigation.ScreenCallbacks
 import app.listhome.EditOrganizationLambda
 import app.listhome.ListHomeAddClickListener
 import app.listhome.ListHomeBaseFragment
-import app.listhome.LoadOrganizationsCoroutine
+import app.listhome.loadOrganizations
 import app.listhome.OrganizationAdapter
 import app.listhome.OrganizationStateObserver
 import com.jalrolix.VTHome.R
@@ -71,7 +71,7 @@ class ListHomeFragment : ListHomeBaseFragment<AbstractHomeListBinding, BaseViewM
         )
         binding.homeList.setAdapter(adapter)
         // Loads the organization list in the view model's scope
-        listHomeViewModel.viewModelScope.launch(block = LoadOrganizationsCoroutine(listHomeViewModel, null))
+        listHomeViewModel.viewModelScope.launch { listHomeViewModel.loadOrganizations() }
     }
 
     /**

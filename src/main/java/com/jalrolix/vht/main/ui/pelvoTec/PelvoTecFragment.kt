@@ -45,7 +45,7 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
     @Inject
     lateinit var preferences: RxPreferences
 
-    private val settingViewModel by viewModels<PelvoTecViewModel>()
+    val settingViewModel by viewModels<PelvoTecViewModel>()
 
     /**
      * Holds the UdpListenerThread started by sendBroadcast. The sender threads are never stored

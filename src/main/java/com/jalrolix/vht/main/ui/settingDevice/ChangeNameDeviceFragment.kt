@@ -57,7 +57,7 @@ class ChangeNameDeviceFragment :
                 Resource.Status.ERROR -> {
                     setActivityLoading(false)
                     resource.message?.let {
-                        showToast(requireActivity(), it)
+                        requireActivity().showToast(it)
                     }
                     // Logs the message even when it is null, because toString then yields the text
                     // "null".
