@@ -24,14 +24,14 @@ class QuickModeStateObserver(private val fragment: QuickModeFragment) : Observer
                         showConfirmButton()
                         setOnPositivePressed {
                             it.dismiss()
-                            navigation.finish()
+                            mainNavigation.finish()
                         }
                     }
                 }
                 is QuickModeViewModel.UiState.DeviceState -> {
                     val bundle = Bundle()
                     bundle.putSerializable("DEVICE_ITEM", value.device)
-                    navigation.navigate(bundle)
+                    mainNavigation.navigate(bundle)
                 }
             }
         }

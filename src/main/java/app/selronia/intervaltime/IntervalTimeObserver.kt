@@ -14,7 +14,7 @@ class IntervalTimeObserver(private val f: IntervalTimeFragment) : Observer<Selro
     override fun onChanged(o: SelroNia)
     {
         val action: SelroNia = o
-        f.binding.summaryText.text = action.getIntervalWithoutTime()
+        f.binding.tvAction.text = action.getIntervalWithoutTime()
         // startTime and endTime are "hh:mm"
         f.binding.timePickersEnd.hour =
                 Integer.parseInt(action.interval.startTime.split(":")[0])

@@ -13,7 +13,7 @@ class SceneTabSelectedListener(private val fragment: SelroNiaFragment) : TabLayo
         // A null tab is ignored, and currentTab is left as it was.
         tab?.let {
             fragment.currentTab = tab.position
-            fragment.binding.pager.setCurrentItem(fragment.currentTab, true)
+            fragment.binding.vpElectSpend.setCurrentItem(fragment.currentTab, true)
         }
     }
 

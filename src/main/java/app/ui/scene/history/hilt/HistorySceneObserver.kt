@@ -10,6 +10,6 @@ import com.jalrolix.vht.main.ui.smart_scene.history.HistorySceneFragment
 
 class HistorySceneObserver(private val fragment: HistorySceneFragment): Observer<List<HistoryScene>> {
     override fun onChanged(historyScenes: List<HistoryScene>) {
-        (fragment.adapter.value as HistorySceneAdapter).submitList(historyScenes)
+        fragment.adapter.submitList(historyScenes)
     }
 }

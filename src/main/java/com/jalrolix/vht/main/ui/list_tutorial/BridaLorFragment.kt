@@ -50,7 +50,7 @@ class BridaLorFragment : BridaLorBaseFragment<RecyclerToolbarBinding6, BaseViewM
      */
     private val adapter: DeviceItemAdapter by lazy {
         DeviceItemAdapter(
-            requireContext(), TutorialTypeHandler(this), callback = NoOpCallback
+            requireContext(), TutorialTypeHandler(this), onToggleSwitchListener = NoOpCallback
         )
     }
 

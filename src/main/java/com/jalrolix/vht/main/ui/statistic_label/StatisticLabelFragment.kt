@@ -30,7 +30,7 @@ class StatisticLabelFragment : StatisticLabelBaseFragment<AbstractBarChartBindin
 
     override fun getLayoutId(): Int = R.layout.fragment_statistic_label
 
-    override fun setupToolbar() {
+    override fun initView() {
         binding.toolbar.setOnLeftClickListener {
             if (!isThrottled()) {
                 mainNavigation.navigateUp()

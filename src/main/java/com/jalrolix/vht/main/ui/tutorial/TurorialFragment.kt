@@ -26,7 +26,7 @@ class TurorialFragment : TutorialBaseFragment<ImageBinding2, BaseViewModel>() {
     /**
      * Starts empty, so a call to showNextImage before a list is set navigates up at once.
      */
-    var imageIds: List<Int> = mutableListOf()
+    var imageIds: MutableList<Int> = mutableListOf()
     var currentIndex = DEFAULT_ID
 
     @Inject lateinit var appNavigation: AppNavigation

@@ -8,6 +8,8 @@
 package com.jalrolix.vht.main.ui.pair_device.quick
 
 import android.view.animation.Animation
+import app.pair.quick.QuickSetupRunner
+import app.pair.quick.QuickPairRunner
 import android.view.animation.RotateAnimation
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -69,12 +71,12 @@ class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseVie
             // the view model rather than this view, and its failures go to the view model's
             // exception handler.
             model.viewModelScope.launch(Dispatchers.IO + model.exceptionHandler) {
-                model.runQuickPair(context, ssid, bssid, password)
+                QuickSetupRunner(model, context, ssid, bssid, password).run()
             }
         }
         if (pairMode == 5) {
             model.viewModelScope.launch(Dispatchers.IO + model.exceptionHandler) {
-                model.runQuickSetup(context, ssid, password)
+                QuickPairRunner(model, context, ssid, password).run()
             }
         }
 

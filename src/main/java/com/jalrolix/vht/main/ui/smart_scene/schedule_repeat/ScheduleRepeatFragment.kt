@@ -46,7 +46,7 @@ class ScheduleRepeatFragment : HiltScheduleRepeatFragment<RecyclerToolbarListBin
         binding!!.recyclerView.setAdapter(adapter)
         // Label order fixes the indices: 0 is the no-repeat entry and 1 to 7 run Monday through
         // Sunday, which the save handler's mapping relies on.
-        adapter.setItems(
+        adapter.updateItems(
             listOf("Một lần", "Thứ hai", "Thứ ba", "Thứ tư", "Thứ năm", "Thứ sáu", "Thứ bảy", "Chủ nhật")
         )
     }
@@ -65,7 +65,7 @@ class ScheduleRepeatFragment : HiltScheduleRepeatFragment<RecyclerToolbarListBin
                 viewModel.schedule.setValue(
                     viewModel.schedule.value!!.copy(
                         // Index 0 ("once") means no repeat days
-                        days =
+                        repeat =
                             if (adapter.selectedIndices.contains(0)) {
                                 ""
                             } else {
