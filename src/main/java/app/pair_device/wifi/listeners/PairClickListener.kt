@@ -22,7 +22,7 @@ class PairClickListener(
     override fun onClick(v: View?) {
         if (fragment.isThrottled()) return
 
-        if (fragment.ssid.isBlank() || fragment.password.isBlank()) {
+        if (fragment.getSsid().isBlank() || fragment.getPassword().isBlank()) {
             ViewUtils.showToast(fragment, "Vui lòng điền đầy đủ các trường để tiếp tục")
             return
         }
@@ -30,10 +30,10 @@ class PairClickListener(
         val currentSsid: String = wifiManager.connectionInfo.ssid
         // The reported SSID can carry surrounding double quotes; for example "\"Home\"" becomes
         // Home before it is compared with the typed ssid.
-        if (currentSsid.replace("\"", "") != fragment.ssid) {
+        if (currentSsid.replace("\"", "") != fragment.getSsid()) {
             AlertErrorDialog.getOrCreate(fragment.requireContext(), 4).apply {
                 showDialog()
-                setTitleText("Vui lòng kết nối đến wifi ${fragment.ssid}")
+                setTitleText("Vui lòng kết nối đến wifi ${fragment.getSsid()}")
                 showConfirmButton()
                 setOnPositivePressed {
                     it.dismiss()
@@ -43,9 +43,9 @@ class PairClickListener(
         } else {
             val currentBSsid = wifiManager.connectionInfo.bssid
             val params = Bundle()
-            params.putString("ssid", fragment.ssid)
+            params.putString("ssid", fragment.getSsid())
             params.putString("bssid", currentBSsid)
-            params.putString("password", fragment.password)
+            params.putString("password", fragment.getPassword())
             // A missing mode defaults to 0 and a missing deviceid to an empty string, so both keys
             // are always present in params.
             params.putInt("PARAM_PAIR_MODE", fragment.requireArguments().getInt("PARAM_PAIR_MODE", 0))

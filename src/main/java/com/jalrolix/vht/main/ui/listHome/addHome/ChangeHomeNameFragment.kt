@@ -128,7 +128,7 @@ class ChangeHomeNameFragment : ChangeHomeNameBaseFragment<HomeEditBaseBinding, B
                     // coordinate becomes 0.0 and a non-String address becomes an empty string, so
                     // an Int latitude gives lat = 0.0.
                     if (lat != null && long != null && adr != null) {
-                        address = AddressData(lat = lat.value as? Double ?: 0.0, long = long.value as? Double ?: 0.0,address = (adr.value as? String) ?: "", this.organization?.name)
+                        address = AddressData(lat = lat.value as? Double ?: 0.0, long = long.value as? Double ?: 0.0,address = (adr.value as? String) ?: "", this.organization?.name ?: "")
                     }
 
                 }

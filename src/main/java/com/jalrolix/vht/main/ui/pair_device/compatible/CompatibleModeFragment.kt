@@ -63,7 +63,7 @@ class CompatibleModeFragment: CompatibleModeFragmentBase<StepProgressBinding, Ba
     /**
      * Read from the arguments on every access; it is empty when the argument is absent.
      */
-    private val ssid: String
+    val ssid: String
         get() = requireArguments().getString("ssid", "")
 
     override fun createViewModel(): BaseViewModel {
