@@ -8,7 +8,7 @@ package app.camera.addcamera.info
 
 import androidx.lifecycle.Observer
 import app.ui.resource.Resource
-import app.core.ui.dialog.MessageDialog
+import app.ui.dialog.AlertErrorDialog
 import com.videogo.exception.BaseException
 import com.videogo.util.LocalValidate
 import com.jalrolix.VTHome.R
@@ -27,15 +27,15 @@ class InfoCameraStateObserver(
     override fun onChanged(baseState: Resource<GetDeviceByAttributesResponse>) {
         // Status order: loading, success, error
         when (baseState.status.ordinal) {
-            0 -> fragment.showLoading(true)
+            0 -> fragment.setActivityLoading(true)
             1 -> {
-                fragment.showLoading(false)
+                fragment.setActivityLoading(false)
                 // isNullOrEmpty treats a missing data body the same as an empty device list, so
                 // both lead to the add path.
                 if (baseState.data?.devices.isNullOrEmpty()) {
                     val information = InfoCamera(
-                        fragment.deviceSerial,
-                        fragment.validateCode
+                        fragment.mCameraSerial,
+                        fragment.mCameraVerifyCode
                     )
                     Timber.d("TAG handleInfoCamera")
                     val localCheck = LocalValidate()
@@ -46,7 +46,7 @@ class InfoCameraStateObserver(
                         localCheck.localValidatSerialNo(information.serialNo)
                     } catch (ex: BaseException) {
                         val errMsg = fragment.getString(R.string.error_serial_no)
-                        fragment.showErrorDialog(errMsg, false)
+                        fragment.showAddCameraError(errMsg, false)
                         Timber.d("TAG searchCameraBySN-> local validate serial no fail, errCode:%s", ex.errorCode)
                         return
                     }
@@ -57,17 +57,17 @@ class InfoCameraStateObserver(
                     // Only the first matching device is read. Its attributes are wrapped in a
                     // DeviceDataResponse just to read userPhone.
                     val userPhone = DeviceDataResponse(attributes = attributes).userPhone
-                    val dialog = MessageDialog.newInstance(fragment.requireContext(), -1)
-                    dialog.initDialog()
+                    // The dialog binds its views when first shown, so it is shown before they are set.
+                    val dialog = AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).showDialog()
                     // takeLast(3) turns a phone ending in 0123 into 123. A value shorter than
                     // three characters is shown whole.
-                    dialog.setMessage(fragment.getString(R.string.camera_added, userPhone.takeLast(3)))
-                    dialog.showDialog()
-                    dialog.setOnConfirmClick(InfoCameraDialogDismissListener(fragment))
+                    dialog.setTitleText(fragment.getString(R.string.camera_added, userPhone.takeLast(3)))
+                    dialog.showConfirmButton()
+                    dialog.setOnPositivePressed(InfoCameraDialogDismissListener(fragment))
                     dialog.setCanceledOnTouchOutside(false)
                 }
             }
-            2 -> fragment.showLoading(false)
+            2 -> fragment.setActivityLoading(false)
         }
     }
 }

@@ -25,7 +25,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
 class AccountInfoFragment :
-    AccountInfoBaseFragment<AccountSettingBinding>() {
+    AccountInfoBaseFragment<AccountSettingBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 

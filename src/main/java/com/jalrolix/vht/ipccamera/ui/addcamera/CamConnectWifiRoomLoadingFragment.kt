@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
+import app.camera.binding.ConfirmDeviceBinding
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
@@ -39,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase(), CoroutineScope {
+class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase<ConfirmDeviceBinding, AddCameraModel>(), CoroutineScope {
 
     /**
      * Shared with the activity, so the name input and pairing state persist across the add-camera

@@ -28,7 +28,7 @@ import com.jalrolix.VTHome.R
 import app.common.hideView
 import app.common.showView
 
-class QuickHistoryFragment : QuickHistoryFragmentBase() {
+class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, BaseViewModel>() {
 
     private val tag = QuickHistoryFragment::class.java.simpleName
     private var stateCallback: StateCallback? = null

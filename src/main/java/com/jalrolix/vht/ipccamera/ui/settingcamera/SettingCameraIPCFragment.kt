@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBindingImpl>(){
+class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBindingImpl, BaseViewModel>(){
     val logTag = SettingCameraIPCFragment::class.simpleName.toString()
     /**
      * Scoped to the hosting activity, so other fragments in that activity that use the same type
@@ -93,7 +93,7 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
 
     override fun getLayoutId(): Int = layoutRes
 
-    override fun getViewModelInstance(): BaseViewModel? =
+    override fun createViewModel(): BaseViewModel =
         viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
 import app.ui.binding.ServiceBinding
-import app.core.module.device.navigation.DeviceNavigation
+import app.ui.navigation.CameraNavigation
 import app.cloudstorage.CloudStorageAdapter
 import app.cloudstorage.CloudStorageClickListener
 import app.cloudstorage.HiltCloudStorageFragment
@@ -22,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CloudStorageFragment : HiltCloudStorageFragment() {
-    override val layoutId: Int = R.layout.fragment_cloud_storage
+class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_cloud_storage
     val viewModel: CloudStorageViewModel by viewModels()
-    private val adapter: CloudStorageAdapter by lazy {
+    val adapter: CloudStorageAdapter by lazy {
         CloudStorageAdapter(
             requireContext(),
             ServiceSelectionHandler(this)
@@ -33,7 +33,7 @@ class CloudStorageFragment : HiltCloudStorageFragment() {
     }
 
     @Inject
-    lateinit var deviceNavigation: DeviceNavigation
+    lateinit var deviceNavigation: CameraNavigation
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -99,6 +99,6 @@ class CloudStorageFragment : HiltCloudStorageFragment() {
 
     override fun initView() {
         val binding = binding as ServiceBinding
-        binding.btnRegister.setOnClickListener(CloudStorageClickListener)
+        binding.btnRegister.setOnClickListener(CloudStorageClickListener.INSTANCE)
     }
 }

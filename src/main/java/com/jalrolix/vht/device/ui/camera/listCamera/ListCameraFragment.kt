@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.listCamera
 
+import app.ui.binding.RecyclerBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,15 +21,16 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import ui.callback.StateCallback
 
-class ListCameraFragment : BaseListCameraFragment(), OnItemClickListener {
+class ListCameraFragment : BaseListCameraFragment<RecyclerBinding, ListCameraViewModel>(), OnItemClickListener {
     /**
      * Must be assigned before any item is tapped; reading it while unset throws
      * UninitializedPropertyAccessException.
      */
     lateinit var deviceNavigation: StateCallback
-    private lateinit var cameraAdapter: CameraAdapter
+    lateinit var cameraAdapter: CameraAdapter
     private lateinit var progressDialog: RxPreferencesImpl
-    override val viewModel: ListCameraViewModel by viewModels<ListCameraViewModel>()
+    val viewModel: ListCameraViewModel by viewModels<ListCameraViewModel>()
+    override fun createViewModel() = viewModel
     override fun getLayoutId(): Int = R.layout.list_camera_fragment
 
     override fun setupListeners() {
@@ -42,7 +44,7 @@ class ListCameraFragment : BaseListCameraFragment(), OnItemClickListener {
      * Both the adapter and onItemClick read this one list, so click positions index into it
      * directly.
      */
-    private val cameraList = mutableListOf<CameraInfo>()
+    val cameraList = mutableListOf<CameraInfo>()
     override fun observeViewModel() {
         progressDialog = RxPreferencesImpl(requireContext())
         val layoutManager = LinearLayoutManager(this.context)

@@ -8,6 +8,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.settingCamera
 
+import app.ui.binding.ButtonRecyclerToolbarBinding
 import android.os.Handler
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ListTimeZoneFragment : ListTimeZoneHiltFragment() {
+class ListTimeZoneFragment : ListTimeZoneHiltFragment<ButtonRecyclerToolbarBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -48,7 +49,7 @@ class ListTimeZoneFragment : ListTimeZoneHiltFragment() {
     @Inject
     lateinit var dialogHelper: RxPreferences
 
-    override val layoutId = R.layout.fragment_list_time_zone
+    override fun getLayoutId(): Int = R.layout.fragment_list_time_zone
 
     /**
      * Null when the arguments lack PARAM_TIME_ZONE; then no row is preselected and the list is not

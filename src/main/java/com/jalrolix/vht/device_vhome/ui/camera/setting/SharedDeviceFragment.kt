@@ -7,6 +7,7 @@
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
+import app.ui.binding2.ListToolbarBaseBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -22,7 +23,7 @@ import com.jalrolix.VTHome.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SharedDeviceFragment : SharedDeviceHiltFragment() {
+class SharedDeviceFragment : SharedDeviceHiltFragment<ListToolbarBaseBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_device_shared
 
