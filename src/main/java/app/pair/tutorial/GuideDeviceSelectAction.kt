@@ -12,7 +12,7 @@ class GuideDeviceSelectAction(private val fragment: DeviceSetUpGuideFragment) :
     override fun invoke(i: Int, t: ModePairingItem) {
 
         // When throttleFirst returns true, this pick is dropped before any state changes.
-        if (fragment.throttleFirst()) {
+        if (fragment.isThrottled()) {
             return
         }
         //setup ui select
@@ -25,7 +25,7 @@ class GuideDeviceSelectAction(private val fragment: DeviceSetUpGuideFragment) :
         fragment.binding.toolbar.title = t.name
 
         //share the selected mode with the view model
-        fragment.viewModel.selectedPairMode.setValue(t.type)
+        fragment.viewModel.pairStatusLiveData.setValue(t.type)
 
         //close the popup after picking an item
         fragment.popupWindow?.run {

@@ -11,7 +11,7 @@ class GuideListObserver(private val fragment: DeviceSetUpGuideFragment) :
     Observer<List<ModePairingItem>> {
 
     override fun onChanged(t: List<ModePairingItem>) {
-        fragment.steps = t
+        fragment.steps = t.toMutableList()
         fragment.adapter.setItems(fragment.steps)
     }
 }

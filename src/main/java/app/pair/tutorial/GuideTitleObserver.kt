@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.tutorial_pair_device.DeviceSetUpGuideFragment
 
-class GuideTitleObserver(private val fragment: DeviceSetUpGuideFragment) : Observer<Int> {
+class GuideTitleObserver(private val fragment: DeviceSetUpGuideFragment) : Observer<Int?> {
 
-    override fun onChanged(t: Int) {
+    override fun onChanged(t: Int?) {
         // A null emission is ignored, so the fragment keeps its previous pairMode.
         if (t != null) {
             fragment.pairMode = t

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.CheckItemBinding
 import com.jalrolix.VTHome.R
 
-internal class ModePairingAdapter(private val context: Context, private val onItemClick: (Int, ModePairingItem) -> Unit) : RecyclerView.Adapter<GuideItemHolder>() {
+class ModePairingAdapter(private val context: Context, private val onItemClick: (Int, ModePairingItem) -> Unit) : RecyclerView.Adapter<GuideItemHolder>() {
 
     private val inflater by lazy { LayoutInflater.from(context) }
     /**

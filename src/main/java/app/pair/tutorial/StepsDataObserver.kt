@@ -11,7 +11,7 @@ class StepsDataObserver(private val fragment: DeviceSetUpStepsFragment) :
     Observer<List<ModePairingItem>> {
 
     override fun onChanged(t: List<ModePairingItem>) {
-        fragment.quickSteps = t
+        fragment.quickSteps = t.toMutableList()
         fragment.adapter.setItems(fragment.quickSteps)
     }
 }

@@ -11,7 +11,7 @@ class StepsDeviceSelectAction(private val fragment: DeviceSetUpStepsFragment) :
 
     override fun invoke(i: Int, t: ModePairingItem) {
 
-        if (fragment.throttleFirst()) {
+        if (fragment.isThrottled()) {
             return
         }
         //setup ui select
@@ -22,7 +22,7 @@ class StepsDeviceSelectAction(private val fragment: DeviceSetUpStepsFragment) :
 
 
         //share the selected mode with the view model
-        fragment.viewModel.selectedPairMode.setValue(fragment.pairMode)
+        fragment.viewModel.pairStatusLiveData.setValue(fragment.pairMode)
 
         //go back to the previous screen
         fragment.appNavigation.navigateUp()

@@ -11,11 +11,11 @@ class StepsListObserver(private val fragment: DeviceSetUpStepsFragment) :
     Observer<List<TutorialItem>> {
 
     override fun onChanged(t: List<TutorialItem>) {
-        fragment.stepsList = t
+        fragment.stepsList = t.toMutableList()
         fragment.binding.run {
             stepperIndicator.setStepCount(t.size)
             // This reads the first element, so the observed list must not be empty.
-            subtitleText.text = fragment.getString(t[0].contentResId)
+            tvDescription.text = fragment.getString(t[0].contentId)
         }
     }
 }

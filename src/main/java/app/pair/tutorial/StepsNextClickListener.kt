@@ -14,10 +14,10 @@ class StepsNextClickListener(private val fragment: DeviceSetUpStepsFragment) :
         fragment.currentStep++
         fragment.binding.run {
             // This undoes the 0.5 dimming that StepsPrevClickListener applies at step 0.
-            nextButton.alpha = 1f
+            btnNext.alpha = 1f
             // The bounds check keeps stepsList from being indexed one past its end.
             if (fragment.currentStep < fragment.stepsList.size) {
-                subtitleText.text = fragment.getString(fragment.stepsList[fragment.currentStep].contentResId)
+                tvDescription.text = fragment.getString(fragment.stepsList[fragment.currentStep].contentId)
             }
             // With 3 steps, clicking at index 2 makes currentStep 3, which equals the size and
             // opens pairing.

@@ -13,15 +13,15 @@ class StepsPrevClickListener(private val fragment: DeviceSetUpStepsFragment) :
         // At step 0 nothing is decremented, but the dimming and stepper update below still run.
         if (fragment.currentStep > 0) {
             fragment.currentStep--
-            fragment.binding.subtitleText.run {
-                text = fragment.getString(fragment.stepsList[fragment.currentStep].contentResId)
+            fragment.binding.tvDescription.run {
+                text = fragment.getString(fragment.stepsList[fragment.currentStep].contentId)
             }
         }
 
         // Going from step 1 back to 0 dims the next button. StepsNextClickListener resets it to
         // full opacity.
         if (fragment.currentStep == 0) {
-            fragment.binding.nextButton.alpha = 0.5f
+            fragment.binding.btnNext.alpha = 0.5f
         }
         fragment.binding.stepperIndicator.setCurrentStep(fragment.currentStep)
     }

@@ -20,7 +20,7 @@ class GuideStateObserver(
             tuyaLogger.e("Token tuya received")
             // NextStepClickListener reads tokenTuya when pair mode is 5, so this state must arrive
             // before that click for a token to be passed on.
-            fragment.tokenTuya = uiState.token
+            fragment.deviceToken = uiState.token
         } else if (uiState is CompatibleGuideViewModel.UiState.Failure) {
             val message = uiState.message
             val dialog = AlertErrorDialog.getOrCreate(

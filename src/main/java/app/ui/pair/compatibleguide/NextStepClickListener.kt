@@ -30,7 +30,7 @@ class NextStepClickListener(
         // For example, mode 5 adds accessToken and opens step two, while mode 4 sends no token and
         // opens step one.
         if (currentPairMode == 5) {
-            bundle.putString("accessToken", fragment.tokenTuya)
+            bundle.putString("accessToken", fragment.deviceToken)
         }
         
         val pairMode = fragment.pairMode

@@ -99,8 +99,8 @@ class DeviceSetUpGuideFragment : HiltDeviceSetUpGuideFragment<StepIndicatorBaseB
         binding.toolbar.setOnRightClickListener {
             val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val popupView = inflater.inflate(R.layout.layout_list_home, null)
-            val homeRecyclerView = popupView.findViewById<RecyclerView>(R.id.rvListHome)
-            val btManagerHome = popupView.findViewById<AppCompatButton>(R.id.btManagerHome)
+            val homeRecyclerView = popupView.requireViewById<RecyclerView>(R.id.rvListHome)
+            val btManagerHome = popupView.requireViewById<AppCompatButton>(R.id.btManagerHome)
 
             // The list layout is reused without its manage button.
             btManagerHome.visibility = View.GONE
@@ -149,7 +149,7 @@ class DeviceSetUpGuideFragment : HiltDeviceSetUpGuideFragment<StepIndicatorBaseB
         // Without LinkMovementMethod the TextView would not route taps to the ClickableSpan.
         binding.btNext.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.titleText.setOnClickListener(PairModeClickListener(this))
+        binding.tvStep3.setOnClickListener(PairModeClickListener(this))
     }
 
     override fun setupData() {

@@ -86,7 +86,7 @@ class CompatibleModeFragment: CompatibleModeFragmentBase<StepProgressBinding, Ba
             startRotateAnimation()
         }
 
-        viewBinding.toolbar.setOnLeftClickListener {
+        binding.toolbarAddDevices.setOnLeftClickListener {
             if (!isThrottled()) {
                 mainNavigation.onBack()
             }
@@ -128,7 +128,7 @@ class CompatibleModeFragment: CompatibleModeFragmentBase<StepProgressBinding, Ba
             repeatCount = RotateAnimation.INFINITE
         }
 
-        viewBinding.iconView.startAnimation(rotateAnimation)
+        binding.icLoading.startAnimation(rotateAnimation)
 
         // Both mode checks read the same argument, so at most one branch runs, and any other mode
         // value starts neither.

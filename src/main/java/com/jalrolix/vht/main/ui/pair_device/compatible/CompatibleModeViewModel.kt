@@ -8,6 +8,11 @@
 package com.jalrolix.vht.main.ui.pair_device.compatible
 
 import android.net.Uri
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import app.pairing.compatible.FetchDeviceDataJob
+import app.pairing.compatible.DeviceInfoFlow
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
@@ -46,6 +51,16 @@ class CompatibleModeViewModel(
         class ErrorState(val message: String) : ViewState()
         class DeviceInfoLoaded(val deviceInfo: DeviceInfoResponse) : ViewState()
         class DeviceDataLoaded(val device: DeviceDataResponse) : ViewState()
+    }
+
+    /** Registers the device whose info the Wi-Fi step returned and sends it the home token. */
+    fun fetchDeviceData(deviceInfo: DeviceInfoResponse) {
+        viewModelScope.launch(exceptionHandler) { FetchDeviceDataJob(this@CompatibleModeViewModel, deviceInfo).invoke() }
+    }
+
+    /** Sends the Wi-Fi name and password to the device's access point, then restarts it. */
+    fun fetchDeviceData(ssid: String, password: String) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) { DeviceInfoFlow(this@CompatibleModeViewModel, ssid, password).run() }
     }
 
     override fun onCleared() {

@@ -38,7 +38,7 @@ class CompatibleGuideFragment : CompatibleGuideFragmentBase<ToolbarTwoButtonsBin
      */
     val pairMode: Int
         get() = requireArguments().getInt("PARAM_PAIR_MODE", 0)
-    private var deviceToken: String? = null
+    var deviceToken: String? = null
 
     /**
      * Registered as a field initializer because registration must happen before the fragment is
