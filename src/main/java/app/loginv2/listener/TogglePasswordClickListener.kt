@@ -13,7 +13,7 @@ class TogglePasswordClickListener(
     override fun onClick(v: View?) {
         val DEFAULT_INDEX = LoginSupperFragment.DEFAULT_INDEX
         if (!fragment.isThrottled()) {
-            val p = fragment.loginViewModel.showPassword
+            val p = fragment.loginViewModel.loggedOutState
             p.value = !p.value!!
         }
     }

@@ -10,6 +10,6 @@ import com.jalrolix.vht.main.ui.smart_scene.list_scene.ListSceneSelroNiaFragment
 class SelroNiaListObserver(private val fragment: ListSceneSelroNiaFragment) :
     Observer<List<SelroNia>> {
     override fun onChanged(scenes: List<SelroNia>) {
-        fragment.adapter.setItems(scenes)
+        fragment.adapter.updateItems(scenes)
     }
 }

@@ -27,7 +27,7 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
             // info dialog is shown.
             if (index != -1) //edit action
             {
-                val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", null, study.message)
+                val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", "", study.message)
                 val actions = f.sceneModel.scene.value!!.action.toMutableList()
                 actions[f.requireArguments().getInt("INDEX", -1)] = action
                 f.sceneModel.scene.value = f.sceneModel.scene.value!!.copy(action = actions)
@@ -39,7 +39,7 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
             {
                 // On the first press, timing starts now and no delay precedes the key.
                 f.lastPressTime = System.currentTimeMillis()
-                val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", null, study.message)
+                val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", "", study.message)
                 f.actions.add(action)
             }
             else
@@ -50,8 +50,8 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
                 // "2500" before the second key.
                 val interval = newTime - f.lastPressTime
                 f.lastPressTime = newTime
-                val action = SelroNia.Action("delay", null, null, interval.toString())
-                val action2 = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", null, study.message)
+                val action = SelroNia.Action("delay", "", "", interval.toString())
+                val action2 = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", "", study.message)
                 f.actions.add(action)
                 f.actions.add(action2)
             }

@@ -24,6 +24,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BridaLorFragment : BridaLorBaseFragment<RecyclerToolbarBinding6, BaseViewModel>() {
+    companion object {
+        /** Read by the screen's helpers. */
+        const val DEFAULT_INDEX = 0
+    }
+
     private val layoutId = R.layout.fragment_list_tutorial
 
     @Inject

@@ -40,6 +40,11 @@ class LoginSupperFragment : LoginSupperBaseFragment<RegisterFormBinding, BaseVie
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
+    companion object {
+        /** Read by the screen's helpers. */
+        const val DEFAULT_INDEX = 0
+    }
+
     val loginViewModel: LoginViewModel by viewModels()
     /**
      * Scoped to the activity, so this instance is shared with other fragments in the same

@@ -61,7 +61,7 @@ class AddRoomFragment : AddRoomFragmentBase<AddRoomBinding, BaseViewModel>(), Ca
      * Activity-scoped, so editMode comes from the screen that opened this one and decides between
      * adding and renaming.
      */
-    private val shareViewModel by activityViewModels<ShareViewModel>()
+    val shareViewModel by activityViewModels<ShareViewModel>()
 
     override fun createViewModel(): BaseViewModel {
         return addRoomViewModel
@@ -175,8 +175,8 @@ class AddRoomFragment : AddRoomFragmentBase<AddRoomBinding, BaseViewModel>(), Ca
                     showDialog()
                     setTitleRes(resId = R.string.wrong_has_name_data)
                     showOptionsPanel()
-                    onNegativePressed = { it.dismiss() }
-                    onPositivePressed = {
+                    setOnNegativePressed { it.dismiss() }
+                    setOnPositivePressed {
                         appNavigation.navigateUp()
                         it.dismiss()
                     }

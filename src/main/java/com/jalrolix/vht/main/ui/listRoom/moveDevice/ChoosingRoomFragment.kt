@@ -49,7 +49,7 @@ class ChoosingRoomFragment : ChoosingRoomFragmentBase<RoomListBinding, BaseViewM
      * Lazy so that requireContext() runs only once the fragment is attached; the callback gets
      * this fragment so it can report room taps back.
      */
-    private val roomAdapter: RoomChooserAdapter by lazy { RoomChooserAdapter(requireContext(), RoomSelectedCallback(this)) }
+    val roomAdapter: RoomChooserAdapter by lazy { RoomChooserAdapter(requireContext(), RoomSelectedCallback(this)) }
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -77,7 +77,7 @@ class SmartConditionSceneFragment :
                         SelroNia.Action(
                             "event",
                             selroNia.id,
-                            null,
+                            "",
                             if (position == 0) "true" else "false"
                         )
                     }

@@ -66,8 +66,8 @@ class SceneDelayFragment : SceneDelayBaseFragment<NumberPickerBinding, BaseViewM
                         // Replacing needs a non-null conditions list, and !! throws otherwise;
                         // appending starts from an empty list when conditions is null.
                         val list = if (index != -1) scene.conditions!!.toMutableList() else scene.conditions?.toMutableList() ?: mutableListOf()
-                        if (index != -1) list[index] = list[index].copy(delay = hourDelay.toString())
-                        else list.add(SelroNia.Condition(extension = "delay", delay = hourDelay.toString()))
+                        if (index != -1) list[index] = list[index].copy(threshold = hourDelay.toString())
+                        else list.add(SelroNia.Condition(conditionType = "delay", threshold = hourDelay.toString()))
                         // Assigning a new copy, not changing the old one, is what makes the
                         // LiveData notify its observers, including SceneDelayObserver.
                         viewModel.scene.value = scene.copy(conditions = list)
@@ -75,8 +75,8 @@ class SceneDelayFragment : SceneDelayBaseFragment<NumberPickerBinding, BaseViewM
                         val list = scene.action.toMutableList()
                         // Action delays are scaled to milliseconds, so 3723 s is stored as
                         // "3723000".
-                        if (index != -1) list[index] = list[index].copy(delay = (1000*hourDelay).toString())
-                        else list.add(SelroNia.Action(extension = "delay", delay = (1000*hourDelay).toString()))
+                        if (index != -1) list[index] = list[index].copy(message = (1000*hourDelay).toString())
+                        else list.add(SelroNia.Action(actionType = "delay", message = (1000*hourDelay).toString()))
                         viewModel.scene.value = scene.copy(action = list)
                     }
                 }

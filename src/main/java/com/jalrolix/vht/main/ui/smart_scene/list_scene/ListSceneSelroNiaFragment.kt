@@ -1,6 +1,6 @@
 /*
  * Lists the available scenes inside the smart-scene navigation graph. Scene data is observed from
- * the activity-scoped AppDataViewModel and passed to SceneObserver. The SelroNiaViewModel shared
+ * the activity-scoped AppDataViewModel and passed to SelroNiaListObserver. The SelroNiaViewModel shared
  * across manage_scene_navigation serves as this screen's BaseViewModel. observeViewModel attaches
  * the lazily built adapter to the event list once the base class setup has run, and initView makes
  * the toolbar's left button pop navigation.
@@ -13,9 +13,9 @@ import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.scene.list.HiltListSceneFragment
-import app.scene.list.SceneAdapter
-import app.scene.list.SceneItemReference
-import app.scene.list.SceneObserver
+import app.scene.list.SelroNiaAdapter
+import app.scene.list.SelroNiaItemClickHandler
+import app.scene.list.SelroNiaListObserver
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
@@ -35,11 +35,11 @@ class ListSceneSelroNiaFragment : HiltListSceneFragment<EventListBinding, BaseVi
      * Created on first access and kept for the fragment's lifetime, so the same adapter is
      * attached again whenever the view is rebuilt.
      */
-    val adapter by lazy { SceneAdapter(SceneItemReference(this)) }
+    val adapter by lazy { SelroNiaAdapter(SelroNiaItemClickHandler(this)) }
 
     override fun setupData() {
         // Bound to viewLifecycleOwner so scene updates stop once the view is destroyed.
-        appDataViewModel.sceneList.observe(viewLifecycleOwner, SceneObserver(this))
+        appDataViewModel.sceneList.observe(viewLifecycleOwner, SelroNiaListObserver(this))
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -84,10 +84,10 @@ class SelroNiaSMSFragment : HiltSelroNiaSMSFragment<EditFormBinding, BaseViewMod
                     if (isSavable == (1 shl ZERO)) {
                         val action =
                             SelroNia.Action(
-                                type = "smsvhome",
-                                sipcallerid = nameStr,
-                                numbers = phoneStr,
-                                content = messageStr
+                                actionType = "smsvhome",
+                                subject = nameStr,
+                                receiver = phoneStr,
+                                message = messageStr
                             )
                         // With index 2 and four actions, slot 2 is overwritten; with -1 the list
                         // grows to five. The !! calls throw if the scene LiveData has no value
