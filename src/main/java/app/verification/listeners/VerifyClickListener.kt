@@ -9,7 +9,7 @@ package app.verification.listeners
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.password.change.PasswordRequestOneLambda
+import app.password.change.passwordRequestOne
 import app.ui.binding3.VerificationBinding
 import app.ui.dialog.AlertDialogHelper
 import app.ui.dialog.DismissCallbackListener
@@ -23,11 +23,11 @@ class VerifyClickListener(private val fragment: VerificationFragment) : View.OnC
     override fun onClick(view: View) {
         // Stored on the fragment before branching, so the request bodies below and later observers
         // such as ConfirmOtpObserver read the pin just typed.
-        fragment.verificationCode = (fragment.binding as VerificationBinding).pinInput.text
+        fragment.verificationCode = (fragment.binding as VerificationBinding).pinInput.getText()
         // 0: register, 1: reset password, 3: delete account
         when (fragment.requestType) {
             0 -> {
-                if (fragment.isCodeValid()) {
+                if (fragment.isVerificationCodeValid()) {
                     // Each !! throws if the fragment was opened without that argument.
                     val phone = fragment.arguments?.getString("phone")!!
                     val code = fragment.verificationCode
@@ -46,7 +46,7 @@ class VerifyClickListener(private val fragment: VerificationFragment) : View.OnC
                 }
             }
             1 -> {
-                if (fragment.isCodeValid()) {
+                if (fragment.isVerificationCodeValid()) {
                     val phone = fragment.arguments?.getString("phone")!!
                     // Unlike the register branch, a null code throws here before any body is
                     // built.
@@ -56,14 +56,14 @@ class VerifyClickListener(private val fragment: VerificationFragment) : View.OnC
                         it.put("otp", code)
                     }.toString()
                     val passwordViewModel = fragment.passwordViewModel
-                    // PasswordRequestOneLambda becomes the coroutine body, started in the password
+                    // passwordRequestOne runs as the coroutine body, started in the password
                     // view model's scope with this phone and OTP body.
-                    passwordViewModel.viewModelScope.launch(block = PasswordRequestOneLambda(passwordViewModel, body, null))
+                    passwordViewModel.viewModelScope.launch { passwordRequestOne(passwordViewModel, body) }
                 }
             }
             // Nothing is sent yet, because the request waits on the user's answer to the warning.
             3 -> {
-                if (fragment.isCodeValid()) {
+                if (fragment.isVerificationCodeValid()) {
                     AlertDialogHelper(fragment.requireContext()).apply {
                         builder.setMessage(R.string.alert_before_delete_account)
                         // The fragment itself handles the positive button.

@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
 import androidx.activity.result.ActivityResultCallback
 
 class LocationPermissionCallback(private val fragment: FillWifiFragment) : ActivityResultCallback<Boolean> {
-    override fun onActivityResult(isGranted: Boolean?) {
+    override fun onActivityResult(isGranted: Boolean) {
         // A null result makes the cast throw, so only true or false are handled.
         if (isGranted as Boolean)
             fragment.loadCurrentSsid()

@@ -12,9 +12,9 @@ class SaveWifiClickListener(private val fragment: FillWifiFragment) : View.OnCli
 
     override fun onClick(v: View?) {
         if ((fragment.binding!! as WifiConfigBinding).checkboxRememberPassword.isChecked) {
-            fragment.wifiViewModel.wifiStorage.saveWifi(fragment.getSsid(), fragment.getPassword())
+            fragment.wifiViewModel.rxPreferences.saveWifiPassword(fragment.getSsid(), fragment.getPassword())
         } else {
-            fragment.wifiViewModel.wifiStorage.saveWifi(fragment.getSsid(), "")
+            fragment.wifiViewModel.rxPreferences.saveWifiPassword(fragment.getSsid(), "")
         }
     }
 }

@@ -35,7 +35,7 @@ import org.json.JSONObject
 
 class VerificationFragment :
     VerificationHiltFragment<VerificationBinding, BaseViewModel>(),
-    AlertDialogHelper.ConfirmListener {
+    AlertDialogHelper.AlertCallback {
     @Inject
     lateinit var rxPreferences: RxPreferences
 
