@@ -47,7 +47,7 @@ class AddHomeSaveClickListener(
             // viewModelScope ties the call to the ViewModel, so it is cancelled when that
             // ViewModel is cleared rather than with the clicked view.
             model.viewModelScope.launch {
-                model.submitAddRequest(request)
+                AddHomeJob(model, request).execute()
             }
         }
     }

@@ -57,7 +57,7 @@ class ChangeHomeNameResultObserver(
                             )
                         )
                         model.viewModelScope.launch {
-                            model.addEntityAttributes(request)
+                            SubmitEntityJob(model, request).execute()
                         }
                     } else {
                         val model = fragment.changeHomeNameViewModel
@@ -71,7 +71,7 @@ class ChangeHomeNameResultObserver(
                             )
                         )
                         model.viewModelScope.launch {
-                            model.updateEntity(request)
+                            UpdateEntityJob(model, request).execute()
                         }
                     }
                     // Returning here means this observer neither navigates back nor hides loading

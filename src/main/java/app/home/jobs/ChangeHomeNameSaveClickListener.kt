@@ -29,7 +29,7 @@ class ChangeHomeNameSaveClickListener(
                 if (!id.isNullOrEmpty()) {
                     val model = changeHomeNameViewModel
                     model.viewModelScope.launch {
-                        model.renameHome(id, code)
+                        RenameHomeJob(model, id, code).execute()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 /*
  * A dialog callback for a ChangeHomeNameFragment that navigates back, clears the shared view
- * model's homeNameEvent to null, and then dismisses the dialog.
+ * model's addressLiveData to null, and then dismisses the dialog.
  */
 package app.home.jobs
 
@@ -12,7 +12,7 @@ class ResetHomeNameAction(
 ) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         fragment.appNavigation.navigateBack()
-        fragment.shareViewModel.homeNameEvent.value = null
+        fragment.shareViewModel.addressLiveData.value = null
         dialog.dismiss()
     }
 }

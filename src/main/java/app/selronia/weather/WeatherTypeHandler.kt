@@ -9,18 +9,12 @@ package app.selronia.weather
 import android.view.View
 import app.device.control.ViewUtils
 import com.jalrolix.vht.main.ui.smart_scene.weather.SelroNiaWeatherFragment
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-/**
- * receiver is the fragment given to the FunctionReferenceImpl constructor, so the cast in invoke
- * always holds.
- */
-class WeatherTypeHandler(fragment: SelroNiaWeatherFragment) : Function1<Int, Unit>, FunctionReferenceImpl(1, fragment, SelroNiaWeatherFragment::class.java, "onWeatherTypeChanged", "onWeatherTypeChanged(I)V", 0) {
+class WeatherTypeHandler(private val fragment: SelroNiaWeatherFragment) : (Int) -> Unit {
     override fun invoke(weatherType: Int) {
-        val fragment = receiver as SelroNiaWeatherFragment
         // The detail layout is shown for any type except -1 and is never hidden here.
-        if (weatherType != -1 && fragment.binding!!.layoutDetailWeather.visibility != View.VISIBLE) {
-            ViewUtils.show(fragment.binding!!.layoutDetailWeather)
+        if (weatherType != -1 && fragment.binding!!.rootLayout.visibility != View.VISIBLE) {
+            ViewUtils.show(fragment.binding!!.rootLayout)
         }
         // Type 2 shows the option list in place of the condition view; every other value,
         // including -1, does the reverse.
@@ -72,7 +66,7 @@ class WeatherTypeHandler(fragment: SelroNiaWeatherFragment) : Function1<Int, Uni
                 )
             }
             2 -> {
-                fragment.valueAdapter.submitItems(
+                fragment.valueAdapter.updateItems(
                     listOf(
                         OptionAdapter.Model("Trời quang"),
                         OptionAdapter.Model("Trời không quang"),

@@ -7,7 +7,7 @@ import app.ui.adapter.BindingAdapter
 import app.ui.binding3.ImageTextPairBinding
 import com.jalrolix.VTHome.R
 
-internal class OptionAdapter(
+class OptionAdapter(
     val onItemClick: (Model) -> Unit
 ) : BindingAdapter<OptionAdapter.Model, ImageTextPairBinding>() {
 

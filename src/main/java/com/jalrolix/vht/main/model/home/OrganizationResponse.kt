@@ -16,7 +16,7 @@ data class OrganizationResponse(
     @SerializedName("subOrg")
     val subOrg: MutableList<OrganizationResponse>? = null,
     @SerializedName("attributes")
-    val attributes: List<AttributeResponse>? = null
+    var attributes: List<AttributeResponse>? = null
 ) : Serializable {
     val address: String
         get() = attributes?.firstOrNull { it.attributeKey == "address" }

@@ -51,31 +51,31 @@ class ConditionActionOptionFragment :
      */
     val conditionOptions by lazy {
         listOf(
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 1000,
                 R.drawable.ic_scene_on_click,
                 getString(R.string.tap_condition),
                 getString(R.string.example_tap_condition)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 1001,
                 R.drawable.ic_scene_device_change,
                 getString(R.string.status_device_change),
                 getString(R.string.example_status_device_change)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 1002,
                 R.drawable.ic_scene_schedule,
                 getString(R.string.time_in_day),
                 getString(R.string.example_time_condition)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 1003,
                 R.drawable.ic_scene_input_not_change,
                 getString(R.string.condition_delay),
                 getString(R.string.example_condition_delay)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 1004,
                 R.drawable.ic_scene_weather,
                 getString(R.string.condition_weather_change),
@@ -89,37 +89,37 @@ class ConditionActionOptionFragment :
      */
     val actionOptions by lazy {
         listOf(
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 2000,
                 R.drawable.ic_scene_active_device,
                 getString(R.string.smart_device),
                 getString(R.string.smart_device_example_then)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 2001,
                 R.drawable.ic_scene_sms,
                 getString(R.string.send_message),
                 getString(R.string.example_send_sms)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 2002,
                 R.drawable.ic_scene_camera,
                 getString(R.string.see_camera),
                 getString(R.string.see_camera)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 2003,
                 R.drawable.ic_scene_active_event,
                 getString(R.string.scene_label),
                 getString(R.string.on_off_scene)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 2004,
                 R.drawable.ic_scene_ir,
                 getString(R.string.action_ir_scene),
                 getString(R.string.title_ir_scene)
             ),
-            OptionAdapter.OptionModel(
+            OptionAdapter.Model(
                 2005,
                 R.drawable.ic_scene_delay,
                 getString(R.string.action_scene_delay),
@@ -148,8 +148,8 @@ class ConditionActionOptionFragment :
 
     override fun initView() {
         binding.toolbar.setOnLeftClickListener {
-            // A back tap does nothing while isNavigationLocked returns true.
-            if (!isNavigationLocked()) {
+            // A back tap does nothing while isThrottled returns true.
+            if (!isThrottled()) {
                 navigation.navigateBack()
             }
         }

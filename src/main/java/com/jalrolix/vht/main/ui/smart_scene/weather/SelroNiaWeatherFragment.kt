@@ -15,7 +15,7 @@ import app.device.control.ViewUtils
 import app.navigation.ScreenCallbacks
 import app.selronia.weather.HiltSelroNiaWeatherFragment
 import app.selronia.weather.OptionAdapter
-import app.selronia.weather.OptionAdapter.Option
+import app.selronia.weather.OptionAdapter.Model
 import app.selronia.weather.WeatherTypeHandler
 import app.ui.base.BaseViewModel
 import com.jalrolix.VTHome.R
@@ -52,7 +52,7 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment<ConditionListBindi
         binding!!.firstRecycler.adapter = cityAdapter
         // The list must be submitted before select, because select takes a position into it. A new
         // condition (index -1) has no currentCondition, so it falls to -1.
-        cityAdapter.submitList(listOf(Option("Hà Nội"), Option("Đà Nẵng"), Option("Hồ Chí Minh")))
+        cityAdapter.submitList(listOf(Model("Hà Nội"), Model("Đà Nẵng"), Model("Hồ Chí Minh")))
         // Weather service city ids
         cityAdapter.select(
             when (currentCondition?.deviceName) {
@@ -63,7 +63,7 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment<ConditionListBindi
             },
         )
         binding!!.thirdRecycler.adapter = attributeAdapter
-        attributeAdapter.submitList(listOf(Option("Độ ẩm"), Option("Nhiệt độ"), Option("Bầu trời")))
+        attributeAdapter.submitList(listOf(Model("Độ ẩm"), Model("Nhiệt độ"), Model("Bầu trời")))
         // Positions 0–2 follow the list order on the line above and must match the attribute names
         // written on the confirm path.
         attributeAdapter.select(
@@ -102,29 +102,29 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment<ConditionListBindi
                     val attributePosition = attributeAdapter.selectedPosition
                     // Read for every attribute but used only by the humidity and temperature
                     // branch.
-                    val value = binding!!.temperatureView.currentValue().toString()
+                    val value = binding!!.temperatureView.getCurrentProgress().toString()
                     val condition =
                         when (attributePosition) {
                             0, 1 -> {
-                                // selectedOperator 1 gives "=", 2 gives ">", and any other value
+                                // getSelectedOperatorIndex 1 gives "=", 2 gives ">", and any other value
                                 // falls back to "<".
                                 val operator =
-                                    when (binding!!.temperatureView.selectedOperator()) {
+                                    when (binding!!.temperatureView.getSelectedOperatorIndex()) {
                                         1 -> "="
                                         2 -> ">"
                                         else -> "<"
                                     }
                                 Condition(
-                                    type = "weather",
+                                    conditionType = "weather",
                                     deviceName = deviceId,
                                     attributeName =
                                         when (attributePosition) {
                                             0 -> "humidity"
                                             1 -> "temp"
-                                            else -> null
+                                            else -> ""
                                         },
                                     operator = operator,
-                                    value = value,
+                                    threshold = value,
                                 )
                             }
                             2 -> {
@@ -152,11 +152,11 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment<ConditionListBindi
                                     val operator =
                                         if (valueAdapter.selectedPosition % 2 == 0) "=" else "!="
                                     Condition(
-                                        type = "weather",
+                                        conditionType = "weather",
                                         deviceName = deviceId,
                                         attributeName = "sky",
                                         operator = operator,
-                                        value = attributeValue,
+                                        threshold = attributeValue,
                                     )
                                 } else {
                                     ViewUtils.trackEvent(this, "Vui lòng điền đầy đủ thông tin")
