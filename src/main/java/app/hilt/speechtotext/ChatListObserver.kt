@@ -11,6 +11,6 @@ import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
 class ChatListObserver(val fragment: SpeechToTextFragment) : Observer<List<ChatMessage>> {
 
   override fun onChanged(list: List<ChatMessage>) {
-    fragment.chatAdapter.value.submitList(list)
+    fragment.chatAdapter.submitList(list)
   }
 }

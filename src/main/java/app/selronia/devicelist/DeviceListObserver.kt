@@ -39,6 +39,6 @@ class DeviceListObserver(private val fragment: ListDeviceSelroNiaFragment) : Obs
             devices =
                 devices.filter { item_ -> item_.organizationID == fragment.filterText }
         }
-        fragment.adapter.setItems(devices)
+        fragment.adapter.updateItems(devices)
     }
 }

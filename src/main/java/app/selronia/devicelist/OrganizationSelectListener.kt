@@ -21,5 +21,5 @@ class OrganizationSelectListener(private val fragment: ListDeviceSelroNiaFragmen
     }
 
     override fun describeContents(): Int = 0
-    override fun writeToParcel(dest: Parcel?, flags: Int) {}
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
 }

@@ -35,12 +35,12 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
                 NavigationHelper.showInfoDialog(f.navigator)
                 return
             }
-            else if (f.lastPressTime == 0L)
+            else if (f.timestamp == 0L)
             {
                 // On the first press, timing starts now and no delay precedes the key.
-                f.lastPressTime = System.currentTimeMillis()
+                f.timestamp = System.currentTimeMillis()
                 val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", "", study.message)
-                f.actions.add(action)
+                f.actionList.add(action)
             }
             else
             {
@@ -48,16 +48,16 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
                 val newTime = System.currentTimeMillis()
                 // For presses at 10000 ms and 12500 ms, this gives a delay action with value
                 // "2500" before the second key.
-                val interval = newTime - f.lastPressTime
-                f.lastPressTime = newTime
+                val interval = newTime - f.timestamp
+                f.timestamp = newTime
                 val action = SelroNia.Action("delay", "", "", interval.toString())
                 val action2 = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", "", study.message)
-                f.actions.add(action)
-                f.actions.add(action2)
+                f.actionList.add(action)
+                f.actionList.add(action2)
             }
             // The count skips delay entries. After three presses the list holds five actions, but
             // the message shows 3.
-            f.showMessage("Đã ghi nhận phím bấm " + f.actions.filter { it.actionType != "delay" }.size.toString())
+            f.showMessage("Đã ghi nhận phím bấm " + f.actionList.filter { it.actionType != "delay" }.size.toString())
         }
     }
 }

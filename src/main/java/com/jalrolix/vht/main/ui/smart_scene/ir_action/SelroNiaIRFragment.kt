@@ -41,12 +41,12 @@ class SelroNiaIRFragment : HiltIrActionFragment<ImageToolbarBaseBinding, BaseVie
 
     private val shareViewModel by activityViewModels<ShareViewModel>()
 
-    private var timestamp = 0L
+    var timestamp = 0L
 
     /**
      * Confirming appends these after the scene's existing actions.
      */
-    private val actionList: MutableList<SelroNia.Action> by lazy { arrayListOf() }
+    val actionList: MutableList<SelroNia.Action> by lazy { arrayListOf() }
 
     override fun setupData() {
         super.setupData()
@@ -71,20 +71,20 @@ class SelroNiaIRFragment : HiltIrActionFragment<ImageToolbarBaseBinding, BaseVie
             val deviceId = deviceId
             // Clearing first keeps a result from an earlier study session from reaching the
             // observer.
-            model.irStudyData.value = null
+            model.irStudy.value = null
             // EventBus throws if a subscriber is registered twice, so the check guards against a
             // repeated setupData.
             if (!EventBus.getDefault().isRegistered(model)) {
                 EventBus.getDefault().register(model)
             }
             // Listen for the device's replies, then ask it to open IR study
-            mqttClient.subscribe(listOf(MqttTopics.subscribeTopic(deviceId)), false)
-            mqttClient.publish(MqttTopics.publishTopic(deviceId), "{\"action\":\"open\"}")
+            mqttClient.subscribe(listOf(MqttTopics.buildIrStudyDataTopic(deviceId)), false)
+            mqttClient.publish(MqttTopics.buildIrCommandTopic(deviceId), "{\"action\":\"open\"}")
         }
     }
 
     override fun observeViewModel() {
-        sceneModel.irStudyData.observe(viewLifecycleOwner, IrStudyObserver(this))
+        sceneModel.irStudy.observe(viewLifecycleOwner, IrStudyObserver(this))
     }
 
     override fun initView() {
@@ -112,10 +112,10 @@ class SelroNiaIRFragment : HiltIrActionFragment<ImageToolbarBaseBinding, BaseVie
         if (mqttClient != null) {
             val model = sceneModel
             val deviceId = deviceId
-            model.irStudyData.value = null
+            model.irStudy.value = null
             // Stop listening and ask the device to close IR study
-            mqttClient.unsubscribe(MqttTopics.subscribeTopic(deviceId))
-            mqttClient.publish(MqttTopics.publishTopic(deviceId), "{\"action\":\"close\"}")
+            mqttClient.unsubscribe(MqttTopics.buildIrStudyDataTopic(deviceId))
+            mqttClient.publish(MqttTopics.buildIrCommandTopic(deviceId), "{\"action\":\"close\"}")
             EventBus.getDefault().unregister(model)
         }
 
