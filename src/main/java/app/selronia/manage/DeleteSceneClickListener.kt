@@ -1,6 +1,6 @@
 /*
  * Asks for confirmation before deleting the current scene, using a dialog from getOrCreate with
- * its warning hidden.
+ * its two-button options row.
  */
 package app.selronia.manage
 
@@ -13,14 +13,15 @@ class DeleteSceneClickListener(private val fragment: ManageSelroNiaFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         val dialog = AlertErrorDialog.getOrCreate(fragment.requireContext(), -1)
-        dialog.hideWarning()
-        dialog.setTitleText(R.string.alert_delete_scene)
-        dialog.setOkText(R.string.delete)
+        // The dialog binds its views when first shown, so it is shown before they are set.
         dialog.showDialog()
-        // The handlers are set after showDialog. Cancel does nothing; confirm deletes the scene in
-        // the view model's scene, which must not be null there.
-        dialog.onNegativePressed = {}
-        dialog.onPositivePressed = {
+        dialog.showOptionsPanel()
+        dialog.setTitleRes(R.string.alert_delete_scene)
+        dialog.setConfirmText(R.string.delete)
+        // Cancel does nothing; confirm deletes the scene in the view model's scene, which must
+        // not be null there.
+        dialog.setOnNegativePressed {}
+        dialog.setOnPositivePressed {
             fragment.appDataViewModel.deleteSelroNia(fragment.viewModel.scene.value!!.id)
         }
     }

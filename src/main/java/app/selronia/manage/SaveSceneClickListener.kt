@@ -19,19 +19,19 @@ class SaveSceneClickListener(private val fragment: ManageSelroNiaFragment) :
         val name = fragment.binding.inputText.text
 
         if (name.isNullOrBlank()) {
-            fragment trackEvent "Vui lòng điền đầy đủ thông tin"
+            fragment.trackEvent("Vui lòng điền đầy đủ thông tin")
             return
         }
 
         val ifConditions = fragment.conditionAdapter.currentList
         if (ifConditions.isNullOrEmpty()) {
-            fragment trackEvent "Vui lòng điền đầy đủ thông tin"
+            fragment.trackEvent("Vui lòng điền đầy đủ thông tin")
             return
         }
 
         val thenActions = fragment.actionAdapter.currentList
         if (thenActions.isNullOrEmpty()) {
-            fragment trackEvent "Vui lòng điền đầy đủ thông tin"
+            fragment.trackEvent("Vui lòng điền đầy đủ thông tin")
             return
         }
         // Edits go onto this same object, so the view model's scene carries them even if a later

@@ -17,7 +17,7 @@ class ViewStateObserver(private val fragment: ManageSelroNiaFragment) : Observer
             fragment.appDataViewModel.refreshScenes()
             fragment.navigator.closeScreen()
         } else if (value is AppDataViewModel.AppDataState.ShowError) {
-            fragment trackEvent "Có lỗi xảy ra"
+            fragment.trackEvent("Có lỗi xảy ra")
         }
     }
 }
