@@ -20,13 +20,13 @@ class SelroNiaAdapter(val onItemClick: (SelroNia) -> Unit) :
      * A new listener is made on each call, so a tap always refers to the scene currently at this
      * position.
      */
-    override fun updateViews(holder: Holder, position: Int) {
-        val scene = data.items[position]
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
+        val scene = items[position]
         holder.binding.root.setOnClickListener(SelroNiaClickListener(this, scene))
     }
 
-    override fun bindViews(holder: Holder, position: Int) {
-        val scene = data.items[position]
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
+        val scene = items[position]
         holder.binding.settingTitle.text = scene.name
     }
 }

@@ -25,10 +25,10 @@ class DeviceListAdapter(val onItemClick: (DeviceDataResponse) -> Unit) : Binding
         val item = items[i]
 
         holder.binding.apply {
-            labelText.text = item.name
-            iconView.setImageResource(item.icon)
+            tvTitle.text = item.name
+            imgIcon.setImageResource(item.icon)
             // The icon is always set activated, so it shows its activated state.
-            iconView.isActivated = true
+            imgIcon.isActivated = true
         }
     }
 }

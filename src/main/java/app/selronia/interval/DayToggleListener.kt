@@ -26,6 +26,6 @@ class DayToggleListener(private val dayIndex: Int, private val adapter: Interval
             else it.copy(monday = true)
         }
         adapter.interval = new
-        adapter.updateItems(adapter.data.items)
+        adapter.updateItems(adapter.items)
     }
 }

@@ -16,17 +16,17 @@ class IntervalAdapter : BindingAdapter<String, IconTextBinding>() {
     var interval = SelroNia.Interval()
         set(value) {
             field = value
-            updateItems(data.items)
+            updateItems(items)
         }
 
-    override fun bindViews(holder: Holder, position: Int) {
-        holder.binding.labelText.text = data.items[position]
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
+        holder.binding.tvName.text = items[position]
     }
 
-    override fun updateViews(holder: Holder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         // Each row gets a listener that toggles the day at that row's position.
         holder.binding.root.setOnClickListener(DayToggleListener(position, this))
-        holder.binding.iconView.isActivated = when (position) {
+        holder.binding.imgIcon.isActivated = when (position) {
             0 -> interval.monday
             1 -> interval.tuesday
             2 -> interval.wednesday

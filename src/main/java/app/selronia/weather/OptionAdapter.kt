@@ -19,19 +19,19 @@ class OptionAdapter(val onItemSelectedChange: ((Int) -> Unit)? = null) : Binding
 
     data class Model(val text: String = "", val subText: String = "", val hint: String = "")
 
-    override fun updateViews(holder: BindingAdapter<Model, AbstractIconTextBinding>.Holder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         holder.binding.root.setOnClickListener(OptionClickListener(this, position))
         holder.binding.iconImage.isActivated = selectedPosition == position
     }
 
-    override fun bindViews(holder: BindingAdapter<Model, AbstractIconTextBinding>.Holder, position: Int) {
-        val (text) = state.items[position]
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
+        val (text) = items[position]
         holder.binding.labelText.text = text
     }
 
     fun select(position: Int) {
         selectedPosition = position
         onItemSelectedChange?.invoke(position)
-        submitItems(state.items)
+        updateItems(items)
     }
 }

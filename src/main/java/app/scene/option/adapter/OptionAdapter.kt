@@ -19,7 +19,7 @@ class OptionAdapter(
         return R.layout.item_condition_action_option
     }
 
-    override fun bindViews(holder: BindingHolder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         val item = items[position]
         holder.binding.apply {
             mIconView.setImageResource(item.iconRes)
@@ -30,7 +30,7 @@ class OptionAdapter(
         }
     }
 
-    override fun updateViews(holder: BindingHolder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         val item = items[position]
         // A new listener is made for each position so that a recycled holder reports the model now
         // shown, not a stale one.

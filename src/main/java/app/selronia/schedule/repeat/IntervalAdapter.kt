@@ -16,12 +16,12 @@ class IntervalAdapter : BindingAdapter<String, IconTextBinding>() {
      */
     val selectedIndices = mutableSetOf(0)
 
-    override fun updateViews(holder: BindingAdapter<String, IconTextBinding>.Holder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
         holder.binding.root.setOnClickListener(IntervalClickListener(position, this))
-        holder.binding.iconView.isActivated = selectedIndices.contains(position)
+        holder.binding.imgIcon.isActivated = selectedIndices.contains(position)
     }
 
-    override fun bindViews(holder: BindingAdapter<String, IconTextBinding>.Holder, position: Int) {
-        holder.binding.labelText.text = state.items[position]
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
+        holder.binding.tvName.text = items[position]
     }
 }

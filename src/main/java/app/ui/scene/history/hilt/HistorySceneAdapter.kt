@@ -37,7 +37,7 @@ class HistorySceneAdapter
         holder.binding.apply {
             // Times 1000 turns seconds into milliseconds, so a time of 60 becomes 60000 before the
             // Calendar formats it.
-            secondText.text = scene.time.toLong().times(1000L).let { tmp ->
+            rowTwo.text = scene.time.toLong().times(1000L).let { tmp ->
                 val calendar = Calendar.getInstance()
                 val formatter = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
                 calendar.timeInMillis = tmp
@@ -46,14 +46,14 @@ class HistorySceneAdapter
 
             // The same instant is formatted again, this time as hours, minutes and seconds on a
             // 24-hour clock.
-            fourthText.text = scene.time.toLong().times(1000L).let { tmp ->
+            rowFour.text = scene.time.toLong().times(1000L).let { tmp ->
                 val calendar = Calendar.getInstance()
                 val formatter = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 calendar.timeInMillis = tmp
                 formatter.format(calendar.time)
             }
-            firstText.text = "Ngữ cảnh"
-            thirdText.text = scene.eventName
+            rowOne.text = "Ngữ cảnh"
+            rowThree.text = scene.eventName
         }
     }
 
@@ -67,6 +67,6 @@ class HistorySceneAdapter
             parent,
             false,
             "inflate(\n            Lay\u2026          false\n        )"
-        ))
+        ) as FourTextBinding)
     }
 }
