@@ -131,7 +131,7 @@ class ChangeNameDeviceFragment :
                     block = GatewayDeviceFetcher(
                         settingDeviceViewModel,
                         deviceItem.id,
-                        binding.edtDeviceName.text.toString().trim()
+                        this@ChangeNameDeviceFragment.binding.edtDeviceName.text.toString().trim()
                     )
                 )
             }
