@@ -11,7 +11,7 @@ class OptionClickListener(private val adapter: OptionAdapter, private val positi
         if (adapter.selectedPosition != position) {
             adapter.selectedPosition = position
             adapter.onItemSelectedChange?.invoke(position)
-            adapter.submitItems(adapter.state.items)
+            adapter.updateItems(adapter.items)
         }
     }
 }

@@ -16,9 +16,8 @@ import org.json.JSONObject
 
 internal class SaveClickListener(private val fragment: UserInformationFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // The whole save path runs only when isNotThrottled is false; otherwise the tap does
-        // nothing.
-        if (!fragment.isNotThrottled) {
+        // The whole save path runs only when the tap is not throttled; otherwise it does nothing.
+        if (!fragment.isThrottled()) {
             val newEmail = fragment.binding!!.editTextEmail.text?.toString()?.trim()?.toString() ?: ""
             val oldEmail = fragment.userInfo!!.email
             // If the email is unchanged, validation is skipped and the stored address is sent

@@ -25,6 +25,6 @@ class IntervalClickListener(private val position: Int, private val adapter: Inte
         else {
             adapter.selectedIndices.remove(position)
         }
-        adapter.submitItems(adapter.state.items)
+        adapter.updateItems(adapter.items)
     }
 }

@@ -22,14 +22,14 @@ class ConditionSceneObserver(private val fragment: SmartConditionSceneFragment)
             fragment.selroNia = scene
             if (scene.onClick) {
                 fragment.adapter.submitList(listOf("Thực thi"))
-                if (fragment.selectedAction != null) {
+                if (fragment.getSelectedAction() != null) {
                     // Click-type scenes list a single option, so a selected action always maps to
                     // index 0.
                     sendSingleIntList(0, fragment.adapter)
                 }
             } else {
                 fragment.adapter.submitList(listOf("Bật", "Tắt"))
-                val action = fragment.selectedAction
+                val action = fragment.getSelectedAction()
                 if (action != null) {
                     // A message of exactly "true" picks index 0, the first option. Any other
                     // message picks index 1.
