@@ -6,7 +6,7 @@ package app.settingdevice
 import android.view.View
 import com.jalrolix.VTHome.R
 
-class LedRevertClickListener(private val ledFragment: LedControlFragment) : View.OnClickListener {
+class LedRevertClickListener(private val ledFragment: LedSwitchFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         ledFragment.sendLedState(R.id.buttonRevert)
     }

@@ -92,7 +92,7 @@ class SettingItemClickAction(private val fragment: SettingDeviceFragment) : Func
             "LED" -> {
                 // The device is passed as the "ARG_DEVICE" argument, so it stays available if the
                 // dialog fragment is recreated.
-                val ledFragment = LedControlFragment().apply {
+                val ledFragment = LedSwitchFragment().apply {
                     arguments = Bundle().apply {
                         putSerializable(
                             "ARG_DEVICE", fragment.deviceItem
