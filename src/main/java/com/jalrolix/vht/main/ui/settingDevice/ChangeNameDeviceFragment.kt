@@ -57,7 +57,7 @@ class ChangeNameDeviceFragment :
                 Resource.Status.ERROR -> {
                     setActivityLoading(false)
                     resource.message?.let {
-                        showToast(requireActivity(), it)
+                        requireActivity().showToast(it)
                     }
                     // Logs the message even when it is null, because toString then yields the text
                     // "null".
@@ -131,7 +131,7 @@ class ChangeNameDeviceFragment :
                     block = GatewayDeviceFetcher(
                         settingDeviceViewModel,
                         deviceItem.id,
-                        binding.edtDeviceName.text.toString().trim()
+                        this@ChangeNameDeviceFragment.binding.edtDeviceName.text.toString().trim()
                     )
                 )
             }
