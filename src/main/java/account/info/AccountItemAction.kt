@@ -15,7 +15,7 @@ class AccountItemAction(private val fragment: AccountInfoFragment) : Function1<I
             return
         }
 
-        when (item.itemId) {
+        when (item.id) {
             2 -> {
                 fragment.appNavigation.openAccountOptionTwo(null)
             }

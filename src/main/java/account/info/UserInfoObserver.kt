@@ -16,7 +16,7 @@ class UserInfoObserver(private val fragment: AccountInfoFragment) : Observer<Res
     override fun onChanged(result: Resource<*>) {
         // Show the user's name when user info is present
         (result.data as UserInfoResponse?)?.let { userInfo ->
-            fragment.binding.userNameText.text = userInfo.name
+            fragment.binding.titleView.text = userInfo.name
         }
     }
 }

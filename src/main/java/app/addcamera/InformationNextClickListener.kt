@@ -34,7 +34,7 @@ class InformationNextClickListener(private val fragment: InformationCameraAddFra
                 putString("CAMERA_VERIFY_CODE", fragment.addCameraModel.serialInput.value.toString().trim())
                 putBoolean("ADD_CAMERA", defaultFlag)
             }
-            fragment.deviceNavigation.onLoad(bundle)
+            fragment.navigation.onLoad(bundle)
         }
     }
 }

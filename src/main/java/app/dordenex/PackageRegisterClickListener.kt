@@ -13,7 +13,7 @@ class PackageRegisterClickListener(
     private val fragment: ListDordeNexFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (fragment.isThrottled) {
+        if (fragment.isThrottled()) {
             return
         }
 

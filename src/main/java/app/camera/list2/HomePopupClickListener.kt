@@ -33,10 +33,10 @@ class HomePopupClickListener(
         val popupView = inflater!!.inflate(R.layout.layout_list_home, null)
 
         val recyclerView = popupView.findViewById<RecyclerView>(R.id.rvListHome)
-        popupView.findViewById<AppCompatButton>(R.id.btManagerHome).setOnClickListener(
+        popupView.findViewById<AppCompatButton>(R.id.btManagerHome)!!.setOnClickListener(
             PopupDismissClickListener(fragment)
         )
-        recyclerView.adapter = fragment.menuAdapter
+        recyclerView!!.adapter = fragment.menuAdapter
         // mark the current home as selected
         val menuAdapter = fragment.menuAdapter
         // selectedId is read from the fragment's currentKeyword each time the popup opens.

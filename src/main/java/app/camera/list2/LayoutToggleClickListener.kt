@@ -16,7 +16,7 @@ class LayoutToggleClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
         // Layout type 2 is the list. A click there switches to grid (type 1) and deactivates the
         // sort icon. Any other value switches to list and activates the icon.
         if (fragment.listAdapter.layoutType == 2) {

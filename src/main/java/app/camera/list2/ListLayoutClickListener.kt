@@ -15,7 +15,7 @@ class ListLayoutClickListener(
     ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
         if (fragment.listAdapter.layoutType == 1) {
             // chuyển về list layout
             fragment.listAdapter.setLayoutType(2)

@@ -19,7 +19,7 @@ class ViewTypeButtonClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
         if (fragment.listAdapter.layoutType == 2) {
             // chuyển sang grid layout
             (fragment.binding as HomeBaseBinding).typeShowTv.apply {

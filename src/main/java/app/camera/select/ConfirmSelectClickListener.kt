@@ -22,7 +22,7 @@ class ConfirmSelectClickListener(private val fragment: ChosseDeviceFragment): Vi
                     .first()
                     .camera.deviceId
             )
-            fragment.appNavigation.navigateFromChooseDevice(bundle)
+            fragment.screenCallbacks.navigateFromChooseDevice(bundle)
         }
     }
 

@@ -18,14 +18,14 @@ suspend fun deleteSharingCoroutine2(camera: ItemSharingCamera, fragment: DetailS
     val uidBy = camera.sharedUserId ?: ""
     val uidWith = camera.userId ?: ""
     val request = DeleteSharingCameraRequest(uidBy, camera.deviceId, uidWith)
-    val result = fragment.presenter().repository.deleteSharedCameras(request)
+    val result = fragment.settingViewModel.repository.deleteSharedCameras(request)
     // status ordinal 1: success, 2: error
     when (result.status.ordinal) {
         1 -> {
-            fragment.waitingAdapter.items.remove(camera)
+            fragment.waitingAdapter.cameras -= camera
             fragment.waitingAdapter.notifyDataSetChanged()
             // Once the last waiting entry is removed, the label and the list are both hidden.
-            if (fragment.waitingAdapter.items.isEmpty()) {
+            if (fragment.waitingAdapter.cameras.isEmpty()) {
                 ((fragment.binding as DeviceListBaseBinding).tvWaitingAccept).hideView()
                 ((fragment.binding as DeviceListBaseBinding).rcvWaiting).hideView()
             }

@@ -17,8 +17,8 @@ class ShareNextClickListener(private val fragment: CreateShareFragment) : View.O
         val binding = fragment.binding as PhoneInputBaseBinding
         // Only emptiness is checked, so a field holding only spaces still passes, while an empty
         // field does nothing.
-        if (binding.phoneEditText.text.toString().isNotEmpty()) {
-            bundle.putString("PHONE_NUMBER", binding.phoneEditText.text.toString())
+        if (binding.phoneEditText!!.text.toString().isNotEmpty()) {
+            bundle.putString("PHONE_NUMBER", binding.phoneEditText!!.text.toString())
             fragment.appNavigation.navigateFromCreateShare(bundle)
         }
     }

@@ -17,7 +17,7 @@ class LoadingStateObserver(private val fragment: DetailEventFragment) : Observer
         // The cast throws if the value emitted is not a Resource.
         val resource = it as Resource<*>
         when (resource.status) {
-            ResponseStatus.LOADING -> fragment.binding.progressBar.showView()
+            ResponseStatus.LOADING -> fragment.binding.progressBar!!.showView()
             ResponseStatus.SUCCESS -> {
                 fragment.eventId = resource.data as String?
                 if(resource.data == null){
@@ -29,7 +29,7 @@ class LoadingStateObserver(private val fragment: DetailEventFragment) : Observer
                     fragment.updateEvent(resource.data as String? ?: "", true)
                 }
             }
-            ResponseStatus.ERROR -> fragment.binding.progressBar.hideView()
+            ResponseStatus.ERROR -> fragment.binding.progressBar!!.hideView()
         }
     }
 }

@@ -20,7 +20,7 @@ class PlayerTimerAction(
         // 1. From 1, twenty-nine one-second reposts reach 30 before the stop.
         if (fragment.timeRun == 30) {
             val binding = fragment.binding as VideoPlayerBaseBinding
-            binding.btnPlay.showView()
+            binding.btnPlay!!.showView()
             fragment.handler.removeCallbacks(fragment.timerRunnable)
             fragment.streamController?.stop()
             fragment.timeRun = 1

@@ -49,12 +49,12 @@ class CloudListObserver(
                     }
                     fragment.adapter.submitList(
                         if (dataReal.isEmpty()) {
-                            fragment.binding.groupHasCloud.hide()
-                            fragment.binding.groupNoCloud.show()
+                            fragment.binding.groupOne.hide()
+                            fragment.binding.groupTwo.show()
                             listOf()
                         } else {
-                            fragment.binding.groupHasCloud.show()
-                            fragment.binding.groupNoCloud.hide()
+                            fragment.binding.groupOne.show()
+                            fragment.binding.groupTwo.hide()
                             dataReal
                         },
                     )

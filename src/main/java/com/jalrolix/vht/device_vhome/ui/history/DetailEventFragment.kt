@@ -146,22 +146,22 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
 
         // Setting the listener here is what later starts loading, because
         // onSurfaceTextureAvailable is the only place that calls loadEvents.
-        binding.cameraView.surfaceTextureListener = this
+        binding.cameraView!!.surfaceTextureListener = this
         // The tabs are added in this order, so the video tab is at index 0 and the image tab at
         // index 1.
-        val tabVideo = binding.tabLayout.newTab()
+        val tabVideo = binding.tabLayout!!.newTab()
         tabVideo.text = getString(R.string.video)
-        val tabImage = binding.tabLayout.newTab()
+        val tabImage = binding.tabLayout!!.newTab()
         tabImage.text = getString(R.string.image)
-        binding.tabLayout.addTab(tabVideo)
-        binding.tabLayout.addTab(tabImage)
+        binding.tabLayout!!.addTab(tabVideo)
+        binding.tabLayout!!.addTab(tabImage)
 
         if (rxPreferences.isLogEnabled()) {
-            binding.tvLogDebug.showView()
-            binding.tvLogDebugBuffer.showView()
+            binding.tvLogDebug!!.showView()
+            binding.tvLogDebugBuffer!!.showView()
         } else {
-            binding.tvLogDebug.hideView()
-            binding.tvLogDebugBuffer.hideView()
+            binding.tvLogDebug!!.hideView()
+            binding.tvLogDebugBuffer!!.hideView()
         }
 
         // Observing with viewLifecycleOwner stops delivery when the view is destroyed, so
@@ -177,23 +177,23 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
         binding.toolbar.setOnRightClickListener(PopupMenuAction(this))
         binding.imageButton.setOnClickListener(DetailEventClickListener(this))
         binding.imageView.setOnClickListener(EditEventClickListener(this))
-        binding.btnPlay.setOnClickListener(SyncClickListener(this))
+        binding.btnPlay!!.setOnClickListener(SyncClickListener(this))
         binding.actionButton.setOnClickListener(DetailEventNavigateListener(this))
-        binding.tabLayout.addOnTabSelectedListener(EmptyTabListener())
+        binding.tabLayout!!.addOnTabSelectedListener(EmptyTabListener())
 
         // The portrait size is screen width by getAspectHeight; onConfigurationChanged reuses the
         // same pair for portrait, so both paths give the player the same size.
         val screenWidth = getScreenWidth()
         val screenHeight = getAspectHeight()
 
-        val cameraParams = binding.cameraView.layoutParams
+        val cameraParams = binding.cameraView!!.layoutParams
         cameraParams.width = screenWidth
         cameraParams.height = screenHeight
-        binding.cameraView.layoutParams = cameraParams
+        binding.cameraView!!.layoutParams = cameraParams
 
         // Edits the existing params object in place instead of assigning a new one, which is
         // enough here because the view has not been laid out yet.
-        binding.layoutVideoPlayer.layoutParams.apply {
+        binding.layoutVideoPlayer!!.layoutParams.apply {
             width = screenWidth
             height = screenHeight
         }
@@ -279,12 +279,12 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
         Log.d(tag, "playVideo: $videoPath")
         if (!surfaceReady) return
 
-        binding.btnPlay.hideView()
+        binding.btnPlay!!.hideView()
 
         this.videoPath = videoPath
 
         if (isFile) {
-            binding.tvLogDebug.setText("Play video")
+            binding.tvLogDebug!!.setText("Play video")
             streamController?.playFile(videoPath)
         } else {
             streamController?.play(videoPath)
@@ -382,8 +382,8 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
                     }
 
                     binding.toolbar.showView()
-                    binding.tabLayout.showView()
-                    binding.toolbarFullScreen.hideView()
+                    binding.tabLayout!!.showView()
+                    binding.toolbarFullScreen!!.hideView()
                     // Leaving landscape restores the toolbar and tabs, hides the full-screen
                     // toolbar and forces portrait.
                     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -403,8 +403,8 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
                     }
 
                     binding.toolbar.hideView()
-                    binding.tabLayout.hideView()
-                    binding.toolbarFullScreen.showView()
+                    binding.tabLayout!!.hideView()
+                    binding.toolbarFullScreen!!.showView()
                     // Reverse landscape is requested, so the device is turned to the landscape
                     // orientation opposite the default one.
                     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE

@@ -88,7 +88,7 @@ class AccountInfoFragment :
                 resources.getString(R.string.version_title),
                 "",
                 -1,
-                versionName = requireContext().packageManager.getPackageInfo(
+                description = requireContext().packageManager.getPackageInfo(
                     requireContext().packageName,
                     NO_FLAG
                 ).versionName

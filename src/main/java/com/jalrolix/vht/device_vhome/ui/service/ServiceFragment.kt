@@ -62,10 +62,10 @@ class ServiceFragment : ServiceBaseFragment<HomeServicesBinding, BaseViewModel>(
             )
 
             pagerAdapter.submitList(listOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
-            setupPager(viewPagerInternet, indicatorInternet)
-            setupPager(viewPagerTivi, indicatorTivi)
-            setupPager(viewPagerCamera, indicatorCamera)
-            setupPager(viewPagerSmartHome, indicatorSmartHome)
+            setupPager(internetPager, internetIndicator)
+            setupPager(tiviPager, tiviIndicator)
+            setupPager(cameraPager, cameraIndicator)
+            setupPager(smartHomePager, smartHomeIndicator)
 
         }
     }
@@ -97,7 +97,7 @@ class ServiceFragment : ServiceBaseFragment<HomeServicesBinding, BaseViewModel>(
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                outRect.set(offset, 0, offset, 0)
+                outRect.set(this.offset, 0, this.offset, 0)
             }
         }
 

@@ -79,5 +79,6 @@ class InformationCameraAddFragment :
      * fragment.
      */
     val viewModel: AddCameraModel by viewModels()
+    val addCameraModel: AddCameraModel get() = viewModel
     override fun createViewModel() = viewModel
 }

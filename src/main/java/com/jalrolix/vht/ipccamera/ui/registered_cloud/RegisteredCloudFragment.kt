@@ -10,7 +10,7 @@ package com.jalrolix.vht.ipccamera.ui.registered_cloud
 import app.camera.binding.ListBindingBase
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.home.core.camera.ActivityNavigation
+import app.ui.navigation.CameraNavigation
 import app.ui.cloud.CloudConfirmClickListener
 import app.ui.cloud.CloudListObserver
 import app.ui.cloud.CloudRegisteredAdapter
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 class RegisteredCloudFragment : RegisteredCloudFragmentBase<ListBindingBase, BaseViewModel>() {
-    lateinit var navigation: ActivityNavigation
+    lateinit var navigation: CameraNavigation
 
     val adapter by lazy {
         CloudRegisteredAdapter()

@@ -42,34 +42,34 @@ class DetailFriendFragment :
         // The shared camera item is passed in the arguments under "DATA"
         if (arguments != null && requireArguments().containsKey("DATA")) {
             sharedItem = requireArguments().getParcelable("DATA")
-            binding.liveviewText.text = sharedItem?.sharedUserPhone ?: ""
+            binding.liveviewText!!.text = sharedItem?.sharedUserPhone ?: ""
             val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
             // A missing item or date falls back to 0L, the epoch, which is then shown in the
             // device's time zone.
             val resultDate = Date(sharedItem?.sharedDate ?: 0L)
-            binding.eventText.text = getString(R.string.time_share, sdf.format(resultDate))
+            binding.eventText!!.text = getString(R.string.time_share, sdf.format(resultDate))
             // Each box is checked only when the feature list holds that exact string, so a null
             // item or list leaves it unchecked.
-            binding.checkBoxLive.isChecked =
+            binding.checkBoxLive!!.isChecked =
                 sharedItem?.sharedFeatureList?.contains("LIVEVIEW") ?: false
-            binding.checkBoxPlayback.isChecked =
+            binding.checkBoxPlayback!!.isChecked =
                 sharedItem?.sharedFeatureList?.contains("PLAYBACK") ?: false
-            binding.checkBoxEvent.isChecked =
+            binding.checkBoxEvent!!.isChecked =
                 sharedItem?.sharedFeatureList?.contains("EVENT") ?: false
         }
     }
 
     override fun initView() {
-        binding.imageIcon.setOnClickListener { findNavController().popBackStack() }
-        binding.titleText.setOnClickListener {
+        binding.imageIcon!!.setOnClickListener { findNavController().popBackStack() }
+        binding.titleText!!.setOnClickListener {
             // Passes the item on under the same "DATA" key, so the edit screen can read it the
             // same way. It is null if this fragment got no such argument.
             findNavController().navigate(R.id.edit_fragment, Bundle().apply {
                 putParcelable("DATA", sharedItem)
             })
         }
-        binding.subtitleText.setOnClickListener { ViewController.showAlertSetting(requireActivity()) }
-        binding.playbackText.setOnClickListener { sharedItem?.let { viewModel.deleteCameraSharing(it) } }
+        binding.subtitleText!!.setOnClickListener { ViewController.showAlertSetting(requireActivity()) }
+        binding.playbackText!!.setOnClickListener { sharedItem?.let { viewModel.deleteCameraSharing(it) } }
     }
 
     override fun getLayoutId(): Int {

@@ -15,7 +15,7 @@ import app.ui.dialog.AlertErrorDialog
 import app.ui.binding2.DeviceListBaseBinding
 import app.camera.select.DetailSharingHiltFragment
 import app.camera.select.DetailSharingItemAction
-import app.camera.select.DismissDialogAction2
+import app.history.event.DismissDialogAction2
 import app.camera.select.SharedCameraAdapter
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
@@ -31,7 +31,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private val settingViewModel: SettingCameraViewModel by viewModels()
+    val settingViewModel: SettingCameraViewModel by viewModels()
     override fun createViewModel(): BaseViewModel {
         return settingViewModel
     }
@@ -58,7 +58,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
                     bundle.getParcelableArrayList<ItemSharingCamera>("DATA")
                         ?: emptyList()
                 (binding as DeviceListBaseBinding).apply {
-                    rcvAccepted.adapter = acceptedAdapter
+                    acceptedList.adapter = acceptedAdapter
                     rcvWaiting.adapter = waitingAdapter
                     // Items are split by exact status string. With statuses ACCEPTED, SHARING and
                     // any other value, each list gets one item, and the third item shows in
@@ -70,8 +70,8 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
                     // An empty group has its header and its list passed to AppUtils.hideView, and
                     // non-empty groups are left as they are.
                     if (cameraShaedList.isEmpty()) {
-                        tvAccepted.hideView()
-                        rcvAccepted.hideView()
+                        acceptedTitle.hideView()
+                        acceptedList.hideView()
                     }
                     if (cameraWaitingList.isEmpty()) {
                         tvWaitingAccept.hideView()

@@ -35,26 +35,26 @@ class ShareManagerFragment : ShareManagerHiltFragment<DeviceShareBaseBinding, Ba
         // Inside apply, this is the binding, so the listeners are given this@ShareManagerFragment
         // to reach the fragment.
         binding.apply {
-            toolBar.setOnLeftClickListener {
+            toolBar!!.setOnLeftClickListener {
                 findNavController().navigateUp()
             }
 
-            layoutWaiting.setOnClickListener(
+            layoutWaiting!!.setOnClickListener(
                 ShareManagerSharedListener(
                     this@ShareManagerFragment
                 )
             )
-            layoutAccepted.setOnClickListener(
+            layoutAccepted!!.setOnClickListener(
                 ShareManagerRevokeListener(
                     this@ShareManagerFragment
                 )
             )
-            layoutShared.setOnClickListener(
+            layoutShared!!.setOnClickListener(
                 ShareManagerUnsharedListener(
                     this@ShareManagerFragment
                 )
             )
-            titleText.setOnClickListener(
+            titleText!!.setOnClickListener(
                 ShareManagerClickListener(
                     this@ShareManagerFragment
                 )
