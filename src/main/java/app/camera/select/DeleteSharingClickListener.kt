@@ -16,15 +16,15 @@ import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailSharedFragment
 class DeleteSharingClickListener(val fragment: DetailSharedFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val context = fragment.requireContext()
-        val dialog = AlertErrorDialog.create(context, -1)
-        dialog.initView()
+        // The dialog binds its views when first shown, so it is shown before they are set.
+        val dialog = AlertErrorDialog.getOrCreate(context, -1).showDialog()
         val title = fragment.getString(R.string.title_delete_sharing)
         dialog.setTitleText(title)
         val content = fragment.getString(R.string.content_delete_sharing)
-        dialog.setContent(content)
-        dialog.setPositiveText(R.string.btn_ok)
-        dialog.setNegativeText(R.string.string_cancel)
-        dialog.showCancelButton()
+        dialog.setSubTitles(content)
+        dialog.setConfirmText(R.string.btn_ok)
+        dialog.setCancelText(R.string.string_cancel)
+        dialog.showOptionsPanel()
         // Both handlers receive the dialog itself, which lets the confirm path dismiss it after
         // its request returns.
         dialog.setOnNegativePressed(DismissDialogLambda)

@@ -20,15 +20,15 @@ import com.jalrolix.vht.main.model.home.UpdateSharedCameraRequest
 class DeleteSharingConfirmHandler(val fragment: DetailSharedFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         fragment.lifecycleScope.launchWhenStarted {
-            // A null sharingCamera does not stop the request; it is still sent, with a null id and
+            // A null sharedItem does not stop the request; it is still sent, with a null id and
             // a null deviceId.
             val request = UpdateSharedCameraRequest(
-                fragment.sharingCamera?.sharedUserId,
-                fragment.sharingCamera?.deviceId,
+                fragment.sharedItem?.sharedUserId,
+                fragment.sharedItem?.deviceId,
                 "",
                 "REJECTED"
             )
-            val viewModel = fragment.viewModelLazy.value as SettingCameraViewModel
+            val viewModel = fragment.viewModel
             val result = viewModel.shareCamera(request)
             // status: 1 = success, 2 = error
             when (result.status.ordinal) {

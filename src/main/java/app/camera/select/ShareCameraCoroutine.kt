@@ -25,7 +25,7 @@ class ShareCameraCoroutine(private val fragment: SettingPermissionFragment) : su
         if (phone.isEmpty()) return
         val serial = arg.getString("SERIAL_CAMERA") ?: return
         if (serial.isEmpty()) return
-        val binding = fragment.binding<EditFormBinding>()
+        val binding = (fragment.binding as EditFormBinding)
         val note = binding.editText.text.toString()
         // The list order is always LIVEVIEW, PLAYBACK, EVENT, whatever the checkbox positions; for
         // example, with only the first and third boxes checked the list is [PLAYBACK, EVENT].
@@ -34,7 +34,7 @@ class ShareCameraCoroutine(private val fragment: SettingPermissionFragment) : su
         if (binding.thirdCheckBox.isChecked) permissions.add("PLAYBACK")
         if (binding.firstCheckBox.isChecked) permissions.add("EVENT")
         val request = ShareCameraRequest(phone, note, serial, permissions)
-        val repository = (fragment.viewModelLazy.value as SettingCameraViewModel).repository
+        val repository = fragment.viewModel.repository
         // The lambda runs on Dispatchers.IO, and the result is handled back in the caller's
         // context. Any status ordinal other than 1 or 2 falls through with no action.
         val result = withContext(Dispatchers.IO) { shareCamera(repository, request) }

@@ -28,8 +28,8 @@ class DetailSharedFragment :
     DetailSharedHiltFragment<ToolbarLayoutBinding, BaseViewModel>() {
     @Inject
     lateinit var viewModelFactory: ScreenCallbacks
-    private var sharedItem: ItemSharingCamera? = null
-    private val viewModel: SettingCameraViewModel by viewModels()
+    var sharedItem: ItemSharingCamera? = null
+    val viewModel: SettingCameraViewModel by viewModels()
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -15,7 +15,7 @@ import app.ui.dialog.AlertErrorDialog
 import app.ui.binding2.DeviceListBaseBinding
 import app.camera.select.DetailSharingHiltFragment
 import app.camera.select.DetailSharingItemAction
-import app.history.event.DismissDialogAction2
+import app.camera.select.dismissDialogAction
 import app.camera.select.SharedCameraAdapter
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
@@ -125,7 +125,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
             }
 
             // Deleting a waiting item first asks for confirmation. Cancel hands the press to
-            // DismissDialogAction2, while confirm hands it to DetailSharingItemAction, built with
+            // dismissDialogAction, while confirm hands it to DetailSharingItemAction, built with
             // this fragment and the tapped item.
             waitingAdapter.deleteCallback = { item ->
                 AlertErrorDialog.getOrCreate(this@DetailSharingFragment.requireContext(), -1).apply {
@@ -135,7 +135,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
                     setConfirmText(com.jalrolix.VTHome.R.string.btn_ok)
                     setCancelText(com.jalrolix.VTHome.R.string.string_cancel)
                     showOptionsPanel()
-                    setOnNegativePressed(DismissDialogAction2)
+                    setOnNegativePressed(dismissDialogAction)
                     setOnPositivePressed(
                         DetailSharingItemAction(this@DetailSharingFragment, item)
                     )

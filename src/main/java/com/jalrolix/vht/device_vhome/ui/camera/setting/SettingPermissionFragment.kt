@@ -23,7 +23,7 @@ class SettingPermissionFragment : HiltSettingPermissionFragment<EditFormBinding,
     /**
      * viewModels() scopes this instance to the fragment, so it is not shared with other screens.
      */
-    private val viewModel : SettingCameraViewModel by viewModels()
+    val viewModel : SettingCameraViewModel by viewModels()
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
