@@ -10,6 +10,6 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.QuickGideOneCameraAddFragment
 class QuickGuideCheckedListener(private val fragment: QuickGideOneCameraAddFragment) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        fragment.viewModel.successFlag.value = isChecked
+        fragment.filerModel.successFlag.value = isChecked
     }
 }

@@ -69,15 +69,15 @@ class CameraListObserver(
                 }
             }
             // The count shown is the number of filtered cameras, not the size of t.
-            homeInfoLayout.countDeviceTv.text =
+            homeInfo.secondText.text =
                 fragment.getString(R.string.quantity_room_device, newItems.size)
 
             if (newItems.isEmpty()) {
                 ViewUtils.hide(groupHasDevice)
                 ViewUtils.show(groupNoDevice)
-                ViewUtils.show(homeInfoLayout.countDeviceTv)
+                ViewUtils.show(homeInfo.secondText)
             } else {
-                ViewUtils.show(homeInfoLayout.countDeviceTv)
+                ViewUtils.show(homeInfo.secondText)
                 // Mode 2 shows the cameras in one vertical column; every other value uses a
                 // two-column vertical grid.
                 if (fragment.listAdapter.viewType == 2) {

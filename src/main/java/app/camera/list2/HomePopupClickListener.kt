@@ -53,7 +53,7 @@ class HomePopupClickListener(
         fragment.popupWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         if (fragment.popupWindow != null) {
-            fragment.popupWindow!!.showAsDropDown((fragment.binding as HomeBaseBinding).homeInfoLayout.anchorView)
+            fragment.popupWindow!!.showAsDropDown((fragment.binding as HomeBaseBinding).homeInfo.root)
         }
     }
 }

@@ -19,10 +19,10 @@ class LayoutToggleClickListener(
         if (fragment.isThrottled()) return
         // Layout type 2 is the list. A click there switches to grid (type 1) and deactivates the
         // sort icon. Any other value switches to list and activates the icon.
-        if (fragment.listAdapter.layoutType == 2) {
+        if (fragment.listAdapter.viewType == 2) {
             // grid
             (fragment.binding as HomeBaseBinding).gridSortIv.isActivated = false
-            fragment.listAdapter.setLayoutType(1)
+            fragment.listAdapter.viewType = 1
             // The adapter, the view model and the recycler's layout manager are all updated, so
             // the three agree on the current layout.
             fragment.appDataViewModel.setViewType(1)
@@ -32,7 +32,7 @@ class LayoutToggleClickListener(
         } else {
             // list
             (fragment.binding as HomeBaseBinding).gridSortIv.isActivated = true
-            fragment.listAdapter.setLayoutType(2)
+            fragment.listAdapter.viewType = 2
             fragment.appDataViewModel.setViewType(2)
             (fragment.binding as HomeBaseBinding).deviceRecyclerView.layoutManager = LinearLayoutManager(
                 fragment.requireContext(), RecyclerView.VERTICAL, false

@@ -16,9 +16,9 @@ class ListLayoutClickListener(
 
     override fun onClick(v: View?) {
         if (fragment.isThrottled()) return
-        if (fragment.listAdapter.layoutType == 1) {
+        if (fragment.listAdapter.viewType == 1) {
             // chuyển về list layout
-            fragment.listAdapter.setLayoutType(2)
+            fragment.listAdapter.viewType = 2
             fragment.appDataViewModel.setViewType(2)
             (fragment.binding as HomeBaseBinding).deviceRecyclerView.layoutManager = LinearLayoutManager(
                 fragment.requireContext(), RecyclerView.VERTICAL, false

@@ -38,7 +38,7 @@ class OrganizationChangeObserver(
             }
             if (fragment.appDataViewModel.selectedOrgIndex >= unitList.size) return
             val unitResponse = unitList[fragment.appDataViewModel.selectedOrgIndex]
-            (fragment.binding as HomeBaseBinding).homeInfo.tvName.text = unitResponse.name
+            (fragment.binding as HomeBaseBinding).homeInfo.thirdText.text = unitResponse.name
             // The address is the organization's address attribute.
             val address = unitResponse.address
             // Records the displayed organization for the user, so the next list update selects it
@@ -46,7 +46,7 @@ class OrganizationChangeObserver(
             UserCameraRepository.instance?.updateOrInsertUser(
                 AccountUserDatabase(fragment.rxPreferences.userId(), 0, unitResponse.id)
             )
-            (fragment.binding as HomeBaseBinding).homeInfo.tvAddress.text = address
+            (fragment.binding as HomeBaseBinding).homeInfo.firstText.text = address
             if (fragment.shareViewModel.refreshEnabled.value == true) {
                 fragment.appDataViewModel.refreshData()
             }

@@ -24,8 +24,8 @@ class OrganizationSelectAction(private val fragment: ListCameraSupperFragment) :
             }.also {
                 fragment.popupWindow = null
             }
-            (fragment.binding as HomeBaseBinding).homeInfo.homeName.text = item.name
-            (fragment.binding as HomeBaseBinding).homeInfo.homeAddress.text = item.address
+            (fragment.binding as HomeBaseBinding).homeInfo.thirdText.text = item.name
+            (fragment.binding as HomeBaseBinding).homeInfo.firstText.text = item.address
             val json = Gson().toJson(item)
             // Stores the chosen organization id against the user id, with 0 as the middle value,
             // before the same choice is saved as JSON and pushed to the shared view model.

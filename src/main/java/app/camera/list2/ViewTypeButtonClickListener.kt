@@ -20,7 +20,7 @@ class ViewTypeButtonClickListener(
 
     override fun onClick(v: View?) {
         if (fragment.isThrottled()) return
-        if (fragment.listAdapter.layoutType == 2) {
+        if (fragment.listAdapter.viewType == 2) {
             // chuyển sang grid layout
             (fragment.binding as HomeBaseBinding).typeShowTv.apply {
                 // In grid mode the button shows the list label and is not activated, offering the
@@ -28,7 +28,7 @@ class ViewTypeButtonClickListener(
                 text = fragment.getString(R.string.view_type_list)
                 isActivated = false
             }
-            fragment.listAdapter.setLayoutType(1)
+            fragment.listAdapter.viewType = 1
             fragment.appDataViewModel.setViewType(1)
             (fragment.binding as HomeBaseBinding).deviceRecyclerView.layoutManager = GridLayoutManager(
                 fragment.requireContext(), 2, RecyclerView.VERTICAL, false
@@ -40,7 +40,7 @@ class ViewTypeButtonClickListener(
                 text = fragment.getString(R.string.view_type_grid)
                 isActivated = true
             }
-            fragment.listAdapter.setLayoutType(2)
+            fragment.listAdapter.viewType = 2
             fragment.appDataViewModel.setViewType(2)
             (fragment.binding as HomeBaseBinding).deviceRecyclerView.layoutManager = LinearLayoutManager(
                 fragment.requireContext(), RecyclerView.VERTICAL, false

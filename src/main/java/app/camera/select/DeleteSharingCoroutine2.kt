@@ -5,6 +5,7 @@
  */
 package app.camera.select
 
+import app.camera.scene.remote.DeleteSharingCameraLambda
 import app.device.control.ViewUtils
 import app.ui.binding2.DeviceListBaseBinding
 import app.ui.dialog.AlertErrorDialog
@@ -18,7 +19,7 @@ suspend fun deleteSharingCoroutine2(camera: ItemSharingCamera, fragment: DetailS
     val uidBy = camera.sharedUserId ?: ""
     val uidWith = camera.userId ?: ""
     val request = DeleteSharingCameraRequest(uidBy, camera.deviceId, uidWith)
-    val result = fragment.settingViewModel.repository.deleteSharedCameras(request)
+    val result = DeleteSharingCameraLambda(fragment.settingViewModel.repository, request).invoke()
     // status ordinal 1: success, 2: error
     when (result.status.ordinal) {
         1 -> {

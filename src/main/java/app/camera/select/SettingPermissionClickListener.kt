@@ -18,7 +18,7 @@ constructor(private val fragment: SettingPermissionFragment) :
             val thirdCheck = (fragment.binding as EditFormBinding).thirdCheckBox.isChecked
             // If all three boxes are unchecked, the click does nothing and no save action runs.
             if (firstCheck || secondCheck || thirdCheck) {
-                fragment.lifecycleScope.launchWhenStarted(SettingPermissionSaveAction(fragment))
+                fragment.lifecycleScope.launchWhenStarted(ShareCameraCoroutine(fragment))
             }
         }
     }

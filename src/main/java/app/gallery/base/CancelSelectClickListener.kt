@@ -15,10 +15,10 @@ class CancelSelectClickListener (
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val b = fragment.binding
-        b.btnUncheck.makeInvisible()
-        b.tvDeleteAll.makeInvisible()
-        b.tvDelete.makeInvisible()
-        b.tvGuide.show()
+        b.uncheckButton.makeInvisible()
+        b.deleteAllText.makeInvisible()
+        b.deleteIcon.makeInvisible()
+        b.guideText.show()
         val adapter = fragment.adapter
         val listGroup = adapter.list
         // leave selection mode for every item

@@ -21,10 +21,10 @@ import app.common.makeInvisible
 class InitSelectionView(private val fragment: GalleryImageFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         (fragment.binding as GalleryBinding).apply {
-            btnUncheck.makeInvisible()
-            tvDeleteAll.makeInvisible()
-            tvDelete.makeInvisible()
-            ViewUtils.hideView(tvGuide)
+            uncheckButton.makeInvisible()
+            deleteAllText.makeInvisible()
+            deleteIcon.makeInvisible()
+            ViewUtils.hideView(guideText)
 
             val adapter = fragment.adapter
             // Paths of all checked items across every group

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class GridLiveFragment : BaseLiveFragment<MultipleLiveViewModel, GridBinding>() {
+class GridLiveFragment : BaseLiveFragment<GridBinding, BaseViewModel>() {
     private val logTag: String = GridLiveFragment::class.java.simpleName
     private val multipleLiveViewModel: MultipleLiveViewModel by viewModels()
     /**

@@ -7,6 +7,7 @@
  */
 package app.history.pager
 
+import app.camera.binding.TabPagerBinding
 import android.util.Log
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 import kotlin.LazyThreadSafetyMode
 
-class PageLiveviewFragment : PageBaseFragment() {
+class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewModel>() {
     private val tag = PageLiveviewFragment::class.java.simpleName
     /**
      * The fragment itself is the view-model store owner, so the view model lives as long as this

@@ -7,6 +7,7 @@
  */
 package app.history.pager
 
+import app.camera.binding.ContainerScrollBinding
 import android.graphics.Rect
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -17,7 +18,7 @@ import app.ui.base.BaseViewModel
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 import kotlin.LazyThreadSafetyMode
 
-class Vertical2LiveFragment : Vertical2BaseFragment() {
+class Vertical2LiveFragment : Vertical2LiveBaseFragment<ContainerScrollBinding, BaseViewModel>() {
     private val tag = Vertical2LiveFragment::class.java.simpleName
     private val viewModelOwner = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
     private val viewModelLazy =

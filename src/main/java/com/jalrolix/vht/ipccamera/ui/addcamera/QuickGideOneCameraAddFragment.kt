@@ -22,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class QuickGideOneCameraAddFragment : QuickGuideOneCameraAddHiltBase<AddCameraBinding, BaseViewModel>() {
 
-    private val filerModel: AddCameraModel by activityViewModels()
+    val filerModel: AddCameraModel by activityViewModels()
 
     @Inject lateinit var cameraNavigation: StateCallbacks
 
@@ -66,7 +66,7 @@ class QuickGideOneCameraAddFragment : QuickGuideOneCameraAddHiltBase<AddCameraBi
         super.onViewCreated(view, savedInstanceState)
         // Hands the shared model to the layout's data binding only after super.onViewCreated has
         // run.
-        binding?.model = filerModel
+        binding.setModel(filerModel)
     }
 
 

@@ -57,9 +57,9 @@ class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, BaseViewMo
         binding.toolbar.setOnLeftClickListener {
             findNavController().navigateUp()
         }
-        binding.btnUncheck.setOnClickListener(CancelSelectClickListener(this))
-        binding.tvDeleteAll.setOnClickListener(SelectAllClickListener(this))
-        binding.tvDelete.setOnClickListener(DeleteClickListener(this))
+        binding.uncheckButton.setOnClickListener(CancelSelectClickListener(this))
+        binding.deleteAllText.setOnClickListener(SelectAllClickListener(this))
+        binding.deleteIcon.setOnClickListener(DeleteClickListener(this))
         binding.galleryList.adapter = adapter
         // A tapped item's string is passed under the key "value" to the image detail screen.
         adapter.onItemClickCallback = {
@@ -70,10 +70,10 @@ class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, BaseViewMo
         // Select-all reveals all three selection controls together and hides the guide text; it is
         // made invisible rather than removed.
         adapter.onSelectAllCallback = {
-            ViewUtils.show(binding.btnUncheck)
-            ViewUtils.show(binding.tvDeleteAll)
-            ViewUtils.show(binding.tvDelete)
-            binding.tvGuide.makeInvisible()
+            ViewUtils.show(binding.uncheckButton)
+            ViewUtils.show(binding.deleteAllText)
+            ViewUtils.show(binding.deleteIcon)
+            binding.guideText.makeInvisible()
         }
         val model = viewModel
         // The loader runs in `viewModelScope`, so it survives view recreation, while observing

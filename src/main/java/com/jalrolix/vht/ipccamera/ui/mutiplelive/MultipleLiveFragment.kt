@@ -108,10 +108,6 @@ class MultipleLiveFragment : MultipleLiveBaseFragment<SortHeaderBaseBinding, Bas
         }
     }
 
-    override fun onStateSaved() {
-        super.onStateSaved()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         // After this screen goes away, the activity is locked to portrait whatever orientation was

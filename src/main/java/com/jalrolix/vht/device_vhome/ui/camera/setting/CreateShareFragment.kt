@@ -14,7 +14,7 @@ import app.camera.select.CreateShareHiltFragment
 import app.camera.select.ShareNextClickListener
 import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
-import app.device.control.TextChangeWatcher
+import androidx.core.widget.doAfterTextChanged
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
@@ -40,7 +40,7 @@ class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, BaseV
     override fun observeViewModel() {
         super.observeViewModel()
         // The button is enabled only for a 10-digit number starting with 0
-        (binding as PhoneInputBaseBinding).phoneEditText!!.addTextChangedListener(TextChangeWatcher { s ->
+        (binding as PhoneInputBaseBinding).phoneEditText!!.doAfterTextChanged { s ->
             if (Pattern.compile("(^(0){1})+([0-9]{9})$").matcher(s.toString()).matches()) {
                 (binding as PhoneInputBaseBinding).titleText!!.isEnabled = true
                 (binding as PhoneInputBaseBinding).titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f8214b)
@@ -50,7 +50,7 @@ class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, BaseV
                 (binding as PhoneInputBaseBinding).titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f4f4f4)
                 (binding as PhoneInputBaseBinding).titleText!!.setTextColor(context!!.getColor(R.color.primary))
             }
-        })
+        }
     }
 
     /**
