@@ -31,7 +31,7 @@ class GridLiveFragment : BaseLiveFragment<GridBinding, BaseViewModel>() {
      * Items are kept in argument order. The list is filled only in observeViewModel and read by
      * onPause, onResume and onStop.
      */
-    private val streamItems = ArrayList<ItemGridLiveView>()
+    val streamItems = ArrayList<ItemGridLiveView>()
     /**
      * Stays false until the first onResume finishes, so only later resumes (after an onPause)
      * restart playback.

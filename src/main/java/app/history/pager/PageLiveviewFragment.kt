@@ -7,16 +7,18 @@
  */
 package app.history.pager
 
-import app.camera.binding.TabPagerBinding
 import android.util.Log
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.camera.binding.TabPagerBinding
 import app.ui.base.BaseViewModel
 import app.ui.base.FragmentAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
 class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewModel>() {
@@ -38,6 +40,8 @@ class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewM
                 ?: CreationExtras.Empty }
         )
     lateinit var viewPagerAdapter: FragmentAdapter
+    /** The tabs are plain page dots, so nothing is set on them. */
+    private val tabStrategy = TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
 
     override fun getLayoutId() = com.jalrolix.VTHome.R.layout.fragment_page_liveview
 
@@ -61,7 +65,7 @@ class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewM
         ).attach()
         getViewModel().fetchDevices()
         getViewModel()
-            .getDevices()
+            .devicesLiveData
             .observe(viewLifecycleOwner, CameraPagesObserver(this))
     }
 
@@ -70,7 +74,7 @@ class PageLiveviewFragment : PageLiveviewBaseFragment<TabPagerBinding, BaseViewM
         Log.d(tag, "onStop: ")
         getViewModel().stopAllStreams()
         val viewModel = getViewModel()
-        viewModel.launchStopTask()
+        viewModel.viewModelScope.launch { PrefetchCoroutine(viewModel).run() }
     }
 
     fun getViewModel(): MultipleLiveViewModel =

@@ -17,8 +17,8 @@ class TimelinePageCallback(
     override fun onPageSelected(value: Int) {
         owner.viewPagerAdapter.fragments.forEach { fragment ->
             if (fragment is GridLiveFragment) {
-                fragment.fragmentLiveView.forEach { item ->
-                    item.binding.frameLayout.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_unchecked)
+                fragment.streamItems.forEach { item ->
+                    item.binding.cameraLayout.setBackgroundResource(R.drawable.shape_layout_multiple_liveview_unchecked)
                     item.setVolume(0)
                 }
             }

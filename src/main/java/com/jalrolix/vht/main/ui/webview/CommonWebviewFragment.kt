@@ -20,11 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonWebviewFragment : CommonWebviewHiltFragment() {
+class CommonWebviewFragment : CommonWebviewHiltFragment<WebScreenBinding, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    override val layoutId: Int = R.layout.fragment_common_webview
+    override fun getLayoutId(): Int = R.layout.fragment_common_webview
     /**
      * ownerProducer returning this scopes the view model to this fragment, so it is cleared with
      * the fragment.

@@ -28,11 +28,11 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
-class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
+class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseViewModel>() {
     @Inject
     lateinit var appNavigation: AppNavigation
 
-    override val layoutId: Int = R.layout.fragment_move_device
+    override fun getLayoutId(): Int = R.layout.fragment_move_device
 
     private val shareViewModel by activityViewModels<ShareViewModel>()
     private val vm by viewModels<MoveDeviceViewModel>()
@@ -107,7 +107,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl>() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = vm
+    override fun createViewModel(): BaseViewModel = vm
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -7,6 +7,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.home
 
 import android.os.Bundle
+import app.ui.binding3.PagerBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
@@ -25,7 +26,7 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import javax.inject.Inject
 
-class SelroNiaFragment : HiltSelroNiaFragment() {
+class SelroNiaFragment : HiltSelroNiaFragment<PagerBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_TAB = 0
     }
@@ -78,7 +79,7 @@ class SelroNiaFragment : HiltSelroNiaFragment() {
             tabPositions.forEach { pos -> it.addTab(it.newTab().setText(pos)) }
         }
         viewPagerAdapter = FragmentAdapter(this)
-        binding.pager.let {
+        binding.vpElectSpend.let {
             it.adapter = viewPagerAdapter
             // Swiping is turned off, so the page changes only when code sets it.
             it.isUserInputEnabled = false
@@ -99,10 +100,10 @@ class SelroNiaFragment : HiltSelroNiaFragment() {
     }
 
     override fun initView() {
-        binding.titleText.setOnClickListener(SceneCreateClickListener(this))
+        binding.tvTitle.setOnClickListener(SceneCreateClickListener(this))
 
         binding.toolbar.setOnRightClickListener {
-            if (!throttling) {
+            if (!isThrottled()) {
                 val bundle = Bundle()
                 bundle.putString(
                     "org_id",
@@ -127,11 +128,11 @@ class SelroNiaFragment : HiltSelroNiaFragment() {
             viewLifecycleOwner,
             SceneSaveStateObserver(this)
         )
-        binding.pager.registerOnPageChangeCallback(pageChangeListener)
+        binding.vpElectSpend.registerOnPageChangeCallback(pageChangeListener)
     }
 
     override fun onStop() {
-        binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
+        binding.vpElectSpend.unregisterOnPageChangeCallback(pageChangeListener)
         // This removes every observer tied to viewLifecycleOwner on focusedSceneId, not only the
         // one added in onStart.
         appDataViewModel.navEvent.removeObservers(viewLifecycleOwner)
