@@ -35,7 +35,7 @@ class DeleteSharingCoroutine(private val fragment: DetailFriendFragment, private
                     Status.SUCCESS -> {
                         val bundle = Bundle()
                         bundle.putBoolean("IS_SHARING", true)
-                        fragment.appNavigation.navigateWithBundle(bundle)
+                        fragment.viewModelFactory.navigateWithBundle(bundle)
                     }
                     else -> {}
                 }

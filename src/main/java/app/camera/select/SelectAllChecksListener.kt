@@ -12,8 +12,8 @@ import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailFriendFragment
 class SelectAllChecksListener(private val fragment: DetailFriendFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val binding = (fragment.binding as EventDetailBaseBinding)
-        binding.checkBoxLive.isChecked = true
-        binding.checkBoxEvent.isChecked = true
-        binding.checkBoxPlayback.isChecked = true
+        binding.checkBoxLive!!.isChecked = true
+        binding.checkBoxEvent!!.isChecked = true
+        binding.checkBoxPlayback!!.isChecked = true
     }
 }

@@ -19,7 +19,7 @@ class ShareNextClickListener(private val fragment: CreateShareFragment) : View.O
         // field does nothing.
         if (binding.phoneEditText!!.text.toString().isNotEmpty()) {
             bundle.putString("PHONE_NUMBER", binding.phoneEditText!!.text.toString())
-            fragment.appNavigation.navigateFromCreateShare(bundle)
+            fragment.screenCallbacks.navigateFromCreateShare(bundle)
         }
     }
 

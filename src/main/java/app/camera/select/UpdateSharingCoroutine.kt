@@ -35,7 +35,7 @@ class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) : suspe
             selectedFeatures
         )
 
-        (fragment.viewModel.value as SettingCameraViewModel).repository
+        fragment.viewModel.repository
             .let {
                 // Switches to IO for the call and returns its Resource, so the status handling
                 // below runs back in the caller's context.
@@ -46,7 +46,7 @@ class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) : suspe
                     Status.SUCCESS -> {
                         val bundle = Bundle()
                         bundle.putBoolean("IS_SHARING", true)
-                        fragment.appNavigation.navigateWithBundle(bundle)
+                        fragment.viewModelFactory.navigateWithBundle(bundle)
                     }
                     else -> {}
                 }

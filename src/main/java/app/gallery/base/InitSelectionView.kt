@@ -1,7 +1,7 @@
 /*
  * Confirm callback for bulk deletion: it hides the selection controls, collects the paths of every
  * checked item in all adapter groups, deletes those files on the IO dispatcher, then starts
- * ConfirmAction in the view model's scope and dismisses the dialog.
+ * GalleryLoader in the view model's scope to reload the list and dismisses the dialog.
  */
 package app.gallery.base
 
@@ -30,8 +30,8 @@ class InitSelectionView(private val fragment: GalleryImageFragment) : (AlertErro
             // Paths of all checked items across every group
             val list = mutableListOf<String>()
             // For example, groups with checked items [a] and [b, c] give [a, b, c]; with nothing
-            // checked the list is empty, yet ConfirmAction still runs.
-            for (group in adapter.groups) {
+            // checked the list is empty, yet GalleryLoader still reloads.
+            for (group in adapter.list) {
                 list.addAll(
                     group.listItem.filter { it.checked }.map { it.path }
                 )
@@ -44,8 +44,8 @@ class InitSelectionView(private val fragment: GalleryImageFragment) : (AlertErro
                     }
                 }
                 val model = fragment.viewModel
-                // ConfirmAction is launched only after all deletions finish.
-                model.viewModelScope.launch(block = ConfirmAction(model))
+                // GalleryLoader reloads the list only after all deletions finish.
+                model.viewModelScope.launch(block = GalleryLoader(model))
                 dialog.dismiss()
             }
         }

@@ -91,7 +91,7 @@ class AccountInfoFragment :
                 description = requireContext().packageManager.getPackageInfo(
                     requireContext().packageName,
                     NO_FLAG
-                ).versionName
+                ).versionName!!
             )
         )
 

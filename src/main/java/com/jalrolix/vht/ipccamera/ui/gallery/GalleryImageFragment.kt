@@ -78,7 +78,7 @@ class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, BaseViewMo
         val model = viewModel
         // The loader runs in `viewModelScope`, so it survives view recreation, while observing
         // through `viewLifecycleOwner` stops updates once the view is destroyed.
-        model.viewModelScope.launch(block = GalleryLoader(model, null))
+        model.viewModelScope.launch(block = GalleryLoader(model))
         viewModel.items.observe(viewLifecycleOwner, GalleryListObserver(this@GalleryImageFragment))
     }
 

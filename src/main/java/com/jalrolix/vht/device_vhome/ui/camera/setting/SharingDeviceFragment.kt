@@ -9,7 +9,7 @@ import app.ui.binding2.ListToolbarBaseBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.camera.select.AcceptSharingCoroutine
+import app.camera.select.acceptSharingCoroutine
 import app.camera.select.SharingDeviceHiltFragment
 import app.camera.select.SharingItemAdapter
 import app.camera.select.SharingListObserver
@@ -52,7 +52,7 @@ class SharingDeviceFragment : SharingDeviceHiltFragment<ListToolbarBaseBinding, 
             lifecycleScope.launch(block = SharingRejectCoroutine(it, this))
         }
         adapter.onItemAction = {
-            lifecycleScope.launch(block = AcceptSharingCoroutine(it, this))
+            lifecycleScope.launch { acceptSharingCoroutine(it, this@SharingDeviceFragment) }
         }
     }
 }
