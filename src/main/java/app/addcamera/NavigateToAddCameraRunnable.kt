@@ -7,32 +7,29 @@ package app.addcamera
 import android.os.Bundle
 import app.dialog.ui.IpCameraQr
 import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
-import kotlin.jvm.internal.Ref
 
 /**
  * Opens the camera setup screen with the scanned QR data
  */
 class NavigateToAddCameraRunnable(
     private val fragment: QRCodeCameraFragment,
-    private val deviceInfo: Ref.ObjectRef<*>
+    private val deviceInfo: IpCameraQr
 ) : Runnable {
     override fun run() {
         fragment.setActivityLoading(false)
         val bundle = Bundle()
-        // deviceInfo.element must hold an IpCameraQr when this runs. Otherwise the cast throws
-        // ClassCastException and navigation never happens.
         bundle.putString(
             "CAMERA_SERIAL",
-            (deviceInfo.element as IpCameraQr).serialNumber
+            deviceInfo.serial
         )
         bundle.putString(
             "CAMERA_VERIFY_CODE",
-            (deviceInfo.element as IpCameraQr).password
+            deviceInfo.pwd
         )
         bundle.putBoolean(
             "ADD_CAMERA", true
         )
-        fragment.deviceNavigation.onLoad(bundle)
+        fragment.cameraNavigation.onLoad(bundle)
     }
 
 }

@@ -13,6 +13,6 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
 class QRCodeGalleryResultListener(private val fragment: QRCodeCameraFragment) :
     ActivityResultCallback<Boolean> {
     override fun onActivityResult(result: Boolean) {
-        if (result) fragment.pickImageLauncher.launch("image/*", null)
+        if (result) fragment.galleryLauncher.launch("image/*", null)
     }
 }

@@ -6,19 +6,19 @@ package app.addcamera
 
 import androidx.core.os.bundleOf
 import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
-import kotlin.jvm.internal.Ref
+import app.dialog.ui.IpCameraQr
 
 /**
  * Runnable for processing QR scan result on main thread
  */
 class QRResultRunnable(
     private val fragment: QRCodeCameraFragment,
-    private val qrRef: Ref.ObjectRef<*>
+    private val qrRef: IpCameraQr
 ) : Runnable {
 
     override fun run() {
         fragment.setActivityLoading(false)
-        val bundle = bundleOf("IP_CAMERA_QR" to qrRef.element)
+        val bundle = bundleOf("IP_CAMERA_QR" to qrRef)
         fragment.mainNavigation.navigateWithQrResult(bundle)
     }
 }

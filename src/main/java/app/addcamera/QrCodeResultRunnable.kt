@@ -17,7 +17,7 @@ class QrCodeResultRunnable(
         fragment.codeScanner?.stopPreview()
         try {
             fragment.handleScanResult(resultString)
-            AppLog.logWithTag(fragment.TAG, "QRCode: $resultString")
+            AppLog.logWithTag(fragment.javaClass.simpleName, "QRCode: $resultString")
         } catch (e: Exception) {
             if (fragment.context != null && fragment.context != null) {
                 fragment.showErrorAndResume()

@@ -6,15 +6,14 @@ package app.addcamera
 
 import androidx.core.os.bundleOf
 import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
-import kotlin.jvm.internal.Ref
+import app.dialog.ui.IpCameraQr
 
 class QrResultRunnable(
     val fragment: QRCodeCameraFragment,
-    val ipCameraQr: Ref.ObjectRef<*>
+    val ipCameraQr: IpCameraQr
 ) : Runnable {
     override fun run() {
         fragment.setActivityLoading(false)
-        // The value is read when the runnable runs, not when it is created
-        fragment.mainNavigation.navigate(bundleOf("IP_CAMERA_QR" to ipCameraQr.element))
+        fragment.mainNavigation.navigate(bundleOf("IP_CAMERA_QR" to ipCameraQr))
     }
 }

@@ -11,6 +11,6 @@ class ScanClickListener(
     val fragment: QRCodeCameraFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.mainNavigation.goBack(null)
+        fragment.mainNavigation.goBack()
     }
 }

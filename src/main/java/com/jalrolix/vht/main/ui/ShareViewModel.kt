@@ -51,6 +51,8 @@ class ShareViewModel @Inject constructor(
     var deviceList: List<DeviceDataResponse> = ArrayList()
         private set
     val loadingLiveData = MutableLiveData(true)
+    /** When true, the camera list reloads its data after the organization shown changes. */
+    val refreshEnabled = MutableLiveData<Boolean>()
     val addressLiveData = MutableLiveData<AddressData>()
     var pendingHomeName: String? = null
     val textLiveData = MutableLiveData("")

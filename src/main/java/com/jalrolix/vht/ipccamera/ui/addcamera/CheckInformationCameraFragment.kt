@@ -91,12 +91,12 @@ class CheckInformationCameraFragment :
             if (it.containsKey("IP_CAMERA_QR")) {
                 val ipCameraQR = it.getParcelable<IpCameraQr?>("IP_CAMERA_QR")
                 AppLog.logWithTag(TAG, "initFragmentResultListener: $ipCameraQR")
-                // Mapped as written: serialNumber goes into nameInput and password into
+                // Mapped as written: serial goes into nameInput and pwd into
                 // serialInput. The lookup below therefore uses the QR serial number.
                 ipCameraQR?.let {
-                    viewModel.nameInput.value = it.serialNumber
-                    viewModel.vendorName.value = it.manufacturer
-                    viewModel.serialInput.value = it.password
+                    viewModel.nameInput.value = it.serial
+                    viewModel.vendorName.value = it.mnftr
+                    viewModel.serialInput.value = it.pwd
                     viewModel.modelName.value = it.model
                 }
             }
