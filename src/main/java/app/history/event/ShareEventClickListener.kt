@@ -19,7 +19,7 @@ class ShareEventClickListener (
     private val popupWindow: PopupWindow
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        Log.d(fragment.TAG, "shareEvent: videoUrl = ${fragment.videoUrl}")
+        Log.d(fragment.logTag, "shareEvent: videoUrl = ${fragment.videoUrl}")
         val file = File(fragment.videoUrl)
         val context = fragment.requireContext()
         val intent = Intent()

@@ -17,7 +17,7 @@ class VlcPlayerEventListener(private val fragment: DetailEventFragment) : MediaP
             MediaPlayer.Event.Paused -> fragment.onError()
             MediaPlayer.Event.Opening -> {}
             MediaPlayer.Event.Playing -> {
-                Log.d(fragment.TAG, "initVLCPlayer: Playing")
+                Log.d(fragment.logTag, "initVLCPlayer: Playing")
                 fragment.lifecycleScope.launchWhenStarted { fragment.detailProgress() }
             }
             MediaPlayer.Event.Stopped -> fragment.lifecycleScope.launchWhenStarted { fragment.detailStopPlayer() }

@@ -46,8 +46,8 @@ class CloudSetupCoroutine (private val fragment: SettingCameraIPCFragment) {
 
                 val sortedList = list.sortedWith(ExpireDateComparator())
 
-                Log.d(fragment.TAG, "setUpCloud: currentTime = $currentTime")
-                Log.d(fragment.TAG, "setUpCloud: listRegisted = $list")
+                Log.d(fragment.logTag, "setUpCloud: currentTime = $currentTime")
+                Log.d(fragment.logTag, "setUpCloud: listRegisted = $list")
 
                 // The list is sorted by ascending expiry and is non-empty here, so last() is safe
                 // and holds the latest expiry. Example: with expiries 100 and 300 and a current

@@ -34,13 +34,13 @@ class FlipImageAction(private val fragment: SettingCameraIPCFragment) {
             rotateAnimation.duration = 300
             rotateAnimation.repeatCount = Animation.INFINITE
             fragment.binding!!.imStatusFlipImage.startAnimation(rotateAnimation)
-            AppLog.logWithTag(fragment.TAG, "flipImageCamera start: " + fragment.deviceSerial)
+            AppLog.logWithTag(fragment.logTag, "flipImageCamera start: " + fragment.deviceSerial)
             // After 15 * 1000 = 15000 ms, withTimeout throws, and the catch below handles it. A
             // null or non-Boolean result also throws at the cast and ends the same way.
             val result = withTimeout(15 * 1000.toLong()) {
                 FlipImageTask(fragment).run()
             } as Boolean
-            AppLog.logWithTag(fragment.TAG, "flipImageCamera response: $result")
+            AppLog.logWithTag(fragment.logTag, "flipImageCamera response: $result")
             // A false result closes the loading state without any dialog.
             if (result) {
                 DialogUtils.showSuccessDialog(
@@ -51,7 +51,7 @@ class FlipImageAction(private val fragment: SettingCameraIPCFragment) {
             fragment.setActivityLoading(false)
             fragment.binding!!.imStatusFlipImage.clearAnimation()
         } catch (exception: Exception) {
-            AppLog.logWithTag(fragment.TAG, "flipImageCamera e " + exception.message)
+            AppLog.logWithTag(fragment.logTag, "flipImageCamera e " + exception.message)
             fragment.setActivityLoading(false)
             fragment.binding!!.imStatusFlipImage.clearAnimation()
         }

@@ -18,17 +18,17 @@ class SdCardInfoAction(private val fragment: SettingCameraIPCFragment) : suspend
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
-            AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard start: " + fragment.deviceSerial)
+            AppLog.logWithTag(fragment.logTag, "getInformationDeviceSDCard start: " + fragment.deviceSerial)
             val deviceDataResponse = withTimeout(15 * 1000.toLong()) {
                 SdCardInfoTask(fragment).run()
             } as DeviceSdCardInfoResponse
-            AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard response: $deviceDataResponse")
+            AppLog.logWithTag(fragment.logTag, "getInformationDeviceSDCard response: $deviceDataResponse")
             // The flag is true for every state except 1. For example, state 0 gives
             // showStorage(true, response) and state 1 gives showStorage(false, response).
             fragment.showStorage(deviceDataResponse.state != 1, deviceDataResponse)
             fragment.setActivityLoading(false)
         } catch (exception: Exception) {
-            AppLog.logWithTag(fragment.TAG, "getInformationDeviceSDCard e " + exception.message)
+            AppLog.logWithTag(fragment.logTag, "getInformationDeviceSDCard e " + exception.message)
             fragment.setActivityLoading(false)
             // A timeout, a failed cast or any other exception shows storage with the flag true and
             // no response.

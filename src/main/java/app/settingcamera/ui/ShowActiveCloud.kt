@@ -14,6 +14,6 @@ class ShowActiveCloud (private val fragment: SettingCameraIPCFragment) {
         fragment.binding.tvInforCloud.visible()
         fragment.binding.tvInforCloud.text = fragment.getString(R.string.active_cloud)
         fragment.binding.tvInforCloud.setTextColor(fragment.requireContext().getColor(R.color.color_active_cloud))
-        Log.d(fragment.TAG, "setUpCloud: active")
+        Log.d(fragment.logTag, "setUpCloud: active")
     }
 }

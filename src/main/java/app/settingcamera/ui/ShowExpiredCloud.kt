@@ -14,6 +14,6 @@ class ShowExpiredCloud (private val fragment: SettingCameraIPCFragment) {
         fragment.binding.tvInforCloud.visible()
         fragment.binding.tvInforCloud.text = fragment.getString(R.string.expired_cloud)
         fragment.binding.tvInforCloud.setTextColor(fragment.requireContext().getColor(R.color.color_title_login))
-        Log.d(fragment.TAG, "setUpCloud: expire")
+        Log.d(fragment.logTag, "setUpCloud: expire")
     }
 }

@@ -73,7 +73,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
      * Used for Log calls and also read by the companion's getRtspUrlFromSdp when it logs through
      * AppLog.
      */
-    val tag = "DetailEventFragment"
+    val logTag = "DetailEventFragment"
     val viewModel by viewModels<HistoryViewModel>()
 
     @Inject
@@ -118,7 +118,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
 
     override fun observeViewModel() {
         super.observeViewModel()
-        Log.d(tag, "initView: ")
+        Log.d(logTag, "initView: ")
         // The "event" argument is cast directly, so a missing or wrong-typed value throws here;
         // null id, deviceId or createDate fall back to "" or 0L.
         arguments?.let { args ->
@@ -214,7 +214,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
         width: Int,
         height: Int,
     ) {
-        Log.d(tag, "onSurfaceTextureAvailable: $eventId")
+        Log.d(logTag, "onSurfaceTextureAvailable: $eventId")
         // The flag is set before loading starts, so a playVideo call that results from the load
         // already passes the readiness check.
         surfaceReady = true
@@ -266,7 +266,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
     override fun onDestroyView() {
         handler.removeCallbacks(runnable)
         playState = 1
-        Log.d(tag, "onDestroyView: ")
+        Log.d(logTag, "onDestroyView: ")
         super.onDestroyView()
     }
 
@@ -276,7 +276,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
      * it was.
      */
     fun playVideo(videoPath: String, isFile: Boolean) {
-        Log.d(tag, "playVideo: $videoPath")
+        Log.d(logTag, "playVideo: $videoPath")
         if (!surfaceReady) return
 
         binding.btnPlay!!.hideView()
@@ -372,7 +372,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
         activity?.resources?.let { resources: Resources ->
             resources.configuration?.let { configuration: Configuration ->
                 val orientation = configuration.orientation
-                Log.d(tag, "toggleFullScreenMode: orientation = $orientation")
+                Log.d(logTag, "toggleFullScreenMode: orientation = $orientation")
                 if (orientation == ORIENTATION_LANDSCAPE) {
                     activity?.let {
                         it.window.clearFlags(View.SYSTEM_UI_FLAG_FULLSCREEN)
@@ -426,7 +426,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
         // In landscape both views fill their parents, while the stream is resized to the full
         // screen width and height.
         if (orientation == ORIENTATION_LANDSCAPE) {
-            Log.d(tag, "onConfigurationChanged: ORIENTATION_LANDSCAPE")
+            Log.d(logTag, "onConfigurationChanged: ORIENTATION_LANDSCAPE")
             val screenWidth = getScreenWidth()
             val screenHeight = getScreenHeight()
 
@@ -458,7 +458,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
 
             streamController?.updateVideoSize(screenWidth, screenHeight)
 
-            Log.d(tag, "onConfigurationChanged: ORIENTATION_PORTRAIT")
+            Log.d(logTag, "onConfigurationChanged: ORIENTATION_PORTRAIT")
         }
     }
 

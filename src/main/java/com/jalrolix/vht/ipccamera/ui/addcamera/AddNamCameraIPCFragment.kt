@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AddNamCameraIPCFragment : AddNamCameraIpcFragmentBase<AddRoomBinding, BaseViewModel>(), OnItemClickListener {
-    private val simpleName: String = AddNamCameraIPCFragment::class.simpleName.toString()
+    val logTag: String = AddNamCameraIPCFragment::class.simpleName.toString()
 
     companion object {
         const val UNSET_INT = 0

@@ -52,7 +52,7 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase<CameraDetailBaseBind
     private val permissionRequester: Lazy<PermissionRequester> =
         lazy { PermissionRequester(this) }
 
-    private val tag = WifiRoomAddCameraFragment::class.java.simpleName
+    val TAG = WifiRoomAddCameraFragment::class.java.simpleName
 
     override fun getLayoutId(): Int = R.layout.connect_wifi_room_fragment
 

@@ -30,7 +30,7 @@ import app.common.showView
 
 class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, BaseViewModel>() {
 
-    private val tag = QuickHistoryFragment::class.java.simpleName
+    val logTag = QuickHistoryFragment::class.java.simpleName
     private var stateCallback: StateCallback? = null
     private var stateCallbacks: StateCallbacks? = null
     lateinit var rxPreferences: RxPreferences
@@ -94,8 +94,8 @@ class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, B
             // lastAuthTime, so both must use the same unit. A gap of 5 triggers
             // checkAuthorization, while a gap of exactly 4 does not.
             val timeNew = System.currentTimeMillis() / 3600000
-            AppLog.logWithTag(tag,"TimeOld: $timeOld")
-            AppLog.logWithTag(tag,"TimeNew: $timeNew")
+            AppLog.logWithTag(logTag,"TimeOld: $timeOld")
+            AppLog.logWithTag(logTag,"TimeNew: $timeNew")
 
             // Nếu đã hơn 4 giờ thì gọi lại xác thực
             if (timeNew - timeOld > 4) {
@@ -103,7 +103,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, B
                     checkAuthorization(this@QuickHistoryFragment)
                 }
             } else {
-                AppLog.logWithTag(tag,"Authorization Valid")
+                AppLog.logWithTag(logTag,"Authorization Valid")
             }
         }
     }

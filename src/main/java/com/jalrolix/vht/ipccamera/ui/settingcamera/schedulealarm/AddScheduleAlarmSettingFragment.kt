@@ -41,7 +41,7 @@ internal class AddScheduleAlarmSettingFragment :
         const val DEFAULT_TYPE = 0
     }
 
-    private val mTag = AddScheduleAlarmSettingFragment::class.simpleName.toString()
+    val logTag = AddScheduleAlarmSettingFragment::class.simpleName.toString()
 
     val viewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
 

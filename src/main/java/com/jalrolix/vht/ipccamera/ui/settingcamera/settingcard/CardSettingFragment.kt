@@ -30,7 +30,7 @@ class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, BaseV
      */
     lateinit var cameraNavigation: CameraNavigation
 
-    private val tag: String = CardSettingFragment::class.simpleName.toString()
+    val logTag: String = CardSettingFragment::class.simpleName.toString()
     private val viewModel: SettingCameraViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.fragment_card_setting_cam_ipc
 

@@ -27,7 +27,7 @@ class InformationCameraIPCFragment : BaseInformationCameraFragment<CameraInfoBas
      */
     lateinit var cameraNavigation: CameraNavigation
 
-    private val TAG = InformationCameraIPCFragment::class.simpleName.toString()
+    val logTag = InformationCameraIPCFragment::class.simpleName.toString()
 
     override fun getLayoutId() = R.layout.fragment_information_cam_ipc
 
