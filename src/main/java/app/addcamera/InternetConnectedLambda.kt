@@ -10,7 +10,7 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.CamConnectWifiRoomLoadingFragment
 
 class InternetConnectedLambda(private val fragment: CamConnectWifiRoomLoadingFragment) : () -> Unit {
     override fun invoke() {
-        AppLog.logD(fragment.TAG, "Internet Connect")
+        AppLog.logWithTag(fragment.TAG, "Internet Connect")
         if (fragment.wifiConnectPending) {
             // launchWhenResumed holds the work until the fragment is resumed and suspends it
             // whenever it is not.

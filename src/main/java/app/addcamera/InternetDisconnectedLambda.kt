@@ -9,6 +9,6 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.CamConnectWifiRoomLoadingFragment
 class InternetDisconnectedLambda(private val fragment: CamConnectWifiRoomLoadingFragment) :
     () -> Unit {
     override fun invoke() {
-        AppLog.logD(fragment.TAG, "Internet Disconnect")
+        AppLog.logWithTag(fragment.TAG, "Internet Disconnect")
     }
 }

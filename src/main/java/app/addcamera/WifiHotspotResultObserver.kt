@@ -26,7 +26,7 @@ class WifiHotspotResultObserver(private val fragment: CamConnectWifiRoomLoadingF
                 escapeJson(model.usernameInput.value.toString().trim()) +
                 "\"}"
             // The message carries the Wi-Fi password, so only the event is logged
-            AppLog.logD(SocketManager.tag, "send message")
+            AppLog.logWithTag(SocketManager.tag, "send message")
             val bytes = message.toByteArray(Charsets.UTF_8)
             // With no open connection nothing is sent, but the reply callback is still set.
             SocketManager.client?.sendMessage(bytes)

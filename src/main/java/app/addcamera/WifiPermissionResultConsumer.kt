@@ -20,7 +20,7 @@ class WifiPermissionResultConsumer(private val fragment: WifiRoomAddCameraFragme
     Consumer<PermissionResult> {
     override fun accept(t: PermissionResult) {
         if (t.granted) {
-            AppLog.logD(fragment.TAG, "grant permission")
+            AppLog.logWithTag(fragment.TAG, "grant permission")
             val wifiManager =
                 fragment.requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
@@ -32,7 +32,7 @@ class WifiPermissionResultConsumer(private val fragment: WifiRoomAddCameraFragme
             // The name is used only for a completed connection. While connecting or disconnected,
             // ipInput is left unchanged.
             if (wifiInfo.supplicantState == SupplicantState.COMPLETED) {
-                AppLog.logD(
+                AppLog.logWithTag(
                     fragment.TAG,
                     "Connected Wifi " + wifiInfo.ssid
                 )
@@ -42,7 +42,7 @@ class WifiPermissionResultConsumer(private val fragment: WifiRoomAddCameraFragme
                 fragment.viewModel.ipInput.value = name
             }
         } else if (t.permanentlyDenied) {
-            AppLog.logD(
+            AppLog.logWithTag(
                 fragment.TAG,
                 "disable permission, display popup and goto system setting"
             )
@@ -55,7 +55,7 @@ class WifiPermissionResultConsumer(private val fragment: WifiRoomAddCameraFragme
             intent.data = Uri.fromParts("package", context.packageName, null)
             fragment.startActivity(intent)
         } else {
-            AppLog.logD(
+            AppLog.logWithTag(
                 fragment.TAG,
                 "permission not granted"
             )

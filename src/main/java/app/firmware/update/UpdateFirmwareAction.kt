@@ -25,7 +25,7 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) : suspe
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             fragment.setActivityLoading(true)
-            AppLog.d(fragment.logTag, "DeviceOnVif start: ${fragment.deviceSerial}")
+            AppLog.logWithTag(fragment.logTag, "DeviceOnVif start: ${fragment.deviceSerial}")
             // A timeout throws and ends up in the "disconnected camera" branch below
             val vifResponse = withTimeout(15000L) {
                 val serial = fragment.deviceSerial
@@ -33,7 +33,7 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) : suspe
                     deviceStatusRequestSender(PingConnectionCameraRequest(serial))
                 }
             } as Boolean
-            AppLog.d(fragment.logTag, "DeviceOnVif response: $vifResponse")
+            AppLog.logWithTag(fragment.logTag, "DeviceOnVif response: $vifResponse")
             // Loading is cleared here on the success path; the outer catch clears it on every
             // failure path, so both routes end with loading off.
             fragment.setActivityLoading(false)
@@ -61,9 +61,9 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) : suspe
                     val start = withContext(Dispatchers.IO) {
                         firmwareVersionFlow(UpdateFirmwareRequest(serial))
                     }
-                    AppLog.d(fragment.logTag, "UpdateFirmware response: $start")
+                    AppLog.logWithTag(fragment.logTag, "UpdateFirmware response: $start")
                 } catch (ex: Exception) {
-                    AppLog.d(fragment.logTag, "UpdateFirmware Error: $ex")
+                    AppLog.logWithTag(fragment.logTag, "UpdateFirmware Error: $ex")
                 }
             }
         } catch (e: Exception) {
@@ -73,7 +73,7 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) : suspe
             e.message?.let {
                 if (it == "UndispatchedCoroutine was cancelled") {
                     // Cancellation of the launching scope is only logged
-                    AppLog.d(fragment.logTag, "UndispatchedCoroutine error: ${e.message}")
+                    AppLog.logWithTag(fragment.logTag, "UndispatchedCoroutine error: ${e.message}")
                 } else {
                     val dialog = AlertErrorDialog.newInstance(fragment.requireContext(), -1)
                     dialog.hideTitle()

@@ -19,7 +19,7 @@ class RecordingSettingClickListener(
         val recordingDuration = fragment.settingInfo?.recordingDuration ?: 30
         val recordState = fragment.settingInfo?.recordingState
         val recordMode = fragment.settingInfo?.recordingMode
-        AppLog.d(fragment.logTag, "clSettingVideo start: recordingDuration = $recordingDuration, recordState = $recordState,recordMode = $recordMode ")
+        AppLog.logWithTag(fragment.logTag, "clSettingVideo start: recordingDuration = $recordingDuration, recordState = $recordState,recordMode = $recordMode ")
 
         val bundle = Bundle()
         bundle.putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial)
