@@ -14,7 +14,7 @@ import app.camera.binding.CameraDetailBaseBinding
 class PasswordVisibilityClickListener(private val fragment: WifiRoomAddCameraFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) = with(fragment.binding as CameraDetailBaseBinding) {
-        imageIcon.apply {
+        imageView.apply {
             // Hidden means the input type is exactly text plus the password variation. Any other
             // type counts as visible, so a tap switches it to hidden.
             val isHidden = inputName.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

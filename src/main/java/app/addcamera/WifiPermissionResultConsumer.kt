@@ -39,7 +39,7 @@ class WifiPermissionResultConsumer(private val fragment: WifiRoomAddCameraFragme
                 // The first and last characters are dropped to remove the quotes the platform puts
                 // around an SSID: "HomeNet" in quotes becomes HomeNet.
                 val name = wifiInfo.ssid.drop(1).dropLast(1)
-                fragment.viewModel.ipInput.value = name
+                fragment.addCameraModel.ipInput.value = name
             }
         } else if (t.permanentlyDenied) {
             AppLog.logWithTag(

@@ -71,7 +71,7 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase<CameraDetailBaseBind
         }
         binding.tvTitle.setOnClickListener(WifiRoomBackClickListener(this))
         binding.relativeLayout.setOnClickListener(OpenWifiSettingsListener(this))
-        binding.imageIcon.setOnClickListener(PasswordVisibilityClickListener(this))
+        binding.imageView.setOnClickListener(PasswordVisibilityClickListener(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
