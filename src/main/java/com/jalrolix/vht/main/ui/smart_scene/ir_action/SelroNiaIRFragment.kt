@@ -64,7 +64,7 @@ class SelroNiaIRFragment : HiltIrActionFragment<ImageToolbarBaseBinding, BaseVie
         animation.repeatCount = Animation.INFINITE
         binding.ivMapDevice.startAnimation(animation)
 
-        val mqttClient = shareViewModel.getMqttClient()
+        val mqttClient = shareViewModel.mqttClient
 
         if (mqttClient != null) {
             val model = sceneModel
@@ -106,7 +106,7 @@ class SelroNiaIRFragment : HiltIrActionFragment<ImageToolbarBaseBinding, BaseVie
 
     override fun onDestroyView() {
 
-        val mqttClient = shareViewModel.getMqttClient()
+        val mqttClient = shareViewModel.mqttClient
 
         // Teardown runs only when a client exists, matching the guard in setupData.
         if (mqttClient != null) {
