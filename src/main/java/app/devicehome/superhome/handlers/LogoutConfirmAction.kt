@@ -15,8 +15,8 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 class LogoutConfirmAction(private val fragment: SettingFragment) :
     (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
-        (fragment.shareViewModelDelegate.value as ShareViewModel).closeConnections()
-        (fragment.appDataViewModelDelegate.value as AppDataViewModel).clearData()
+        fragment.shareViewModel.closeConnections()
+        fragment.appDataViewModel.clearData()
         fragment.rxPreferences.clear()
         // The token call runs only when getDeviceToken returns non-null, and
         // SettingSuccessListener is attached to that call's result.

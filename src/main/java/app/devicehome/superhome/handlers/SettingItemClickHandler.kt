@@ -11,8 +11,8 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.device_vhome.ui.superHome.SettingFragment
 
 class SettingItemClickHandler(private val fragment: SettingFragment) :
-    (SettingAdapter.Model) -> Unit {
-    override fun invoke(item: SettingAdapter.Model) {
+    (SettingAdapter.SettingItem) -> Unit {
+    override fun invoke(item: SettingAdapter.SettingItem) {
         with(fragment) {
             // Branches follow the ordinal of the item's type
             when (item.type.ordinal) {
@@ -27,19 +27,19 @@ class SettingItemClickHandler(private val fragment: SettingFragment) :
                 4 ->
                     appNavigation.openLesson(null)
                 6 -> {
-                    // The dialog comes from getOrCreate with -1 and is reset by prepare before it
-                    // is filled. The negative button only dismisses it, and the positive button
-                    // runs LogoutConfirmAction bound to this fragment.
+                    // The dialog comes from getOrCreate with -1 and is shown, which binds its
+                    // views, before it is filled. The negative button only dismisses it, and the
+                    // positive button runs LogoutConfirmAction bound to this fragment.
                     AlertErrorDialog.getOrCreate(
                         requireContext(),
                         -1
                     ).apply {
-                        prepare()
-                        setMessage(R.string.confirm_logout)
-                        setPositiveText(R.string.ok)
-                        showNegativeButton()
-                        setOnNegativeClick(DismissDialogAction)
-                        setOnPositiveClick(LogoutConfirmAction(this@with))
+                        showDialog()
+                        setTitleRes(R.string.confirm_logout)
+                        setConfirmText(R.string.ok)
+                        showOptionsPanel()
+                        setOnNegativePressed(DismissDialogAction)
+                        setOnPositivePressed(LogoutConfirmAction(this@with))
                     }
                 }
             }

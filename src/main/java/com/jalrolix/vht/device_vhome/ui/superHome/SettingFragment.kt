@@ -33,8 +33,8 @@ class SettingFragment : SettingBaseFragment<RecyclerBinding, BaseViewModel>() {
      * Activity-scoped, so these instances are shared with other fragments hosted by the same
      * activity.
      */
-    private val shareViewModel: ShareViewModel by activityViewModels()
-    private val appDataViewModel: AppDataViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by activityViewModels()
+    val appDataViewModel: AppDataViewModel by activityViewModels()
     /**
      * Lazy, so one adapter, holding a click handler bound to this fragment, is reused each time
      * observeViewModel attaches it.
@@ -71,32 +71,32 @@ class SettingFragment : SettingBaseFragment<RecyclerBinding, BaseViewModel>() {
             if (isLogin) {
                 listOf(
                     SettingAdapter.SettingItem(
-                        icon = R.drawable.ic_setting_privacy,
+                        iconRes = R.drawable.ic_setting_privacy,
                         type = PRIVACY
                     ),
                     SettingAdapter.SettingItem(
-                        icon = R.drawable.ic_setting_change_password,
+                        iconRes = R.drawable.ic_setting_change_password,
                         type = CHANGE_PASSWORD
                     ),
                     SettingAdapter.SettingItem(
-                        icon = R.drawable.ic_setting_logout,
+                        iconRes = R.drawable.ic_setting_logout,
                         type = LOGOUT
                     ),
                     SettingAdapter.SettingItem(
-                        icon = R.drawable.ic_setting_version,
+                        iconRes = R.drawable.ic_setting_version,
                         type = VERSION,
-                        info = appVersion()
+                        description = appVersion()
                     )
                 )
             } else listOf(
                 SettingAdapter.SettingItem(
-                    icon = R.drawable.ic_setting_privacy,
+                    iconRes = R.drawable.ic_setting_privacy,
                     type = PRIVACY
                 ),
                 SettingAdapter.SettingItem(
-                    icon = R.drawable.ic_setting_version,
+                    iconRes = R.drawable.ic_setting_version,
                     type = VERSION,
-                    info = appVersion()
+                    description = appVersion()
                 )
             )
         )
@@ -108,7 +108,7 @@ class SettingFragment : SettingBaseFragment<RecyclerBinding, BaseViewModel>() {
      */
     private fun appVersion(): String {
         return try {
-            requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
+            requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName!!
         } catch (e: Exception) {
             "Unknown"
         }
