@@ -18,14 +18,14 @@ internal class CheckedModeObserver(
         val rightAction = fragment.binding.toolbar.binding
         if (value) {
             ViewUtils.show(rightAction.tvRight)
-            ViewUtils.show(fragment.binding.containerCheckedMode)
-            fragment.binding.tvGuide.makeInvisible()
-            fragment.binding.tvReadAll.makeInvisible()
+            ViewUtils.show(fragment.binding.rootLayout)
+            fragment.binding.tvStatus.makeInvisible()
+            fragment.binding.tvAction.makeInvisible()
         } else {
             ViewUtils.hide(rightAction.tvRight)
-            ViewUtils.hide(fragment.binding.containerCheckedMode)
-            ViewUtils.show(fragment.binding.tvGuide)
-            ViewUtils.show(fragment.binding.tvReadAll)
+            ViewUtils.hide(fragment.binding.rootLayout)
+            ViewUtils.show(fragment.binding.tvStatus)
+            ViewUtils.show(fragment.binding.tvAction)
         }
     }
 }

@@ -13,9 +13,9 @@ internal class EmptyStateObserver(
     private val fragment: NotificationFragment
 ) : Observer<RequestPage> {
     override fun onChanged(value: RequestPage) {
-        if (value.getTotalItem() == 0)
-            ViewUtils.show(fragment.binding.tvEmpty)
+        if (value.totalItem == 0)
+            ViewUtils.show(fragment.binding.tvSubtitle)
         else
-            ViewUtils.hide(fragment.binding.tvEmpty)
+            ViewUtils.hide(fragment.binding.tvSubtitle)
     }
 }

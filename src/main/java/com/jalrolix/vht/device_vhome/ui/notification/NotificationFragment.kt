@@ -54,8 +54,8 @@ class NotificationFragment : HiltNotificationFragment<NotificationListBindingImp
         val enableBack: Boolean = arguments?.getBoolean("showBack") ?: false
         binding.toolbar.setLeftVisible(enableBack)
 
-        viewModel.loadingState.observe(viewLifecycleOwner, EmptyStateObserver(this))
-        viewModel.uiStatus.observe(viewLifecycleOwner, LoadStateObserver(this))
+        viewModel.loadingState.observe(viewLifecycleOwner, LoadStateObserver(this))
+        viewModel.uiStatus.observe(viewLifecycleOwner, EmptyStateObserver(this))
 
         binding.swipeRefresh.setOnRefreshListener(NotificationRefreshListener(this))
 
