@@ -1,6 +1,6 @@
 /*
  * Fills each package card with a title, a price and a second price drawn crossed out, taking the
- * data by position from ServicePackages.items.
+ * data by position from the adapter's items.
  */
 package app.home.adapter
 
@@ -16,9 +16,7 @@ class ServicePackageAdapter : BindingAdapter<Triple<String, Long, Long>, CardTex
 
     override fun bindViews(holder: BindingViewHolder, position: Int) {
 
-        // The triple comes from ServicePackages.items rather than the adapter's own list, so the
-        // position must be in range for that list.
-        val packageItem = ServicePackages.items[position]
+        val packageItem = items[position]
         holder.binding.apply {
 
             titleText.text = packageItem.first

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class CloudRegisteredAdapter : BindingAdapter<CloudRegistered, PackageItemBindingBase>() {
-    override fun bindViews(holder: Holder, position: Int) {
+    override fun bindViews(holder: BindingViewHolder, position: Int) {
         val content = holder.binding
         val context = content.root.context
         val data = getItem(position)
@@ -77,9 +77,8 @@ class CloudRegisteredAdapter : BindingAdapter<CloudRegistered, PackageItemBindin
         content.status.text = status
     }
 
-    override fun updateViews(holder: Holder, position: Int) {
+    override fun updateViews(holder: BindingViewHolder, position: Int) {
     }
 
-    override val layoutRes: Int
-        get() = R.layout.item_cloud_registered
+    override fun getLayoutRes(): Int = R.layout.item_cloud_registered
 }
