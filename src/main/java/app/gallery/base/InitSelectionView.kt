@@ -33,7 +33,7 @@ class InitSelectionView(private val fragment: GalleryImageFragment) : (AlertErro
             // checked the list is empty, yet GalleryLoader still reloads.
             for (group in adapter.list) {
                 list.addAll(
-                    group.listItem.filter { it.checked }.map { it.path }
+                    group.listItem.filter { it.isChecked }.map { it.path }
                 )
             }
             Log.d(fragment.simpleName, "initView: $list")
