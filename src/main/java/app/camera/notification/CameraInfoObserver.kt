@@ -2,7 +2,7 @@
  * Observes the camera-info request and drives the fragment's activity loading indicator: on while
  * loading, off on success or error. A successful "200" reply hides the alarm-sound background and
  * mode list, undoing CameraViewsShowClickListener. Any other code that carries a message opens an
- * error dialog whose confirm button runs CameraInfoDismissAction.
+ * error dialog whose confirm button runs DismissDialogAction.
  */
 package app.camera.notification
 
@@ -36,7 +36,7 @@ class CameraInfoObserver(
                             alert.showDialog()
                             alert.setTitleText(it)
                             alert.showConfirmButton()
-                            alert.setOnPositivePressed(CameraInfoDismissAction)
+                            alert.setOnPositivePressed(DismissDialogAction)
                         }
                     }
                 }

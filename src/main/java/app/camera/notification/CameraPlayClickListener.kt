@@ -15,14 +15,14 @@ class CameraPlayClickListener(
 
         if (!fragment.isThrottled()) {
 
-            val cameraInfo = fragment.getCameraInfo()
+            val cameraInfo = fragment.cameraInfo
 
             // Without camera info, playback is skipped, but sensitivity is still reset below.
             if (cameraInfo != null) {
-                fragment.viewModel.playLive(
+                fragment.viewModel.updateEnable(
                     deviceSerial = cameraInfo.deviceSerial,
                     channelNo = cameraInfo.channelNo,
-                    level = 0
+                    valueEnable = 0
                 )
             }
 

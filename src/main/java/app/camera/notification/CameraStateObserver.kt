@@ -57,19 +57,19 @@ class CameraStateObserver(
                                     0 -> {
                                         binding.lbModeAlarmSound.text =
                                             fragment.getString(R.string.short_mode)
-                                        binding.alarmSoundLayout.shortModeIcon.visibility =
+                                        binding.alarmSoundLayout.ivShortMode.visibility =
                                             View.VISIBLE
                                     }
                                     1 -> {
                                         binding.lbModeAlarmSound.text =
                                             fragment.getString(R.string.long_mode)
-                                        binding.alarmSoundLayout.longModeIcon.visibility =
+                                        binding.alarmSoundLayout.ivLongMode.visibility =
                                             View.VISIBLE
                                     }
                                     2 -> {
                                         binding.lbModeAlarmSound.text =
                                             fragment.getString(R.string.mute_mode)
-                                        binding.alarmSoundLayout.muteModeIcon.visibility =
+                                        binding.alarmSoundLayout.ivMuteMode.visibility =
                                             View.VISIBLE
                                     }
                                 }

@@ -61,7 +61,7 @@ class CameraStateObserver2(
                                 // getOrCreate with the same context and -1.
                                 setOnPositivePressed {
                                     AlertErrorDialog.getOrCreate(fragment.requireContext(), -1)
-                                        .dismissDialog()
+                                        .dismiss()
                                 }
                             }
                         }

@@ -13,10 +13,10 @@ class DeviceSyncClickListener(
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
         fragment.cameraInfo?.apply {
-            fragment.getViewModel().setDetectMode(
-                serial = this.deviceSerial,
-                channel = this.channelNo,
-                sensitivity = 3
+            fragment.viewModel.updateEnable(
+                deviceSerial = this.deviceSerial,
+                channelNo = this.channelNo,
+                valueEnable = 3
             )
         }
         // Runs even when cameraInfo is null and no request was sent.

@@ -1,6 +1,6 @@
 /*
- * Fetches the mode of one camera channel and publishes every result into the notification view
- * model's modeLiveData. invoke uses the CameraDataFetch block as the flow body and runs it on the
+ * Fetches the motion sensitivity mode of one camera channel and publishes every result into the
+ * notification view model's motionSensitivityList. invoke uses the cameraDataFetch block as the flow body and runs it on the
  * IO dispatcher. ModeCollector stores each emitted Resource, so observers see every state the
  * block emits, in order.
  */
@@ -8,6 +8,8 @@ package app.camera.notification
 
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraViewModel
 import app.ui.resource.Resource
+import com.jalrolix.vht.core.model.camera.CameraDataResponse
+import com.jalrolix.vht.device.model.camera.MotionSensitivityResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,9 +19,9 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Loads camera mode asynchronously.
  * 
- * Collects the CameraDataFetch flow on the IO dispatcher into the view model's mode live data.
+ * Collects the cameraDataFetch flow on the IO dispatcher into the view model's motionSensitivityList.
  * 
- * @see CameraDataFetch
+ * @see cameraDataFetch
  */
 class LoadModeLambda(
     private val viewModel: NotificationCameraViewModel, 
@@ -33,11 +35,10 @@ class LoadModeLambda(
      * @param coroutineScope The coroutine scope.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val cameraViewModel: CameraViewModel = viewModel.cameraViewModel
 
         // flowOn affects only the upstream block. ModeCollector runs in the caller's coroutine,
         // which must be on the main thread because LiveData's setValue needs it.
-        flow<Resource<*>>(CameraDataFetch(cameraViewModel, deviceSerial, channel, null))
+        flow { cameraDataFetch(viewModel.repository, deviceSerial, channel) }
             .flowOn(Dispatchers.IO)
             .collect(ModeCollector(viewModel))
     }
@@ -48,10 +49,10 @@ class LoadModeLambda(
      */
     private class ModeCollector(
         private val viewModel: NotificationCameraViewModel
-    ) : FlowCollector<Resource<*>> {
+    ) : FlowCollector<Resource<CameraDataResponse<List<MotionSensitivityResponse>>>> {
 
-        override suspend fun emit(value: Resource<*>) {
-            viewModel.modeLiveData.value = value
+        override suspend fun emit(value: Resource<CameraDataResponse<List<MotionSensitivityResponse>>>) {
+            viewModel.motionSensitivityList.value = value
         }
     }
 }

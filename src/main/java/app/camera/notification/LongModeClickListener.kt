@@ -20,16 +20,16 @@ class LongModeClickListener(
 
     override fun onClick(view: View) {
         fragment.run {
-            binding.alarmSoundLayout.bgChooseAlarmSound.visibility = View.VISIBLE
+            binding.alarmSoundLayout.ivLongMode.visibility = View.VISIBLE
             
             // Update UI
-            binding.alarmSoundLayout.cbItemPerson.visibility = View.INVISIBLE
-            binding.alarmSoundLayout.cbItemImage.visibility = View.INVISIBLE
+            binding.alarmSoundLayout.ivShortMode.visibility = View.INVISIBLE
+            binding.alarmSoundLayout.ivMuteMode.visibility = View.INVISIBLE
             binding.lbModeAlarmSound.text = getString(R.string.long_mode)
             
             // When cameraInfo is null, only the UI changes and no update is sent.
             cameraInfo?.let {
-                viewModel.updateLongMode(it.deviceSerial, it.channelNo, 1)
+                viewModel.updateEnableInfo(it.deviceSerial, it.channelNo, 1)
             }
         }
     }

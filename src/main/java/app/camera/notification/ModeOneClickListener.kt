@@ -27,7 +27,7 @@ class ModeOneClickListener(
             }
 
             cameraInfo?.let {
-                viewModel.updateMode(it.deviceSerial, it.channelNo, 1)
+                viewModel.updateEnable(it.deviceSerial, it.channelNo, 1)
             }
             // This runs even when cameraInfo is null, so the UI can change without any request
             // being sent.

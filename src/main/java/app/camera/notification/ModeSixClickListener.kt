@@ -26,7 +26,7 @@ class ModeSixClickListener(
                 return
             }
             cameraInfo?.let {
-                viewModel.updateMode(it.deviceSerial, it.channelNo, 6)
+                viewModel.updateEnable(it.deviceSerial, it.channelNo, 6)
             }
             // This runs even when cameraInfo is null, so the UI can change without any request
             // being sent.

@@ -23,7 +23,7 @@ class ModeTwoClickListener(
             }
 
             cameraInfo?.let {
-                viewModel.updateMode(it.deviceSerial, it.channelNo, 2)
+                viewModel.updateEnable(it.deviceSerial, it.channelNo, 2)
             }
             // This runs even without cameraInfo, so the UI changes while no request is sent.
             updateMotionSensitivity(2)

@@ -19,7 +19,7 @@ class MotionDetectToggleClickListener(
         fragment.cameraInfo?.let {
             val jsonObject = JSONObject()
             jsonObject.put("type", 3)
-            fragment.viewModel.setDetectionType(
+            fragment.viewModel.updateValue(
                 it.deviceSerial,
                 it.channelNo,
                 jsonObject.toString()

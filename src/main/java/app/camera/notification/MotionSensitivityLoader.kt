@@ -1,5 +1,5 @@
 /*
- * Sends a set-defence request for one camera channel and reports progress to a flow collector as
+ * Sends a set-defence request (isDefence 1 or 0) for one camera and reports progress to a flow collector as
  * Resource values: loading first, then success with the response, or an error message if the call
  * throws.
  */
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MotionSensitivityLoader(
     private val repository: CameraRepository,
     private val deviceSerial: String,
-    private val channelNo: Int
+    private val isDefence: Int
 ) {
     suspend fun load(emit: FlowCollector<Resource<SimpleResponse>>) {
         try {
@@ -20,7 +20,7 @@ class MotionSensitivityLoader(
             // With no access token, nothing is emitted after loading, and a null response also
             // emits no success.
             repository.rxPreferences.getAccessToken()?.let {
-                val response = repository.apiService.setDefence(it, deviceSerial, channelNo)
+                val response = repository.apiService.setDefence(it, deviceSerial, isDefence)
                 response?.let { resultData -> emit.emit(Resource.successResult(resultData)) }
             }
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ class MotionSettingClickListener(
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
         fragment.cameraInfo?.let {
-            fragment.viewModel.setMotionSensitivity(
+            fragment.viewModel.updateEnable(
                 it.deviceSerial, it.channelNo,
                 4
             )

@@ -12,14 +12,14 @@ class MuteModeClickListener(private val fragment: NotificationCameraFragment) : 
     override fun onClick(view: View) {
         // Unlike the other listeners here, this click is not checked for throttling, so every tap
         // repeats the request.
-        fragment.binding!!.alarmSoundLayout.bgChooseAlarmSound.visibility = View.INVISIBLE
-        fragment.binding!!.alarmSoundLayout.cbItemPerson.visibility = View.INVISIBLE
-        fragment.binding!!.alarmSoundLayout.cbItemImage.visibility = View.VISIBLE
+        fragment.binding!!.alarmSoundLayout.ivLongMode.visibility = View.INVISIBLE
+        fragment.binding!!.alarmSoundLayout.ivShortMode.visibility = View.INVISIBLE
+        fragment.binding!!.alarmSoundLayout.ivMuteMode.visibility = View.VISIBLE
         fragment.binding!!.lbModeAlarmSound.text = fragment.getString(R.string.mute_mode)
         // With no camera info, the UI still shows mute but nothing is sent.
         fragment.cameraInfo?.also {
             // 2 selects the mute mode
-            fragment.viewModel.setAlarmSoundMode(it.deviceSerial, it.channelNo, 2)
+            fragment.viewModel.updateEnableInfo(it.deviceSerial, it.channelNo, 2)
         }
     }
 }

@@ -17,7 +17,7 @@ class PersonDetectClickListener(private val fragment: NotificationCameraFragment
             fragment.cameraInfo?.also {
                 val body = JSONObject()
                 body.put("type", 1)
-                fragment.viewModel.setDetectionType(deviceSerial = it.deviceSerial, channelNo = it.channelNo, payload = body.toString())
+                fragment.viewModel.updateValue(deviceSerial = it.deviceSerial, channelNo = it.channelNo, value = body.toString())
             }
         }
     }

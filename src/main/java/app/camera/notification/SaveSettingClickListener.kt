@@ -1,7 +1,7 @@
 /*
  * On click, saves the alarm-message switch state for the current camera. After the throttle check,
  * it reads the device serial and the switch, turns the switch into 1 or 0, and launches
- * SaveSettingLambda in the view model's scope. Results then arrive through settingLiveData.
+ * SaveSettingLambda in the view model's scope. Results then arrive through simpleResult.
  */
 package app.camera.notification
 

@@ -1,13 +1,14 @@
 /*
  * Sends the alarm-message setting for one device serial and publishes every result into the view
- * model's settingLiveData. The checked value is 1 or 0, as computed by SaveSettingClickListener.
- * invoke runs the CameraSettingFetch block on the IO dispatcher, and SettingCollector writes each
+ * model's simpleResult. The checked value is 1 or 0, as computed by SaveSettingClickListener.
+ * invoke runs the set-defence block (MotionSensitivityLoader) on the IO dispatcher, and SettingCollector writes each
  * emitted Resource in order.
  */
 package app.camera.notification
 
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraViewModel
 import app.ui.resource.Resource
+import com.jalrolix.vht.device.model.camera.SimpleResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,9 +18,9 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Saves camera settings asynchronously.
  * 
- * Collects the CameraSettingFetch flow on the IO dispatcher into the view model's setting live data.
+ * Collects the set-defence flow on the IO dispatcher into the view model's simpleResult.
  * 
- * @see CameraSettingFetch
+ * @see MotionSensitivityLoader
  */
 class SaveSettingLambda(
     private val viewModel: NotificationCameraViewModel, 
@@ -34,12 +35,11 @@ class SaveSettingLambda(
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) 
     {
-        val cameraViewModel: CameraViewModel = viewModel.cameraViewModel
 
         // Only the fetch block moves to IO. SettingCollector runs in the launching coroutine,
         // which for SaveSettingClickListener is viewModelScope on the main thread, as setValue
         // requires.
-        flow<Resource<*>>(CameraSettingFetch(cameraViewModel, deviceSerial, checked, null))
+        flow { MotionSensitivityLoader(viewModel.repository, deviceSerial, checked).load(this) }
             .flowOn(Dispatchers.IO)
             .collect(SettingCollector(viewModel))
     }
@@ -50,10 +50,10 @@ class SaveSettingLambda(
      */
     private class SettingCollector(
         private val viewModel: NotificationCameraViewModel
-    ) : FlowCollector<Resource<*>> {
+    ) : FlowCollector<Resource<SimpleResponse>> {
 
-        override suspend fun emit(value: Resource<*>) {
-            viewModel.settingLiveData.value = value
+        override suspend fun emit(value: Resource<SimpleResponse>) {
+            viewModel.simpleResult.value = value
         }
     }
 }

@@ -11,13 +11,13 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFr
 
 internal class ShortModeClickListener(private val fragment: NotificationCameraFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.binding.alarmSoundLayout.longModeView.visibility = View.INVISIBLE
-        fragment.binding.alarmSoundLayout.shortModeView.visibility = View.VISIBLE
-        fragment.binding.alarmSoundLayout.customModeView.visibility = View.INVISIBLE
+        fragment.binding.alarmSoundLayout.ivLongMode.visibility = View.INVISIBLE
+        fragment.binding.alarmSoundLayout.ivShortMode.visibility = View.VISIBLE
+        fragment.binding.alarmSoundLayout.ivMuteMode.visibility = View.INVISIBLE
         fragment.binding.lbModeAlarmSound.text = fragment.getString(R.string.short_mode)
         // With no camera info the panel still switches, but nothing is sent.
         fragment.cameraInfo?.let {
-            fragment.viewModel.updateMode(it.deviceSerial, it.channelNo, 0)
+            fragment.viewModel.updateEnableInfo(it.deviceSerial, it.channelNo, 0)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class StreamStopClickListener(private val fragment: NotificationCameraF
         }
         // Without camera info nothing is sent, but the local sensitivity below is still updated.
         fragment.cameraInfo?.let {
-            fragment.viewModel.updateSensitivity(it.deviceSerial, it.channelNo, 5)
+            fragment.viewModel.updateEnable(it.deviceSerial, it.channelNo, 5)
         }
         fragment.updateMotionSensitivity(5)
     }

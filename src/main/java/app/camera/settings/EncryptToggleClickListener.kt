@@ -1,7 +1,8 @@
 /*
- * Handles taps on the settings toggle. Turning it on takes effect at once and is confirmed through
- * an alert dialog whose confirm action is ValidateCodeAction. Turning it off launches
- * SettingPermissionSaveAction in the view model scope with the device serial.
+ * Handles taps on the image-encryption toggle. Turning it off puts the toggle back on and asks
+ * through an alert dialog whose confirm action is ValidateCodeAction (encryption off with the
+ * stored validate code). Turning it on launches SettingPermissionSaveAction in the view model
+ * scope with the device serial.
  */
 package app.camera.settings
 
@@ -22,13 +23,13 @@ class EncryptToggleClickListener(private val fragment: SettingCameraFragment) : 
                 isChecked = true
                 fragment.isSwitchChecked = true
                 // Ask for confirmation through the encryption alert
-                val dialog = AlertErrorDialog.newInstance(fragment.requireContext(), -1)
-                dialog.hideTitle()
-                dialog.setMessage(R.string.alert_encrypt)
-                dialog.setPositiveButton(R.string.ok)
-                dialog.show()
-                dialog.setOnCancelListener(ServiceHolder.INSTANCE)
-                dialog.setOnConfirmListener(ValidateCodeAction(fragment))
+                val dialog = AlertErrorDialog.getOrCreate(fragment.requireContext(), -1)
+                dialog.showDialog()
+                dialog.setTitleRes(R.string.alert_encrypt)
+                dialog.setConfirmText(R.string.ok)
+                dialog.showOptionsPanel()
+                dialog.setOnNegativePressed(DismissDialogAction)
+                dialog.setOnPositivePressed(ValidateCodeAction(fragment))
             } else {
                 fragment.settingCameraViewModel.run {
                     viewModelScope.launch(block = SettingPermissionSaveAction(this@run, fragment.deviceSerial))

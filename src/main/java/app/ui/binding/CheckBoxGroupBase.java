@@ -1,5 +1,5 @@
 /*
- * Abstract binding base for a group of event checkboxes with a label and a description. Subclasses
+ * Abstract binding base for a row of sensitivity checkboxes between a start and an end label. Subclasses
  * pass the mapped views in this constructor's order, and it forwards the component, root and field
  * count to ViewDataBinding before storing the views as public final fields.
  */
@@ -13,37 +13,36 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CheckBoxGroupBase extends ViewDataBinding {
 
-  public final TextView descriptionGroupTextView;
+  public final TextView endIndexTv;
 
-  public final AppCompatCheckBox eventForthCheckBox;
+  public final AppCompatCheckBox item1Cb;
 
-  public final AppCompatCheckBox eventSecondCheckBox;
+  public final AppCompatCheckBox item2Cb;
 
-  public final AppCompatCheckBox eventThirdCheckBox;
+  public final AppCompatCheckBox item3Cb;
 
-  public final AppCompatCheckBox eventFifthCheckBox;
+  public final AppCompatCheckBox item4Cb;
 
-  public final AppCompatCheckBox eventFirstCheckBox;
+  public final AppCompatCheckBox item5Cb;
 
-  public final TextView labelGroupTextView;
+  public final TextView startIndexTv;
 
   /**
-   * The parameter order does not follow the event numbering: forth, second, third, fifth, first,
-   * then checkBox. Call sites must follow this list rather than the names, and since all six
-   * checkbox parameters share one type, a mix-up still compiles.
+   * The fields are named after the layout's ids (motion_sensitivity_layout) and the parameters come
+   * in their alphabetical order; item6Cb is taken but not kept.
    */
   public CheckBoxGroupBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView descriptionGroupTextView, AppCompatCheckBox eventForthCheckBox,
-      AppCompatCheckBox eventSecondCheckBox, AppCompatCheckBox eventThirdCheckBox,
-      AppCompatCheckBox eventFifthCheckBox, AppCompatCheckBox eventFirstCheckBox,
-      AppCompatCheckBox checkBox, TextView labelGroupTextView) {
+      TextView endIndexTv, AppCompatCheckBox item1Cb,
+      AppCompatCheckBox item2Cb, AppCompatCheckBox item3Cb,
+      AppCompatCheckBox item4Cb, AppCompatCheckBox item5Cb,
+      AppCompatCheckBox item6Cb, TextView startIndexTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.descriptionGroupTextView = descriptionGroupTextView;
-    this.eventForthCheckBox = eventForthCheckBox;
-    this.eventSecondCheckBox = eventSecondCheckBox;
-    this.eventThirdCheckBox = eventThirdCheckBox;
-    this.eventFifthCheckBox = eventFifthCheckBox;
-    this.eventFirstCheckBox = eventFirstCheckBox;
-    this.labelGroupTextView = labelGroupTextView;
+    this.endIndexTv = endIndexTv;
+    this.item1Cb = item1Cb;
+    this.item2Cb = item2Cb;
+    this.item3Cb = item3Cb;
+    this.item4Cb = item4Cb;
+    this.item5Cb = item5Cb;
+    this.startIndexTv = startIndexTv;
   }
 }

@@ -50,6 +50,8 @@ class ShareViewModel @Inject constructor(
     var deviceList: List<DeviceDataResponse> = ArrayList()
         private set
     val loadingLiveData = MutableLiveData(true)
+    /** When true, the camera list reloads its data after the organization shown changes. */
+    val refreshEnabled = MutableLiveData<Boolean>()
     val addressLiveData = MutableLiveData<AddressData>()
     var pendingHomeName: String? = null
     val textLiveData = MutableLiveData("")
@@ -148,6 +150,9 @@ class ShareViewModel @Inject constructor(
     fun getHomeData(): HomeResponse? {
         return homeLiveData.value
     }
+
+    /** Asks the camera list to reload its data (see refreshEnabled), e.g. after a camera was added. */
+    fun postReload() = refreshEnabled.postValue(true)
 
     fun setLoading(isLoading: Boolean) {
         loadingLiveData.value = isLoading

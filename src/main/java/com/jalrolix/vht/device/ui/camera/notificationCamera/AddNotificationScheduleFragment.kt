@@ -2,7 +2,7 @@
  * A screen for adding or editing a camera notification schedule. It reads the camera, an optional
  * existing schedule and preset day text from its arguments, then fills the start time, end time
  * and repeat-day fields. The toolbar's right action sends the times and a comma-joined list of day
- * indices to NotificationCameraViewModel.saveSchedule. Days chosen elsewhere come back through
+ * indices to NotificationCameraViewModel.saveSetting. Days chosen elsewhere come back through
  * ShareViewModel.dayOfWeekLiveData, which rebuilds both the day names and the indices. The view
  * model's resource state drives the loading indicator and a result dialog.
  */

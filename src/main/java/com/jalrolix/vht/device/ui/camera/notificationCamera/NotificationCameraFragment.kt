@@ -50,7 +50,6 @@ import com.jalrolix.vht.device.model.camera.CapabilityResponse
 import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import com.jalrolix.vht.device.model.camera.InfoTimeScheduleResponse
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -61,7 +60,6 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
      */
     private var checkBoxes: List<AppCompatCheckBox> = emptyList()
     private val layoutId: Int = R.layout.fragment_notification_camera
-    private val disposables: MutableList<Disposable> = mutableListOf()
     /**
      * activityViewModels shares one instance with the host activity, so its LiveData and pending
      * requests outlive this fragment's view.
@@ -91,7 +89,7 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
 
     companion object {
         /**
-         * Level value that highlights offTv instead of checking a box.
+         * Level value that highlights the start label (startIndexTv) instead of checking a box.
          */
         const val DEFAULT_MODE = 0
     }
@@ -102,17 +100,17 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
      */
     override fun setupListeners() {
         binding.pelreNoRl.setOnClickListener(OpenTimeScheduleClickListener(this))
-        binding.motionSensitivityLayout.offTv.setOnClickListener(CameraPlayClickListener(this))
+        binding.motionSensitivityLayout.startIndexTv.setOnClickListener(CameraPlayClickListener(this))
         binding.motionSensitivityLayout.item1Cb.setOnClickListener(ModeOneClickListener(this))
         binding.motionSensitivityLayout.item2Cb.setOnClickListener(ModeTwoClickListener(this))
         binding.motionSensitivityLayout.item3Cb.setOnClickListener(DeviceSyncClickListener(this))
         binding.motionSensitivityLayout.item4Cb.setOnClickListener(MotionSettingClickListener(this))
         binding.motionSensitivityLayout.item5Cb.setOnClickListener(StreamStopClickListener(this))
-        binding.motionSensitivityLayout.customTv.setOnClickListener(ModeSixClickListener(this))
+        binding.motionSensitivityLayout.endIndexTv.setOnClickListener(ModeSixClickListener(this))
         binding.rlChooseModeAlarmSound.setOnClickListener(CameraViewsShowClickListener(this))
-        binding.alarmSoundLayout.longTv.setOnClickListener(LongModeClickListener(this))
-        binding.alarmSoundLayout.shortTv.setOnClickListener(ShortModeClickListener(this))
-        binding.alarmSoundLayout.muteTv.setOnClickListener(MuteModeClickListener(this))
+        binding.alarmSoundLayout.rlLongMode.setOnClickListener(LongModeClickListener(this))
+        binding.alarmSoundLayout.rlShortMode.setOnClickListener(ShortModeClickListener(this))
+        binding.alarmSoundLayout.rlMuteMode.setOnClickListener(MuteModeClickListener(this))
         binding.bgChooseAlarmSound.setOnTouchListener(TouchHideListener(this))
         binding.rlScheduleSetting.setOnClickListener(TimeScheduleClickListener(this))
         binding.cbItemPerson.setOnClickListener(PersonDetectClickListener(this))
@@ -126,23 +124,23 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
      * views never receive updates.
      */
     override fun setupData() {
-        viewModel.motionSensitivityLiveData.observe(viewLifecycleOwner, MotionSensitivityObserver(this))
+        viewModel.motionSensitivityList.observe(viewLifecycleOwner, MotionSensitivityObserver(this))
 
-        viewModel.notificationStateLiveData.observe(viewLifecycleOwner, NotificationStateObserver(this))
+        viewModel.enableSimpleResult.observe(viewLifecycleOwner, NotificationStateObserver(this))
 
-        viewModel.cameraInfoLiveData.observe(viewLifecycleOwner, CameraInfoObserver(this))
+        viewModel.enableInfoResult.observe(viewLifecycleOwner, CameraInfoObserver(this))
 
-        viewModel.cameraDetailLiveData.observe(viewLifecycleOwner, CameraInfoObserver2(this))
+        viewModel.infoResult.observe(viewLifecycleOwner, CameraInfoObserver2(this))
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ResponseErrorObserver(this))
+        viewModel.valueResult.observe(viewLifecycleOwner, ResponseErrorObserver(this))
 
-        viewModel.cameraStateUpdateLiveData.observe(viewLifecycleOwner, CameraStateObserver2(this))
+        viewModel.simpleResult.observe(viewLifecycleOwner, CameraStateObserver2(this))
 
-        viewModel.cameraStateLiveData.observe(viewLifecycleOwner, CameraStateObserver(this))
+        viewModel.deviceDetail.observe(viewLifecycleOwner, CameraStateObserver(this))
 
-        viewModel.infoResponseLiveData.observe(viewLifecycleOwner, InfoResponseObserver(this))
+        viewModel.cameraInfo.observe(viewLifecycleOwner, InfoResponseObserver(this))
 
-        viewModel.loadStateLiveData.observe(viewLifecycleOwner, LoadStateObserver(this))
+        viewModel.settingResult.observe(viewLifecycleOwner, LoadStateObserver(this))
     }
 
     /**
@@ -187,7 +185,7 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
                 }
 
                 viewModel.getChannelSettings(info.deviceSerial, channelNo = info.channelNo)
-                viewModel.getChannelStatus(info.deviceSerial, info.channelNo)
+                viewModel.fetchCameraInfo(info.deviceSerial, info.channelNo)
             }
             // Reads the switch state set from defence above, so the detail argument must be
             // handled first. These branches only ever show sections and never hide them.
@@ -231,24 +229,24 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
         // checked.
         when (level) {
             DEFAULT_MODE -> {
-                binding.motionSensitivityLayout.offTv.setTextColor(
+                binding.motionSensitivityLayout.startIndexTv.setTextColor(
                     resources.getColor(
                         R.color.colorAccent
                     )
                 )
-                binding.motionSensitivityLayout.customTv.setTextColor(
+                binding.motionSensitivityLayout.endIndexTv.setTextColor(
                     resources.getColor(
                         R.color.text_black
                     )
                 )
             }
             6 -> {
-                binding.motionSensitivityLayout.offTv.setTextColor(
+                binding.motionSensitivityLayout.startIndexTv.setTextColor(
                     resources.getColor(
                         R.color.text_black
                     )
                 )
-                binding.motionSensitivityLayout.customTv.setTextColor(
+                binding.motionSensitivityLayout.endIndexTv.setTextColor(
                     resources.getColor(
                         R.color.colorAccent
                     )
@@ -257,12 +255,12 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
             else -> {
                 // Also covers values outside 0 to 6, such as 7 or -1, which leave both labels
                 // black.
-                binding.motionSensitivityLayout.offTv.setTextColor(
+                binding.motionSensitivityLayout.startIndexTv.setTextColor(
                     resources.getColor(
                         R.color.text_black
                     )
                 )
-                binding.motionSensitivityLayout.customTv.setTextColor(
+                binding.motionSensitivityLayout.endIndexTv.setTextColor(
                     resources.getColor(
                         R.color.text_black
                     )

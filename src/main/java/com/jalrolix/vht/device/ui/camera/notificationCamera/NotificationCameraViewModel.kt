@@ -15,6 +15,9 @@ import app.device.control.LiveEvent
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status as ResourceStatus
 import app.camera.notification.CameraRepository
+import app.camera.notification.DeviceSerialLoader
+import app.camera.notification.LoadModeLambda
+import app.camera.notification.humanCarAlarmFetch
 import com.jalrolix.vht.core.model.camera.CameraDataResponse
 import com.jalrolix.vht.device.model.camera.DetailDeviceCameraResponse
 import com.jalrolix.vht.device.model.camera.InfoCameraResponse
@@ -22,6 +25,7 @@ import com.jalrolix.vht.device.model.camera.MotionSensitivityResponse
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.main.model.scene.DayOfWeekItem
 import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -34,6 +38,23 @@ class NotificationCameraViewModel(val repository: CameraRepository) : BaseViewMo
             repository.fetchCameraInfo(deviceSerial, channelNo).flowOn(IO).collect{
                 cameraInfo.value = it
             }
+        }
+    }
+
+    /** Loads the device detail (defence state, alarm sound mode) into deviceDetail. */
+    fun getDeviceSettings(deviceSerial: String) {
+        viewModelScope.launch { DeviceSerialLoader(this@NotificationCameraViewModel, deviceSerial).load() }
+    }
+
+    /** Loads the channel's motion sensitivity level into motionSensitivityList. */
+    fun getChannelSettings(deviceSerial: String, channelNo: Int) {
+        viewModelScope.launch { LoadModeLambda(this@NotificationCameraViewModel, deviceSerial, channelNo)(this) }
+    }
+
+    /** Reads the channel's human/car detection value into infoResult. */
+    fun getHumanCarDetection(deviceSerial: String, channelNo: Int) {
+        viewModelScope.launch {
+            flow { humanCarAlarmFetch(repository, deviceSerial, channelNo) }.flowOn(IO).collect { infoResult.value = it }
         }
     }
 
