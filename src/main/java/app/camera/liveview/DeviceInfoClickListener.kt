@@ -1,6 +1,6 @@
 /*
- * Click handler that drops the click when throttlePass() is true. It stops recording while the
- * live view is playing, and otherwise opens the device info screen.
+ * Click handler that drops the click when isThrottled() is true. It stops recording while the
+ * live view is recording, and otherwise opens the device info screen.
  */
 package app.camera.liveview
 
@@ -11,8 +11,8 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 class DeviceInfoClickListener(private val fragment: LiveViewFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        if (fragment.throttlePass()) return
-        if (fragment.binding!!.liveView.isPlaying) {
+        if (fragment.isThrottled()) return
+        if (fragment.binding!!.liveView.recording) {
             fragment.stopRecording()
         } else {
             val bundle = Bundle()

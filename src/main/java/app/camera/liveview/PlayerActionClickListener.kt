@@ -1,5 +1,5 @@
 /*
- * Click handler that toggles voice talk on the fragment, unless throttlePass() is true, in which
+ * Click handler that toggles voice talk on the fragment, unless isThrottled() is true, in which
  * case the click is dropped.
  */
 package app.camera.liveview
@@ -9,7 +9,7 @@ import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 
 class PlayerActionClickListener(private val fragment: LiveViewFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        if (fragment.throttlePass()) return
+        if (fragment.isThrottled()) return
         fragment.toggleVoiceTalk()
     }
 }

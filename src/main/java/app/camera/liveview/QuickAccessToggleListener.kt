@@ -16,7 +16,7 @@ class QuickAccessToggleListener(private val fragment: LiveViewFragment) : View.O
                 ViewUtils.show(btngQuickAccess)
                 // The arrow flips about its X axis to 180 degrees over 500 ms on show. Hiding
                 // brings it back to 0, so its angle follows the group's visibility.
-                arrow.animate()
+                btnExpand.animate()
                     .rotationX(180f)
                     .setDuration(500)
                     .start()
@@ -24,7 +24,7 @@ class QuickAccessToggleListener(private val fragment: LiveViewFragment) : View.O
         } else {
             fragment.binding!!.layoutQuickAccess.apply {
                 ViewUtils.hide(btngQuickAccess)
-                arrow.animate()
+                btnExpand.animate()
                     .rotationX(0f)
                     .setDuration(500)
                     .start()

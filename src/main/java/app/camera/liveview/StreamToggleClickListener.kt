@@ -1,6 +1,6 @@
 /*
- * Click handler that drops the click when throttlePass() is true, stops recording while the live
- * view is playing, and otherwise starts a preview through navigation with no argument.
+ * Click handler that drops the click when isThrottled() is true, stops recording while the live
+ * view is recording, and otherwise starts a preview through navigation with no argument.
  */
 package app.camera.liveview
 
@@ -9,8 +9,8 @@ import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 
 class StreamToggleClickListener(private val fragment: LiveViewFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        if (fragment.throttlePass()) return
-        if (fragment.binding!!.liveView.isPlaying) {
+        if (fragment.isThrottled()) return
+        if (fragment.binding!!.liveView.recording) {
             fragment.stopRecording()
         } else {
             fragment.navigation.startPreview(null)

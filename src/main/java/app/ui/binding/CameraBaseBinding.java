@@ -22,18 +22,18 @@ public abstract class CameraBaseBinding extends ViewDataBinding {
     public final RecordMenuBaseBinding cameraFunctionLayout;
     public final EasyLiveView liveView;
     public final PanControlBaseBinding panTiltLayout;
-    public final MoreOptionsBaseBinding quickAccessLayout;
+    public final MoreOptionsBaseBinding layoutQuickAccess;
     public final AppToolbar toolbar;
-    public final AppCompatTextView cameraName;
+    public final AppCompatTextView tvCameraName;
 
-    public CameraBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Group group, RecordMenuBaseBinding cameraFunctionLayout, PanControlBaseBinding panTiltLayout, MoreOptionsBaseBinding quickAccessLayout, EasyLiveView liveView, AppToolbar toolbar, AppCompatTextView cameraName) {
+    public CameraBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Group group, RecordMenuBaseBinding cameraFunctionLayout, PanControlBaseBinding panTiltLayout, MoreOptionsBaseBinding layoutQuickAccess, EasyLiveView liveView, AppToolbar toolbar, AppCompatTextView tvCameraName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cameraFunctionLayout = cameraFunctionLayout;
         this.panTiltLayout = panTiltLayout;
-        this.quickAccessLayout = quickAccessLayout;
+        this.layoutQuickAccess = layoutQuickAccess;
         this.liveView = liveView;
         this.toolbar = toolbar;
-        this.cameraName = cameraName;
+        this.tvCameraName = tvCameraName;
     }
 
 

@@ -112,8 +112,8 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         if (this.panTiltLayout != null) {
             setContainedBinding(this.panTiltLayout);
         }
-        if (this.quickAccessLayout != null) {
-            setContainedBinding(this.quickAccessLayout);
+        if (this.layoutQuickAccess != null) {
+            setContainedBinding(this.layoutQuickAccess);
         }
         // Stores this binding on the root view under the R.id.dataBinding key, so it can be
         // fetched back from the view with getTag on that key.
@@ -139,7 +139,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         executeBindingsOn(sleepVideoLayout);
         executeBindingsOn(controlLayout);
         executeBindingsOn(panTiltLayout);
-        executeBindingsOn(quickAccessLayout);
+        executeBindingsOn(layoutQuickAccess);
     }
 
     /**
@@ -177,7 +177,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         if(this.panTiltLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.quickAccessLayout.hasPendingBindings()) {
+        if(this.layoutQuickAccess.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,7 +200,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         this.sleepVideoLayout.setLifecycleOwner(owner);
         this.controlLayout.setLifecycleOwner(owner);
         this.panTiltLayout.setLifecycleOwner(owner);
-        this.quickAccessLayout.setLifecycleOwner(owner);
+        this.layoutQuickAccess.setLifecycleOwner(owner);
     }
 
     /**
@@ -220,7 +220,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         sleepVideoLayout.invalidateAll();
         controlLayout.invalidateAll();
         panTiltLayout.invalidateAll();
-        quickAccessLayout.invalidateAll();
+        layoutQuickAccess.invalidateAll();
         // requestRebind() runs once, after this binding and all nested ones are marked.
         requestRebind();
     }

@@ -1,6 +1,6 @@
 /*
  * Abstract binding for a more-options panel: it takes fifteen views from its subclass and keeps
- * twelve of them as public final fields, assigned once after the superclass constructor runs.
+ * twelve of them as public final fields named after the layout's ids.
  */
 package app.ui.binding;
 
@@ -13,45 +13,44 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class MoreOptionsBaseBinding extends ViewDataBinding {
     /**
-     * All twelve fields are final and assigned only in the constructor, so they cannot be rebound
-     * later.
+     * The fields are named after camera_quick_access_layout's ids; the root container
+     * (layoutQuickRight) has none.
      */
-    public final LinearLayout layoutTop;
-    public final LinearLayout layoutBottom;
-    public final ImageView ivShare;
-    public final ImageView ivMultipleScreen;
-    public final LinearLayout layoutLibrary;
-    public final LinearLayout layoutDefence;
+    public final LinearLayout btShare;
+    public final LinearLayout btnDefence;
+    public final ImageView btnExpand;
+    public final ImageView btnLibrary;
+    public final LinearLayout btnMultiScreen;
+    public final LinearLayout btngQuickAccess;
     public final ImageView ivDefence;
-    public final ImageView ivSpeed;
-    public final LinearLayout layoutQuickLeft;
+    public final ImageView ivShare;
+    public final LinearLayout layoutLibrary;
     public final LinearLayout layoutQuickRight;
+    public final TextView tvDefendence;
     public final TextView tvShare;
-    public final TextView tvDefence;
 
     /**
-     * Many parameters share a type (five ImageViews, six LinearLayouts, four TextViews), so only
-     * argument position decides which view fills which field; MoreOptionsBinding supplies them by
-     * slot number in exactly this order.
+     * The parameters come in the alphabetical order of the ids, as MoreOptionsBinding supplies them
+     * by slot number; ivMultipleScreen, tvLibrary and tvMultipleScreen are taken but not kept.
      */
     public MoreOptionsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout layoutTop, LinearLayout layoutBottom, ImageView ivShare,
-            ImageView ivMultipleScreen, LinearLayout layoutLibrary, LinearLayout layoutDefence,
-            ImageView ivDefence, ImageView ivMultipleScreenIcon, ImageView ivSpeed,
-            LinearLayout layoutQuickLeft, LinearLayout layoutQuickRight, TextView tvShare,
-            TextView tvLibrary, TextView tvMultipleScreen, TextView tvDefence) {
+            LinearLayout btShare, LinearLayout btnDefence, ImageView btnExpand,
+            ImageView btnLibrary, LinearLayout btnMultiScreen, LinearLayout btngQuickAccess,
+            ImageView ivDefence, ImageView ivMultipleScreen, ImageView ivShare,
+            LinearLayout layoutLibrary, LinearLayout layoutQuickRight, TextView tvDefendence,
+            TextView tvLibrary, TextView tvMultipleScreen, TextView tvShare) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutTop = layoutTop;
-        this.layoutBottom = layoutBottom;
-        this.ivShare = ivShare;
-        this.ivMultipleScreen = ivMultipleScreen;
-        this.layoutLibrary = layoutLibrary;
-        this.layoutDefence = layoutDefence;
+        this.btShare = btShare;
+        this.btnDefence = btnDefence;
+        this.btnExpand = btnExpand;
+        this.btnLibrary = btnLibrary;
+        this.btnMultiScreen = btnMultiScreen;
+        this.btngQuickAccess = btngQuickAccess;
         this.ivDefence = ivDefence;
-        this.ivSpeed = ivSpeed;
-        this.layoutQuickLeft = layoutQuickLeft;
+        this.ivShare = ivShare;
+        this.layoutLibrary = layoutLibrary;
         this.layoutQuickRight = layoutQuickRight;
+        this.tvDefendence = tvDefendence;
         this.tvShare = tvShare;
-        this.tvDefence = tvDefence;
     }
 }

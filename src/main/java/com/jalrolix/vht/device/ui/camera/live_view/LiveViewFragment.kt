@@ -159,14 +159,14 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
             }
         }
 
-        binding.cameraFunctionLayout.btnVoice.setOnClickListener(PlayerActionClickListener(fragment = this))
+        binding.cameraFunctionLayout.layoutAudio.setOnClickListener(PlayerActionClickListener(fragment = this))
         binding.liveView.setOnTalkClickListener {
             if (!isThrottled()) {
                 toggleVoiceTalk()
             }
         }
 
-        binding.cameraFunctionLayout.btnToggleRecording.setOnClickListener(ToggleRecordingClickListener(fragment = this))
+        binding.cameraFunctionLayout.layoutCapture.setOnClickListener(ToggleRecordingClickListener(fragment = this))
 
         // A tap while recording stops the recording, which opens the save dialog, so no snapshot
         // is taken in that tap.
@@ -181,7 +181,7 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
             }
         }
 
-        binding.cameraFunctionLayout.btnRecord.setOnClickListener(AltStreamToggleClickListener(fragment = this))
+        binding.cameraFunctionLayout.layoutRecord.setOnClickListener(AltStreamToggleClickListener(fragment = this))
 
         // One button toggles local recording: the liveView.recording flag decides whether this tap
         // starts or stops it.
@@ -228,24 +228,24 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
 
         // The pan-tilt buttons use touch listeners, so each listener sees the raw touch events
         // rather than only completed clicks.
-        binding.panTiltLayout.btnPtzDown.setOnTouchListener(PtzDownTouchListener(fragment = this))
-        binding.panTiltLayout.btnPtzUp.setOnTouchListener(PtzUpTouchListener(fragment = this))
-        binding.panTiltLayout.btnPtzLeft.setOnTouchListener(PtzLeftTouchListener(fragment = this))
-        binding.panTiltLayout.btnPtzRight.setOnTouchListener(PtzRightTouchListener(fragment = this))
+        binding.panTiltLayout.btnPanDown.setOnTouchListener(PtzDownTouchListener(fragment = this))
+        binding.panTiltLayout.btnPanUp.setOnTouchListener(PtzUpTouchListener(fragment = this))
+        binding.panTiltLayout.btnPanLeft.setOnTouchListener(PtzLeftTouchListener(fragment = this))
+        binding.panTiltLayout.btnPanRight.setOnTouchListener(PtzRightTouchListener(fragment = this))
 
-        binding.layoutQuickAccess.btnQuickAccess.setOnClickListener(
+        binding.layoutQuickAccess.btnExpand.setOnClickListener(
             QuickAccessToggleListener(
                 fragment = this
             )
         )
 
-        binding.layoutQuickAccess.btnPlayback.setOnClickListener(
+        binding.cameraFunctionLayout.layoutHistory.setOnClickListener(
             PlaybackToggleClickListener(
                 fragment = this
             )
         )
 
-        binding.layoutQuickAccess.btnStream.setOnClickListener(
+        binding.layoutQuickAccess.btnMultiScreen.setOnClickListener(
             StreamToggleClickListener(
                 fragment = this
             )
@@ -346,8 +346,8 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
             voiceTalkPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         } else {
             // permission granted
-            val isActivated = !binding.cameraFunctionLayout.btnVoice.isActivated
-            binding.cameraFunctionLayout.btnVoice.isActivated = isActivated
+            val isActivated = !binding.cameraFunctionLayout.layoutAudio.isActivated
+            binding.cameraFunctionLayout.layoutAudio.isActivated = isActivated
             if (isActivated) {
                 // Voice-talk status is set on the player before startVoiceTalk is called.
                 binding.liveView.player.setVoiceTalkStatus(true)
@@ -383,7 +383,7 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
             // the recording there.
             val isStarted = binding.liveView.startLocalRecord(path)
             if (isStarted) {
-                binding.cameraFunctionLayout.btnRecord.isActivated = true
+                binding.cameraFunctionLayout.layoutRecord.isActivated = true
             }
         }
     }
@@ -393,7 +393,7 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
         // cleared only on a successful stop.
         val (isStopped, path) = binding.liveView.stopLocalRecord()
         if (isStopped) {
-            binding.cameraFunctionLayout.btnRecord.isActivated = false
+            binding.cameraFunctionLayout.layoutRecord.isActivated = false
         }
         // The save dialog is shown after every stop call; confirming copies the file at the
         // returned path to the gallery.
