@@ -15,7 +15,7 @@ class PtzLeftTouchListener(private val fragment: LiveViewFragment): View.OnTouch
         if (event.action == MotionEvent.ACTION_DOWN) {
             // This support check runs only on press. An unsupported device gets a short toast, and
             // no START is sent.
-            if (!fragment.binding!!.liveView.ptzSupported) {
+            if (!fragment.binding!!.liveView.isReady) {
                 Toast.makeText(fragment.requireContext(), "Thiết bị không hỗ trợ chức năng này", Toast.LENGTH_SHORT).show()
                 return false
             }

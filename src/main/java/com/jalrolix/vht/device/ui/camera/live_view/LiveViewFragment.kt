@@ -297,7 +297,7 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
 
                 val dialog = ConfirmSaveMediaDialog().apply {
                     arguments = bundleOf("MEDIA_TYPE" to 1)
-                    setListener(object : ConfirmSaveMediaDialog.ConfirmSaveMediaListener {
+                    setOnConfirmSaveMediaListener(object : ConfirmSaveMediaDialog.ConfirmSaveMediaListener {
                         override fun onConfirm() {
                             // The gallery copy runs on the IO dispatcher in the fragment's
                             // lifecycle scope, so it is cancelled if the fragment is destroyed
@@ -399,7 +399,7 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
         // returned path to the gallery.
         val dialog = ConfirmSaveMediaDialog().apply {
             arguments = bundleOf("MEDIA_TYPE" to 1)
-            setListener(object : ConfirmSaveMediaDialog.ConfirmSaveMediaListener {
+            setOnConfirmSaveMediaListener(object : ConfirmSaveMediaDialog.ConfirmSaveMediaListener {
                 override fun onConfirm() {
                     lifecycleScope
                         .launch(Dispatchers.IO) {
