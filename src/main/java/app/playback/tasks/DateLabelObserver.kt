@@ -22,7 +22,7 @@ internal class DateLabelObserver(private val fragment: PlaybackV2Fragment) : Obs
                 fragment.binding.ivNextDay.alpha = 1f
             }
 
-            fragment.binding.tvTitle.text = SimpleDateFormat("dd-MM-yyyy").format(Date(date))
+            fragment.binding.textViewDate.text = SimpleDateFormat("dd-MM-yyyy").format(Date(date))
         }
     }
 }

@@ -18,14 +18,14 @@ internal class DatePickerOpenClickListener(private val fragment: PlaybackV2Fragm
             return
         }
 
-        if (fragment.binding.liveView.isRecording) {
+        if (fragment.binding.liveView.recording) {
             fragment.stopRecording()
         }
 
         val dateSetListener = PlaybackDatePickerListener(fragment)
 
         val calendar = Calendar.getInstance()
-        calendar.time = Date(fragment.playbackViewModel.selectedDate.value!!)
+        calendar.time = Date(fragment.viewModel.selectedDate.value!!)
 
         // Calendar's zero-based month matches what DatePickerDialog expects, so no adjustment is
         // needed.

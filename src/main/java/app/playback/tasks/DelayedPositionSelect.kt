@@ -1,5 +1,5 @@
 /*
- * Suspends the caller for half a second, then passes the stored position to rvItems.scrollToPosition on the
+ * Suspends the caller for half a second, then passes the stored position to rvVideo.scrollToPosition on the
  * fragment's binding.
  */
 package app.playback.tasks
@@ -13,6 +13,6 @@ class DelayedPositionSelect(private val fragment: PlaybackV2Fragment, private va
     suspend fun select() {
         // If the coroutine is cancelled during this delay, scrollToPosition is never called.
         delay(500)
-        (fragment.binding as CameraPlaybackBaseBinding2).rvItems.scrollToPosition(position)
+        (fragment.binding as CameraPlaybackBaseBinding2).rvVideo.scrollToPosition(position)
     }
 }

@@ -13,7 +13,7 @@ internal class PlayPauseClickListener(private val fragment: PlaybackV2Fragment) 
             return
         }
 
-        if (fragment.binding.liveView.isRecording) {
+        if (fragment.binding.liveView.recording) {
             fragment.stopRecording()
         } else {
             fragment.navigation.play(null)

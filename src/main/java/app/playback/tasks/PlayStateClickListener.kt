@@ -13,7 +13,7 @@ internal class PlayStateClickListener(private val fragment: PlaybackV2Fragment) 
             return
         }
 
-        if (!fragment.binding.liveView.isRecording) {
+        if (!fragment.binding.liveView.recording) {
             fragment.markRecordedIfExists()
         } else {
             fragment.stopRecording()

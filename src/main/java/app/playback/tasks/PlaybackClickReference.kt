@@ -1,5 +1,5 @@
 /*
- * Callable object for item clicks: invoking it passes the clicked position to liveView.o on the
+ * Callable object for item clicks: invoking it passes the clicked position to liveView.playIndex on the
  * fragment's binding, cast to CameraPlaybackBaseBinding2.
  */
 package app.playback.tasks
@@ -9,8 +9,8 @@ import com.videogo.openapi.bean.EZCloudRecordFile
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
 
 /** Reference to PlaybackV2Fragment.onItemVideoPlaybackClick. */
-class PlaybackClickReference(private val fragment: PlaybackV2Fragment) {
-    operator fun invoke(position: Int, record: EZCloudRecordFile) {
-        (fragment.binding as CameraPlaybackBaseBinding2).liveView.o(position)
+class PlaybackClickReference(private val fragment: PlaybackV2Fragment) : (Int, EZCloudRecordFile) -> Unit {
+    override fun invoke(position: Int, record: EZCloudRecordFile) {
+        (fragment.binding as CameraPlaybackBaseBinding2).liveView.playIndex(position)
     }
 }

@@ -21,14 +21,14 @@ internal class PlaybackDatePickerListener(private val fragment: PlaybackV2Fragme
 
         // Mode 1 sets toDate and any other mode sets fromDate. selectedDate is set in both
         // branches, so the reload below always reads the newly picked value.
-        if (fragment.playbackViewModel.mode == 1) {
-            fragment.playbackViewModel.toDate = calendar.timeInMillis
-            fragment.playbackViewModel.selectedDate.value = calendar.timeInMillis
+        if (fragment.viewModel.mode == 1) {
+            fragment.viewModel.toDate = calendar.timeInMillis
+            fragment.viewModel.selectedDate.value = calendar.timeInMillis
         } else {
-            fragment.playbackViewModel.fromDate = calendar.timeInMillis
-            fragment.playbackViewModel.selectedDate.value = calendar.timeInMillis
+            fragment.viewModel.fromDate = calendar.timeInMillis
+            fragment.viewModel.selectedDate.value = calendar.timeInMillis
         }
 
-        fragment.loadRecords(Date(fragment.playbackViewModel.selectedDate.value!!), -1)
+        fragment.loadRecords(Date(fragment.viewModel.selectedDate.value!!), -1)
     }
 }

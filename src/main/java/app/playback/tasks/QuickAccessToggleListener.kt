@@ -11,7 +11,7 @@ import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
 internal class QuickAccessToggleListener(private val fragment: PlaybackV2Fragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val quickAccess = fragment.binding.layoutQuickAccess.btngQuickAccess
-        val quickAccessToggle = fragment.binding.layoutQuickAccess.quickAccessToggle
+        val quickAccessToggle = fragment.binding.layoutQuickAccess.btnExpand
 
         // INVISIBLE and GONE both count as hidden, so either one leads to showing.
         if (quickAccess.visibility != View.VISIBLE) {

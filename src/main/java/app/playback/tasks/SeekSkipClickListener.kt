@@ -15,16 +15,16 @@ internal class SeekSkipClickListener(private val fragment: PlaybackV2Fragment) :
         }
 
         // The recording stop does not end the click; the date shift and reload still run.
-        if (fragment.binding.liveView.isRecording) {
+        if (fragment.binding.liveView.recording) {
             fragment.stopRecording()
         }
 
         // Mode 1 shifts toDate, other modes fromDate.
-        if (fragment.playbackViewModel.mode == 1) {
-            fragment.playbackViewModel.shiftToDate(2)
+        if (fragment.viewModel.mode == 1) {
+            fragment.viewModel.shiftToDate(2)
         } else {
-            fragment.playbackViewModel.shiftFromDate(2)
+            fragment.viewModel.shiftFromDate(2)
         }
-        fragment.loadRecords(Date(fragment.playbackViewModel.selectedDate.value!!), -1)
+        fragment.loadRecords(Date(fragment.viewModel.selectedDate.value!!), -1)
     }
 }

@@ -15,16 +15,16 @@ internal class SeekStartClickListener(private val fragment: PlaybackV2Fragment) 
         }
 
         // Stopping a recording does not end the click here; the date shift still follows.
-        if (fragment.binding.liveView.isRecording) {
+        if (fragment.binding.liveView.recording) {
             fragment.stopRecording()
         }
 
         // Mode 1 shifts toDate, other modes fromDate.
-        if (fragment.playbackViewModel.mode == 1) {
-            fragment.playbackViewModel.shiftToDate(0)
+        if (fragment.viewModel.mode == 1) {
+            fragment.viewModel.shiftToDate(0)
         } else {
-            fragment.playbackViewModel.shiftFromDate(0)
+            fragment.viewModel.shiftFromDate(0)
         }
-        fragment.loadRecords(Date(fragment.playbackViewModel.selectedDate.value!!), -1)
+        fragment.loadRecords(Date(fragment.viewModel.selectedDate.value!!), -1)
     }
 }

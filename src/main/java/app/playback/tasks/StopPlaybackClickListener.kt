@@ -13,7 +13,7 @@ internal class StopPlaybackClickListener(private val fragment: PlaybackV2Fragmen
             return
         }
 
-        if (fragment.binding.liveView.isRecording) {
+        if (fragment.binding.liveView.recording) {
             fragment.stopRecording()
         } else {
             fragment.navigation.stop(null)

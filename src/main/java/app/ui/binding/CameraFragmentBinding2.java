@@ -87,8 +87,8 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
 
 
 
-        if (quickAccess != null) {
-            setContainedBinding(quickAccess);
+        if (layoutQuickAccess != null) {
+            setContainedBinding(layoutQuickAccess);
         }
 
 
@@ -106,7 +106,7 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
             dirtyFlags = 0;
         }
         executeBindingsOn(cameraFunction);
-        executeBindingsOn(quickAccess);
+        executeBindingsOn(layoutQuickAccess);
 
     }
 
@@ -122,7 +122,7 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
         if (cameraFunction.hasPendingBindings()) {
             return true;
         }
-        if (quickAccess.hasPendingBindings()) {
+        if (layoutQuickAccess.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
             dirtyFlags = 0x4L;
         }
         cameraFunction.invalidateAll();
-        quickAccess.invalidateAll();
+        layoutQuickAccess.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         cameraFunction.setLifecycleOwner(lifecycleOwner);
-        quickAccess.setLifecycleOwner(lifecycleOwner);
+        layoutQuickAccess.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -2,7 +2,7 @@
  * Abstract binding base for a camera playback screen. It combines image buttons, a live view, a
  * tab switch, a list, a footer, a timeline video widget, a toolbar and two nested bindings for the
  * playback options and record menu. A subclass supplies every view in the constructor's parameter
- * order, and the class stores them in final fields for screen code.
+ * order, and the class stores them in final fields named after fragment_playback_v2's ids.
  */
 package app.ui.binding;
 
@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivCenter;
+    public final androidx.appcompat.widget.AppCompatImageView ivHelp;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivLeft;
+    public final androidx.appcompat.widget.AppCompatImageView ivNextDay;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivRight;
+    public final androidx.appcompat.widget.AppCompatImageView ivPreviousDay;
 
     @NonNull
     public final com.jalrolix.vht.device.widget.EasyLiveView liveView;
@@ -30,13 +30,13 @@ public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
      * as MoreOptionsBaseBinding.
      */
     @NonNull
-    public final app.ui.binding.MoreOptionsBaseBinding quickAccess;
+    public final app.ui.binding.MoreOptionsBaseBinding layoutQuickAccess;
 
     @NonNull
     public final com.jalrolix.vht.device.widget.MyTabSwitch tabSwitch;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView textViewDate;
 
     /**
      * Also an included binding (layout_camera_funtion), typed as RecordMenuBaseBinding.
@@ -48,13 +48,13 @@ public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
     public final com.jalrolix.vht.core.utils.custom.AppToolbar toolbar;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvItems;
+    public final androidx.recyclerview.widget.RecyclerView rvVideo;
 
     @NonNull
-    public final View viewFooter;
+    public final View viewSpace;
 
     @NonNull
-    public final com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo timeLineVideo;
+    public final com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo timeline;
 
     /**
      * The parameters are positional and differ from the field order. A Group comes first, then the
@@ -63,35 +63,35 @@ public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
      */
     public CameraPlaybackBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Group groupLayout
-        , androidx.appcompat.widget.AppCompatImageView ivCenter
-        , androidx.appcompat.widget.AppCompatImageView ivLeft
-        , androidx.appcompat.widget.AppCompatImageView ivRight
+        , androidx.appcompat.widget.AppCompatImageView ivHelp
+        , androidx.appcompat.widget.AppCompatImageView ivNextDay
+        , androidx.appcompat.widget.AppCompatImageView ivPreviousDay
         , app.ui.binding.RecordMenuBaseBinding cameraFunction
-        , app.ui.binding.MoreOptionsBaseBinding quickAccess
+        , app.ui.binding.MoreOptionsBaseBinding layoutQuickAccess
         , com.jalrolix.vht.device.widget.EasyLiveView liveView
-        , androidx.recyclerview.widget.RecyclerView rvItems
+        , androidx.recyclerview.widget.RecyclerView rvVideo
         , com.jalrolix.vht.device.widget.MyTabSwitch tabSwitch
-        , androidx.appcompat.widget.AppCompatTextView tvTitle
-        , com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo timeLineVideo
+        , androidx.appcompat.widget.AppCompatTextView textViewDate
+        , com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo timeline
         , com.jalrolix.vht.core.utils.custom.AppToolbar toolbar
         , android.view.View extraView
-        , android.view.View viewFooter
+        , android.view.View viewSpace
     ) {
         // The superclass is constructed first; each field is then assigned from the argument of
         // the same name.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCenter = ivCenter;
-        this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
+        this.ivHelp = ivHelp;
+        this.ivNextDay = ivNextDay;
+        this.ivPreviousDay = ivPreviousDay;
         this.liveView = liveView;
-        this.quickAccess = quickAccess;
+        this.layoutQuickAccess = layoutQuickAccess;
         this.tabSwitch = tabSwitch;
-        this.tvTitle = tvTitle;
+        this.textViewDate = textViewDate;
         this.cameraFunction = cameraFunction;
         this.toolbar = toolbar;
-        this.rvItems = rvItems;
-        this.viewFooter = viewFooter;
-        this.timeLineVideo = timeLineVideo;
+        this.rvVideo = rvVideo;
+        this.viewSpace = viewSpace;
+        this.timeline = timeline;
     }
 
 }

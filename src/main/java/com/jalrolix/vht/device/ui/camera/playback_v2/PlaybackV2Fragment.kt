@@ -60,7 +60,7 @@ import app.playback.tasks.DateLabelObserver
 
 class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, BaseViewModel>() {
 
-    private val viewModel: PlaybackV2ViewModel by viewModels()
+    val viewModel: PlaybackV2ViewModel by viewModels()
     /**
      * When true, observeViewModel shifts the date and reloads records each time it runs; no code
      * in this class sets it to false.
@@ -99,8 +99,8 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
 
         with (binding) {
             liveView.initCamera(cameraInfo)
-            rvPlayback.setAdapter(adapter)
-            with (playbackControl) {
+            rvVideo.setAdapter(adapter)
+            with (cameraFunction) {
                 ViewUtils.hide(layoutAudio)
                 ViewUtils.hide(layoutHistory)
             }
@@ -134,7 +134,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
             // navigates back.
             toolbar.setOnLeftClickListener {
                 if (!isThrottled()) {
-                    if (liveView.isRecording()) {
+                    if (liveView.recording) {
                         stopRecording()
                     } else {
                         navigation.navigateBack()
@@ -144,7 +144,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
 
             toolbar.setOnRightClickListener {
                 if (!isThrottled()) {
-                    if (liveView.isRecording()) {
+                    if (liveView.recording) {
                         stopRecording()
                     } else {
                         val bundle = Bundle()
@@ -192,7 +192,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
                     override fun onSwitch(isFirstTab: Boolean) {
                         // Any running recording is stopped before the source changes, so recording
                         // never continues across the switch.
-                        if (liveView.isRecording()) {
+                        if (liveView.recording) {
                             stopRecording()
                         }
                         if (isFirstTab) {
@@ -225,13 +225,13 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
             // re-applies the current page state so the highlight is redrawn.
             liveView.setOnIndexChangedListener { newIndex ->
                 adapter.selectedPosition = newIndex
-                adapter.setRecords(adapter.pageState.value)
+                adapter.notifyDataSetChanged()
 
-                lifecycleScope.launch(block = DelayedPositionSelect(this@PlaybackV2Fragment, newIndex))
+                lifecycleScope.launch { DelayedPositionSelect(this@PlaybackV2Fragment, newIndex).select() }
             }
 
-            ivRight.setOnClickListener(SeekStartClickListener(this@PlaybackV2Fragment))
-            ivCenter.setOnClickListener(SeekSkipClickListener(this@PlaybackV2Fragment))
+            ivPreviousDay.setOnClickListener(SeekStartClickListener(this@PlaybackV2Fragment))
+            ivHelp.setOnClickListener(SeekSkipClickListener(this@PlaybackV2Fragment))
 
             liveView.setOnRetryClickListener {
                 // Reloads the same day and passes the highlighted position as defaultIndex, so the
@@ -239,14 +239,14 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
                 if (!isThrottled()) loadRecords(Date(viewModel.selectedDate.value!!), adapter.selectedPosition)
             }
 
-            tvTitle.setOnClickListener(DatePickerOpenClickListener(this@PlaybackV2Fragment))
+            textViewDate.setOnClickListener(DatePickerOpenClickListener(this@PlaybackV2Fragment))
 
-            playbackControl.layoutRecord.setOnClickListener(PlayStateClickListener(this@PlaybackV2Fragment))
+            cameraFunction.layoutRecord.setOnClickListener(PlayStateClickListener(this@PlaybackV2Fragment))
             liveView.setOnRecordClickListener {
                 // The same button starts a recording when none runs and stops one otherwise;
                 // markRecordedIfExists returns early if the storage permission is missing.
                 if (!isThrottled()) {
-                    if (!liveView.isRecording()) {
+                    if (!liveView.recording) {
                         markRecordedIfExists()
                     } else {
                         stopRecording()
@@ -254,10 +254,10 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
                 }
             }
 
-            playbackControl.layoutCapture.setOnClickListener(RecordToggleClickListener(this@PlaybackV2Fragment))
+            cameraFunction.layoutCapture.setOnClickListener(RecordToggleClickListener(this@PlaybackV2Fragment))
             liveView.setOnCaptureClickListener {
                 if (!isThrottled()) {
-                    if (liveView.isRecording()) {
+                    if (liveView.recording) {
                         stopRecording()
                     } else {
                         capturePicture()
@@ -265,13 +265,13 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
                 }
             }
             // Dragging the timeline seeks the player to the chosen time.
-            timeline.setOnUpdateTime { time, _ -> liveView.playIndex(time) }
+            timeline.onUpdateTime = { time, _ -> liveView.playIndex(time) }
             
-            layoutQuickAccess.btnToggle.setOnClickListener(QuickAccessToggleListener(this@PlaybackV2Fragment))
+            layoutQuickAccess.btnExpand.setOnClickListener(QuickAccessToggleListener(this@PlaybackV2Fragment))
 
             layoutQuickAccess.btnStop.setOnClickListener(StopPlaybackClickListener(this@PlaybackV2Fragment))
 
-            ivLeft.setOnClickListener(PlayPauseClickListener(this@PlaybackV2Fragment))
+            ivNextDay.setOnClickListener(PlayPauseClickListener(this@PlaybackV2Fragment))
 
 
         }
@@ -306,12 +306,12 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
 
                         // Only move the cursor while the current event of the timeline is selected
                         if (timeline.currentIndex != -1 && timeline.listEvent.size > timeline.currentIndex &&
-                            timeline.listEvent[timeline.currentIndex].isSelected
+                            timeline.listEvent[timeline.currentIndex].isCheckedThumb
                         ) {
                             // Moves the time bar within the timeline's current start, end and
                             // zoom, then shows the same seconds as text.
-                            timeline.binding.timeBar.update(seconds, timeline.startTime, timeline.endTime, timeline.zoomScale)
-                            val time: String = timeline.binding.timeBar.format(seconds)
+                            timeline.binding.timeLine.setValues(seconds.toFloat(), timeline.startTime, timeline.endTime, timeline.zoomScale)
+                            val time: String = timeline.binding.timeLine.formatTime(seconds.toLong())
                             timeline.setTextTime(time)
                         }
                     }
@@ -399,7 +399,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
             // The record control is marked active only when the player reports that recording
             // started.
             if (liveView.startLocalRecord(filePath)) {
-                playbackControl.layoutRecord.setActivated(true)
+                cameraFunction.layoutRecord.setActivated(true)
             }
         }
     }
@@ -410,7 +410,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
             // first is the stop result, which alone clears the record control; second is the path
             // handed to saveVideo, and the save dialog is shown whatever first holds.
             val record = liveView.stopLocalRecord()
-            if (record.first) playbackControl.layoutRecord.setActivated(false)
+            if (record.first) cameraFunction.layoutRecord.setActivated(false)
             val dialog = ConfirmSaveMediaDialog()
             val bundle = Bundle()
             bundle.putInt("MEDIA_TYPE", 1)
@@ -455,7 +455,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
                 }
 
                 // Device mode always clears the list, so only the timeline shows device records.
-                adapter.setRecords(emptyList())
+                adapter.submitList(emptyList())
             }
         } else {
             lifecycleScope.launch {
@@ -475,7 +475,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
 
                 // Cloud mode also lists the records in the adapter, which the index-changed
                 // listener uses to highlight the current row.
-                adapter.setRecords(videos)
+                adapter.submitList(videos)
             }
         }
     }

@@ -1,12 +1,16 @@
 /*
  * Tracks the playback date range and the selected day for the camera playback screen.
  * shiftFromDate and shiftToDate each move only their own bound and then push that bound into
- * selectedDate, so observers see whichever bound changed last. switchInfoList and capability are
- * filled by outside code.
+ * selectedDate, so observers see whichever bound changed last. queryCapability fills capability;
+ * switchInfoList is filled by outside code.
  */
 package com.jalrolix.vht.device.ui.camera.playback_v2
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.resource.Resource
+import com.jalrolix.vht.core.model.camera.CameraInfo
+import kotlinx.coroutines.launch
 import app.camera.settings.CameraRepository
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.device.model.camera.CapabilityResponse
@@ -16,6 +20,15 @@ class PlaybackV2ViewModel(val settingCameraRepository: CameraRepository) : BaseV
 
     val switchInfoList = MutableLiveData<List<SwitchInfoResponse>>()
     val capability = MutableLiveData<CapabilityResponse>()
+
+    /** Loads the camera's capabilities; a successful answer's data goes to capability. */
+    fun queryCapability(cameraInfo: CameraInfo) {
+        viewModelScope.launch {
+            settingCameraRepository.fetchCapabilities(cameraInfo.deviceSerial, cameraInfo.channelNo).collect {
+                if (it.status == Resource.Status.SUCCESS) it.data?.data?.let { c -> capability.value = c }
+            }
+        }
+    }
 
     val selectedDate = MutableLiveData(System.currentTimeMillis())
     var fromDate: Long = System.currentTimeMillis()

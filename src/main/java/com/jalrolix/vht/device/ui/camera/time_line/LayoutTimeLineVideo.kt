@@ -47,13 +47,13 @@ class LayoutTimeLineVideo : ConstraintLayout, CoroutineScope {
 
     var isTouching = false
 
-    private var startTime: Long = 0
+    var startTime: Long = 0
 
     /**
      * The default range is 0 to 7200, in the same units as event times and timeline values, which
      * secondsToCalendar treats as seconds.
      */
-    private var endTime: Long = 60 * 60 * 2
+    var endTime: Long = 60 * 60 * 2
 
     var zoomScale = 1f
 
