@@ -1,7 +1,7 @@
 /*
  * Handles taps on the image-encryption toggle. Turning it off puts the toggle back on and asks
  * through an alert dialog whose confirm action is ValidateCodeAction (encryption off with the
- * stored validate code). Turning it on launches SettingPermissionSaveAction in the view model
+ * stored validate code). Turning it on launches EnableEncryptionAction in the view model
  * scope with the device serial.
  */
 package app.camera.settings
@@ -32,7 +32,7 @@ class EncryptToggleClickListener(private val fragment: SettingCameraFragment) : 
                 dialog.setOnPositivePressed(ValidateCodeAction(fragment))
             } else {
                 fragment.settingCameraViewModel.run {
-                    viewModelScope.launch(block = SettingPermissionSaveAction(this@run, fragment.deviceSerial))
+                    viewModelScope.launch(block = EnableEncryptionAction(this@run, fragment.deviceSerial))
                 }
             }
         }

@@ -54,6 +54,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
@@ -408,6 +410,14 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setOnTalkClickListener(action: () -> Unit) {
         binding.btnTalk.setOnClickListener { action() }
+    }
+
+    /** The player's on-screen time (epoch milliseconds), read once a second while collected. */
+    fun osdTimeFlow(): Flow<Long> = flow {
+        while (true) {
+            player.getOSDTime()?.let { emit(it.timeInMillis) }
+            delay(1000)
+        }
     }
 
     fun setOnTimeLineChangeListener(listener: (Calendar) -> Unit) {

@@ -187,7 +187,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
 
 
 
-            tabSwitch.setListener(
+            tabSwitch.listener = (
                 object : MyTabSwitch.OnTabSwitchListener {
                     override fun onSwitch(isFirstTab: Boolean) {
                         // Any running recording is stopped before the source changes, so recording

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-class SettingPermissionSaveAction(
+class EnableEncryptionAction(
     private val viewModel: SettingCameraViewModel,
     private val deviceSerial: String
 ) : suspend (CoroutineScope) -> Unit {
