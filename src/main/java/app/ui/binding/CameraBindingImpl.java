@@ -112,8 +112,8 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         if (this.panTiltLayout != null) {
             setContainedBinding(this.panTiltLayout);
         }
-        if (this.layoutQuickAccess != null) {
-            setContainedBinding(this.layoutQuickAccess);
+        if (this.quickAccessLayout != null) {
+            setContainedBinding(this.quickAccessLayout);
         }
         // Stores this binding on the root view under the R.id.dataBinding key, so it can be
         // fetched back from the view with getTag on that key.
@@ -139,7 +139,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         executeBindingsOn(sleepVideoLayout);
         executeBindingsOn(controlLayout);
         executeBindingsOn(panTiltLayout);
-        executeBindingsOn(layoutQuickAccess);
+        executeBindingsOn(quickAccessLayout);
     }
 
     /**
@@ -177,7 +177,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         if(this.panTiltLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.layoutQuickAccess.hasPendingBindings()) {
+        if(this.quickAccessLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,7 +200,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         this.sleepVideoLayout.setLifecycleOwner(owner);
         this.controlLayout.setLifecycleOwner(owner);
         this.panTiltLayout.setLifecycleOwner(owner);
-        this.layoutQuickAccess.setLifecycleOwner(owner);
+        this.quickAccessLayout.setLifecycleOwner(owner);
     }
 
     /**
@@ -220,7 +220,7 @@ public class CameraBindingImpl extends CameraFragmentBinding {
         sleepVideoLayout.invalidateAll();
         controlLayout.invalidateAll();
         panTiltLayout.invalidateAll();
-        layoutQuickAccess.invalidateAll();
+        quickAccessLayout.invalidateAll();
         // requestRebind() runs once, after this binding and all nested ones are marked.
         requestRebind();
     }

@@ -50,8 +50,8 @@ public class CameraDetailBinding extends CameraBaseBinding {
             setContainedBinding(this.panTiltLayout);
         }
 
-        if (this.quickAccessLayout != null) {
-            setContainedBinding(this.quickAccessLayout);
+        if (this.layoutQuickAccess != null) {
+            setContainedBinding(this.layoutQuickAccess);
         }
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -68,7 +68,7 @@ public class CameraDetailBinding extends CameraBaseBinding {
 
         executeBindingsOn(this.cameraFunctionLayout);
         executeBindingsOn(this.panTiltLayout);
-        executeBindingsOn(this.quickAccessLayout);
+        executeBindingsOn(this.layoutQuickAccess);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CameraDetailBinding extends CameraBaseBinding {
 
         this.cameraFunctionLayout.invalidateAll();
         this.panTiltLayout.invalidateAll();
-        this.quickAccessLayout.invalidateAll();
+        this.layoutQuickAccess.invalidateAll();
         this.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class CameraDetailBinding extends CameraBaseBinding {
             return true;
         } else if (this.panTiltLayout.hasPendingBindings()) {
             return true;
-        } else if (this.quickAccessLayout.hasPendingBindings()) {
+        } else if (this.layoutQuickAccess.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -164,7 +164,7 @@ public class CameraDetailBinding extends CameraBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.cameraFunctionLayout.setLifecycleOwner(lifecycleOwner);
         this.panTiltLayout.setLifecycleOwner(lifecycleOwner);
-        this.quickAccessLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutQuickAccess.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
