@@ -1,5 +1,7 @@
 /*
- * Holds a page margin, fixed at construction, for a ViewPager2.PageTransformer.
+ * Holds a page margin, fixed at construction, for a ViewPager2.PageTransformer: each page is
+ * shifted toward the current one by that margin per page of distance, so the neighbouring pages
+ * show at its sides.
  */
 package app.home.adapter;
 
@@ -10,5 +12,11 @@ public final class PageMarginTransformer implements ViewPager2.PageTransformer {
 
     public PageMarginTransformer(float pageMargin) {
         this.pageMargin = pageMargin;
+    }
+
+    @Override
+    public void transformPage(android.view.View page, float position) {
+        // position is the page's distance from the current page: 0 for it, -1 left, 1 right.
+        page.setTranslationX(-pageMargin * position);
     }
 }
