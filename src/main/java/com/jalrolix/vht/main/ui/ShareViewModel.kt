@@ -151,6 +151,9 @@ class ShareViewModel @Inject constructor(
         return homeLiveData.value
     }
 
+    /** Asks the camera list to reload its data (see refreshEnabled), e.g. after a camera was added. */
+    fun postReload() = refreshEnabled.postValue(true)
+
     fun setLoading(isLoading: Boolean) {
         loadingLiveData.value = isLoading
     }

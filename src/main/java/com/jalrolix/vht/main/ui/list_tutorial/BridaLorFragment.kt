@@ -24,6 +24,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BridaLorFragment : BridaLorBaseFragment<RecyclerToolbarBinding6, BaseViewModel>() {
+    companion object {
+        /** Read by the screen's helpers. */
+        const val DEFAULT_INDEX = 0
+    }
+
     private val layoutId = R.layout.fragment_list_tutorial
 
     @Inject
@@ -50,7 +55,7 @@ class BridaLorFragment : BridaLorBaseFragment<RecyclerToolbarBinding6, BaseViewM
      */
     private val adapter: DeviceItemAdapter by lazy {
         DeviceItemAdapter(
-            requireContext(), TutorialTypeHandler(this), callback = NoOpCallback
+            requireContext(), TutorialTypeHandler(this), onToggleSwitchListener = NoOpCallback
         )
     }
 
