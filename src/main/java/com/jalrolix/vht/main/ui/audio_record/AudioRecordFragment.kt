@@ -135,7 +135,7 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
         // If the bundle or the key is missing, the field is left as it is. EDITABLE keeps the text
         // open to user edits.
         arguments?.getString("message_record")?.let {
-            binding.resultEditText.setText(it, TextView.BufferType.EDITABLE)
+            binding.edtRecordResult.setText(it, TextView.BufferType.EDITABLE)
         }
 
         // Each list gets its own layout manager because a RecyclerView's layout manager cannot be
@@ -144,29 +144,29 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
         manager.setFlexDirection(0)
         manager.setJustifyContent(0)
         manager.setAlignItems(2)
-        binding.subjectRecyclerView.layoutManager = manager
-        binding.subjectRecyclerView.adapter = subjectAdapter
+        binding.rvDevice.layoutManager = manager
+        binding.rvDevice.adapter = subjectAdapter
 
         val manager1 = FlexboxLayoutManager(context)
         manager1.setFlexDirection(0)
         manager1.setJustifyContent(0)
         manager1.setAlignItems(2)
-        binding.labelRecyclerView.layoutManager = manager1
-        binding.labelRecyclerView.adapter = labelAdapter
+        binding.rvLabel.layoutManager = manager1
+        binding.rvLabel.adapter = labelAdapter
 
         val manager2 = FlexboxLayoutManager(context)
         manager2.setFlexDirection(0)
         manager2.setJustifyContent(0)
         manager2.setAlignItems(2)
-        binding.attributeRecyclerView.layoutManager = manager2
-        binding.attributeRecyclerView.adapter = attributeAdapter
+        binding.rvAttributes.layoutManager = manager2
+        binding.rvAttributes.adapter = attributeAdapter
 
         // Both fetches run in viewModelScope, so they outlive a view rebuild and are cancelled
         // only when the view model is cleared.
         val model = viewModel
-        model.viewModelScope.launch(block = FetchLabelsSuspend(model, null))
+        model.viewModelScope.launch(block = FetchLabelsSuspend(model))
         val model1 = viewModel
-        model1.viewModelScope.launch(block = FetchOptionsSuspend(model1, null))
+        model1.viewModelScope.launch(block = FetchOptionsSuspend(model1))
     }
 
     override fun getLayoutId(): Int {
@@ -182,7 +182,7 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
     }
 
     override fun setupListeners() {
-        binding.audioRecordButton.setOnClickListener(AudioRecordMicClickListener(this))
+        binding.btnAudioRecord.setOnClickListener(AudioRecordMicClickListener(this))
         speechRecognizer.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {
                 Timber.tag("hihi").e("onReadyForSpeech")
@@ -209,7 +209,7 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
             override fun onError(error: Int) {
                 Timber.tag("hihi").e("onError $error")
                 binding.lottieView.visibility = View.INVISIBLE
-                binding.audioRecordButton.visibility = View.VISIBLE
+                binding.btnAudioRecord.visibility = View.VISIBLE
                 if (error == SpeechRecognizer.ERROR_CLIENT || error == SpeechRecognizer.ERROR_NO_MATCH) {
                     showMessage("Có vấn đề về mạng. Vui lòng thử lại")
                 }
@@ -220,10 +220,10 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
             override fun onResults(results: Bundle?) {
                 Timber.tag("hihi").e("onResults")
                 results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.getOrNull(0)?.let {
-                    binding.resultEditText.setText(it, TextView.BufferType.EDITABLE)
+                    binding.edtRecordResult.setText(it, TextView.BufferType.EDITABLE)
                 }
                 binding.lottieView.visibility = View.INVISIBLE
-                binding.audioRecordButton.visibility = View.VISIBLE
+                binding.btnAudioRecord.visibility = View.VISIBLE
             }
 
             // Each partial result overwrites the whole field, so the text follows recognition as
@@ -231,7 +231,7 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
             override fun onPartialResults(partialResults: Bundle?) {
                 Timber.tag("hihi").e("onPartialResults")
                 partialResults?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.getOrNull(0)?.let {
-                    binding.resultEditText.setText(it, TextView.BufferType.EDITABLE)
+                    binding.edtRecordResult.setText(it, TextView.BufferType.EDITABLE)
                 }
             }
 
@@ -241,7 +241,7 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
 
         })
 
-        binding.confirmButton.setOnClickListener(AudioRecordSubmitClickListener(this))
+        binding.btnConfirm.setOnClickListener(AudioRecordSubmitClickListener(this))
         binding.toolbar.setOnLeftClickListener {
             if (!isThrottled()) {
                 mainNavigation.navBackTo()
