@@ -10,7 +10,7 @@ import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
 
 class DetailSwitchEditSceneRef(private val receiver: DetailSwitchFragment) : Function1<SelroNia, Unit> {
     override fun invoke(selroNia: SelroNia) {
-        if (!receiver.isDoubleClick()) {
+        if (!receiver.isThrottled()) {
             receiver.navigation.openSceneEditor(Bundle().apply {
                 putParcelable("PARAM_SMART_SCENE", selroNia)
             })

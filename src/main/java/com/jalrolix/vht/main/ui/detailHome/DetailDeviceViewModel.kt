@@ -43,6 +43,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
+import app.detail.device.DeviceFlowLoader
+import app.detail.device.DeviceInfoLoader
 import app.detail.device.DeviceListLoader
 import kotlin.jvm.internal.Ref
 
@@ -247,6 +249,20 @@ class DetailDeviceViewModel(
                 .flowOn(Dispatchers.IO)
                 .collect(HistoryCollector(this@DetailDeviceViewModel, isRefresh))
         }
+    }
+
+    fun setDeviceResponse(device: DeviceDataResponse) {
+        deviceResponse = device
+    }
+
+    /** Loads the device's history pages into historyPageLiveData. */
+    fun fetchDeviceFlow(deviceId: String) {
+        viewModelScope.launch { DeviceFlowLoader(this@DetailDeviceViewModel, deviceId).load() }
+    }
+
+    /** Loads the device's status attributes into infoAttributeLiveData. */
+    fun fetchDeviceStatus(deviceId: String) {
+        viewModelScope.launch { DeviceInfoLoader(this@DetailDeviceViewModel, deviceId).load() }
     }
 
     /** The gateway screen's device and the things it was opened with. */

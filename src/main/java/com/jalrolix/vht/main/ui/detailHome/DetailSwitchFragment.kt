@@ -105,7 +105,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment<MainControlBinding, BaseVi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        binding.sceneRecyclerView.adapter = tabAdapter
+        binding.rvScene.adapter = tabAdapter
         binding.tabLayout.setOnTabSelectedListener(object : SlidingDrawableTabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: SlidingDrawableTabLayout.Tab?) {
                 // Only a non-null tab whose value differs from selectedTab is acted on, so
@@ -128,7 +128,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment<MainControlBinding, BaseVi
     }
 
     override fun initView() {
-        binding.addSceneButton.setOnClickListener(DetailSwitchClickListener(this))
+        binding.btnAddScene.setOnClickListener(DetailSwitchClickListener(this))
         binding.toolbar.setOnLeftClickListener {
             // Navigates back only when isThrottled returns false.
             if (!isThrottled()) navigation.navigateBack()
@@ -142,14 +142,14 @@ class DetailSwitchFragment : DetailSwitchBaseFragment<MainControlBinding, BaseVi
             }
             navigation.openDeviceSettings(bundle)
         }
-        binding.linkButtonLayout.setOnClickListener(SwitchClickListener(this))
+        binding.btnLinkButton.setOnClickListener(SwitchClickListener(this))
 
-        binding.allSwitch.setOnSwitchListener(1500) {
+        binding.switchAll.setOnDelayedCheckedChangeListener(1500) {
             // Each switch event launches DetailSwitchPowerCoroutine in lifecycleScope with the new
             // state, so the work is cancelled when the fragment's lifecycle ends.
-            lifecycleScope.launch(block = DetailSwitchPowerCoroutine(this@DetailSwitchFragment, it))
+            lifecycleScope.launch { DetailSwitchPowerCoroutine(this@DetailSwitchFragment, it).execute() }
         }
-        binding.deviceOneIcon.setOnToggleListener(300) {
+        binding.ivDeviceOne.setOnToggleListener(300) {
             // When deviceType is "15", this toggle sends nothing and updates nothing. Otherwise
             // the command is sent only if an MQTT client exists, but the attribute update below
             // runs either way. For example, turning gang one on writes "power_1" to "on" for
@@ -169,7 +169,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment<MainControlBinding, BaseVi
 
         // Works like gang one, with index 2 and key "power_2". The index passed to sendOnOff and
         // the key suffix must match.
-        binding.deviceTwoIcon.setOnToggleListener(300) {
+        binding.ivDeviceTwo.setOnToggleListener(300) {
             if (device.deviceType != "15") {
                 getDeviceControl(this)?.let { client ->
                     DeviceCommandSender.sendOnOff(client, device, 2, it)
@@ -184,7 +184,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment<MainControlBinding, BaseVi
         }
 
         // Gang three: index 3 pairs with key "power_3".
-        binding.deviceThreeIcon.setOnToggleListener(300) {
+        binding.ivDeviceThree.setOnToggleListener(300) {
             if (device.deviceType != "15") {
                 getDeviceControl(this)?.let { client ->
                     DeviceCommandSender.sendOnOff(client, device, 3, it)
@@ -199,7 +199,7 @@ class DetailSwitchFragment : DetailSwitchBaseFragment<MainControlBinding, BaseVi
         }
 
         // Gang four: index 4 pairs with key "power_4".
-        binding.deviceFourIcon.setOnToggleListener(300) {
+        binding.ivDeviceFour.setOnToggleListener(300) {
             if (device.deviceType != "15") {
                 getDeviceControl(this)?.let { client ->
                     DeviceCommandSender.sendOnOff(client, device, 4, it)
