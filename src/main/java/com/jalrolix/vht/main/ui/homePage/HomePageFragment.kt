@@ -123,7 +123,7 @@ class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel
                         // navigate.
                         val context = fragment.context
                         if (context != null) {
-                            val dialog = AlertErrorDialog.create(context, 6)
+                            val dialog = AlertErrorDialog.getOrCreate(context, 6)
                             dialog.showDialog()
                             dialog.setSubTitles("Vui lòng thao tác trên ứng dụng Maika")
                             dialog.setTitleText("Ứng dụng đã kết nối với loa Maika")
