@@ -251,10 +251,6 @@ class DetailDeviceViewModel(
         }
     }
 
-    fun setDeviceResponse(device: DeviceDataResponse) {
-        deviceResponse = device
-    }
-
     /** Loads the device's history pages into historyPageLiveData. */
     fun fetchDeviceFlow(deviceId: String) {
         viewModelScope.launch { DeviceFlowLoader(this@DetailDeviceViewModel, deviceId).load() }

@@ -203,7 +203,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBi
             }
         }
         val deviceResponse = deviceItem
-        deviceViewModel.setDeviceResponse(deviceResponse)
+        deviceViewModel.deviceResponse = deviceResponse
         binding.toolbar.setStringTitle(deviceResponse.name)
         deviceItem = deviceResponse
         // Flow and status fetches use the id after setDeviceResponse has stored the response.
