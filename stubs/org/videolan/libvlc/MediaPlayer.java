@@ -2,8 +2,9 @@
  * Stand-in for LibVLC's media player (VLC renders natively, which can't run here). Its events
  * come on the main thread, as LibVLC's do: play() opens the media and reports Opening, Buffering
  * to 100%, Playing and the video output (Vout); a local file that doesn't exist reports
- * EncounteredError instead. stop() reports Stopped; release() drops events not yet delivered.
- * No frames are decoded, so the clock stays where setTime put it.
+ * EncounteredError instead. pause() reports Paused, and play() then starts it again. stop()
+ * reports Stopped; release() drops events not yet delivered. No frames are decoded, so the clock
+ * stays where setTime put it.
  */
 package org.videolan.libvlc;
 
@@ -111,6 +112,12 @@ public class MediaPlayer {
         send(Event.Buffering, 100f);
         send(Event.Playing, 0);
         send(Event.Vout, 0);
+    }
+
+    public void pause() {
+        if (!playing) return;
+        playing = false;
+        send(Event.Paused, 0);
     }
 
     public void stop() {

@@ -1,16 +1,21 @@
 /*
- * Stand-in for the EZVIZ SDK's cloud recording entry: start and stop time, cover picture URL and
- * encryption marker.
+ * Stand-in for the EZVIZ SDK's cloud recording entry: file id, start and stop time, cover picture
+ * URL and encryption marker.
  */
 package com.videogo.openapi.bean;
 
 import java.util.Calendar;
 
 public class EZCloudRecordFile {
+    private String fileId;
     private Calendar startTime;
     private Calendar stopTime;
     private String coverPic;
     private String encryption;
+
+    public String getFileId() {
+        return fileId;
+    }
 
     public Calendar getStartTime() {
         return startTime;
