@@ -16,8 +16,8 @@ class AirConditionLoadingObserver(
     override fun onChanged(t: Any) {
         val it = t as Resource<*>
         when (it.status) {
-            Status.LOADING -> fragment.activityLoading(true)
-            Status.SUCCESS, Status.ERROR -> fragment.activityLoading(false)
+            Status.LOADING -> fragment.setActivityLoading(true)
+            Status.SUCCESS, Status.ERROR -> fragment.setActivityLoading(false)
         }
     }
 }

@@ -32,7 +32,7 @@ class AirConditionStateObserver(
         val it = t as Resource<*>
         when (it.status) {
             Status.SUCCESS -> {
-                fragment.activityLoading(false)
+                fragment.setActivityLoading(false)
                 // A null payload skips every update below, so the buttons, texts and stored device
                 // keep their previous values.
                 val data = it.data as DeviceDataResponse?
@@ -130,10 +130,10 @@ class AirConditionStateObserver(
             }
             // Errors only hide the indicator; the previously shown state is left as it was.
             Status.ERROR -> {
-                fragment.activityLoading(false)
+                fragment.setActivityLoading(false)
             }
             Status.LOADING -> {
-                fragment.activityLoading(true)
+                fragment.setActivityLoading(true)
             }
         }
     }

@@ -6,6 +6,7 @@ package app.device.control3
 
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragment
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 /**
  * Observer for shared list data.
@@ -14,7 +15,8 @@ class ShareListObserver(private val fragment: AirConditionControlFragment) :
     Observer<ArrayList<*>> {
     override fun onChanged(list: ArrayList<*>) {
         if (!list.isNullOrEmpty()) {
-            fragment.shareViewModel.setDeviceList(list)
+            @Suppress("UNCHECKED_CAST")
+            fragment.shareViewModel.setDeviceList(list as List<DeviceDataResponse>)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Pushes each emitted button list into the fragment's adapter through setItems. The value must be
- * an ArrayList of ButtonDataItem and the adapter a ButtonAdapter, or a cast throws.
+ * an ArrayList of ButtonDataItem, or the cast throws.
  */
 package app.device.control3
 
@@ -13,6 +13,6 @@ class TelevisionListObserver(
 ) : Observer<Any> {
     override fun onChanged(t: Any) {
         val it = t as ArrayList<ButtonDataItem>
-        (fragment.adapter.value as ButtonAdapter).setItems(it)
+        fragment.buttonAdapter.setItems(it)
     }
 }

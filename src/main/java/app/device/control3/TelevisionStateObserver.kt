@@ -32,13 +32,13 @@ class TelevisionStateObserver(
         val it = t as Resource<*>
         when (it.status) {
             Status.SUCCESS -> {
-                fragment.activityLoading(false)
+                fragment.setActivityLoading(false)
                 // A null payload skips the whole build, so the grid and stored device keep their
                 // previous values.
                 val data = it.data as DeviceDataResponse?
                 data?.let {
-                    fragment.deviceItem = data
-                    fragment.shareViewModel.device = fragment.deviceItem
+                    fragment.deviceData = data
+                    fragment.deviceControlViewModel.device = fragment.deviceData
                     ButtonDataItem()
                     val buttonDataItems = arrayListOf<ButtonDataItem>()
                     // Only attributes whose valueType is exactly "JSON" can match a key. A null
@@ -211,23 +211,23 @@ class TelevisionStateObserver(
                     }
                     // Replaces the shared list after whichever branch ran; it holds exactly one
                     // entry per key of the chosen enum.
-                    fragment.shareViewModel.buttons.value = buttonDataItems
+                    fragment.deviceControlViewModel.buttons.value = buttonDataItems
                     // The !! requires the fragment's binding to exist. IRType is read from
-                    // deviceItem, which was just set to this response, so fans hide rlControls and
+                    // deviceData, which was just set to this response, so fans hide rlControls and
                     // every other type shows it.
                     fragment.binding!!.rlControls.visibility =
-                        if (fragment.deviceItem.iRType == "fan") View.GONE else View.VISIBLE
+                        if (fragment.deviceData.iRType == "fan") View.GONE else View.VISIBLE
 
                 }
 
             }
             // Errors only hide the indicator; the existing grid and device stay in place.
             Status.ERROR -> {
-                fragment.activityLoading(false)
+                fragment.setActivityLoading(false)
             }
             // Shows the indicator until a SUCCESS or ERROR status arrives.
             Status.LOADING -> {
-                fragment.activityLoading(true)
+                fragment.setActivityLoading(true)
             }
         }
     }

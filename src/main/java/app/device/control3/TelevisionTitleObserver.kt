@@ -15,7 +15,7 @@ class TelevisionTitleObserver(
         it?.let { title ->
             if (title.isNotEmpty()) {
                 fragment.binding!!.toolbar.setStringTitle(title)
-                fragment.titleViewModel.title.value = null
+                fragment.shareViewModel.errorLiveData.value = null
             }
         }
     }

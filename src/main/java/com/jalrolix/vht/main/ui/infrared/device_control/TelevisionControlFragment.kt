@@ -40,7 +40,7 @@ class TelevisionControlFragment : TelevisionFragmentBase<RemoteControlBinding, B
     override fun getLayoutId() = R.layout.fragment_television_control
 
     val deviceControlViewModel: DeviceControlViewModel by viewModels()
-    private var deviceData = DeviceDataResponse()
+    var deviceData = DeviceDataResponse()
     /**
      * Set in observeViewModel from the activity-scoped ShareViewModel; null until then.
      */
@@ -57,7 +57,7 @@ class TelevisionControlFragment : TelevisionFragmentBase<RemoteControlBinding, B
      * Lazy so requireContext() first runs when observeViewModel attaches the adapter, while the
      * fragment is attached.
      */
-    private val buttonAdapter by lazy {
+    val buttonAdapter by lazy {
         ButtonAdapter(
             requireContext(),
             TelevisionButtonHandler(this)
