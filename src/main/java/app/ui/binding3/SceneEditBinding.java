@@ -7,6 +7,7 @@ package app.ui.binding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -41,6 +42,9 @@ public class SceneEditBinding extends FormScreenBinding {
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.toolbar, 14);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.dividerTop, 15);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.dividerMiddle, 16);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.imeiEdt, 17);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.listLayout, 18);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.viewScanner, 19);
     }
 
     public final ConstraintLayout rootLayout;
@@ -48,7 +52,7 @@ public class SceneEditBinding extends FormScreenBinding {
     public long mDirtyFlags = -1L;
 
     public SceneEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private SceneEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,14 +75,14 @@ public class SceneEditBinding extends FormScreenBinding {
                 , null
                 , null
                 , null
-                , null
+                , (LinearLayout) bindings[18]
                 , null
                 , null
                 , (RecyclerView) bindings[12]
                 , (RecyclerView) bindings[13]
                 , (AppToolbar) bindings[14]
                 , null
-                , null
+                , (AppCompatTextView) bindings[17]
                 , null
                 , null
                 , null
@@ -86,7 +90,7 @@ public class SceneEditBinding extends FormScreenBinding {
                 , (View) bindings[15]
                 , null
                 , (View) bindings[16]
-                , null);
+                , (View) bindings[19]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

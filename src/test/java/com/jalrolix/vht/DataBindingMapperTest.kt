@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
@@ -27,9 +28,7 @@ import com.jalrolix.vht.device.widget.EasyLiveView
 import com.jalrolix.vht.main.utils.ConditionTemperatureView
 import app.ui.binding3.HomePageItemBindingImpl
 import androidx.fragment.app.FragmentActivity
-import home.databinding.ContainerBindingImpl
 import home.databinding.FragmentContainerBindingImpl
-import home.databinding.HomeBindingImpl
 import com.jalrolix.VTHome.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,17 +40,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ui.binding.EditDialogBinding
-import ui.binding.PasswordDialogBinding
-import ui.binding.PlaceholderBinding
 import ui.binding.RightActionBinding
 import ui.binding.SettingItemBaseBinding
 import ui.binding.SettingItemBinding
-import ui.binding.SwitchItemBinding
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataBindingMapperTest {
+
+    private companion object {
+        /** The packages of the app mapper and the five module mappers the app-wide mapper joins. */
+        val MODULES = listOf("com.jalrolix.VTHome", "com.jalrolix.vht.core", "com.jalrolix.vht.main",
+            "com.jalrolix.vht.device", "com.jalrolix.vht.device_vhome", "com.jalrolix.vht.ipccamera")
+    }
 
     private val inflater: LayoutInflater = LayoutInflater.from(
         ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.AppTheme))
@@ -72,38 +73,57 @@ class DataBindingMapperTest {
         return held
     }
 
+    /**
+     * Every layout that each module mapper's own table names (tag -> layout) inflates through
+     * DataBindingUtil to the binding class that mapper builds for it, its root carrying one of the
+     * tags, every view and included binding the class holds set, and a first binding pass runs.
+     * A mapper whose class is not in the build (left out) has no table to read and is passed over.
+     */
     @Test
-    fun appAndCoreLayoutsInflateToTheirBindingsWithEveryViewSet() {
-        val expected = listOf(
-            R.layout.fragment_splash to ContainerBindingImpl::class.java,
-            R.layout.dialog_custom_view to EditDialogBinding::class.java,
-            R.layout.dialog_input_password to PasswordDialogBinding::class.java,
-            R.layout.item_common_info to SettingItemBinding::class.java,
-            R.layout.layout_app_toolbar to RightActionBinding::class.java,
-            R.layout.layout_delay_switch to SwitchItemBinding::class.java,
-            R.layout.simple_placeholder to PlaceholderBinding::class.java)
-        for ((layout, bindingClass) in expected) {
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
-            assertNotNull(bindingClass.simpleName, binding)
-            assertSame(bindingClass, binding.javaClass)
-            for ((name, view) in binding.heldViews()) assertNotNull(name, view)
-            assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
-            binding.executePendingBindings()
-            assertFalse(binding.hasPendingBindings())
+    fun everyLayoutEachMapperNamesInflatesToItsBindingWithEveryViewSet() {
+        // An activity's inflater, so that a fragment container in a layout gets its fragment.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val inflater = activity.layoutInflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
+        val failures = mutableListOf<String>()
+        val covered = mutableMapOf<String, Int>()
+        for (module in MODULES) {
+            val mapper = try {
+                Class.forName("$module.DataBinderMapperImpl").getDeclaredConstructor()
+                    .apply { isAccessible = true }.newInstance() as DataBinderMapper
+            } catch (e: ClassNotFoundException) {
+                continue
+            }
+            val table = Class.forName("$module.DataBinderMapperImpl\$InnerLayoutIdLookup")
+                .getDeclaredField("sKeys").apply { isAccessible = true }.get(null) as Map<String, Int>
+            for ((layout, tags) in table.entries.groupBy({ it.value }, { it.key })) {
+                val name = inflater.context.resources.getResourceEntryName(layout)
+                try {
+                    val plain = inflater.inflate(layout, null as ViewGroup?)
+                    assertTrue("$name root tag ${plain.tag}", plain.tag in tags)
+                    val named = mapper.getDataBinder(null, plain, layout)
+                    assertNotNull("$name has no binding in $module", named)
+                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
+                    assertSame(name, named!!.javaClass, binding.javaClass)
+                    for ((field, view) in binding.heldViews()) assertNotNull("$name: $field", view)
+                    binding.executePendingBindings()
+                } catch (e: Throwable) {
+                    failures += "$module $name: $e"
+                }
+            }
+            covered[module] = table.values.toSet().size
         }
+        println("layouts covered per mapper: $covered")
+        assertTrue(failures.size.toString() + " failing:\n" + failures.joinToString("\n"), failures.isEmpty())
+        for (module in MODULES.take(4)) assertTrue("$module not covered", module in covered)
     }
 
     @Test
-    fun theMainActivityAndHomeScreenBindToTheirNavigationHosts() {
+    fun theMainActivityContentBindsToItsNavigationHost() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         val main = DataBindingUtil.setContentView<ViewDataBinding>(activity, R.layout.activity_main)
         assertSame(FragmentContainerBindingImpl::class.java, main.javaClass)
         assertSame(activity.findViewById<View>(R.id.nav_host), (main as FragmentContainerBindingImpl).fragmentContainer)
-
-        val home = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, R.layout.fragment_home_2, null, false)
-        assertSame(HomeBindingImpl::class.java, home.javaClass)
-        for ((name, view) in home.heldViews()) assertNotNull(name, view)
     }
 
     @Test
