@@ -1,10 +1,12 @@
 /*
- * Data binding joined: DataBindingUtil finds a layout's binding class through the app-wide mapper,
- * the app module's mapper and the module mappers (inflating, setting an activity's content, or
- * binding an already inflated root by its tag, or through a binding's own inflate factory), with
- * every view the binding holds set; and an item set on a list-row binding reaches its views on the
- * next pass; module layouts (main, device) reach their bindings through the views that inflate
- * them. Modules whose mapper is still left out of the build are not reached here.
+ * Data binding joined: every layout that the app mapper and each module mapper name in their own
+ * tables inflates through DataBindingUtil to the binding class that mapper builds, with every view
+ * and included binding it holds set; an activity's content, an already inflated root (by its tag)
+ * and a binding's own inflate factory reach the mapped binding too; an item set on a list-row
+ * binding reaches its views on the next pass; module layouts (main, device) reach their bindings
+ * through the views that inflate them. A module mapper still left out of the build (device_vhome,
+ * ipccamera) is passed over only because its class is not there; it is covered with no change here
+ * as soon as it compiles.
  */
 package com.jalrolix.vht
 

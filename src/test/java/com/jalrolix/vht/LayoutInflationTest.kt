@@ -1,9 +1,10 @@
 /*
- * Screens open from their layouts: a sample layout of each module (core, device, device_vhome,
- * ipccamera, main) inflates under the app's theme, its root carries the data-binding tag
- * layout/<name>_0 and every view its binding class reads is there, found by id or binding_N tag, of
- * the class the binding casts it to, with each included layout under the view the binding expects.
- * One ipccamera screen is also bound through its binding class.
+ * Screens of the two modules whose data-binding mapper is still left out of the build (device_vhome,
+ * ipccamera) open from their layouts: a sample layout of each inflates under the app's theme, its
+ * root carries the data-binding tag layout/<name>_0 and every view its binding class reads is there,
+ * found by id, of the class the binding casts it to; one ipccamera screen is also bound through its
+ * binding class. The other modules' layouts are covered through their mappers in
+ * DataBindingMapperTest, which takes these two in as soon as their mappers compile.
  */
 package com.jalrolix.vht
 
@@ -12,19 +13,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageButton
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.ProgressBar
-import android.widget.RelativeLayout
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.test.core.app.ApplicationProvider
@@ -60,26 +52,7 @@ class LayoutInflationTest {
     }
 
     @Test
-    fun sampleLayoutOfEachModuleHoldsEveryBoundView() {
-        // core
-        inflate(R.layout.dialog_custom_view, "dialog_custom_view", LinearLayoutCompat::class.java).run {
-            has(R.id.titleTv, AppCompatTextView::class.java)
-            has(R.id.closeIv, ImageView::class.java)
-            has(R.id.containerFl, FrameLayout::class.java)
-            has(R.id.btn_save, AppCompatButton::class.java)
-            has(R.id.btn_cancel, AppCompatButton::class.java)
-        }
-        // device: a tagged view that holds the included pan-tilt layout
-        inflate(R.layout.layout_control_right_side, "layout_control_right_side", RelativeLayout::class.java).run {
-            val container = findViewWithTag<View>("binding_1")
-            assertTrue(container is RelativeLayout)
-            assertSame(container, findViewWithTag<View>("layout/layout_pan_tilt_0")?.parent)
-            has(R.id.ll_control_right_side, LinearLayout::class.java)
-            for (id in listOf(R.id.btn_record_video, R.id.btn_capture_image, R.id.btn_record_video_pan,
-                    R.id.btn_capture_image_pan)) has(id, ImageButton::class.java)
-            has(R.id.loadingRecoding, ProgressBar::class.java)
-            has(R.id.loadingRecoding2, ProgressBar::class.java)
-        }
+    fun sampleLayoutOfEachModuleLeftOutOfTheMappersHoldsEveryBoundView() {
         // device_vhome
         inflate(R.layout.fragment_weather, "fragment_weather", ConstraintLayout::class.java).run {
             has(R.id.ivIcon, AppCompatImageView::class.java)
@@ -92,13 +65,6 @@ class LayoutInflationTest {
             for (id in listOf(R.id.tv_title, R.id.tvError, R.id.btnCancel, R.id.btnOK)) has(id, AppCompatTextView::class.java)
             has(R.id.edt_input, AppCompatEditText::class.java)
             has(R.id.View1, View::class.java)
-        }
-        // main
-        inflate(R.layout.layout_popup_option_home_page, "layout_popup_option_home_page", CardView::class.java).run {
-            for (id in listOf(R.id.ivLayoutManager, R.id.ivSort, R.id.ivManageRoom)) has(id, AppCompatImageView::class.java)
-            has(R.id.tvLayoutManager, AppCompatTextView::class.java)
-            for (id in listOf(R.id.viewDivider0, R.id.viewDivider1, R.id.viewLayoutManager, R.id.viewSort,
-                    R.id.viewManageRoom)) has(id, View::class.java)
         }
     }
 
