@@ -5,6 +5,7 @@
  */
 package app.camera.select
 
+import app.camera.scene.remote.DeleteSharingCameraLambda
 import app.device.control.ViewUtils
 import app.ui.binding2.DeviceListBaseBinding
 import app.ui.dialog.AlertErrorDialog
@@ -18,14 +19,14 @@ suspend fun deleteSharingCoroutine2(camera: ItemSharingCamera, fragment: DetailS
     val uidBy = camera.sharedUserId ?: ""
     val uidWith = camera.userId ?: ""
     val request = DeleteSharingCameraRequest(uidBy, camera.deviceId, uidWith)
-    val result = fragment.presenter().repository.deleteSharedCameras(request)
+    val result = DeleteSharingCameraLambda(fragment.settingViewModel.repository, request).invoke()
     // status ordinal 1: success, 2: error
     when (result.status.ordinal) {
         1 -> {
-            fragment.waitingAdapter.items.remove(camera)
+            fragment.waitingAdapter.cameras -= camera
             fragment.waitingAdapter.notifyDataSetChanged()
             // Once the last waiting entry is removed, the label and the list are both hidden.
-            if (fragment.waitingAdapter.items.isEmpty()) {
+            if (fragment.waitingAdapter.cameras.isEmpty()) {
                 ((fragment.binding as DeviceListBaseBinding).tvWaitingAccept).hideView()
                 ((fragment.binding as DeviceListBaseBinding).rcvWaiting).hideView()
             }

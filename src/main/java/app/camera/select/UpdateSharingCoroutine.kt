@@ -25,9 +25,9 @@ class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) : suspe
         // The binding must exist, so update has to run while the fragment's view is alive, or the
         // !! throws.
         val view = (fragment.binding!! as EventDetailBaseBinding)
-        if (view.checkBoxPlayback.isChecked) selectedFeatures.add("LIVEVIEW")
-        if (view.checkBoxEvent.isChecked) selectedFeatures.add("PLAYBACK")
-        if (view.checkBoxLive.isChecked) selectedFeatures.add("EVENT")
+        if (view.checkBoxPlayback!!.isChecked) selectedFeatures.add("LIVEVIEW")
+        if (view.checkBoxEvent!!.isChecked) selectedFeatures.add("PLAYBACK")
+        if (view.checkBoxLive!!.isChecked) selectedFeatures.add("EVENT")
         // If sharedItem is null, both ids are sent as null.
         val request = UpdateSharingCameraRequest(
             fragment.sharedItem?.sharedUserId,
@@ -35,7 +35,7 @@ class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) : suspe
             selectedFeatures
         )
 
-        (fragment.viewModel.value as SettingCameraViewModel).repository
+        fragment.viewModel.repository
             .let {
                 // Switches to IO for the call and returns its Resource, so the status handling
                 // below runs back in the caller's context.
@@ -46,7 +46,7 @@ class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) : suspe
                     Status.SUCCESS -> {
                         val bundle = Bundle()
                         bundle.putBoolean("IS_SHARING", true)
-                        fragment.appNavigation.navigateWithBundle(bundle)
+                        fragment.viewModelFactory.navigateWithBundle(bundle)
                     }
                     else -> {}
                 }

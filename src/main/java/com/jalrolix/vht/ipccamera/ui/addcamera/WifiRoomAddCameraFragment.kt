@@ -52,7 +52,7 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase<CameraDetailBaseBind
     private val permissionRequester: Lazy<PermissionRequester> =
         lazy { PermissionRequester(this) }
 
-    private val tag = WifiRoomAddCameraFragment::class.java.simpleName
+    val TAG = WifiRoomAddCameraFragment::class.java.simpleName
 
     override fun getLayoutId(): Int = R.layout.connect_wifi_room_fragment
 
@@ -71,7 +71,7 @@ class WifiRoomAddCameraFragment : WifiRoomAddCameraHiltBase<CameraDetailBaseBind
         }
         binding.tvTitle.setOnClickListener(WifiRoomBackClickListener(this))
         binding.relativeLayout.setOnClickListener(OpenWifiSettingsListener(this))
-        binding.imageIcon.setOnClickListener(PasswordVisibilityClickListener(this))
+        binding.imageView.setOnClickListener(PasswordVisibilityClickListener(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

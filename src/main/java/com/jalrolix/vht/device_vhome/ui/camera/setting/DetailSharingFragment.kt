@@ -15,7 +15,7 @@ import app.ui.dialog.AlertErrorDialog
 import app.ui.binding2.DeviceListBaseBinding
 import app.camera.select.DetailSharingHiltFragment
 import app.camera.select.DetailSharingItemAction
-import app.camera.select.DismissDialogAction2
+import app.camera.select.dismissDialogAction
 import app.camera.select.SharedCameraAdapter
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
@@ -31,7 +31,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
     @Inject
     lateinit var appNavigation: ScreenCallbacks
 
-    private val settingViewModel: SettingCameraViewModel by viewModels()
+    val settingViewModel: SettingCameraViewModel by viewModels()
     override fun createViewModel(): BaseViewModel {
         return settingViewModel
     }
@@ -58,7 +58,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
                     bundle.getParcelableArrayList<ItemSharingCamera>("DATA")
                         ?: emptyList()
                 (binding as DeviceListBaseBinding).apply {
-                    rcvAccepted.adapter = acceptedAdapter
+                    acceptedList.adapter = acceptedAdapter
                     rcvWaiting.adapter = waitingAdapter
                     // Items are split by exact status string. With statuses ACCEPTED, SHARING and
                     // any other value, each list gets one item, and the third item shows in
@@ -70,8 +70,8 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
                     // An empty group has its header and its list passed to AppUtils.hideView, and
                     // non-empty groups are left as they are.
                     if (cameraShaedList.isEmpty()) {
-                        tvAccepted.hideView()
-                        rcvAccepted.hideView()
+                        acceptedTitle.hideView()
+                        acceptedList.hideView()
                     }
                     if (cameraWaitingList.isEmpty()) {
                         tvWaitingAccept.hideView()
@@ -125,7 +125,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
             }
 
             // Deleting a waiting item first asks for confirmation. Cancel hands the press to
-            // DismissDialogAction2, while confirm hands it to DetailSharingItemAction, built with
+            // dismissDialogAction, while confirm hands it to DetailSharingItemAction, built with
             // this fragment and the tapped item.
             waitingAdapter.deleteCallback = { item ->
                 AlertErrorDialog.getOrCreate(this@DetailSharingFragment.requireContext(), -1).apply {
@@ -135,7 +135,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
                     setConfirmText(com.jalrolix.VTHome.R.string.btn_ok)
                     setCancelText(com.jalrolix.VTHome.R.string.string_cancel)
                     showOptionsPanel()
-                    setOnNegativePressed(DismissDialogAction2)
+                    setOnNegativePressed(dismissDialogAction)
                     setOnPositivePressed(
                         DetailSharingItemAction(this@DetailSharingFragment, item)
                     )
