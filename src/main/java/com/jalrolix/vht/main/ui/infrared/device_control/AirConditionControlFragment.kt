@@ -83,7 +83,7 @@ class AirConditionControlFragment : AirConditionFragmentBase<DeviceListBinding5,
         // The client is passed on before the device is set, so both are ready by the time the
         // buttons can publish.
         mqttClient = shareViewModel.mqttClient
-        deviceControlViewModel.setMqttClient(mqttClient)
+        deviceControlViewModel.mqttClient = mqttClient
         deviceControlViewModel.deviceList.postValue(shareViewModel.deviceList as ArrayList<DeviceDataResponse>)
         arguments?.let {
             // The arguments must carry DEVICE_ITEM, because a missing value is cast to a non-null
@@ -95,7 +95,7 @@ class AirConditionControlFragment : AirConditionFragmentBase<DeviceListBinding5,
             // This local copy shadows the property, so the three calls below all use the same
             // object.
             val deviceItem = deviceItem
-            deviceControlViewModel.setDevice(deviceItem)
+            deviceControlViewModel.device = deviceItem
             binding.toolbar.stringTitle = deviceItem.name
             // The loaded data comes back through deviceResult, which setupData observes.
             deviceControlViewModel.loadDevice(deviceItem.id)

@@ -58,14 +58,6 @@ class DeviceControlViewModel @Inject constructor(val infraredRepository: DeviceR
     }
 
 
-    fun setMqttClient(mqttClient: MqttClient?) {
-        this.mqttClient = mqttClient
-    }
-
-    fun setDevice(device: DeviceDataResponse?) {
-        this.device = device
-    }
-
     // Steps the temperature by one degree or the fan speed by one level; the fan speed stops at AUTO and MAX.
     fun adjustState(btnName: String, action: String) {
         rawState?.also { state ->
