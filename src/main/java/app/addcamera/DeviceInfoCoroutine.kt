@@ -9,7 +9,7 @@ import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 import kotlinx.coroutines.Dispatchers
 
-private suspend fun AddCameraModel.fetchDeviceInfo(deviceSerial: String) {
+internal suspend fun AddCameraModel.fetchDeviceInfo(deviceSerial: String) {
     CoroutineUtils.flowOn(DeviceByAttributesFlow(datasetRepository, deviceSerial), Dispatchers.IO)
         .collect { result -> deviceByAttributesResult.value = result }
 }

@@ -1,5 +1,5 @@
 /*
- * Waits ten seconds, then starts CameraPairCoroutine in the view model's scope and clears the
+ * Waits ten seconds, then starts CameraPairLoader in the view model's scope and clears the
  * fragment's wifiConnectPending flag.
  */
 package app.addcamera
@@ -15,7 +15,7 @@ class ReconnectDelayCoroutine(private val fragment: CamConnectWifiRoomLoadingFra
         val model = fragment.viewModel
         // The pairing runs in the view model's scope rather than in the coroutine that called run.
         model.viewModelScope.launch {
-            CameraPairCoroutine(model).run()
+            CameraPairLoader(model).load()
         }
         fragment.wifiConnectPending = false
     }

@@ -1,6 +1,6 @@
 /*
  * Reacts to the hotspot connection result. On true it sends the Wi-Fi name and password as a JSON
- * message over SocketManager's connection and registers WifiConfigReplyLambda for the reply. On
+ * message over SocketManager's connection and registers WifiConnectedResultHandler for the reply. On
  * false it shows an error dialog.
  */
 package app.addcamera
@@ -17,7 +17,7 @@ class WifiHotspotResultObserver(private val fragment: CamConnectWifiRoomLoadingF
     override fun onChanged(t: Boolean) {
         if (t) {
             val model = fragment.viewModel
-            val replyCallback = WifiConfigReplyLambda(fragment)
+            val replyCallback = WifiConnectedResultHandler(fragment)
             // ipInput supplies the ssid and usernameInput the password, both trimmed and escaped
             // before going into the JSON.
             val message = "{\"ssid\":\"" +

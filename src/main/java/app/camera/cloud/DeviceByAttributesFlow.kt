@@ -7,6 +7,7 @@ package app.camera.cloud
 
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.GetDeviceByAttributesResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -16,8 +17,8 @@ import org.json.JSONObject
 class DeviceByAttributesFlow(
     private val repository: CameraRepository,
     private val deviceSerial: String
-) {
-    suspend fun collect(collector: FlowCollector<Resource<GetDeviceByAttributesResponse>>) {
+) : Flow<Resource<GetDeviceByAttributesResponse>> {
+    override suspend fun collect(collector: FlowCollector<Resource<GetDeviceByAttributesResponse>>) {
         try {
             collector.emit(Resource.LoadingResult())
 

@@ -3,7 +3,8 @@
  * context and return them. showCustomToast hands its dialog to showCustomToastBlock, launched in
  * the fragment's lifecycle scope. showDialogCardError builds a non-cancellable error card with one
  * button, registers a lifecycle observer for it and shows it at once. Both need the fragment to be
- * attached, because requireContext throws otherwise.
+ * attached, because requireContext throws otherwise. showSuccessDialog shows the success toast for
+ * a fragment given as argument and runs an optional suspend action when it ends.
  */
 package app.dialog.ui
 
@@ -18,7 +19,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.camera.binding.DialogButtonBaseBinding
 import com.jalrolix.VTHome.R
-import com.jalrolix.vht.ipccamera.util.DialogCardErrorObserver
+import com.jalrolix.vht.ipccamera.util.CardErrorDialogDismisser
+import com.jalrolix.vht.ipccamera.util.runCustomToast
 import com.jalrolix.vht.ipccamera.util.showCustomToastBlock
 import kotlinx.coroutines.launch
 
@@ -81,7 +83,21 @@ object DialogUtils {
         }
         // The observer receives the dialog and is registered on the fragment's lifecycle, so
         // lifecycle events reach it while the card is up.
-        lifecycle.addObserver(DialogCardErrorObserver(dialog))
+        lifecycle.addObserver(CardErrorDialogDismisser(dialog))
         dialog.show()
+    }
+
+    /**
+     * Shows the success toast dialog (success icon, [message]) on [fragment] for its fixed time,
+     * then runs [onDismiss], if any, before closing it.
+     */
+    fun showSuccessDialog(
+        fragment: Fragment,
+        @StringRes message: Int = R.string.string_success_setting_time_zone,
+        onDismiss: (suspend () -> Unit)? = null,
+    ) = Dialog(fragment.requireContext(), R.style.ThemeDialog).also {
+        fragment.lifecycleScope.launch {
+            fragment.runCustomToast(it, R.drawable.ic_success_dialog, message, onDismiss)
+        }
     }
 }

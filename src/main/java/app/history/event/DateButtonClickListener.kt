@@ -21,7 +21,7 @@ class DateButtonClickListener(
         val dateSetListener = DateSetListener(fragment)
         // selectedDate must already hold a value, because the !! throws if it is null.
         val calendar = Calendar.getInstance().also {
-            it.time = Date(fragment.viewModel2.selectedDate.value!!)
+            it.time = Date(fragment.viewModel.selectedDate.value!!)
         }
 
         DatePickerDialog(

@@ -20,6 +20,6 @@ class DateSetListener(
         selectedCalendar.set(Calendar.YEAR, year)
         selectedCalendar.set(Calendar.MONTH, month)
         selectedCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-        fragment.viewModel2.selectedDate.value = selectedCalendar.timeInMillis
+        fragment.viewModel.selectedDate.value = selectedCalendar.timeInMillis
     }
 }

@@ -19,7 +19,7 @@ suspend fun downloadEventCoroutine(fragment: HistoryFragment, item: SearchEventI
     val result = withContext(
         Dispatchers.IO,
         DownloadEventAction(
-            fragment.viewModel2.eventRepository,
+            fragment.viewModel.eventRepository,
             item.id ?: "",
             item.deviceId ?: ""
         )

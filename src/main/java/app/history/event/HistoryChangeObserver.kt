@@ -1,5 +1,5 @@
 /*
- * Reacts to each new history list by first calling checkedMode.setValue(false) on the fragment's
+ * Reacts to each new history list by first calling selectionMode.setValue(false) on the fragment's
  * adapter, then submitting the list to that adapter.
  */
 package app.history.event
@@ -15,7 +15,7 @@ internal class HistoryChangeObserver(
 
     override fun onChanged(data: PagedList<SearchEventItem>) {
         // A new list leaves the checked mode
-        fragment.adapter.checkedMode.setValue(false)
+        fragment.adapter.selectionMode.setValue(false)
         fragment.adapter.submitList(data)
     }
 }

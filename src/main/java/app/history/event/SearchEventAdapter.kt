@@ -48,6 +48,17 @@ class SearchEventAdapter : PagedListAdapter<SearchEventItem, RecyclerView.ViewHo
      */
     val selectionMode = MutableLiveData(false)
 
+    /** The rows of the current page list; null before the first list arrives. */
+    val items: List<SearchEventItem>? get() = currentList
+
+    /**
+     * A selectable list uses the holder whose long press reports each selection change through
+     * onSelectionChanged (view type 1); otherwise the alternate holder (view type 2).
+     */
+    fun setSelectable(selectable: Boolean) {
+        viewType = if (selectable) 1 else 2
+    }
+
     /**
      * The position serves as the id, so an item that moves to another position gets a different
      * id.

@@ -20,7 +20,7 @@ class SearchEventClickAction(private val fragment: HistoryFragment) :
                 // A null id is sent as an empty string.
                 val checked = getViewModel2().getState(item.id ?: "")
                 if (checked.data == true) {
-                    val listSearch = adapter.getItems()?.toMutableList()
+                    val listSearch = adapter.items?.toMutableList()
                     val pos = listSearch?.indexOfFirst {
                         it.id == item.id
                     }

@@ -1,7 +1,7 @@
 /*
  * Confirms deletion of checked events: the dialog is closed first, the checked items are
  * snapshotted, their ids are sent to the repository on the IO dispatcher, and a true result marks
- * and redraws each matching row before commitDeletion flushes them and a success message is
+ * and redraws each matching row before clearSelection leaves selection mode and a success message is
  * tracked. False data or an error status shows the shared failure dialog; other statuses do
  * nothing.
  */
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * 2. Ask the view model's repository to delete the items that are currently checked.
  * 3. If the response succeeds with `true` data:
  *      - Mark matching adapter items as [isDeleted] = true.
- *      - Flush the deletion via [commitDeletion].
+ *      - Leave selection mode via [clearSelection].
  *      - Pass the "deleted successfully" message to [ViewUtils.trackEvent].
  * 4. On success without `true` data, or on error: show [AlertErrorDialog] with "deletion failed" message.
  */
@@ -48,7 +48,7 @@ class ConfirmDeleteClickHandler(
             when (response.status) {
                 DataStatus.SUCCESS -> {
                     if (response.data == true) {
-                        // Per-row failures are caught and printed so that commitDeletion and the
+                        // Per-row failures are caught and printed so that clearSelection and the
                         // success tracking below still run.
                         try {
                             checkedItems?.forEach { item ->
@@ -56,13 +56,13 @@ class ConfirmDeleteClickHandler(
                                     ?.indexOfFirst { it.id == item.id }
                                 if (idx != null) {
                                     fragment.adapter.getItem(idx)?.isDeleted = true
-                                    fragment.adapter.notifyItemAt(idx)
+                                    fragment.adapter.notifyItemChanged(idx)
                                 }
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        fragment.adapter.commitDeletion()
+                        fragment.adapter.clearSelection()
                         ViewUtils.trackEvent(
                             fragment,
                             fragment.getString(R.string.delete_event_success)

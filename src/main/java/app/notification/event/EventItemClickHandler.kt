@@ -37,7 +37,7 @@ class EventItemClickHandler(
                     ?.indexOfFirst { it.id == item.id }
                 if (index != null) {
                     fragment.adapter.getItem(index)?.isRead = true
-                    fragment.adapter.notifyItemAt(index)
+                    fragment.adapter.notifyItemChanged(index)
                 }
             }
         }

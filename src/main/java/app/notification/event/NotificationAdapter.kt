@@ -36,6 +36,12 @@ class NotificationAdapter : PagedListAdapter<SearchSystemEventItem, RecyclerView
      * Invoked by clearSelection only after every item's isChecked has been reset.
      */
     var onSelectionCleared: (() -> Unit)? = null
+
+    /** The rows of the current page list; null before the first list arrives. */
+    val items: List<SearchSystemEventItem>? get() = currentList
+
+    /** The row at position, or null for a paging placeholder; open to the row handlers. */
+    public override fun getItem(position: Int): SearchSystemEventItem? = super.getItem(position)
     
     // Selection mode
     val selectionMode = MutableLiveData(false)

@@ -47,7 +47,7 @@ class ReadAllEventsTask(
                     // Items are flipped in place and then one full refresh follows, rather than a
                     // per-row notify.
                     fragment.adapter.items?.forEach { it.isRead = true }
-                    fragment.adapter.updater.refresh()
+                    fragment.adapter.notifyDataSetChanged()
                 } else {
                     val dlg = AlertErrorDialog.getOrCreate(fragment.requireContext(), -1)
                     dlg.showDialog()

@@ -70,7 +70,7 @@ class HistoryViewModel(
      * is not read by buildSearchRequest, but a change to it still produces a new request, so the
      * factory below picks up the latest device list.
      */
-    private val searchRequest = MediatorLiveData<SearchEventRequest>().apply {
+    val searchRequest = MediatorLiveData<SearchEventRequest>().apply {
         val updateRequest = {
             value = this@HistoryViewModel.buildSearchRequest()
         }

@@ -14,7 +14,10 @@ import androidx.lifecycle.viewModelScope
 import k0.t.a.d.camerainfo.CameraInfoRequest
 import app.camera.cloud.CameraRepository
 import app.device.request.StreamSessionManager
+import app.network.socket.SocketManager
 import app.network.socket.StartSocketTask
+import app.addcamera.CameraPairLoader
+import app.addcamera.fetchDeviceInfo
 import app.addcamera.AddCameraFieldsObserver
 import app.addcamera.AddCameraFormObserver
 import app.addcamera.EmptyFieldObserver
@@ -121,6 +124,33 @@ class AddCameraModel @Inject constructor(
 
 
     val connectionResult = LiveEvent<Boolean>()
+
+    /**
+     * Looks up the devices registered under this serial; each step of the lookup (loading, then
+     * success or error) arrives on deviceByAttributesResult.
+     */
+    fun getDeviceByAttributes(deviceSerial: String) {
+        viewModelScope.launch { fetchDeviceInfo(deviceSerial) }
+    }
+
+    /** Checks whether the camera has joined the account; the result arrives on perCheckStatus. */
+    suspend fun pairCamera() {
+        CameraPairLoader(this).load()
+    }
+
+    /**
+     * Called when the phone is back on the internet after the camera took the home Wi-Fi
+     * settings: starts the pairing check.
+     */
+    fun connectWifi() {
+        viewModelScope.launch { pairCamera() }
+    }
+
+    /** Drops the socket to the camera's hotspot. */
+    fun disconnectDeviceSocket() {
+        AppLog.logWithTag(TAG, "disconnectDeviceSocket")
+        SocketManager.closeSocket()
+    }
     /**
      * Suspends while SocketManager starts a socket to a fixed host and port on the IO dispatcher,
      * then publishes the Boolean result from the caller's context.

@@ -49,6 +49,8 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase<
     val viewModel: AddCameraModel by activityViewModels()
     lateinit var cameraNavigation: StateCallbacks
     var wifiConnectPending = false
+    /** Set once the camera took the Wi-Fi settings and the phone's own Wi-Fi was switched back on. */
+    var isConnectWifiPhone = false
 
     val TAG = CamConnectWifiRoomLoadingFragment::class.java.simpleName
     private var retryCount = DEFAULT_RETRY_COUNT
@@ -135,7 +137,7 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase<
                         AppLog.logWithTag(TAG, "Connect wifi success")
                         // Runs on the main thread, where the model refresh can touch views and
                         // LiveData.
-                        lifecycleScope.launch { ModelRefreshCoroutine(this@CamConnectWifiRoomLoadingFragment) }
+                        lifecycleScope.launch { ModelRefreshCoroutine(this@CamConnectWifiRoomLoadingFragment).refresh() }
                     }
 
                     override fun failed(errorCode: ConnectionErrorCode) {

@@ -15,7 +15,7 @@ import app.addcamera.CheckInformationStateObserver
 import app.addcamera.LocationPermissionClickListener
 import app.dialog.ui.AppLog
 import app.dialog.ui.IpCameraQr
-import app.home.modules.core.state.StateHolder
+import app.network.NetworkStateHolder as StateHolder
 import app.permission.PermissionRequester
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
