@@ -5,6 +5,7 @@
 package app.schedulealarm.ui
 
 import app.device.request.InformationScheduleRequest
+import app.device.request.ScheduleAlarmResponse
 import app.device.request.controlLightRequestSender
 
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ScheduleAlarmCameraIPCViewModel
@@ -12,11 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SendScheduleAlarmAction(
-    private val serial: String?,
+    private val serial: String,
     private val type: Int,
     private val model: ScheduleAlarmCameraIPCViewModel,
 ) {
-    suspend fun run(): Any? {
+    suspend fun run(): List<ScheduleAlarmResponse> {
         val req = InformationScheduleRequest(serial, functionType = type)
 
         return withContext(Dispatchers.IO) {

@@ -130,7 +130,7 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
                     // contents.
                     val listScheduleAlarm = withTimeout(30000L) {
                         CoroutineUtils.runOnIo(Dispatchers.IO) {
-                            SendScheduleAlarmAction(deviceSerial, typeFunction, viewModel)
+                            SendScheduleAlarmAction(deviceSerial, typeFunction, viewModel).run()
                         }
                     }
                     AppLog.logWithTag(

@@ -115,7 +115,7 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
         if(context?.isNetworkConnected() == true) {
             lifecycleScope.launchWhenStarted {
                 try {
-                    showLoading(true)
+                    setActivityLoading(true)
                     AppLog.logWithTag(logTag, "settingQualityImage start: $param")
                     // A timeout throws TimeoutCancellationException, a subclass of Exception, so
                     // the catch below hides the loading indicator in that case too.
@@ -131,10 +131,10 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
                             binding.tvSubtitle.text = resolutionName(it.width, it.height)
                         }
                     }
-                    showLoading(false)
+                    setActivityLoading(false)
                 } catch (e: Exception) {
                     AppLog.logWithTag(logTag, "settingQualityImage e $e")
-                    showLoading(false)
+                    setActivityLoading(false)
                 }
             }
         }else{
@@ -173,7 +173,7 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
     fun applyFrameRate(param: DeviceVideoSettingRequest) {
         lifecycleScope.launchWhenStarted {
             try {
-                showLoading(true)
+                setActivityLoading(true)
                 AppLog.logWithTag(logTag, "settingFrameRate start: $param")
                 val result = withTimeout(15000L) {
                     viewModel.submitSetting(param)
@@ -187,10 +187,10 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
                     // fps 15 shows "15fps".
                     binding.tvTitle.text = "${param.fps}fps"
                 }
-                showLoading(false)
+                setActivityLoading(false)
             } catch (e: Exception) {
                 AppLog.logWithTag(logTag, "settingFrameRate e ${e}")
-                showLoading(false)
+                setActivityLoading(false)
             }
         }
     }
@@ -198,7 +198,7 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
     fun applyRecordTime(time: Int) {
         lifecycleScope.launchWhenStarted {
             try {
-                showLoading(true)
+                setActivityLoading(true)
                 // Only the duration comes from the caller; the state, mode and serial are the
                 // values read from the arguments.
                 val param = DeviceRecordingStateRequest(
@@ -215,15 +215,15 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
                     CoroutineUtils.runOnIo(Dispatchers.IO) { SaveSettingsTask(viewModel, param).execute() }
                 }
                 AppLog.logWithTag(logTag, "settingRecordTimeVideo response: ${result}")
-                if (result) {
+                if (result == true) {
                     // For example, time 60 shows "60s". The recordingDuration field keeps its
                     // earlier value.
                     binding.tvAction.text = "${time}s"
                 }
-                showLoading(false)
+                setActivityLoading(false)
             } catch (e: Exception) {
                 AppLog.logWithTag(logTag, "settingRecordTimeVideo e ${e}")
-                showLoading(false)
+                setActivityLoading(false)
             }
         }
     }

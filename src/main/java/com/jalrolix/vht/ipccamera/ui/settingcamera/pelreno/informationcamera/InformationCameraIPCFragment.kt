@@ -83,12 +83,12 @@ class InformationCameraIPCFragment : BaseInformationCameraFragment<CameraInfoBas
             fragment: InformationCameraIPCFragment,
             info: DeviceInfoResponse
         ) {
-            fragment.binding.tvThree.text = info.manufacturer.toString()
-            fragment.binding.tvFour.text = info.model.toString()
-            fragment.binding.tvSix.text = info.serial.toString()
-            fragment.binding.tvSeven.text = info.verifyCode.toString()
-            fragment.binding.tvTwo.text = info.macAddr.toString()
-            fragment.binding.tvOne.text = info.firmwareVersion.toString()
+            fragment.binding.tvFourth.text = info.manufacturer.toString()
+            fragment.binding.tvSecond.text = info.model.toString()
+            fragment.binding.tvSixth.text = info.serial.toString()
+            fragment.binding.tvWarning.text = info.verifyCode.toString()
+            fragment.binding.tvFirst.text = info.macAddr.toString()
+            fragment.binding.tvFifth.text = info.firmwareVersion.toString()
         }
     }
 
