@@ -22,7 +22,7 @@ suspend fun addScheduleAlarm(fragment: AddScheduleAlarmSettingFragment, schedule
         AppLog.logWithTag(fragment.logTag, "addScheduleAlarmCamera start: $schedule")
         // Gives up after 15 seconds; the timeout ends up in the catch below
         val isAdded = withTimeout(15000L) {
-            fragment.scheduleViewModel.addScheduleAlarm(schedule)
+            fragment.viewModel.addScheduleAlarm(schedule)
         }
         // A false result only logs and leaves the user on the add screen.
         if (isAdded) {

@@ -24,16 +24,16 @@ suspend fun AddScheduleAlarmSettingFragment.fetchScheduleAlarmList(
         // If this call throws or times out, control jumps to the catch block before the list is
         // cleared, so the old schedules stay in place.
         val result = withTimeout(30000) {
-            scheduleViewModel.sendScheduleGet(
+            viewModel.sendScheduleGet(
                 deviceSerial, functionType
             )
         }
         AppLog.logWithTag(logTag, "getListScheduleAlarmCamera response: $result")
-        scheduleViewModel.schedules.clear()
-        scheduleViewModel.schedules.addAll(result)
+        viewModel.schedules.clear()
+        viewModel.schedules.addAll(result)
         // Saving through handleAlarmSchedule happens only when no conflict is found. Otherwise an
         // error dialog is shown with a close button that dismisses it.
-        if (!scheduleViewModel.hasScheduleConflict(alarmEntry)) {
+        if (!viewModel.hasScheduleConflict(alarmEntry)) {
             handleAlarmSchedule(alarmEntry)
         } else {
             AlertErrorDialog.getOrCreate(requireContext(), -1).apply {

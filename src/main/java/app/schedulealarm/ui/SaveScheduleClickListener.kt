@@ -28,8 +28,8 @@ class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFra
         AppLog.logWithTag(fragment.logTag, "addScheduleAlarmCamera timeStart: $timeStart : $timeEnd")
         // Clearing first keeps the list at exactly seven entries; without it each extra Save tap
         // would append seven more.
-        fragment.scheduleViewModel.selectedDays.clear()
-        fragment.scheduleViewModel.apply {
+        fragment.viewModel.selectedDays.clear()
+        fragment.viewModel.apply {
             // Each flag maps to 1 when its value is true and to 0 otherwise, always in this fixed
             // order.
             selectedDays.add(if (isSaving.value == true) 1 else 0)
@@ -46,13 +46,13 @@ class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFra
             timeEnd,
             2,
             if (fragment.modelCamera == "HC32") 1 else 0,
-            fragment.scheduleViewModel.selectedDays,
+            fragment.viewModel.selectedDays,
             fragment.scheduleOption,
             fragment.scheduleTarget,
         )
         // A single 1 is enough: [0,0,1,0,0,0,0] passes, while seven zeros lead to the
         // schedule-error dialog.
-        val isDayChosen = fragment.scheduleViewModel.selectedDays.any { it == 1 }
+        val isDayChosen = fragment.viewModel.selectedDays.any { it == 1 }
         val context = fragment.context
         when {
             isDayChosen && context != null && context.isNetworkConnected() -> {
@@ -60,7 +60,7 @@ class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFra
                 // argument.
                 var index = if (fragment.modelCamera == "HC32") 1 else 0
                 fragment.lifecycleScope.launchWhenResumed {
-                    sendAddScheduleAlarm(fragment, index, newSchedule)
+                    fragment.fetchScheduleAlarmList(index, newSchedule)
                 }
             }
 

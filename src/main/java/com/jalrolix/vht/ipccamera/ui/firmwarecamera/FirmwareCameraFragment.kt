@@ -79,13 +79,13 @@ class FirmwareCameraFragment :
         setTitleText(getString(R.string.no_connection))
         setConfirmText(R.string.text_close)
         showConfirmButton()
-        setOnPositivePressed(DismissDialogLambda.INSTANCE)
+        setOnPositivePressed(DismissDialogLambda)
       }
     }
   }
 
   override fun initView() {
-    binding.toolbar.setOnLeftClickListener {
+    binding.toolBar.setOnLeftClickListener {
       cameraNavigation.navigateBack()
     }
     binding.btnUpdate.setOnClickListener(FirmwareUpdateClickListener(this))

@@ -21,6 +21,7 @@ import ui.callback.StateCallback
 import app.common.StateCallbacks
 import app.device.request.StreamSessionManager
 import app.camera.binding.TabSwitchToolbarBinding
+import app.history.playback.AuthCheckLambda
 import app.history.playback.HistoryDetailLiveStreamFragment
 import app.history.playback.QuickHistoryFragmentBase
 import app.dialog.ui.AppLog
@@ -91,8 +92,8 @@ class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, B
             streamSessionManager.initialize(rxPreferences)
             val timeOld = rxPreferences.lastAuthTime()
             // Current time in whole hours since the epoch; it is subtracted directly from
-            // lastAuthTime, so both must use the same unit. A gap of 5 triggers
-            // checkAuthorization, while a gap of exactly 4 does not.
+            // lastAuthTime, so both must use the same unit. A gap of 5 runs
+            // AuthCheckLambda, while a gap of exactly 4 does not.
             val timeNew = System.currentTimeMillis() / 3600000
             AppLog.logWithTag(logTag,"TimeOld: $timeOld")
             AppLog.logWithTag(logTag,"TimeNew: $timeNew")
@@ -100,7 +101,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, B
             // Nếu đã hơn 4 giờ thì gọi lại xác thực
             if (timeNew - timeOld > 4) {
                 lifecycleScope.launchWhenResumed {
-                    checkAuthorization(this@QuickHistoryFragment)
+                    AuthCheckLambda(this@QuickHistoryFragment)()
                 }
             } else {
                 AppLog.logWithTag(logTag,"Authorization Valid")

@@ -12,11 +12,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.client.core.common.AppNavigator
+import app.fragment.callback.HomeNavigator
 import app.camera.binding.ScheduleAlarmBinding
 import app.device.request.ScheduleAlarmRequest
 import app.device.request.ScheduleAlarmResponse
-import app.schedulealarm.ui.AddScheduleAlarmCoroutine
+import app.schedulealarm.ui.addScheduleAlarm
 import app.schedulealarm.ui.BaseAddScheduleAlarmFragment
 import app.schedulealarm.ui.CloseNoConnectionDialogLambda
 import app.schedulealarm.ui.EndTimeClickListener
@@ -46,7 +46,7 @@ class AddScheduleAlarmSettingFragment :
     val viewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
 
     @Inject
-    lateinit var cameraNavigation: AppNavigator
+    lateinit var cameraNavigation: HomeNavigator
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
@@ -157,7 +157,7 @@ class AddScheduleAlarmSettingFragment :
         if (currentContext != null && currentContext.isNetworkConnected()) {
             // launchWhenStarted runs the coroutine only while the lifecycle is at least STARTED,
             // and suspends it when the lifecycle drops below that state.
-            lifecycleScope.launchWhenStarted(AddScheduleAlarmCoroutine(this, request, null))
+            lifecycleScope.launchWhenStarted { addScheduleAlarm(this@AddScheduleAlarmSettingFragment, request) }
         } else {
             val dialog = AlertErrorDialog.create(requireContext(), -1)
             dialog.hideTitle()

@@ -38,7 +38,7 @@ class ScheduleAlarmCameraIPCViewModel(
     val isEnabled = MutableLiveData<Boolean>(false)
     val isSaving = MutableLiveData<Boolean>(false)
     val isDirty = MutableLiveData<Boolean>(false)
-    val allDaySelected = MutableLiveData<Boolean>(false)
+    val isDeleting = MutableLiveData<Boolean>(false)
     val isChecked = MutableLiveData<Boolean>(false)
 
     /**
