@@ -18,7 +18,7 @@ import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 class DeviceInfoObserver(private val fragment: SettingDeviceFragment) : Observer<Resource<Any>> {
     override fun onChanged(resource: Resource<Any>) {
         when (resource.status) {
-            Resource.Status.LOADING -> fragment.activityLoading = true
+            Resource.Status.LOADING -> fragment.setActivityLoading(true)
             // A null data payload skips the whole block, so no settings are populated, but loading
             // is still cleared below.
             Resource.Status.SUCCESS -> {
@@ -46,13 +46,13 @@ class DeviceInfoObserver(private val fragment: SettingDeviceFragment) : Observer
                                         ?: emptyList()
                                 // Stored on the fragment, then compared with "1" to set the curtain
                                 // row's switch (isKey1On): "1" gives true, any other value false.
-                                fragment.curtainDir =
+                                fragment.curtainDirection =
                                     DeviceDataResponse(attributes = attributes).curtainDirection
                                 fragment.settingViewModel.populateSettings(
                                     type = "SETTING_CURTAINS",
                                     context = ctx,
                                     isKey2On = receiveNotify,
-                                    isKey1On = fragment.curtainDir == "1"
+                                    isKey1On = fragment.curtainDirection == "1"
                                 )
                             }
 
@@ -129,10 +129,10 @@ class DeviceInfoObserver(private val fragment: SettingDeviceFragment) : Observer
                     }
                 }
                 // Runs after the let block, so loading is cleared even when the data was null.
-                fragment.activityLoading = false
+                fragment.setActivityLoading(false)
             }
             // An error only stops loading; this observer populates no settings for it.
-            Resource.Status.ERROR -> fragment.activityLoading = false
+            Resource.Status.ERROR -> fragment.setActivityLoading(false)
             else -> {}
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Fetches a device's status by running a FetchNameOperation with the view model's repository, and
- * publishes each emitted value to actionResult.
+ * Deletes a device by running a FetchNameOperation (the API's deleteDevice) with the view model's
+ * repository, and publishes each emitted value to actionResult.
  */
 package app.settingdevice
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
-internal suspend fun SettingDeviceViewModel.fetchDeviceStatus(deviceId: String) {
+internal suspend fun SettingDeviceViewModel.removeDevice(deviceId: String) {
     // wraps the request in a flow and moves it onto the given dispatcher
     CoroutineUtils.flowOnDispatcher(
         flow(FetchNameOperation(detailDeviceRepository, deviceId)),

@@ -29,7 +29,7 @@ internal class FirmwareProgressObserver(
                 dialog.showDialog()
                 dialog.setTitleRes(R.string.upgrade_success)
                 dialog.btnConfirm.visibility = View.GONE
-                dialog.llOption.visibility = View.GONE
+                dialog.optionsLayout.visibility = View.GONE
                 dialog.setCanceledOnTouchOutside(true)
                 fragment.adapter.updateItemContent(
                     "UPGRADE_FIRMWARE",

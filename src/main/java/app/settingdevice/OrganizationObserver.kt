@@ -12,6 +12,6 @@ internal class OrganizationObserver(
 ) : Observer<String> {
 
     override fun onChanged(organizationId: String) {
-        fragment.deviceItem.setOrganizationID(organizationId)
+        fragment.deviceItem.organizationID = organizationId
     }
 }

@@ -8,7 +8,7 @@ import com.jalrolix.vht.main.model.home.EntityRequest
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceViewModel
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun SettingDeviceViewModel.sendAttribute(
+internal suspend fun SettingDeviceViewModel.updateEntity(
     request: EntityRequest
 ) {
     detailDeviceRepository.postEntity(request).collect {

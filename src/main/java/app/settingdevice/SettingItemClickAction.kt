@@ -36,7 +36,7 @@ class SettingItemClickAction(private val fragment: SettingDeviceFragment) : Func
                 }
                 // Empties the shared view model's list before navigating, so the key screen starts
                 // from an empty list rather than whatever the list held before.
-                fragment.shareViewModel.setList(ArrayList())
+                fragment.shareViewModel.setIrDataList(ArrayList())
                 fragment.appNavigation.openSettingKeyScreen(bundle)
             }
             "SETTING_KEY_NAME" -> {
@@ -131,15 +131,15 @@ class SettingItemClickAction(private val fragment: SettingDeviceFragment) : Func
                     val model = fragment.settingViewModel
                     val gateWayId = fragment.deviceItem.id
                     val type = fragment.deviceItem.deviceType
-                    val mqttManager = model.mqttManager
+                    val mqttManager = model.mqttRepository
                     // With no MQTT manager the publish is skipped silently, but the dialog still
                     // closes.
                     if (mqttManager != null) {
                         // Devices of type "2" use a different command topic
                         val topic = if (type == "2") {
-                            MqttTopics.gatewayCommandTopic(gateWayId)
+                            MqttTopics.buildCommandTopic(gateWayId)
                         } else {
-                            MqttTopics.deviceCommandTopic(gateWayId)
+                            MqttTopics.buildIrCommandTopic(gateWayId)
                         }
                         // The payload is a fixed JSON object with a single action field set to
                         // upgrade.

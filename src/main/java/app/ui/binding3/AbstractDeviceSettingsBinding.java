@@ -1,8 +1,8 @@
 /*
  * Keeps references to a device settings layout: a delete button, several row layouts, a settings
  * list, a reverse switch, the toolbar and the device id and name texts. A subclass passes every
- * mapped view in a fixed order, and the constructor keeps eleven under new names while dropping
- * the arrows, divider, curtains row and the other title and value texts.
+ * mapped view in a fixed order, and the constructor keeps twelve under new names while dropping
+ * the arrows, divider and the other title and value texts.
  */
 package app.ui.binding3;
 
@@ -25,6 +25,7 @@ public abstract class AbstractDeviceSettingsBinding extends ViewDataBinding {
     public final RelativeLayout firmwareLayout;
     public final RelativeLayout nameDeviceLayout;
     public final RelativeLayout producerLayout;
+    public final RelativeLayout settingCurtainsLayout;
     public final RelativeLayout typeDeviceLayout;
     public final RecyclerView settingList;
     public final SwitchCompat reverseSwitch;
@@ -53,7 +54,7 @@ public abstract class AbstractDeviceSettingsBinding extends ViewDataBinding {
         this.nameDeviceLayout = rlNameDevice;
         this.producerLayout = rlProducer;
         this.typeDeviceLayout = rlTypeDevice;
-        // rlSettingCurtains is not kept in any field, though swReverse is kept as reverseSwitch.
+        this.settingCurtainsLayout = rlSettingCurtains;
         this.settingList = rvlistItemSetting;
         this.reverseSwitch = swReverse;
         this.toolbar = toolBar;

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ui.resource.Resource
-import app.navigation.IntentHandler
+import app.navigation.ScreenCallbacks
 import app.settingdevice.ChangeNameDeviceHiltFragment
 import app.settingdevice.ClearNameClickListener
 import app.settingdevice.GatewayDeviceFetcher
@@ -34,7 +34,7 @@ import timber.log.Timber
 class ChangeNameDeviceFragment :
     ChangeNameDeviceHiltFragment<DeviceNameBindingImpl, BaseViewModel>() {
     @Inject
-    lateinit var appNavigation: IntentHandler
+    lateinit var appNavigation: ScreenCallbacks
     private val settingDeviceViewModel by viewModels<SettingDeviceViewModel>()
     /**
      * Assigned only when arguments are present, so the save action and the success branch both

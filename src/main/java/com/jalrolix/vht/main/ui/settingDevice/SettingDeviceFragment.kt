@@ -51,8 +51,9 @@ class SettingDeviceFragment: SettingDeviceHiltFragment<AbstractDeviceSettingsBin
     /**
      * Holds "1" when the curtain runs reversed, which checks reverseSwitch.
      */
-    private var curtainDirection = ""
-    var pendingValue:Any? = null
+    var curtainDirection = ""
+    /** The device's firmware version, shown as the hub's upgrade row content. */
+    var lastReferentValue: String? = null
     var deviceName = ""
 
     override fun getLayoutId(): Int {

@@ -20,6 +20,9 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.InfoAttributeResponse
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.settingdevice.fetchDeviceType
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
@@ -244,5 +247,10 @@ class SettingDeviceViewModel @Inject constructor(
         }
 
         settingItems.setValue(items)
+    }
+
+    /** Loads the device's attributes into infoAttribute (DeviceInfoObserver shows them). */
+    fun getEntityKey(deviceId: String) {
+        viewModelScope.launch { fetchDeviceType(deviceId) }
     }
 }
