@@ -24,14 +24,14 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         // These are separate ifs, but they test distinct actionType values or distinct receiver
         // prefixes, so at most one of them navigates.
         if (action.actionType == "smsvhome") {
-            ctx.navigator().openSmsAction(createBundleWithInt("INDEX", it))
+            ctx.navigation.openSmsAction(createBundleWithInt("INDEX", it))
         }
         if (action.actionType == "fcm") {
             // For this type the device id is stored in message; if no loaded device matches, the
             // handler returns without navigating.
             val device = ctx.appDataViewModel.devices.value?.firstOrNull { i -> i.id == action.message }
                 ?: return
-            ctx.navigator().openDeviceConfig(Bundle().apply {
+            ctx.navigation.openDeviceConfig(Bundle().apply {
                 putString("deviceid", device.id)
                 putInt("type", 1)
                 putInt("INDEX", it)
@@ -42,7 +42,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
             // activation screen; an unknown scene opens nothing.
             val scene1 = ctx.appDataViewModel.sceneList.value!!.firstOrNull { i -> i.id == action.receiver }
                 ?: return
-            ctx.navigator().openSceneActivation(Bundle().apply {
+            ctx.navigation.openSceneActivation(Bundle().apply {
                 putString("PARAM_SCENE_ID", scene1.id)
                 putInt("INDEX", it)
             })
@@ -50,13 +50,13 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         if (action.actionType == "event") {
             val scene1 = ctx.appDataViewModel.sceneList.value!!.firstOrNull { i -> i.id == action.receiver }
                 ?: return
-            ctx.navigator().openSceneActivation(Bundle().apply {
+            ctx.navigation.openSceneActivation(Bundle().apply {
                 putString("PARAM_SCENE_ID", scene1.id)
                 putInt("INDEX", it)
             })
         }
         if (action.actionType == "delay") {
-            ctx.navigator().openDelay(Bundle().apply {
+            ctx.navigation.openDelay(Bundle().apply {
                 putInt("type", 1)
                 putInt("INDEX", it)
             })
@@ -76,7 +76,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
                     i.eui64() == eui && i.nodeId() == node
                 } ?: return
             }
-            ctx.navigator().openDeviceConfig(Bundle().apply {
+            ctx.navigation.openDeviceConfig(Bundle().apply {
                 putString("deviceid", device.id)
                 putInt("type", 1)
                 putInt("INDEX", it)
@@ -94,14 +94,14 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
                 bundle.putString("deviceid", device.id)
                 bundle.putInt("type", 1)
                 bundle.putInt("INDEX", it)
-                ctx.navigator().openDeviceConfig(bundle)
+                ctx.navigation.openDeviceConfig(bundle)
             } else {
                 bundle.putString(
                     "deviceid",
                     action.receiver.substringAfter("ir/").substringBefore("/commands/set")
                 )
                 bundle.putInt("INDEX", it)
-                ctx.navigator().openIrDevice(bundle)
+                ctx.navigation.openIrDevice(bundle)
             }
         }
 
@@ -111,7 +111,7 @@ class ActionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
             ctx.appDataViewModel.devices.value?.firstOrNull { i ->
                 i.id == action.receiver
             }?.let { d ->
-                ctx.navigator().openDeviceConfig(Bundle().apply {
+                ctx.navigation.openDeviceConfig(Bundle().apply {
                     putString("deviceid", d.id)
                     putInt("type", 1)
                     putInt("INDEX", it)

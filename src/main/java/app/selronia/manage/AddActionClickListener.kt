@@ -14,6 +14,6 @@ class AddActionClickListener(private val fragment: ManageSelroNiaFragment) :
         if (fragment.isThrottled())
             return
         val bundle = bundleOf("type" to 1)
-        fragment.navigator.openAddScreen(bundle)
+        fragment.navigation.openAddScreen(bundle)
     }
 }

@@ -14,6 +14,6 @@ class AddConditionClickListener(private val fragment: ManageSelroNiaFragment) :
         if (fragment.isThrottled())
             return
         val bundle = bundleOf("type" to 0)
-        fragment.navigator.openAddScreen(bundle)
+        fragment.navigation.openAddScreen(bundle)
     }
 }

@@ -12,6 +12,6 @@ class ClearSelectionClickListener(private val fragment: ManageSelroNiaFragment) 
     override fun onClick(v: View?) {
         if (fragment.isThrottled())
             return
-        fragment.navigator.goBack(null)
+        fragment.navigation.goBack(null)
     }
 }

@@ -20,24 +20,24 @@ class ConditionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
         if (scene.onClick) return
         //schedule
         if (scene.schedule.time.isNotBlank()) {
-            ctx.navigator().openSchedule(null)
+            ctx.navigation.openSchedule(null)
             return
         }
         val condition = scene.conditions?.getOrNull(it) ?: return
         // There is no return after the delay screen, so a delay condition still passes through the
         // weather and blank-deviceId checks below.
         if (condition.conditionType == "delay") {
-            ctx.navigator().openDelay(Bundle().apply {
+            ctx.navigation.openDelay(Bundle().apply {
                 putInt("type", 0)
                 putInt("INDEX", it)
             })
         }
         if (condition.deviceId == "weather") {
-            ctx.navigator().openWeatherCondition(createBundleWithInt("INDEX", it))
+            ctx.navigation.openWeatherCondition(createBundleWithInt("INDEX", it))
             return
         }
         if (condition.deviceId.isBlank()) return
-        ctx.navigator().openDeviceConfig(Bundle().apply {
+        ctx.navigation.openDeviceConfig(Bundle().apply {
             putInt("type", 0)
             putInt("INDEX", it)
             putString("deviceid", condition.deviceId)

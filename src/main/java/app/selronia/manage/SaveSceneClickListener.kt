@@ -53,7 +53,7 @@ class SaveSceneClickListener(private val fragment: ManageSelroNiaFragment) :
         // Every condition takes the selected "and"/"or" filter
         scene.conditions = scene.conditions?.map {
             it.copy(
-                logicFilter = fragment.viewModel.logic.value!!
+                logicalOperator = fragment.viewModel.logic.value!!
             )
         }
         scene.name = fragment.binding.inputText.text.toString()

@@ -15,7 +15,7 @@ class ViewStateObserver(private val fragment: ManageSelroNiaFragment) : Observer
         value as AppDataViewModel.AppDataState?
         if (value is AppDataViewModel.AppDataState.ShowHome) {
             fragment.appDataViewModel.refreshScenes()
-            fragment.navigator.closeScreen()
+            fragment.navigation.closeScreen()
         } else if (value is AppDataViewModel.AppDataState.ShowError) {
             fragment.trackEvent("Có lỗi xảy ra")
         }

@@ -1,6 +1,7 @@
 /*
  * Binds the smart-scene editor (fragment_manage_smart_scene): the toolbar, the name input, the
- * condition and action rows with their lists, the filter panel and its texts and check boxes,
+ * condition and action rows with their lists and add-condition text, the delete button and its
+ * spacer, the filter panel with its background and its texts and check boxes,
  * found by id. Nothing is bound from data, so a rebind only clears the dirty flag.
  */
 package app.ui.binding3;
@@ -9,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -41,14 +43,24 @@ public class SceneEditBinding extends FormScreenBinding {
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.toolbar, 14);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.dividerTop, 15);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.dividerMiddle, 16);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.btAddIfCondition, 17);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.viewSpace, 18);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.btnDelete, 19);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.bgFilter, 20);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.rlFilter, 21);
     }
 
     public final ConstraintLayout rootLayout;
+    public final AppCompatTextView btAddIfCondition;
+    public final View viewSpace;
+    public final AppCompatButton btnDelete;
+    public final View bgFilter;
+    public final RelativeLayout rlFilter;
 
     public long mDirtyFlags = -1L;
 
     public SceneEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private SceneEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,6 +100,11 @@ public class SceneEditBinding extends FormScreenBinding {
                 , (View) bindings[16]
                 , null);
         this.rootLayout = (ConstraintLayout) bindings[0];
+        this.btAddIfCondition = (AppCompatTextView) bindings[17];
+        this.viewSpace = (View) bindings[18];
+        this.btnDelete = (AppCompatButton) bindings[19];
+        this.bgFilter = (View) bindings[20];
+        this.rlFilter = (RelativeLayout) bindings[21];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

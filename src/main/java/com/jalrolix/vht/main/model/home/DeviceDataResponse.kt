@@ -137,6 +137,9 @@ data class DeviceDataResponse(
 
     fun isOnline(): Boolean = status == "online"
 
+    /** A zigbee gateway (type "2"), the one its sub-devices' ont2mqtt topics are named after. */
+    fun isGateway(): Boolean = deviceType == "2"
+
     /** Whether endpoint (1-based) is switched on. */
     fun isPowerOn(endpoint: Int): Boolean = attribute("power_$endpoint") == "on"
 

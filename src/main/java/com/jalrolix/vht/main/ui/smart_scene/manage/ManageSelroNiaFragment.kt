@@ -8,7 +8,7 @@
 package com.jalrolix.vht.main.ui.smart_scene.manage
 
 import android.os.Bundle
-import app.ui.binding3.FormScreenBinding
+import app.ui.binding3.SceneEditBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
 import app.navigation.ScreenCallbacks
@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManageSelroNiaFragment : HiltManageSelroNiaFragment<FormScreenBinding, SelroNiaViewModel>() {
+class ManageSelroNiaFragment : HiltManageSelroNiaFragment<SceneEditBinding, SelroNiaViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks
