@@ -17,6 +17,8 @@ import com.jalrolix.vht.main.model.home.DataAddRequest
 import com.jalrolix.vht.main.model.home.DataOrganizationResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
+import com.jalrolix.vht.main.model.home.EntityRequest
+import com.jalrolix.vht.main.model.home.EntityResponse
 import com.jalrolix.vht.main.model.home.HomeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -118,4 +120,14 @@ class HomeRepository constructor(
     /** Renames the home homeId (the same call as OrganizationRepository.updateHomeName). */
     fun updateFamilyName(homeId: String, name: String): Flow<Resource<HomeResponse>> =
         OrganizationRepository(smartHomeAPI).updateHomeName(homeId, name)
+
+    /** Sends the request's attribute values to its entity (DeviceRequestCoroutine: updateAttributeValues). */
+    @Suppress("UNCHECKED_CAST")
+    fun addEntity(request: EntityRequest): Flow<Resource<Any>> =
+        flow<Resource<*>> { DeviceRequestCoroutine(request, this@HomeRepository)(this) } as Flow<Resource<Any>>
+
+    /** Posts the request's attributes as new ones (PostEntityCall: createAttributes, answering an EntityResponse). */
+    @Suppress("UNCHECKED_CAST")
+    fun postEntity(request: EntityRequest): Flow<Resource<EntityResponse>> =
+        flow<Any> { PostEntityCall(request, this@HomeRepository).execute(this) } as Flow<Resource<EntityResponse>>
 }
