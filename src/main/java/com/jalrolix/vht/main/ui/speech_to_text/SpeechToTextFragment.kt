@@ -3,7 +3,7 @@
  * listens for recording events broadcast locally. On setup it may show a one-time tutorial prompt
  * and a warning when the device has no speech recognizer. It then loads the chat history and
  * connects the list adapter. It reloads the history each time the network state holder reports
- * success. New messages come in through addChatMessage, which republishes the view model's list.
+ * success. New messages come in through addMessage, which republishes the view model's list.
  * The broadcast receiver registered during setup is unregistered in onDestroyView, together with
  * closing the view model's web socket.
  */
@@ -27,9 +27,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.service.AIService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.ui.preferences.RxPreferences
 import app.ui.dialog.AlertErrorDialog
@@ -62,7 +60,7 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
      * launchers registered before the fragment is created. The permission outcome goes to
      * PermissionObserver, not to this class.
      */
-    private val permissionLauncher = registerForActivityResult(
+    private val recordPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         PermissionObserver(this)
     )
@@ -141,7 +139,7 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // request the voice recording permission if it has not been granted yet
-            permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+            recordPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
         // set up the chat list and the recording animation
         with(binding as ToolbarImageRecyclerBinding) {
@@ -162,14 +160,14 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
                     }
                 })
             }
-            Glide.with(ivAnimation).load(R.raw.recording).into(ivAnimation)
+            Glide.with(mImageView).load(R.raw.recording).into(mImageView)
         }
 
         // reload the chat history when the network event reports success
         lifecycleScope.launch {
             // The collector lives in the fragment's lifecycleScope. Results other than Success are
             // ignored, and each Success triggers a new history load.
-            networkEvent.stateChannel.flowOn(Dispatchers.Main).collectLatest {
+            networkEvent.stateChannel.collectLatest {
                 if (it is NetworkResult.Success) {
                     viewModel.loadChatHistory()
                 }
@@ -187,11 +185,11 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
             .registerReceiver(chatReceiver, intentFilter)
     }
 
-    fun addChatMessage(chatModel: ChatAdapter.ChatMessage) {
+    fun addMessage(message: ChatAdapter.ChatMessage) {
         // The list is copied rather than changed in place, so the observers get a new list object.
         // The non-null assertion means the list must already be set, or this call throws.
         val chats = viewModel.chatMessages.value!!.toMutableList()
-        chats.add(chatModel)
+        chats.add(message)
         // The index passed is the new last position. For example, four existing messages plus one
         // new one give a size of 5 and an index of 4.
         viewModel.chatMessages.setValue(chats)
