@@ -14,24 +14,24 @@ import com.jalrolix.vht.main.utils.ConditionTemperatureView;
 
 public abstract class ConditionTemperatureBinding extends ViewDataBinding {
 
-    public final RecyclerView rvFirst;
+    public final RecyclerView rvAction;
 
-    public final RecyclerView rvSecond;
+    public final RecyclerView rvCondition;
 
     public final ConditionTemperatureView conditionTemperature;
 
     public final AppToolbar toolbar;
 
     public ConditionTemperatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView rvFirst,
-            RecyclerView rvSecond,
+            RecyclerView rvAction,
+            RecyclerView rvCondition,
             ConditionTemperatureView conditionTemperature,
             AppToolbar toolbar) {
         // Java requires the super call first, so ViewDataBinding receives the binding component,
         // root and count of observed local fields before the four references are fixed.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvFirst = rvFirst;
-        this.rvSecond = rvSecond;
+        this.rvAction = rvAction;
+        this.rvCondition = rvCondition;
         this.conditionTemperature = conditionTemperature;
         this.toolbar = toolbar;
     }

@@ -68,7 +68,7 @@ class ConditionDeviceObserver(
                             conditions.add("Tắt ${deviceData.getCustomName(i)}")
                         }
 
-                        fragment.conditionAdapter.updateItems(conditions)
+                        fragment.conditionActionAdapter.updateItems(conditions)
                         // The endpoint is the last character of attributeName, so that name must
                         // end in a digit or toInt throws. Threshold "on" picks the on entry and
                         // anything else the off entry. For example, endpoint 2 with "off" gives
@@ -84,7 +84,7 @@ class ConditionDeviceObserver(
                                 if (parsed) ((endpoint - 1) * 2) + 2 else ((endpoint - 1) * 2) + 1
                             sendSingleIntList(
                                 conditionPos - 1,
-                                fragment.conditionAdapter
+                                fragment.conditionActionAdapter
                             )
                         }
                     }
@@ -92,15 +92,15 @@ class ConditionDeviceObserver(
 
                     "3",
                     "mcs" -> {
-                        fragment.conditionAdapter.updateItems(listOf("Mở", "Đóng"))
+                        fragment.conditionActionAdapter.updateItems(listOf("Mở", "Đóng"))
 
                         // "open" selects "Mở" at index 0 and any other threshold selects "Đóng".
                         // With no saved condition the method returns.
                         fragment.selectedCondition?.let {
                             if (it.threshold == "open")
-                                sendSingleIntList(0, fragment.conditionAdapter)
+                                sendSingleIntList(0, fragment.conditionActionAdapter)
                             else
-                                sendSingleIntList(1, fragment.conditionAdapter)
+                                sendSingleIntList(1, fragment.conditionActionAdapter)
                         } ?: return
                     }
 
@@ -126,44 +126,44 @@ class ConditionDeviceObserver(
 
                         }
                         binding.conditionTemperature.setConditions(
-                            conditions = listOf("Nhỏ hơn", "Bằng", "Lớn hơn"),
-                            selectedConditionIndex = index,
+                            operators = listOf("Nhỏ hơn", "Bằng", "Lớn hơn"),
+                            selectedOperatorIndex = index,
                             maxValue = 40,
-                            defaultValue = value,
-                            unit = "°C",
+                            currentProgress = value,
+                            subfix = "°C",
                         )
                     }
 
 
                     "6" -> {
-                        fragment.conditionAdapter.updateItems(listOf("Có khói", "Không có khói"))
+                        fragment.conditionActionAdapter.updateItems(listOf("Có khói", "Không có khói"))
                         fragment.selectedCondition?.let {
                             // Only threshold "1" counts as smoke present; every other value
                             // selects index 1.
                             if (it.threshold == "1")
-                                sendSingleIntList(0, fragment.conditionAdapter)
+                                sendSingleIntList(0, fragment.conditionActionAdapter)
                             else
-                                sendSingleIntList(1, fragment.conditionAdapter)
+                                sendSingleIntList(1, fragment.conditionActionAdapter)
                         } ?: return
                     }
 
 
                     "4",
                     "pir" -> {
-                        fragment.conditionAdapter.updateItems(listOf("Có chuyển động", "Không có chuyển động"))
+                        fragment.conditionActionAdapter.updateItems(listOf("Có chuyển động", "Không có chuyển động"))
                         fragment.selectedCondition?.let {
                             // Uses the same scheme as the smoke sensor: "1" selects motion and
                             // anything else selects no motion.
                             if (it.threshold == "1")
-                                sendSingleIntList(0, fragment.conditionAdapter)
+                                sendSingleIntList(0, fragment.conditionActionAdapter)
                             else
-                                sendSingleIntList(1, fragment.conditionAdapter)
+                                sendSingleIntList(1, fragment.conditionActionAdapter)
                         } ?: return
                     }
 
 
                     "15" -> {
-                        fragment.conditionAdapter.updateItems(
+                        fragment.conditionActionAdapter.updateItems(
                             listOf(
                                 "Chạm để thực hiện",
                                 "Chạm hai lần",
@@ -182,12 +182,12 @@ class ConditionDeviceObserver(
                             parsed = 1
                         }
 
-                        sendSingleIntList(parsed, fragment.conditionAdapter)
+                        sendSingleIntList(parsed, fragment.conditionActionAdapter)
                     }
 
 
                     "14" -> {
-                        fragment.conditionAdapter.updateItems((listOf("Mở", "Đóng")))
+                        fragment.conditionActionAdapter.updateItems((listOf("Mở", "Đóng")))
 
                         val selectedCondition = fragment.selectedCondition ?: return
                         var value = 0
@@ -196,7 +196,7 @@ class ConditionDeviceObserver(
                         if (selectedCondition.threshold != "100") {
                             value = 1
                         }
-                        sendSingleIntList(value, fragment.conditionAdapter)
+                        sendSingleIntList(value, fragment.conditionActionAdapter)
                     }
 
 
@@ -217,15 +217,15 @@ class ConditionDeviceObserver(
 
                         // The single camera entry is preselected whenever any action is stored,
                         // whatever its message holds.
-                        fragment.conditionAdapter.updateItems(listOf("Xem camera"))
+                        fragment.conditionActionAdapter.updateItems(listOf("Xem camera"))
 
                         if (fragment.selectedAction != null)
-                            sendSingleIntList(0, fragment.conditionAdapter)
+                            sendSingleIntList(0, fragment.conditionActionAdapter)
                     }
 
 
                     "14" -> {
-                        fragment.conditionAdapter.updateItems(listOf("Mở", "Đóng", "Dừng"))
+                        fragment.conditionActionAdapter.updateItems(listOf("Mở", "Đóng", "Dừng"))
 
                         fragment.selectedAction?.let {
                             var parsed = -1
@@ -240,7 +240,7 @@ class ConditionDeviceObserver(
                                 parsed = 1
                             }
 
-                            sendSingleIntList(parsed, fragment.conditionAdapter)
+                            sendSingleIntList(parsed, fragment.conditionActionAdapter)
 
                         }
                     }
@@ -257,7 +257,7 @@ class ConditionDeviceObserver(
                         conditions.add("Tắt ${fragment.device.getCustomName(i)}")
                     }
 
-                    fragment.conditionAdapter.updateItems(conditions)
+                    fragment.conditionActionAdapter.updateItems(conditions)
 
                     fragment.selectedAction?.let {
 
@@ -286,7 +286,7 @@ class ConditionDeviceObserver(
                         }
 
                         val actionPos = if (parsed) ((endpoint - 1) * 2) + 2 else ((endpoint - 1) * 2) + 1
-                        sendSingleIntList(actionPos - 1, fragment.conditionAdapter)
+                        sendSingleIntList(actionPos - 1, fragment.conditionActionAdapter)
 
                     }
 
@@ -306,7 +306,7 @@ class ConditionDeviceObserver(
                             conditions.add("Tắt ${fragment.device.getCustomName(i)}")
                         }
 
-                        fragment.conditionAdapter.updateItems(conditions)
+                        fragment.conditionActionAdapter.updateItems(conditions)
 
                         fragment.selectedAction?.let {
                             var parsedData = 0
@@ -325,7 +325,7 @@ class ConditionDeviceObserver(
                             // "on" picks the on entry and anything else the off entry. Endpoint 3
                             // with "on" gives position 5, so index 4.
                             val actionPos = if (value == "on") ((parsedData - 1) * 2) + 1 else ((parsedData - 1) * 2) + 2
-                            sendSingleIntList(actionPos - 1, fragment.conditionAdapter)
+                            sendSingleIntList(actionPos - 1, fragment.conditionActionAdapter)
                         }
 
 
@@ -347,11 +347,11 @@ class ConditionDeviceObserver(
                         if (action == null) {
                             // With no stored action, the picker starts on "Bật" at 20 °C.
                             binding.conditionTemperature.setConditions(
-                                conditions = listOf("Bật", "Tắt"),
-                                selectedConditionIndex = 0,
+                                operators = listOf("Bật", "Tắt"),
+                                selectedOperatorIndex = 0,
                                 maxValue = 40,
-                                defaultValue = 20,
-                                unit = "°C",
+                                currentProgress = 20,
+                                subfix = "°C",
                             )
                         } else {
                             val aircon = gson.fromJson(action.message, RawDataResponse::class.java)
@@ -361,19 +361,19 @@ class ConditionDeviceObserver(
                             // default of 20.
                             if (aircon.state.power) {
                                 binding.conditionTemperature.setConditions(
-                                    conditions = listOf("Bật", "Tắt"),
-                                    selectedConditionIndex = 0,
+                                    operators = listOf("Bật", "Tắt"),
+                                    selectedOperatorIndex = 0,
                                     maxValue = 40,
-                                    defaultValue = aircon.state.degrees.toInt(),
-                                    unit = "°C",
+                                    currentProgress = aircon.state.degrees.toInt(),
+                                    subfix = "°C",
                                 )
                             } else {
                                 binding.conditionTemperature.setConditions(
-                                    conditions = listOf("Bật", "Tắt"),
-                                    selectedConditionIndex = 1,
+                                    operators = listOf("Bật", "Tắt"),
+                                    selectedOperatorIndex = 1,
                                     maxValue = 40,
-                                    defaultValue = 20,
-                                    unit = "°C",
+                                    currentProgress = 20,
+                                    subfix = "°C",
                                 )
                             }
                         }
@@ -404,9 +404,9 @@ class ConditionDeviceObserver(
                             }).toString()
                         }
 
-                        fragment.conditionAdapter.updateItems(actions)
+                        fragment.conditionActionAdapter.updateItems(actions)
 
-                        sendSingleIntList(currentPos, fragment.conditionAdapter)
+                        sendSingleIntList(currentPos, fragment.conditionActionAdapter)
                     }
 
 

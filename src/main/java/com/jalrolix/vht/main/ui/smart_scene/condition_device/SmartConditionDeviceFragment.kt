@@ -191,12 +191,12 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                             SelroNia.Condition(
                                 deviceId = device.id,
                                 attributeName = "temperature",
-                                operator = when (binding.conditionTemperature.selectedMode()) {
+                                operator = when (binding.conditionTemperature.getSelectedOperatorIndex()) {
                                     1 -> "="
                                     2 -> ">"
                                     else -> "<"
                                 },
-                                threshold = binding.conditionTemperature.temperature().toString()
+                                threshold = binding.conditionTemperature.getCurrentProgress().toString()
                             )
                         }
 
@@ -205,7 +205,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                             // sets only the value to 00, 01 or 02 by position; conditions must be
                             // non-null and non-empty or this throws.
                             sceneViewModel.scene.value!!.conditions!!.first().copy(
-                                value = when (selectedIndex) {
+                                threshold = when (selectedIndex) {
                                     0 -> "00"
                                     1 -> "01"
                                     else -> "02"
@@ -259,10 +259,10 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                             // come from the position as for power conditions, so index 2 gives
                             // endpoint 2, on.
                             SelroNia.Action(
-                                type = "mqtt",
-                                deviceId = "ont2mqtt/${device.gatewayId()}/commands/set",
-                                code = device.id,
-                                value = "{\"action\":\"on-off\",\"nodeId\":\"${device.nodeId()}\",\"eui64\":\"${device.eui64()}\",\"endpoint\":${(selectedIndex / 2) + 1},\"value\":\"${if (selectedIndex % 2 == 0) "on" else "off"}\",\"protocol\":\"${device.protocol()}\",\"params\":\"${device.endpointCount()}\"}"
+                                actionType = "mqtt",
+                                receiver = "ont2mqtt/${device.gatewayId()}/commands/set",
+                                subject = device.id,
+                                message = "{\"action\":\"on-off\",\"nodeId\":\"${device.nodeId()}\",\"eui64\":\"${device.eui64()}\",\"endpoint\":${(selectedIndex / 2) + 1},\"value\":\"${if (selectedIndex % 2 == 0) "on" else "off"}\",\"protocol\":\"${device.protocol()}\",\"params\":\"${device.endpointCount()}\"}"
                             )
                         }
 
@@ -270,10 +270,10 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                             // Position decides the switch number and a JSON boolean: index 1 gives
                             // switch_1 with false, and index 2 gives switch_2 with true.
                             SelroNia.Action(
-                                type = "tyApi",
-                                deviceId = device.id,
-                                code = device.tuyaId,
-                                value = "{\"commands\":[{\"code\":\"switch_${(selectedIndex / 2) + 1}\",\"value\":${selectedIndex % 2 == 0}}]}"
+                                actionType = "tyApi",
+                                receiver = device.id,
+                                subject = device.tuyaId,
+                                message = "{\"commands\":[{\"code\":\"switch_${(selectedIndex / 2) + 1}\",\"value\":${selectedIndex % 2 == 0}}]}"
                             )
                         }
 
@@ -291,10 +291,10 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                                 "{\"action\":\"custom\",\"cmdType\":\"zbsend\",\"nodeId\":\"${device.nodeId()}\",\"eui64\":\"${device.eui64()}\",\"endpoint\":${device.endpointCount()},\"clusterid\":\"EF00\",\"cmdId\":\"00\",\"value\":\"$code\"}"
 
                             SelroNia.Action(
-                                type = "mqtt",
-                                deviceId = "ont2mqtt/${device.gatewayId()}/commands/set",
-                                code = device.id,
-                                value = value
+                                actionType = "mqtt",
+                                receiver = "ont2mqtt/${device.gatewayId()}/commands/set",
+                                subject = device.id,
+                                message = value
                             )
                         }
 
@@ -303,9 +303,9 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                             // notification topic from preferences, carrying the device id as its
                             // value.
                             SelroNia.Action(
-                                type = "fcm",
-                                deviceId = "/topics/${rxPreferences.notificationTopic()}",
-                                value = device.id
+                                actionType = "fcm",
+                                receiver = "/topics/${rxPreferences.notificationTopic()}",
+                                message = device.id
                             )
                         }
 
@@ -322,17 +322,17 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                             // mode turns it on at the chosen temperature. The whole object is then
                             // serialized with Gson.
                             val airconCMD = device.airconCMD() ?: RawDataResponse()
-                            if (binding.conditionTemperature.selectedMode() == 1) {
+                            if (binding.conditionTemperature.getSelectedOperatorIndex() == 1) {
                                 airconCMD.state.power = false
                             } else {
                                 airconCMD.state.power = true
-                                airconCMD.state.degrees = binding.conditionTemperature.temperature()
+                                airconCMD.state.degrees = binding.conditionTemperature.getCurrentProgress().toFloat()
                             }
                             action = SelroNia.Action(
-                                type = "mqtt",
-                                deviceId = "ir/${device.gatewayId()}/commands/set",
-                                code = device.id,
-                                value = Gson().toJson(airconCMD)
+                                actionType = "mqtt",
+                                receiver = "ir/${device.gatewayId()}/commands/set",
+                                subject = device.id,
+                                message = Gson().toJson(airconCMD)
                             )
                         }
 
@@ -352,10 +352,10 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                             // JSONObject or getString throws JSONException.
                             val irCode = JSONObject(attribute.valueAsString).getString("ir_code")
                             action = SelroNia.Action(
-                                type = "mqtt",
-                                deviceId = "ir/${device.gatewayId()}/commands/set",
-                                code = device.id,
-                                value = irCode
+                                actionType = "mqtt",
+                                receiver = "ir/${device.gatewayId()}/commands/set",
+                                subject = device.id,
+                                message = irCode
                             )
                         }
                     }
