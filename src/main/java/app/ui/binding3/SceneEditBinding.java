@@ -1,6 +1,7 @@
 /*
  * Binds the smart-scene editor (fragment_manage_smart_scene): the toolbar, the name input, the
- * condition and action rows with their lists, the filter panel and its texts and check boxes,
+ * condition and action rows with their lists and add-condition text, the delete button and its
+ * spacer, the filter panel with its background and its texts and check boxes,
  * found by id. Nothing is bound from data, so a rebind only clears the dirty flag.
  */
 package app.ui.binding3;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -45,14 +47,24 @@ public class SceneEditBinding extends FormScreenBinding {
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.imeiEdt, 17);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.listLayout, 18);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.viewScanner, 19);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.btAddIfCondition, 20);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.viewSpace, 21);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.btnDelete, 22);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.bgFilter, 23);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.rlFilter, 24);
     }
 
     public final ConstraintLayout rootLayout;
+    public final AppCompatTextView btAddIfCondition;
+    public final View viewSpace;
+    public final AppCompatButton btnDelete;
+    public final View bgFilter;
+    public final RelativeLayout rlFilter;
 
     public long mDirtyFlags = -1L;
 
     public SceneEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private SceneEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,6 +104,11 @@ public class SceneEditBinding extends FormScreenBinding {
                 , (View) bindings[16]
                 , (View) bindings[19]);
         this.rootLayout = (ConstraintLayout) bindings[0];
+        this.btAddIfCondition = (AppCompatTextView) bindings[20];
+        this.viewSpace = (View) bindings[21];
+        this.btnDelete = (AppCompatButton) bindings[22];
+        this.bgFilter = (View) bindings[23];
+        this.rlFilter = (RelativeLayout) bindings[24];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
