@@ -11,6 +11,8 @@ import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "build", "excluded-sources.txt")
+# second copies of a class that stands more than once: the build takes the other copy, so these stay out
+SECOND_COPIES = os.path.join(ROOT, "build", "second-copies.txt")
 INCLUDED = os.path.join(ROOT, "target", "included-sources") + "/"
 KT_ERR = re.compile(r"^\[ERROR\] (?:file://)?(" + re.escape(INCLUDED) + r"[^:]+\.(?:kt|java)):\d+:\d+ ")
 JAVA_ERR = re.compile(r"^\[ERROR\] (" + re.escape(INCLUDED) + r"[^:]+\.java):\[\d+,\d+\] ")
@@ -63,7 +65,8 @@ def compile_errors(round_no=0):
 
 
 def main():
-    previous, excluded = read_list(), set()
+    previous = read_list()
+    excluded = {l.strip() for l in open(SECOND_COPIES) if l.strip() and not l.startswith("#")}
     rounds = 0
     while True:
         rounds += 1
