@@ -4,9 +4,7 @@
  * and included binding it holds set; an activity's content, an already inflated root (by its tag)
  * and a binding's own inflate factory reach the mapped binding too; an item set on a list-row
  * binding reaches its views on the next pass; module layouts (main, device) reach their bindings
- * through the views that inflate them. A module mapper still left out of the build (device_vhome,
- * ipccamera) is passed over only because its class is not there; it is covered with no change here
- * as soon as it compiles.
+ * through the views that inflate them. All six mappers are in the build and covered.
  */
 package com.jalrolix.vht
 
@@ -88,6 +86,9 @@ class DataBindingMapperTest {
         val inflater = activity.layoutInflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
         val failures = mutableListOf<String>()
         val covered = mutableMapOf<String, Int>()
+        // A layout that two modules name alike is one layout; DataBindingUtil answers with the
+        // binding of the first mapper that names it, the later module's own mapper with its own.
+        val claimed = mutableSetOf<Int>()
         for (module in MODULES) {
             val mapper = try {
                 Class.forName("$module.DataBinderMapperImpl").getDeclaredConstructor()
@@ -105,18 +106,19 @@ class DataBindingMapperTest {
                     val named = mapper.getDataBinder(null, plain, layout)
                     assertNotNull("$name has no binding in $module", named)
                     val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
-                    assertSame(name, named!!.javaClass, binding.javaClass)
-                    for ((field, view) in binding.heldViews()) assertNotNull("$name: $field", view)
-                    binding.executePendingBindings()
+                    if (layout !in claimed) assertSame(name, named!!.javaClass, binding.javaClass)
+                    for ((field, view) in named!!.heldViews()) assertNotNull("$name: $field", view)
+                    named.executePendingBindings()
                 } catch (e: Throwable) {
                     failures += "$module $name: $e"
                 }
             }
             covered[module] = table.values.toSet().size
+            claimed += table.values
         }
         println("layouts covered per mapper: $covered")
         assertTrue(failures.size.toString() + " failing:\n" + failures.joinToString("\n"), failures.isEmpty())
-        for (module in MODULES.take(4)) assertTrue("$module not covered", module in covered)
+        for (module in MODULES) assertTrue("$module not covered", module in covered)
     }
 
     @Test

@@ -77,7 +77,7 @@ class AddCameraModel @Inject constructor(
 
     // --- Add Camera Form Fields ---
     // Each input is paired with a state derived from its current value
-    val vendorName = MutableLiveData("ACME")
+    @JvmField val vendorName = MutableLiveData("ACME")
     /**
      * Each vendorName change maps to a new MutableLiveData holding a FormValidator built from the
      * trimmed value, so "  ACME " becomes "ACME". As with any map, this runs only while observed.
@@ -85,33 +85,33 @@ class AddCameraModel @Inject constructor(
     val vendorNameState = vendorName.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
     val modelName = MutableLiveData("Model")
     val modelNameState = modelName.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
-    var nameInput = MutableLiveData<String>("")
+    @JvmField var nameInput = MutableLiveData<String>("")
     val nameState = nameInput.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
     /**
      * serialInput starts with no value, so serialState emits nothing until one is set.
      */
-    var serialInput = MutableLiveData<String>()
+    @JvmField var serialInput = MutableLiveData<String>()
     val serialState = serialInput.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
 
     // --- Form Enable Observer ---
-    val formValid = MediatorLiveData<Boolean>().apply {
+    @JvmField val formValid = MediatorLiveData<Boolean>().apply {
         addSource(nameInput, AddCameraFormObserver(this, this@AddCameraModel))
         addSource(serialInput, AddCameraFieldsObserver(this, this@AddCameraModel))
     }
 
     // --- Status Flags ---
-    val loadingFlag = MutableLiveData(false)
-    val successFlag = MutableLiveData(false)
-    val errorFlag = MutableLiveData(false)
+    @JvmField val loadingFlag = MutableLiveData(false)
+    @JvmField val successFlag = MutableLiveData(false)
+    @JvmField val errorFlag = MutableLiveData(false)
 
-    val ipInput = MutableLiveData<String>()
+    @JvmField val ipInput = MutableLiveData<String>()
     val ipState = ipInput.map { MutableLiveData(FormValidator(it.trim(), null, null, true, null, null, null)) }
-    val usernameInput = MutableLiveData<String>()
+    @JvmField val usernameInput = MutableLiveData<String>()
     /**
      * Unlike the other states, the username value reaches FormValidator untrimmed.
      */
     val usernameState = usernameInput.map { pass -> MutableLiveData(FormValidator(pass, null, null, true, null, null, null)) }
-    val passwordInput = MutableLiveData<String>()
+    @JvmField val passwordInput = MutableLiveData<String>()
     val checkedFlag = MutableLiveData(false)
 
     /**

@@ -33,13 +33,13 @@ class ScheduleAlarmCameraIPCViewModel(
      */
     val schedules: MutableList<ScheduleAlarmResponse> = ArrayList()
     val selectedDays: MutableList<Int> = ArrayList()
-    val isSuccess = MutableLiveData<Boolean>(false)
-    val isError = MutableLiveData<Boolean>(false)
-    val isEnabled = MutableLiveData<Boolean>(false)
-    val isSaving = MutableLiveData<Boolean>(false)
-    val isDirty = MutableLiveData<Boolean>(false)
-    val isDeleting = MutableLiveData<Boolean>(false)
-    val isChecked = MutableLiveData<Boolean>(false)
+    @JvmField val isSuccess = MutableLiveData<Boolean>(false)
+    @JvmField val isError = MutableLiveData<Boolean>(false)
+    @JvmField val isEnabled = MutableLiveData<Boolean>(false)
+    @JvmField val isSaving = MutableLiveData<Boolean>(false)
+    @JvmField val isDirty = MutableLiveData<Boolean>(false)
+    @JvmField val isDeleting = MutableLiveData<Boolean>(false)
+    @JvmField val isChecked = MutableLiveData<Boolean>(false)
 
     /**
      * One selected weekday of a schedule, with start and end in whole minutes; toString replaces
