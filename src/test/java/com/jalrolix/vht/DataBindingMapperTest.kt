@@ -4,7 +4,8 @@
  * and included binding it holds set; an activity's content, an already inflated root (by its tag)
  * and a binding's own inflate factory reach the mapped binding too; an item set on a list-row
  * binding reaches its views on the next pass; module layouts (main, device) reach their bindings
- * through the views that inflate them. All six mappers are in the build and covered.
+ * through the views that inflate them; the add-camera name field and AddCameraModel follow each
+ * other both ways. All six mappers are in the build and covered.
  */
 package com.jalrolix.vht
 
@@ -19,6 +20,16 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
+import app.camera.binding.AddRoomBindingImpl
+import app.camera.cloud.CameraRepository
+import app.camera.scene.remote.DeviceRepository
+import app.camera.scene.remote.OrganizationRepository
+import app.network.DeviceApi
+import app.network.MainApi
+import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
+import core.smart.home.base.prefs.RxPreferencesImpl
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.device.listener.LayoutToggleClickListener
 import app.device.listener.QualityTouchListener
 import app.infrared.listdevice.InfraredDeviceData
@@ -198,4 +209,28 @@ class DataBindingMapperTest {
         assertEquals(View.VISIBLE, view.binding.layoutFuntionVertical1.visibility)
         assertEquals(View.GONE, view.binding.layoutFuntionVertical2.visibility)
     }
+
+    /** Two-way binding: the camera-name field shows the model's value, and an edit reaches the model. */
+    @Test
+    fun theCameraNameFieldAndTheModelFollowEachOtherBothWays() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val retrofit = Retrofit.Builder().baseUrl("http://localhost/")
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val prefs = RxPreferencesImpl(app)
+        val main = retrofit.create(MainApi::class.java)
+        val device = retrofit.create(DeviceApi::class.java)
+        val model = AddCameraModel(app, CameraRepository(device, prefs, main), prefs,
+            DeviceRepository(device, prefs, main), OrganizationRepository(main))
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            activity.layoutInflater, R.layout.add_name_camera_ipc_fragment, null, false) as AddRoomBindingImpl
+        binding.lifecycleOwner = activity
+        binding.setModel(model)
+        model.passwordInput.value = "Front door"
+        binding.executePendingBindings()
+        assertEquals("Front door", binding.nameEdit.text.toString())
+        binding.nameEdit.setText("Garage")
+        assertEquals("Garage", model.passwordInput.value)
+    }
+
 }
