@@ -1,5 +1,6 @@
 /*
- * Spaces the list of sensors paired so far: every item after the first gets a dimen_10 gap above it.
+ * Spaces the sensor lists (those paired so far, and the pairing result): every item after the first
+ * gets a dimen_10 gap above it.
  */
 package app.addsensor.pairing
 

@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
 import app.addsensor.result.ResultDeviceObserver
 import app.addsensor.result.ResultDoneClickListener
-import app.addsensor.result.ResultItemDecoration
+import app.addsensor.pairing.PairedIdItemDecoration as ResultItemDecoration
 import app.addsensor.result.ResultSensorAdapter
 import app.addsensor.result.ResultSensorFragmentBase
 import app.addsensor.result.SensorItemClickReference
