@@ -1,6 +1,8 @@
 /*
- * The relay request kinds a DeviceMessage carries in its method field; a reply comes
- * back with the method of its request.
+ * The relay request kinds a DeviceMessage carries in its method field. A reply to REGISTER,
+ * STOP_STREAM or DEVICE_CONTROL comes back with the method of its request; the app's own
+ * requests are answered under the method DeviceResponseHandler reads for them: APP_DESCRIBE
+ * under DESCRIBE, APP_RTP_SETUP under SOUND_MESSAGE, APP_OPTION under AUDIO_MESSAGE.
  */
 package app.common.proto.device.message;
 

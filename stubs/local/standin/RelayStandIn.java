@@ -1,0 +1,207 @@
+/*
+ * Stand-in for the camera relay (the TCP server SocketStarter connects to, hosts.md §2.2) and the
+ * cameras behind it. Binds 127.0.0.1 on a free port and speaks the app's own wire format: "VPR"
+ * frames (PacketCodec) carrying DeviceMessage, one reply per request that asks for one, under the
+ * request's seq and the method DeviceResponseHandler reads for it.
+ * - REGISTER: step one (no authorization) is answered 401 with a fresh nonce; step two must carry
+ *   that nonce and sha256(secret key + nonce) as lowercase hex (any 64-digit hex when no secret key
+ *   was given), and is answered 200 with the nonce and a new authorization; the user is then
+ *   registered. Anything else from a user that has not registered is answered 401.
+ * - APP_DESCRIBE: answered under METHOD_DESCRIBE with an SDP whose a=control line is an rtsp://
+ *   URL on this host for the device and session.
+ * - APP_OPTION (open a session / keep-alive): answered 200 under METHOD_AUDIO_MESSAGE.
+ * - APP_RTP_SETUP (push-to-talk): answered under METHOD_SOUND_MESSAGE with the track, this host as
+ *   audio server, and the session's start and expiry times.
+ * - STOP_STREAM: answered 200.
+ * - DEVICE_CONTROL (settings, ping, ...): answered 200; a query (device, Wi-Fi, video, SD card,
+ *   recordings, detection zones and schedule) comes back as an Event of the same kind whose own
+ *   message is empty: the stand-in camera has nothing to report.
+ */
+package local.standin;
+
+import app.common.proto.device.message.AppRtpSetup;
+import app.common.proto.device.message.CommandMethod;
+import app.common.proto.device.message.DeviceMessage;
+import app.device.protocol.socket.message.SdpDescribeContent;
+import app.device.protocol.socket.message.StreamSessionContent;
+import app.dialog.ui.PacketCodec;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import unnamed.ControlCommand;
+import unnamed.Event;
+
+public final class RelayStandIn implements Closeable {
+
+    /** Control commands whose reply carries what the camera reports. */
+    private static final Set<ControlCommand> QUERIES = EnumSet.of(
+            ControlCommand.CONTROL_DEVICE_INFO, ControlCommand.CONTROL_WIFI_INFO,
+            ControlCommand.CONTROL_VIDEO_INFO, ControlCommand.CONTROL_SDCARD_INFO,
+            ControlCommand.CONTROL_VIDEO_SEARCH, ControlCommand.CONTROL_DETECTION_ZONE_INFO,
+            ControlCommand.CONTROL_DETECTION_SCHEDULE_INFO);
+
+    private final ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    private final String secretKey;
+    private final SecureRandom random = new SecureRandom();
+    /** Nonces handed out by step one of register and not yet answered. */
+    private final Set<String> issuedNonces = ConcurrentHashMap.newKeySet();
+    private final Set<String> registeredUsers = ConcurrentHashMap.newKeySet();
+
+    /** secretKey: the key step two of register is checked against, or null to take any well-formed answer. */
+    public RelayStandIn(String secretKey) throws IOException {
+        this.secretKey = secretKey;
+        Thread acceptor = new Thread(this::acceptLoop, "relay-stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public int getPort() {
+        return server.getLocalPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.close();
+    }
+
+    private void acceptLoop() {
+        while (!server.isClosed()) {
+            try {
+                Socket socket = server.accept();
+                Thread reader = new Thread(() -> serve(socket), "relay-stand-in-connection");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            OutputStream out = s.getOutputStream();
+            byte[] header = new byte[8];
+            while (true) {
+                in.readFully(header);
+                if (!Arrays.equals(Arrays.copyOfRange(header, 0, 3), PacketCodec.MAGIC)) return;
+                int length = ByteBuffer.wrap(header, 4, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+                byte[] body = new byte[length];
+                in.readFully(body);
+                DeviceMessage request = DeviceMessage.parseFrom(body);
+                if (!request.getNeedResponse()) continue;
+                out.write(PacketCodec.encodeWithHeader(answer(request)));
+                out.flush();
+            }
+        } catch (IOException endOfConnection) {
+            // the app closed the socket, or sent something that is not a frame
+        }
+    }
+
+    private DeviceMessage answer(DeviceMessage request) throws InvalidProtocolBufferException {
+        DeviceMessage.Builder reply = DeviceMessage.newBuilder()
+                .setMethod(request.getMethod())
+                .setVersion(request.getVersion())
+                .setSeq(request.getSeq())
+                .setDeviceId(request.getDeviceId())
+                .setSessionId(request.getSessionId());
+        if (request.getMethod() == CommandMethod.METHOD_REGISTER) {
+            return register(request, reply);
+        }
+        if (!registeredUsers.contains(request.getUserId())) {
+            return reply.setCode(401).build();
+        }
+        switch (request.getMethod()) {
+            case METHOD_APP_DESCRIBE:
+                String sdp = "v=0\r\n"
+                        + "o=- " + request.getSessionId() + " 1 IN IP4 127.0.0.1\r\n"
+                        + "s=" + request.getDeviceId() + "\r\n"
+                        + "c=IN IP4 127.0.0.1\r\n"
+                        + "t=0 0\r\n"
+                        + "m=video 0 RTP/AVP 96\r\n"
+                        + "a=rtpmap:96 H264/90000\r\n"
+                        + "a=control:rtsp://127.0.0.1:" + getPort() + "/" + request.getDeviceId()
+                        + "/" + request.getSessionId() + "\r\n";
+                SdpDescribeContent describe = SdpDescribeContent.newBuilder()
+                        .setSdp(sdp).setContentType("application/sdp").build();
+                return reply.setMethod(CommandMethod.METHOD_DESCRIBE).setCode(200)
+                        .setPayload(describe.toByteString()).build();
+            case METHOD_APP_OPTION:
+                return reply.setMethod(CommandMethod.METHOD_AUDIO_MESSAGE).setCode(200).build();
+            case METHOD_APP_RTP_SETUP:
+                AppRtpSetup setup = AppRtpSetup.parseFrom(request.getPayload());
+                long now = System.currentTimeMillis() / 1000;
+                StreamSessionContent session = StreamSessionContent.newBuilder()
+                        .setTrackID(setup.getTrackId())
+                        .setServerIP("127.0.0.1")
+                        .setSessionId(request.getSessionId().hashCode() & 0xffffffffL)
+                        .setStartTime(now)
+                        .setExpiredTime(now + 3600)
+                        .build();
+                return reply.setMethod(CommandMethod.METHOD_SOUND_MESSAGE).setCode(200)
+                        .setPayload(session.toByteString()).build();
+            case METHOD_DEVICE_CONTROL:
+                ControlCommand kind = Event.parseFrom(request.getPayload()).getKind();
+                if (QUERIES.contains(kind)) {
+                    Event report = Event.newBuilder().setKind(kind).setPayload(ByteString.EMPTY).build();
+                    reply.setPayload(report.toByteString());
+                }
+                return reply.setCode(200).build();
+            default:
+                return reply.setCode(200).build();
+        }
+    }
+
+    private DeviceMessage register(DeviceMessage request, DeviceMessage.Builder reply) {
+        String nonce = request.getNonce();
+        String authorization = request.getAuthorization();
+        boolean answered = secretKey == null
+                ? authorization.matches("[0-9a-f]{64}")
+                : authorization.equals(sha256Hex(secretKey + nonce));
+        if (answered && issuedNonces.remove(nonce)) {
+            registeredUsers.add(request.getUserId());
+            return reply.setCode(200).setNonce(nonce).setAuthorization(randomHex(16)).build();
+        }
+        String challenge = randomHex(16);
+        issuedNonces.add(challenge);
+        return reply.setCode(401).setNonce(challenge).build();
+    }
+
+    private String randomHex(int bytes) {
+        byte[] value = new byte[bytes];
+        random.nextBytes(value);
+        return hex(value);
+    }
+
+    private static String sha256Hex(String text) {
+        try {
+            return hex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] value) {
+        StringBuilder text = new StringBuilder(value.length * 2);
+        for (byte b : value) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
+    }
+}
