@@ -62,6 +62,7 @@ public final class RelayStandIn implements Closeable {
     /** Nonces handed out by step one of register and not yet answered. */
     private final Set<String> issuedNonces = ConcurrentHashMap.newKeySet();
     private final Set<String> registeredUsers = ConcurrentHashMap.newKeySet();
+    private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
 
     /** secretKey: the key step two of register is checked against, or null to take any well-formed answer. */
     public RelayStandIn(String secretKey) throws IOException {
@@ -78,12 +79,16 @@ public final class RelayStandIn implements Closeable {
     @Override
     public void close() throws IOException {
         server.close();
+        for (Socket socket : connections) {
+            socket.close();
+        }
     }
 
     private void acceptLoop() {
         while (!server.isClosed()) {
             try {
                 Socket socket = server.accept();
+                connections.add(socket);
                 Thread reader = new Thread(() -> serve(socket), "relay-stand-in-connection");
                 reader.setDaemon(true);
                 reader.start();
@@ -111,6 +116,8 @@ public final class RelayStandIn implements Closeable {
             }
         } catch (IOException endOfConnection) {
             // the app closed the socket, or sent something that is not a frame
+        } finally {
+            connections.remove(socket);
         }
     }
 
