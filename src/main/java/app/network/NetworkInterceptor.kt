@@ -15,6 +15,7 @@ import app.ui.preferences.RxPreferences
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.ApiException
 import com.jalrolix.vht.main.model.login.LoginResponse
+import core.smart.home.main.di.Endpoints
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -36,7 +37,7 @@ class NetworkInterceptor(
     // nếu lỗi token sẽ tự request lấy token mới
     @Throws(IOException::class)
     fun refreshToken(): Boolean {
-        val myurlv2 = URL("https://api.platform.example/api/vhome/refresh")
+        val myurlv2 = URL(Endpoints.get("api.refresh"))
         val conn = myurlv2.openConnection() as HttpURLConnection
         conn.doInput = true
         conn.setRequestProperty("RefreshToken", rxPreferences.refreshToken())

@@ -9,6 +9,7 @@ package app.network
 import app.ui.preferences.RxPreferences
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.login.LoginResponse
+import core.smart.home.main.di.Endpoints
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
@@ -30,7 +31,7 @@ class TokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         Timber.tag("hihi")
             .e("refresh token start")
-        val myurlv2 = URL("https://api.platform.example/api/vhome/refresh")
+        val myurlv2 = URL(Endpoints.get("api.refresh"))
         val conn = myurlv2.openConnection() as HttpURLConnection
         conn.doInput = true
         conn.setRequestProperty("RefreshToken", rxPreferences.refreshToken())

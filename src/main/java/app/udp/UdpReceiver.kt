@@ -1,5 +1,6 @@
 package app.udp
 
+import core.smart.home.main.di.Endpoints
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
@@ -11,9 +12,9 @@ class UdpReceiver(val handler: UdpPacketHandler) : Thread() {
         try {
             val buffer = ByteArray(1024)
             val datagramSocket = DatagramSocket(null)
-            val port = 1969
+            val port = Endpoints.port("udp.status.port")
             datagramSocket.reuseAddress = true
-            datagramSocket.bind(InetSocketAddress(port))
+            datagramSocket.bind(InetSocketAddress(Endpoints.get("udp.status.bind"), port))
             Timber.tag("UdpClient").d("Connect1${port}ipaddress")
             while (true) {
                 val dp = DatagramPacket(buffer, buffer.size)

@@ -33,6 +33,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface CameraApi {
     /**
@@ -300,27 +301,28 @@ interface CameraApi {
     ): Any
 
     /**
-     * The absolute URL overrides the base URL; the caller builds the whole RequestBody, including
-     * its media type.
+     * The absolute URL (Endpoints' api.devices) overrides the base URL; the caller builds the whole
+     * RequestBody, including its media type.
      */
-    @POST("https://api.devices.example/api/devices")
-    suspend fun createDevices(@Body deviceBody: RequestBody): DeviceDataResponse
+    @POST
+    suspend fun createDevices(@Url url: String, @Body deviceBody: RequestBody): DeviceDataResponse
 
     /**
      * Returning Retrofit's Response lets callers read the status code, since an error status comes
      * back as a value rather than being thrown.
      */
-    @DELETE("https://api.devices.example/api/devices/{deviceID}")
-    suspend fun deleteDeviceById(@Path("deviceID") deviceID: String): ApiResponse<Unit>
+    @DELETE
+    suspend fun deleteDeviceById(@Url url: String): ApiResponse<Unit>
 
     /**
      * Posts credentials and authorization parameters as form fields to an absolute address outside
-     * the base URL; username goes out as account, and every value, sign included, is sent exactly
+     * the base URL (Endpoints' camera.auth.login); username goes out as account, and every value, sign included, is sent exactly
      * as the caller supplies it.
      */
     @FormUrlEncoded
-    @POST("https://openauth.camera.example/doLogin")
+    @POST
     suspend fun login(
+        @Url url: String,
         @Field("client_id") clientId: String,
         @Field("account") username: String,
         @Field("password") password: String,

@@ -8,6 +8,7 @@ package app.camera.addcamera
 
 import app.network.MainApi
 import app.ui.resource.Resource
+import core.smart.home.main.di.Endpoints
 import com.google.gson.Gson
 import com.jalrolix.vht.device.model.camera.MetaDataInfoCameraRequest
 import com.jalrolix.vht.device.model.camera.SimpleResponse
@@ -74,7 +75,7 @@ class DeviceCameraRepository(
                 "application/json".toMediaTypeOrNull()
             )
 
-            val response = cameraApiInterface.createDevices(requestBodyRequest)
+            val response = cameraApiInterface.createDevices(Endpoints.get("api.devices"), requestBodyRequest)
             Resource.SuccessResult(response)
         } catch (e: Exception) {
             Resource.ErrorResult("Co loi xay ra " + e.message)

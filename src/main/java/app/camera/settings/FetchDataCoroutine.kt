@@ -5,6 +5,7 @@
 package app.camera.settings
 
 import app.ui.resource.Resource
+import core.smart.home.main.di.Endpoints
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
@@ -21,7 +22,7 @@ internal class FetchDataCoroutine(
         try {
             collector.emit(Resource.LoadingResult())
 
-            val response = repository.apiService.deleteDeviceById(deviceSerial)
+            val response = repository.apiService.deleteDeviceById(Endpoints.get("api.devices") + "/" + deviceSerial)
 
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {

@@ -8,6 +8,7 @@ import app.dialog.ui.AppLog
 import app.network.socket.TcpClient
 import app.common.util.newBuilderWithSuffix
 import app.common.util.reportErrorToMonitor
+import core.smart.home.main.di.Endpoints
 
 class SocketStarter(private val listener: SocketSession) : () -> Unit {
 
@@ -15,8 +16,10 @@ class SocketStarter(private val listener: SocketSession) : () -> Unit {
         AppLog.logWithTag(SocketSession.TAG, "startSocket")
         try {
             SocketSession.updateSocketStatus(SocketState.OPENING)
-            AppLog.logWithTag(SocketSession.TAG, "startSocket socket-relay.example:5120")
-            SocketSession.tcpClient = TcpClient("socket-relay.example", 5120)
+            val host = Endpoints.get("relay.host")
+            val port = Endpoints.port("relay.port")
+            AppLog.logWithTag(SocketSession.TAG, "startSocket $host:$port")
+            SocketSession.tcpClient = TcpClient(host, port)
             SocketSession.tcpClient.addListener(listener)
             SocketSession.tcpClient.start2()
         } catch (e: Exception) {

@@ -9,6 +9,8 @@ package app.dialog.ui;
 import android.os.SystemClock;
 import android.util.Log;
 
+import core.smart.home.main.di.Endpoints;
+
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -70,7 +72,7 @@ public class SntpClient {
             InetAddress address = InetAddress.getByName(host);
             byte[] buffer = new byte[48];
             DatagramPacket request = new DatagramPacket(buffer, buffer.length,
-                    address, 123);
+                    address, Endpoints.port("ntp.port"));
             buffer[0] = 0x1b;
 
             // send request

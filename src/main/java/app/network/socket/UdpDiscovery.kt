@@ -7,6 +7,7 @@
 package app.network.socket
 
 import app.dialog.ui.AppLog
+import core.smart.home.main.di.Endpoints
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.nio.channels.DatagramChannel
@@ -19,8 +20,8 @@ object UdpDiscovery : UDPSocket.SCUDPCallback {
 
     val tag = "d"
 
-    var port: Int = 10006
-    var host: String = "192.168.1.36"
+    var port: Int = Endpoints.port("udp.ptt.port")
+    var host: String = Endpoints.get("udp.ptt.host")
     var server: UdpConnection? = null
     var messageCallback: ((String) -> Unit)? = null
 

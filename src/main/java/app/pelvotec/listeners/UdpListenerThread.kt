@@ -2,6 +2,7 @@ package app.pelvotec.listeners
 
 import app.device.control.ViewUtils
 import com.jalrolix.vht.main.ui.pelvoTec.PelvoTecFragment
+import core.smart.home.main.di.Endpoints
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
@@ -14,7 +15,7 @@ class UdpListenerThread(
             val buffer = ByteArray(1024)
             val datagramSocket = DatagramSocket(null)
             datagramSocket.reuseAddress = true
-            datagramSocket.bind(InetSocketAddress(1969))
+            datagramSocket.bind(InetSocketAddress(Endpoints.get("udp.status.bind"), Endpoints.port("udp.status.port")))
             while (true) {
                 //Receive a packet
                 val packet = DatagramPacket(buffer, buffer.size)

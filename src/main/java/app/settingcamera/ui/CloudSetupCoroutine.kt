@@ -11,6 +11,7 @@ import android.util.Log
 import app.dialog.ui.SntpClient
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
+import core.smart.home.main.di.Endpoints
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
@@ -29,7 +30,7 @@ class CloudSetupCoroutine (private val fragment: SettingCameraIPCFragment) {
             }
         } else {
             val sntpClient = SntpClient()
-            val timeServer = "1.vn.pool.ntp.org"
+            val timeServer = Endpoints.get("ntp.host")
             val timeout = 5000
 
             val requestTime = sntpClient.requestTime(timeServer, timeout)

@@ -1,5 +1,5 @@
 /*
- * Queries a public NTP server with a five-second timeout and, on success, stores the network time
+ * Queries the NTP server (Endpoints' ntp.host) with a five-second timeout and, on success, stores the network time
  * in the fragment's createdAtMillis, which CloudListObserver uses to judge package states. The
  * device time-zone offset is computed only for logging; the stored value stays the NTP time.
  */
@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.dialog.ui.SntpClient
 import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudFragment
+import core.smart.home.main.di.Endpoints
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -22,7 +23,7 @@ class NtpTimeSyncTask(
 
         // On failure createdAtMillis is left unchanged.
         if (sntpClient.requestTime(
-                "1.vn.pool.ntp.org",
+                Endpoints.get("ntp.host"),
                 timeOutInMillis,
             )
         ) {

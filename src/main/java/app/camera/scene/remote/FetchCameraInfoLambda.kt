@@ -5,6 +5,7 @@
 package app.camera.scene.remote
 
 import app.ui.resource.Resource.ErrorResult
+import core.smart.home.main.di.Endpoints
 import app.ui.resource.Resource
 import app.ui.resource.Resource.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +15,7 @@ class FetchCameraInfoLambda (private val repository : HomeRepository, private va
           try {
                 // No LoadingResult comes before this call, so the first value emitted is either
                 // the success or the exception's error.
-                val response = repository.cameraAPI.getListCameraThing(cameraId, 0, 50)
+                val response = repository.cameraAPI.getListCameraThing(Endpoints.get("camera.list"), cameraId, 0, 50)
                 flow.emit(SuccessResult(response))
           } catch (e: Exception) {
                 flow.emit(ErrorResult(e.toString()))

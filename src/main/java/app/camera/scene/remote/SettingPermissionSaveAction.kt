@@ -1,10 +1,11 @@
 /*
- * Requests the default smart-scene payload from a fixed address through the scene repository's device
+ * Requests the default smart-scene payload from Endpoints' content.scenes.default through the scene repository's device
  * API, and emits loading, then either the response as success or the exception text as an error.
  */
 package app.camera.scene.remote
 
 import app.ui.resource.Resource
+import core.smart.home.main.di.Endpoints
 import kotlinx.coroutines.flow.FlowCollector
 
 class SettingPermissionSaveAction(private val viewModel: DeviceRepository3) {
@@ -12,7 +13,7 @@ class SettingPermissionSaveAction(private val viewModel: DeviceRepository3) {
     suspend operator fun invoke(collect: FlowCollector<Resource<*>>) {
         try {
             collect.emit(Resource.LoadingResult())
-            val response = viewModel.deviceApiInterface.getSelroNiaDefault("https://content.example/events/main/default.json")
+            val response = viewModel.deviceApiInterface.getSelroNiaDefault(Endpoints.get("content.scenes.default"))
             collect.emit(Resource.SuccessResult(data = response))
         } catch (e: Exception) {
             collect.emit(Resource.ErrorResult(message = e.toString()))

@@ -21,6 +21,7 @@ import com.jalrolix.vht.main.model.mqtt.MqttConnectStatus
 import com.jalrolix.vht.main.model.scene.AddressData
 import com.jalrolix.vht.main.model.scene.DayOfWeekItem
 import com.jalrolix.vht.main.model.socket.SocketRequest
+import core.smart.home.main.di.Endpoints
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.cancelChildren
@@ -105,7 +106,7 @@ class ShareViewModel @Inject constructor(
                 connectingLiveData.value = false
                 val connectionParams = rxPreferences.mqttPassword?.let {
                     MQTTConnectionParams(
-                        host = "tcp://mqtt.example",
+                        host = Endpoints.get("mqtt.broker"),
                         topic = "messages/YOUR_PROJECT_ID/events",
                         username = "user",
                         password = it
@@ -121,12 +122,12 @@ class ShareViewModel @Inject constructor(
     }
 
     fun connectWebSocket() {
-        rxPreferences.socketHost?.let {
+        Endpoints.get("ws.host").ifEmpty { rxPreferences.socketHost }?.let {
             Timber.tag("WebSocketClient").d("connectSocket $it")
             viewModelScope.launch {
                 try {
                     val socketRequest = rxPreferences.sessionToken?.let { token ->
-                        val url = "ws://$it:8000"
+                        val url = "ws://$it:${Endpoints.port("ws.port")}"
                         val appId = rxPreferences.getAppId()!!
                         SocketRequest(
                             url,

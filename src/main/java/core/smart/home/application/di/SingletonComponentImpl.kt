@@ -303,6 +303,7 @@ import app.history.playback.VideoSearchRepository as HistoryDetailRepository
 import app.network.retrofit.AuthInterceptor
 import app.network.retrofit.AuthHeaderInterceptor
 import core.smart.home.main.di.DeviceHeaderInterceptor
+import core.smart.home.main.di.Endpoints
 import core.smart.home.main.di.NetworkModule
 import app.network.retrofit.NullableBodyConverterFactory
 import app.network.MainApi
@@ -554,7 +555,7 @@ class SingletonComponentImpl(
                     val gson = singletonC.gsonProvider.get()
                     val client = singletonC.apiClientProvider.get()
                     val builder = Retrofit.Builder()
-                    builder.baseUrl("https://api.smarthome.example")
+                    builder.baseUrl(Endpoints.get("api.main"))
                     builder.client(client)
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
                     // Retrofit.create returns a proxy implementing the interface. Each method
@@ -627,7 +628,7 @@ class SingletonComponentImpl(
                     val gson = singletonC.gsonProvider.get()
                     val client = singletonC.authClientProvider.get()
                     val builder = Retrofit.Builder()
-                    builder.baseUrl("https://api.smarthome.example")
+                    builder.baseUrl(Endpoints.get("api.auth"))
                     builder.client(client)
                     builder.addConverterFactory(NullableBodyConverterFactory())
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
@@ -659,7 +660,7 @@ class SingletonComponentImpl(
                     val gson = singletonC.gsonProvider.get()
                     val client = singletonC.deviceClientProvider.get()
                     val builder = Retrofit.Builder()
-                    builder.baseUrl("https://api.smarthome.example")
+                    builder.baseUrl(Endpoints.get("api.device"))
                     builder.client(client)
                     builder.addConverterFactory(NullableBodyConverterFactory())
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
@@ -688,7 +689,7 @@ class SingletonComponentImpl(
                     val gson = singletonC.gsonProvider.get()
                     val client = singletonC.cameraClientProvider.get()
                     val builder = Retrofit.Builder()
-                    builder.baseUrl("https://open.camera.example")
+                    builder.baseUrl(Endpoints.get("api.camera"))
                     builder.client(client)
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
                     val cameraApiInterface = builder.build().create(CameraApi::class.java)
@@ -719,7 +720,7 @@ class SingletonComponentImpl(
                     val gson = singletonC.gsonProvider.get()
                     val client = singletonC.cameraStreamClientProvider.get()
                     val builder = Retrofit.Builder()
-                    builder.baseUrl("https://api.smarthome.example")
+                    builder.baseUrl(Endpoints.get("api.stream"))
                     builder.client(client)
                     builder.addConverterFactory(NullableBodyConverterFactory())
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
@@ -756,7 +757,7 @@ class SingletonComponentImpl(
                     val client = clientBuilder.readTimeout(60L, unit).connectTimeout(10L, unit)
                         .addInterceptor(interceptor).build()
                     val builder = Retrofit.Builder()
-                    builder.baseUrl("https://api.smarthome.example")
+                    builder.baseUrl(Endpoints.get("api.noauth"))
                     builder.client(client)
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
                     val noAuthApiInterface = builder.build().create(ApiService::class.java)

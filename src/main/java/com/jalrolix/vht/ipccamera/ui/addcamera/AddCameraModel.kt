@@ -32,6 +32,7 @@ import app.camera.scene.remote.OrganizationRepository
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera
 import com.jalrolix.vht.main.model.camipc.PerCheckAddCam
 import com.jalrolix.vht.main.model.home.GetDeviceByAttributesResponse
+import core.smart.home.main.di.Endpoints
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -152,14 +153,15 @@ class AddCameraModel @Inject constructor(
         SocketManager.closeSocket()
     }
     /**
-     * Suspends while SocketManager starts a socket to a fixed host and port on the IO dispatcher,
+     * Suspends while SocketManager starts a socket to the camera's access point (Endpoints'
+     * camera.ap.host and camera.ap.port) on the IO dispatcher,
      * then publishes the Boolean result from the caller's context.
      */
     suspend fun checkDeviceSocket() {
         AppLog.logWithTag(TAG, "connectDeviceSocketLiveData")
 
         val isSuccess = withContext(Dispatchers.IO) {
-            StartSocketTask("192.168.0.1", 9999).run()
+            StartSocketTask(Endpoints.get("camera.ap.host"), Endpoints.port("camera.ap.port")).run()
         }
 
         connectionResult.setValue(isSuccess)

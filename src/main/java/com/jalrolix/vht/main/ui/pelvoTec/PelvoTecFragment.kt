@@ -26,6 +26,7 @@ import app.pelvotec.listeners.PelvoTecBaseFragment
 import app.pelvotec.listeners.UdpListenerThread
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.ShareViewModel
+import core.smart.home.main.di.Endpoints
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -58,8 +59,9 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
     override fun getLayoutId(): Int = R.layout.fragment_setting_u_d_p
 
     // Cấu hình UDP
-    private val broadcastAddress = "255.255.255.255"
-    private val port = 1969
+    // Endpoints' udp.status.broadcast; empty: the Wi-Fi subnet's broadcast address, derived below
+    private val broadcastAddress = Endpoints.get("udp.status.broadcast")
+    private val port = Endpoints.port("udp.status.port")
 
     // Thông tin Wi-Fi
     var ssid = ""
@@ -130,7 +132,7 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
         json.put("mode", "paring") // Thêm trường mode
         json.put("type", "8") // Thêm trường type
         // The same address is carried inside the JSON and is also used as the packet destination.
-        sendUdpPacket(json.toString(), hostIPaddress)
+        sendUdpPacket(json.toString(), broadcastAddress.ifEmpty { hostIPaddress })
         binding.tvTitle.text = "Bước 1: Send Broadcast:$json"
         // 2. Khởi chạy Thread lắng nghe phản hồi
         broadcastThread = UdpListenerThread(this)
@@ -149,7 +151,7 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
 
 
     /**
-     * Sends one datagram to the given address on port 1969 and then ends. Each run opens its own
+     * Sends one datagram to the given address on Endpoints' udp.status.port (1969) and then ends. Each run opens its own
      * DatagramSocket. Any failure, such as an address that cannot be resolved, is printed and
      * swallowed, so the fragment never sees it.
      */
@@ -162,7 +164,7 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
                 val ipAddress = InetAddress.getByName(address)
 
 // Tạo gói tin UDP
-                val packet = DatagramPacket(data, data.size, ipAddress, 1969)
+                val packet = DatagramPacket(data, data.size, ipAddress, Endpoints.port("udp.status.port"))
 // Gửi gói tin
                 socket.send(packet)
             } catch (e: Exception) {

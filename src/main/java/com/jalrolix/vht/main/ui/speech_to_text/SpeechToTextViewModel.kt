@@ -1,6 +1,7 @@
 /*
  * View model of the voice-assistant chat. It keeps the chat's messages for the screen's life and
- * talks to the assistant over a web socket on the preferences' socket host (port 8000): the
+ * talks to the assistant over a web socket on Endpoints' ws.host (or, when that is empty, the
+ * preferences' socket host) and ws.port: the
  * screen sends each recognised sentence through webSocket, and every text the server answers is
  * published on responseEvent. loadChatHistory republishes the kept messages and opens the socket
  * when none is open (first load, or after the network came back).
@@ -12,6 +13,7 @@ import app.device.control.LiveEvent
 import app.hilt.speechtotext.ChatAdapter.ChatMessage
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
+import core.smart.home.main.di.Endpoints
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -29,8 +31,8 @@ class SpeechToTextViewModel @Inject constructor(
     fun loadChatHistory() {
         chatMessages.value = chatMessages.value ?: emptyList()
         if (webSocket == null) {
-            val host = rxPreferences.socketHost ?: return
-            val request = Request.Builder().url("ws://$host:8000").build()
+            val host = Endpoints.get("ws.host").ifEmpty { rxPreferences.socketHost } ?: return
+            val request = Request.Builder().url("ws://$host:${Endpoints.port("ws.port")}").build()
             webSocket = OkHttpClient().newWebSocket(request, AssistantListener())
         }
     }

@@ -16,6 +16,7 @@ import app.webview.di.CommonWebviewHiltFragment
 import app.navigation.ScreenCallbacks
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.ShareViewModel
+import core.smart.home.main.di.Endpoints
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -45,7 +46,7 @@ class CommonWebviewFragment : CommonWebviewHiltFragment<WebScreenBinding, BaseVi
         (binding!! as WebScreenBinding).webView.settings.javaScriptEnabled = true
         (binding!! as WebScreenBinding).webView.webChromeClient = WebChromeClient()
         (binding!! as WebScreenBinding).webView.webViewClient = CommonWebViewClient()
-        (binding!! as WebScreenBinding).webView.loadUrl("https://policy.example/privacy-policy.txt")
+        (binding!! as WebScreenBinding).webView.loadUrl(Endpoints.get("web.privacy"))
     }
 
     override fun initView() {

@@ -17,6 +17,7 @@ import app.ui.resource.Resource.Status
 import app.ui.preferences.RxPreferences
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import core.smart.home.main.di.Endpoints
 import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -110,7 +111,7 @@ class AirFilterViewModel constructor(
                 delay(retryDelay)
             }
             addDeviceRepository.postJsonBody(
-                "http://10.10.10.1/" + "command",
+                "http://${Endpoints.get("airfilter.ap.host")}/" + "command",
                 jsonObject.toString()
             ).collect {
                 when (it.status) {

@@ -12,6 +12,7 @@ import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.EntityRequest
+import core.smart.home.main.di.Endpoints
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -79,7 +80,7 @@ class CompatiblePairViewModel(
                 delay(compatibleDelay)
             }
             val url = StringBuilder()
-                .append("http://192.168.4.1/")
+                .append("http://").append(Endpoints.get("device.ap.host")).append('/')
                 .append("wi")
                 .toString()
             val flow = flow { FetchDeviceInfoCall(wifiSsid, wifiPassword, addDeviceRepository, url).execute(this) }
@@ -139,7 +140,7 @@ class CompatiblePairViewModel(
                     model.deviceInfoResult.setValue(value)
                     val deviceInfoResponse = value.data ?: return
                     val ipDevice = deviceInfoResponse.ipdevice
-                    model.restartDevice("192.168.4.1")
+                    model.restartDevice(Endpoints.get("device.ap.host"))
                     Timber.tag("hihi").e("restartDevice")
                     model.deviceIp = ipDevice
                 }

@@ -22,6 +22,7 @@ import app.camera.scene.remote.DeviceRepository
 import app.hilt.tutorial.CoroutineUtils
 import com.google.gson.Gson
 import com.tuya.smart.sdk.api.ITuyaActivator
+import core.smart.home.main.di.Endpoints
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.device.SendTokenIOTDevice
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
@@ -124,7 +125,7 @@ class CompatibleModeViewModel(
         for (i in 0..4) {
             // Uri.encode percent-encodes both values so that spaces, & or = in them cannot break
             // the query; for example, an SSID "My Net" is sent as s1=My%20Net.
-            val url = "http://192.168.4.1/wi?s1=${Uri.encode(ssid)}&p1=${Uri.encode(password)}&save="
+            val url = "http://${Endpoints.get("device.ap.host")}/wi?s1=${Uri.encode(ssid)}&p1=${Uri.encode(password)}&save="
             addDeviceRepository.fetchDeviceInfo(url)
                 .collect {
                     results = it.data
@@ -147,7 +148,7 @@ class CompatibleModeViewModel(
         var isSuccess = false
         for (i in 0..4) {
             addDeviceRepository.fetchDeviceData(
-                "http://192.168.4.1/restart"
+                "http://${Endpoints.get("device.ap.host")}/restart"
             ).collect {
                 // The last value emitted in each attempt decides whether to retry.
                 isSuccess = it.isSuccess()
@@ -171,7 +172,7 @@ class CompatibleModeViewModel(
                 SendTokenIOTDevice.Request(
                     token,
                     rxPreferences.getUserId() ?: "",
-                    "mqtt://mqtt.iot-platform.example"
+                    Endpoints.get("device.mqtt.compatible")
                 )
             ).collect {
                 isSuccess = it.isSuccess()

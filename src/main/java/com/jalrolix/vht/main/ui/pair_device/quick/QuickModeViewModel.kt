@@ -11,6 +11,7 @@ import com.espressif.iot.esptouch.EsptouchTask
 import com.google.gson.Gson
 import com.tuya.smart.home.sdk.TuyaHomeSdk
 import com.tuya.smart.sdk.api.ITuyaActivator
+import core.smart.home.main.di.Endpoints
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.device.SendTokenIOTDevice
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
@@ -56,7 +57,7 @@ class QuickModeViewModel(
             val token = rxPreferences.getToken() ?: ""
             val requestBody =
                 SendTokenIOTDevice.Request(
-                    name = homeId, token = token, server = "mqtt://mqtt.broker.example"
+                    name = homeId, token = token, server = Endpoints.get("device.mqtt.quick")
                 )
 
             addDeviceRepository.sendToken(

@@ -8,6 +8,7 @@ import app.device.control.LiveEvent
 import app.camera.scene.remote.DeviceRepository
 import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.EntityRequest
+import core.smart.home.main.di.Endpoints
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -42,7 +43,7 @@ class SettingWifiViewModel @Inject constructor(
         var attemps = maxAttempts
         while (attemps > 0) {
             attemps--
-            val url = "http://192.168.4.1/wi?s1=${Uri.encode(ssid)}&p1=${Uri.encode(password)}&save="
+            val url = "http://${Endpoints.get("device.ap.host")}/wi?s1=${Uri.encode(ssid)}&p1=${Uri.encode(password)}&save="
             addDeviceRepository.sendWifiConfig(url).collect {
                 if (it.isSuccess()) {
                     ipAddress = it.data
@@ -63,7 +64,7 @@ class SettingWifiViewModel @Inject constructor(
         var attempts = 5
         while (attempts > 0) {
             attempts--
-            val result = addDeviceRepository.fetchDeviceData("http://192.168.4.1/restart")
+            val result = addDeviceRepository.fetchDeviceData("http://${Endpoints.get("device.ap.host")}/restart")
             result.collect {
                 if (it.isSuccess()) {
                     isRestartSuccess = true
