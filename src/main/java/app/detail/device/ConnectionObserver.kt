@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 
 class ConnectionObserver(private val fragment: DetailDeviceFragment) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
-        fragment.viewModel.run {
+        fragment.detailDeviceViewModel.run {
             isInternetConnected = value
             if (value) stopSocketThread()
             else startSocketThread()

@@ -1,6 +1,6 @@
 /*
- * When the connection flag becomes true, registers on the event bus, gives the returned sender id
- * to the detail view model and then requests device status. False does nothing.
+ * When the connection flag becomes true, registers the detail view model on the event bus, gives it
+ * the shared MQTT client as its sender and then requests device status. False does nothing.
  */
 package app.detail.device
 
@@ -11,8 +11,8 @@ class DetailDeviceConnectObserver(private val fragment: DetailDeviceFragment) : 
     override fun onChanged(it: Any) {
         val result = it as Boolean
         if (result) {
-            fragment.senderId = fragment.deviceViewModel.registerEventBus()
-            fragment.detailDeviceViewModel.deviceSender = fragment.senderId
+            fragment.detailDeviceViewModel.registerEventBus()
+            fragment.detailDeviceViewModel.deviceSender = fragment.shareViewModel.mqttClient
             fragment.detailDeviceViewModel.requestDeviceStatus()
         }
     }

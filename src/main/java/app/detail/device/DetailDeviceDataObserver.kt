@@ -23,13 +23,13 @@ class DetailDeviceDataObserver(private val fragment: DetailDeviceFragment) : Obs
                     // The logs are filtered by the single key, and a null logs list becomes an
                     // empty list. notifyDataSetChanged redraws every row because the whole list is
                     // replaced. With zero keys neither branch runs.
-                    if (attributeKeys.size == 1) {
-                        logAdapter.items = ArrayList(logHistory.logs?.filter { it.attributeKey == attributeKeys[0] } ?: emptyList())
+                    if (statusItems.size == 1) {
+                        logAdapter.items = ArrayList(logHistory.logs?.filter { it.attributeKey == statusItems[0] } ?: emptyList())
                         logAdapter.notifyDataSetChanged()
                     }
-                    if (attributeKeys.size > 1) {
+                    if (statusItems.size > 1) {
                         chartAdapter.submitList(
-                            attributeKeys.map { key ->
+                            statusItems.map { key ->
                                 val filteredData = logHistory.logs?.filter { it.attributeKey == key } ?: emptyList()
                                 // Only "temperature" and "humidity" get chart titles, which are
                                 // their Vietnamese labels. Any other key gets an empty title, and
@@ -49,7 +49,7 @@ class DetailDeviceDataObserver(private val fragment: DetailDeviceFragment) : Obs
                     // The history section is hidden for deviceType "5" or when the response has no
                     // logs at all. This holds even when the filtered lists are empty but other
                     // logs exist.
-                    binding.layoutHistory.visibility =
+                    binding.layoutCharAndListHistory.visibility =
                         if (device.deviceType == "5" || logHistory.logs.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
                 setActivityLoading(false)

@@ -11,7 +11,7 @@ class DetailDeviceRefreshListener(private val fragment: DetailDeviceFragment) : 
     override fun onRefresh() {
         fragment.isRefreshing = true
         if (fragment.device.deviceType != "17") {
-            if (fragment.items.isNotEmpty()) {
+            if (fragment.statusItems.isNotEmpty()) {
                 fragment.detailDeviceViewModel.loadDeviceDetail(fragment.device.id)
             }
         }

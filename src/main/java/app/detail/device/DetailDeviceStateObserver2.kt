@@ -1,7 +1,6 @@
 /*
- * Handles the detail-load result for DetailDeviceFragment. A non-null success clears the shared
- * items and refreshes the repository, but only when an update is pending or the initial load is
- * not skipped. An error hides loading, shows any message as a toast and returns early.
+ * Handles the detail-load result for DetailDeviceFragment. A non-null success reloads the home's
+ * device list, but only when an update is pending or the initial load is not skipped. An error hides loading, shows any message as a toast and returns early.
  */
 package app.detail.device
 
@@ -21,8 +20,7 @@ class DetailDeviceStateObserver2(
             Status.SUCCESS -> {
                 val response = res.data as DetailInforDeviceResponse?
                 if (response != null && (fragment.pendingUpdate || !fragment.skipInitialLoad)) {
-                    fragment.shareViewModel.items.clear()
-                    fragment.shareViewModel.repository.refresh()
+                    fragment.appDataViewModel.refreshHomeInfo()
                     // The flag is reset here, so when skipInitialLoad is set, a later success
                     // refreshes again only after a new update request.
                     fragment.pendingUpdate = false

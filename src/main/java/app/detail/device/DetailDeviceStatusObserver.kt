@@ -14,7 +14,7 @@ class DetailDeviceStatusObserver(private val fragment: DetailDeviceFragment) : O
     override fun onChanged(resource: Resource<Any?>) = with(fragment) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                navigation.navigateBack()
+                navigator.navigateBack()
                 setActivityLoading(false)
             }
 

@@ -14,6 +14,6 @@ class DetailDeviceTitleObserver(private val fragment: DetailDeviceFragment) : Ob
         if (title.isNullOrEmpty()) return
         val binding = fragment.binding as DeviceDetailBinding
         binding.toolbar.setStringTitle(title)
-        fragment.deviceViewModel.sceneResultLiveData.value = null
+        fragment.detailDeviceViewModel.sceneResultLiveData.value = null
     }
 }

@@ -14,7 +14,7 @@ class DetailDeviceUpdateObserver(
     override fun onChanged(res: Boolean) {
         if (res){
             fragment.pendingUpdate = res
-            fragment.detailViewModel.loadDevice(false, fragment.deviceItem.id, Calendar.getInstance().timeInMillis)
+            fragment.detailDeviceViewModel.loadHistory(false, fragment.device.id, Calendar.getInstance().timeInMillis)
         }
     }
 }

@@ -11,6 +11,6 @@ class DeviceInfoObserver(
     private val fragment: DetailDeviceFragment
 ) : Observer<SocketClient> {
     override fun onChanged(socket: SocketClient) {
-        fragment.detailViewModel.socketClient = socket
+        fragment.detailDeviceViewModel.webSocket = socket
     }
 }

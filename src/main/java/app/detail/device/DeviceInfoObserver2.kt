@@ -1,5 +1,5 @@
 /*
- * Pushes each non-null MQTT device response into the fragment's device through setDeviceInfo; null
+ * Pushes each non-null MQTT device response into the fragment's device as its deviceInfo; null
  * values are ignored and leave the device untouched.
  */
 package app.detail.device
@@ -11,6 +11,6 @@ import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 class DeviceInfoObserver2(private val fragment: DetailDeviceFragment) : Observer<MqttDeviceResponse?> {
     override fun onChanged(value: MqttDeviceResponse?) {
         value ?: return
-        fragment.device.setDeviceInfo(value)
+        fragment.device.deviceInfo = value
     }
 }

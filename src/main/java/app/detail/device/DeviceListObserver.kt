@@ -1,8 +1,8 @@
 /*
  * Applies the latest device list to the detail screen. It picks the entry whose id matches the
- * fragment's current device, replaces deviceItem with it, and repaints status, battery, connection
+ * fragment's current device, replaces the fragment's device with it, and repaints status, battery, connection
  * state and icon; a list without that id changes nothing. statusItems is rebuilt from the device
- * type, and if any key was added, the view model subscribes to that device.
+ * type, and if any key was added, the view model loads that device's history.
  */
 package app.detail.device
 
@@ -18,10 +18,10 @@ class DeviceListObserver(
 ) : Observer<List<DeviceDataResponse>> {
 
     override fun onChanged(res: List<DeviceDataResponse>) {
-        val updatedItem = res.find { it.id == fragment.deviceItem.id }
+        val updatedItem = res.find { it.id == fragment.device.id }
 
         updatedItem?.let {
-            fragment.deviceItem = it
+            fragment.device = it
             // Cleared first so keys from an earlier emission do not pile up; each call rebuilds
             // the list.
             fragment.statusItems.clear()
@@ -45,14 +45,14 @@ class DeviceListObserver(
                 }
 
                 "4" -> {
-                    if (fragment.deviceItem.lux.isNotBlank()) {
-                        binding.tvLux.text = fragment.deviceItem.lux
+                    if (fragment.device.lux.isNotBlank()) {
+                        binding.tvLux.text = fragment.device.lux
                     }
 
                     // The deviceInfo lux is checked second, so when both values are non-blank it
                     // is the one shown.
-                    if (fragment.deviceItem.deviceInfo.lux.isNotBlank()) {
-                        binding.tvLux.text = fragment.deviceItem.deviceInfo.lux
+                    if (fragment.device.deviceInfo.lux.isNotBlank()) {
+                        binding.tvLux.text = fragment.device.deviceInfo.lux
                     }
 
                     fragment.statusItems.add("status_motion")
@@ -72,9 +72,9 @@ class DeviceListObserver(
                 }
             }
 
-            // fragment.deviceItem is already the new entry here, so this reads the fresh online
+            // fragment.device is already the new entry here, so this reads the fresh online
             // flag.
-            if (fragment.deviceItem.isOnline()) {
+            if (fragment.device.isOnline()) {
                 binding.ivConnectStatus.isActivated = true
                 binding.tvConnectStatus.text = fragment.getString(R.string.connecting)
             } else {
@@ -85,7 +85,7 @@ class DeviceListObserver(
             binding.ivIcon.setImageResource(it.icon)
 
             if (fragment.statusItems.isNotEmpty()) {
-                fragment.detailViewModel.subscribeDevice(fragment.deviceItem.id)
+                fragment.detailDeviceViewModel.loadDeviceDetail(fragment.device.id)
             }
         }
     }

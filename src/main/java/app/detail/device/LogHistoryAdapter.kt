@@ -45,63 +45,63 @@ class LogHistoryAdapter(
             holder.binding.apply {
                 // The same millisecond timestamp fills two fields: the date with day, month and
                 // four-digit year, and the time on a 24-hour clock with seconds.
-                secondText.text = item.timeStamp.formatDate("dd/MM/yyyy")
-                fourthText.text = item.timeStamp.formatDate("HH:mm:ss")
+                rowTwo.text = item.timeStamp.formatDate("dd/MM/yyyy")
+                rowFour.text = item.timeStamp.formatDate("HH:mm:ss")
                 // Numeric keys insert the raw value into a format string, while status and power
-                // keys pick one of two fixed texts; a key not listed here leaves thirdText as it
+                // keys pick one of two fixed texts; a key not listed here leaves rowThree as it
                 // was.
                 when (item.attributeKey) {
                     "co2" -> {
-                        thirdText.text =
+                        rowThree.text =
                             context.getString(R.string.co2_air, item.value)
                     }
 
                     "pm1.0" -> {
-                        thirdText.text =
+                        rowThree.text =
                             context.getString(R.string.pm1_air, item.value)
                     }
 
                     "pm2.5" -> {
-                        thirdText.text =
+                        rowThree.text =
                             context.getString(R.string.pm25_air, item.value)
                     }
 
                     "pm10" -> {
-                        thirdText.text =
+                        rowThree.text =
                             context.getString(R.string.pm10_air, item.value)
                     }
 
                     "temperature" -> {
-                        thirdText.text =
+                        rowThree.text =
                             context.getString(R.string.temperature_air, item.value)
                     }
 
                     "humidity" -> {
-                        thirdText.text =
+                        rowThree.text =
                             context.getString(R.string.humidity_air, item.value)
                     }
 
                     "hcho" -> {
-                        thirdText.text =
+                        rowThree.text =
                             context.getString(R.string.hcho_air, item.value)
                     }
 
                     "iaq" -> {
-                        thirdText.text =
+                        rowThree.text =
                             context.getString(R.string.iaq_air, item.value)
                     }
 
                     "status_smoke" -> {
                         // Only the exact string "0" means no smoke; any other value, including an
                         // empty one, shows smoke.
-                        thirdText.text =
+                        rowThree.text =
                             if (item.value == "0") context.getString(R.string.no_smoke) else context.getString(
                                 R.string.smoke
                             )
                     }
 
                     "status_motion" -> {
-                        thirdText.text =
+                        rowThree.text =
                             if (item.value == "0") context.getString(R.string.not_detect) else context.getString(
                                 R.string.motion
                             )
@@ -110,7 +110,7 @@ class LogHistoryAdapter(
                     "status_door" -> {
                         // The value is compared with a string resource from the Tuya SDK, not the
                         // app's own resources; any mismatch shows closed.
-                        thirdText.text =
+                        rowThree.text =
                             if (item.value == context.getString(com.tuya.sdk.log.R.string.open)) context.getString(
                                 R.string.text_open
                             ) else context.getString(R.string.text_close)
@@ -119,7 +119,7 @@ class LogHistoryAdapter(
                     "power" -> {
                         // Only a value equal to the app's on resource shows turned on; everything
                         // else shows turned off.
-                        thirdText.text =
+                        rowThree.text =
                             if (item.value == context.getString(R.string.on)) context.getString(
                                 R.string.turn_on
                             ) else context.getString(R.string.turn_off)

@@ -20,7 +20,7 @@ class OperationStateObserver(private val fragment: DetailDeviceFragment) : Obser
                 fragment.run {
                     isRefreshing = false
                     // History is requested up to the current time in milliseconds.
-                    viewModel.loadHistory(false, device.id, Calendar.getInstance().timeInMillis)
+                    detailDeviceViewModel.loadHistory(false, device.id, Calendar.getInstance().timeInMillis)
                     setActivityLoading(false)
                 }
             }

@@ -76,9 +76,9 @@ abstract class EndlessScrollListener(layoutManager: LinearLayoutManager) :
             val listener = this as DetailDeviceFragment.HistoryScrollListener
             val fragment = listener.fragment
             fragment.isLoadMore = true
-            fragment.getViewModel().loadHistory(
+            fragment.detailDeviceViewModel.loadHistory(
                 true,
-                listener.fragment.device.getId(),
+                listener.fragment.device.id,
                 Calendar.getInstance().timeInMillis
             )
             // Set after the request so that further scroll events fire no duplicate request while
