@@ -4,13 +4,12 @@
  * activity-wide ShareViewModel, or from a device fetch through SettingControlViewModel when the
  * shared model holds none. Saving updates the keys the shared model already holds and adds the
  * data entries whose button name is new, and view-model outcome or result events trigger another
- * device fetch. Tapping a key opens its remote screen, and back goes to settings or one step up,
+ * device fetch. Tapping a key opens its change or update screen, and back goes to settings or one step up,
  * depending on SETTING_KEY.
  */
 package com.jalrolix.vht.main.ui.infrared.settingControl
 
 import app.ui.binding3.AbstractRelativeRecyclerBinding
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.jalrolix.VTHome.R
@@ -24,6 +23,8 @@ import javax.inject.Inject
 import app.infrared.settingcontrol.HiltListKeyFunctionFragment
 import app.infrared.settingcontrol.ItemSettingControlData
 import app.infrared.settingcontrol.KeyFunctionAdapter
+import app.infrared.settingcontrol.KeyFunctionSelectedAction
+import app.infrared.settingcontrol.NoOpIrDataAction
 
 @AndroidEntryPoint
 class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecyclerBinding, BaseViewModel>() {
@@ -196,20 +197,11 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
     var keyIrList: List<IrDataResponse> = ArrayList()
 
     /**
-     * Built on first access, so requireContext runs only after the fragment is attached. The first
-     * callback opens the remote screen with the tapped key's name, IR code and device id.
+     * Built on first access, so requireContext runs only after the fragment is attached. A tapped
+     * key opens its change or update screen through KeyFunctionSelectedAction.
      */
     private val keyAdapter by lazy {
-        KeyFunctionAdapter(requireContext(), keyFunctionSelectedAction = {
-            val bundle = bundleOf(
-                Pair(KeyFunctionRemoteFragment.KEY_FUNCTION_NAME_PARAM, it.btnName),
-                Pair(KeyFunctionRemoteFragment.KEY_FUNCTION_IR_PARAM, it.IRCode),
-                Pair(KeyFunctionRemoteFragment.KEY_FUNCTION_DEVICE_ID, it.deviceId)
-            )
-            appNavigation.openKeyFunctionRemote(bundle)
-        }, { irSelected, isVisible ->
-
-        })
+        KeyFunctionAdapter(requireContext(), KeyFunctionSelectedAction(this), NoOpIrDataAction)
     }
 
 
