@@ -46,10 +46,10 @@ class DetailDeviceDataObserver(private val fragment: DetailDeviceFragment) : Obs
                         )
                     }
 
-                    // The history section is hidden for deviceType "5" or when the response has no
+                    // The history log list is hidden for deviceType "5" (it shows charts) or when the response has no
                     // logs at all. This holds even when the filtered lists are empty but other
                     // logs exist.
-                    binding.layoutCharAndListHistory.visibility =
+                    binding.rvListHistory.visibility =
                         if (device.deviceType == "5" || logHistory.logs.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
                 setActivityLoading(false)

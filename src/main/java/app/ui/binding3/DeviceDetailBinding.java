@@ -2,7 +2,7 @@
  * Declares the view fields of a device detail screen: status, battery and connection icons with
  * their texts, a lux text, chart and history lists, a swipe-to-refresh container and the toolbar.
  * A subclass inflates the layout and calls the constructor with sixteen views in a fixed order.
- * The constructor keeps fourteen of them as public final fields that screen code reads directly.
+ * The constructor keeps thirteen of them as public final fields that screen code reads directly.
  */
 package app.ui.binding3;
 
@@ -24,7 +24,6 @@ public abstract class DeviceDetailBinding extends ViewDataBinding {
     public final AppCompatImageView ivConnectStatus;
     public final AppCompatImageView ivIcon;
     public final AppCompatImageView ivStatus;
-    public final LinearLayout layoutCharAndListHistory;
     public final RecyclerView rvChart;
     public final RecyclerView rvListHistory;
     public final SwipeRefreshLayout swipeLayout;
@@ -65,7 +64,6 @@ public abstract class DeviceDetailBinding extends ViewDataBinding {
         this.ivConnectStatus = ivConnectStatus;
         this.ivIcon = ivIcon;
         this.ivStatus = ivStatus;
-        this.layoutCharAndListHistory = layoutCharAndListHistory;
         this.rvChart = rvChart;
         this.rvListHistory = rvListHistory;
         this.swipeLayout = swipeLayout;
