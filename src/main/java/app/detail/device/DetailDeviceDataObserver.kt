@@ -46,9 +46,9 @@ class DetailDeviceDataObserver(private val fragment: DetailDeviceFragment) : Obs
                         )
                     }
 
-                    // The history log list is hidden for deviceType "5" (it shows charts) or when the response has no
-                    // logs at all. This holds even when the filtered lists are empty but other
-                    // logs exist.
+                    // The log list is hidden for deviceType "5" (it shows charts) or when the
+                    // response has no logs at all. This holds even when the filtered lists are
+                    // empty but other logs exist.
                     binding.rvListHistory.visibility =
                         if (device.deviceType == "5" || logHistory.logs.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
