@@ -1,8 +1,9 @@
 /*
- * Abstract binding for a video player screen. It keeps the close, fullscreen and thumbnail icons,
- * a play button, a zoomable texture view for the video, and layouts for controls, loading and the
- * header. It also keeps a progress bar, a seek bar, a toolbar and two hint texts. Subclasses pass
- * all nineteen views by position, and thirteen are stored as final fields.
+ * Abstract binding for a video player screen. It keeps the close and thumbnail icons, the play
+ * overlay (btnPlay), a play button, a zoomable texture view for the video, and layouts for controls,
+ * loading and the header. It also keeps a progress bar, a seek bar, a toolbar, two hint texts and the
+ * subtitle text. Subclasses pass all nineteen views by position, and fourteen are stored as final
+ * fields.
  */
 package app.camera.binding;
 
@@ -25,7 +26,7 @@ import com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView;
 public abstract class VideoPlayerBinding2 extends ViewDataBinding {
     public final ImageView closeIcon;
 
-    public final AppCompatImageView fullscreenIcon;
+    public final AppCompatImageView btnPlay;
 
     public final ImageButton playButton;
 
@@ -49,6 +50,8 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView subtitleHint;
 
+    public final TextView subtitleText;
+
     /**
      * Arguments bind purely by position. closeIcon and playIcon are both ImageView, and titleText,
      * subtitleText and downloadText are all TextView, so swapping either pair compiles silently.
@@ -56,7 +59,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
      */
     public VideoPlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView closeIcon
-        , androidx.appcompat.widget.AppCompatImageView fullscreenIcon
+        , androidx.appcompat.widget.AppCompatImageView btnPlay
         , ImageView playIcon
         , ImageButton playButton
         , ZoomableTextureView videoView
@@ -76,7 +79,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = closeIcon;
-        this.fullscreenIcon = fullscreenIcon;
+        this.btnPlay = btnPlay;
         this.playButton = playButton;
         this.videoView = videoView;
         this.controlsLayout = controlsLayout;
@@ -88,6 +91,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.titleHint = titleHint;
         this.subtitleHint = subtitleHint;
+        this.subtitleText = subtitleText;
     }
 
 }

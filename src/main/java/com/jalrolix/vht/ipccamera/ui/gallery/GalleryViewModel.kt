@@ -5,6 +5,7 @@
 package com.jalrolix.vht.ipccamera.ui.gallery
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.gallery.base.ItemGallery
@@ -12,4 +13,7 @@ import app.gallery.base.ItemGallery
 class GalleryViewModel constructor(private val application: Application) : BaseViewModel() {
     var items: MutableLiveData<List<ItemGallery>> = MutableLiveData()
         private set
+
+    /** The application, for the gallery folder under its files directory. */
+    val context: Context get() = application
 }
