@@ -65,7 +65,7 @@ class GalleryImageFragment : GalleryImageBaseFragment<GalleryBinding, BaseViewMo
         adapter.onItemClickCallback = {
             val extras = Bundle()
             extras.putString("value", it)
-            appNavigation.openImageDetail(extras)
+            appNavigation.navigateToDetailGallery(extras)
         }
         // Select-all reveals all three selection controls together and hides the guide text; it is
         // made invisible rather than removed.
