@@ -9,7 +9,7 @@ import app.common.makeInvisible
 import app.common.showView
 import com.jalrolix.VTHome.R
 
-class ExpiredEventAction(private val owner: HistoryDetailLiveFragment) : () -> Unit {
+class ExpiredEventAction(private val owner: HistoryDetailLiveStreamFragment) : () -> Unit {
     override fun invoke() {
         (owner.binding as CameraPlaybackBinding).let {
             showView(it.tvMessage)

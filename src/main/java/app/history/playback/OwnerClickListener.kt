@@ -6,7 +6,7 @@ package app.history.playback
 
 import android.view.View
 
-class OwnerClickListener(private val owner: HistoryDetailLiveFragment) : View.OnClickListener {
+class OwnerClickListener(private val owner: HistoryDetailLiveStreamFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         owner.toggleOrientation()
     }

@@ -7,7 +7,7 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 import java.util.Calendar
 
-class OwnerDateSetListener(private val owner: HistoryDetailLiveFragment) : DatePickerDialog.OnDateSetListener {
+class OwnerDateSetListener(private val owner: HistoryDetailLiveStreamFragment) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         val calendar = Calendar.getInstance()
         // The calendar starts at the current instant, so the stored value keeps today's time of

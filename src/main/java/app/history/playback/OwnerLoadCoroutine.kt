@@ -4,6 +4,6 @@
  */
 package app.history.playback
 
-suspend fun HistoryDetailLiveFragment.load() {
+suspend fun HistoryDetailLiveStreamFragment.load() {
     viewModel.load()
 }

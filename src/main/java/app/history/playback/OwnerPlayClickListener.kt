@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class OwnerPlayClickListener(private val owner: HistoryDetailLiveFragment) : View.OnClickListener {
+class OwnerPlayClickListener(private val owner: HistoryDetailLiveStreamFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         if (owner.isThrottled().not()) {
             // Launching in lifecycleScope lets the suspending play call run outside the click

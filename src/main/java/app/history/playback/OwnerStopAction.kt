@@ -7,7 +7,7 @@ package app.history.playback
 import app.camera.binding.CameraPlaybackBinding
 import app.common.hideView
 
-class OwnerStopAction(private val owner: HistoryDetailLiveFragment) : () -> Unit {
+class OwnerStopAction(private val owner: HistoryDetailLiveStreamFragment) : () -> Unit {
     override fun invoke() {
         (owner.binding as CameraPlaybackBinding).let { binding ->
             binding.tvMessage.let(::hideView)

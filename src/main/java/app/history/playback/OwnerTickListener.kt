@@ -7,7 +7,7 @@ package app.history.playback
 import android.widget.Chronometer
 import app.camera.binding.CameraPlaybackBinding
 
-class OwnerTickListener(private val owner: HistoryDetailLiveFragment) : Chronometer.OnChronometerTickListener {
+class OwnerTickListener(private val owner: HistoryDetailLiveStreamFragment) : Chronometer.OnChronometerTickListener {
     override fun onChronometerTick(chronometer: Chronometer) {
         // Stops once the timer shows five minutes
         if ((owner.binding as CameraPlaybackBinding).recordTimer.text == "05:00") {

@@ -7,7 +7,7 @@ package app.history.playback
 import app.camera.binding.CameraPlaybackBinding
 import app.dialog.ui.AppLog
 
-fun HistoryDetailLiveFragment.tick() {
+fun HistoryDetailLiveStreamFragment.tick() {
     AppLog.logWithTag("$TAG --- timeRun = $timeRun", "time_run")
     // The log runs before this increment, so each log line shows the previous value.
     timeRun++

@@ -6,7 +6,7 @@ package app.history.playback
 
 import android.view.View
 
-class OwnerToggleClickListener(private val owner: HistoryDetailLiveFragment) : View.OnClickListener {
+class OwnerToggleClickListener(private val owner: HistoryDetailLiveStreamFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         owner.run {
             if (recording) {

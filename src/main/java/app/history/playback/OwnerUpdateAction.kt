@@ -3,7 +3,7 @@
  */
 package app.history.playback
 
-class OwnerUpdateAction(private val owner: HistoryDetailLiveFragment) : () -> Unit {
+class OwnerUpdateAction(private val owner: HistoryDetailLiveStreamFragment) : () -> Unit {
     override fun invoke() {
         owner.stopStream()
     }
