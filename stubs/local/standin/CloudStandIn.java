@@ -1,0 +1,513 @@
+/*
+ * Stand-in for the smart-home cloud's REST service (the servers behind AuthApi, MainApi and the
+ * token refresh), for the tests and the start. It listens on 127.0.0.1 at a free port and keeps in
+ * memory what the app sent: an account registered with the OTP it was given can sign in, homes and
+ * rooms created are listed, devices added are listed and changed. Calls other than sign-in,
+ * registration, OTP and refresh need the Authorization header the app stores after sign-in (the
+ * token as issued, "Bearer ..."); a missing or unknown one is answered 401, and the refresh path
+ * (header RefreshToken) issues a new token. The camera-plan payment answers unpaid (402).
+ */
+package local.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public final class CloudStandIn implements Closeable {
+
+    /** An account: what registration sent. */
+    private static final class Account {
+        final String userId = UUID.randomUUID().toString();
+        final String phone;
+        String name;
+        String email = "";
+        String password;
+
+        Account(String phone, String name, String password) {
+            this.phone = phone;
+            this.name = name;
+            this.password = password;
+        }
+    }
+
+    private final HttpServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Map<String, Account> tokens = new HashMap<>();
+    private final Map<String, Account> refreshTokens = new HashMap<>();
+    /** Homes (no parent_id) and rooms, by id, in the order created; each keeps its owner. */
+    private final Map<String, JsonObject> organizations = new LinkedHashMap<>();
+    private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+
+    public CloudStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL of this stand-in, "http://127.0.0.1:PORT". */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** A reply: HTTP status and JSON body. */
+    private static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private static Reply ok(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    private static Reply error(int status, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", status);
+        body.addProperty("error", message);
+        return new Reply(status, body);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getRawPath();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            JsonObject body = body(exchange.getRequestBody());
+            synchronized (this) {
+                reply = route(exchange, method, path, query, body);
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply route(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body) {
+        String[] parts = path.replaceAll("^/+|/+$", "").split("/");
+        String route = method + " " + path;
+        // Calls made before sign-in.
+        switch (route) {
+            case "POST /api/app/otp":
+                return sendOtp(body);
+            case "POST /api/app/otp/confirm":
+                return confirmOtp(body, account(exchange));
+            case "POST /api/app/vhome/register":
+                return register(body);
+            case "PUT /api/app/otp/newpassword":
+                return newPassword(body);
+            case "POST /api/app/vhome/login":
+                return login(body);
+            case "GET /api/vhome/refresh":
+                return refresh(exchange.getRequestHeaders().getFirst("RefreshToken"));
+            default:
+                break;
+        }
+        Account account = account(exchange);
+        if (account == null) {
+            return error(401, "Unauthorized");
+        }
+        switch (route) {
+            case "GET /api/users/self":
+                return ok(user(account));
+            case "PUT /api/users/self":
+                if (body.has("name")) account.name = body.get("name").getAsString();
+                if (body.has("email")) account.email = body.get("email").getAsString();
+                return ok(user(account));
+            case "POST /api/users/changepassword":
+                if (!account.password.equals(text(body, "old_password"))) {
+                    return error(400, "wrong password");
+                }
+                account.password = text(body, "new_password");
+                return ok(new JsonObject());
+            case "GET /api/organizations/expand":
+                return ok(organizationList(account));
+            case "POST /api/organizations":
+                return ok(addOrganization(account, body));
+            case "GET /api/devices":
+                return ok(deviceList(account, query.get("org_id")));
+            case "POST /api/devices":
+                return addDevice(account, body);
+            case "PUT /api/devices/organization":
+                return moveDevices(account, body);
+            case "POST /api/pricing/payment/camera":
+                return error(402, "payment is not available");
+            default:
+                break;
+        }
+        if (parts.length == 3 && parts[0].equals("api") && parts[1].equals("organizations")) {
+            JsonObject organization = organizations.get(parts[2]);
+            if (organization == null || !owned(organization, account)) {
+                return error(404, "organization not found");
+            }
+            if (method.equals("PUT")) {
+                merge(organization, body);
+                return ok(organizationReply(organization));
+            }
+            if (method.equals("DELETE")) {
+                removeOrganization(parts[2]);
+                return ok(new JsonObject());
+            }
+        }
+        if (parts.length == 3 && parts[0].equals("api") && parts[1].equals("devices")) {
+            JsonObject device = devices.get(parts[2]);
+            if (device == null || !owned(device, account)) {
+                return error(404, "device not found");
+            }
+            switch (method) {
+                case "GET":
+                    return ok(deviceReply(device));
+                case "PUT":
+                    if (body.has("org_id")) {
+                        JsonObject room = organizations.get(text(body, "org_id"));
+                        if (room == null || !owned(room, account)) {
+                            return error(404, "organization not found");
+                        }
+                        device.addProperty("org_id", text(body, "org_id"));
+                    }
+                    merge(device, body);
+                    return ok(deviceReply(device));
+                case "DELETE":
+                    devices.remove(parts[2]);
+                    return ok(new JsonObject());
+                default:
+                    break;
+            }
+        }
+        return error(404, "no such endpoint: " + route);
+    }
+
+    // ---- account ----
+
+    private Reply sendOtp(JsonObject body) {
+        String phone = text(body, "phone");
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(phone, otp);
+        JsonObject reply = new JsonObject();
+        Account account = accounts.get(phone);
+        reply.addProperty("identity_id", account == null ? "" : account.userId);
+        reply.addProperty("phone", phone);
+        reply.addProperty("otp", otp);
+        return ok(reply);
+    }
+
+    private Reply confirmOtp(JsonObject body, Account signedIn) {
+        String phone = body.has("phone") ? text(body, "phone") : signedIn == null ? "" : signedIn.phone;
+        String otp = body.has("otp") ? text(body, "otp") : text(body, "verificationCode");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("correct", otp.equals(otps.get(phone)));
+        return ok(reply);
+    }
+
+    private Reply register(JsonObject body) {
+        String phone = text(body, "phone");
+        if (!text(body, "otp").equals(otps.get(phone))) {
+            return error(400, "wrong OTP");
+        }
+        if (accounts.containsKey(phone)) {
+            return error(409, "phone number already registered");
+        }
+        otps.remove(phone);
+        Account account = new Account(phone, text(body, "name"), text(body, "password"));
+        accounts.put(phone, account);
+        return ok(user(account));
+    }
+
+    private Reply newPassword(JsonObject body) {
+        String phone = text(body, "phone");
+        Account account = accounts.get(phone);
+        if (account == null || !text(body, "otp").equals(otps.get(phone))) {
+            return error(400, "wrong OTP");
+        }
+        otps.remove(phone);
+        account.password = text(body, "password");
+        return ok(new JsonObject());
+    }
+
+    private Reply login(JsonObject body) {
+        Account account = accounts.get(text(body, "identifier"));
+        if (account == null || !account.password.equals(text(body, "password"))) {
+            return error(400, "wrong phone number or password");
+        }
+        return ok(session(account));
+    }
+
+    private Reply refresh(String refreshToken) {
+        Account account = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (account == null) {
+            return error(401, "Unauthorized");
+        }
+        return ok(session(account));
+    }
+
+    /** Issues a new token and refresh token for the account; the earlier ones stop working. */
+    private JsonObject session(Account account) {
+        tokens.values().removeIf(a -> a == account);
+        refreshTokens.values().removeIf(a -> a == account);
+        String token = "Bearer " + UUID.randomUUID();
+        String refreshToken = UUID.randomUUID().toString();
+        tokens.put(token, account);
+        refreshTokens.put(refreshToken, account);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("token", token);
+        reply.addProperty("deviceToken", UUID.randomUUID().toString());
+        reply.addProperty("ezToken", UUID.randomUUID().toString());
+        reply.addProperty("refreshToken", refreshToken);
+        reply.addProperty("userId", account.userId);
+        for (JsonObject organization : organizations.values()) {
+            if (owned(organization, account) && !organization.has("parent_id")) {
+                reply.addProperty("orgId", organization.get("id").getAsString());
+                break;
+            }
+        }
+        return reply;
+    }
+
+    /** Makes the tokens issued so far stale, as when a session expires on the server. */
+    public synchronized void expireTokens() {
+        tokens.clear();
+    }
+
+    private Account account(HttpExchange exchange) {
+        String token = exchange.getRequestHeaders().getFirst("Authorization");
+        return token == null ? null : tokens.get(token);
+    }
+
+    private static JsonObject user(Account account) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", account.userId);
+        user.addProperty("name", account.name);
+        user.addProperty("email", account.email);
+        user.addProperty("phone", account.phone);
+        user.addProperty("isAdmin", true);
+        return user;
+    }
+
+    // ---- homes and rooms ----
+
+    private JsonObject addOrganization(Account account, JsonObject body) {
+        JsonObject organization = new JsonObject();
+        organization.addProperty("id", UUID.randomUUID().toString());
+        organization.addProperty("owner", account.userId);
+        String parent = body.has("org_id") && !body.get("org_id").isJsonNull() ? text(body, "org_id") : "";
+        if (!parent.isEmpty()) {
+            JsonObject home = organizations.get(parent);
+            if (home == null || !owned(home, account)) {
+                throw new IllegalArgumentException("organization not found: " + parent);
+            }
+            organization.addProperty("parent_id", parent);
+        }
+        organization.addProperty("name", "");
+        organization.add("attributes", new JsonArray());
+        merge(organization, body);
+        organizations.put(organization.get("id").getAsString(), organization);
+        return organizationReply(organization);
+    }
+
+    private JsonObject organizationReply(JsonObject organization) {
+        JsonObject reply = new JsonObject();
+        reply.add("id", organization.get("id"));
+        reply.add("name", organization.get("name"));
+        reply.add("attributes", organization.get("attributes"));
+        return reply;
+    }
+
+    private JsonObject organizationList(Account account) {
+        JsonArray homes = new JsonArray();
+        for (JsonObject organization : organizations.values()) {
+            if (owned(organization, account) && !organization.has("parent_id")) {
+                JsonObject home = organizationReply(organization);
+                home.add("subOrg", children(organization.get("id").getAsString()));
+                homes.add(home);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("organizations", homes);
+        return reply;
+    }
+
+    private JsonArray children(String parent) {
+        JsonArray rooms = new JsonArray();
+        for (JsonObject organization : organizations.values()) {
+            if (organization.has("parent_id") && organization.get("parent_id").getAsString().equals(parent)) {
+                rooms.add(organizationReply(organization));
+            }
+        }
+        return rooms;
+    }
+
+    private void removeOrganization(String id) {
+        List<String> gone = new ArrayList<>();
+        gone.add(id);
+        for (int i = 0; i < gone.size(); i++) {
+            for (JsonObject organization : organizations.values()) {
+                if (organization.has("parent_id") && organization.get("parent_id").getAsString().equals(gone.get(i))) {
+                    gone.add(organization.get("id").getAsString());
+                }
+            }
+        }
+        organizations.keySet().removeAll(gone);
+        devices.values().removeIf(d -> gone.contains(d.get("org_id").getAsString()));
+    }
+
+    // ---- devices ----
+
+    private Reply addDevice(Account account, JsonObject body) {
+        JsonObject organization = organizations.get(text(body, "org_id"));
+        if (organization == null || !owned(organization, account)) {
+            return error(404, "organization not found");
+        }
+        JsonObject device = new JsonObject();
+        device.addProperty("id", UUID.randomUUID().toString());
+        device.addProperty("owner", account.userId);
+        device.addProperty("name", "");
+        device.addProperty("status", "online");
+        device.add("attributes", new JsonArray());
+        device.addProperty("org_id", text(body, "org_id"));
+        merge(device, body);
+        devices.put(device.get("id").getAsString(), device);
+        return ok(deviceReply(device));
+    }
+
+    /** The devices of a home (with those of its rooms) or of one room. */
+    private JsonObject deviceList(Account account, String orgId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject device : devices.values()) {
+            String in = device.get("org_id").getAsString();
+            JsonObject room = organizations.get(in);
+            boolean inHome = room != null && room.has("parent_id") && room.get("parent_id").getAsString().equals(orgId);
+            if (owned(device, account) && (orgId == null || in.equals(orgId) || inHome)) {
+                list.add(deviceReply(device));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("devices", list);
+        reply.addProperty("total", list.size());
+        reply.addProperty("offset", 0);
+        reply.addProperty("limit", list.size());
+        return reply;
+    }
+
+    private Reply moveDevices(Account account, JsonObject body) {
+        String orgId = text(body, "org_id");
+        JsonObject organization = organizations.get(orgId);
+        if (organization == null || !owned(organization, account)) {
+            return error(404, "organization not found");
+        }
+        for (JsonElement id : body.getAsJsonArray("ids")) {
+            JsonObject device = devices.get(id.getAsString());
+            if (device != null && owned(device, account)) {
+                device.addProperty("org_id", orgId);
+            }
+        }
+        return ok(new JsonObject());
+    }
+
+    private static JsonObject deviceReply(JsonObject device) {
+        JsonObject reply = device.deepCopy();
+        reply.remove("owner");
+        return reply;
+    }
+
+    // ---- shared ----
+
+    private static boolean owned(JsonObject entity, Account account) {
+        return entity.get("owner").getAsString().equals(account.userId);
+    }
+
+    /**
+     * Copies what was sent into the stored entity: the name and the attributes, each kept by key in
+     * the form the app reads back (attribute_type, attribute_key, value, value_as_string,
+     * value_type).
+     */
+    private static void merge(JsonObject entity, JsonObject sent) {
+        if (sent.has("name")) entity.add("name", sent.get("name"));
+        if (sent.has("attributes") && sent.get("attributes").isJsonArray()) {
+            JsonArray attributes = entity.getAsJsonArray("attributes");
+            for (JsonElement element : sent.getAsJsonArray("attributes")) {
+                JsonObject attribute = element.getAsJsonObject();
+                String key = text(attribute, "attribute_key");
+                for (int i = attributes.size() - 1; i >= 0; i--) {
+                    if (text(attributes.get(i).getAsJsonObject(), "attribute_key").equals(key)) attributes.remove(i);
+                }
+                JsonObject kept = new JsonObject();
+                kept.addProperty("attribute_type", attribute.has("attribute_type") ? text(attribute, "attribute_type") : "SCOPE_SERVER");
+                kept.addProperty("attribute_key", key);
+                JsonElement value = attribute.get("value");
+                kept.add("value", value);
+                kept.addProperty("value_as_string",
+                        value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                kept.addProperty("value_type", attribute.has("value_type") ? text(attribute, "value_type") : "STR");
+                attributes.add(kept);
+            }
+        }
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static JsonObject body(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        JsonElement parsed = JsonParser.parseString(text);
+        return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) {
+            return query;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+}
