@@ -58,6 +58,9 @@ public final class CloudStandIn implements Closeable {
     /** Homes (no parent_id) and rooms, by id, in the order created; each keeps its owner. */
     private final Map<String, JsonObject> organizations = new LinkedHashMap<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    /** Scenes and schedules, by id; activations, newest first. */
+    private final Map<String, JsonObject> events = new LinkedHashMap<>();
+    private final List<JsonObject> eventHistory = new ArrayList<>();
 
     public CloudStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -170,6 +173,17 @@ public final class CloudStandIn implements Closeable {
                 return addDevice(account, body);
             case "PUT /api/devices/organization":
                 return moveDevices(account, body);
+            case "POST /api/organizations/index":
+                return sortRooms(account, body);
+            case "POST /api/attributes":
+                return addAttributes(account, body);
+            case "GET /api/events":
+                return ok(eventList(account, query.get("org_id")));
+            case "POST /api/events":
+            case "POST /api/events/schedule":
+                return ok(addEvent(account, body));
+            case "GET /api/events/history":
+                return ok(eventHistory(account, query.get("org_id"), query.get("limit")));
             case "POST /api/pricing/payment/camera":
                 return error(402, "payment is not available");
             default:
@@ -212,6 +226,68 @@ public final class CloudStandIn implements Closeable {
                     return ok(new JsonObject());
                 default:
                     break;
+            }
+        }
+        if (parts.length >= 5 && parts[0].equals("api") && parts[1].equals("attributes")
+                && parts[parts.length - 1].equals("values") && !parts[2].equals("logged")) {
+            JsonObject entity = entity(account, parts[2], parts[3]);
+            if (entity == null) {
+                return error(404, "entity not found");
+            }
+            if (parts.length == 5 && method.equals("GET")) {
+                JsonArray attributes = entity.getAsJsonArray("attributes");
+                JsonObject reply = new JsonObject();
+                reply.addProperty("total", attributes.size());
+                reply.addProperty("offset", 0);
+                reply.addProperty("limit", attributes.size());
+                reply.add("attributes", attributes);
+                return ok(reply);
+            }
+            if (parts.length == 5 && method.equals("PUT")) {
+                merge(entity, body);
+                return ok(new JsonObject());
+            }
+            if (parts.length == 7 && method.equals("DELETE")) {
+                JsonArray attributes = entity.getAsJsonArray("attributes");
+                for (int i = attributes.size() - 1; i >= 0; i--) {
+                    JsonObject attribute = attributes.get(i).getAsJsonObject();
+                    if (text(attribute, "attribute_type").equals(parts[4]) && text(attribute, "attribute_key").equals(parts[5])) {
+                        attributes.remove(i);
+                    }
+                }
+                return ok(new JsonObject());
+            }
+        }
+        if (parts.length >= 3 && parts[0].equals("api") && parts[1].equals("events")) {
+            // /api/events/{id}, /api/events/{id}/activate, /api/events/schedule/{id}
+            boolean schedule = parts.length == 4 && parts[2].equals("schedule");
+            String id = schedule ? parts[3] : parts[2];
+            JsonObject event = events.get(id);
+            if (event == null || !owned(event, account)) {
+                return error(404, "scene not found");
+            }
+            if (parts.length == 4 && parts[3].equals("activate") && method.equals("POST")) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("event_id", id);
+                entry.add("event_name", event.get("name"));
+                entry.add("org_id", event.get("org_id"));
+                entry.addProperty("trigger_msg", "activate");
+                entry.addProperty("time", System.currentTimeMillis() / 1000);
+                entry.addProperty("owner", account.userId);
+                eventHistory.add(0, entry);
+                return ok(reply(event));
+            }
+            if ((parts.length == 3 || schedule) && method.equals("PUT")) {
+                for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+                    if (!field.getKey().equals("id") && !field.getKey().equals("owner")) {
+                        event.add(field.getKey(), field.getValue());
+                    }
+                }
+                return ok(reply(event));
+            }
+            if (parts.length == 3 && method.equals("DELETE")) {
+                events.remove(id);
+                return ok(new JsonObject());
             }
         }
         return error(404, "no such endpoint: " + route);
@@ -366,14 +442,41 @@ public final class CloudStandIn implements Closeable {
         return reply;
     }
 
+    /** The rooms of a home, in the order last saved (then in the order created). */
     private JsonArray children(String parent) {
-        JsonArray rooms = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject organization : organizations.values()) {
             if (organization.has("parent_id") && organization.get("parent_id").getAsString().equals(parent)) {
-                rooms.add(organizationReply(organization));
+                found.add(organization);
             }
         }
+        found.sort((a, b) -> Integer.compare(index(a), index(b)));
+        JsonArray rooms = new JsonArray();
+        for (JsonObject room : found) {
+            JsonObject reply = organizationReply(room);
+            reply.addProperty("index", rooms.size());
+            rooms.add(reply);
+        }
         return rooms;
+    }
+
+    private static int index(JsonObject organization) {
+        return organization.has("index") ? organization.get("index").getAsInt() : Integer.MAX_VALUE;
+    }
+
+    private Reply sortRooms(Account account, JsonObject body) {
+        int index = 0;
+        for (JsonElement sub : body.getAsJsonArray("subs")) {
+            JsonObject room = organizations.get(text(sub.getAsJsonObject(), "id"));
+            if (room != null && owned(room, account)) {
+                room.addProperty("index", index++);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("error", 0);
+        reply.addProperty("msg", "");
+        reply.add("data", new JsonObject());
+        return ok(reply);
     }
 
     private void removeOrganization(String id) {
@@ -444,12 +547,75 @@ public final class CloudStandIn implements Closeable {
     }
 
     private static JsonObject deviceReply(JsonObject device) {
-        JsonObject reply = device.deepCopy();
-        reply.remove("owner");
+        return reply(device);
+    }
+
+    // ---- attributes ----
+
+    /** A device ("DEVICE") or a home or room ("ORGANIZATION") of the account, or null. */
+    private JsonObject entity(Account account, String type, String id) {
+        JsonObject entity = type.equals("DEVICE") ? devices.get(id) : type.equals("ORGANIZATION") ? organizations.get(id) : null;
+        return entity != null && owned(entity, account) ? entity : null;
+    }
+
+    private Reply addAttributes(Account account, JsonObject body) {
+        JsonObject entity = entity(account, text(body, "entity_type"), text(body, "entity_id"));
+        if (entity == null) {
+            return error(404, "entity not found");
+        }
+        merge(entity, body);
+        JsonObject reply = new JsonObject();
+        reply.add("entity_id", body.get("entity_id"));
+        reply.add("entity_type", body.get("entity_type"));
+        reply.add("attributes", entity.get("attributes"));
+        return ok(reply);
+    }
+
+    // ---- scenes ----
+
+    /** Keeps the scene (or schedule) as sent, with an id. */
+    private JsonObject addEvent(Account account, JsonObject body) {
+        JsonObject event = body.deepCopy();
+        event.addProperty("id", UUID.randomUUID().toString());
+        event.addProperty("owner", account.userId);
+        event.addProperty("created_by", account.userId);
+        events.put(event.get("id").getAsString(), event);
+        return reply(event);
+    }
+
+    private JsonObject eventList(Account account, String orgId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject event : events.values()) {
+            if (owned(event, account) && (orgId == null || orgId.equals(text(event, "org_id")))) {
+                list.add(reply(event));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("events", list);
+        return reply;
+    }
+
+    private JsonObject eventHistory(Account account, String orgId, String limit) {
+        int most = limit == null || limit.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(limit);
+        JsonArray list = new JsonArray();
+        for (JsonObject entry : eventHistory) {
+            if (list.size() < most && owned(entry, account) && (orgId == null || orgId.equals(text(entry, "org_id")))) {
+                list.add(reply(entry));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("event_histories", list);
         return reply;
     }
 
     // ---- shared ----
+
+    /** What goes back to the app: the stored entity without its owner. */
+    private static JsonObject reply(JsonObject entity) {
+        JsonObject reply = entity.deepCopy();
+        reply.remove("owner");
+        return reply;
+    }
 
     private static boolean owned(JsonObject entity, Account account) {
         return entity.get("owner").getAsString().equals(account.userId);
