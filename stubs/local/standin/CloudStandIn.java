@@ -41,6 +41,8 @@ public final class CloudStandIn implements Closeable {
         String name;
         String email = "";
         String password;
+        /** The key the camera relay's REGISTER proves knowledge of (sha256(secretKey + nonce)). */
+        final String secretKey = UUID.randomUUID().toString().replace("-", "");
 
         Account(String phone, String name, String password) {
             this.phone = phone;
@@ -182,6 +184,35 @@ public final class CloudStandIn implements Closeable {
             case "POST /api/events":
             case "POST /api/events/schedule":
                 return ok(addEvent(account, body));
+            case "POST /v2/user/close-account":
+                return closeAccount(account, body);
+            case "GET /v2/device/history": {
+                JsonObject data = new JsonObject();
+                data.addProperty("deviceid", query.get("deviceid"));
+                data.add("histories", new JsonArray());
+                return ok(wrapped(data));
+            }
+            case "GET /api/vhome/camera/list":
+                return ok(cameraList(account));
+            case "POST /api/vhome/camera/preCheck":
+                return ok(preCheckCamera(body));
+            case "POST /api/vhome/camera/addDevice":
+                return addCamera(account, body);
+            case "GET /api/vhome/camera/user/secret-key/get": {
+                JsonObject data = new JsonObject();
+                data.addProperty("secretKey", account.secretKey);
+                JsonObject reply = new JsonObject();
+                reply.add("data", data);
+                return ok(reply);
+            }
+            case "GET /api/vhome/camera/plan/list":
+            case "POST /api/vhome/camera/plan/check": {
+                // No cloud plan is offered here, and none is ever bought.
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", "200");
+                reply.add("data", new JsonArray());
+                return ok(reply);
+            }
             case "GET /api/events/history":
                 return ok(eventHistory(account, query.get("org_id"), query.get("limit")));
             case "POST /api/pricing/payment/camera":
@@ -227,6 +258,43 @@ public final class CloudStandIn implements Closeable {
                 default:
                     break;
             }
+        }
+        if (path.startsWith("/api/variables/") || path.startsWith("/api/attributes/logged/")) {
+            // Value histories come from the devices, which report to the broker, not here.
+            JsonObject reply = new JsonObject();
+            reply.add("logs", new JsonArray());
+            reply.add("variables", new JsonArray());
+            return ok(reply);
+        }
+        if (parts.length == 5 && path.startsWith("/api/vhome/camera/")) {
+            // info/{id}, delete/{id}, firmware/..., device/update/{id}: by device id or serial
+            JsonObject camera = camera(account, parts[4]);
+            if (camera == null) {
+                return error(404, "camera not found");
+            }
+            if (parts[3].equals("info") && method.equals("GET")) {
+                JsonObject data = new JsonObject();
+                data.add("id", camera.get("id"));
+                data.addProperty("camModel", attribute(camera, "model"));
+                data.addProperty("camNotificationEnable", attribute(camera, "receive_notify").equals("true"));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("errorCode", 0);
+                reply.addProperty("status", 1);
+                reply.add("data", data);
+                return ok(reply);
+            }
+            if (parts[3].equals("delete") && method.equals("DELETE")) {
+                devices.remove(camera.get("id").getAsString());
+                return ok(new JsonObject());
+            }
+        }
+        if (parts.length == 6 && path.startsWith("/api/vhome/camera/device/update/") && method.equals("PUT")) {
+            JsonObject camera = camera(account, parts[5]);
+            if (camera == null) {
+                return error(404, "camera not found");
+            }
+            merge(camera, body);
+            return ok(new JsonObject());
         }
         if (parts.length >= 5 && parts[0].equals("api") && parts[1].equals("attributes")
                 && parts[parts.length - 1].equals("values") && !parts[2].equals("logged")) {
@@ -384,6 +452,31 @@ public final class CloudStandIn implements Closeable {
         tokens.clear();
     }
 
+    /** Deletes the account and everything kept for it, once the OTP sent to its phone is given. */
+    private Reply closeAccount(Account account, JsonObject body) {
+        if (!text(body, "verificationCode").equals(otps.get(account.phone))) {
+            return error(400, "wrong OTP");
+        }
+        otps.remove(account.phone);
+        accounts.remove(account.phone);
+        tokens.values().removeIf(a -> a == account);
+        refreshTokens.values().removeIf(a -> a == account);
+        organizations.values().removeIf(o -> owned(o, account));
+        devices.values().removeIf(d -> owned(d, account));
+        events.values().removeIf(e -> owned(e, account));
+        eventHistory.removeIf(e -> owned(e, account));
+        return ok(wrapped(new JsonObject()));
+    }
+
+    /** The {error, msg, data} wrapper some calls answer in. */
+    private static JsonObject wrapped(JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("error", 0);
+        reply.addProperty("msg", "");
+        reply.add("data", data);
+        return reply;
+    }
+
     private Account account(HttpExchange exchange) {
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         return token == null ? null : tokens.get(token);
@@ -472,11 +565,7 @@ public final class CloudStandIn implements Closeable {
                 room.addProperty("index", index++);
             }
         }
-        JsonObject reply = new JsonObject();
-        reply.addProperty("error", 0);
-        reply.addProperty("msg", "");
-        reply.add("data", new JsonObject());
-        return ok(reply);
+        return ok(wrapped(new JsonObject()));
     }
 
     private void removeOrganization(String id) {
@@ -548,6 +637,87 @@ public final class CloudStandIn implements Closeable {
 
     private static JsonObject deviceReply(JsonObject device) {
         return reply(device);
+    }
+
+    // ---- cameras: kept as devices of type camIpc ----
+
+    private JsonObject camera(Account account, String idOrSerial) {
+        for (JsonObject device : devices.values()) {
+            if (owned(device, account) && attribute(device, "type").equals("camIpc")
+                    && (text(device, "id").equals(idOrSerial) || attribute(device, "device_serial").equals(idOrSerial))) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject cameraList(Account account) {
+        JsonArray list = new JsonArray();
+        for (JsonObject device : devices.values()) {
+            if (owned(device, account) && attribute(device, "type").equals("camIpc")) {
+                JsonObject camera = new JsonObject();
+                camera.add("id", device.get("id"));
+                camera.addProperty("deviceId", attribute(device, "device_serial"));
+                camera.add("camName", device.get("name"));
+                camera.addProperty("camModel", attribute(device, "model"));
+                camera.addProperty("camManufacturer", attribute(device, "manufacturer"));
+                camera.addProperty("camType", "camIpc");
+                camera.add("createDate", device.get("createDate"));
+                camera.add("lastModified", device.get("createDate"));
+                list.add(camera);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", list);
+        return reply;
+    }
+
+    /** A camera can be added while no account holds its serial. */
+    private JsonObject preCheckCamera(JsonObject body) {
+        String serial = text(body, "cameraSerial");
+        boolean taken = false;
+        for (JsonObject device : devices.values()) {
+            taken |= attribute(device, "type").equals("camIpc") && attribute(device, "device_serial").equals(serial);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("deviceId", serial);
+        data.addProperty("connectionStatus", 1);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("errorCode", taken ? 1 : 0);
+        reply.addProperty("status", taken ? 0 : 1);
+        reply.addProperty("errorName", taken ? "camera already added" : "");
+        reply.add("data", data);
+        return reply;
+    }
+
+    private Reply addCamera(Account account, JsonObject body) {
+        JsonObject sent = new JsonObject();
+        sent.addProperty("name", text(body, "name"));
+        sent.addProperty("org_id", text(body, "orgId"));
+        JsonArray attributes = new JsonArray();
+        String[][] keys = {{"type", null}, {"device_serial", "cameraSerial"}, {"model", "cameraModel"},
+                {"manufacturer", "cameraManufacturer"}, {"verification_code", "cameraVerificationCode"}};
+        for (String[] key : keys) {
+            JsonObject attribute = new JsonObject();
+            attribute.addProperty("attribute_key", key[0]);
+            attribute.addProperty("value", key[1] == null ? "camIpc" : text(body, key[1]));
+            attributes.add(attribute);
+        }
+        sent.add("attributes", attributes);
+        Reply reply = addDevice(account, sent);
+        if (reply.status == 200) {
+            devices.get(reply.body.getAsJsonObject().get("id").getAsString())
+                    .addProperty("createDate", System.currentTimeMillis());
+        }
+        return reply;
+    }
+
+    private static String attribute(JsonObject entity, String key) {
+        for (JsonElement element : entity.getAsJsonArray("attributes")) {
+            JsonObject attribute = element.getAsJsonObject();
+            if (text(attribute, "attribute_key").equals(key)) return text(attribute, "value_as_string");
+        }
+        return "";
     }
 
     // ---- attributes ----
