@@ -1,8 +1,10 @@
 /*
  * Stand-in for the smart-home cloud's REST service (the servers behind AuthApi, MainApi and the
  * token refresh), for the tests and the start. It listens on 127.0.0.1 at a free port and keeps in
- * memory what the app sent: an account registered with the OTP it was given can sign in, homes and
- * rooms created are listed, devices added are listed and changed. Calls other than sign-in,
+ * memory what the app sent: an account registered with the OTP it was given can sign in; homes,
+ * rooms, devices, attributes, scenes, IPC cameras, camera shares and assistant samples sent are
+ * listed and changed. What only devices, cameras or vendors would supply (value histories, camera
+ * events, remote-control catalogues, cloud plans) comes back empty. Calls other than sign-in,
  * registration, OTP and refresh need the Authorization header the app stores after sign-in (the
  * token as issued, "Bearer ..."); a missing or unknown one is answered 401, and the refresh path
  * (header RefreshToken) issues a new token. The camera-plan payment answers unpaid (402).
@@ -13,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.Closeable;
@@ -63,6 +66,9 @@ public final class CloudStandIn implements Closeable {
     /** Scenes and schedules, by id; activations, newest first. */
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     private final List<JsonObject> eventHistory = new ArrayList<>();
+    /** Camera shares between accounts; voice-assistant samples. */
+    private final List<JsonObject> shares = new ArrayList<>();
+    private final List<JsonObject> datasets = new ArrayList<>();
 
     public CloudStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -211,6 +217,67 @@ public final class CloudStandIn implements Closeable {
                 JsonObject reply = new JsonObject();
                 reply.addProperty("code", "200");
                 reply.add("data", new JsonArray());
+                return ok(reply);
+            }
+            case "POST /api/vhome/camera/device/p2p/share":
+                return share(account, body);
+            case "POST /api/vhome/camera/device/p2p/sharing/list":
+                return ok(shareReply(shareList(account, body, true)));
+            case "POST /api/vhome/camera/device/p2p/shared/list":
+                return ok(shareReply(shareList(account, body, false)));
+            case "POST /api/vhome/camera/device/p2p/sharing/update":
+            case "POST /api/vhome/camera/device/p2p/sharing/delete":
+                return updateSharing(account, body, path.endsWith("delete"));
+            case "POST /api/vhome/camera/device/p2p/shared/update":
+                return updateShared(account, body);
+            case "POST /api/vhome/camera/event/AI/search":
+            case "POST /api/vhome/camera/event/system-event/search": {
+                // Camera events come from the cameras, which report to the relay, not here.
+                JsonObject data = new JsonObject();
+                data.add("events", new JsonArray());
+                data.addProperty("totalEvents", 0);
+                JsonObject reply = new JsonObject();
+                reply.add("data", data);
+                return ok(reply);
+            }
+            case "POST /api/vhome/camera/event/system-event/setRead":
+            case "POST /api/vhome/camera/event/ai-event/setRead":
+            case "POST /api/vhome/camera/event/ai-event/setReadAll":
+            case "POST /api/vhome/camera/event/system-event/setReadAll":
+                return ok(new JsonPrimitive(true));
+            case "POST /api/vhome/camera/event/ai-event/deleteList":
+            case "POST /api/vhome/camera/event/system-event/deleteList":
+                return ok(new JsonObject());
+            case "GET /api/vhome/irs": {
+                // The remote-control code catalogue is the vendor's data; none is held here.
+                JsonObject reply = new JsonObject();
+                reply.add("irs", new JsonArray());
+                return ok(reply);
+            }
+            case "POST /api/vhome/irs/learnmatch":
+                return error(404, "no matching remote");
+            case "PUT /api/vhome/link/update":
+                return linkButtons(account, body);
+            case "POST /api/vhome/link/device/tuya/delete": {
+                devices.values().removeIf(d -> owned(d, account) && attribute(d, "tuya_id").equals(text(body, "tuya_id")));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", 200);
+                reply.addProperty("message", "");
+                return ok(reply);
+            }
+            case "POST /api/vhome/assistant/dataset":
+                datasets.add(body);
+                return ok(new JsonObject());
+            case "GET /api/vhome/assistant/dataset": {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("total", datasets.size());
+                return ok(reply);
+            }
+            case "GET /api/vhome/assistant/dataset/structure":
+                return ok(datasetStructure());
+            case "GET /api/vhome/assistant/dataset/statistic": {
+                JsonObject reply = new JsonObject();
+                reply.add("labels", labelCounts("label"));
                 return ok(reply);
             }
             case "GET /api/events/history":
@@ -464,6 +531,7 @@ public final class CloudStandIn implements Closeable {
         organizations.values().removeIf(o -> owned(o, account));
         devices.values().removeIf(d -> owned(d, account));
         events.values().removeIf(e -> owned(e, account));
+        shares.removeIf(s -> text(s, "userId").equals(account.userId) || text(s, "sharedUserId").equals(account.userId));
         eventHistory.removeIf(e -> owned(e, account));
         return ok(wrapped(new JsonObject()));
     }
@@ -718,6 +786,129 @@ public final class CloudStandIn implements Closeable {
             if (text(attribute, "attribute_key").equals(key)) return text(attribute, "value_as_string");
         }
         return "";
+    }
+
+    // ---- camera sharing ----
+
+    private Reply share(Account account, JsonObject body) {
+        Account with = accounts.get(text(body, "sharedUserPhone"));
+        JsonObject camera = camera(account, text(body, "cameraSerial"));
+        if (with == null || camera == null) {
+            return error(404, with == null ? "no account with this phone number" : "camera not found");
+        }
+        JsonObject share = new JsonObject();
+        share.addProperty("id", UUID.randomUUID().toString());
+        share.addProperty("userId", account.userId);
+        share.addProperty("sharedUserId", with.userId);
+        share.addProperty("sharedUserPhone", with.phone);
+        share.addProperty("deviceId", attribute(camera, "device_serial"));
+        share.add("camName", camera.get("name"));
+        share.addProperty("camManufacturer", attribute(camera, "manufacturer"));
+        share.addProperty("camModel", attribute(camera, "model"));
+        share.addProperty("sharedDate", System.currentTimeMillis());
+        share.add("sharedFeatureList", body.has("sharedFeatureList") ? body.get("sharedFeatureList") : new JsonArray());
+        share.addProperty("sharingStatus", "PENDING");
+        shares.add(share);
+        return ok(shareReply(share));
+    }
+
+    /** Shares made by the account (byMe) or made to it, narrowed by the request's user and serial. */
+    private JsonArray shareList(Account account, JsonObject body, boolean byMe) {
+        JsonArray list = new JsonArray();
+        for (JsonObject share : shares) {
+            boolean mine = text(share, byMe ? "userId" : "sharedUserId").equals(account.userId);
+            boolean user = !byMe || text(body, "sharedUserId").isEmpty() || text(body, "sharedUserId").equals(text(share, "sharedUserId"));
+            boolean serial = text(body, "cameraSerial").isEmpty() || text(body, "cameraSerial").equals(text(share, "deviceId"));
+            if (mine && user && serial) list.add(share);
+        }
+        return list;
+    }
+
+    private Reply updateSharing(Account account, JsonObject body, boolean delete) {
+        for (JsonObject share : new ArrayList<>(shares)) {
+            if (text(share, "userId").equals(account.userId) && text(share, "sharedUserId").equals(text(body, "sharedUserId"))
+                    && text(share, "deviceId").equals(text(body, "deviceId"))) {
+                if (delete) shares.remove(share);
+                else share.add("sharedFeatureList", body.get("sharedFeatureList"));
+                return ok(shareReply(share));
+            }
+        }
+        return error(404, "share not found");
+    }
+
+    /** The receiver answers a share: the status it sends is kept. */
+    private Reply updateShared(Account account, JsonObject body) {
+        for (JsonObject share : shares) {
+            if (text(share, "id").equals(text(body, "id")) && text(share, "sharedUserId").equals(account.userId)) {
+                share.addProperty("sharingStatus", text(body, "status"));
+                return ok(shareReply(share));
+            }
+        }
+        return error(404, "share not found");
+    }
+
+    private static JsonObject shareReply(JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        reply.addProperty("error", false);
+        reply.addProperty("errorCode", 0);
+        reply.addProperty("errorName", "");
+        reply.addProperty("status", 1);
+        return reply;
+    }
+
+    // ---- switch button links, assistant dataset ----
+
+    /** Keeps the links sent for a gateway as its "link" attribute. */
+    private Reply linkButtons(Account account, JsonObject body) {
+        JsonObject gateway = devices.get(text(body, "gateway_id"));
+        if (gateway == null || !owned(gateway, account)) {
+            return error(404, "device not found");
+        }
+        JsonObject attribute = new JsonObject();
+        attribute.addProperty("attribute_key", "link");
+        attribute.add("value", body.has("link") ? body.get("link") : new JsonArray());
+        attribute.addProperty("value_type", "JSON");
+        JsonArray attributes = new JsonArray();
+        attributes.add(attribute);
+        JsonObject sent = new JsonObject();
+        sent.add("attributes", attributes);
+        merge(gateway, sent);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("CodeRes", 200);
+        reply.addProperty("Message", "");
+        return ok(reply);
+    }
+
+    /** The device types, labels and attributes of the samples sent so far. */
+    private JsonObject datasetStructure() {
+        JsonArray types = new JsonArray();
+        for (JsonObject sample : datasets) {
+            JsonPrimitive type = new JsonPrimitive(text(sample, "devices"));
+            if (!type.getAsString().isEmpty() && !types.contains(type)) types.add(type);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("device_types", types);
+        reply.add("labels", labelCounts("label"));
+        reply.add("attributes", labelCounts("attributes"));
+        return reply;
+    }
+
+    private JsonArray labelCounts(String key) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject sample : datasets) {
+            String value = text(sample, key);
+            if (!value.isEmpty()) counts.merge(value, 1, Integer::sum);
+        }
+        JsonArray labels = new JsonArray();
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            JsonObject label = new JsonObject();
+            label.addProperty("label", count.getKey());
+            label.addProperty("value", count.getKey());
+            label.addProperty("count", count.getValue());
+            labels.add(label);
+        }
+        return labels;
     }
 
     // ---- attributes ----
