@@ -248,6 +248,15 @@ public final class CloudStandIn implements Closeable {
             case "POST /api/vhome/camera/event/ai-event/deleteList":
             case "POST /api/vhome/camera/event/system-event/deleteList":
                 return ok(new JsonObject());
+            case "GET /api/ezviztoken": {
+                // The camera cloud's calls (CameraApi) take the app's token as accessToken; this
+                // stand-in answers them too, so it is their area domain.
+                JsonObject reply = new JsonObject();
+                reply.addProperty("ezviztoken", exchange.getRequestHeaders().get("Authorization").stream()
+                        .filter(tokens::containsKey).findFirst().orElse(""));
+                reply.addProperty("areaDomain", url());
+                return ok(reply);
+            }
             case "GET /api/vhome/irs": {
                 // The remote-control code catalogue is the vendor's data; none is held here.
                 JsonObject reply = new JsonObject();
@@ -545,9 +554,13 @@ public final class CloudStandIn implements Closeable {
         return reply;
     }
 
+    /** The account of a token the request carries (a call may carry more than one Authorization header). */
     private Account account(HttpExchange exchange) {
-        String token = exchange.getRequestHeaders().getFirst("Authorization");
-        return token == null ? null : tokens.get(token);
+        List<String> sent = exchange.getRequestHeaders().get("Authorization");
+        for (String token : sent == null ? List.<String>of() : sent) {
+            if (tokens.containsKey(token)) return tokens.get(token);
+        }
+        return null;
     }
 
     private static JsonObject user(Account account) {
