@@ -20,7 +20,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -68,6 +67,8 @@ public final class CloudStandIn implements Closeable {
     private final List<JsonObject> eventHistory = new ArrayList<>();
     /** Camera shares between accounts; voice-assistant samples. */
     private final List<JsonObject> shares = new ArrayList<>();
+    /** Cameras added to the camera cloud, by serial. */
+    private final Map<String, JsonObject> ezCameras = new LinkedHashMap<>();
     private final List<JsonObject> datasets = new ArrayList<>();
 
     public CloudStandIn() throws IOException {
@@ -119,7 +120,11 @@ public final class CloudStandIn implements Closeable {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-            JsonObject body = body(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
+            JsonObject body = type != null && type.startsWith("application/x-www-form-urlencoded") && !text.startsWith("{")
+                    ? form(text) : body(text);
             synchronized (this) {
                 reply = route(exchange, method, path, query, body);
             }
@@ -153,6 +158,14 @@ public final class CloudStandIn implements Closeable {
                 return refresh(exchange.getRequestHeaders().getFirst("RefreshToken"));
             default:
                 break;
+        }
+        if (path.startsWith("/api/lapp/") || path.startsWith("/api/route/")) {
+            // Some of its calls send their fields in the query.
+            query.forEach((key, value) -> {
+                if (!body.has(key)) body.addProperty(key, value);
+            });
+            Account owner = tokens.get(body.has("accessToken") ? text(body, "accessToken") : query.get("accessToken"));
+            return owner == null ? cameraCloud("10002", "accessToken invalid", null) : cameraCloud(owner, method, path, parts, body);
         }
         Account account = account(exchange);
         if (account == null) {
@@ -801,6 +814,145 @@ public final class CloudStandIn implements Closeable {
         return "";
     }
 
+    // ---- the camera cloud (CameraApi): cameras added there, by serial, with their settings ----
+
+    private static Reply cameraCloud(String code, String message, JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("msg", message);
+        if (data != null) reply.add("data", data);
+        return ok(reply);
+    }
+
+    private Reply cameraCloud(Account account, String method, String path, String[] parts, JsonObject body) {
+        String serial = text(body, "deviceSerial");
+        if (path.startsWith("/api/route/")) {
+            // /api/route/deviceconfig/v3/.../v1/toB/{serial}/{channel}/{enable}/{type}/switchStatus,
+            // .../toB/{serial}/switch/status/list, .../keyValue/{serial}/{channel}/op
+            serial = parts.length > 7 ? parts[7] : "";
+        }
+        if (path.equals("/api/lapp/camera/list")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject camera : ezCameras.values()) {
+                if (owned(camera, account)) {
+                    JsonObject item = new JsonObject();
+                    item.add("deviceSerial", camera.get("deviceSerial"));
+                    item.addProperty("channelNo", 1);
+                    item.add("channelName", camera.get("deviceSerial"));
+                    item.addProperty("videoLevel", 0);
+                    list.add(item);
+                }
+            }
+            int start = body.has("pageStart") ? Integer.parseInt(text(body, "pageStart")) : 0;
+            int size = body.has("pageSize") ? Integer.parseInt(text(body, "pageSize")) : list.size();
+            JsonArray page = new JsonArray();
+            for (int i = start * size; i < Math.min(list.size(), (start + 1) * size); i++) page.add(list.get(i));
+            Reply reply = cameraCloud("200", "", page);
+            reply.body.getAsJsonObject().add("page", new JsonObject());
+            return reply;
+        }
+        if (path.equals("/api/lapp/device/add")) {
+            if (ezCameras.containsKey(serial)) {
+                return cameraCloud("400", "device already added", null);
+            }
+            JsonObject camera = new JsonObject();
+            camera.addProperty("deviceSerial", serial);
+            camera.addProperty("validateCode", text(body, "validateCode"));
+            camera.addProperty("owner", account.userId);
+            camera.addProperty("deviceType", "");
+            camera.addProperty("deviceVersion", "");
+            camera.addProperty("defence", 0);
+            camera.addProperty("alarmSoundMode", 0);
+            camera.addProperty("isEncrypt", 1);
+            camera.add("sensitivity", new JsonObject());
+            camera.add("switches", new JsonObject());
+            camera.add("values", new JsonObject());
+            ezCameras.put(serial, camera);
+            return cameraCloud("200", "", null);
+        }
+        if (path.equals("/api/lapp/timezone/list")) {
+            return cameraCloud("200", "", new JsonArray());
+        }
+        JsonObject camera = ezCameras.get(serial);
+        if (camera == null || !owned(camera, account)) {
+            return cameraCloud("404", "device not found", null);
+        }
+        JsonObject detail = reply(camera);
+        for (String key : new String[] {"validateCode", "sensitivity", "switches", "values"}) detail.remove(key);
+        switch (path) {
+            case "/api/lapp/device/info":
+                return cameraCloud("200", "", detail);
+            case "/api/lapp/device/list": {
+                JsonArray list = new JsonArray();
+                list.add(detail);
+                return cameraCloud("200", "", list);
+            }
+            case "/api/lapp/device/delete":
+                ezCameras.remove(serial);
+                return cameraCloud("200", "", null);
+            case "/api/lapp/device/defence/set":
+                camera.addProperty("defence", Integer.parseInt(text(body, "isDefence")));
+                return cameraCloud("200", "", null);
+            case "/api/lapp/device/alarm/sound/set":
+                camera.addProperty("alarmSoundMode", Integer.parseInt(text(body, "type")));
+                return cameraCloud("200", "", null);
+            case "/api/lapp/device/encrypt/on":
+                camera.addProperty("isEncrypt", 1);
+                return cameraCloud("200", "", null);
+            case "/api/lapp/device/encrypt/off":
+                if (!text(camera, "validateCode").equals(text(body, "validateCode"))) {
+                    return cameraCloud("400", "wrong verification code", null);
+                }
+                camera.addProperty("isEncrypt", 0);
+                return cameraCloud("200", "", null);
+            case "/api/lapp/device/algorithm/config/set":
+                camera.getAsJsonObject("sensitivity").addProperty(text(body, "type"), text(body, "value"));
+                return cameraCloud("200", "", null);
+            case "/api/lapp/device/algorithm/config/get": {
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, JsonElement> kept : camera.getAsJsonObject("sensitivity").entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("channel", 1);
+                    item.addProperty("type", kept.getKey());
+                    item.add("value", kept.getValue());
+                    list.add(item);
+                }
+                return cameraCloud("200", "", list);
+            }
+            default:
+                break;
+        }
+        if (path.endsWith("/switchStatus") && method.equals("PUT")) {
+            camera.getAsJsonObject("switches").addProperty(parts[10], parts[9].equals("1"));
+            return cameraCloud("200", "", null);
+        }
+        if (path.endsWith("/switch/status/list")) {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> kept : camera.getAsJsonObject("switches").entrySet()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("subSerial", serial);
+                item.addProperty("channel", 1);
+                item.addProperty("type", Integer.parseInt(kept.getKey()));
+                item.add("enable", kept.getValue());
+                list.add(item);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("code", "200");
+            reply.add("switchInfos", list);
+            return ok(reply);
+        }
+        if (path.endsWith("/op")) {
+            JsonObject values = camera.getAsJsonObject("values");
+            if (method.equals("PUT")) {
+                values.addProperty(text(body, "key"), text(body, "value"));
+                return cameraCloud("200", "", null);
+            }
+            return cameraCloud("200", "", values.get(text(body, "key")));
+        }
+        // Commands the camera carries out (mirror, time zone, plans, zones): accepted.
+        return cameraCloud("200", "", null);
+    }
+
     // ---- camera sharing ----
 
     private Reply share(Account account, JsonObject body) {
@@ -1028,8 +1180,14 @@ public final class CloudStandIn implements Closeable {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    private static JsonObject body(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    /** Form fields as strings; a repeated field keeps its last value. */
+    private static JsonObject form(String raw) {
+        JsonObject form = new JsonObject();
+        query(raw).forEach(form::addProperty);
+        return form;
+    }
+
+    private static JsonObject body(String text) {
         if (text.isEmpty()) {
             return new JsonObject();
         }
