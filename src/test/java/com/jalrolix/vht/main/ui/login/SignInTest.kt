@@ -3,7 +3,7 @@
  * registered through the register screens' repository (OTP, then registration) signs in through
  * the login screen's view model and request coroutine, over the auth and main clients built as the
  * app's DI builds them. The session reaches the preferences and signed-in calls carry it; a wrong
- * password ends in an error state.
+ * password ends in an error state; an expired session is renewed through the refresh token.
  */
 package com.jalrolix.vht.main.ui.login
 
@@ -35,6 +35,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,5 +131,17 @@ class SignInTest {
         assertEquals(Resource.Status.ERROR, model.loginResponse.value!!.status)
         assertEquals(false, model.loggedOutState.value)
         assertTrue(preferences.token().isNullOrEmpty())
+    }
+
+    @Test
+    fun expiredSessionIsRenewedWithTheRefreshToken() = runBlocking {
+        registerAccount("0912345678", "matkhau123", "Lan Anh")
+        signIn("0912345678", "matkhau123")
+        val firstToken = preferences.token()
+
+        cloud.expireTokens()
+
+        assertEquals("Lan Anh", mainApi.getSelfUser().name)
+        assertNotEquals(firstToken, preferences.token())
     }
 }
