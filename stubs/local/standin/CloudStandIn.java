@@ -324,7 +324,11 @@ public final class CloudStandIn implements Closeable {
             }
         }
         if (parts.length == 3 && parts[0].equals("api") && parts[1].equals("devices")) {
+            // by id, or by serial (the camera-cloud client removes cameras so)
             JsonObject device = devices.get(parts[2]);
+            for (JsonObject other : devices.values()) {
+                if (device == null && owned(other, account) && attribute(other, "device_serial").equals(parts[2])) device = other;
+            }
             if (device == null || !owned(device, account)) {
                 return error(404, "device not found");
             }
@@ -342,7 +346,7 @@ public final class CloudStandIn implements Closeable {
                     merge(device, body);
                     return ok(deviceReply(device));
                 case "DELETE":
-                    devices.remove(parts[2]);
+                    devices.remove(text(device, "id"));
                     return ok(new JsonObject());
                 default:
                     break;
@@ -678,9 +682,10 @@ public final class CloudStandIn implements Closeable {
 
     // ---- devices ----
 
+    /** A device goes into a home or room of the account, or into none when no org_id is sent. */
     private Reply addDevice(Account account, JsonObject body) {
         JsonObject organization = organizations.get(text(body, "org_id"));
-        if (organization == null || !owned(organization, account)) {
+        if (!text(body, "org_id").isEmpty() && (organization == null || !owned(organization, account))) {
             return error(404, "organization not found");
         }
         JsonObject device = new JsonObject();
