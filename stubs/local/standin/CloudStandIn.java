@@ -243,6 +243,32 @@ public final class CloudStandIn implements Closeable {
                 return updateSharing(account, body, path.endsWith("delete"));
             case "POST /api/vhome/camera/device/p2p/shared/update":
                 return updateShared(account, body);
+            case "POST /api/devices/attributes":
+                return ok(devicesByAttributes(account, body));
+            case "POST /api/vhome/camera/home-system/device/p2p/update": {
+                JsonObject camera = camera(account, text(body, "cameraSerial"));
+                if (camera == null) {
+                    return error(404, "camera not found");
+                }
+                JsonObject sent = new JsonObject();
+                JsonArray attributes = new JsonArray();
+                JsonObject notify = new JsonObject();
+                notify.addProperty("attribute_key", "receive_notify");
+                notify.addProperty("value", String.valueOf(body.has("cameraNotificationEnable")
+                        && body.get("cameraNotificationEnable").getAsBoolean()));
+                notify.addProperty("value_type", "BOOL");
+                attributes.add(notify);
+                sent.add("attributes", attributes);
+                merge(camera, sent);
+                return ok(cameraInfo(camera));
+            }
+            case "POST /api/vhome/camera/home-system/event/ai-event/video":
+            case "POST /api/vhome/camera/recordedVideo/getVideoByTime": {
+                // Cloud recordings exist only under a paid plan; none is bought here.
+                JsonObject reply = new JsonObject();
+                reply.add("data", new JsonArray());
+                return ok(reply);
+            }
             case "POST /api/vhome/camera/event/AI/search":
             case "POST /api/vhome/camera/event/system-event/search": {
                 // Camera events come from the cameras, which report to the relay, not here.
@@ -366,20 +392,20 @@ public final class CloudStandIn implements Closeable {
                 return error(404, "camera not found");
             }
             if (parts[3].equals("info") && method.equals("GET")) {
-                JsonObject data = new JsonObject();
-                data.add("id", camera.get("id"));
-                data.addProperty("camModel", attribute(camera, "model"));
-                data.addProperty("camNotificationEnable", attribute(camera, "receive_notify").equals("true"));
-                JsonObject reply = new JsonObject();
-                reply.addProperty("errorCode", 0);
-                reply.addProperty("status", 1);
-                reply.add("data", data);
-                return ok(reply);
+                return ok(cameraInfo(camera));
             }
             if (parts[3].equals("delete") && method.equals("DELETE")) {
                 devices.remove(camera.get("id").getAsString());
                 return ok(new JsonObject());
             }
+        }
+        if (parts.length == 6 && path.startsWith("/api/vhome/camera/firmware/") && camera(account, parts[5]) != null) {
+            // The firmware versions are the camera's and its maker's; none is known here.
+            JsonObject reply = new JsonObject();
+            reply.addProperty("errorCode", 0);
+            reply.addProperty("status", 1);
+            reply.addProperty("errorName", "");
+            return ok(reply);
         }
         if (parts.length == 6 && path.startsWith("/api/vhome/camera/device/update/") && method.equals("PUT")) {
             JsonObject camera = camera(account, parts[5]);
@@ -719,6 +745,26 @@ public final class CloudStandIn implements Closeable {
         return reply;
     }
 
+    /** The account's devices whose attributes match all (type AND) or any of the queries {key, value}. */
+    private JsonObject devicesByAttributes(Account account, JsonObject body) {
+        boolean all = !text(body, "type").equals("OR");
+        JsonArray list = new JsonArray();
+        for (JsonObject device : devices.values()) {
+            if (!owned(device, account)) continue;
+            boolean match = all;
+            for (JsonElement element : body.getAsJsonArray("queries")) {
+                JsonObject query = element.getAsJsonObject();
+                boolean hit = attribute(device, text(query, "key")).equals(text(query, "value"));
+                match = all ? match && hit : match || hit;
+            }
+            if (match) list.add(deviceReply(device));
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total", list.size());
+        reply.add("devices", list);
+        return reply;
+    }
+
     private Reply moveDevices(Account account, JsonObject body) {
         String orgId = text(body, "org_id");
         JsonObject organization = organizations.get(orgId);
@@ -768,6 +814,19 @@ public final class CloudStandIn implements Closeable {
         }
         JsonObject reply = new JsonObject();
         reply.add("data", list);
+        return reply;
+    }
+
+    private static JsonObject cameraInfo(JsonObject camera) {
+        JsonObject data = new JsonObject();
+        data.add("id", camera.get("id"));
+        data.addProperty("camModel", attribute(camera, "model"));
+        data.addProperty("camNotificationEnable", attribute(camera, "receive_notify").equals("true"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("errorCode", 0);
+        reply.addProperty("status", 1);
+        reply.addProperty("errorName", "");
+        reply.add("data", data);
         return reply;
     }
 
