@@ -156,6 +156,12 @@ public final class CloudStandIn implements Closeable {
                 return login(body);
             case "GET /api/vhome/refresh":
                 return refresh(exchange.getRequestHeaders().getFirst("RefreshToken"));
+            case "GET /events/main/default.json": {
+                // The published scene templates (setting content.scenes.default); none are held here.
+                JsonObject reply = new JsonObject();
+                reply.add("events", new JsonArray());
+                return ok(reply);
+            }
             default:
                 break;
         }
