@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class CloudStandIn implements Closeable {
@@ -54,6 +55,7 @@ public final class CloudStandIn implements Closeable {
     }
 
     private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
@@ -74,7 +76,7 @@ public final class CloudStandIn implements Closeable {
     public CloudStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(executor);
         server.start();
     }
 
@@ -90,6 +92,7 @@ public final class CloudStandIn implements Closeable {
     @Override
     public void close() {
         server.stop(0);
+        executor.shutdown();
     }
 
     /** A reply: HTTP status and JSON body. */
