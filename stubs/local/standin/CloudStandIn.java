@@ -44,8 +44,6 @@ public final class CloudStandIn implements Closeable {
         String name;
         String email = "";
         String password;
-        /** The key the camera relay's REGISTER proves knowledge of (sha256(secretKey + nonce)). */
-        final String secretKey = UUID.randomUUID().toString().replace("-", "");
 
         Account(String phone, String name, String password) {
             this.phone = phone;
@@ -73,7 +71,16 @@ public final class CloudStandIn implements Closeable {
     private final Map<String, JsonObject> ezCameras = new LinkedHashMap<>();
     private final List<JsonObject> datasets = new ArrayList<>();
 
+    /** The key the app gets for the camera relay, whose REGISTER proves knowing it (sha256(key + nonce)). */
+    private final String relaySecretKey;
+
     public CloudStandIn() throws IOException {
+        this(UUID.randomUUID().toString().replace("-", ""));
+    }
+
+    /** relaySecretKey: the key handed to every account for the camera relay (give the relay stand-in the same). */
+    public CloudStandIn(String relaySecretKey) throws IOException {
+        this.relaySecretKey = relaySecretKey;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -228,7 +235,7 @@ public final class CloudStandIn implements Closeable {
                 return addCamera(account, body);
             case "GET /api/vhome/camera/user/secret-key/get": {
                 JsonObject data = new JsonObject();
-                data.addProperty("secretKey", account.secretKey);
+                data.addProperty("secretKey", relaySecretKey);
                 JsonObject reply = new JsonObject();
                 reply.add("data", data);
                 return ok(reply);
