@@ -1,8 +1,9 @@
 /*
- * Test helper: a CloudStandIn with the endpoint setting (api.main, api.auth, api.refresh) pointed
- * at it, and the app's main and auth clients built over it as SingletonComponentImpl builds them
- * (ids 2/4 and 7/8: header interceptor, logger, NetworkInterceptor, TokenAuthenticator; lenient
- * Gson). registerAccount and signIn go through the register and login screens' own code.
+ * Test helper: a CloudStandIn with the endpoint setting (api.main, api.auth, api.device,
+ * api.refresh, content.scenes.default) pointed at it, and the app's main, auth and device clients
+ * built over it as SingletonComponentImpl builds them (ids 2/4, 7/8 and 9/10: header interceptor,
+ * logger, NetworkInterceptor, and TokenAuthenticator on the first two; lenient Gson).
+ * registerAccount and signIn go through the register and login screens' own code.
  */
 package local.standin
 
@@ -12,6 +13,7 @@ import app.camera.scene.remote.HomeRepository
 import app.camera.scene.remote.RegisterRepository
 import app.login.request.loginRequestCoroutine
 import app.network.AuthApi
+import app.network.DeviceApi
 import app.network.MainApi
 import app.network.NetworkInterceptor
 import app.network.NetworkStateHolder
@@ -24,6 +26,7 @@ import app.ui.resource.Resource
 import com.google.gson.GsonBuilder
 import com.jalrolix.vht.main.ui.login.LoginViewModel
 import core.smart.home.base.prefs.RxPreferencesImpl
+import core.smart.home.main.di.DeviceHeaderInterceptor
 import core.smart.home.main.di.Endpoints
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -40,17 +43,23 @@ class CloudClients(private val context: Context) : AutoCloseable {
     private val gson = GsonBuilder().setLenient().create()
     private val networkState = NetworkStateHolder()
 
+    private val settings = mapOf(
+        "api.main" to cloud.url(),
+        "api.auth" to cloud.url(),
+        "api.device" to cloud.url(),
+        "api.refresh" to cloud.url() + "/api/vhome/refresh",
+        "content.scenes.default" to cloud.url() + "/events/main/default.json"
+    )
+
     init {
-        System.setProperty("api.main", cloud.url())
-        System.setProperty("api.auth", cloud.url())
-        System.setProperty("api.refresh", cloud.url() + "/api/vhome/refresh")
+        settings.forEach { (key, value) -> System.setProperty(key, value) }
     }
 
-    private fun client(headers: Interceptor) = OkHttpClient.Builder()
+    private fun client(headers: Interceptor, authenticated: Boolean = true) = OkHttpClient.Builder()
         .addInterceptor(headers)
         .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
         .addInterceptor(NetworkInterceptor(networkState, context, gson, preferences))
-        .authenticator(TokenAuthenticator(preferences, gson, networkState))
+        .apply { if (authenticated) authenticator(TokenAuthenticator(preferences, gson, networkState)) }
         .build()
 
     private val mainRetrofit = Retrofit.Builder()
@@ -66,6 +75,14 @@ class CloudClients(private val context: Context) : AutoCloseable {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
         .create(AuthApi::class.java)
+
+    val deviceApi: DeviceApi = Retrofit.Builder()
+        .baseUrl(Endpoints.get("api.device"))
+        .client(client(DeviceHeaderInterceptor, authenticated = false))
+        .addConverterFactory(NullableBodyConverterFactory())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+        .create(DeviceApi::class.java)
 
     fun homeRepository() = HomeRepository(mainApi, mainRetrofit.create(OpenCameraApi::class.java), preferences)
 
@@ -87,7 +104,7 @@ class CloudClients(private val context: Context) : AutoCloseable {
     }
 
     override fun close() {
-        listOf("api.main", "api.auth", "api.refresh").forEach { System.clearProperty(it) }
+        settings.keys.forEach { System.clearProperty(it) }
         cloud.close()
     }
 }
