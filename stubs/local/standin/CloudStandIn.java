@@ -1,13 +1,17 @@
 /*
- * Stand-in for the smart-home cloud's REST service (the servers behind AuthApi, MainApi and the
- * token refresh), for the tests and the start. It listens on 127.0.0.1 at a free port and keeps in
- * memory what the app sent: an account registered with the OTP it was given can sign in; homes,
- * rooms, devices, attributes, scenes, IPC cameras, camera shares and assistant samples sent are
+ * Stand-in for the smart-home cloud's REST services, for the tests and the start: the servers
+ * behind AuthApi, MainApi, the token refresh, the camera cloud (CameraApi, OpenCameraApi; form
+ * fields, accessToken = the app's token), the device registry (api.devices) and the scene-template
+ * file. Point the setting's keys (api.main, api.auth, api.camera, api.refresh = URL +
+ * /api/vhome/refresh, ...) at url(). It listens on 127.0.0.1 at a free port and keeps in memory
+ * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
+ * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
  * listed and changed. What only devices, cameras or vendors would supply (value histories, camera
- * events, remote-control catalogues, cloud plans) comes back empty. Calls other than sign-in,
- * registration, OTP and refresh need the Authorization header the app stores after sign-in (the
- * token as issued, "Bearer ..."); a missing or unknown one is answered 401, and the refresh path
- * (header RefreshToken) issues a new token. The camera-plan payment answers unpaid (402).
+ * events, firmware, remote-control catalogues, scene templates, cloud plans) comes back empty.
+ * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
+ * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
+ * 401, and the refresh path (header RefreshToken) issues a new token. The camera-plan payment
+ * answers unpaid (402).
  */
 package local.standin;
 
