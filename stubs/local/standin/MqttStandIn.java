@@ -1,0 +1,46 @@
+/*
+ * Stand-in for the smart-home cloud's MQTT broker (hosts.md §2.1; setting key mqtt.broker): a moquette
+ * broker on 127.0.0.1 at a free port. Any user name and password are let in; nothing is written to
+ * disk, and the broker's telemetry, metrics and error reporting stay off, so it talks to no one else.
+ */
+package local.standin;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import java.io.IOException;
+import java.util.Properties;
+
+public final class MqttStandIn implements AutoCloseable {
+
+    private final Server server = new Server();
+    private final int port;
+
+    public MqttStandIn() throws IOException {
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", "0");
+        config.setProperty("websocket_port", "disabled");
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("telemetry_enabled", "false");
+        config.setProperty("use_metrics", "false");
+        config.setProperty("use_bugsnag", "false");
+        config.setProperty("netty.epoll", "false");
+        server.startServer(new MemoryConfig(config));
+        port = server.getPort();
+    }
+
+    public int getPort() {
+        return port;
+    }
+
+    /** The broker's address as the app's MQTT client takes it. */
+    public String getUri() {
+        return "tcp://127.0.0.1:" + port;
+    }
+
+    @Override
+    public void close() {
+        server.stopServer();
+    }
+}
