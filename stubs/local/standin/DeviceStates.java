@@ -1,0 +1,58 @@
+/*
+ * The devices behind the stand-in gateways (MqttDeviceStandIn over MQTT, LocalGatewayStandIn on the
+ * LAN) and the state the commands leave them in. A device is known by the cloud's device id, its
+ * gateway's id and its node id, as the app's device list carries them. An on-off command (a switch
+ * gang, a lamp) sets power_<endpoint>; any other command keeps its value under its action's name.
+ */
+package local.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class DeviceStates {
+
+    /** gatewayId + "/" + nodeId -> the cloud's device id. */
+    private final Map<String, String> deviceIds = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> states = new ConcurrentHashMap<>();
+
+    public void addDevice(String deviceId, String gatewayId, String nodeId) {
+        deviceIds.put(gatewayId + "/" + nodeId, deviceId);
+        states.putIfAbsent(deviceId, new LinkedHashMap<>());
+    }
+
+    /** The device a command to gatewayId names by its nodeId, or null when none is known. */
+    public String deviceOf(String gatewayId, JsonObject command) {
+        return deviceIds.get(gatewayId + "/" + text(command, "nodeId"));
+    }
+
+    /** The device's state as it stands after the commands it took. */
+    public Map<String, String> getState(String deviceId) {
+        Map<String, String> state = states.get(deviceId);
+        if (state == null) return new LinkedHashMap<>();
+        synchronized (state) {
+            return new LinkedHashMap<>(state);
+        }
+    }
+
+    /** Applies the command to the device and gives its new state. */
+    public Map<String, String> apply(String deviceId, JsonObject command) {
+        Map<String, String> state = states.get(deviceId);
+        String action = text(command, "action");
+        synchronized (state) {
+            if (action.endsWith("on-off")) {
+                state.put("power_" + text(command, "endpoint"), text(command, "value"));
+            } else if (command.has("value")) {
+                state.put(action, text(command, "value"));
+            }
+            return new LinkedHashMap<>(state);
+        }
+    }
+
+    static String text(JsonObject json, String key) {
+        JsonElement value = json.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
