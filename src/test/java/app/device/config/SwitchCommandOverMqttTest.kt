@@ -19,6 +19,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import core.smart.home.base.prefs.RxPreferencesImpl
+import local.standin.DeviceStates
 import local.standin.MqttDeviceStandIn
 import local.standin.MqttStandIn
 import org.greenrobot.eventbus.EventBus
@@ -38,7 +39,8 @@ import retrofit2.Retrofit
 class SwitchCommandOverMqttTest {
 
     private val broker = MqttStandIn()
-    private val gateway = MqttDeviceStandIn(broker.uri)
+    private val devices = DeviceStates()
+    private val gateway = MqttDeviceStandIn(broker.uri, devices)
     private lateinit var shareViewModel: ShareViewModel
     private lateinit var detailViewModel: DetailDeviceViewModel
 
@@ -85,7 +87,7 @@ class SwitchCommandOverMqttTest {
                 attr("eui64", "00124B0001A2B3C4"), attr("protocol", "zigbee"), attr("endpoint_count", "2")
             )
         )
-        gateway.addDevice("sw1", "gw1", "0x4F2A")
+        devices.addDevice("sw1", "gw1", "0x4F2A")
         detailViewModel = DetailDeviceViewModel(EntityRepository(retrofit.create(MainApi::class.java)))
         detailViewModel.deviceResponse = switch
         detailViewModel.registerEventBus()
@@ -100,7 +102,7 @@ class SwitchCommandOverMqttTest {
         DeviceCommandSender.sendOnOff(shareViewModel.mqttClient!!, switch, 1, true)
 
         waitFor("the device's state") { detailViewModel.mqttDeviceLiveData.value != null }
-        assertEquals(mapOf("power_1" to "on"), gateway.getState("sw1"))
+        assertEquals(mapOf("power_1" to "on"), devices.getState("sw1"))
         val state = detailViewModel.mqttDeviceLiveData.value!!
         assertEquals("sw1", state.deviceId)
         assertEquals("on", state.power)
