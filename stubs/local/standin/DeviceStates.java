@@ -3,12 +3,15 @@
  * LAN) and the state the commands leave them in. A device is known by the cloud's device id, its
  * gateway's id and its node id, as the app's device list carries them. An on-off command (a switch
  * gang, a lamp) sets power_<endpoint>; any other command keeps its value under its action's name.
+ * A device put in pairing mode next to a gateway joins it when the gateway opens its join window.
  */
 package local.standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,10 +20,31 @@ public final class DeviceStates {
     /** gatewayId + "/" + nodeId -> the cloud's device id. */
     private final Map<String, String> deviceIds = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> states = new ConcurrentHashMap<>();
+    /** gatewayId -> devices in pairing mode next to it: {deviceId, nodeId, name}. */
+    private final Map<String, List<String[]>> pairing = new ConcurrentHashMap<>();
 
     public void addDevice(String deviceId, String gatewayId, String nodeId) {
         deviceIds.put(gatewayId + "/" + nodeId, deviceId);
         states.putIfAbsent(deviceId, new LinkedHashMap<>());
+    }
+
+    public void putInPairingMode(String gatewayId, String deviceId, String nodeId, String name) {
+        pairing.computeIfAbsent(gatewayId, id -> new ArrayList<>()).add(new String[] {deviceId, nodeId, name});
+    }
+
+    /**
+     * The gateway opened its join window: the devices in pairing mode next to it join it and are
+     * known from now on. Gives each one's {deviceId, name}.
+     */
+    public synchronized List<String[]> join(String gatewayId) {
+        List<String[]> joined = new ArrayList<>();
+        List<String[]> waiting = pairing.remove(gatewayId);
+        if (waiting == null) return joined;
+        for (String[] device : waiting) {
+            addDevice(device[0], gatewayId, device[1]);
+            joined.add(new String[] {device[0], device[2]});
+        }
+        return joined;
     }
 
     /** The device a command to gatewayId names by its nodeId, or null when none is known. */

@@ -2,7 +2,9 @@
  * Stand-in for the gateways and the devices behind them (hosts.md §2.1). It joins the broker the way a
  * gateway does, takes the commands the app publishes on ont2mqtt/<gatewayId>/commands/set, keeps each
  * device's state (DeviceStates) and publishes the device's whole state back on
- * ont2mqtt/<deviceId>/actionack, the topic the app's device screens listen on.
+ * ont2mqtt/<deviceId>/actionack, the topic the app's device screens listen on. A command to the
+ * gateway itself (no nodeId) "open" or "bleopen" opens its join window: the devices in pairing mode
+ * next to it join, each announced on vhomeapp/<gatewayId>/devicejoined (bledevicejoined for BLE).
  */
 package local.standin;
 
@@ -56,13 +58,26 @@ public final class MqttDeviceStandIn implements AutoCloseable {
     private void onCommand(String topic, String payload) {
         String gatewayId = topic.split("/")[1];
         JsonObject command = JsonParser.parseString(payload).getAsJsonObject();
+        String action = DeviceStates.text(command, "action");
+        if (!command.has("nodeId") && (action.equals("open") || action.equals("bleopen"))) {
+            String joinTopic = "vhomeapp/" + gatewayId + (action.equals("open") ? "/devicejoined" : "/bledevicejoined");
+            for (String[] joined : devices.join(gatewayId)) {
+                JsonObject announce = new JsonObject();
+                announce.addProperty("id", joined[0]);
+                announce.addProperty("name", joined[1]);
+                publish(joinTopic, announce.toString());
+            }
+            return;
+        }
         String deviceId = devices.deviceOf(gatewayId, command);
         if (deviceId == null) return;
-        String reply = new Gson().toJson(devices.apply(deviceId, command));
+        publish("ont2mqtt/" + deviceId + "/actionack", new Gson().toJson(devices.apply(deviceId, command)));
+    }
+
+    private void publish(String topic, String payload) {
         replies.execute(() -> {
             try {
-                client.publish("ont2mqtt/" + deviceId + "/actionack",
-                        reply.getBytes(StandardCharsets.UTF_8), 0, false);
+                client.publish(topic, payload.getBytes(StandardCharsets.UTF_8), 0, false);
             } catch (MqttException e) {
                 e.printStackTrace();
             }

@@ -1,22 +1,27 @@
 /*
- * Switching a device over MQTT: ShareViewModel connects the app's MqttClient to the broker the setting
- * names (the MQTT stand-in), the switch screen's gang toggle sends its on-off command through
+ * Jobs over MQTT, with ShareViewModel connecting the app's MqttClient to the broker the setting names
+ * (the MQTT stand-in). Switching: the switch screen's gang toggle sends its on-off command through
  * DeviceCommandSender, the device stand-in takes it and publishes its new state, and the detail
- * screen's view model gets that state back from the device's actionack topic.
+ * screen's view model gets that state back from the device's actionack topic. Adding a sensor: the
+ * pairing screen opens the gateway's join window and the sensor waiting in pairing mode reaches the
+ * pairing view model's joined list.
  */
 package app.device.config
 
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.camera.scene.remote.DeviceRepository
 import app.camera.scene.remote.EntityRepository
 import app.camera.scene.remote.HomeRepository
+import app.network.DeviceApi
 import app.network.MainApi
 import app.network.OpenCameraApi
 import app.ui.device.DeviceCommandSender
 import com.jalrolix.vht.main.model.home.AttributeResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
+import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import core.smart.home.base.prefs.RxPreferencesImpl
 import local.standin.DeviceStates
@@ -36,22 +41,31 @@ import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SwitchCommandOverMqttTest {
+class MqttJobsTest {
 
     private val broker = MqttStandIn()
     private val devices = DeviceStates()
     private val gateway = MqttDeviceStandIn(broker.uri, devices)
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs = RxPreferencesImpl(context)
+    // no REST call is made here; the repositories only need an API object
+    private val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
     private lateinit var shareViewModel: ShareViewModel
-    private lateinit var detailViewModel: DetailDeviceViewModel
 
     @Before
-    fun pointTheSettingAtTheBroker() {
+    fun connect() {
         System.setProperty("mqtt.broker", broker.uri)
+        prefs.putString("PREF_MQTT_PASSWORD", "secret")
+        shareViewModel = ShareViewModel(
+            prefs, HomeRepository(retrofit.create(MainApi::class.java), retrofit.create(OpenCameraApi::class.java), prefs)
+        )
+        EventBus.getDefault().register(shareViewModel) // as MainActivity does
+        shareViewModel.connectMqtt(context)
+        waitFor("the MQTT connection") { shareViewModel.connectingLiveData.value == true }
     }
 
     @After
     fun stop() {
-        detailViewModel.unregisterEventBus()
         EventBus.getDefault().unregister(shareViewModel)
         shareViewModel.mqttClient?.client?.run { if (isConnected) disconnect(); close() }
         gateway.close()
@@ -72,14 +86,6 @@ class SwitchCommandOverMqttTest {
 
     @Test
     fun aGangSwitchedOnReachesTheDeviceAndItsNewStateComesBack() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val prefs = RxPreferencesImpl(context).apply { putString("PREF_MQTT_PASSWORD", "secret") }
-        // no REST call is made here; the repositories only need an API object
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        shareViewModel = ShareViewModel(
-            prefs, HomeRepository(retrofit.create(MainApi::class.java), retrofit.create(OpenCameraApi::class.java), prefs)
-        )
-        EventBus.getDefault().register(shareViewModel) // as MainActivity does
         val switch = DeviceDataResponse(
             id = "sw1",
             attributes = listOf(
@@ -88,12 +94,9 @@ class SwitchCommandOverMqttTest {
             )
         )
         devices.addDevice("sw1", "gw1", "0x4F2A")
-        detailViewModel = DetailDeviceViewModel(EntityRepository(retrofit.create(MainApi::class.java)))
+        val detailViewModel = DetailDeviceViewModel(EntityRepository(retrofit.create(MainApi::class.java)))
         detailViewModel.deviceResponse = switch
         detailViewModel.registerEventBus()
-
-        shareViewModel.connectMqtt(context)
-        waitFor("the MQTT connection") { shareViewModel.connectingLiveData.value == true }
         // as the detail screens do once connected: the shared client sends, and the device's ack topic is followed
         detailViewModel.deviceSender = shareViewModel.mqttClient
         detailViewModel.requestDeviceStatus()
@@ -107,5 +110,22 @@ class SwitchCommandOverMqttTest {
         assertEquals("sw1", state.deviceId)
         assertEquals("on", state.power)
         assertEquals(1, state.typeAction)
+        detailViewModel.unregisterEventBus()
+    }
+
+    @Test
+    fun aSensorInPairingModeJoinsWhenThePairingScreenOpensTheGateway() {
+        devices.putInPairingMode("gw1", "door7", "0x77C1", "Door sensor")
+        val pairing = AddSensorViewModel(
+            DeviceRepository(retrofit.create(DeviceApi::class.java), prefs, retrofit.create(MainApi::class.java)), prefs
+        )
+        // as AddSensorFragment does for a zigbee gateway: follow its join topic, then open it
+        val client = shareViewModel.mqttClient!!
+        client.subscribe(listOf("vhomeapp/gw1/devicejoined"), false)
+        client.publish("ont2mqtt/gw1/commands/set", "{\"action\":\"open\"}")
+
+        waitFor("the joined sensor") { pairing.joinedDevices.value!!.isNotEmpty() }
+        assertEquals(listOf("door7" to "Door sensor"), pairing.joinedDevices.value)
+        EventBus.getDefault().unregister(pairing)
     }
 }
