@@ -27,7 +27,18 @@ public final class MqttStandIn implements AutoCloseable {
         config.setProperty("use_bugsnag", "false");
         config.setProperty("netty.epoll", "false");
         server.startServer(new MemoryConfig(config));
-        port = server.getPort();
+        // the broker learns its bound port on its own thread, a moment after startServer returns
+        int bound = server.getPort();
+        for (long end = System.currentTimeMillis() + 5000; bound == 0 && System.currentTimeMillis() < end; bound = server.getPort()) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        if (bound == 0) throw new IOException("the MQTT broker did not bind");
+        port = bound;
     }
 
     public int getPort() {
