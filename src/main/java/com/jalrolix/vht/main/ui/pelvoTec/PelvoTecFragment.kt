@@ -131,7 +131,8 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
         }
         json.put("mode", "paring") // Thêm trường mode
         json.put("type", "8") // Thêm trường type
-        // The same address is carried inside the JSON and is also used as the packet destination.
+        // The same address is carried inside the JSON and is also the packet destination, unless
+        // udp.status.broadcast names another.
         sendUdpPacket(json.toString(), broadcastAddress.ifEmpty { hostIPaddress })
         binding.tvTitle.text = "Bước 1: Send Broadcast:$json"
         // 2. Khởi chạy Thread lắng nghe phản hồi
