@@ -228,4 +228,9 @@ interface ScreenCallbacks : CameraNavigation{
     fun navigateToLoginFromTop(screenResult: Bundle?)
     fun navigateToSmartLockGlobal(screenResult: Bundle?)
     fun navigateToAddHomeFromList(screenResult: Bundle?)
+    // Called by MainActivity when a push names a device or a camera event.
+    fun openIpcCamera(screenResult: Bundle?)
+    fun openSwitchDetail(screenResult: Bundle?)
+    fun openEventDetail(screenResult: Bundle?)
+    fun navigateToLogin(screenResult: Bundle?)
 }

@@ -1,7 +1,7 @@
 /*
  * Opens a cloud camera ("cam"/"camVTT") that a notification names once the camera list has
  * loaded: the camera whose serial is the device's goes into the bundle as "cameraInfo" and the
- * live screen opens, as the dashboard does. The observer then stops watching, so a later list
+ * camera screen opens (the EZVIZ camera graph). The observer then stops watching, so a later list
  * does not open the screen again. Both types open the same screen, so type does not change it.
  */
 package app.di.activity
@@ -22,6 +22,6 @@ class CameraSetupObserver(
         val camera = value.find { it.deviceSerial == device.deviceSerial() } ?: return
         activity.mainViewModel.camerasLiveData.removeObserver(this)
         bundle.putParcelable("cameraInfo", camera)
-        activity.mainNavigation.openVttCamera(bundle)
+        activity.mainNavigation.navigateToEzCameraNavigation(bundle)
     }
 }

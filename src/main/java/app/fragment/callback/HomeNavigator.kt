@@ -1076,6 +1076,16 @@ class HomeNavigator: BaseNavigator(),
 
     override fun onDismissed() = routeUndecided("onDismissed")
 
+    // MainActivity's names for routes declared above under other names.
+    override fun openIpcCamera(nav: Bundle?) = navigateToLiveCameraIpcGraph(nav)
+
+    override fun openSwitchDetail(nav: Bundle?) = navigateToDetailSwitch(nav)
+
+    override fun navigateToLogin(nav: Bundle?) = navigateToLoginScreen()
+
+    // No action id leads to the event detail screen yet.
+    override fun openEventDetail(nav: Bundle?) = routeUndecided("openEventDetail")
+
     private fun serialArgs(deviceSerial: String?) = Bundle().apply {
         putString("PARAM_DEVICE_SERIAL", deviceSerial)
     }
