@@ -228,4 +228,26 @@ interface ScreenCallbacks : CameraNavigation{
     fun navigateToLoginFromTop(screenResult: Bundle?)
     fun navigateToSmartLockGlobal(screenResult: Bundle?)
     fun navigateToAddHomeFromList(screenResult: Bundle?)
+
+    /**
+     * The camera dashboard's (SuperHomeFragment's) calls; their routes are not in the graph yet.
+     */
+    fun openAction(screenResult: Bundle?)
+    fun openAddDevice()
+    fun openCreateSelroNia(screenResult: Bundle?)
+    fun showConfirmDialog()
+    fun openDeviceDialog()
+    fun navigateToDeviceBack(screenResult: Bundle?)
+    fun navigateBack(screenResult: Bundle?)
+    fun openIpcCameraDetail(screenResult: Bundle?)
+    fun openCameraDetail(screenResult: Bundle?)
+    fun openHomeAction(screenResult: Bundle?)
+    fun navigateToFeature(screenResult: Bundle?)
+    fun showSmartHomeDialog()
+    fun openSecondaryAction()
+    fun showChooseHomeDialog(screenResult: Bundle? = null)
+    fun showDialog(screenResult: Bundle? = null)
+    /** The camera app's settings tab (SettingFragment). */
+    fun openChooseHome(screenResult: Bundle?)
+    fun openLesson(screenResult: Bundle?)
 }

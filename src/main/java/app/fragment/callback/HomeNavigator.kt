@@ -1076,6 +1076,42 @@ class HomeNavigator: BaseNavigator(),
 
     override fun onDismissed() = routeUndecided("onDismissed")
 
+    // The camera dashboard's calls: no action id leads from it yet.
+    override fun openAction(nav: Bundle?) = routeUndecided("openAction")
+
+    override fun openAddDevice() = routeUndecided("openAddDevice")
+
+    override fun openCreateSelroNia(nav: Bundle?) = routeUndecided("openCreateSelroNia")
+
+    override fun showConfirmDialog() = routeUndecided("showConfirmDialog")
+
+    override fun openDeviceDialog() = routeUndecided("openDeviceDialog")
+
+    override fun navigateToDeviceBack(nav: Bundle?) = routeUndecided("navigateToDeviceBack")
+
+    override fun navigateBack(nav: Bundle?) = routeUndecided("navigateBack")
+
+    override fun openIpcCameraDetail(nav: Bundle?) = routeUndecided("openIpcCameraDetail")
+
+    override fun openCameraDetail(nav: Bundle?) = routeUndecided("openCameraDetail")
+
+    override fun openHomeAction(nav: Bundle?) = routeUndecided("openHomeAction")
+
+    override fun navigateToFeature(nav: Bundle?) = routeUndecided("navigateToFeature")
+
+    override fun showSmartHomeDialog() = routeUndecided("showSmartHomeDialog")
+
+    override fun openSecondaryAction() = routeUndecided("openSecondaryAction")
+
+    override fun showChooseHomeDialog(nav: Bundle?) = routeUndecided("showChooseHomeDialog")
+
+    override fun showDialog(nav: Bundle?) = routeUndecided("showDialog")
+
+    // The camera app's settings tab: no action id leads from it yet either.
+    override fun openChooseHome(nav: Bundle?) = routeUndecided("openChooseHome")
+
+    override fun openLesson(nav: Bundle?) = routeUndecided("openLesson")
+
     private fun serialArgs(deviceSerial: String?) = Bundle().apply {
         putString("PARAM_DEVICE_SERIAL", deviceSerial)
     }

@@ -42,7 +42,7 @@ class QuickActionAdapter(
     }
 ) {
 
-    var selectedEventId: String = ""
+    @JvmField var selectedEventId: String = ""
 
     class QuickActionViewHolder(val binding: TextItemBinding2) :
         RecyclerView.ViewHolder(binding.root)

@@ -1,6 +1,6 @@
 /*
  * Submits a payment by running a flow built from SendPaymentCoroutine, with the view model's
- * params and the request, on the IO dispatcher. Each Resource it emits goes to
+ * payment repository and the request, on the IO dispatcher. Each Resource it emits goes to
  * PaymentStateCollector, which updates the view model. run suspends until the flow completes.
  */
 package app.payment.webview
@@ -19,7 +19,7 @@ internal class PaymentSubmitCoroutine(
     suspend fun run() {
         flow(
             SendPaymentCoroutine(
-                viewModel.params,
+                viewModel.paymentRepository,
                 paymentRequest
             )
         ).flowOn(Dispatchers.IO)

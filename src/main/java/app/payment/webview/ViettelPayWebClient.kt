@@ -21,7 +21,7 @@ class ViettelPayWebClient(
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         if (url?.contains(viettelPayWebviewFragment.cancelUrlMarker) == true) {
-            viettelPayWebviewFragment.getSettingViewModel().onPaymentCancelled()
+            viettelPayWebviewFragment.settingViewModel.onPaymentCancelled()
             return
         }
         if (url?.contains(viettelPayWebviewFragment.successUrlMarker) == true) {
@@ -35,10 +35,10 @@ class ViettelPayWebClient(
 
                     }
                     Log.d("TAG", "onPageStarted: response = ${response == true}")
-                    viettelPayWebviewFragment.getSettingViewModel().onPaymentFinished()
+                    viettelPayWebviewFragment.settingViewModel.onPaymentFinished()
                 } catch (e: Exception) {
                     Log.e("TAG", "onPageStarted: e = $e", )
-                    viettelPayWebviewFragment.getSettingViewModel().onPaymentFinished()
+                    viettelPayWebviewFragment.settingViewModel.onPaymentFinished()
                 }
             }
             return

@@ -8,5 +8,5 @@ import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 
 class ActionClickListener(private val fragment: SuperHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) =
-        fragment.run { getAppNavigation().openAction(null) }
+        fragment.run { navigator.openAction(null) }
 }

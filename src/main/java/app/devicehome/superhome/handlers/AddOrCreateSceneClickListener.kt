@@ -20,12 +20,12 @@ class AddOrCreateSceneClickListener(val fragment: SuperHomeFragment) : View.OnCl
         val addDeviceText = fragment.getString(R.string.add_device)
         // The same button adds a device or creates a smart scene, depending on its label
         if (binding.btnAddDevice.text == addDeviceText) {
-            fragment.appNavigation.openAddDevice()
+            fragment.navigator.openAddDevice()
         } else {
             // Any label other than the add_device string leads here, passing a new SelroNia
             // under PARAM_SMART_SCENE.
             val bundle = Bundle().apply { putParcelable("PARAM_SMART_SCENE", SelroNia()) }
-            fragment.appNavigation.openCreateSelroNia(bundle)
+            fragment.navigator.openCreateSelroNia(bundle)
         }
     }
 }

@@ -15,7 +15,7 @@ class CameraPermissionClickListener(private val fragment: SuperHomeFragment) : V
         if (fragment.isThrottled()) return
         // The token check comes first, so without a token requestPermission is never reached and
         // ConfirmActionCallbackImpl is never built.
-        if (fragment.isTokenMissing()) ViewUtils.trackEvent(
+        if (fragment.isTokenMissing) ViewUtils.trackEvent(
             fragment,
             "B\u1ea1n ph\u1ea3i \u0111\u0103ng nh\u1eadp \u0111\u1ec3 s\u1eed d\u1ee5ng ch\u1ee9c n\u0103ng n\u00e0y"
         )

@@ -5,13 +5,12 @@
 package app.devicehome.superhome.handlers
 
 import android.view.View
-import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 
 class ChooseHomeClickListener(private val fragment: SuperHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
         fragment.popupChooseHome.dismiss()
-        ScreenCallbacks.DialogHelper.showChooseHomeDialog(fragment.getAppNavigation(), null, 1, null)
+        fragment.navigator.showChooseHomeDialog()
     }
 }

@@ -22,6 +22,6 @@ class ChooseHomeReference(private val receiver: SuperHomeFragment) : (Int, Organ
         // This line runs only if popupChooseHome was non-null. Otherwise the exception stops the
         // method after the home is already stored and selected. Posting the current value
         // unchanged makes homeState observers run again.
-        receiver.appDataModel.homeState.postValue(receiver.appDataModel.homeState.value)
+        receiver.appDataModel.organizations.postValue(receiver.appDataModel.organizations.value)
     }
 }

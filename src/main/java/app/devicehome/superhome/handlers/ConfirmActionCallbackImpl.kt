@@ -9,6 +9,6 @@ import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 
 class ConfirmActionCallbackImpl(private val fragment: SuperHomeFragment) : BaseFragment2.PermissionCallback {
     override fun onGranted() {
-        fragment.appNavigation.showConfirmDialog()
+        fragment.navigator.showConfirmDialog()
     }
 }

@@ -14,14 +14,14 @@ import android.text.Selection
 import android.view.LayoutInflater
 import android.widget.Toast
 import app.camera.binding.EditTitleBinding
-import app.dialog.ui.AfterTextChangedWatcher
+import androidx.core.widget.doAfterTextChanged
 import app.dialog.ui.DialogDismissClickListener
 import app.dialog.ui.PasswordFieldWatcher
 import app.dialog.ui.PasswordSubmitClickListener
 import app.dialog.ui.ViewHideClickListener
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
-import com.jalrolix.vht.ipccamera.util.ConfigLogDebugCallback
+import com.jalrolix.vht.ipccamera.util.ConfigLogDialogDismisser
 import kotlin.jvm.internal.Ref
 
 class DebugDialogTimer(val fragment: SuperHomeFragment) : CountDownTimer(3000, 1000) {
@@ -57,13 +57,14 @@ class DebugDialogTimer(val fragment: SuperHomeFragment) : CountDownTimer(3000, 1
         val password = Ref.ObjectRef<String>().apply { element = "" }
         // Places the cursor at the end of the field's current text.
         Selection.setSelection(binding.edtTitle.text, binding.edtTitle.length())
-        binding.edtTitle.addTextChangedListener(AfterTextChangedWatcher(PasswordFieldWatcher(binding, password)))
+        val passwordWatcher = PasswordFieldWatcher(binding, password)
+        binding.edtTitle.doAfterTextChanged { passwordWatcher(it.toString()) }
         binding.rootLayout.setOnClickListener(ViewHideClickListener(binding))
         binding.titleText.setOnClickListener(DialogDismissClickListener(null, dialog))
         binding.actionText.setOnClickListener(PasswordSubmitClickListener(debugCodeHandler, password, binding, dialog))
-        // fragment.lifecycle.addObserver receives a ConfigLogDebugCallback that wraps this dialog before the dialog
+        // fragment.lifecycle.addObserver receives a ConfigLogDialogDismisser that wraps this dialog before the dialog
         // is shown.
-        fragment.lifecycle.addObserver(ConfigLogDebugCallback(dialog))
+        fragment.lifecycle.addObserver(ConfigLogDialogDismisser(dialog))
         dialog.show()
     }
 }

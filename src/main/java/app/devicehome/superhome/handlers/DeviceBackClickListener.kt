@@ -13,7 +13,7 @@ class DeviceBackClickListener(private val fragment: SuperHomeFragment): View.OnC
         if (!fragment.isThrottled()) {
             val bundle = Bundle()
             bundle.putBoolean("showBack", true)
-            fragment.appNavigation.navigateToDeviceBack(bundle)
+            fragment.navigator.navigateToDeviceBack(bundle)
         }
     }
 }

@@ -13,7 +13,7 @@ class DeviceDataObserver(private val fragment: SuperHomeFragment) :
     Observer<MqttClient?> {
     override fun onChanged(mqttClient: MqttClient?) {
         mqttClient?.let {
-            val deviceData = fragment.getAppDataModel().deviceList.value
+            val deviceData = fragment.appDataModel.devices.value
             deviceData?.let {
                 fragment.collectDeviceIds(mqttClient, it)
             }

@@ -16,7 +16,7 @@ class DeviceItemClickListener(private val fragment: SuperHomeFragment) : View.On
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
         // A null list value returns before any bundle is built.
-        val devices = fragment.getAppDataModel().deviceList.value ?: return
+        val devices = fragment.appDataModel.devices.value ?: return
         val device = devices.firstOrNull() ?: return
         // Every branch carries the device itself under DEVICE_ITEM; the branches only add extras.
         val bundle = Bundle().apply { putSerializable("DEVICE_ITEM", device) }
@@ -33,28 +33,28 @@ class DeviceItemClickListener(private val fragment: SuperHomeFragment) : View.On
                 bundle.putString("PARAM_MODEL_CAMERA", device.modelCamera)
                 bundle.putString("id", deviceId)
                 bundle.putString("name", nameDevice)
-                fragment.getAppNavigation().openIpcCameraDetail(bundle)
+                fragment.navigator.openIpcCameraDetail(bundle)
             }
             "camVTT" -> {
                 // The camVTT and cam branches do the same lookup: they take the first CameraInfo
                 // whose serial equals the device's serial. A null list or no match returns without
                 // navigating.
                 val listCameraVTT =
-                    fragment.getAppDataModel().cameraList.value as List<CameraInfo>?
+                    fragment.appDataModel.cameraListLiveData.value as List<CameraInfo>?
                 val cameraInfo =
                     listCameraVTT?.firstOrNull { it.deviceSerial == device.deviceSerial() }
                         ?: return
                 bundle.putParcelable("cameraInfo", cameraInfo)
-                fragment.getAppNavigation().openCameraDetail(bundle)
+                fragment.navigator.openCameraDetail(bundle)
             }
             "cam" -> {
                 val listCameraVTT =
-                    fragment.getAppDataModel().cameraList.value as List<CameraInfo>?
+                    fragment.appDataModel.cameraListLiveData.value as List<CameraInfo>?
                 val cameraInfo =
                     listCameraVTT?.firstOrNull { it.deviceSerial == device.deviceSerial() }
                         ?: return
                 bundle.putParcelable("cameraInfo", cameraInfo)
-                fragment.getAppNavigation().openCameraDetail(bundle)
+                fragment.navigator.openCameraDetail(bundle)
             }
         }
 

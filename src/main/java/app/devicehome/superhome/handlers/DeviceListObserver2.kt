@@ -30,7 +30,7 @@ class DeviceListObserver2(val fragment: SuperHomeFragment) : Observer<Any> {
             binding.tvQuantityRoomDevice2.text = getString(R.string.quantity_room_device, list.size)
             // Both room labels show the full count and the camera label shows the filtered one:
             // five devices with two of type cam give 5, 5 and 2.
-            binding.homeInfo.tvCameraQuantity.text = getString(R.string.quantity_room_device, cameraList.size)
+            binding.homeInfo.secondText.text = getString(R.string.quantity_room_device, cameraList.size)
 
             val client = shareViewModel.mqttClient
             // Without an MQTT client the id collection is skipped, but the labels above are still

@@ -10,6 +10,6 @@ import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 class DialogOpenClickListener(val fragment: SuperHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
-        fragment.appNavigation.openDeviceDialog()
+        fragment.navigator.openDeviceDialog()
     }
 }

@@ -10,7 +10,7 @@ import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 class HomeActionClickListener(private val fragment: SuperHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
-        fragment.getAppNavigation().openHomeAction(
+        fragment.navigator.openHomeAction(
             null
         )
     }

@@ -29,29 +29,29 @@ class OrganizationsObserver(private val fragment: SuperHomeFragment) : Observer<
             // Example: for ids [a, b, c], a stored id of b gives index 1. A stored id that matches
             // no home gives index 0.
             val selectedIndex = homes.indexOfFirst { it.id == userId }.takeIf { it != -1 } ?: 0
-            fragment.appDataModel.selectedIndex = selectedIndex
+            fragment.appDataModel.selectedOrgIndex = selectedIndex
             // An empty list gives index 0, which equals the size, so the method returns before
             // reading homes.
-            if (fragment.appDataModel.selectedIndex >= homes.size ) return
+            if (fragment.appDataModel.selectedOrgIndex >= homes.size ) return
             
-            val currentHome = homes[fragment.appDataModel.selectedIndex]
+            val currentHome = homes[fragment.appDataModel.selectedOrgIndex]
             
             (fragment.binding as HomeFragmentBinding).apply {
                 tvHomeName.text = currentHome.name
                 tvHomeName2.text = currentHome.name
-                homeInfo.tvName.text = currentHome.name
+                homeInfo.thirdText.text = currentHome.name
                 tvLocation.text = currentHome.address
                 tvLocation2.text = currentHome.address
-                homeInfo.tvAddress.text = currentHome.address
+                homeInfo.firstText.text = currentHome.address
             }
             
             UserCameraRepository.instance?.updateOrInsertUser(AccountUserDatabase(fragment.rxPreferences.userId, 0, currentHome.id))
             fragment.rxPreferences.setOrganization(Gson().toJson(currentHome))
             fragment.shareViewModel.setOrganization(currentHome)
-            fragment.appDataModel.resetSelection()
-            fragment.appDataModel.reloadDevices()
+            fragment.appDataModel.refreshHomeInfo()
+            fragment.appDataModel.refreshRoomTabs()
             // A home with no remembered scene passes an empty id to the adapter.
-            fragment.cameraAdapter.setSelectedEventId(fragment.appDataModel.sceneIdByOrg[currentHome.id] ?: "")
+            fragment.cameraAdapter.setSelectedEventId(fragment.appDataModel.selectedSceneByOrg[currentHome.id] ?: "")
         } else {
             (fragment.binding as HomeFragmentBinding).apply {
                 ViewUtils.hide(groupSmartHome)

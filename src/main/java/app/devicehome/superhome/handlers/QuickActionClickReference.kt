@@ -8,10 +8,10 @@ import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
 class QuickActionClickReference(private val receiver: SuperHomeFragment) : (SelroNia, Int) -> Unit {
     override fun invoke(scene: SelroNia, index: Int) {
-        receiver.appDataModel.sceneIdByOrg[scene.orgId] = scene.id
+        receiver.appDataModel.selectedSceneByOrg[scene.orgId] = scene.id
         // The map is updated first, so observers woken by this unchanged post see the new scene
         // for the organization.
-        receiver.appDataModel.quickActions.postValue(receiver.appDataModel.quickActions.value)
-        receiver.appDataModel.selectScene(scene.id)
+        receiver.appDataModel.sceneList.postValue(receiver.appDataModel.sceneList.value)
+        receiver.appDataModel.executeScene(scene.id)
     }
 }

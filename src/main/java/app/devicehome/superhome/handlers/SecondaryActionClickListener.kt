@@ -10,6 +10,6 @@ import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 class SecondaryActionClickListener(private val fragment: SuperHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
-        fragment.getAppNavigation().openSecondaryAction()
+        fragment.navigator.openSecondaryAction()
     }
 }

@@ -22,16 +22,16 @@ class SelroNiaObserver(private val fragment: SuperHomeFragment) : Observer<List<
             R.drawable.bg_quick_action_4
         )
 
-        val adapter = fragment.getCameraAdapter()
+        val adapter = fragment.cameraAdapter
         // Backgrounds cycle by index modulo 4, so the fifth action (index 4) gets
         // bg_quick_action_1 again.
         val items = actions.mapIndexed { index, scene ->
             QuickActionAdapter.ActionItem(scene, backgrounds[index % backgrounds.size])
         }
         adapter.submitList(items)
-        // An empty action list and an orgId missing from orgNames both give an empty org name.
-        adapter.setOrgName(
+        // An empty action list and an orgId with no remembered scene both give an empty id.
+        adapter.setSelectedEventId(
             if (actions.isEmpty()) ""
-            else fragment.getAppDataModel().orgNames[actions[0].orgId] ?: "")
+            else fragment.appDataModel.selectedSceneByOrg[actions[0].orgId] ?: "")
     }
 }

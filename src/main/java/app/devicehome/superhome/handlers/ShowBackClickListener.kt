@@ -13,7 +13,7 @@ class ShowBackClickListener(private val fragment: SuperHomeFragment) : View.OnCl
         if (!fragment.isThrottled()) {
             val bundle = Bundle()
             bundle.putBoolean("showBack", true)
-            fragment.appNavigation.navigateBack(bundle)
+            fragment.navigator.navigateBack(bundle)
         }
     }
 }

@@ -5,12 +5,11 @@
 package app.devicehome.superhome.handlers
 
 import android.view.View
-import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 
 class ShowDialogClickListener(private val fragment: SuperHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
-        ScreenCallbacks.DialogHelper.showDialog(fragment.getAppNavigation(), null, 1, null)
+        fragment.navigator.showDialog()
     }
 }

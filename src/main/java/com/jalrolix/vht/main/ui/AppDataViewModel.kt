@@ -69,6 +69,9 @@ class AppDataViewModel @Inject constructor(
     val cameraListLiveData = MutableLiveData<List<CameraInfo>>()
     val viewModeLiveData = MutableLiveData(prefs.getViewMode())
 
+    /** Whether the settings list under the camera dashboard's header is open. */
+    val toggleFlag = MutableLiveData(false)
+
     /** Index, in organizations, of the home the user chose. */
     var selectedOrgIndex = 0
     var deviceCount = 0

@@ -1,7 +1,7 @@
 /*
  * Holds payment screen state: the API holder and preferences it is built with, the shared
- * StreamSessionManager object, and a one-shot stream of payment responses. Construction hands the
- * preferences to that session manager.
+ * StreamSessionManager object, a one-shot stream of payment responses and one of the pay page's
+ * end. Construction hands the preferences to that session manager.
  */
 package com.jalrolix.vht.ipccamera.ui.settingcamera.vtpay
 
@@ -20,5 +20,12 @@ class ViettelPayWebviewViewModel(val paymentRepository: ApiServiceHolder,val rxP
     }
 
     val paymentResult: LiveEvent<PaymentResponse> = LiveEvent()
+
+    /** The pay page ended: true when it reached the success page, false when cancelled. */
+    val paymentClosed: LiveEvent<Boolean> = LiveEvent()
+
+    fun onPaymentFinished() = paymentClosed.postValue(true)
+
+    fun onPaymentCancelled() = paymentClosed.postValue(false)
 
 }
