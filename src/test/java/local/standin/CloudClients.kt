@@ -51,6 +51,8 @@ class CloudClients(private val context: Context) : AutoCloseable {
         "content.scenes.default" to cloud.url() + "/events/main/default.json"
     )
 
+    private val previous = settings.keys.associateWith { System.getProperty(it) }
+
     init {
         settings.forEach { (key, value) -> System.setProperty(key, value) }
     }
@@ -104,7 +106,7 @@ class CloudClients(private val context: Context) : AutoCloseable {
     }
 
     override fun close() {
-        settings.keys.forEach { System.clearProperty(it) }
+        previous.forEach { (key, value) -> System.setProperty(key, value) }
         cloud.close()
     }
 }

@@ -43,6 +43,7 @@ class LocalModeCommandTest {
     private val devices = DeviceStates()
     private val gateway = LocalGatewayStandIn("gw1", devices, statusPort)
     private val keys = listOf("ws.host", "ws.port", "udp.status.bind", "udp.status.port")
+    private val previous = keys.associateWith { System.getProperty(it) }
     private lateinit var shareViewModel: ShareViewModel
     private lateinit var detailViewModel: DetailDeviceViewModel
 
@@ -51,7 +52,7 @@ class LocalModeCommandTest {
         detailViewModel.unregisterEventBus()
         shareViewModel.closeWebsocket()
         gateway.close()
-        keys.forEach { System.clearProperty(it) }
+        previous.forEach { (key, value) -> System.setProperty(key, value) }
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

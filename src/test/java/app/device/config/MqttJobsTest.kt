@@ -52,6 +52,8 @@ class MqttJobsTest {
     private val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
     private lateinit var shareViewModel: ShareViewModel
 
+    private val previousBroker = System.getProperty("mqtt.broker")
+
     @Before
     fun connect() {
         System.setProperty("mqtt.broker", broker.uri)
@@ -70,7 +72,7 @@ class MqttJobsTest {
         shareViewModel.mqttClient?.client?.run { if (isConnected) disconnect(); close() }
         gateway.close()
         broker.close()
-        System.clearProperty("mqtt.broker")
+        System.setProperty("mqtt.broker", previousBroker)
     }
 
     private fun attr(key: String, value: String) = AttributeResponse("SCOPE_SERVER", key, value, value, "STR")

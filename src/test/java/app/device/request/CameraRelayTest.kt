@@ -37,6 +37,7 @@ class CameraRelayTest {
 
         // One relay for the class: SocketSession keeps its one connection between calls, as in the app.
         private lateinit var relay: RelayStandIn
+        private val previous = listOf("relay.host", "relay.port").associateWith { System.getProperty(it) }
 
         @BeforeClass
         @JvmStatic
@@ -50,8 +51,7 @@ class CameraRelayTest {
         @JvmStatic
         fun stopRelay() {
             relay.close()
-            System.clearProperty("relay.host")
-            System.clearProperty("relay.port")
+            previous.forEach { (key, value) -> System.setProperty(key, value) }
         }
     }
 

@@ -23,6 +23,7 @@ class NetworkTimeTest {
 
     @Test
     fun thePlansScreenTakesTheTimeServersClock() = runBlocking {
+        val previous = listOf("ntp.host", "ntp.port").associateWith { System.getProperty(it) }
         NtpStandIn(threeDays).use { ntp ->
             System.setProperty("ntp.host", "127.0.0.1")
             System.setProperty("ntp.port", ntp.port.toString())
@@ -31,8 +32,7 @@ class NetworkTimeTest {
                 NtpTimeSyncTask(screen).invoke(this)
                 assertEquals((System.currentTimeMillis() + threeDays).toDouble(), screen.createdAtMillis.toDouble(), 5_000.0)
             } finally {
-                System.clearProperty("ntp.host")
-                System.clearProperty("ntp.port")
+                previous.forEach { (key, value) -> System.setProperty(key, value) }
             }
         }
     }
