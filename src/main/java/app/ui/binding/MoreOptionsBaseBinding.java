@@ -28,17 +28,19 @@ public abstract class MoreOptionsBaseBinding extends ViewDataBinding {
     public final LinearLayout layoutQuickRight;
     public final TextView tvDefendence;
     public final TextView tvShare;
+    public final ImageView btnStop;
 
     /**
      * The parameters come in the alphabetical order of the ids, as MoreOptionsBinding supplies them
-     * by slot number; ivMultipleScreen, tvLibrary and tvMultipleScreen are taken but not kept.
+     * by slot number; ivMultipleScreen, tvLibrary and tvMultipleScreen are taken but not kept; btnStop, the
+     * button that ends playback, comes last.
      */
     public MoreOptionsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout btShare, LinearLayout btnDefence, ImageView btnExpand,
             ImageView btnLibrary, LinearLayout btnMultiScreen, LinearLayout btngQuickAccess,
             ImageView ivDefence, ImageView ivMultipleScreen, ImageView ivShare,
             LinearLayout layoutLibrary, LinearLayout layoutQuickRight, TextView tvDefendence,
-            TextView tvLibrary, TextView tvMultipleScreen, TextView tvShare) {
+            TextView tvLibrary, TextView tvMultipleScreen, TextView tvShare, ImageView btnStop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btShare = btShare;
         this.btnDefence = btnDefence;
@@ -52,5 +54,6 @@ public abstract class MoreOptionsBaseBinding extends ViewDataBinding {
         this.layoutQuickRight = layoutQuickRight;
         this.tvDefendence = tvDefendence;
         this.tvShare = tvShare;
+        this.btnStop = btnStop;
     }
 }

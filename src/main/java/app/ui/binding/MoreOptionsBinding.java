@@ -1,5 +1,5 @@
 /*
- * Concrete binding for the more-options panel: fourteen ids map to slots 1–14 of a fifteen-slot
+ * Concrete binding for the more-options panel: fifteen ids map to slots 1–15 of a sixteen-slot
  * array, and slot 0 is passed as the layoutQuickRight LinearLayout. Every slot is cast in
  * MoreOptionsBaseBinding's parameter order. The class has no variables, so dirty tracking is one
  * flag that invalidateAll() sets to 1, hasPendingBindings() reads and executeBindings() resets to 0.
@@ -19,8 +19,8 @@ import com.jalrolix.VTHome.R;
 public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
 
     /**
-     * Each value must match the index cast in the private constructor, and the size 15 passed to mapBindings
-     * covers the highest index, 14.
+     * Each value must match the index cast in the private constructor, and the size 16 passed to mapBindings
+     * covers the highest index, 15.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,13 @@ public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
         sViewsWithIds.put(R.id.btn_defence, 12);
         sViewsWithIds.put(R.id.iv_defence, 13);
         sViewsWithIds.put(R.id.tvDefendence, 14);
+        sViewsWithIds.put(R.id.btnStop, 15);
     }
 
     public long mDirtyFlags = -1L;
 
     public MoreOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private MoreOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are listed in parameter order, not slot order, so the slots jump around (3,
@@ -66,6 +67,7 @@ public class MoreOptionsBinding extends MoreOptionsBaseBinding  {
                 , (TextView) bindings[8]
                 , (TextView) bindings[11]
                 , (TextView) bindings[5]
+                , (ImageView) bindings[15]
         );
         // Slot 0 is reached through the inherited layoutQuickRight field, which the superclass
         // sets from its eleventh argument, so this tag clear must come after super(...).

@@ -2,7 +2,7 @@
  * Base for the record menu binding, keeping the audio, capture, history and record containers as
  * public final fields. The capture container is a plain LinearLayout, while the other three are
  * LinearLayoutCompat. The history and snapshot text views are accepted but not stored, so they are
- * not reachable from this binding.
+ * not reachable from this binding. btnDeviceInfo is the button that opens the camera's device info.
  */
 package app.ui.binding;
 
@@ -22,6 +22,8 @@ public abstract class RecordMenuBaseBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat layoutRecord;
 
+    public final LinearLayoutCompat btnDeviceInfo;
+
     public RecordMenuBaseBinding(Object _bindingComponent, View _root
             , int _localFieldCount
             , LinearLayoutCompat layoutAudio
@@ -30,6 +32,7 @@ public abstract class RecordMenuBaseBinding extends ViewDataBinding {
             , LinearLayoutCompat layoutRecord
             , AppCompatTextView tvHistory
             , AppCompatTextView tvSnapshot
+            , LinearLayoutCompat btnDeviceInfo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
@@ -37,5 +40,6 @@ public abstract class RecordMenuBaseBinding extends ViewDataBinding {
         this.layoutCapture = layoutCapture;
         this.layoutHistory = layoutHistory;
         this.layoutRecord = layoutRecord;
+        this.btnDeviceInfo = btnDeviceInfo;
     }
 }

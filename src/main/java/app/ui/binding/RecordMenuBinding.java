@@ -1,6 +1,6 @@
 /*
  * Binds the record menu layout. Its root LinearLayoutCompat is slot 0, and its audio, history,
- * record and capture containers and history and snapshot texts fill slots 1–6. The constructor
+ * record and capture containers and history and snapshot texts fill slots 1–6 and the device-info button slot 7. The constructor
  * passes these to RecordMenuBaseBinding, tags the root with this binding and calls invalidateAll(). No fields
  * are observed, so onFieldChange() always returns false and the dirty state is just 0x1 after invalidateAll() and 0 after
  * executeBindings().
@@ -30,12 +30,13 @@ public class RecordMenuBinding extends RecordMenuBaseBinding {
         sViewsWithIds.put(R.id.layoutRecord, 4);
         sViewsWithIds.put(R.id.layoutCapture, 5);
         sViewsWithIds.put(R.id.tvSnapshot, 6);
+        sViewsWithIds.put(R.id.btnDeviceInfo, 7);
     }
 
     public final LinearLayoutCompat rootLayout;
 
     public RecordMenuBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private RecordMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +50,7 @@ public class RecordMenuBinding extends RecordMenuBaseBinding {
               , (LinearLayoutCompat) bindings[4]
               , (AppCompatTextView) bindings[3]
               , (AppCompatTextView) bindings[6]
+              , (LinearLayoutCompat) bindings[7]
         );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
