@@ -91,7 +91,7 @@ class FirmwareStateObserver(
                 if (!errorMessage.isNullOrBlank()) {
                     val activity = fragment.requireActivity()
                     val message = errorMessage.toString()
-                    showToast(activity = activity, message = message)
+                    activity.showToast(message)
                 }
                 // This runs for every error, blank or not; a null message is passed as the text
                 // "null".

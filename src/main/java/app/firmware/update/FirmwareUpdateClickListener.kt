@@ -19,7 +19,7 @@ class FirmwareUpdateClickListener(
     override fun onClick(view: View?) {
         val context = fragment.context
         // A null context makes this comparison false, so the dialog branch runs.
-        if (context?.let { isNetworkConnected(it) } == true) {
+        if (context?.isNetworkConnected() == true) {
             fragment.lifecycleScope.launchWhenResumed(UpdateFirmwareAction(fragment))
         } else {
             val appDialog = AlertErrorDialog.Companion.getOrCreate(

@@ -38,22 +38,24 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) : suspe
             // failure path, so both routes end with loading off.
             fragment.setActivityLoading(false)
             if (!vifResponse) {
-                val dialog = AlertErrorDialog.newInstance(fragment.requireContext(), -1)
-                dialog.hideTitle()
-                dialog.setContent(fragment.getString(R.string.update_firmware_fail))
-                dialog.setPositiveText(R.string.text_close)
-                dialog.display()
-                dialog.setOnPositiveClick { it.dismiss() }
+                AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
+                    showDialog()
+                    setTitleText(fragment.getString(R.string.update_firmware_fail))
+                    setConfirmText(R.string.text_close)
+                    showConfirmButton()
+                    setOnPositivePressed { it.dismiss() }
+                }
             } else {
                 // The button is disabled before the request is sent and nothing here re-enables
                 // it, even when updateFirmware throws.
                 fragment.setUpdateButtonDisabled()
-                val dialog = AlertErrorDialog.newInstance(fragment.requireContext(), -1)
-                dialog.hideTitle()
-                dialog.setContent(fragment.getString(R.string.updating_firmware))
-                dialog.setPositiveText(R.string.text_close)
-                dialog.display()
-                dialog.setOnPositiveClick { it.dismiss() }
+                AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
+                    showDialog()
+                    setTitleText(fragment.getString(R.string.updating_firmware))
+                    setConfirmText(R.string.text_close)
+                    showConfirmButton()
+                    setOnPositivePressed { it.dismiss() }
+                }
                 // Errors from the update request are only logged. They never reach the outer
                 // catch, so the "updating" dialog stays as the only feedback.
                 try {
@@ -75,12 +77,13 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) : suspe
                     // Cancellation of the launching scope is only logged
                     AppLog.logWithTag(fragment.logTag, "UndispatchedCoroutine error: ${e.message}")
                 } else {
-                    val dialog = AlertErrorDialog.newInstance(fragment.requireContext(), -1)
-                    dialog.hideTitle()
-                    dialog.setContent(fragment.getString(R.string.disconnected_camera))
-                    dialog.setPositiveText(R.string.text_close)
-                    dialog.display()
-                    dialog.setOnPositiveClick { it.dismiss() }
+                    AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
+                        showDialog()
+                        setTitleText(fragment.getString(R.string.disconnected_camera))
+                        setConfirmText(R.string.text_close)
+                        showConfirmButton()
+                        setOnPositivePressed { it.dismiss() }
+                    }
                 }
             }
         }
