@@ -12,11 +12,11 @@ import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 class DetailLampCheckedListener(private val lampFragment: DetailLampFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) = with(lampFragment) {
         if (isChecked) {
-            binding.ivLamp.setImageResource(R.drawable.ic_online_device)
-            binding.tvLampStatus.text = getString(R.string.turn_on)
+            binding.iconView.setImageResource(R.drawable.ic_online_device)
+            binding.footerText.text = getString(R.string.turn_on)
         } else {
-            binding.ivLamp.setImageResource(R.drawable.ic_offline_device)
-            binding.tvLampStatus.text = getString(R.string.turn_off)
+            binding.iconView.setImageResource(R.drawable.ic_offline_device)
+            binding.footerText.text = getString(R.string.turn_off)
         }
     }
 }

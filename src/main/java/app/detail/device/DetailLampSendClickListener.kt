@@ -1,6 +1,6 @@
 /*
  * Sends the lamp switch's current state to the lamp's gateway as an MQTT command. It reads
- * switchLamp's checked state at tap time. It publishes only when the view model reports an
+ * switchView's checked state at tap time. It publishes only when the view model reports an
  * internet connection and has a non-null deviceSender; otherwise the tap does nothing.
  */
 package app.detail.device
@@ -17,7 +17,7 @@ class DetailLampSendClickListener(private val lampFragment: DetailLampFragment) 
             val device = deviceItem
             val targetId = device.gatewayId()
             val detailViewModel = detailViewModel
-            val isOn = binding.switchLamp.isChecked
+            val isOn = binding.switchView.isChecked
             if (detailViewModel.isInternetConnected) {
                 detailViewModel.deviceSender?.let { mqttClient ->
                     val payloadJson = JSONObject().apply {

@@ -24,7 +24,7 @@ class LampDevicesObserver(private val fragment: DetailLampFragment) : Observer<L
             return
         }
 
-        fragment.detailViewModel.setDeviceResponse(current)
+        fragment.detailViewModel.deviceResponse = current
 
         fragment.binding!!.tabLayout.removeAllTabs()
         fragment.binding!!.tabLayout.let {
@@ -51,7 +51,7 @@ class LampDevicesObserver(private val fragment: DetailLampFragment) : Observer<L
         fragment.binding!!.toolbar.setStringTitle(current.name)
         fragment.binding!!.switchView.setChecked(current.isPowerOn(1))
 
-        fragment.binding!!.header.dimSeekBar.setProgress(current.dim)
-        fragment.binding!!.header.cctSeekBar.setProgress(current.CCT)
+        fragment.binding!!.header.seekBarStart.setProgress(current.dim)
+        fragment.binding!!.header.seekBarEnd.setProgress(current.CCT)
     }
 }

@@ -25,13 +25,13 @@ class LampTabListener(
             // exactly one of the two is visible.
             when (it.position) {
                 0 -> {
-                    fragment.binding.downlightDimmerLayout.root.visibility = View.VISIBLE
-                    fragment.binding.downlightRgbLayout.root.visibility = View.GONE
+                    fragment.binding.header.root.visibility = View.VISIBLE
+                    fragment.binding.listItem.root.visibility = View.GONE
                 }
 
                 else -> {
-                    fragment.binding.downlightDimmerLayout.root.visibility = View.GONE
-                    fragment.binding.downlightRgbLayout.root.visibility = View.VISIBLE
+                    fragment.binding.header.root.visibility = View.GONE
+                    fragment.binding.listItem.root.visibility = View.VISIBLE
                 }
             }
         }

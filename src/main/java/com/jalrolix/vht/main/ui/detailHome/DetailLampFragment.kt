@@ -114,8 +114,8 @@ class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewM
         binding.toolbar.setOnLeftClickListener {
             closeScreen()
         }
-        binding.header.dimmerSeekBar.setOnSeekBarChangeListener(this)
-        binding.header.temperatureSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.header.seekBarStart.setOnSeekBarChangeListener(this)
+        binding.header.seekBarEnd.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
             }
@@ -163,7 +163,7 @@ class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewM
         })
         // Splits the packed colour int into channels. For example, 0xFF336699 shows 51, 102 and
         // 153 in the three text views.
-        binding.listItem.colorPicker.setColorChangeListener {
+        binding.listItem.colorWheel.setColorChangeListener {
             val color = it as Int
             val red = (color shr 16) and 0xFF
             val green = (color shr 8) and 0xFF
@@ -173,7 +173,7 @@ class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewM
             binding.labelText.text = blue.toString()
         }
 
-        binding.listItem.colorPicker.setOnTouchListener(LampColorTouchListener(this))
+        binding.listItem.colorWheel.setOnTouchListener(LampColorTouchListener(this))
     }
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
