@@ -38,7 +38,7 @@ internal class ConnectWifiObserver(private val fragment: CamConnectWifiRoomLoadi
                 fragment.scheduleRetry()
             }
             ResourceStatus.ERROR -> {
-                rs.message?.let { showToast(fragment.requireActivity(), it) }
+                rs.message?.let { fragment.requireActivity().showToast(it) }
                 // A null message is still logged, as the text "null"; statuses other than SUCCESS
                 // and ERROR are ignored.
                 Timber.tag("ERROR").e(rs.message.toString())

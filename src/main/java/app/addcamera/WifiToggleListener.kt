@@ -12,6 +12,6 @@ internal class WifiToggleListener(private val fragment: CamConnectWifiRoomLoadin
     CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        fragment.viewModel.wifiEnabled.value = isChecked
+        fragment.viewModel.checkedFlag.value = isChecked
     }
 }
