@@ -13,7 +13,7 @@ class VlcEventListener(private val fragment: CameraStreamFragment) : MediaPlayer
 
     override fun onEvent(event: MediaPlayer.Event) {
         try {
-            fragment.onMediaPlayerEvent(event)
+            fragment.onPlayerEvent(event)
         } catch (e: Exception) {
             reportDebugToMonitor(e, StringBuilder("initVLCPlayer e "), AppLog, fragment.logTag)
         }
