@@ -228,6 +228,11 @@ interface ScreenCallbacks : CameraNavigation{
     fun navigateToLoginFromTop(screenResult: Bundle?)
     fun navigateToSmartLockGlobal(screenResult: Bundle?)
     fun navigateToAddHomeFromList(screenResult: Bundle?)
+    // Called by MainActivity when a push names a device or a camera event.
+    fun openIpcCamera(screenResult: Bundle?)
+    fun openSwitchDetail(screenResult: Bundle?)
+    fun openEventDetail(screenResult: Bundle?)
+    fun navigateToLogin(screenResult: Bundle?)
 
     /**
      * The camera dashboard's (SuperHomeFragment's) calls; their routes are not in the graph yet.
@@ -239,7 +244,6 @@ interface ScreenCallbacks : CameraNavigation{
     fun openDeviceDialog()
     fun navigateToDeviceBack(screenResult: Bundle?)
     fun navigateBack(screenResult: Bundle?)
-    fun openIpcCameraDetail(screenResult: Bundle?)
     fun openCameraDetail(screenResult: Bundle?)
     fun openHomeAction(screenResult: Bundle?)
     fun navigateToFeature(screenResult: Bundle?)

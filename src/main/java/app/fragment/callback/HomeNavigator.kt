@@ -1076,6 +1076,16 @@ class HomeNavigator: BaseNavigator(),
 
     override fun onDismissed() = routeUndecided("onDismissed")
 
+    // MainActivity's names for routes declared above under other names.
+    override fun openIpcCamera(nav: Bundle?) = navigateToLiveCameraIpcGraph(nav)
+
+    override fun openSwitchDetail(nav: Bundle?) = navigateToDetailSwitch(nav)
+
+    override fun navigateToLogin(nav: Bundle?) = navigateToLoginScreen()
+
+    // No action id leads to the event detail screen yet.
+    override fun openEventDetail(nav: Bundle?) = routeUndecided("openEventDetail")
+
     // The camera dashboard's calls: no action id leads from it yet.
     override fun openAction(nav: Bundle?) = routeUndecided("openAction")
 
@@ -1090,8 +1100,6 @@ class HomeNavigator: BaseNavigator(),
     override fun navigateToDeviceBack(nav: Bundle?) = routeUndecided("navigateToDeviceBack")
 
     override fun navigateBack(nav: Bundle?) = routeUndecided("navigateBack")
-
-    override fun openIpcCameraDetail(nav: Bundle?) = routeUndecided("openIpcCameraDetail")
 
     override fun openCameraDetail(nav: Bundle?) = routeUndecided("openCameraDetail")
 

@@ -135,20 +135,20 @@ class SettingAdapter(
             }
             // Without a description the title uses the single-line label, otherwise the label above the description
             if (item.description.isEmpty()) {
-                tvLabel1.show()
-                tvLabel2.hide()
-                tvDescription.hide()
-                tvLabel1
+                subtitleText.show()
+                actionText.hide()
+                titleText.hide()
+                subtitleText
             } else {
-                tvLabel1.hide()
-                tvLabel2.show()
-                tvDescription.show()
-                tvDescription.text = item.description
-                tvLabel2
+                subtitleText.hide()
+                actionText.show()
+                titleText.show()
+                titleText.text = item.description
+                actionText
             }.text = schema
             // Both states are set each time because views are recycled and would otherwise keep
             // the last item's icon visibility.
-            if (item.isWarning) ivWarning.show() else ivWarning.hideGone()
+            if (item.isWarning) secondaryIcon.show() else secondaryIcon.hideGone()
         }
         bindClickListener(holder, position)
 
