@@ -13,6 +13,6 @@ public final class SettingSuccessListener implements OnSuccessListener<Void> {
     @Override
     public final void onSuccess(Void result) {
         // Only reads the fragment's static field; the value is not used.
-        int flag = SettingFragment.SETTING_FLAG;
+        int flag = SettingFragment.INITIAL_VALUE;
     }
 }
