@@ -1101,8 +1101,6 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateBack(nav: Bundle?) = routeUndecided("navigateBack")
 
-    override fun openIpcCameraDetail(nav: Bundle?) = routeUndecided("openIpcCameraDetail")
-
     override fun openCameraDetail(nav: Bundle?) = routeUndecided("openCameraDetail")
 
     override fun openHomeAction(nav: Bundle?) = routeUndecided("openHomeAction")

@@ -33,7 +33,7 @@ class DeviceItemClickListener(private val fragment: SuperHomeFragment) : View.On
                 bundle.putString("PARAM_MODEL_CAMERA", device.modelCamera)
                 bundle.putString("id", deviceId)
                 bundle.putString("name", nameDevice)
-                fragment.navigator.openIpcCameraDetail(bundle)
+                fragment.navigator.openIpcCamera(bundle)
             }
             "camVTT" -> {
                 // The camVTT and cam branches do the same lookup: they take the first CameraInfo
