@@ -25,7 +25,7 @@ class MapSearchEditorListener(private val mapFragment: GoogleMapFragment) :
         // through to the return.
         if (id == EditorInfo.IME_ACTION_SEARCH || id == EditorInfo.IME_ACTION_DONE) {
             val searchStr = mapFragment.binding.edtSearch.text.toString()
-            val geocoder = Geocoder(mapFragment.context)
+            val geocoder = Geocoder(mapFragment.requireContext())
             var resultList: MutableList<Address>? = ArrayList()
             try {
                 resultList = geocoder.getFromLocationName(searchStr, 1)
