@@ -22,16 +22,16 @@ internal class SetupStateObserver(
                 is UiState.ErrorState -> {
                     // requireContext throws if the fragment is not attached, so the fragment must
                     // be attached whenever a new state arrives.
-                    val dialog = AlertErrorDialog.create(requireContext(), 4)
-                    dialog.prepare()
+                    val dialog = AlertErrorDialog.getOrCreate(requireContext(), 4)
+                    dialog.showDialog()
                     // A fixed prompt is appended on a new line after the state's own message.
-                    dialog.setMessage(state.message + "\nThử lại?")
-                    dialog.useTwoButtons()
-                    dialog.setOnConfirm {
+                    dialog.setTitleText(state.message + "\nThử lại?")
+                    dialog.showOptionsPanel()
+                    dialog.setOnPositivePressed {
                         it.dismiss()
                         sendCredentials()
                     }
-                    dialog.setOnCancel {
+                    dialog.setOnNegativePressed {
                         it.dismiss()
                         mainNavigation.cancelSetup()
                     }
@@ -40,21 +40,21 @@ internal class SetupStateObserver(
                     // The IP is stored on the fragment before the dialog appears, so it is already
                     // set when the confirm button opens Wi-Fi settings.
                     deviceIp = state.deviceIp
-                    val dialog = AlertErrorDialog.create(requireContext(), 4)
-                    dialog.prepare()
-                    dialog.setMessage("Vui lòng kết nối lại vào wifi \"$ssid\"")
-                    dialog.useOneButton()
-                    dialog.setOnConfirm {
+                    val dialog = AlertErrorDialog.getOrCreate(requireContext(), 4)
+                    dialog.showDialog()
+                    dialog.setTitleText("Vui lòng kết nối lại vào wifi \"$ssid\"")
+                    dialog.showConfirmButton()
+                    dialog.setOnPositivePressed {
                         it.dismiss()
                         activityLauncher.launch(Intent(Settings.ACTION_WIFI_SETTINGS), null)
                     }
                 }
                 is UiState.RestartedState -> {
-                    val dialog = AlertErrorDialog.create(requireContext(), 4)
-                    dialog.prepare()
-                    dialog.setMessage("Cập nhật thiết bị thành công")
-                    dialog.useOneButton()
-                    dialog.setOnConfirm {
+                    val dialog = AlertErrorDialog.getOrCreate(requireContext(), 4)
+                    dialog.showDialog()
+                    dialog.setTitleText("Cập nhật thiết bị thành công")
+                    dialog.showConfirmButton()
+                    dialog.setOnPositivePressed {
                         it.dismiss()
                         mainNavigation.finishSetup()
                     }

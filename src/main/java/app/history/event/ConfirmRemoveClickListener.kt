@@ -17,14 +17,14 @@ class ConfirmRemoveClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.apply {
-            val dialog = AlertErrorDialog.create(requireContext(), -1)
-            dialog.setup()
+            val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
+            dialog.showDialog()
             dialog.setTitleRes(R.string.confirm_remove)
-            dialog.setMessages(R.string.confirm_remove_event)
-            dialog.setPositiveText(R.string.regiter_dialog_button_done)
-            dialog.setNegativeText(R.string.dialog_button_cancel)
-            dialog.setOnNegativeClick(DismissDialogAction2)
-            dialog.setOnPositiveClick(DeleteEventDialogCallback(this))
+            dialog.setSubTitleRes(R.string.confirm_remove_event)
+            dialog.setConfirmText(R.string.regiter_dialog_button_done)
+            dialog.setCancelText(R.string.dialog_button_cancel)
+            dialog.setOnNegativePressed(DismissDialogAction2)
+            dialog.setOnPositivePressed(DeleteEventDialogCallback(this))
         }
         // The popup is closed straight after the dialog is set up, before the user answers it.
         popupWindow.dismiss()

@@ -39,14 +39,14 @@ internal class DeleteEventAction(
                     fragment.findNavController().navigateUp()
                 } else {
                     val context = fragment.requireContext()
-                    val dialog = AlertErrorDialog.create(context, -1)
-                    dialog.setupLayout()
+                    val dialog = AlertErrorDialog.getOrCreate(context, -1)
+                    dialog.showDialog()
                     val string = fragment.getString(R.string.delete_event_failed)
-                    dialog.setMessage(string)
-                    dialog.setButtonText(R.string.text_close)
-                    dialog.setupButtons()
+                    dialog.setTitleText(string)
+                    dialog.setConfirmText(R.string.text_close)
+                    dialog.showConfirmButton()
                     // The close button only dismisses the dialog; the fragment is left as it is.
-                    dialog.setOnButtonClick { it ->
+                    dialog.setOnPositivePressed { it ->
                         it.dismiss()
                     }
                 }
@@ -54,13 +54,13 @@ internal class DeleteEventAction(
 
             ResourceStatus.ERROR -> {
                 val context = fragment.requireContext()
-                val dialog = AlertErrorDialog.create(context, -1)
-                dialog.setupLayout()
+                val dialog = AlertErrorDialog.getOrCreate(context, -1)
+                dialog.showDialog()
                 val string = fragment.getString(R.string.delete_event_failed)
-                dialog.setMessage(string)
-                dialog.setButtonText(R.string.text_close)
-                dialog.setupButtons()
-                dialog.setOnButtonClick { it ->
+                dialog.setTitleText(string)
+                dialog.setConfirmText(R.string.text_close)
+                dialog.showConfirmButton()
+                dialog.setOnPositivePressed { it ->
                     it.dismiss()
                 }
             }

@@ -25,11 +25,11 @@ class ListKeyOutcomeObserver(
                 fragment.setActivityLoading(false)
                 val ctx = fragment.requireContext()
                 val handler = DismissDialogAction
-                val dlg = AlertErrorDialog.newInstance(ctx, -1)
-                dlg.hideCancelButton()
-                dlg.setMessage(R.string.setting_success)
+                val dlg = AlertErrorDialog.getOrCreate(ctx, -1)
+                dlg.showDialog()
+                dlg.setTitleRes(R.string.setting_success)
                 dlg.showConfirmButton()
-                dlg.setOnConfirmClick(handler)
+                dlg.setOnPositivePressed(handler)
             }
             2 ->
                 fragment.setActivityLoading(false)

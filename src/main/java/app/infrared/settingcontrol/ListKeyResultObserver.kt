@@ -26,11 +26,11 @@ class ListKeyResultObserver(
                 fragment.setActivityLoading(false)
                 val ctx = fragment.requireContext()
                 val lambda = CancelDialogAction
-                val dlg = AlertErrorDialog.newInstance(ctx, -1)
-                dlg.hideCancelButton()
-                dlg.setMessage(R.string.setting_success)
+                val dlg = AlertErrorDialog.getOrCreate(ctx, -1)
+                dlg.showDialog()
+                dlg.setTitleRes(R.string.setting_success)
                 dlg.showConfirmButton()
-                dlg.setOnConfirmClick(lambda)
+                dlg.setOnPositivePressed(lambda)
             }
             2 ->
                 fragment.setActivityLoading(false)

@@ -29,7 +29,7 @@ class CheckConnectionJob(
 
         } catch (e: Exception) {
             fragment.setActivityLoading(false)
-            AlertErrorDialog.getInstance(fragment.requireContext(), -1).apply {
+            AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
                 showDialog()
                 setTitleText(fragment.getString(R.string.disconnected_camera))
                 setConfirmText(R.string.text_close)

@@ -12,7 +12,7 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 
 class DeleteDeviceClickListener (private val fragment: SettingCameraIPCFragment) : View.OnClickListener{
     override fun onClick(view: View) {
-        AlertErrorDialog.getInstance(fragment.requireContext(), -1).apply {
+        AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
             showDialog()
             setTitleRes(R.string.alert_delete_device)
             setConfirmText(R.string.delete)

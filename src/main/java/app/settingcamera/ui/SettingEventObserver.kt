@@ -42,28 +42,28 @@ internal class SettingEventObserver(
 			)
 
 			"EVENT_SETTING_CAMERA_REBOOT_DEVICE" -> {
-				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
+				AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
 					showDialog()
 					setTitleRes(R.string.confirm_continue)
 					// Sets the confirmation message and the continue and cancel button texts.
 					setSubTitleRes(R.string.confirm_reboot_device)
 					setConfirmText(R.string.regiter_dialog_button_continue)
 					setCancelText(R.string.dialog_button_cancel_2)
-					setOnNegativeClick(DismissSheetLambda)
+					setOnNegativePressed(DismissSheetLambda)
 					// Continue hands the reboot to RebootDeviceLambda, which is built with the
 					// fragment.
-					setOnPositiveClick(RebootDeviceLambda(fragment))
+					setOnPositivePressed(RebootDeviceLambda(fragment))
 				}
 			}
 
 			"EVENT_SETTING_CAMERA_RESET_DEFAULT" -> {
-				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
+				AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
 					showDialog()
 					setTitleRes(R.string.confirm_continue)
 					setSubTitleRes(R.string.confirm_reset_default)
 					setConfirmText(R.string.regiter_dialog_button_continue)
 					setCancelText(R.string.dialog_button_cancel_2)
-					setOnNegativeClick(DismissOnlyAction)
+					setOnNegativePressed(DismissOnlyAction)
 					// Dismisses the confirmation first, then runs the reset in the fragment's
 					// lifecycle scope, so the work is cancelled along with that lifecycle.
 					setOnPositiveClick {
@@ -86,12 +86,12 @@ internal class SettingEventObserver(
 								fragment.showLoading(false)
 								// Any exception, including the timeout, hides the loader and shows
 								// a single-button disconnected-camera dialog.
-								AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
+								AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
 									showDialog()
 									setMessage(fragment.getString(R.string.disconnected_camera))
 									setPositiveTextRes(R.string.text_close)
 									setSingleButton()
-									setOnPositiveClick(DismissDialogLambda)
+									setOnPositivePressed(DismissDialogLambda)
 								}
 							}
 						}
@@ -100,16 +100,16 @@ internal class SettingEventObserver(
 			}
 
 			"EVENT_SETTING_CAMERA_FACTORY_RESET" -> {
-				AlertErrorDialog.newInstance(fragment.requireContext(), -1).apply {
+				AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
 					showDialog()
 					setTitleRes(R.string.confirm_continue)
 					setSubTitleRes(R.string.confirm_factory_reset)
 					setConfirmText(R.string.regiter_dialog_button_continue)
 					setCancelText(R.string.dialog_button_cancel_2)
-					setOnNegativeClick(ClosePopupLambda)
+					setOnNegativePressed(ClosePopupLambda)
 					// Continue goes to ReconnectDialogLambda with the fragment; this observer does
 					// no factory-reset work itself.
-					setOnPositiveClick(
+					setOnPositivePressed(
 						ReconnectDialogLambda(
 							fragment
 						)

@@ -159,14 +159,14 @@ class AddScheduleAlarmSettingFragment :
             // and suspends it when the lifecycle drops below that state.
             lifecycleScope.launchWhenStarted { addScheduleAlarm(this@AddScheduleAlarmSettingFragment, request) }
         } else {
-            val dialog = AlertErrorDialog.create(requireContext(), -1)
-            dialog.hideTitle()
-            dialog.setMessage(getString(R.string.no_connection))
-            dialog.setButtonText(R.string.text_close)
+            val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
+            dialog.showDialog()
+            dialog.setTitleText(getString(R.string.no_connection))
+            dialog.setConfirmText(R.string.text_close)
             dialog.show()
             // The close handler is attached after show, using the shared
             // CloseNoConnectionDialogLambda object.
-            dialog.setOnButtonClick(CloseNoConnectionDialogLambda)
+            dialog.setOnPositivePressed(CloseNoConnectionDialogLambda)
         }
     }
 }
