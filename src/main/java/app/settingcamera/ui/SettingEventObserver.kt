@@ -66,7 +66,7 @@ internal class SettingEventObserver(
 					setOnNegativePressed(DismissOnlyAction)
 					// Dismisses the confirmation first, then runs the reset in the fragment's
 					// lifecycle scope, so the work is cancelled along with that lifecycle.
-					setOnPositiveClick {
+					setOnPositivePressed {
 						it.dismiss()
 						fragment.lifecycleScope.launch {
 							try {
@@ -88,9 +88,9 @@ internal class SettingEventObserver(
 								// a single-button disconnected-camera dialog.
 								AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
 									showDialog()
-									setMessage(fragment.getString(R.string.disconnected_camera))
-									setPositiveTextRes(R.string.text_close)
-									setSingleButton()
+									setTitleText(fragment.getString(R.string.disconnected_camera))
+									setConfirmText(R.string.text_close)
+									showConfirmButton()
 									setOnPositivePressed(DismissDialogLambda)
 								}
 							}
