@@ -358,9 +358,9 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
         val filePath = MediaFileUtils.createSnapshotPath(requireContext(), cameraInfo.channelName)
 
         with (binding) {
-            // The capture counts as a success only when liveView.capturePicture returns 0; any
+            // The capture counts as a success only when liveView.player.capturePicture returns 0; any
             // other result shows the something_wrong string through showMessage and no dialog.
-            if (liveView.capturePicture(filePath) == 0) {
+            if (liveView.player.capturePicture(filePath) == 0) {
                 val dialog = ConfirmSaveMediaDialog()
                 val bundle = Bundle()
                 bundle.putInt("MEDIA_TYPE", 1)
