@@ -1,8 +1,8 @@
 /*
- * Abstract binding base for a screen with a toolbar, a SeekBar, a LottieAnimationView, two text
- * buttons and text views for speed, time and remaining minutes. Subclasses pass all mapped views
- * in constructor order. Only the eight views assigned below are kept as fields, for screen code to
- * reach them directly.
+ * Abstract binding base for the curtain control screen: a toolbar, a SeekBar, a LottieAnimationView,
+ * three command texts (primary, secondary, tertiary), a status text and an action text. Subclasses
+ * pass all mapped views in constructor order. Only the eight views assigned below are kept as
+ * fields, for screen code to reach them directly.
  */
 package app.ui.binding3;
 
@@ -16,39 +16,39 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class SeekLottieBinding extends ViewDataBinding {
-  public final AppCompatTextView btnLeft;
+  public final AppCompatTextView primaryText;
 
-  public final AppCompatTextView btnRight;
+  public final AppCompatTextView secondaryText;
 
   public final LottieAnimationView animationView;
 
-  public final AppCompatTextView remainMinutes;
+  public final AppCompatTextView tertiaryText;
 
   public final SeekBar seekBar;
 
   public final AppToolbar toolbar;
 
-  public final AppCompatTextView tvSpeed;
+  public final AppCompatTextView statusText;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView actionText;
 
   /**
    * Parameter order matters: callers pass views by position. For example, the header text comes
    * first and the toolbar seventh.
    */
   public SeekLottieBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvHeader,
-      AppCompatTextView btnLeft, AppCompatTextView btnRight, AppCompatTextView remainMinutes, SeekBar seekBar,
-      AppCompatTextView temperature, AppToolbar toolbar, AppCompatTextView tvSpeed, AppCompatTextView tvUnit,
-      AppCompatTextView tvTime, LottieAnimationView animationView, View viewTemperature, View viewTime,
+      AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, SeekBar seekBar,
+      AppCompatTextView temperature, AppToolbar toolbar, AppCompatTextView statusText, AppCompatTextView tvUnit,
+      AppCompatTextView actionText, LottieAnimationView animationView, View viewTemperature, View viewTime,
       View viewTimeHolder, View viewTimeHolder2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnLeft = btnLeft;
-    this.btnRight = btnRight;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
     this.animationView = animationView;
-    this.remainMinutes = remainMinutes;
+    this.tertiaryText = tertiaryText;
     this.seekBar = seekBar;
     this.toolbar = toolbar;
-    this.tvSpeed = tvSpeed;
-    this.tvTime = tvTime;
+    this.statusText = statusText;
+    this.actionText = actionText;
   }
 }

@@ -191,4 +191,11 @@ class ShareViewModel @Inject constructor(
     fun setEditMode(type: HomeEditAction) {
         editMode = type
     }
+
+    /** Whether the device screen on top was opened from a notification (its back goes home). */
+    var deviceOpenedFromNotification = false
+
+    fun setOpenDeviceFromNotification(value: Boolean) {
+        deviceOpenedFromNotification = value
+    }
 }
