@@ -13,7 +13,7 @@ import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 class CurtainButtonClickListener(private val fragment: DetailSmartCurtainsFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
         fragment.userTouched = false
 
         @Suppress("USELESS_CAST")

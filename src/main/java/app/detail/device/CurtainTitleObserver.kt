@@ -14,7 +14,7 @@ class CurtainTitleObserver(
         val title = t as String?
         if (!title.isNullOrEmpty()) {
             fragment.binding.toolbar.setStringTitle(title)
-            fragment.shareViewModel.title.setValue(null)
+            fragment.shareViewModel.errorLiveData.setValue(null)
         }
     }
 }

@@ -12,7 +12,7 @@ class DetailSmartCurtainsDeviceDataObserver(private val fragment: DetailSmartCur
     override fun onChanged(it: Any) {
         (it as MqttDeviceResponse?)?.let {
             fragment.deviceItem.apply {
-                setDeviceInfo(it)
+                deviceInfo = it
                 if (this.deviceType == "14") {
                     fragment.setCurtainProgress(it.statusCurtain)
                 }
