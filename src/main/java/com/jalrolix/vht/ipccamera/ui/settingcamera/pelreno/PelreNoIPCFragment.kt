@@ -47,7 +47,7 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
      */
     lateinit var cameraNavigation: StateCallbacks
     /**
-     * Passed to setupZones height first, then width, giving a 16:9 zone grid.
+     * Passed to buildGrid height first, then width, giving a 16:9 zone grid.
      */
     private val aspectWidth = 16
     private val aspectHeight = 9
@@ -92,10 +92,10 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
 
         binding.formatSelectImage.setOnClickListener {
             if (!zoneSelected) {
-                binding.motionDetectCv.selectZone()
+                binding.motionDetectCv.setTypeDraw(true)
                 zoneSelected = true
             } else {
-                binding.motionDetectCv.deselectZone()
+                binding.motionDetectCv.setTypeDraw(false)
                 zoneSelected = false
             }
 
@@ -103,10 +103,10 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
         }
         binding.fullZoneImage.setOnClickListener {
             if (!zoneSelected) {
-                binding.motionDetectCv.selectZone()
+                binding.motionDetectCv.setTypeDraw(true)
                 zoneSelected = true
             } else {
-                binding.motionDetectCv.deselectZone()
+                binding.motionDetectCv.setTypeDraw(false)
                 zoneSelected = false
             }
 
@@ -115,27 +115,27 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
         // Clears every zone; both icons are reset directly, which gives the same result as
         // updateZoneIcons(false).
         binding.formatAllImage.setOnClickListener {
-            binding.motionDetectCv.clearAllZones()
+            binding.motionDetectCv.clearSelection()
             zoneSelected = false
             binding.formatSelectImage.setImageResource(R.drawable.ic_format_zone)
             binding.fullZoneImage.setImageResource(R.drawable.ic_format_zone)
         }
         binding.formatAllFullImage.setOnClickListener {
-            binding.motionDetectCv.clearAllZones()
+            binding.motionDetectCv.clearSelection()
             zoneSelected = false
             binding.formatSelectImage.setImageResource(R.drawable.ic_format_zone)
             binding.fullZoneImage.setImageResource(R.drawable.ic_format_zone)
         }
-        // Calls clearPins rather than clearAllZones, yet still resets the selection flag and both
+        // Turns touch drawing back to selecting without clearing zones, and resets the selection flag and both
         // icons.
         binding.quickGuide1Image.setOnClickListener {
-            binding.motionDetectCv.clearPins()
+            binding.motionDetectCv.setTypeDraw(false)
             zoneSelected = false
             binding.formatSelectImage.setImageResource(R.drawable.ic_format_zone)
             binding.fullZoneImage.setImageResource(R.drawable.ic_format_zone)
         }
         binding.exitFullZoneImage.setOnClickListener {
-            binding.motionDetectCv.clearPins()
+            binding.motionDetectCv.setTypeDraw(false)
             zoneSelected = false
             binding.formatSelectImage.setImageResource(R.drawable.ic_format_zone)
             binding.fullZoneImage.setImageResource(R.drawable.ic_format_zone)
@@ -159,10 +159,10 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
 
 
 
-        // When checkZoneSelect returns true the zones are saved at once; otherwise the user must
+        // When hasSelectedCell returns true the zones are saved at once; otherwise the user must
         // first confirm the save-all prompt.
         binding.toolbar.setOnRightClickListener {
-            if (binding.motionDetectCv.checkZoneSelect()) {
+            if (binding.motionDetectCv.hasSelectedCell()) {
                 savePelreNo()
             } else {
                 val alertDialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
@@ -187,7 +187,7 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
             savePelreNo()
         }
         binding.backFullImage.setOnClickListener {
-            binding.motionDetectCv.clearPins()
+            binding.motionDetectCv.setTypeDraw(false)
             zoneSelected = false
             binding.formatSelectImage.setImageResource(R.drawable.ic_format_zone)
             binding.fullZoneImage.setImageResource(R.drawable.ic_format_zone)
@@ -240,7 +240,7 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
                 deviceSerial = bundle.getString("PARAM_DEVICE_SERIAL") ?: ""
             }
         }
-        binding.motionDetectCv.setupZones(activity, emptyList(), aspectHeight, aspectWidth)
+        binding.motionDetectCv.buildGrid(activity, emptyList(), aspectHeight, aspectWidth)
 
         // load image
         val folderPath = requireContext().getExternalFilesDir(null).toString() + "screenshot"
@@ -266,9 +266,9 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
             e.printStackTrace()
         }
         if (bitmapImage == null) {
-            loadImage(binding.imageCameraIv, R.drawable.default_image)
+            binding.cameraImage.loadImage(R.drawable.default_image)
         } else {
-            binding.imageCameraIv.setImageBitmap(bitmapImage)
+            binding.cameraImage.setImageBitmap(bitmapImage)
         }
 
         // Runs after the arguments are parsed, so getZoneInfo receives the real id and serial
@@ -382,7 +382,7 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
         }
 
         AppLog.logWithTag(logTag, "screenWidth: ${screenWidth} and screenHeight: " + screenHeight)
-        binding.motionDetectCv.setupZones(activity, emptyList(), aspectHeight, aspectWidth)
+        binding.motionDetectCv.buildGrid(activity, emptyList(), aspectHeight, aspectWidth)
 
     }
 }
