@@ -1,7 +1,7 @@
 /*
- * Loads the camera's motion zones into the drawing view while activityLoading is set to true. The
- * result of fetchZoneInfo is cast to a nullable list and passed to setZones along with zoneType.
- * Any exception is logged, and activityLoading is cleared on both the normal path and the failing
+ * Loads the camera's motion zones into the drawing view while the activity loading indicator shows. The
+ * result of fetchZoneInfo is cast to a nullable list and applied to the zone view with applyPelreNo.
+ * Any exception is logged, and the loading indicator is cleared on both the normal path and the failing
  * path.
  */
 package app.pelreno.listeners
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
 
 suspend fun PelreNoIPCFragment.loadZoneInfo() {
     try {
-        activityLoading = true
+        setActivityLoading(true)
         (binding!! as PelreNoBinding).motionDetectCv.getListPelreNo()
         AppLog.logWithTag(logTag, "getInformationZone start...:")
         AppLog.logWithTag(logTag, "getInformationZone Serial: $deviceSerial")
@@ -22,14 +22,14 @@ suspend fun PelreNoIPCFragment.loadZoneInfo() {
         val response = withTimeout(15000L) { fetchZoneInfo() } as List<*>?
         AppLog.logWithTag(logTag, "getInformationZone response: $response")
 
-        // A null response skips setZones, so the view keeps whatever zones it already had.
+        // A null response skips applyPelreNo, so the view keeps whatever zones it already had.
         response?.let { zones ->
-            (binding!! as PelreNoBinding).motionDetectCv.setZones(zoneType(), zones)
+            (binding!! as PelreNoBinding).motionDetectCv.applyPelreNo(requireActivity(), zones.filterIsInstance<Int>())
         }
 
-        activityLoading = false
+        setActivityLoading(false)
     } catch (e: Exception) {
         AppLog.logWithTag(logTag, "getInformationZone e ${e.message}")
-        activityLoading = false
+        setActivityLoading(false)
     }
 }

@@ -25,6 +25,8 @@ import androidx.lifecycle.lifecycleScope
 import app.common.StateCallbacks
 import app.dialog.ui.AppLog
 import app.pelreno.listeners.BasePelreNoFragment
+import app.pelreno.listeners.SetZoneCoroutine
+import app.pelreno.listeners.loadZoneInfo
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
 import app.ui.loadImage
@@ -271,10 +273,10 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
             binding.cameraImage.setImageBitmap(bitmapImage)
         }
 
-        // Runs after the arguments are parsed, so getZoneInfo receives the real id and serial
-        // rather than empty strings.
+        // Runs after the arguments are parsed, so loadZoneInfo reads the real serial
+        // rather than an empty string.
         lifecycleScope.launchWhenResumed {
-            viewModel.getZoneInfo(deviceId, deviceSerial)
+            loadZoneInfo()
         }
 
         // On API 28 and above, lets the window draw into a cutout on the short edges, which
@@ -293,7 +295,7 @@ class PelreNoIPCFragment : BasePelreNoFragment<PelreNoBinding, BaseViewModel>() 
      */
     private fun savePelreNo() {
         lifecycleScope.launchWhenResumed {
-            viewModel.setZoneInfo(deviceId, deviceSerial)
+            SetZoneCoroutine()
         }
     }
 
