@@ -28,6 +28,12 @@ interface StateCallbacks : CameraNavigation {
     fun onPermissionResult(result: Bundle?)
     fun onPlaybackChanged(result: Bundle?)
     fun onUserAction(result: Bundle?)
-    fun onVisibilityChanged(result: Bundle?)
+    override fun onVisibilityChanged(result: Bundle?)
     fun onWidgetUpdated(result: Bundle?)
+
+    // The camera screens' own names (routes in HomeNavigator).
+    fun back()
+    fun navigateNext(result: Bundle?)
+    fun openDeviceInfo(result: Bundle?)
+    fun openPackageOrder(result: Bundle?)
 }

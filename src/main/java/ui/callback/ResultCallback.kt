@@ -24,4 +24,8 @@ interface ResultCallback : CameraNavigation {
 
     fun onSuccess(bundle: Bundle?)
     fun onFailure(bundle: Bundle?)
+
+    // The live view's own names (routes in HomeNavigator).
+    fun openDeviceInfo(bundle: Bundle?)
+    fun startPreview(bundle: Bundle?)
 }

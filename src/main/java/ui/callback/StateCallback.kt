@@ -30,4 +30,13 @@ interface StateCallback : CameraNavigation {
     fun onStart(bundle: Bundle?)
     fun onStop(bundle: Bundle?)
     fun onDispatch(bundle: Bundle?)
+
+    // The camera settings and notification screens' own names (routes in HomeNavigator).
+    fun back()
+    fun navigateToEditName(bundle: Bundle?)
+    fun navigateToScheduleEdit(bundle: Bundle?)
+    fun navigateToTimeSetting(bundle: Bundle?)
+    fun openCameraDetailScreen(bundle: Bundle?)
+    fun openCameraInfoScreen(bundle: Bundle?)
+    fun openTimeSchedule(bundle: Bundle?)
 }

@@ -1,11 +1,10 @@
 /*
  * Closes the fragment's popup if it is showing and clears the fragment's reference to it. Then it
- * shows the shared dialog helper with the fragment's navigation.
+ * shows the dialog through the fragment's navigation.
  */
 package app.camera.list2
 
 import android.view.View
-import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 
 class PopupDismissClickListener(
@@ -17,6 +16,6 @@ class PopupDismissClickListener(
             if (isShowing) dismiss()
         }
         fragment.popupWindow = null
-        ScreenCallbacks.dialogHelper.show(fragment.appNavigation)
+        fragment.appNavigation.showDialog()
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Turns screen callbacks into navigation calls: every override forwards either to navigateTo, with
  * a fixed action id and the caller's Bundle, or to popTo, with a destination id, both inherited
- * from BaseNavigator (which also does the back calls); a few camera calls whose route is not yet
+ * from BaseNavigator (which also does the back calls); the calls whose route is not yet
  * known throw instead. Control always runs one way, from a screen invoking an interface method,
  * through this class, into BaseNavigator; nothing is returned and this class declares no fields of
  * its own. The only shared state is the inherited navController, which navigateToHomeScreen and
@@ -11,6 +11,7 @@
 package app.fragment.callback
 
 import android.os.Bundle
+import androidx.navigation.NavController
 
 import com.jalrolix.VTHome.R
 
@@ -1121,6 +1122,378 @@ class HomeNavigator: BaseNavigator(),
     override fun openChooseHome(nav: Bundle?) = routeUndecided("openChooseHome")
 
     override fun openLesson(nav: Bundle?) = routeUndecided("openLesson")
+
+    override fun navController(): NavController? = navController
+
+    // The screens' own names for routes declared above under other names (same action id or destination).
+    override fun back() = navigateBack()
+
+    override fun backToDeviceList() = navigateToInfraredDeviceList()
+
+    override fun backToHome(nav: Bundle?) = navigateToHomeScreen()
+
+    override fun backToPrevious() = navigateBack()
+
+    override fun backToSetting() = navigateToSettingDeviceScreen()
+
+    override fun closeScreen(nav: Bundle?) = navigateBack()
+
+    override fun goHome(nav: Bundle?) = navigateToHomeScreen()
+
+    override fun goToHome() = navigateToHomeScreen()
+
+    override fun navigateHome() = navigateToHomeScreen()
+
+    override fun navigateBackToHome() = navigateToHomeScreen()
+
+    override fun openHomeScreen(nav: Bundle?) = navigateToHomeScreen()
+
+    override fun openHome(nav: Bundle?) = navigateToLoginTop(nav)
+
+    override fun navBackTo() = navigateBack()
+
+    override fun navigateAfterLogout(nav: Bundle?) = navigateToLoginScreen()
+
+    override fun openLoginScreen(nav: Bundle?) = navigateToLoginScreen()
+
+    override fun navigateFromChooseDevice(nav: Bundle?) = navigateToSettingPermission(nav)
+
+    override fun navigateFromCreateShare(nav: Bundle?) = navigateToChooseDeviceForShare(nav)
+
+    override fun navigateToCustomDevice(nav: Bundle?) = navigateToCustomInfrared(nav)
+
+    override fun navigateToEditScene(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun navigateToSceneCreate(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun openSceneDetail(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun openSceneEditor(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun openSelroNia(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun navigateToIpcCamera(nav: Bundle?) = navigateToLiveCameraIpcGraph(nav)
+
+    override fun navigateToScanner(nav: Bundle?) = navigateToScannerAirCondition(nav)
+
+    override fun navigateToOtp(nav: Bundle?) = navigateToVerification(nav)
+
+    override fun openOtpScreen(nav: Bundle?) = navigateToVerification(nav)
+
+    override fun navigateUpFromSettingKey() = navigateUp()
+
+    override fun navigateWithQrResult(nav: Bundle?) = onLoad(nav)
+
+    override fun onBack() = navigateBack()
+
+    override fun openAddHome(nav: Bundle?) = navigateToAddHome(nav)
+
+    override fun openAddHomeFromList(nav: Bundle?) = navigateToAddHomeFromList(nav)
+
+    override fun openEditHome(nav: Bundle?) = navigateToEditHome(nav)
+
+    override fun openRoomList(nav: Bundle?) = navigateToRoomListDevice(nav)
+
+    override fun openLocationPicker(nav: Bundle?) = navigateToGoogleMap(nav)
+
+    override fun openHomeLocationPicker(nav: Bundle?) = navigateToGoogleMapFromChangeHome(nav)
+
+    override fun openAirConControl(nav: Bundle?) = navigateToAirConditionControl(nav)
+
+    override fun openCustomControl(nav: Bundle?) = navigateToCustomControlFromList(nav)
+
+    override fun openAirconIr(nav: Bundle?) = navigateToAirConditionControlFromHome(nav)
+
+    override fun openRemoteIr(nav: Bundle?) = navigateToTelevisionControl(nav)
+
+    override fun openCustomIr(nav: Bundle?) = navigateToCustomControl(nav)
+
+    override fun openLedDevice(nav: Bundle?) = navigateToDetailLampFromHome(nav)
+
+    override fun openDefaultDevice(nav: Bundle?) = navigateToDetailHomeScreen(nav)
+
+    override fun openDeviceSetUpSteps(nav: Bundle?) = navigateToSetUpSteps(nav)
+
+    override fun openDeviceSettings(nav: Bundle?) = navigateToSettingDeviceFromSwitch(nav)
+
+    override fun openEditButtonName(nav: Bundle?) = navigateToEditButtonName(nav)
+
+    override fun openEditUserInfo(nav: Bundle?) = navigateToUserInformation(nav)
+
+    override fun openForgotPassword(nav: Bundle?) = navigateToInputPhoneForgotPassword(nav)
+
+    override fun openSharedDevices(nav: Bundle?) = navigateToSharedDevice(nav)
+
+    override fun openSharedDeviceDetail(nav: Bundle?) = navigateToSharedDetail(nav)
+
+    override fun openSharingDeviceDetail(nav: Bundle?) = navigateToSharingDeviceDetail(nav)
+
+    override fun openKeySetting(nav: Bundle?) = navigateToChangeKeyFunctionFromScanner(nav)
+
+    override fun openLinkButton(nav: Bundle?) = navigateToLinkButton(nav)
+
+    override fun openMoveDeviceScreen(nav: Bundle?) = navigateToChooseRoomToMove(nav)
+
+    override fun openSettingKeyScreen(nav: Bundle?) = navigateToListKeyFunctionFromSetting(nav)
+
+    override fun openWifiSettingScreen(nav: Bundle?) = navigateToChangeWifi(nav)
+
+    override fun openPairedSensorsScreen() = navigateToResultSensor(null)
+
+    override fun openRegister(nav: Bundle?) = navigateToRegister(nav)
+
+    override fun openAddScreen(nav: Bundle?) = navigateToConditionActionOption(nav)
+
+    override fun openDelay(nav: Bundle?) = navigateToSceneDelay(nav)
+
+    override fun openDeviceConfig(nav: Bundle?) = navigateToSmartConditionDeviceFromManage(nav)
+
+    override fun openIrDevice(nav: Bundle?) = navigateToSelroNiaIrFromManage(nav)
+
+    override fun openSmsAction(nav: Bundle?) = navigateToSelroNiaSms(nav)
+
+    override fun openWeatherCondition(nav: Bundle?) = navigateToSelroNiaWeather(nav)
+
+    override fun openSceneActivation(nav: Bundle?) = navigateToSmartConditionSceneFromManage(nav)
+
+    override fun openDeviceActionScreen(nav: Bundle?) = navigateToSmartConditionDevice(nav)
+
+    override fun openIrActionScreen(nav: Bundle?) = navigateToSelroNiaIr(nav)
+
+    override fun openSensorPairing(nav: Bundle?) = navigateToAddSensor(nav)
+
+    override fun openTutorialDetail(nav: Bundle?) = navigateToTutorialFragment(nav)
+
+    override fun openCameraScan() = navigateToQrCodeCamera(null)
+
+    override fun openCompatiblePair(nav: Bundle?) = navigateToCompatiblePair(nav)
+
+    override fun popBack() = navigateBack()
+
+    override fun pressBack() = navigateBack()
+
+    override fun navigateToChangeKeyFunction(nav: Bundle?) = navigateToChangeKeyFunctionFromList(nav)
+
+    override fun openChoosingRoomScreen(nav: Bundle?) = navigateToMoveDevice(nav)
+
+    override fun openAddDevice(nav: Bundle?) = navigateToAddDeviceFromRoomList(nav)
+
+    override fun goBack(nav: Bundle?) = goBack()
+
+    // The screens' names that no action id or destination of the graph matches yet.
+    override fun openCustomKeyScreen(nav: Bundle?) = routeUndecided("openCustomKeyScreen")
+
+    override fun openWifiDevicePairing(nav: Bundle?) = routeUndecided("openWifiDevicePairing")
+
+    override fun openWifiMeshDevicePairing(nav: Bundle?) = routeUndecided("openWifiMeshDevicePairing")
+
+    override fun backToResultSensor() = routeUndecided("backToResultSensor")
+
+    override fun closeAfterSetting() = routeUndecided("closeAfterSetting")
+
+    override fun closePairing() = routeUndecided("closePairing")
+
+    override fun completeSetup() = routeUndecided("completeSetup")
+
+    override fun dismissPairing() = routeUndecided("dismissPairing")
+
+    override fun exitPairing() = routeUndecided("exitPairing")
+
+    override fun finish() = routeUndecided("finish")
+
+    override fun cancelSetup() = routeUndecided("cancelSetup")
+
+    override fun finishSetup() = routeUndecided("finishSetup")
+
+    override fun finishAddDevice() = routeUndecided("finishAddDevice")
+
+    override fun finishAddCamera() = routeUndecided("finishAddCamera")
+
+    override fun gotoSceneConditionSelection(nav: Bundle?) = routeUndecided("gotoSceneConditionSelection")
+
+    override fun handleDefaultMove() = routeUndecided("handleDefaultMove")
+
+    override fun handleMoveType1() = routeUndecided("handleMoveType1")
+
+    override fun handleMoveType2() = routeUndecided("handleMoveType2")
+
+    override fun navBackWithArgs(nav: Bundle?) = routeUndecided("navBackWithArgs")
+
+    override fun navigateBackToRoot() = routeUndecided("navigateBackToRoot")
+
+    override fun navigateFromChooseHome() = routeUndecided("navigateFromChooseHome")
+
+    override fun navigateFromHomeAction() = routeUndecided("navigateFromHomeAction")
+
+    override fun navigateToHomeSetup(nav: Bundle?) = routeUndecided("navigateToHomeSetup")
+
+    override fun navigateToList(nav: Bundle?) = routeUndecided("navigateToList")
+
+    override fun navigateOnSuccess() = routeUndecided("navigateOnSuccess")
+
+    override fun navigateTo(nav: Bundle?) = routeUndecided("navigateTo")
+
+    override fun navigateToActions(nav: Bundle?) = routeUndecided("navigateToActions")
+
+    override fun navigateToDeviceTypes(nav: Bundle?) = routeUndecided("navigateToDeviceTypes")
+
+    override fun navigateToOrganization(nav: Bundle?) = routeUndecided("navigateToOrganization")
+
+    override fun navigateToAddKeyFunction(nav: Bundle?) = routeUndecided("navigateToAddKeyFunction")
+
+    override fun openAddKeyFunction(nav: Bundle?, mode: Int) = routeUndecided("openAddKeyFunction")
+
+    override fun navigateToDeviceDetail(nav: Bundle?) = routeUndecided("navigateToDeviceDetail")
+
+    override fun navigateToDevice(nav: Bundle?) = routeUndecided("navigateToDevice")
+
+    override fun navigateToModeFourPairing(nav: Bundle?) = routeUndecided("navigateToModeFourPairing")
+
+    override fun navigateToPairing(nav: Bundle?) = routeUndecided("navigateToPairing")
+
+    override fun navigateToNext(nav: Bundle?) = routeUndecided("navigateToNext")
+
+    override fun navigateToSuccess() = routeUndecided("navigateToSuccess")
+
+    override fun navigateWithBundle(nav: Bundle?) = routeUndecided("navigateWithBundle")
+
+    override fun onDialogDismissed() = routeUndecided("onDialogDismissed")
+
+    override fun openAccountOptionFive(nav: Bundle?) = routeUndecided("openAccountOptionFive")
+
+    override fun openAccountOptionTwo(nav: Bundle?) = routeUndecided("openAccountOptionTwo")
+
+    override fun openAddCamera(nav: Bundle?) = routeUndecided("openAddCamera")
+
+    override fun openAddRoom(nav: Bundle?) = routeUndecided("openAddRoom")
+
+    override fun openAddItem(nav: Bundle?) = routeUndecided("openAddItem")
+
+    override fun openDeviceSetup(nav: Bundle?) = routeUndecided("openDeviceSetup")
+
+    override fun openPairingMode(nav: Bundle?) = routeUndecided("openPairingMode")
+
+    override fun openDevicePairing(nav: Bundle?) = routeUndecided("openDevicePairing")
+
+    override fun openEditRoom(nav: Bundle?) = routeUndecided("openEditRoom")
+
+    override fun openRoomSelect(nav: Bundle?) = routeUndecided("openRoomSelect")
+
+    override fun openRoomSettings(nav: Bundle?) = routeUndecided("openRoomSettings")
+
+    override fun openDeviceControl(nav: Bundle?) = routeUndecided("openDeviceControl")
+
+    override fun openAirConditionControl(nav: Bundle?) = routeUndecided("openAirConditionControl")
+
+    override fun openDefaultControl(nav: Bundle?) = routeUndecided("openDefaultControl")
+
+    override fun openGatewayDevice(nav: Bundle?) = routeUndecided("openGatewayDevice")
+
+    override fun openSensorDevice(nav: Bundle?) = routeUndecided("openSensorDevice")
+
+    override fun openDevice14(nav: Bundle?) = routeUndecided("openDevice14")
+
+    override fun openGwIr(nav: Bundle?) = routeUndecided("openGwIr")
+
+    override fun openJtmsDevice(nav: Bundle?) = routeUndecided("openJtmsDevice")
+
+    override fun openVttCamera(nav: Bundle?) = routeUndecided("openVttCamera")
+
+    override fun openControlDevice(nav: Bundle?) = routeUndecided("openControlDevice")
+
+    override fun openDeviceDetail(nav: Bundle?) = routeUndecided("openDeviceDetail")
+
+    override fun openDeviceFilter(nav: Bundle?) = routeUndecided("openDeviceFilter")
+
+    override fun openEditScreen(nav: Bundle?) = routeUndecided("openEditScreen")
+
+    override fun openCameraSettings(nav: Bundle?) = routeUndecided("openCameraSettings")
+
+    override fun openFromSettingCamera(nav: Bundle?) = routeUndecided("openFromSettingCamera")
+
+    override fun openFromShareManager(nav: Bundle?) = routeUndecided("openFromShareManager")
+
+    override fun openRevokeFromShareManager(nav: Bundle?) = routeUndecided("openRevokeFromShareManager")
+
+    override fun openShareSuccess(nav: Bundle?) = routeUndecided("openShareSuccess")
+
+    override fun openSharingSettings(nav: Bundle?) = routeUndecided("openSharingSettings")
+
+    override fun openGatewayDetail(nav: Bundle?) = routeUndecided("openGatewayDetail")
+
+    override fun openIrKeyScreen(nav: Bundle?) = routeUndecided("openIrKeyScreen")
+
+    override fun openIrKeySettingScreen(nav: Bundle?) = routeUndecided("openIrKeySettingScreen")
+
+    override fun openMenu() = routeUndecided("openMenu")
+
+    override fun openSettingKeyNameScreen(nav: Bundle?) = routeUndecided("openSettingKeyNameScreen")
+
+    override fun openNext(nav: Bundle?) = routeUndecided("openNext")
+
+    override fun openPairResult(nav: Bundle?) = routeUndecided("openPairResult")
+
+    override fun openRefreshScreen(nav: Bundle?) = routeUndecided("openRefreshScreen")
+
+    override fun openSyncScreen(nav: Bundle?) = routeUndecided("openSyncScreen")
+
+    override fun openSchedule(nav: Bundle?) = routeUndecided("openSchedule")
+
+    override fun openAlarm(nav: Bundle?) = routeUndecided("openAlarm")
+
+    override fun openCombine(nav: Bundle?) = routeUndecided("openCombine")
+
+    override fun openConditionAction(nav: Bundle?) = routeUndecided("openConditionAction")
+
+    override fun openCustomAction(nav: Bundle?) = routeUndecided("openCustomAction")
+
+    override fun openCustomActionExtension(nav: Bundle?) = routeUndecided("openCustomActionExtension")
+
+    override fun openMusic(nav: Bundle?) = routeUndecided("openMusic")
+
+    override fun openSensorDetail(nav: Bundle?) = routeUndecided("openSensorDetail")
+
+    override fun reload() = routeUndecided("reload")
+
+    override fun refresh() = routeUndecided("refresh")
+
+    override fun navigateNext() = routeUndecided("navigateNext")
+
+    override fun navigateToUpdateKeyFunction(nav: Bundle?) = routeUndecided("navigateToUpdateKeyFunction")
+
+    // The camera screens' names typed on the other callback interfaces.
+    override fun openPackageOrder(result: Bundle?) = onRequestDone(result)
+
+    override fun navigateToTimeZone(bundle: Bundle?) = onReset(bundle)
+
+    override fun navigateToEditName(bundle: Bundle?) = onDispatch(bundle)
+
+    override fun navigateToScheduleEdit(bundle: Bundle?) = onBindData(bundle)
+
+    override fun openTimeSchedule(bundle: Bundle?) = onStop(bundle)
+
+    // The schedule-alarm screen holds this class itself; both leave that screen.
+    fun close() = navigateBack()
+
+    fun notifyBack() = navigateBack()
+
+    override fun navigateNext(result: Bundle?) = routeUndecided("navigateNext")
+
+    override fun openDeviceInfo(result: Bundle?) = routeUndecided("openDeviceInfo")
+
+    override fun startPreview(bundle: Bundle?) = routeUndecided("startPreview")
+
+    override fun navigateToDeviceInfo(bundle: Bundle?) = routeUndecided("navigateToDeviceInfo")
+
+    override fun play(bundle: Bundle?) = routeUndecided("play")
+
+    override fun stop(bundle: Bundle?) = routeUndecided("stop")
+
+    override fun navigateToTimeSetting(bundle: Bundle?) = routeUndecided("navigateToTimeSetting")
+
+    override fun openCameraDetailScreen(bundle: Bundle?) = routeUndecided("openCameraDetailScreen")
+
+    override fun openCameraInfoScreen(bundle: Bundle?) = routeUndecided("openCameraInfoScreen")
 
     private fun serialArgs(deviceSerial: String?) = Bundle().apply {
         putString("PARAM_DEVICE_SERIAL", deviceSerial)

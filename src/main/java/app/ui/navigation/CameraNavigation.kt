@@ -49,4 +49,14 @@ interface CameraNavigation {
     fun onLocationReady(bundle: Bundle?)
 
     fun onLocationCheckFailed(bundle: Bundle?)
+
+    fun navigateToDeviceInfo(bundle: Bundle?)
+
+    fun navigateToTimeZone(bundle: Bundle?)
+
+    fun onVisibilityChanged(bundle: Bundle?)
+
+    fun play(bundle: Bundle?)
+
+    fun stop(bundle: Bundle?)
 }

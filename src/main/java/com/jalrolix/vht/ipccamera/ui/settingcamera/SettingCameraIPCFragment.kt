@@ -56,7 +56,7 @@ import app.settingcamera.ui.ToggleClickListener
 import app.settingcamera.ui.VideoEncodingClickListener
 import app.settingcamera.ui.VideoEncodingSheetClickListener
 import app.camera.cloud.CameraRepository
-import app.common.ipc.device.navigation.DeviceNavigation
+import ui.callback.StateCallback
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -72,7 +72,7 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
      */
     val viewModel by activityViewModels<SettingCameraViewModel>()
     @Inject
-    lateinit var deviceNavigation: DeviceNavigation
+    lateinit var deviceNavigation: StateCallback
     @Inject
     lateinit var cameraNavigation: CameraNavigation
     @Inject

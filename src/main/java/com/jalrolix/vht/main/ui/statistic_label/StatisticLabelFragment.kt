@@ -12,7 +12,7 @@ import app.ui.binding3.AbstractBarChartBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.core.android.main.navigation.AppNavigation
+import app.navigation.ScreenCallbacks
 import app.hilt.statisticlabel.StatisticLabelBaseFragment
 import app.hilt.statisticlabel.StatisticLabelObserver
 import com.github.mikephil.charting.components.XAxis
@@ -26,7 +26,7 @@ class StatisticLabelFragment : StatisticLabelBaseFragment<AbstractBarChartBindin
 
     private val viewModel: StatisticLabelViewModel by viewModels()
 
-    @Inject lateinit var mainNavigation: AppNavigation
+    @Inject lateinit var mainNavigation: ScreenCallbacks
 
     override fun getLayoutId(): Int = R.layout.fragment_statistic_label
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.ui.binding3.ImageBinding2
 import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
-import app.core.android.main.navigation.AppNavigation
+import app.navigation.ScreenCallbacks
 import app.hilt.tutorial.TutorialBaseFragment
 import app.hilt.tutorial.TutorialClickListener
 import app.hilt.tutorial.TutorialListObserver
@@ -29,7 +29,7 @@ class TurorialFragment : TutorialBaseFragment<ImageBinding2, BaseViewModel>() {
     var imageIds: MutableList<Int> = mutableListOf()
     var currentIndex = DEFAULT_ID
 
-    @Inject lateinit var appNavigation: AppNavigation
+    @Inject lateinit var appNavigation: ScreenCallbacks
     @Inject lateinit var helper: RxPreferences
 
     override fun setupListeners() {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding3.DeviceListBindingImpl
 import app.device.config.MqttClient
 import app.home.groupdevice.OrganizationAdapter
-import app.navigation.AppNavigation
+import app.navigation.ScreenCallbacks
 import app.room.device.list.RoomTypeAdapter
 import app.room.moveDevice.MoveDeviceAdapter
 import app.room.moveDevice.MoveDeviceFragmentBase
@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseViewModel>() {
     @Inject
-    lateinit var appNavigation: AppNavigation
+    lateinit var appNavigation: ScreenCallbacks
 
     override fun getLayoutId(): Int = R.layout.fragment_move_device
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import settingwifi.listeners.SettingWifiFragmentBase
 import app.ui.base.BaseViewModel
 import app.ui.binding3.GuideStepsBinding
-import app.home.core.main.navigation.MainNavigation
+import app.navigation.ScreenCallbacks
 import com.jalrolix.VTHome.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class SettingWifiFragment : SettingWifiFragmentBase<GuideStepsBinding, BaseViewModel>() {
 
     @Inject
-    lateinit var mainNavigation: MainNavigation
+    lateinit var mainNavigation: ScreenCallbacks
 
     private var hasStarted = false
     private val viewModel: SettingWifiViewModel by viewModels()

@@ -107,7 +107,7 @@ class PairSuccessFragment : PairSuccessFragmentBase<ListScreenBinding, BaseViewM
                 // The previous back-stack entry's destination label decides the route back:
                 // FragmentResultSensor goes to backToResultSensor, and any other value, including
                 // null, goes to navigateBack.
-                val destinationTag = mainNavigation.getNavController()?.previousBackStackEntry?.destination?.label
+                val destinationTag = mainNavigation.navController()?.previousBackStackEntry?.destination?.label
                 if (destinationTag == "FragmentResultSensor") {
                     mainNavigation.backToResultSensor()
                 } else {
@@ -121,7 +121,7 @@ class PairSuccessFragment : PairSuccessFragmentBase<ListScreenBinding, BaseViewM
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    val destinationTag = mainNavigation.getNavController()?.previousBackStackEntry?.destination?.label
+                    val destinationTag = mainNavigation.navController()?.previousBackStackEntry?.destination?.label
                     if (destinationTag == "FragmentResultSensor") {
                         mainNavigation.backToResultSensor()
                     } else {
