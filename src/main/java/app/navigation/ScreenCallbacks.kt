@@ -245,7 +245,6 @@ interface ScreenCallbacks : CameraNavigation{
     fun openDeviceDialog()
     fun navigateToDeviceBack(screenResult: Bundle?)
     fun navigateBack(screenResult: Bundle?)
-    fun openIpcCameraDetail(screenResult: Bundle?)
     fun openCameraDetail(screenResult: Bundle?)
     fun openHomeAction(screenResult: Bundle?)
     fun navigateToFeature(screenResult: Bundle?)
