@@ -311,7 +311,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_verificationFragment_to_forgotFragment, nav)
     }
 
-    override fun navigateToRegister(nav: Bundle?) {
+    override fun openRegister(nav: Bundle?) {
         navigateTo(R.id.action_loginFragment_to_registerFragment, nav)
     }
 
@@ -372,7 +372,7 @@ class HomeNavigator: BaseNavigator(),
         }
     }
 
-    override fun navigateToGoogleMapFromChangeHome(nav: Bundle?) {
+    override fun openHomeLocationPicker(nav: Bundle?) {
         navigateTo(R.id.action_changeHomeNameFragment_to_googleMapFragment, nav)
     }
 
@@ -388,7 +388,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_topFragment_to_notificationFragment, nav)
     }
 
-    override fun navigateToGoogleMap(nav: Bundle?) {
+    override fun openLocationPicker(nav: Bundle?) {
         navigateTo(R.id.action_addHomeFragment_to_googleMapFragment, nav)
     }
 
@@ -412,7 +412,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_addDeviceFragment_to_pairDeviceNavigation, nav)
     }
 
-    override fun navigateToSetUpSteps(nav: Bundle?) {
+    override fun openDeviceSetUpSteps(nav: Bundle?) {
         navigateTo(R.id.action_SetUpGuide_to_SetUpStepsFragment, nav)
     }
 
@@ -436,7 +436,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_homeFragment_to_listHomeFragment, nav)
     }
 
-    override fun navigateToCustomInfrared(nav: Bundle?) {
+    override fun navigateToCustomDevice(nav: Bundle?) {
         navigateTo(R.id.action_listInfraredDevice_to_customInfrared, nav)
     }
 
@@ -480,7 +480,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_detailDevice_to_settingDeviceFragment, nav)
     }
 
-    override fun navigateToSettingDeviceFromSwitch(nav: Bundle?) {
+    override fun openDeviceSettings(nav: Bundle?) {
         // Opens setting_device_navigation from detailSwitchFragment. navigateToSmartLockSettings
         // reaches a graph of the same name from smartLockFragment through a different action id.
         navigateTo(R.id.action_detailSwitchFragment_to_setting_device_navigation, nav)
@@ -490,7 +490,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_listRoomFragment_to_editRoomFragment, nav)
     }
 
-    override fun navigateToRoomListDevice(nav: Bundle?) {
+    override fun openRoomList(nav: Bundle?) {
         navigateTo(R.id.action_editRoomFragment_to_roomListDeviceFragment, nav)
     }
 
@@ -510,15 +510,15 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_roomListDeviceFragment_to_moveDeviceFragment, nav)
     }
 
-    override fun navigateToChooseRoomToMove(nav: Bundle?) {
+    override fun openMoveDeviceScreen(nav: Bundle?) {
         navigateTo(R.id.action_setting_device_to_chooseRoomToMoveDeviceFragment, nav)
     }
 
-    override fun navigateToChangeWifi(nav: Bundle?) {
+    override fun openWifiSettingScreen(nav: Bundle?) {
         navigateTo(R.id.action_setting_device_to_change_wifi_navigation, nav)
     }
 
-    override fun navigateToChangeKeyFunctionFromList(nav: Bundle?) {
+    override fun navigateToChangeKeyFunction(nav: Bundle?) {
         navigateTo(R.id.action_listKeyFunction_to_changeKeyFunctionFragment, nav)
     }
 
@@ -528,7 +528,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_loginFragment_to_topFragment, nav)
     }
 
-    override fun navigateToInputPhoneForgotPassword(nav: Bundle?) {
+    override fun openForgotPassword(nav: Bundle?) {
         navigateTo(R.id.action_loginFragment_to_input_phone_forgot_password, nav)
     }
 
@@ -553,11 +553,11 @@ class HomeNavigator: BaseNavigator(),
         }
     }
 
-    override fun navigateToAddDeviceFromRoomList(nav: Bundle?) {
+    override fun openAddDevice(nav: Bundle?) {
         navigateTo(R.id.action_roomListDeviceFragment_to_addDeviceFragment, nav)
     }
 
-    override fun navigateToDetailSwitch(nav: Bundle?) {
+    override fun openSwitchDetail(nav: Bundle?) {
         navigateTo(R.id.action_global_detailSwitchFragment, nav)
     }
 
@@ -599,7 +599,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_listSceneSelroNiaFragment_to_smartConditionSceneFragment, nav)
     }
 
-    override fun navigateToSmartConditionDevice(nav: Bundle?) {
+    override fun openDeviceActionScreen(nav: Bundle?) {
         navigateTo(R.id.action_listDeviceSelroNiaFragment_to_smartConditionDeviceFragment, nav)
     }
 
@@ -611,7 +611,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_global_ez_camera_navigation, nav)
     }
 
-    override fun navigateToAirConditionControlFromHome(nav: Bundle?) {
+    override fun openAirconIr(nav: Bundle?) {
         navigateTo(R.id.action_home_to_airCondition_controlFragment, nav)
     }
 
@@ -619,7 +619,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_conditionActionOptionFragment_to_selroNiaSMSFragment, nav)
     }
 
-    override fun navigateToSceneDelay(nav: Bundle?) {
+    override fun openDelay(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_sceneDelayFragment, nav)
     }
 
@@ -627,31 +627,31 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_manageSelroNiaFragment_to_scheduleFragment, nav)
     }
 
-    override fun navigateToSmartConditionSceneFromManage(nav: Bundle?) {
+    override fun openSceneActivation(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_smartConditionSceneFragment, nav)
     }
 
-    override fun navigateToSmartConditionDeviceFromManage(nav: Bundle?) {
+    override fun openDeviceConfig(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_smartConditionDeviceFragment, nav)
     }
 
-    override fun navigateToSelroNiaIr(nav: Bundle?) {
+    override fun openIrActionScreen(nav: Bundle?) {
         navigateTo(R.id.action_listDeviceSelroNiaFragment_to_selroNiaIRFragment, nav)
     }
 
-    override fun navigateToSelroNiaIrFromManage(nav: Bundle?) {
+    override fun openIrDevice(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaIRFragment, nav)
     }
 
-    override fun navigateToSelroNiaSms(nav: Bundle?) {
+    override fun openSmsAction(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaSMSFragment, nav)
     }
 
-    override fun navigateToSelroNiaWeather(nav: Bundle?) {
+    override fun openWeatherCondition(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaWeatherFragment, nav)
     }
 
-    override fun navigateToConditionActionOption(nav: Bundle?) {
+    override fun openAddScreen(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_conditionActionOptionFragment, nav)
     }
 
@@ -659,7 +659,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_conditionActionOptionFragment_to_selroNiaWeatherFragment, nav)
     }
 
-    override fun navigateToMoveDevice(nav: Bundle?) {
+    override fun openChoosingRoomScreen(nav: Bundle?) {
         navigateTo(R.id.action_moveDeviceFragment_to_chooseRoomFragment, nav)
     }
 
@@ -788,7 +788,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_to_chooseButtonFragment, nav)
     }
 
-    override fun navigateToEditButtonName(nav: Bundle?) {
+    override fun openEditButtonName(nav: Bundle?) {
         navigateTo(R.id.action_chooseButtonFragment_to_editButtonNameFragment, nav)
     }
 
@@ -810,7 +810,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_open_list_infrared_device, nav)
     }
 
-    override fun navigateToUserInformation(nav: Bundle?) {
+    override fun openEditUserInfo(nav: Bundle?) {
         navigateTo(R.id.action_open_user_information, nav)
     }
 
@@ -840,15 +840,15 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_changeKeyFunction_to_listKeyFunctionFragment, nav)
     }
 
-    override fun navigateToScannerAirCondition(nav: Bundle?) {
+    override fun navigateToScanner(nav: Bundle?) {
         navigateTo(R.id.action_listProduct_to_scannerAirConditionFragment, nav)
     }
 
-    override fun navigateToAddSensor(nav: Bundle?) {
+    override fun openSensorPairing(nav: Bundle?) {
         navigateTo(R.id.action_listAddSubDevice_to_addSensorFragment, nav)
     }
 
-    override fun navigateToTelevisionControl(nav: Bundle?) {
+    override fun openRemoteIr(nav: Bundle?) {
         navigateTo(R.id.action_home_to_televistion_controlFragment, nav)
     }
 
@@ -860,15 +860,15 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_listKeyFunction_to_scannerInfrared, nav)
     }
 
-    override fun navigateToCustomControl(nav: Bundle?) {
+    override fun openCustomIr(nav: Bundle?) {
         navigateTo(R.id.action_home_to_custom_controlFragment, nav)
     }
 
-    override fun navigateToAirConditionControl(nav: Bundle?) {
+    override fun openAirConControl(nav: Bundle?) {
         navigateTo(R.id.action_scanner_to_airConditionControlFragment, nav)
     }
 
-    override fun navigateToChangeKeyFunctionFromScanner(nav: Bundle?) {
+    override fun openKeySetting(nav: Bundle?) {
         navigateTo(R.id.action_scannerKeyboardInfrared_to_changeKeyFunction, nav)
     }
 
@@ -892,7 +892,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_resultSensorFragment_to_pairSuccessFragment, nav)
     }
 
-    override fun navigateToCustomControlFromList(nav: Bundle?) {
+    override fun openCustomControl(nav: Bundle?) {
         navigateTo(R.id.action_listControl_to_customControl, nav)
     }
 
@@ -923,11 +923,11 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_speechToTextFragment_to_audioRecordFragment, nav)
     }
 
-    override fun navigateToSharedDetail(nav: Bundle?) {
+    override fun openSharedDeviceDetail(nav: Bundle?) {
         navigateTo(R.id.action_to_detail_detailSharedFragment, nav)
     }
 
-    override fun navigateToChooseDeviceForShare(nav: Bundle?) {
+    override fun navigateFromCreateShare(nav: Bundle?) {
         navigateTo(R.id.action_createShareFragment_to_chosseDeviceFragment, nav)
     }
 
@@ -935,7 +935,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_to_detail_DetailFriendFragment, nav)
     }
 
-    override fun navigateToSettingPermission(nav: Bundle?) {
+    override fun navigateFromChooseDevice(nav: Bundle?) {
         navigateTo(R.id.action_chosseDeviceFragment_to_settingPermissionFragment, nav)
     }
 
@@ -951,7 +951,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_homeFragment2_to_sortGroupDeviceFragment, nav)
     }
 
-    override fun navigateToLinkButton(nav: Bundle?) {
+    override fun openLinkButton(nav: Bundle?) {
         navigateTo(R.id.action_listLinkButtonFragment_to_linkButtonFragment, nav)
     }
 
@@ -964,11 +964,11 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_settingPermissionFragment_to_shared_manager, nav)
     }
 
-    override fun navigateToSharedDevice(nav: Bundle?) {
+    override fun openSharedDevices(nav: Bundle?) {
         navigateTo(R.id.action_to_sharedDeviceFragment, nav)
     }
 
-    override fun navigateToListKeyFunctionFromSetting(nav: Bundle?) {
+    override fun openSettingKeyScreen(nav: Bundle?) {
         navigateTo(R.id.action_setting_device_to_list_key_functionFragment, nav)
     }
 
@@ -984,7 +984,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_editRoomFragment_to_addRoomFragment, nav)
     }
 
-    override fun navigateToSharingDeviceDetail(nav: Bundle?) {
+    override fun openSharingDeviceDetail(nav: Bundle?) {
         navigateTo(R.id.action_to_detail_sharingDeviceFragment, nav)
     }
 
@@ -992,7 +992,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_deleteAccount_verificationFragment, nav)
     }
 
-    override fun navigateToTutorialFragment(nav: Bundle?) {
+    override fun openTutorialDetail(nav: Bundle?) {
         navigateTo(R.id.action_bridaLorFragment_to_tutorialFragment, nav)
     }
 
@@ -1015,7 +1015,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_global_smartLockFragment, nav)
     }
 
-    override fun navigateToAddHomeFromList(nav: Bundle?) {
+    override fun openAddHomeFromList(nav: Bundle?) {
         // Add-home is reached from listHomeFragment here and from listAddFragment through
         // navigateToAddHome, each with its own action id.
         navigateTo(R.id.action_listHomeFragment_to_addHomeFragment, nav)
@@ -1079,8 +1079,6 @@ class HomeNavigator: BaseNavigator(),
 
     // MainActivity's names for routes declared above under other names.
     override fun openIpcCamera(nav: Bundle?) = navigateToLiveCameraIpcGraph(nav)
-
-    override fun openSwitchDetail(nav: Bundle?) = navigateToDetailSwitch(nav)
 
     override fun navigateToLogin(nav: Bundle?) = navigateToLoginScreen()
 
@@ -1154,12 +1152,6 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openLoginScreen(nav: Bundle?) = navigateToLoginScreen()
 
-    override fun navigateFromChooseDevice(nav: Bundle?) = navigateToSettingPermission(nav)
-
-    override fun navigateFromCreateShare(nav: Bundle?) = navigateToChooseDeviceForShare(nav)
-
-    override fun navigateToCustomDevice(nav: Bundle?) = navigateToCustomInfrared(nav)
-
     override fun navigateToEditScene(nav: Bundle?) = navigateToManageScene(nav)
 
     override fun navigateToSceneCreate(nav: Bundle?) = navigateToManageScene(nav)
@@ -1171,8 +1163,6 @@ class HomeNavigator: BaseNavigator(),
     override fun openSelroNia(nav: Bundle?) = navigateToManageScene(nav)
 
     override fun navigateToIpcCamera(nav: Bundle?) = navigateToLiveCameraIpcGraph(nav)
-
-    override fun navigateToScanner(nav: Bundle?) = navigateToScannerAirCondition(nav)
 
     override fun navigateToOtp(nav: Bundle?) = navigateToVerification(nav)
 
@@ -1186,81 +1176,13 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openAddHome(nav: Bundle?) = navigateToAddHome(nav)
 
-    override fun openAddHomeFromList(nav: Bundle?) = navigateToAddHomeFromList(nav)
-
     override fun openEditHome(nav: Bundle?) = navigateToEditHome(nav)
-
-    override fun openRoomList(nav: Bundle?) = navigateToRoomListDevice(nav)
-
-    override fun openLocationPicker(nav: Bundle?) = navigateToGoogleMap(nav)
-
-    override fun openHomeLocationPicker(nav: Bundle?) = navigateToGoogleMapFromChangeHome(nav)
-
-    override fun openAirConControl(nav: Bundle?) = navigateToAirConditionControl(nav)
-
-    override fun openCustomControl(nav: Bundle?) = navigateToCustomControlFromList(nav)
-
-    override fun openAirconIr(nav: Bundle?) = navigateToAirConditionControlFromHome(nav)
-
-    override fun openRemoteIr(nav: Bundle?) = navigateToTelevisionControl(nav)
-
-    override fun openCustomIr(nav: Bundle?) = navigateToCustomControl(nav)
 
     override fun openLedDevice(nav: Bundle?) = navigateToDetailLampFromHome(nav)
 
     override fun openDefaultDevice(nav: Bundle?) = navigateToDetailHomeScreen(nav)
 
-    override fun openDeviceSetUpSteps(nav: Bundle?) = navigateToSetUpSteps(nav)
-
-    override fun openDeviceSettings(nav: Bundle?) = navigateToSettingDeviceFromSwitch(nav)
-
-    override fun openEditButtonName(nav: Bundle?) = navigateToEditButtonName(nav)
-
-    override fun openEditUserInfo(nav: Bundle?) = navigateToUserInformation(nav)
-
-    override fun openForgotPassword(nav: Bundle?) = navigateToInputPhoneForgotPassword(nav)
-
-    override fun openSharedDevices(nav: Bundle?) = navigateToSharedDevice(nav)
-
-    override fun openSharedDeviceDetail(nav: Bundle?) = navigateToSharedDetail(nav)
-
-    override fun openSharingDeviceDetail(nav: Bundle?) = navigateToSharingDeviceDetail(nav)
-
-    override fun openKeySetting(nav: Bundle?) = navigateToChangeKeyFunctionFromScanner(nav)
-
-    override fun openLinkButton(nav: Bundle?) = navigateToLinkButton(nav)
-
-    override fun openMoveDeviceScreen(nav: Bundle?) = navigateToChooseRoomToMove(nav)
-
-    override fun openSettingKeyScreen(nav: Bundle?) = navigateToListKeyFunctionFromSetting(nav)
-
-    override fun openWifiSettingScreen(nav: Bundle?) = navigateToChangeWifi(nav)
-
     override fun openPairedSensorsScreen() = navigateToResultSensor(null)
-
-    override fun openRegister(nav: Bundle?) = navigateToRegister(nav)
-
-    override fun openAddScreen(nav: Bundle?) = navigateToConditionActionOption(nav)
-
-    override fun openDelay(nav: Bundle?) = navigateToSceneDelay(nav)
-
-    override fun openDeviceConfig(nav: Bundle?) = navigateToSmartConditionDeviceFromManage(nav)
-
-    override fun openIrDevice(nav: Bundle?) = navigateToSelroNiaIrFromManage(nav)
-
-    override fun openSmsAction(nav: Bundle?) = navigateToSelroNiaSms(nav)
-
-    override fun openWeatherCondition(nav: Bundle?) = navigateToSelroNiaWeather(nav)
-
-    override fun openSceneActivation(nav: Bundle?) = navigateToSmartConditionSceneFromManage(nav)
-
-    override fun openDeviceActionScreen(nav: Bundle?) = navigateToSmartConditionDevice(nav)
-
-    override fun openIrActionScreen(nav: Bundle?) = navigateToSelroNiaIr(nav)
-
-    override fun openSensorPairing(nav: Bundle?) = navigateToAddSensor(nav)
-
-    override fun openTutorialDetail(nav: Bundle?) = navigateToTutorialFragment(nav)
 
     override fun openCameraScan() = navigateToQrCodeCamera(null)
 
@@ -1269,12 +1191,6 @@ class HomeNavigator: BaseNavigator(),
     override fun popBack() = navigateBack()
 
     override fun pressBack() = navigateBack()
-
-    override fun navigateToChangeKeyFunction(nav: Bundle?) = navigateToChangeKeyFunctionFromList(nav)
-
-    override fun openChoosingRoomScreen(nav: Bundle?) = navigateToMoveDevice(nav)
-
-    override fun openAddDevice(nav: Bundle?) = navigateToAddDeviceFromRoomList(nav)
 
     override fun goBack(nav: Bundle?) = goBack()
 
