@@ -1,7 +1,7 @@
 /*
  * Turns screen callbacks into navigation calls: every override forwards either to navigateTo, with
  * a fixed action id and the caller's Bundle, or to popTo, with a destination id, both inherited
- * from BaseNavigator (which also does the back calls); a few camera calls whose route is not yet
+ * from BaseNavigator (which also does the back calls); the calls whose route is not yet
  * known throw instead. Control always runs one way, from a screen invoking an interface method,
  * through this class, into BaseNavigator; nothing is returned and this class declares no fields of
  * its own. The only shared state is the inherited navController, which navigateToHomeScreen and
@@ -11,6 +11,7 @@
 package app.fragment.callback
 
 import android.os.Bundle
+import androidx.navigation.NavController
 
 import com.jalrolix.VTHome.R
 
@@ -310,7 +311,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_verificationFragment_to_forgotFragment, nav)
     }
 
-    override fun navigateToRegister(nav: Bundle?) {
+    override fun openRegister(nav: Bundle?) {
         navigateTo(R.id.action_loginFragment_to_registerFragment, nav)
     }
 
@@ -371,7 +372,7 @@ class HomeNavigator: BaseNavigator(),
         }
     }
 
-    override fun navigateToGoogleMapFromChangeHome(nav: Bundle?) {
+    override fun openHomeLocationPicker(nav: Bundle?) {
         navigateTo(R.id.action_changeHomeNameFragment_to_googleMapFragment, nav)
     }
 
@@ -387,7 +388,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_topFragment_to_notificationFragment, nav)
     }
 
-    override fun navigateToGoogleMap(nav: Bundle?) {
+    override fun openLocationPicker(nav: Bundle?) {
         navigateTo(R.id.action_addHomeFragment_to_googleMapFragment, nav)
     }
 
@@ -411,7 +412,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_addDeviceFragment_to_pairDeviceNavigation, nav)
     }
 
-    override fun navigateToSetUpSteps(nav: Bundle?) {
+    override fun openDeviceSetUpSteps(nav: Bundle?) {
         navigateTo(R.id.action_SetUpGuide_to_SetUpStepsFragment, nav)
     }
 
@@ -435,7 +436,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_homeFragment_to_listHomeFragment, nav)
     }
 
-    override fun navigateToCustomInfrared(nav: Bundle?) {
+    override fun navigateToCustomDevice(nav: Bundle?) {
         navigateTo(R.id.action_listInfraredDevice_to_customInfrared, nav)
     }
 
@@ -479,7 +480,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_detailDevice_to_settingDeviceFragment, nav)
     }
 
-    override fun navigateToSettingDeviceFromSwitch(nav: Bundle?) {
+    override fun openDeviceSettings(nav: Bundle?) {
         // Opens setting_device_navigation from detailSwitchFragment. navigateToSmartLockSettings
         // reaches a graph of the same name from smartLockFragment through a different action id.
         navigateTo(R.id.action_detailSwitchFragment_to_setting_device_navigation, nav)
@@ -489,7 +490,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_listRoomFragment_to_editRoomFragment, nav)
     }
 
-    override fun navigateToRoomListDevice(nav: Bundle?) {
+    override fun openRoomList(nav: Bundle?) {
         navigateTo(R.id.action_editRoomFragment_to_roomListDeviceFragment, nav)
     }
 
@@ -509,15 +510,15 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_roomListDeviceFragment_to_moveDeviceFragment, nav)
     }
 
-    override fun navigateToChooseRoomToMove(nav: Bundle?) {
+    override fun openMoveDeviceScreen(nav: Bundle?) {
         navigateTo(R.id.action_setting_device_to_chooseRoomToMoveDeviceFragment, nav)
     }
 
-    override fun navigateToChangeWifi(nav: Bundle?) {
+    override fun openWifiSettingScreen(nav: Bundle?) {
         navigateTo(R.id.action_setting_device_to_change_wifi_navigation, nav)
     }
 
-    override fun navigateToChangeKeyFunctionFromList(nav: Bundle?) {
+    override fun navigateToChangeKeyFunction(nav: Bundle?) {
         navigateTo(R.id.action_listKeyFunction_to_changeKeyFunctionFragment, nav)
     }
 
@@ -527,7 +528,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_loginFragment_to_topFragment, nav)
     }
 
-    override fun navigateToInputPhoneForgotPassword(nav: Bundle?) {
+    override fun openForgotPassword(nav: Bundle?) {
         navigateTo(R.id.action_loginFragment_to_input_phone_forgot_password, nav)
     }
 
@@ -552,11 +553,11 @@ class HomeNavigator: BaseNavigator(),
         }
     }
 
-    override fun navigateToAddDeviceFromRoomList(nav: Bundle?) {
+    override fun openAddDevice(nav: Bundle?) {
         navigateTo(R.id.action_roomListDeviceFragment_to_addDeviceFragment, nav)
     }
 
-    override fun navigateToDetailSwitch(nav: Bundle?) {
+    override fun openSwitchDetail(nav: Bundle?) {
         navigateTo(R.id.action_global_detailSwitchFragment, nav)
     }
 
@@ -598,7 +599,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_listSceneSelroNiaFragment_to_smartConditionSceneFragment, nav)
     }
 
-    override fun navigateToSmartConditionDevice(nav: Bundle?) {
+    override fun openDeviceActionScreen(nav: Bundle?) {
         navigateTo(R.id.action_listDeviceSelroNiaFragment_to_smartConditionDeviceFragment, nav)
     }
 
@@ -610,7 +611,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_global_ez_camera_navigation, nav)
     }
 
-    override fun navigateToAirConditionControlFromHome(nav: Bundle?) {
+    override fun openAirconIr(nav: Bundle?) {
         navigateTo(R.id.action_home_to_airCondition_controlFragment, nav)
     }
 
@@ -618,7 +619,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_conditionActionOptionFragment_to_selroNiaSMSFragment, nav)
     }
 
-    override fun navigateToSceneDelay(nav: Bundle?) {
+    override fun openDelay(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_sceneDelayFragment, nav)
     }
 
@@ -626,31 +627,31 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_manageSelroNiaFragment_to_scheduleFragment, nav)
     }
 
-    override fun navigateToSmartConditionSceneFromManage(nav: Bundle?) {
+    override fun openSceneActivation(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_smartConditionSceneFragment, nav)
     }
 
-    override fun navigateToSmartConditionDeviceFromManage(nav: Bundle?) {
+    override fun openDeviceConfig(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_smartConditionDeviceFragment, nav)
     }
 
-    override fun navigateToSelroNiaIr(nav: Bundle?) {
+    override fun openIrActionScreen(nav: Bundle?) {
         navigateTo(R.id.action_listDeviceSelroNiaFragment_to_selroNiaIRFragment, nav)
     }
 
-    override fun navigateToSelroNiaIrFromManage(nav: Bundle?) {
+    override fun openIrDevice(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaIRFragment, nav)
     }
 
-    override fun navigateToSelroNiaSms(nav: Bundle?) {
+    override fun openSmsAction(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaSMSFragment, nav)
     }
 
-    override fun navigateToSelroNiaWeather(nav: Bundle?) {
+    override fun openWeatherCondition(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_selroNiaWeatherFragment, nav)
     }
 
-    override fun navigateToConditionActionOption(nav: Bundle?) {
+    override fun openAddScreen(nav: Bundle?) {
         navigateTo(R.id.action_manageSelroNiaFragment_to_conditionActionOptionFragment, nav)
     }
 
@@ -658,7 +659,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_conditionActionOptionFragment_to_selroNiaWeatherFragment, nav)
     }
 
-    override fun navigateToMoveDevice(nav: Bundle?) {
+    override fun openChoosingRoomScreen(nav: Bundle?) {
         navigateTo(R.id.action_moveDeviceFragment_to_chooseRoomFragment, nav)
     }
 
@@ -787,7 +788,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_to_chooseButtonFragment, nav)
     }
 
-    override fun navigateToEditButtonName(nav: Bundle?) {
+    override fun openEditButtonName(nav: Bundle?) {
         navigateTo(R.id.action_chooseButtonFragment_to_editButtonNameFragment, nav)
     }
 
@@ -809,7 +810,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_open_list_infrared_device, nav)
     }
 
-    override fun navigateToUserInformation(nav: Bundle?) {
+    override fun openEditUserInfo(nav: Bundle?) {
         navigateTo(R.id.action_open_user_information, nav)
     }
 
@@ -839,15 +840,15 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_changeKeyFunction_to_listKeyFunctionFragment, nav)
     }
 
-    override fun navigateToScannerAirCondition(nav: Bundle?) {
+    override fun navigateToScanner(nav: Bundle?) {
         navigateTo(R.id.action_listProduct_to_scannerAirConditionFragment, nav)
     }
 
-    override fun navigateToAddSensor(nav: Bundle?) {
+    override fun openSensorPairing(nav: Bundle?) {
         navigateTo(R.id.action_listAddSubDevice_to_addSensorFragment, nav)
     }
 
-    override fun navigateToTelevisionControl(nav: Bundle?) {
+    override fun openRemoteIr(nav: Bundle?) {
         navigateTo(R.id.action_home_to_televistion_controlFragment, nav)
     }
 
@@ -859,15 +860,15 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_listKeyFunction_to_scannerInfrared, nav)
     }
 
-    override fun navigateToCustomControl(nav: Bundle?) {
+    override fun openCustomIr(nav: Bundle?) {
         navigateTo(R.id.action_home_to_custom_controlFragment, nav)
     }
 
-    override fun navigateToAirConditionControl(nav: Bundle?) {
+    override fun openAirConControl(nav: Bundle?) {
         navigateTo(R.id.action_scanner_to_airConditionControlFragment, nav)
     }
 
-    override fun navigateToChangeKeyFunctionFromScanner(nav: Bundle?) {
+    override fun openKeySetting(nav: Bundle?) {
         navigateTo(R.id.action_scannerKeyboardInfrared_to_changeKeyFunction, nav)
     }
 
@@ -891,7 +892,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_resultSensorFragment_to_pairSuccessFragment, nav)
     }
 
-    override fun navigateToCustomControlFromList(nav: Bundle?) {
+    override fun openCustomControl(nav: Bundle?) {
         navigateTo(R.id.action_listControl_to_customControl, nav)
     }
 
@@ -922,11 +923,11 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_speechToTextFragment_to_audioRecordFragment, nav)
     }
 
-    override fun navigateToSharedDetail(nav: Bundle?) {
+    override fun openSharedDeviceDetail(nav: Bundle?) {
         navigateTo(R.id.action_to_detail_detailSharedFragment, nav)
     }
 
-    override fun navigateToChooseDeviceForShare(nav: Bundle?) {
+    override fun navigateFromCreateShare(nav: Bundle?) {
         navigateTo(R.id.action_createShareFragment_to_chosseDeviceFragment, nav)
     }
 
@@ -934,7 +935,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_to_detail_DetailFriendFragment, nav)
     }
 
-    override fun navigateToSettingPermission(nav: Bundle?) {
+    override fun navigateFromChooseDevice(nav: Bundle?) {
         navigateTo(R.id.action_chosseDeviceFragment_to_settingPermissionFragment, nav)
     }
 
@@ -950,7 +951,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_homeFragment2_to_sortGroupDeviceFragment, nav)
     }
 
-    override fun navigateToLinkButton(nav: Bundle?) {
+    override fun openLinkButton(nav: Bundle?) {
         navigateTo(R.id.action_listLinkButtonFragment_to_linkButtonFragment, nav)
     }
 
@@ -963,11 +964,11 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_settingPermissionFragment_to_shared_manager, nav)
     }
 
-    override fun navigateToSharedDevice(nav: Bundle?) {
+    override fun openSharedDevices(nav: Bundle?) {
         navigateTo(R.id.action_to_sharedDeviceFragment, nav)
     }
 
-    override fun navigateToListKeyFunctionFromSetting(nav: Bundle?) {
+    override fun openSettingKeyScreen(nav: Bundle?) {
         navigateTo(R.id.action_setting_device_to_list_key_functionFragment, nav)
     }
 
@@ -983,7 +984,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_editRoomFragment_to_addRoomFragment, nav)
     }
 
-    override fun navigateToSharingDeviceDetail(nav: Bundle?) {
+    override fun openSharingDeviceDetail(nav: Bundle?) {
         navigateTo(R.id.action_to_detail_sharingDeviceFragment, nav)
     }
 
@@ -991,7 +992,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_deleteAccount_verificationFragment, nav)
     }
 
-    override fun navigateToTutorialFragment(nav: Bundle?) {
+    override fun openTutorialDetail(nav: Bundle?) {
         navigateTo(R.id.action_bridaLorFragment_to_tutorialFragment, nav)
     }
 
@@ -1014,7 +1015,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_global_smartLockFragment, nav)
     }
 
-    override fun navigateToAddHomeFromList(nav: Bundle?) {
+    override fun openAddHomeFromList(nav: Bundle?) {
         // Add-home is reached from listHomeFragment here and from listAddFragment through
         // navigateToAddHome, each with its own action id.
         navigateTo(R.id.action_listHomeFragment_to_addHomeFragment, nav)
@@ -1079,8 +1080,6 @@ class HomeNavigator: BaseNavigator(),
     // MainActivity's names for routes declared above under other names.
     override fun openIpcCamera(nav: Bundle?) = navigateToLiveCameraIpcGraph(nav)
 
-    override fun openSwitchDetail(nav: Bundle?) = navigateToDetailSwitch(nav)
-
     override fun navigateToLogin(nav: Bundle?) = navigateToLoginScreen()
 
     // No action id leads to the event detail screen yet.
@@ -1119,6 +1118,296 @@ class HomeNavigator: BaseNavigator(),
     override fun openChooseHome(nav: Bundle?) = routeUndecided("openChooseHome")
 
     override fun openLesson(nav: Bundle?) = routeUndecided("openLesson")
+
+    override fun navController(): NavController? = navController
+
+    // The screens' own names for routes declared above under other names (same action id or destination).
+    override fun back() = navigateBack()
+
+    override fun backToDeviceList() = navigateToInfraredDeviceList()
+
+    override fun backToHome(nav: Bundle?) = navigateToHomeScreen()
+
+    override fun backToPrevious() = navigateBack()
+
+    override fun backToSetting() = navigateToSettingDeviceScreen()
+
+    override fun closeScreen(nav: Bundle?) = navigateBack()
+
+    override fun goHome(nav: Bundle?) = navigateToHomeScreen()
+
+    override fun goToHome() = navigateToHomeScreen()
+
+    override fun navigateHome() = navigateToHomeScreen()
+
+    override fun navigateBackToHome() = navigateToHomeScreen()
+
+    override fun openHomeScreen(nav: Bundle?) = navigateToHomeScreen()
+
+    override fun openHome(nav: Bundle?) = navigateToLoginTop(nav)
+
+    override fun navBackTo() = navigateBack()
+
+    override fun navigateAfterLogout(nav: Bundle?) = navigateToLoginScreen()
+
+    override fun openLoginScreen(nav: Bundle?) = navigateToLoginScreen()
+
+    override fun navigateToEditScene(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun navigateToSceneCreate(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun openSceneDetail(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun openSceneEditor(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun openSelroNia(nav: Bundle?) = navigateToManageScene(nav)
+
+    override fun navigateToIpcCamera(nav: Bundle?) = navigateToLiveCameraIpcGraph(nav)
+
+    override fun navigateToOtp(nav: Bundle?) = navigateToVerification(nav)
+
+    override fun openOtpScreen(nav: Bundle?) = navigateToVerification(nav)
+
+    override fun navigateUpFromSettingKey() = navigateUp()
+
+    override fun navigateWithQrResult(nav: Bundle?) = onLoad(nav)
+
+    override fun onBack() = navigateBack()
+
+    override fun openAddHome(nav: Bundle?) = navigateToAddHome(nav)
+
+    override fun openEditHome(nav: Bundle?) = navigateToEditHome(nav)
+
+    override fun openLedDevice(nav: Bundle?) = navigateToDetailLampFromHome(nav)
+
+    override fun openDefaultDevice(nav: Bundle?) = navigateToDetailHomeScreen(nav)
+
+    override fun openPairedSensorsScreen() = navigateToResultSensor(null)
+
+    override fun openCameraScan() = navigateToQrCodeCamera(null)
+
+    override fun openCompatiblePair(nav: Bundle?) = navigateToCompatiblePair(nav)
+
+    override fun popBack() = navigateBack()
+
+    override fun pressBack() = navigateBack()
+
+    override fun goBack(nav: Bundle?) = goBack()
+
+    // The screens' names that no action id or destination of the graph matches yet.
+    override fun openCustomKeyScreen(nav: Bundle?) = routeUndecided("openCustomKeyScreen")
+
+    override fun openWifiDevicePairing(nav: Bundle?) = routeUndecided("openWifiDevicePairing")
+
+    override fun openWifiMeshDevicePairing(nav: Bundle?) = routeUndecided("openWifiMeshDevicePairing")
+
+    override fun backToResultSensor() = routeUndecided("backToResultSensor")
+
+    override fun closeAfterSetting() = routeUndecided("closeAfterSetting")
+
+    override fun closePairing() = routeUndecided("closePairing")
+
+    override fun completeSetup() = routeUndecided("completeSetup")
+
+    override fun dismissPairing() = routeUndecided("dismissPairing")
+
+    override fun exitPairing() = routeUndecided("exitPairing")
+
+    override fun finish() = routeUndecided("finish")
+
+    override fun cancelSetup() = routeUndecided("cancelSetup")
+
+    override fun finishSetup() = routeUndecided("finishSetup")
+
+    override fun finishAddDevice() = routeUndecided("finishAddDevice")
+
+    override fun finishAddCamera() = routeUndecided("finishAddCamera")
+
+    override fun gotoSceneConditionSelection(nav: Bundle?) = routeUndecided("gotoSceneConditionSelection")
+
+    override fun handleDefaultMove() = routeUndecided("handleDefaultMove")
+
+    override fun handleMoveType1() = routeUndecided("handleMoveType1")
+
+    override fun handleMoveType2() = routeUndecided("handleMoveType2")
+
+    override fun navBackWithArgs(nav: Bundle?) = routeUndecided("navBackWithArgs")
+
+    override fun navigateBackToRoot() = routeUndecided("navigateBackToRoot")
+
+    override fun navigateFromChooseHome() = routeUndecided("navigateFromChooseHome")
+
+    override fun navigateFromHomeAction() = routeUndecided("navigateFromHomeAction")
+
+    override fun navigateToHomeSetup(nav: Bundle?) = routeUndecided("navigateToHomeSetup")
+
+    override fun navigateToList(nav: Bundle?) = routeUndecided("navigateToList")
+
+    override fun navigateOnSuccess() = routeUndecided("navigateOnSuccess")
+
+    override fun navigateTo(nav: Bundle?) = routeUndecided("navigateTo")
+
+    override fun navigateToActions(nav: Bundle?) = routeUndecided("navigateToActions")
+
+    override fun navigateToDeviceTypes(nav: Bundle?) = routeUndecided("navigateToDeviceTypes")
+
+    override fun navigateToOrganization(nav: Bundle?) = routeUndecided("navigateToOrganization")
+
+    override fun navigateToAddKeyFunction(nav: Bundle?) = routeUndecided("navigateToAddKeyFunction")
+
+    override fun openAddKeyFunction(nav: Bundle?, mode: Int) = routeUndecided("openAddKeyFunction")
+
+    override fun navigateToDeviceDetail(nav: Bundle?) = routeUndecided("navigateToDeviceDetail")
+
+    override fun navigateToDevice(nav: Bundle?) = routeUndecided("navigateToDevice")
+
+    override fun navigateToModeFourPairing(nav: Bundle?) = routeUndecided("navigateToModeFourPairing")
+
+    override fun navigateToPairing(nav: Bundle?) = routeUndecided("navigateToPairing")
+
+    override fun navigateToNext(nav: Bundle?) = routeUndecided("navigateToNext")
+
+    override fun navigateToSuccess() = routeUndecided("navigateToSuccess")
+
+    override fun navigateWithBundle(nav: Bundle?) = routeUndecided("navigateWithBundle")
+
+    override fun onDialogDismissed() = routeUndecided("onDialogDismissed")
+
+    override fun openAccountOptionFive(nav: Bundle?) = routeUndecided("openAccountOptionFive")
+
+    override fun openAccountOptionTwo(nav: Bundle?) = routeUndecided("openAccountOptionTwo")
+
+    override fun openAddCamera(nav: Bundle?) = routeUndecided("openAddCamera")
+
+    override fun openAddRoom(nav: Bundle?) = routeUndecided("openAddRoom")
+
+    override fun openAddItem(nav: Bundle?) = routeUndecided("openAddItem")
+
+    override fun openDeviceSetup(nav: Bundle?) = routeUndecided("openDeviceSetup")
+
+    override fun openPairingMode(nav: Bundle?) = routeUndecided("openPairingMode")
+
+    override fun openDevicePairing(nav: Bundle?) = routeUndecided("openDevicePairing")
+
+    override fun openEditRoom(nav: Bundle?) = routeUndecided("openEditRoom")
+
+    override fun openRoomSelect(nav: Bundle?) = routeUndecided("openRoomSelect")
+
+    override fun openRoomSettings(nav: Bundle?) = routeUndecided("openRoomSettings")
+
+    override fun openDeviceControl(nav: Bundle?) = routeUndecided("openDeviceControl")
+
+    override fun openAirConditionControl(nav: Bundle?) = routeUndecided("openAirConditionControl")
+
+    override fun openDefaultControl(nav: Bundle?) = routeUndecided("openDefaultControl")
+
+    override fun openGatewayDevice(nav: Bundle?) = routeUndecided("openGatewayDevice")
+
+    override fun openSensorDevice(nav: Bundle?) = routeUndecided("openSensorDevice")
+
+    override fun openDevice14(nav: Bundle?) = routeUndecided("openDevice14")
+
+    override fun openGwIr(nav: Bundle?) = routeUndecided("openGwIr")
+
+    override fun openJtmsDevice(nav: Bundle?) = routeUndecided("openJtmsDevice")
+
+    override fun openVttCamera(nav: Bundle?) = routeUndecided("openVttCamera")
+
+    override fun openControlDevice(nav: Bundle?) = routeUndecided("openControlDevice")
+
+    override fun openDeviceDetail(nav: Bundle?) = routeUndecided("openDeviceDetail")
+
+    override fun openDeviceFilter(nav: Bundle?) = routeUndecided("openDeviceFilter")
+
+    override fun openEditScreen(nav: Bundle?) = routeUndecided("openEditScreen")
+
+    override fun openCameraSettings(nav: Bundle?) = routeUndecided("openCameraSettings")
+
+    override fun openFromSettingCamera(nav: Bundle?) = routeUndecided("openFromSettingCamera")
+
+    override fun openFromShareManager(nav: Bundle?) = routeUndecided("openFromShareManager")
+
+    override fun openRevokeFromShareManager(nav: Bundle?) = routeUndecided("openRevokeFromShareManager")
+
+    override fun openShareSuccess(nav: Bundle?) = routeUndecided("openShareSuccess")
+
+    override fun openSharingSettings(nav: Bundle?) = routeUndecided("openSharingSettings")
+
+    override fun openGatewayDetail(nav: Bundle?) = routeUndecided("openGatewayDetail")
+
+    override fun openIrKeyScreen(nav: Bundle?) = routeUndecided("openIrKeyScreen")
+
+    override fun openIrKeySettingScreen(nav: Bundle?) = routeUndecided("openIrKeySettingScreen")
+
+    override fun openMenu() = routeUndecided("openMenu")
+
+    override fun openSettingKeyNameScreen(nav: Bundle?) = routeUndecided("openSettingKeyNameScreen")
+
+    override fun openNext(nav: Bundle?) = routeUndecided("openNext")
+
+    override fun openPairResult(nav: Bundle?) = routeUndecided("openPairResult")
+
+    override fun openRefreshScreen(nav: Bundle?) = routeUndecided("openRefreshScreen")
+
+    override fun openSyncScreen(nav: Bundle?) = routeUndecided("openSyncScreen")
+
+    override fun openSchedule(nav: Bundle?) = routeUndecided("openSchedule")
+
+    override fun openAlarm(nav: Bundle?) = routeUndecided("openAlarm")
+
+    override fun openCombine(nav: Bundle?) = routeUndecided("openCombine")
+
+    override fun openConditionAction(nav: Bundle?) = routeUndecided("openConditionAction")
+
+    override fun openCustomAction(nav: Bundle?) = routeUndecided("openCustomAction")
+
+    override fun openCustomActionExtension(nav: Bundle?) = routeUndecided("openCustomActionExtension")
+
+    override fun openMusic(nav: Bundle?) = routeUndecided("openMusic")
+
+    override fun openSensorDetail(nav: Bundle?) = routeUndecided("openSensorDetail")
+
+    override fun reload() = routeUndecided("reload")
+
+    override fun refresh() = routeUndecided("refresh")
+
+    override fun navigateNext() = routeUndecided("navigateNext")
+
+    override fun navigateToUpdateKeyFunction(nav: Bundle?) = routeUndecided("navigateToUpdateKeyFunction")
+
+    // The camera screens' names typed on the other callback interfaces.
+    override fun openPackageOrder(result: Bundle?) = onRequestDone(result)
+
+    override fun navigateToTimeZone(bundle: Bundle?) = onReset(bundle)
+
+    override fun navigateToEditName(bundle: Bundle?) = onDispatch(bundle)
+
+    override fun navigateToScheduleEdit(bundle: Bundle?) = onBindData(bundle)
+
+    override fun openTimeSchedule(bundle: Bundle?) = onStop(bundle)
+
+    // The schedule-alarm screen holds this class itself; both leave that screen.
+    fun close() = navigateBack()
+
+    fun notifyBack() = navigateBack()
+
+    override fun navigateNext(result: Bundle?) = routeUndecided("navigateNext")
+
+    override fun openDeviceInfo(result: Bundle?) = routeUndecided("openDeviceInfo")
+
+    override fun startPreview(bundle: Bundle?) = routeUndecided("startPreview")
+
+    override fun navigateToDeviceInfo(bundle: Bundle?) = routeUndecided("navigateToDeviceInfo")
+
+    override fun play(bundle: Bundle?) = routeUndecided("play")
+
+    override fun stop(bundle: Bundle?) = routeUndecided("stop")
+
+    override fun navigateToTimeSetting(bundle: Bundle?) = routeUndecided("navigateToTimeSetting")
+
+    override fun openCameraDetailScreen(bundle: Bundle?) = routeUndecided("openCameraDetailScreen")
+
+    override fun openCameraInfoScreen(bundle: Bundle?) = routeUndecided("openCameraInfoScreen")
 
     private fun serialArgs(deviceSerial: String?) = Bundle().apply {
         putString("PARAM_DEVICE_SERIAL", deviceSerial)
