@@ -8,6 +8,8 @@ package local.standin;
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Properties;
 
 public final class MqttStandIn implements AutoCloseable {
@@ -18,7 +20,8 @@ public final class MqttStandIn implements AutoCloseable {
     public MqttStandIn() throws IOException {
         Properties config = new Properties();
         config.setProperty("host", "127.0.0.1");
-        config.setProperty("port", "0");
+        port = freePort();
+        config.setProperty("port", Integer.toString(port));
         config.setProperty("websocket_port", "disabled");
         config.setProperty("allow_anonymous", "true");
         config.setProperty("persistence_enabled", "false");
@@ -26,19 +29,15 @@ public final class MqttStandIn implements AutoCloseable {
         config.setProperty("use_metrics", "false");
         config.setProperty("use_bugsnag", "false");
         config.setProperty("netty.epoll", "false");
+        // startServer returns once the broker is bound (asking the broker for a port it bound to 0
+        // races its own thread, which fills that map a moment later)
         server.startServer(new MemoryConfig(config));
-        // the broker learns its bound port on its own thread, a moment after startServer returns
-        int bound = server.getPort();
-        for (long end = System.currentTimeMillis() + 5000; bound == 0 && System.currentTimeMillis() < end; bound = server.getPort()) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
         }
-        if (bound == 0) throw new IOException("the MQTT broker did not bind");
-        port = bound;
     }
 
     public int getPort() {
