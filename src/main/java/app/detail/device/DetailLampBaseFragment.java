@@ -4,6 +4,8 @@
  * injectOnce takes the lazily created component as a DetailLampInjector and calls injectLamp with
  * this fragment. getContext and the layout inflater hand out that wrapper, and the default
  * ViewModel factory passes through CoroutineUtils.
+ * Once the view exists, the lamp screen's own set-up steps run in order: onActivityCreatedInit,
+ * observeViewModels, bindListeners and registerBackCallback.
  */
 package app.detail.device;
 
@@ -12,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -78,6 +81,27 @@ public abstract class DetailLampBaseFragment<BD extends ViewDataBinding, VM exte
         // Both calls are no-ops when super.onAttach has already reached the onAttach(Activity)
         // override.
         this.injectOnce();
+    }
+
+    public void onActivityCreatedInit() {
+    }
+
+    public void observeViewModels() {
+    }
+
+    public void bindListeners() {
+    }
+
+    public void registerBackCallback() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.onActivityCreatedInit();
+        this.observeViewModels();
+        this.bindListeners();
+        this.registerBackCallback();
     }
 
     @Override

@@ -142,7 +142,7 @@ class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewM
                 val temperature = hexBuilder.toString()
                 // When control is not allowed or no sender is set, the change is dropped silently
                 // and the bar is not reset.
-                if (detailViewModel.canControl) {
+                if (detailViewModel.isInternetConnected) {
                     val sender = detailViewModel.deviceSender
                     if (sender != null) {
                         val jsonObject = JSONObject()
@@ -155,7 +155,7 @@ class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewM
                         jsonObject.put("params", response.endpointCount())
                         jsonObject.put("action", "light-cct")
                         jsonObject.put("value", temperature)
-                        sender.publish(MqttHelper.buildControlTopic(gatewayId), jsonObject.toString())
+                        sender.publish(MqttHelper.buildCommandTopic(gatewayId), jsonObject.toString())
                         Timber.tag("hihi").e("controlTemperatureLed $jsonObject")
                     }
                 }
@@ -199,7 +199,7 @@ class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewM
         val response = deviceItem
         val gatewayId = response.gatewayId()
         val dimmer = hexBuilder.toString()
-        if (detailViewModel.canControl) {
+        if (detailViewModel.isInternetConnected) {
             val sender = detailViewModel.deviceSender
             if (sender != null) {
                 val jsonObject = JSONObject()
@@ -210,7 +210,7 @@ class DetailLampFragment : DetailLampBaseFragment<HomeSettingsBinding, BaseViewM
                 jsonObject.put("params", response.endpointCount())
                 jsonObject.put("action", "light-dim")
                 jsonObject.put("value", dimmer)
-                sender.publish(MqttHelper.buildControlTopic(gatewayId), jsonObject.toString())
+                sender.publish(MqttHelper.buildCommandTopic(gatewayId), jsonObject.toString())
                 Timber.tag("hihi").e("controlDimmerLed $jsonObject")
             }
         }
