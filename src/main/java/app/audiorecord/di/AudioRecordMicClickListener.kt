@@ -22,7 +22,7 @@ internal class AudioRecordMicClickListener(
                     Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                permissionLauncher2.launch(Manifest.permission.RECORD_AUDIO)
                 return
             }
 

@@ -1,7 +1,7 @@
 /*
  * Collects the recognised text, the selected label, the selected device types and the attribute
- * from the form, and submits them as a DatasetRequest. Nothing is submitted while a recognition is
- * still pending or when a required field is blank.
+ * from the form, and submits them as a DatasetRequest. Nothing is submitted for a throttled click
+ * (within 500 ms of the last one) or when a required field is blank.
  */
 package app.audiorecord.di
 
@@ -16,7 +16,7 @@ internal class AudioRecordSubmitClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         with(fragment) {
-            if (hasPendingRecognition()) return
+            if (isThrottled()) return
 
             val text = (binding as RecordBinding).edtRecordResult.text.toString()
             // No selection (or an out-of-range one) yields an empty label

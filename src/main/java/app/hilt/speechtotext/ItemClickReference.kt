@@ -1,6 +1,6 @@
 /*
  * Serves as the adapter's click callback: it puts the message and prediction into a Bundle and
- * opens the fragment's support screen with it.
+ * opens the audio record screen with it, through the fragment's navigation.
  */
 package app.hilt.speechtotext
 
@@ -15,6 +15,6 @@ class ItemClickReference(private val receiver: SpeechToTextFragment) :
     val bundle = Bundle()
     bundle.putString("message_record", message)
     bundle.putParcelable("prediction", prediction)
-    receiver.supportScreen().open(bundle)
+    receiver.mainNavigation.navigateToAudioRecord(bundle)
   }
 }

@@ -90,6 +90,8 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
         }
     }
 
+    val recognizerIntent: Intent by recognizerIntentLazy
+
     /**
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment reaches the created state. The callback receives this fragment so it can
@@ -99,11 +101,11 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
         ActivityResultContracts.RequestPermission(), AudioRecordPermissionCallback(this)
     )
 
-    val subjectAdapter by lazy { StringSelectAdapter() }
+    val historyAdapter by lazy { StringSelectAdapter() }
 
-    val labelAdapter by lazy { LabelSelectAdapter() }
+    val recentAdapter by lazy { LabelSelectAdapter() }
 
-    val attributeAdapter by lazy { StringSelectAdapter() }
+    val suggestionAdapter by lazy { LabelSelectAdapter() }
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
@@ -145,21 +147,21 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
         manager.setJustifyContent(0)
         manager.setAlignItems(2)
         binding.rvDevice.layoutManager = manager
-        binding.rvDevice.adapter = subjectAdapter
+        binding.rvDevice.adapter = historyAdapter
 
         val manager1 = FlexboxLayoutManager(context)
         manager1.setFlexDirection(0)
         manager1.setJustifyContent(0)
         manager1.setAlignItems(2)
         binding.rvLabel.layoutManager = manager1
-        binding.rvLabel.adapter = labelAdapter
+        binding.rvLabel.adapter = recentAdapter
 
         val manager2 = FlexboxLayoutManager(context)
         manager2.setFlexDirection(0)
         manager2.setJustifyContent(0)
         manager2.setAlignItems(2)
         binding.rvAttributes.layoutManager = manager2
-        binding.rvAttributes.adapter = attributeAdapter
+        binding.rvAttributes.adapter = suggestionAdapter
 
         // Both fetches run in viewModelScope, so they outlive a view rebuild and are cancelled
         // only when the view model is cleared.

@@ -5,6 +5,11 @@
 package com.jalrolix.vht.main.ui.audio_record
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.audiorecord.di.FetchDatasetSuspend
+import app.audiorecord.di.FetchOptionsSuspend
+import com.jalrolix.vht.main.model.dataset.DatasetRequest
+import kotlinx.coroutines.launch
 import app.ui.base.BaseViewModel
 import app.ui.resource.Resource
 import app.device.control.LiveEvent
@@ -17,4 +22,14 @@ class AudioRecordViewModel(val datasetRepository: DatasetRepository) :
     val datasetListLiveData = MutableLiveData<Resource<ListDataSetResponse>>()
     val structureLiveData = MutableLiveData<Resource<StructureResponse>>()
     val actionResult = LiveEvent<Resource<Any>>()
+
+    /** Loads the dataset list again (the count the screen shows) into datasetListLiveData. */
+    fun fetchOptions() {
+        viewModelScope.launch(block = FetchOptionsSuspend(this))
+    }
+
+    /** Submits one labelled sample; each state of the request reaches actionResult. */
+    fun fetchDataset(request: DatasetRequest) {
+        viewModelScope.launch { FetchDatasetSuspend(this@AudioRecordViewModel, request)(this) }
+    }
 }
