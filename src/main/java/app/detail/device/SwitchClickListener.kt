@@ -1,5 +1,5 @@
 /*
- * On click, unless throttled, navigates with a bundle that carries the fragment's current device
+ * On click, unless throttled, opens the list of linked buttons with a bundle that carries the fragment's current device
  * id under "deviceid"; throttled clicks do nothing.
  */
 package app.detail.device
@@ -15,7 +15,7 @@ class SwitchClickListener(private val fragment: DetailSwitchFragment)  : View.On
                 val dir = Bundle().apply {
                     putString("deviceid", device.id)
                 }
-                navigation.navigate(dir)
+                navigation.navigateToListLinkButtonFromSwitch(dir)
             }
         }
     }

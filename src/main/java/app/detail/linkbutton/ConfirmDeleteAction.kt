@@ -1,8 +1,9 @@
 /*
  * Acts on a confirmed dialog by sending a request for the chosen linkage. It finds the fragment's
  * device and builds a ButtonLinkage.Request for that device's gateway that holds only this
- * linkage's link. It then launches SendLinkRequest on the view model's scope with Dispatchers.IO,
- * and closes the dialog straight away.
+ * linkage's link. It then launches SendLinkRequest on the view model's scope on the main thread
+ * (its collector sets LiveData values; the request itself suspends off it), and closes the dialog
+ * straight away.
  */
 package app.detail.linkbutton
 
@@ -32,7 +33,7 @@ class ConfirmDeleteAction(
                     // Because it is launched in viewModelScope, the request outlives the dialog
                     // and is cancelled when the view model is cleared.
                     linkButtonViewModel.viewModelScope.launch(
-                        context = Dispatchers.IO,
+                        context = Dispatchers.Main,
                         block = SendLinkRequest(linkButtonViewModel, buttonLinkage)
                     )
                 }

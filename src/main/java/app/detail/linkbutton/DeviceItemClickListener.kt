@@ -11,6 +11,6 @@ class DeviceItemClickListener(
     val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        adapter.deleteCallback(adapter.currentList[position])
+        adapter.onDeleteItem(adapter.currentList[position])
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding3.RoomDeviceListBinding
+import app.ui.binding3.RelativeTextBinding
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 class DeviceListAdapter(
@@ -53,7 +53,7 @@ class DeviceListAdapter(
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DeviceViewHolder(
-        RoomDeviceListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        RelativeTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: DeviceViewHolder, position: Int) {
@@ -64,5 +64,5 @@ class DeviceListAdapter(
         }
     }
 
-    class DeviceViewHolder(val binding: RoomDeviceListBinding) : RecyclerView.ViewHolder(binding.root)
+    class DeviceViewHolder(val binding: RelativeTextBinding) : RecyclerView.ViewHolder(binding.root)
 }

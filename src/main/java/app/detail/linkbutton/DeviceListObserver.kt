@@ -15,7 +15,7 @@ class DeviceListObserver(
         with(fragment) {
             val list: List<DeviceDataResponse> = (t as List<DeviceDataResponse>)
             // Only devices of these types are listed
-            adapterLazy.value.submitList(list.filter {
+            adapterLazy.submitList(list.filter {
                 // A device whose type is null or any other code is left out, so the submitted list
                 // may be empty.
                 it.deviceType in listOf(

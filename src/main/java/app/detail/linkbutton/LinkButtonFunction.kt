@@ -7,18 +7,9 @@ package app.detail.linkbutton
 import android.os.Bundle
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.LinkButtonFragment
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-class LinkButtonFunction(receiver: Any) : FunctionReferenceImpl(
-    1,
-    receiver,
-    LinkButtonFragment::class.java,
-    "onItemClick",
-    "onItemClick(Lcom/jalrolix/vht/main/model/home/DeviceDataResponse;)V",
-    0
-), Function1<DeviceDataResponse, Unit> {
+class LinkButtonFunction(private val fragment: LinkButtonFragment) : (DeviceDataResponse) -> Unit {
     override fun invoke(response: DeviceDataResponse) {
-        val fragment = receiver as LinkButtonFragment
         // Returns without opening anything when the device list is null or has no entry matching
         // the deviceid argument, which defaults to an empty string.
         val device = fragment.appDataViewModel.devices.value

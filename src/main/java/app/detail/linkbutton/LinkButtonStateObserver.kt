@@ -1,6 +1,6 @@
 /*
- * Handles link-button UI states on the endpoint chooser. Success calls onSuccess and then back, in
- * that order. Error passes a fixed message to ViewUtils.trackEvent. All other states, and null,
+ * Handles link-button UI states on the endpoint chooser. Success calls onSuccess and then dismisses
+ * the sheet, in that order. Error passes a fixed message to ViewUtils.trackEvent. All other states, and null,
  * are ignored.
  */
 package app.detail.linkbutton
@@ -16,7 +16,7 @@ class LinkButtonStateObserver(
         val state = t as LinkButtonViewModel.UiState?
         if (state is LinkButtonViewModel.UiState.Success) {
             fragment.onSuccess()
-            fragment.back()
+            fragment.dismiss()
         }
 
         if (state is LinkButtonViewModel.UiState.Error)

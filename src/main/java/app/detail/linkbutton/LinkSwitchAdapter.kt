@@ -18,10 +18,10 @@ class LinkSwitchAdapter (
     override fun bindViews(holder: BindingViewHolder, position: Int) {
         val item = currentList[position]
         holder.binding.apply {
-            // textTwo holds the device name, while textOne holds the name given to the linked
-            // endpoint.
-            textTwo.text = item.device.name
-            textOne.text = item.device.getCustomName(item.endpoint)
+            // tvGatewayVersion (the row's tvSwitchName) holds the device name, while tvGatewayId
+            // (tvEndpointName) holds the name given to the linked endpoint.
+            tvGatewayVersion.text = item.device.name
+            tvGatewayId.text = item.device.getCustomName(item.endpoint)
         }
     }
 
@@ -29,7 +29,7 @@ class LinkSwitchAdapter (
         holder.binding.apply {
             // The listener receives this adapter and the row position as it is when updateViews
             // runs.
-            imageOne.setOnClickListener (DeviceItemClickListener(this@LinkSwitchAdapter,position))
+            ivGateway.setOnClickListener (DeviceItemClickListener(this@LinkSwitchAdapter,position))
         }
     }
 }

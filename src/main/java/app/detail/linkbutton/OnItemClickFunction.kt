@@ -9,18 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.jalrolix.vht.main.model.device.ButtonLinkage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-class OnItemClickFunction(receiver: Any) : FunctionReferenceImpl(
-    1,
-    receiver,
-    ChooseEndpointLinkFragment::class.java,
-    "onItemClick",
-    "onItemClick(Lcom/jalrolix/vht/main/ui/detailHome/linkSwitch/EndpointAdapter\$Model;)V",
-    0
-), Function1<EndpointAdapter.EndpointModel, Unit> {
+class OnItemClickFunction(private val fragment: ChooseEndpointLinkFragment) : (EndpointAdapter.EndpointModel) -> Unit {
     override fun invoke(model: EndpointAdapter.EndpointModel) {
-        val fragment = receiver as ChooseEndpointLinkFragment
         val targetEndpoint = model.endpoint
         // The gateway comes from the old device, and the old link uses the endpoint from the
         // fragment arguments.

@@ -7,6 +7,10 @@ package com.jalrolix.vht.main.ui.detailHome.linkSwitch
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import app.camera.scene.remote.EntityRepository
+import app.detail.linkbutton.SendLinkRequestB
+import com.jalrolix.vht.main.model.device.ButtonLinkage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class  LinkButtonViewModel(
   val detailDeviceRepository: EntityRepository,
@@ -14,6 +18,13 @@ class  LinkButtonViewModel(
   var state: Int = 0
 
   val stateLiveData: LiveEvent<UiState> = LiveEvent()
+
+  /**
+   * Sends a new link between two buttons; Success or Error then reaches stateLiveData. The states
+   * are LiveData values, which are set on the main thread.
+   */
+  suspend fun sendLinkRequest(request: ButtonLinkage.Request) =
+    withContext(Dispatchers.Main) { SendLinkRequestB(this@LinkButtonViewModel, request)(this) }
 
 
   /**
