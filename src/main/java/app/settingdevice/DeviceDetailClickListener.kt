@@ -1,5 +1,5 @@
 /*
- * On click, opens the device detail screen and hands it the device item and the name currently
+ * On click, opens the rename screen (ChangeNameDeviceFragment) and hands it the device item and the name currently
  * shown on screen, using the "DEVICE_ITEM" and "name" keys.
  */
 package app.settingdevice
@@ -26,6 +26,6 @@ internal class DeviceDetailClickListener(
             (fragment.binding as AbstractDeviceSettingsBinding)
                 .deviceNameText.text.toString()
         )
-        fragment.appNavigation.openDeviceDetail(bundle)
+        fragment.appNavigation.navigateToChangeNameDeviceFromSettings(bundle)
     }
 }

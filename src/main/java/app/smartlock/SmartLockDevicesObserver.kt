@@ -48,7 +48,7 @@ internal class SmartLockDevicesObserver(private val fragment: SmartLockFragment)
 
             fragment.binding.toolbar.setStringTitle(device.name)
             // For a battery value of 80 this gives Battery: 80%.
-            fragment.binding.batteryText.text = newBuilderWithString("Battery: ")
+            fragment.binding.tvBattery.text = newBuilderWithString("Battery: ")
                 .append(device.battery)
                 .append('%')
                 .toString()

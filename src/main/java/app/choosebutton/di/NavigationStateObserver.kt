@@ -15,11 +15,11 @@ internal class NavigationStateObserver(
         // Any other Resource subtype leaves the fragment unchanged.
         when {
             res is Resource.SuccessResult<*> -> {
-                fragment.activityLoading = false
+                fragment.setActivityLoading(false)
                 fragment.mainNavigation.navigateBack()
             }
-            res is Resource.LoadingResult -> fragment.activityLoading = true
-            res is Resource.ErrorResult -> fragment.activityLoading = false
+            res is Resource.LoadingResult -> fragment.setActivityLoading(true)
+            res is Resource.ErrorResult -> fragment.setActivityLoading(false)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 class ConnectionObserver2(private val fragment: DetailSmartCurtainsFragment) : Observer<Boolean> {
     override fun onChanged(t: Boolean) {
         if (t == true) {
-            fragment.shareData = fragment.shareViewModel.shareData()
+            fragment.shareData = fragment.shareViewModel.mqttClient
             fragment.deviceViewModel.deviceSender = fragment.shareData
             fragment.deviceViewModel.requestDeviceStatus()
         }

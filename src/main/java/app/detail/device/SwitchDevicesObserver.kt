@@ -23,8 +23,8 @@ class SwitchDevicesObserver(
         fragment.device = device
         fragment.binding.run {
             toolbar.setStringTitle(device.name)
-            connectIcon.isActivated = device.isOnline()
-            connectText.text = if (device.isOnline()) "Đang kết nối" else "Mất kết nối"
+            ivConnect.isActivated = device.isOnline()
+            tvConnect.text = if (device.isOnline()) "Đang kết nối" else "Mất kết nối"
             // Both groups are toggled on every update, so if the type changes between updates only
             // the matching group stays visible.
             if (device.deviceType == "15") {
@@ -72,7 +72,7 @@ class SwitchDevicesObserver(
             ivDeviceFour.setImageResource(device.icon)
             ivDeviceFour.isActivated = if (device.deviceType == "15") true else device.isPowerOn(4)
             nameSwitchFour.text = device.getCustomName(4)
-            allSwitch.setIsChecked(device.hasPowerOn())
+            switchAll.setIsChecked(device.hasPowerOn())
             // A row is shown only when the endpoint count reaches its index. For example, a count
             // of 2 shows rows one and two and hides rows three and four, and a count of 0 hides
             // all four.

@@ -1231,7 +1231,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun handleMoveType2() = routeUndecided("handleMoveType2")
 
-    override fun navBackWithArgs(nav: Bundle?) = routeUndecided("navBackWithArgs")
+    override fun navBackWithArgs(nav: Bundle?) = navigateBack()
 
     override fun navigateBackToRoot() = routeUndecided("navigateBackToRoot")
 
@@ -1271,7 +1271,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateWithBundle(nav: Bundle?) = routeUndecided("navigateWithBundle")
 
-    override fun onDialogDismissed() = routeUndecided("onDialogDismissed")
+    override fun onDialogDismissed() = navigateBack()
 
     override fun openAccountOptionFive(nav: Bundle?) = routeUndecided("openAccountOptionFive")
 
@@ -1341,7 +1341,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openMenu() = routeUndecided("openMenu")
 
-    override fun openSettingKeyNameScreen(nav: Bundle?) = routeUndecided("openSettingKeyNameScreen")
+    override fun openSettingKeyNameScreen(nav: Bundle?) = navigateToChooseButton(nav)
 
     override fun openNext(nav: Bundle?) = routeUndecided("openNext")
 

@@ -272,7 +272,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBi
             bundle.putSerializable("DEVICE_ITEM", deviceItem)
             bundle.putString("CURTAIN_DIRECTION", curtainDirection)
             bundle.putString("name", binding.toolbar.stringTitle)
-            appNavigation.openEditScreen(bundle)
+            appNavigation.navigateToSettingDevice(bundle)
         }
 
         // main button click listeners

@@ -123,7 +123,7 @@ class SettingDeviceFragment: SettingDeviceHiltFragment<AbstractDeviceSettingsBin
             settingViewModel.getEntityKey(deviceItem.id)
         }
         // Each step is null-safe, so nothing is observed when any link in the chain is null.
-        appNavigation.navController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<String?>("ORG_ID")
+        appNavigation.navController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<String>("ORG_ID")
             ?.observe(viewLifecycleOwner, OrganizationObserver(this))
     }
 

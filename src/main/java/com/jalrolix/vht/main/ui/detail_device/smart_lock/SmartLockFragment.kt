@@ -88,7 +88,7 @@ class SmartLockFragment : SmartLockHiltBase<BatteryStatusBinding, BaseViewModel>
                 // receives the device and the current toolbar title under these two keys.
                 bundle.putSerializable("DEVICE_ITEM", device)
                 bundle.putString("name", (binding!! as BatteryStatusBindingImpl).toolbar.getStringTitle())
-                navigation.navigateWithBundle(bundle)
+                navigation.navigateToSmartLockSettings(bundle)
             }
         }
 
