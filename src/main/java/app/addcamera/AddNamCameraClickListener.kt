@@ -2,7 +2,7 @@
  * Handles the confirm tap when adding a camera. If the app-wide device list already has a device
  * with the entered name, it only reports the clash. Otherwise it picks an organization id and
  * calls addCamera. When neither position is selected but a sub-position is, it chooses a room name
- * and runs GetHomeIdCoroutine instead.
+ * and runs fetchHomeId instead.
  */
 package app.addcamera
 
@@ -48,7 +48,7 @@ class AddNamCameraClickListener(private val fragment: AddNamCameraIPCFragment) :
                     val model = fragment.addCameraModel
                     val homeId = fragment.selectedOrganization?.id.orEmpty()
                     model.viewModelScope.launch(context = Dispatchers.IO) {
-                        GetHomeIdCoroutine(model, homeId, roomName).run()
+                        model.fetchHomeId(homeId, roomName)
                     }
                     // Returning here means addCamera below is skipped on this path.
                     return

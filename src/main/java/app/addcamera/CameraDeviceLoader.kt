@@ -8,7 +8,7 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 
 class CameraDeviceLoader(private val model: AddCameraModel) {
     suspend fun load() {
-        model.datasetRepository.findDevice(model.nameInput.value.toString())
+        model.datasetRepository.fetchFirmwareInfo(model.nameInput.value.toString())
             .collect { model.firmwareInfo.value = it }
     }
 }

@@ -36,15 +36,15 @@ class CheckInformationStateObserver(private val fragment: CheckInformationCamera
                         // The camera is already bound: show the last three digits of the owner's phone
                         setTitleText(fragment.getString(R.string.camera_added, userPhone.takeLast(3)))
                         showConfirmButton()
-                        setOnPositivePressed(CameraAddedConfirmAction(fragment))
+                        setOnPositivePressed(DismissDialogLambda(fragment))
                         // The dialog cannot be dismissed by tapping outside, so the only exit is
-                        // the confirm button handled by CameraAddedConfirmAction.
+                        // the confirm button handled by DismissDialogLambda.
                         setCanceledOnTouchOutside(false)
                     }
                 } else {
-                    // No device matched, so ContinueAddCameraTask is passed with a null second
-                    // argument to the fragment's lifecycle scope.
-                    fragment.lifecycleScope.launchWhenResumed(ContinueAddCameraTask(fragment, null))
+                    // No device matched, so checkInternetCamera runs in the fragment's lifecycle
+                    // scope.
+                    fragment.lifecycleScope.launchWhenResumed { fragment.checkInternetCamera() }
                 }
             }
             Status.LOADING -> {

@@ -16,14 +16,14 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 
-private suspend inline fun CheckInformationCameraFragment.checkInternetCamera() {
+suspend fun CheckInformationCameraFragment.checkInternetCamera() {
     try {
         CoroutineUtils.delayMillis(100L)
-        AppLog.logWithTag(tag, "Request checkInternetCamera")
+        AppLog.logWithTag(TAG, "Request checkInternetCamera")
         // The IO call gets 10 seconds; a timeout throws and reaches the generic branch below,
         // which shows the error dialog.
         val result = withTimeout(10000L) {
-            val model = getAddCameraModel()
+            val model = viewModel
             CoroutineUtils.runOnIo(Dispatchers.IO) {
                 model.checkInternetCamera(deviceSerial)
             }
@@ -41,7 +41,7 @@ private suspend inline fun CheckInformationCameraFragment.checkInternetCamera() 
             state = 1
         }
     } catch (e: Exception) {
-        AppLog.logWithTag(tag, "Error e " + e.message)
+        AppLog.logWithTag(TAG, "Error e " + e.message)
         when (e) {
             is ServerErrorException -> {
                 // Error code 405002 is handled like an offline camera; any other server error code

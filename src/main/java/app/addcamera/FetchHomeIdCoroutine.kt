@@ -8,7 +8,7 @@ import app.ui.resource.Resource.Status as ResourceStatus
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 import com.jalrolix.vht.main.model.home.HomeResponse
 
-private suspend fun AddCameraModel.fetchHomeId(roomId: String, roomName: String) {
+suspend fun AddCameraModel.fetchHomeId(roomId: String, roomName: String) {
     addRoomRepository.createOrganization(roomId, roomName).collect { result ->
         if (result.status == ResourceStatus.SUCCESS) {
             val data = result.data as HomeResponse?

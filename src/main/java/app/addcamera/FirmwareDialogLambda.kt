@@ -16,7 +16,7 @@ import app.dialog.ui.ContainerToggleClickListener
 import app.dialog.ui.DialogCallbackClickListener
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
-import com.jalrolix.vht.ipccamera.util.DialogDismissObserver
+import com.jalrolix.vht.ipccamera.util.FirmwareDialogDismisser as DialogDismissObserver
 import com.jalrolix.vht.main.model.camipc.DataInformationFirmWare
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +24,7 @@ fun AddNamCameraIPCFragment.showFirmwareDialog(firmware: Ref.ObjectRef<DataInfor
     // The ref must hold a value; a null element throws here before any view is built.
     val data = firmware.element!!
     val okClick: () -> Unit = {
-        lifecycleScope.launchWhenResumed(UpdateFirmwareCoroutine(this, null))
+        lifecycleScope.launchWhenResumed { updateFirmwareCoroutine() }
     }
     val dialog = Dialog(requireContext(), R.style.ThemeDialog)
     // Together with the outside-touch setting below, this stops back presses and taps outside from

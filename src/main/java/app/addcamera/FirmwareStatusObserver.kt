@@ -10,6 +10,8 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera
 import com.jalrolix.vht.main.model.camipc.STATUS
+import com.jalrolix.vht.main.model.camipc.DataInformationFirmWare
+import kotlin.jvm.internal.Ref
 import app.dialog.ui.DialogUtils
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status
@@ -37,15 +39,15 @@ class FirmwareStatusObserver(
                         val action: suspend () -> Unit = if (updateDataLatestVersion.status == STATUS.WAITING.code
                             || updateDataLatestVersion.status == STATUS.INSTALLING.code) {
                             {
-                                fragment.scan()
+                                fragment.scanStart()
                             }
                         } else if (updateDataLatestVersion.description != null) {
                             {
-                                fragment.showFirmwareDialog(updateData)
+                                fragment.showFirmwareDialog(Ref.ObjectRef<DataInformationFirmWare>().apply { element = updateData })
                             }
                         } else {
                             {
-                                fragment.scan()
+                                fragment.scanStart()
                             }
                         }
                         // The chosen suspend lambda is passed as onDismiss, so it runs only after

@@ -12,7 +12,7 @@ class LocationPermissionClickListener(private val fragment: CheckInformationCame
     override fun onClick(view: View?) {
         (fragment.cameraDelegate.value as PermissionRequester).run {
             request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CHANGE_WIFI_STATE")
-                .withCallback(LocationPermissionResult(fragment))
+                .subscribe(LocationStateConsumer(fragment))
         }
     }
 }

@@ -29,7 +29,7 @@ suspend fun AddNamCameraIPCFragment.updateFirmwareCoroutine() {
         // handles. Its message does not match the cancellation text, so the disconnected dialog
         // appears.
         val responseDeviceVif = withTimeout(15000L) {
-            addCameraModel.checkOnVifUpdateFirmware()
+            addCameraModel.loadCameraInfo() as Boolean
         }
         AppLog.logError(
             logTag,
@@ -44,7 +44,7 @@ suspend fun AddNamCameraIPCFragment.updateFirmwareCoroutine() {
             updatingFirmwareDialog.setConfirmText(R.string.text_close)
             updatingFirmwareDialog.setCancelable(false)
             updatingFirmwareDialog.showConfirmButton()
-            updatingFirmwareDialog.onPositivePressed {
+            updatingFirmwareDialog.setOnPositivePressed {
                 it.dismiss()
                 appNavigation.finishAddCamera()
             }
@@ -52,7 +52,7 @@ suspend fun AddNamCameraIPCFragment.updateFirmwareCoroutine() {
             // caught locally, so they are only logged and never reach the outer handler's
             // disconnected dialog.
             try {
-                val responseUpdateFirmware = addCameraModel.requestUpdateFirmware()
+                val responseUpdateFirmware = addCameraModel.loadCameraStatus()
                 // A null response is logged as false.
                 AppLog.logError(
                     logTag,
@@ -69,7 +69,7 @@ suspend fun AddNamCameraIPCFragment.updateFirmwareCoroutine() {
             updateFirmwareFailDialog.setConfirmText(R.string.text_close)
             updateFirmwareFailDialog.setCancelable(false)
             updateFirmwareFailDialog.showConfirmButton()
-            updateFirmwareFailDialog.onPositivePressed {
+            updateFirmwareFailDialog.setOnPositivePressed {
                 it.dismiss()
                 appNavigation.finishAddCamera()
             }
@@ -90,7 +90,7 @@ suspend fun AddNamCameraIPCFragment.updateFirmwareCoroutine() {
                 disconnectCameraDialog.setConfirmText(R.string.text_close)
                 disconnectCameraDialog.setCancelable(false)
                 disconnectCameraDialog.showConfirmButton()
-                disconnectCameraDialog.onPositivePressed {
+                disconnectCameraDialog.setOnPositivePressed {
                     it.dismiss()
                     appNavigation.finishAddCamera()
                 }

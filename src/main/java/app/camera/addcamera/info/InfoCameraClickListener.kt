@@ -11,6 +11,6 @@ class InfoCameraClickListener(
     private val fragment: CheckInformationCameraFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        if (!fragment.isThrottled()) fragment.getNavigator().navigateTo(fragment.nextScreen)
+        if (!fragment.isThrottled()) fragment.appNavigation.navigateTo(fragment.arguments)
     }
 }

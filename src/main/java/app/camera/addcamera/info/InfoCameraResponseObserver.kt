@@ -15,7 +15,7 @@ class InfoCameraResponseObserver(
         // A response with an empty id is skipped, which leaves the user on this screen.
         if (dataResponse!!.id.isNotEmpty()) {
             fragment.shareViewModel.setDevice(dataResponse)
-            fragment.getNavigator().navigateToDevice(null)
+            fragment.appNavigation.navigateToDevice(null)
         }
     }
 }

@@ -14,6 +14,8 @@ import androidx.lifecycle.viewModelScope
 import k0.t.a.d.camerainfo.CameraInfoRequest
 import app.camera.cloud.CameraRepository
 import app.device.request.StreamSessionManager
+import app.device.request.PingConnectionCameraRequest
+import app.device.request.deviceStatusRequestSender
 import app.network.socket.SocketManager
 import app.network.socket.StartSocketTask
 import app.addcamera.CameraPairLoader
@@ -193,5 +195,9 @@ class AddCameraModel @Inject constructor(
 
     // Firmware information
     val firmwareInfo = LiveEvent<Resource<InformationFirmWareCamera>>()
+
+    /** Whether the camera with this serial answers a ping through the relay, that is, is online. */
+    suspend fun checkInternetCamera(deviceSerial: String): Boolean =
+        deviceStatusRequestSender(PingConnectionCameraRequest(deviceSerial))
 
 }

@@ -37,7 +37,7 @@ class CheckInformationCameraFragment :
     var deviceSerial = ""
     var deviceCode  = ""
     override fun getLayoutId(): Int = R.layout.fragment_check_infor_camera_ipc
-    private val TAG = CheckInformationCameraFragment::class.java.simpleName
+    val TAG = CheckInformationCameraFragment::class.java.simpleName
 
     /**
      * Built on first access, so one PermissionRequester is created per fragment instance, tied to
