@@ -10,8 +10,8 @@ import com.jalrolix.vht.main.ui.addDevice.wifiInfo.WifiInputFragment
 class ConnectClickListener(private val fragment: WifiInputFragment) : View.OnClickListener {
   override fun onClick(v: View) {
     fragment.rxPreferences.saveWifiPassword(
-      fragment.binding.tvWifi.text.toString(),
-      if (fragment.binding.mEnabledCheckBox.isChecked) fragment.trimmedPassword else ""
+      fragment.binding.mHintLabel.text.toString(),
+      if (fragment.binding.mEnabledCheckBox.isChecked) fragment.trimmedPassword() else ""
     )
   }
 }

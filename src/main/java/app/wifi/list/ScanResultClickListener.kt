@@ -5,6 +5,7 @@ package app.wifi.list
 
 import android.net.wifi.ScanResult
 import android.view.View
+import app.wifi.list.WifiListAdapter.WifiItemHolder as WifiScanCallback
 
 class ScanResultClickListener(private val adapterHolder: WifiScanCallback, private val scanResult: ScanResult) :
   View.OnClickListener {

@@ -18,7 +18,7 @@ class WifiInputSubmitListener(private val fragment: WifiInputFragment) : View.On
         rxPreferences.putString(
             fragment.binding.mHintLabel.text.toString(),
             if (fragment.binding.mEnabledCheckBox.isChecked) {
-                fragment.trimmedPassword
+                fragment.trimmedPassword()
             } else {
                 ""
             }

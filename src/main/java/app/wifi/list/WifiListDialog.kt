@@ -50,18 +50,18 @@ class WifiListDialog(context: Context, private val scanResults: List<ScanResult>
         // once content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_wifi_list)
-        findViewById<RecyclerView>(R.id.wifiRv).run {
+        findViewById<RecyclerView>(R.id.wifiRv)!!.run {
             adapter = this@WifiListDialog.adapter
             // The constructor's list fills the list only at first; later refreshes replace it in
             // the adapter.
             this@WifiListDialog.adapter.setData(scanResults)
         }
-        findViewById<LinearLayout>(R.id.settingPhoneLl).run {
+        findViewById<LinearLayout>(R.id.settingPhoneLl)!!.run {
             setOnClickListener(WifiListSettingClickListener(this@WifiListDialog))
         }
         // The refresh listener looks up swipeLayout and uses adapter through the dialog, so it
         // depends on the layout set above.
-        findViewById<SwipeRefreshLayout>(R.id.swipeLayout).setOnRefreshListener(
+        findViewById<SwipeRefreshLayout>(R.id.swipeLayout)!!.setOnRefreshListener(
             WifiListRefreshListener(
                 this@WifiListDialog
             )

@@ -20,7 +20,7 @@ class WifiListRefreshListener(private val dialog: WifiListDialog) :
             scanResults.sortWith(SignalStrengthComparator())
         }
         // The spinner is stopped before the data swap, so it stops even when the list is empty.
-        dialog.findViewById<SwipeRefreshLayout>(R.id.swipeLayout).isRefreshing = false
+        dialog.findViewById<SwipeRefreshLayout>(R.id.swipeLayout)!!.isRefreshing = false
         dialog.adapter.setData(scanResults)
     }
 }

@@ -35,7 +35,7 @@ class WifiStateObserver(private val fragment: WifiInputFragment) :
       if (fragment.scanAllowed) {
         // Only the first true value may open the scan dialog on its own, and only when no SSID is
         // shown yet. Clearing scanAllowed stops later values from reopening it here.
-        if (binding.tvWifi.text.isBlank()) {
+        if (binding.mHintLabel.text.isBlank()) {
           fragment.showWifiScanDialog()
         }
         fragment.scanAllowed = false
@@ -191,14 +191,14 @@ class WifiStateObserver(private val fragment: WifiInputFragment) :
       binding.mNameLabel.text = fragment.bssid
       binding.mValueLabel.text = message
       binding.mDescriptionLabel.isEnabled = isValid
-      binding.tvWifi.text = fragment.ssid
+      binding.mHintLabel.text = fragment.ssid
       // Saved passwords are keyed by the SSID text. An empty or missing entry clears the field and
       // unticks the checkbox, which makes ConnectClickListener save an empty password.
-      val savedPassword = fragment.rxPreferences.getWifiPassword(binding.tvWifi.text.toString())
+      val savedPassword = fragment.rxPreferences.getWifiPassword(binding.mHintLabel.text.toString())
       if (!savedPassword.isNullOrEmpty()) {
         binding.mNameInput.setText(
           fragment.rxPreferences.getWifiPassword(
-            binding.tvWifi.text.toString()
+            binding.mHintLabel.text.toString()
           )
         )
         binding.mEnabledCheckBox.isChecked = true
