@@ -13,7 +13,7 @@ class CloseSocketJob(private val shareViewModel: ShareViewModel) {
             shareViewModel.webSocketClientLiveData.value?.apply {
                 // This flag is set first, so it is already true even if close throws.
                 closed = true
-                socket.close(1000, "Client close socket")
+                websocket.close(1000, "Client close socket")
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -9,6 +9,6 @@ import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessViewModel
 // Moves the device into the room and publishes each state to the view model
 suspend fun addDeviceToRoom(deviceId: String?, roomId: String?, model: AddDeviceSuccessViewModel) {
     if (deviceId != null && roomId != null) {
-        model.repository.addDeviceToRoom(deviceId, roomId).collect(AddRoomCollector(model))
+        model.repository.updateOrgDevices(deviceId, roomId).collect(AddRoomCollector(model))
     }
 }

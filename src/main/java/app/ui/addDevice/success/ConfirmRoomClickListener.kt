@@ -40,7 +40,7 @@ constructor(private val fragment: AddDeviceSuccessFragment) : View.OnClickListen
         } else {
             if (fragment.adapter.selectedPosition != RecyclerView.NO_POSITION) {
                 // A missing shared organization passes an empty org id on as is.
-                val roomId = fragment.shareViewModel.organization?.id ?: ""
+                val roomId = fragment.shareViewModel.organizationData?.id ?: ""
                 // Positions follow the order of the suggested names in OrganizationLoadObserver,
                 // and any position above 2 becomes the last name.
                 val roomName = when (fragment.adapter.selectedPosition) {

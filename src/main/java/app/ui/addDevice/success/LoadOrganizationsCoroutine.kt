@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.flowOn
 
 suspend fun loadOrganizations(model: AddDeviceSuccessViewModel) {
     flow {
-        emitAll(model.repository.fetchOrganizations())
+        emit(model.roomRepository.getListOrganization())
     }.flowOn(Dispatchers.IO).collect(LoadOrganizationsCollector(model))
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AddDeviceSuccessViewModel @Inject constructor(
-    private val addDeviceRepository: DeviceRepository,
+    val repository: DeviceRepository,
     val roomRepository: OrganizationRepository
 ) : BaseViewModel() {
 
