@@ -137,7 +137,7 @@ interface ScreenCallbacks : CameraNavigation{
     fun navigateToSetupCamera(screenResult: Bundle?)
     fun navigateToShareManager(screenResult: Bundle?)
     fun navigateToAddDeviceSuccessFromAirFilter(screenResult: Bundle?)
-    fun navigateToSetupCameraFromCompatible(screenResult: Bundle?)
+    fun openStepTwo(screenResult: Bundle?)
     fun navigateToAddDeviceSuccessFromCompatible(screenResult: Bundle?)
     fun navigateToQuickPairing(screenResult: Bundle?)
     fun navigateToWifiInputFromQuickPairing(screenResult: Bundle?)
@@ -171,7 +171,7 @@ interface ScreenCallbacks : CameraNavigation{
      * Removing this default would break every Kotlin call site that omits the argument.
      */
     fun navigateToDeviceSetUpGuide(screenResult: Bundle? = null)
-    fun navigateToSettingWifi(screenResult: Bundle?)
+    fun openStepOne(screenResult: Bundle?)
     fun navigateToManageScene(screenResult: Bundle?)
     fun navigateToListInfraredDeviceFromOpen(screenResult: Bundle?)
     fun openEditUserInfo(screenResult: Bundle?)

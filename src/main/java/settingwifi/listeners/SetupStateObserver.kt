@@ -39,10 +39,10 @@ internal class SetupStateObserver(
                 is UiState.DeviceFoundState -> {
                     // The IP is stored on the fragment before the dialog appears, so it is already
                     // set when the confirm button opens Wi-Fi settings.
-                    deviceIp = state.deviceIp
+                    deviceIp = state.deviceIP
                     val dialog = AlertErrorDialog.getOrCreate(requireContext(), 4)
                     dialog.showDialog()
-                    dialog.setTitleText("Vui lòng kết nối lại vào wifi \"$ssid\"")
+                    dialog.setTitleText("Vui lòng kết nối lại vào wifi \"${getSsid()}\"")
                     dialog.showConfirmButton()
                     dialog.setOnPositivePressed {
                         it.dismiss()

@@ -685,7 +685,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_airFilterFragment_to_addDeviceSuccessFragment, nav)
     }
 
-    override fun navigateToSetupCameraFromCompatible(nav: Bundle?) {
+    override fun openStepTwo(nav: Bundle?) {
         navigateTo(R.id.action_compatibleGuideFragment_to_compatibleModeFragment, nav)
     }
 
@@ -798,7 +798,7 @@ class HomeNavigator: BaseNavigator(),
         popTo(R.id.deviceSetUpGuideFragment)
     }
 
-    override fun navigateToSettingWifi(nav: Bundle?) {
+    override fun openStepOne(nav: Bundle?) {
         navigateTo(R.id.action_compatibleGuideFragment2_to_settingWifiFragment, nav)
     }
 

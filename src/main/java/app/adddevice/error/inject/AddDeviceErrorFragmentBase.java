@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
-import app.util.HiltHelper;
+import app.hilt.tutorial.CoroutineUtils;
 
 public abstract class AddDeviceErrorFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
@@ -48,7 +48,7 @@ public abstract class AddDeviceErrorFragmentBase<BD extends ViewDataBinding, VM 
     if (existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity) {
       sameActivity = true;
     }
-    HiltHelper.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CoroutineUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -95,7 +95,7 @@ public abstract class AddDeviceErrorFragmentBase<BD extends ViewDataBinding, VM 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltHelper.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return CoroutineUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,12 +1,12 @@
 /*
- * Holds one QuickPairingDependencies instance in a final field set at construction.
+ * Holds one QuickPairingComponent instance in a final field set at construction.
  */
 package app.addDevice.quickPairing.inject;
 
 public final class ComponentHolder {
-  public final QuickPairingDependencies component;
+  public final QuickPairingComponent component;
 
-  public ComponentHolder(QuickPairingDependencies quickPairingDependencies) {
+  public ComponentHolder(QuickPairingComponent quickPairingDependencies) {
     this.component = quickPairingDependencies;
   }
 }

@@ -3,7 +3,7 @@
  * the component from a FragmentComponentManager that is built on first use, casts it to
  * FillWifiFragmentInjector, and injects this fragment only once. getContext and the layout
  * inflater both hand out fragment-wrapped contexts, and the default ViewModel factory passes
- * through InjectionUtils. The cast in inject needs the concrete subclass to be FillWifiFragment.
+ * through CoroutineUtils. The cast in inject needs the concrete subclass to be FillWifiFragment.
  */
 package app.pair_device.wifi.listeners;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
-import app.client.main.feature.ui.injection.InjectionUtils;
+import app.hilt.tutorial.CoroutineUtils;
 
 public abstract class FillWifiFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
@@ -43,7 +43,7 @@ public abstract class FillWifiFragmentBase<BD extends ViewDataBinding, VM extend
     super.onAttach(activity);
     // On the first attach contextWrapper is null, so the check passes. A later attach to a
     // different activity fails the check.
-    InjectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }
@@ -94,7 +94,7 @@ public abstract class FillWifiFragmentBase<BD extends ViewDataBinding, VM extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return InjectionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return CoroutineUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

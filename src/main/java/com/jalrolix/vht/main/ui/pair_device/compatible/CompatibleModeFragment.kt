@@ -47,7 +47,7 @@ class CompatibleModeFragment: CompatibleModeFragmentBase<StepProgressBinding, Ba
          */
         private const val PAIR_MODE_SC = 5
 
-        val DEFAULT_PAIR_MODE = 0
+        const val DEFAULT_PAIR_MODE = 0
     }
 
     private val viewModel by viewModels<CompatibleModeViewModel>()

@@ -21,6 +21,10 @@ import kotlinx.coroutines.launch
 import com.jalrolix.VTHome.R
 
 class CompatibleGuideFragment : CompatibleGuideFragmentBase<ToolbarTwoButtonsBinding, BaseViewModel>() {
+    companion object {
+        /** Read by CompatibleGuideObserver, the result callback of resultLauncher. */
+        const val requestCode = 0
+    }
 
     val viewModel: CompatibleGuideViewModel by viewModels()
     override fun createViewModel(): BaseViewModel = viewModel

@@ -20,6 +20,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingWifiFragment : SettingWifiFragmentBase<GuideStepsBinding, BaseViewModel>() {
+    companion object {
+        /** Read by SettingWifiInjectorCallback, the result callback of activityLauncher. */
+        const val DEFAULT_VALUE = 0
+    }
 
     @Inject
     lateinit var mainNavigation: ScreenCallbacks
@@ -29,7 +33,7 @@ class SettingWifiFragment : SettingWifiFragmentBase<GuideStepsBinding, BaseViewM
 
     var deviceIp: String? = null
 
-    private fun getSsid(): String {
+    fun getSsid(): String {
         return requireArguments().getString("ssid", "")
     }
 

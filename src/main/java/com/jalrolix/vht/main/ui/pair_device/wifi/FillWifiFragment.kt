@@ -152,6 +152,6 @@ class FillWifiFragment : FillWifiFragmentBase<WifiConfigBinding, BaseViewModel>(
     }
 
     companion object {
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 }
