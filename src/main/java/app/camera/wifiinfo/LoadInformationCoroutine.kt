@@ -12,6 +12,7 @@ import app.dialog.ui.AppLog
 import app.device.request.DeviceInfoResponse
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
+import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -20,20 +21,20 @@ suspend fun InformationCameraIPCFragment.LoadInformationCoroutine() {
     try {
         setActivityLoading(true)
         AppLog.logWithTag(logTag, "getInformationSettingCamera start: $deviceSerial")
-        // The result is cast to a nullable type, so a null response still reaches updateInfoViews.
-        // A timeout or a value of another type throws into the catch.
+        // The reply is cast to DeviceInfoResponse; a timeout or a value of another type throws into
+        // the catch.
         val response = withTimeout(30000L) {
             withContext(Dispatchers.IO) {
-                DeviceInfoRequest(deviceSerial, viewModel)
+                DeviceInfoRequest(deviceSerial, createViewModel() as InformationCameraIPCViewModel)()
             }
-        } as DeviceInfoResponse?
+        } as DeviceInfoResponse
         AppLog.logWithTag(logTag, "getInformationSettingCamera response: $response")
-        updateInfoViews(response)
+        InformationCameraIPCFragment.updateInfoViews(this, response)
         setActivityLoading(false)
         // This line runs only after the views are filled and loading is cleared. An exception at
         // any earlier step skips it, so the loop never starts after a failed load.
         lifecycleScope.launchWhenResumed {
-            WifiInfoLoop(this@LoadInformationCoroutine)
+            WifiInfoLoop(this@LoadInformationCoroutine).run()
         }
     } catch (e: Exception) {
         AppLog.logWithTag(logTag, "getInformationSettingCamera e $e")
