@@ -21,7 +21,7 @@ internal class ChooseHomeReference(
         )
         receiver.rxPreferences.saveOrganization(Gson().toJson(response))
         receiver.shareViewModel.setOrganization(response)
-        receiver.popupChooseHome.dismiss()
+        receiver.popupChooseHome?.dismiss()
         // Re-emit the current value so observers refresh for the chosen home
         receiver.appDataViewModel.organizations.setValue(receiver.appDataViewModel.organizations.value)
     }

@@ -25,7 +25,7 @@ internal class DeviceListObserver(
         if (devices.isEmpty()) fragment.binding.groupNoDevice.hide() else fragment.binding.groupNoDevice.show()
         fragment.shareViewModel.setDeviceList(devices)
         fragment.appDataViewModel.deviceCount = devices.size
-        fragment.binding.homeInfoLayout.tvQuantity.text =
+        fragment.binding.includeHomeInfo.secondText.text =
             fragment.getString(R.string.quantity_room_device, fragment.appDataViewModel.deviceCount)
         // The id comes back empty when the tab index is out of range, when there are no tabs yet,
         // or when the all-rooms tab is selected, and an empty id keeps every device.
@@ -48,7 +48,7 @@ internal class DeviceListObserver(
                 null
             }
         }
-        fragment.tabAdapter.setGroups(quickGroups)
+        fragment.tabAdapter.submitList(quickGroups)
 
         // 2) Phẳng hóa danh sách, chỉ thêm header khi có item
         val helperItems = groupOrder.mapNotNull { group ->
@@ -61,7 +61,7 @@ internal class DeviceListObserver(
         }
         // For example, if group X holds devices A and B, Y holds none and Z holds C, helperItems
         // is [[X, A, B], [Z, C]] and the flattened list is [X, A, B, Z, C].
-        fragment.helperAdapter.setGroups(helperItems.flatten())
+        fragment.helperAdapter.submitList(helperItems.flatten())
         // A new two-column GridLayoutManager is attached on every emission, and HomeSpanSizeLookup
         // sizes each cell from helperAdapter's current list.
         fragment.binding.rvDeviceGrid.apply {
@@ -71,6 +71,6 @@ internal class DeviceListObserver(
         }
         // The topics come from the full, unfiltered list, so devices in other rooms stay
         // subscribed, and nothing is subscribed while shareState is null.
-        fragment.shareState?.subscribe(devices.map { MqttHelper.deviceTopic(it.id) }, false)
+        fragment.shareState?.subscribe(devices.map { MqttHelper.buildActionAckTopic(it.id) }, false)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Closes the choose-home popup and then navigates on through the fragment's navigation helper.
- * chooseHomePopup must already exist when this runs, or the !! throws.
+ * popupChooseHome must already exist when this runs, or the !! throws.
  */
 package app.home
 
@@ -14,7 +14,7 @@ internal class HomeChooseHomeClickListener(private val fragment: HomePageFragmen
         if (!fragment.isThrottled()) {
 
             // Dismiss popup first.
-            fragment.chooseHomePopup!!.dismiss()
+            fragment.popupChooseHome!!.dismiss()
 
             fragment.navigation.navigateFromChooseHome()
         }

@@ -52,7 +52,7 @@ internal class HomeSelectClickListener(
 
         if (show) {
             fragment.popupChooseHome
-                ?.showAsDropDown(fragment.binding.homeInfoLayout.homeNameTv)
+                ?.showAsDropDown(fragment.binding.includeHomeInfo.thirdText)
         } else {
             fragment.popupChooseHome
                 ?.dismiss()

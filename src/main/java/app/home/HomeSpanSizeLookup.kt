@@ -11,7 +11,7 @@ internal class HomeSpanSizeLookup(
     private val fragment: HomePageFragment
 ) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        return if (fragment.helperAdapter.differ.currentList[position] is String) {
+        return if (fragment.helperAdapter.currentList[position] is String) {
             2
         } else {
             1

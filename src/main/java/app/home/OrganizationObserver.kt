@@ -37,15 +37,15 @@ internal class OrganizationObserver(
         if (preferredIndex < organizations.size) {
             val homeSelected = organizations[fragment.appDataViewModel.selectedOrgIndex]
             val addressText = homeSelected.address
-            fragment.binding.homeInfoLayout.tvAddress.text = addressText
+            fragment.binding.includeHomeInfo.firstText.text = addressText
 
             val subOrganizations = homeSelected.subOrg
             if (!subOrganizations.isNullOrEmpty()) {
                 subOrganizations.size
             }
 
-            fragment.binding.homeInfoLayout.homeNameTv.hide()
-            fragment.binding.homeInfoLayout.homeNameTv.text = homeSelected.name
+            fragment.binding.includeHomeInfo.thirdText.hide()
+            fragment.binding.includeHomeInfo.thirdText.text = homeSelected.name
 
             // Writing the chosen id back makes the next emission pick the same home.
             UserCameraRepository.instance?.updateOrInsertUser(
@@ -58,7 +58,7 @@ internal class OrganizationObserver(
             fragment.rxPreferences.homeJson = Gson().toJson(homeSelected)
             fragment.shareViewModel.setOrganization(homeSelected)
 
-            fragment.binding.homeInfoLayout.tvQuantity.text = fragment.getString(
+            fragment.binding.includeHomeInfo.secondText.text = fragment.getString(
                 R.string.quantity_room_device,
                 fragment.appDataViewModel.deviceCount
             )
@@ -83,10 +83,10 @@ internal class OrganizationObserver(
             // Tabs and roomEntries are cleared and refilled together, so each tab's index matches
             // its entry's index.
             fragment.binding.tabLayout.apply {
-                clearTabs()
+                removeAllTabs()
                 roomEntries.clear()
                 roomTabs.forEach { entry ->
-                    addTab(newTab().setText(entry.first), tabItems.isEmpty())
+                    addTab(newTab().setText(entry.first), tabCount == 0)
                     roomEntries.add(entry)
                 }
             }

@@ -14,7 +14,7 @@ internal class ToggleDeviceReference(
 ) : Function2<DeviceDataResponse, Boolean, Unit> {
     override fun invoke(device: DeviceDataResponse, isOn: Boolean) {
         receiver.lifecycleScope.launch(
-            block = SendPowerStateCoroutine(device, receiver, isOn)
+            block = { sendPowerState(device, receiver, isOn) }
         )
     }
 }

@@ -5,6 +5,6 @@ package app.home.groupdevice
 
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
-object DeviceIdGetter : (DeviceDataResponse) -> Any {
-    override fun invoke(device: DeviceDataResponse): Any = device.id
+object DeviceIdGetter : (DeviceDataResponse) -> CharSequence {
+    override fun invoke(device: DeviceDataResponse): CharSequence = device.id
 }

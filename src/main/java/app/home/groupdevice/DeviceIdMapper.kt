@@ -5,8 +5,8 @@ package app.home.groupdevice
 
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
-internal object DeviceIdMapper : (DeviceDataResponse) -> Any {
-    override fun invoke(it: DeviceDataResponse): Any {
+internal object DeviceIdMapper : (DeviceDataResponse) -> CharSequence {
+    override fun invoke(it: DeviceDataResponse): CharSequence {
         return it.id
     }
 }

@@ -45,8 +45,8 @@ class GroupDeviceAdapter(
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             val oldItem = oldItem as GroupDevice
             val newItem = newItem as GroupDevice
-            return oldItem.devices.joinToString(transform = DeviceIdMapper.instance) ==
-                    newItem.devices.joinToString(transform = DeviceIdGetter.instance)
+            return oldItem.devices.joinToString(transform = DeviceIdMapper) ==
+                    newItem.devices.joinToString(transform = DeviceIdGetter)
         }
 
         /**

@@ -4,10 +4,11 @@
 package app.home.groupdevice
 
 import android.view.View
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 class ItemClickListener(
     private val target: GroupDeviceGridAdapter,
-    private val item: Any
+    private val item: DeviceDataResponse
 ) : View.OnClickListener {
     override fun onClick(v: View) = target.onSelectDevice(item)
 }

@@ -18,15 +18,15 @@ public abstract class DeviceControlBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group groupSwitch4;
     public final androidx.appcompat.widget.AppCompatImageView ivExpand;
     public final androidx.appcompat.widget.AppCompatImageView ivIconTwo;
-    public final androidx.appcompat.widget.AppCompatImageView ivIconThree;
+    public final androidx.appcompat.widget.AppCompatImageView ivOffline;
     public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchOne;
     public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchTwo;
     public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchThree;
     public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchFour;
-    public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchFive;
-    public final androidx.appcompat.widget.AppCompatTextView tvOne;
+    public final com.jalrolix.vht.core.utils.custom.DelaySwitch switchAll;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
     public final androidx.appcompat.widget.AppCompatTextView tvTwo;
-    public final androidx.appcompat.widget.AppCompatTextView tvThree;
+    public final androidx.appcompat.widget.AppCompatTextView tvExpand;
 
 /**
  * The tvContent parameters come in the order Five, Four, One, Three rather than numeric order, and
@@ -64,17 +64,17 @@ public DeviceControlBinding(Object _bindingComponent, View _root, int _localFiel
         this.groupSwitch4 = groupSwitch4;
         this.ivExpand = ivExpand;
         this.ivIconTwo = ivIconTwo;
-        this.ivIconThree = ivIconThree;
-        // The switches are stored by position, so each name from switchOne to switchFive holds
+        this.ivOffline = ivIconThree;
+        // The switches are stored by position, so each of switchOne to switchFour and switchAll holds
         // whichever switch the subclass passed in that slot.
         this.switchOne = switchOne;
         this.switchTwo = switchTwo;
         this.switchThree = switchThree;
         this.switchFour = switchFour;
-        this.switchFive = switchFive;
-        this.tvOne = tvOne;
+        this.switchAll = switchFive;
+        this.tvDescription = tvOne;
         this.tvTwo = tvTwo;
-        this.tvThree = tvThree;
+        this.tvExpand = tvThree;
     }
 
 }

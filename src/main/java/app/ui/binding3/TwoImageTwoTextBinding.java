@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TwoImageTwoTextBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView mFirstIcon;
-    public final androidx.appcompat.widget.AppCompatImageView mSecondIcon;
-    public final androidx.appcompat.widget.AppCompatTextView mFirstText;
+    public final androidx.appcompat.widget.AppCompatImageView ivOffline;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
     public final androidx.appcompat.widget.AppCompatTextView mSecondText;
 
     /**
@@ -29,8 +29,8 @@ public abstract class TwoImageTwoTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.mFirstIcon = firstIcon;
-        this.mSecondIcon = secondIcon;
-        this.mFirstText = firstText;
+        this.ivOffline = secondIcon;
+        this.tvDescription = firstText;
         this.mSecondText = secondText;
     }
 }

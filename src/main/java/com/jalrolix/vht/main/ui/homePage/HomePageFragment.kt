@@ -13,6 +13,7 @@ package com.jalrolix.vht.main.ui.homePage
 import android.os.Bundle
 import android.widget.PopupWindow
 import androidx.fragment.app.activityViewModels
+import app.device.config.MqttClient
 import com.google.android.material.tabs.TabLayout
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraInfo
@@ -174,6 +175,8 @@ class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel
     lateinit var rxPreferences: RxPreferences
     private var moreMenuPopup: PopupWindow? = null
     var filterPopup: PopupWindow? = null
+    /** The home picker under the home name; HomeSelectClickListener builds it on the first click. */
+    var popupChooseHome: PopupWindow? = null
     var headerView: ItemViewBinding? = null
     /**
      * Holds the position last stored by the tab listener in initView.
@@ -187,6 +190,12 @@ class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel
     val appDataViewModel by activityViewModels<AppDataViewModel>()
 
     val shareViewModel by activityViewModels<ShareViewModel>()
+
+    /** The MQTT connection the activity opened; null until it connects. */
+    val shareState: MqttClient? get() = shareViewModel.mqttClient
+
+    /** A tapped device opens its detail screen. */
+    fun onSelectDevice(device: DeviceDataResponse) = openDevice(this, device)
 
 
     override fun getLayoutId(): Int = R.layout.fragment_home_page_2
