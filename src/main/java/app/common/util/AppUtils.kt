@@ -226,7 +226,7 @@ fun buildStringFromParts(i: Int, s: String, s1: String, s2: String): String {
 /**
  * The text comes from source.getString(resId) and is shown with target.
  */
-fun showStringResource(source: FragmentActivity, resId: Int, stringName: String?, other: FragmentActivity, otherName: String?, target: FragmentActivity) {
+fun showStringResource(source: FragmentActivity, resId: Int, stringName: String? = null, other: FragmentActivity = source, otherName: String? = null, target: FragmentActivity = source) {
     ViewUtils.showWithAction(source.getString(resId), target)
 }
 

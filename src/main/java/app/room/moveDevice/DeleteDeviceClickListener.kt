@@ -17,7 +17,7 @@ class DeleteDeviceClickListener(
     override fun onClick(v: View?) {
         // DeviceSelectionCallback stores the tapped device's id here, so empty means nothing was
         // picked.
-        if (fragment.unusedText.isNullOrEmpty()) {
+        if (fragment.deviceId.isNullOrEmpty()) {
             showStringResource(fragment.requireActivity(), R.string.please_choose_one_device)
         } else {
             AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).run {

@@ -16,6 +16,6 @@ class DeviceItemClickListener(
         item.isSelected = !item.isSelected
         // The checkbox state is read as it stands at click time and is passed along with the
         // flipped flag.
-        holder.onItemClick(item, position, holder.binding.checkbox.isChecked)
+        holder.onItemClick(item, position, holder.binding.checkBox.isChecked)
     }
 }

@@ -12,9 +12,9 @@ class DeviceSelectionCallback(
 ) : (MoveDeviceData, Int, Boolean) -> Unit {
     override fun invoke(item: MoveDeviceData, index: Int, isSelected: Boolean) {
         if (fragment.isThrottled().not()) {
-            fragment.unusedText = item.id
-            fragment.unusedText4 = item.orgId
-            fragment.unusedText2 = item.typeDevice
+            fragment.deviceId = item.id
+            fragment.deviceOrgId = item.orgId
+            fragment.deviceType = item.typeDevice
             fragment.moveDeviceViewModel.moveDeviceList.run {
                 value?.forEachIndexed { i: Int, x -> x.isSelected = i == index }
                 // Writing value back re-publishes the changed list so observers see the new

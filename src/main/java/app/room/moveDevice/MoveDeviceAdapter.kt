@@ -19,7 +19,7 @@ class MoveDeviceAdapter(
     private val onItemClick: (MoveDeviceData, Int, Boolean) -> Unit
 ) : RecyclerView.Adapter<MoveDeviceAdapter.DeviceViewHolder>() {
     private val layoutInflater by lazy { LayoutInflater.from(context) }
-    private var items: ArrayList<MoveDeviceData>? = arrayListOf()
+    var items: ArrayList<MoveDeviceData> = arrayListOf()
 
     override fun onBindViewHolder(holder: DeviceViewHolder, position: Int) {
         val d = items?.get(position)!!
@@ -41,6 +41,13 @@ class MoveDeviceAdapter(
      * Counts zero when items is null, so the list simply renders empty.
      */
     override fun getItemCount() = items?.size ?: 0
+
+    /** Shows the given rows in place of the current ones. */
+    fun submitList(data: List<MoveDeviceData>) {
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
+    }
 
     class DeviceViewHolder(
         val binding: AbstractCheckBoxBinding,

@@ -15,8 +15,8 @@ class MoveDeviceResultObserver(private val fragment: MoveDeviceFragment) : Obser
         when (result.status) {
             StatusCode.LOADING -> {
                 fragment.setActivityLoading(true)
-                // loadData is called as soon as LOADING arrives, before any SUCCESS or ERROR.
-                fragment.loadData()
+                // The devices are reloaded as soon as LOADING arrives, before any SUCCESS or ERROR.
+                fragment.setupDeviceList()
             }
             StatusCode.SUCCESS -> fragment.setActivityLoading(false)
             StatusCode.ERROR -> {

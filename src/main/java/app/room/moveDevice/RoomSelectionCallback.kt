@@ -1,7 +1,7 @@
 /*
  * Applies a room chosen from the move-device room filter. Unless throttled, it shows the room
  * name, marks the room in the room adapter and hides the room list and backdrop. It then records
- * the room filter in unusedText3, rebuilds the devices from deviceList by room and by the type
+ * the room filter in selectedOrgId, rebuilds the devices from deviceList by room and by the type
  * adapter's selected types, and passes them to the view model.
  */
 package app.room.moveDevice
@@ -19,18 +19,18 @@ class RoomSelectionCallback(
     override fun invoke(index: Int, room: OrganizationResponse) {
         if (fragment.isThrottled().not()) {
             (fragment.binding as DeviceListBinding2).tvRoomName.text = room.name
-            fragment.roomAdapter.selectRoom(room.id)
+            fragment.roomAdapter.setSelectedId(room.id)
             (fragment.binding as DeviceListBinding2).bgFilter.visibility = View.GONE
             (fragment.binding as DeviceListBinding2).rlListRoom.visibility = View.GONE
             var lstDevice = fragment.deviceList
             // Index 0 clears the room filter and leaves only the type filter. With no types
             // selected, the fragment's own deviceList is passed on unchanged.
             if (index == 0) {
-                fragment.unusedText3 = ""
-                if (fragment.deviceAdapter.selectedTypes.isNotEmpty()) {
+                fragment.selectedOrgId = ""
+                if (fragment.deviceTypeAdapter.selectedTypes().isNotEmpty()) {
                     lstDevice = arrayListOf()
                     fragment.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                        if (fragment.deviceAdapter.selectedTypes
+                        if (fragment.deviceTypeAdapter.selectedTypes()
                                 .contains(deviceDataResponse.deviceType)
                         ) {
                             lstDevice.add(deviceDataResponse)
@@ -40,15 +40,15 @@ class RoomSelectionCallback(
             } else {
                 // Stored so TypeFilterReference keeps applying this room when the type filter
                 // changes later.
-                fragment.unusedText3 = room.id
-                if (fragment.deviceAdapter.selectedTypes
+                fragment.selectedOrgId = room.id
+                if (fragment.deviceTypeAdapter.selectedTypes()
                         .isNotEmpty()
                 ) {
                     // For example, room "r2" with selected types [plug] keeps only plugs in r2;
                     // with no types selected, every device in r2 is kept.
                     lstDevice = arrayListOf()
                     fragment.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                        if (fragment.deviceAdapter.selectedTypes
+                        if (fragment.deviceTypeAdapter.selectedTypes()
                                 .contains(deviceDataResponse.deviceType)
                             &&
                             deviceDataResponse.organizationID == room.id

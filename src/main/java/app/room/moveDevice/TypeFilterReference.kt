@@ -2,7 +2,7 @@
  * Applies a device-type filter chosen on the move-device screen. It shows the chosen name, updates
  * the type adapter's selection and hides the type list and its backdrop. It then rebuilds the
  * visible devices from the fragment's deviceList, using the selected types and the room id kept in
- * unusedText3, and hands the result to the view model.
+ * selectedOrgId, and hands the result to the view model.
  */
 package app.room.moveDevice
 
@@ -19,11 +19,8 @@ class TypeFilterReference(
 ) : (String, List<String>, Int) -> Unit {
     override fun invoke(selectedName: String, types: List<String>, selectedType: Int) {
         (receiver.binding as DeviceListBinding2).tvDeviceName.text = selectedName
-        // selectedPosition is set before refresh so the redraw marks the new type.
-        receiver.deviceAdapter.run {
-            selectedPosition = selectedType
-            refresh(items.types)
-        }
+        // The type adapter redraws its rows with the new type marked.
+        receiver.deviceTypeAdapter.setSelectedPosition(selectedType)
         (receiver.binding as DeviceListBinding2).rlListTypeDevice.visibility = View.GONE
         (receiver.binding as DeviceListBinding2).bgFilter.visibility = View.GONE
 
@@ -33,10 +30,10 @@ class TypeFilterReference(
         if (selectedType == 0) {
             receiver.stringList.clear()
 
-            if (receiver.unusedText3.isNotEmpty()) {
+            if (receiver.selectedOrgId.isNotEmpty()) {
                 lstDevice = arrayListOf()
                 receiver.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                    if (deviceDataResponse.organizationID == receiver.unusedText3) {
+                    if (deviceDataResponse.organizationID == receiver.selectedOrgId) {
                         lstDevice.add(deviceDataResponse)
                     }
                 }
@@ -46,13 +43,13 @@ class TypeFilterReference(
             receiver.stringList.clear()
             receiver.stringList.addAll(types)
 
-            // For example, selected types [light] and unusedText3 "r1" keep only lights in r1. The
+            // For example, selected types [light] and selectedOrgId "r1" keep only lights in r1. The
             // test reads the adapter's getSelectedTypes, not the types argument.
-            if (receiver.unusedText3.isNotEmpty()) {
+            if (receiver.selectedOrgId.isNotEmpty()) {
                 lstDevice = arrayListOf()
                 receiver.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                    if (receiver.deviceAdapter.selectedTypes
-                            .contains(deviceDataResponse.deviceType) && deviceDataResponse.organizationID == receiver.unusedText3
+                    if (receiver.deviceTypeAdapter.selectedTypes()
+                            .contains(deviceDataResponse.deviceType) && deviceDataResponse.organizationID == receiver.selectedOrgId
                     ) {
                         lstDevice.add(deviceDataResponse)
                     }
@@ -60,7 +57,7 @@ class TypeFilterReference(
             } else {
                 lstDevice = arrayListOf()
                 receiver.deviceList.forEachIndexed { _: Int, deviceDataResponse: DeviceDataResponse ->
-                    if (receiver.deviceAdapter.selectedTypes
+                    if (receiver.deviceTypeAdapter.selectedTypes()
                             .contains(deviceDataResponse.deviceType)
                     ) {
                         lstDevice.add(deviceDataResponse)

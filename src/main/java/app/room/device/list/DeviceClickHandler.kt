@@ -17,7 +17,7 @@ class DeviceClickHandler(
             // Stored with putSerializable, so DeviceDataResponse must be Serializable.
             bundle.putSerializable("DEVICE_ITEM", response)
             bundle.putString("name", response.name)
-            fragment.sharedViewModel.openDevice(bundle)
+            fragment.appNavigation.openDeviceDetail(bundle)
         }
     }
 }

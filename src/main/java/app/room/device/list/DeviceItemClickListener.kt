@@ -13,6 +13,6 @@ class DeviceItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        owner.onDeviceClick(item)
+        owner.onClickListener(item)
     }
 }

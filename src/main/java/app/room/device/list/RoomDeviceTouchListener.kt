@@ -12,8 +12,8 @@ class RoomDeviceTouchListener(private val fragment: RoomListDeviceFragment) : Vi
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
-            fragment.binding.layoutC.visibility = View.GONE
-            fragment.binding.layoutB.visibility = View.GONE
+            fragment.binding.typeListLayout.visibility = View.GONE
+            fragment.binding.organizationListLayout.visibility = View.GONE
             fragment.binding.overlayView.visibility = View.GONE
         }
 

@@ -65,8 +65,8 @@ class RoomTypeAdapter(
      * Types of the highlighted entry; currentList must have an element at selectedPosition, so reading
      * this while the list is empty throws.
      */
-    val selectedTypes: List<String>
-        get() = currentList[selectedPosition].types
+    fun selectedTypes(): List<String> =
+        currentList[selectedPosition].types
 
     /**
      * Only the index is stored here; rows show the new check and font once they are bound again.

@@ -12,6 +12,6 @@ class ShowRoomControlsClickListener(private val fragment: RoomListDeviceFragment
 
     override fun onClick(view: View) {
         fragment.binding.overlayView.visibility = View.VISIBLE
-        fragment.binding.layoutB.visibility = View.VISIBLE
+        fragment.binding.organizationListLayout.visibility = View.VISIBLE
     }
 }

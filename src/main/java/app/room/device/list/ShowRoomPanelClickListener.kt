@@ -12,6 +12,6 @@ class ShowRoomPanelClickListener(private val fragment: RoomListDeviceFragment) :
 
     override fun onClick(view: View) {
         fragment.binding.overlayView.visibility = View.VISIBLE
-        fragment.binding.layoutC.visibility = View.VISIBLE
+        fragment.binding.typeListLayout.visibility = View.VISIBLE
     }
 }

@@ -13,16 +13,15 @@ import com.jalrolix.vht.main.ui.listRoom.listDevice.RoomListDeviceFragment
 
 class TypeFilterHandler(
     private val receiver: RoomListDeviceFragment
-) : Function3<String, List<DeviceDataResponse>, Int, Unit> {
+) : Function3<String, List<String>, Int, Unit> {
     override operator fun invoke(
         label: String,
-        list: List<DeviceDataResponse>,
+        list: List<String>,
         position: Int
     ) {
         (receiver.binding!! as ListScreenBinding2).typeNameText.text = label
         val typeAdapter = receiver.typeAdapter
-        typeAdapter.selectedPosition = position
-        typeAdapter.updateTypes(typeAdapter.source.types)
+        typeAdapter.setSelectedPosition(position)
         (receiver.binding!! as ListScreenBinding2).typeListLayout.visibility = View.GONE
         (receiver.binding!! as ListScreenBinding2).overlayView.visibility = View.GONE
         // Starts as the full list, so position 0 with no organization shows every device.

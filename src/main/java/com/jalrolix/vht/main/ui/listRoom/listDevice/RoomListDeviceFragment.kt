@@ -79,6 +79,12 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, Ba
         )
     }
 
+    // The pickers' handlers read the adapters, the loaded devices and the picked room under these names.
+    val deviceAdapter: RoomDeviceAdapter get() = roomDeviceAdapter
+    val typeAdapter: RoomTypeAdapter get() = adapterType
+    val allDevices: List<DeviceDataResponse> get() = devices
+    var organizationId = ""
+
     override fun setupData() {
         // The add-device panel stays hidden until the first successful load, and a GONE view takes
         // no clicks.

@@ -5,10 +5,13 @@
 package com.jalrolix.vht.main.ui.listRoom.listDevice
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.room.device.list.DeviceListLoader
 import app.ui.base.BaseViewModel
 import app.ui.resource.Resource
 import app.camera.scene.remote.OrganizationRepository
 import com.jalrolix.vht.main.model.home.DeviceResponse
+import kotlinx.coroutines.launch
 
 class RoomListDeviceViewModel(
     val roomRepository: OrganizationRepository,
@@ -16,4 +19,9 @@ class RoomListDeviceViewModel(
 
     val deviceResult: MutableLiveData<Resource<DeviceResponse>> =
         MutableLiveData<Resource<DeviceResponse>>()
+
+    /** Loads the devices of the picked organization into deviceResult. */
+    fun fetchDevices(familyId: String) {
+        viewModelScope.launch { DeviceListLoader(this@RoomListDeviceViewModel, familyId).load() }
+    }
 }

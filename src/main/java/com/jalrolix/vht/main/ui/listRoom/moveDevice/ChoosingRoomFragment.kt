@@ -40,6 +40,11 @@ class ChoosingRoomFragment : ChoosingRoomFragmentBase<RoomListBinding, BaseViewM
     var moveType = 1
     var deviceItem: DeviceDataResponse? = null
 
+    // The confirm listener reads the devices, the picked room and the view model under these names.
+    val listMoveData: List<MoveDeviceData> get() = deviceList
+    val organization: OrganizationResponse get() = selectedRoom
+    val moveDeviceViewModel: MoveDeviceViewModel get() = viewModel
+
 
     companion object {
         const val DEFAULT_VALUE = 0

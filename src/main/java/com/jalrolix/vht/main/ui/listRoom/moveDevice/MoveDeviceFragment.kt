@@ -19,9 +19,12 @@ import app.device.config.MqttClient
 import app.home.groupdevice.OrganizationAdapter
 import app.navigation.ScreenCallbacks
 import app.room.device.list.RoomTypeAdapter
+import app.room.moveDevice.DeviceSelectionCallback
 import app.room.moveDevice.MoveDeviceAdapter
 import app.room.moveDevice.MoveDeviceFragmentBase
 import app.ui.base.BaseViewModel
+import app.ui.resource.Resource
+import app.ui.showToast
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
@@ -71,36 +74,30 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
     private var selectedRoomName = ""
 
     /**
-     * When the adapter reports a change, the rows are rebuilt from listDevice through the view
-     * model.
+     * A tapped row becomes the selected one through DeviceSelectionCallback, which republishes the
+     * rows.
      */
     private val deviceAdapter by lazy {
-        MoveDeviceAdapter(requireContext(), object : MoveDeviceAdapter.MoveDeviceListener {
-            override fun onChangeState() {
-                vm.prepareMoveDevices(listDevice)
-            }
-        })
+        MoveDeviceAdapter(requireContext(), DeviceSelectionCallback(this))
     }
 
     /**
      * Picking a room stores its id and name as the move target and calls setupDeviceList. That
      * call reloads the devices of the whole home by id, not of the picked room.
      */
-    private val roomAdapter by lazy {
-        OrganizationAdapter(requireContext(), object : OrganizationAdapter.RoomListener {
-            override fun onClickItem(item: OrganizationResponse, position: Int) {
+    val roomAdapter by lazy {
+        OrganizationAdapter(requireContext()) { _, item ->
                 selectedRoomId = item.id ?: ""
                 selectedRoomName = item.name ?: ""
                 binding.tvRoomName.text = item.name
                 setupDeviceList()
-            }
-        })
+        }
     }
 
     /**
      * Picking a type only records selectedDeviceType and updates the label.
      */
-    private val deviceTypeAdapter by lazy {
+    val deviceTypeAdapter by lazy {
         RoomTypeAdapter { name, _, _ ->
             selectedDeviceType = name
             binding.tvDeviceName.text = name
@@ -143,7 +140,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
         binding.tvRoomName.text = itemRoom[0].name
         // Two rooms from the arguments give three entries, with index 0 standing for all rooms.
         listRoom?.let { itemRoom.addAll(it) }
-        roomAdapter.submitList(itemRoom)
+        roomAdapter.setItems(itemRoom)
         // Highlights the "all rooms" entry, matching the label set just above.
         roomAdapter.setSelectedId(itemRoom[0].id)
 
@@ -168,7 +165,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
             handleResponse(resource, { response ->
                 response?.let {
                     binding.recyclerView.visibility = View.GONE
-                    val list = it.listDevice ?: arrayListOf()
+                    val list = it.devices
 
                     if (list.isEmpty()) {
                         binding.recyclerView.visibility = View.GONE
@@ -281,6 +278,30 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = deviceAdapter
     }
+
+    // Members the screen's helpers in app.room.moveDevice read under their own names.
+    val moveDeviceViewModel: MoveDeviceViewModel get() = vm
+    val deviceList: ArrayList<DeviceDataResponse> get() = listDevice
+    val moveDeviceAdapter: MoveDeviceAdapter get() = deviceAdapter
+    val shareData: MqttClient? get() = mqttClient
+
+    /** Room and type of the tapped device, and the room and types the device list is filtered by. */
+    var deviceOrgId: String? = null
+    var deviceType: String? = null
+    var selectedOrgId = ""
+    val stringList = mutableListOf<String>()
+
+    // Loading shows the spinner; success or error hides it and hands on the data or the message.
+    private fun <T> handleResponse(resource: Resource<T>, onSuccess: (T?) -> Unit, onError: (String?) -> Unit) {
+        setActivityLoading(resource.status == Resource.Status.LOADING)
+        when (resource.status) {
+            Resource.Status.SUCCESS -> onSuccess(resource.data)
+            Resource.Status.ERROR -> onError(resource.message)
+            else -> {}
+        }
+    }
+
+    private fun showToast(resId: Int) = requireContext().showToast(getString(resId))
 
     companion object {
         const val DEFAULT_VALUE = 0
