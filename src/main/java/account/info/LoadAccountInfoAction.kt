@@ -8,7 +8,7 @@ import com.jalrolix.vht.device_vhome.ui.profile.AccountInfoViewModel
 
 class LoadAccountInfoAction(private val viewModel: AccountInfoViewModel) {
     suspend operator fun invoke() {
-        viewModel.userRepository.getUserInfo().collect { result ->
+        viewModel.userRepository.fetchUserInfo().collect { result ->
             viewModel.userInfo.postValue(result)
         }
     }

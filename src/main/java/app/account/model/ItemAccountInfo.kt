@@ -5,9 +5,9 @@ package app.account.model
 
 data class ItemAccountInfo(
     val id: Int,
-    val icon: Int,
+    val iconRes: Int,
     val name: String,
-    val errText: String = "",
-    val errorIcon: Int = -1,
+    val errorText: String = "",
+    val errorIconRes: Int = -1,
     val description: String = ""
 )

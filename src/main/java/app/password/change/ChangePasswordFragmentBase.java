@@ -3,7 +3,7 @@
  * takes the component from a FragmentComponentManager that is built on first use, casts it to
  * ChangePasswordFragmentInjector, and injects this fragment only once. getContext and the layout
  * inflater both hand out fragment-wrapped contexts, and the default ViewModel factory passes
- * through InjectionUtils. The cast in inject needs the concrete subclass to be
+ * through CoroutineUtils. The cast in inject needs the concrete subclass to be
  * ChangePasswordFragment.
  */
 package app.password.change;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment2;
 import app.ui.base.BaseViewModel;
-import app.client.main.feature.ui.injection.InjectionUtils;
+import app.hilt.tutorial.CoroutineUtils;
 
 public abstract class ChangePasswordFragmentBase<BD extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<BD, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
@@ -44,7 +44,7 @@ public abstract class ChangePasswordFragmentBase<BD extends ViewDataBinding, VM 
     super.onAttach(activity);
     // On the first attach contextWrapper is null, so the check passes. A later attach to a
     // different activity fails the check.
-    InjectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }
@@ -95,7 +95,7 @@ public abstract class ChangePasswordFragmentBase<BD extends ViewDataBinding, VM 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return InjectionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return CoroutineUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

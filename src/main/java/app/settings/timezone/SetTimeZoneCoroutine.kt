@@ -30,7 +30,7 @@ suspend fun setTimeZoneCoroutine(
             val deviceSerial = fragment.deviceSerial
                 // Runs the save on the IO dispatcher so the caller's thread is not blocked.
                 withContext(Dispatchers.IO) {
-                SaveCameraSettingCoroutine(deviceSerial, timeZone, viewModelApp)
+                SaveCameraSettingCoroutine(deviceSerial, timeZone, viewModelApp).run()
                 }
             }
         }

@@ -38,8 +38,8 @@ class SortAdapter(
     override fun onBindViewHolder(holder: SortViewHolder, position: Int) {
         holder.binding.apply {
             val item = items[position]
-            textView.text = item
-            iconView.setOnTouchListener(SortTouchListener(this@SortAdapter, holder))
+            tvTitle.text = item
+            imgIcon.setOnTouchListener(SortTouchListener(this@SortAdapter, holder))
         }
     }
 

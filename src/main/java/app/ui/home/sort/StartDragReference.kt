@@ -12,6 +12,6 @@ class StartDragReference(
 ) : (RecyclerView.ViewHolder) -> Unit {
 
     override fun invoke(viewHolder: RecyclerView.ViewHolder) {
-        fragment.itemTouchHelperLazy.value.startDrag(viewHolder)
+        fragment.itemTouchHelper.startDrag(viewHolder)
     }
 }

@@ -52,7 +52,7 @@ class SortGroupDeviceFragment : SortGroupDeviceBaseFragment<ToolbarListBinding, 
      * Built lazily from navigationHelper and first used when observeViewModel attaches it to the
      * list.
      */
-    private val itemTouchHelper: ItemTouchHelper by lazy {
+    val itemTouchHelper: ItemTouchHelper by lazy {
         ItemTouchHelper(navigationHelper)
     }
 

@@ -179,6 +179,8 @@ class ChangeHomeNameFragment : ChangeHomeNameBaseFragment<HomeEditBaseBinding, B
         shareViewModel.addressLiveData.observe(viewLifecycleOwner, ChangeHomeNameAddressObserver(this))
     }
 
+    // The property's own getter has this name on the JVM already.
+    @JvmName("changeHomeNameViewModelOf")
     private fun getChangeHomeNameViewModel(): ChangeHomeNameViewModel {
         return changeHomeNameViewModel
     }
