@@ -1,5 +1,5 @@
 /*
- * Turns a power toggle into a SendPowerStateCoroutine launched in the fragment's lifecycleScope,
+ * Turns a power toggle into a sendPowerState coroutine launched in the fragment's lifecycleScope,
  * so the work is cancelled when the fragment's lifecycle is destroyed.
  */
 package app.home
