@@ -1,5 +1,5 @@
 /*
- * Turns a power toggle into a SendPowerStateCoroutine launched in the fragment's lifecycleScope,
+ * Turns a power toggle into a sendPowerState coroutine launched in the fragment's lifecycleScope,
  * so the work is cancelled when the fragment's lifecycle is destroyed.
  */
 package app.home
@@ -14,7 +14,7 @@ internal class ToggleDeviceReference(
 ) : Function2<DeviceDataResponse, Boolean, Unit> {
     override fun invoke(device: DeviceDataResponse, isOn: Boolean) {
         receiver.lifecycleScope.launch(
-            block = SendPowerStateCoroutine(device, receiver, isOn)
+            block = { sendPowerState(device, receiver, isOn) }
         )
     }
 }
