@@ -14,7 +14,8 @@ sealed class Resource<out T>(val status: Status, val data: T? = null, val messag
 
     class LoadingResult : Resource<Nothing>(Status.LOADING)
 
-    enum class Status { SUCCESS, ERROR, LOADING }
+    /** In this order: the status observers branch on the ordinal (0 loading, 1 success, 2 error). */
+    enum class Status { LOADING, SUCCESS, ERROR }
 
     fun isSuccess(): Boolean = this is SuccessResult
 
