@@ -1,6 +1,6 @@
 /*
  * On click, shows a confirmation dialog for deleting the device, with an options panel whose
- * negative button runs DialogDismissAction.instance and whose positive button runs
+ * negative button runs DialogDismissAction and whose positive button runs
  * ConfirmDeviceDialogAction for this fragment.
  */
 package app.infrared.settingcontrol
@@ -24,7 +24,7 @@ class DeleteDeviceClickListener(private val fragment: SettingControlFragment) : 
         dialog.setTitleRes(R.string.alert_delete_device)
         dialog.setConfirmText(R.string.delete)
         dialog.showOptionsPanel()
-        dialog.setOnNegativePressed(DialogDismissAction.instance)
+        dialog.setOnNegativePressed(DialogDismissAction)
         dialog.setOnPositivePressed(ConfirmDeviceDialogAction(fragment))
     }
 }

@@ -18,7 +18,7 @@ class DeviceStateObserver(private val fragment: ListKeyFunctionFragment) : Obser
                 // With no selected device the refetch is skipped, but the loading indicator is
                 // still turned off.
                 if (device != null) {
-                    fragment.settingControlViewModel.fetchDevice(device.id)
+                    fragment.settingControlViewModel.loadDevice(device.id)
                 }
                 fragment.setActivityLoading(false)
             }

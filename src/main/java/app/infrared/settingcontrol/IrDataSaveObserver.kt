@@ -17,13 +17,13 @@ class IrDataSaveObserver(
     private val fragment: ChangeKeyFunctionFragment,
 ) : Observer<Resource<*>> {
     override fun onChanged(res: Resource<*>) {
-        val id = ChangeKeyFunctionFragment.REQUEST_CODE
+        val id = ChangeKeyFunctionFragment.ZERO
         val status = res.status
         val ordinal = status.ordinal
         when (ordinal) {
             0 -> {}
             1 -> {
-                val existingIr = fragment.irData
+                val existingIr = fragment.irDataResponse
                 val nameds = fragment.binding.colorEditText
                 // trim removes surrounding whitespace, so "  TV On " is stored as "TV On".
                 val trimmedName = nameds.text.toString().trim()
@@ -31,17 +31,17 @@ class IrDataSaveObserver(
                 // If irKeyList is null or empty, newList stays empty and the shared list is
                 // replaced by an empty one.
                 val newList = ArrayList<IrDataResponse>()
-                val existingIrList = fragment.shareViewModel.irKeyList
-                val irItem = fragment.irData
+                val existingIrList = fragment.shareViewModel.getIrKeyList()
+                val irItem = fragment.irDataResponse
                 if (existingIrList != null) {
                     if (!existingIrList.isEmpty()) {
                         // indexOf compares with equals against the already renamed irData; -1
                         // means no match, and the list is then copied unchanged.
                         val itemIndex = existingIrList.indexOf(irItem)
-                        fragment.editIndex = itemIndex
-                        val insertIdx = fragment.editIndex
+                        fragment.index = itemIndex
+                        val insertIdx = fragment.index
                         if (insertIdx != -1) {
-                            val next = fragment.irData
+                            val next = fragment.irDataResponse
                             existingIrList.set(insertIdx, next)
                         }
                         newList.addAll(existingIrList)

@@ -13,7 +13,7 @@ class KeyFunctionStateObserver(
     private val fragment: ChangeKeyFunctionFragment,
 ) : Observer<Resource<*>> {
     override fun onChanged(res: Resource<*>) {
-        val id = ChangeKeyFunctionFragment.REQUEST_CODE
+        val id = ChangeKeyFunctionFragment.ZERO
         val st = res.status
         val idx = st.ordinal
         // Branching on the ordinal ties each case to the position of the status constants; any
@@ -23,10 +23,10 @@ class KeyFunctionStateObserver(
                 fragment.setActivityLoading(true)
             1 -> {
                 val b = android.os.Bundle()
-                b.putSerializable("PARAM_IR_KEY", fragment.irData)
+                b.putSerializable("PARAM_IR_KEY", fragment.irDataResponse)
                 b.putSerializable("DEVICE_ITEM", fragment.deviceItem)
-                b.putBoolean("SETTING_KEY", fragment.settingFlag)
-                b.putString("type", fragment.keyType)
+                b.putBoolean("SETTING_KEY", fragment.settingKey)
+                b.putString("type", fragment.type)
                 b.putSerializable("PARAM_INFRARED_DEVICE", fragment.infraredDevice)
                 fragment.appNavigation.navigate(b)
                 fragment.setActivityLoading(false)

@@ -14,7 +14,7 @@ class ListDataObserver(private val fragment: ListKeyFunctionFragment) : Observer
         fragment.pendingIrList = data
         
         // Reading value creates the adapter on first use and returns the same instance afterwards.
-        fragment.keyAdapterLazy.value.apply {
+        fragment.keyAdapter.apply {
             items.clear()
             items.addAll(data)
             notifyDataSetChanged()

@@ -1,6 +1,6 @@
 /*
  * Queries one server-scope attribute of a device and writes each emitted Resource into the view
- * model's attributeLiveData. load wraps deviceId as an entity and attributeValue as an attribute
+ * model's deviceStatus. load wraps deviceId as an entity and attributeValue as an attribute
  * request, hands both with the repository to queryAttribute, passes that flow with
  * Dispatchers.IO to CoroutineUtils.withDispatcher, and collects it with AttributeStateCollector.
  */
@@ -40,7 +40,7 @@ class LoadAttributeLambda(
         private val viewModel: SettingControlViewModel
     ) : FlowCollector<Resource<*>> {
         override suspend fun emit(value: Resource<*>) {
-            viewModel.attributeLiveData.value = value
+            viewModel.deviceStatus.value = value
         }
     }
 }

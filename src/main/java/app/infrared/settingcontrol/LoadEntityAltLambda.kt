@@ -1,7 +1,6 @@
 /*
  * Fetches entity details for a request and writes each emitted Resource into the view model's
- * entityLiveData, the same field LoadEntityLambda writes, so whichever collector emits last sets
- * the value. The flow from fetchEntityDetail is collected without any dispatcher wrapping.
+ * keyFunctionStateEvent, which the key screen watches after adding a key to a custom remote. The flow from fetchEntityDetail is collected without any dispatcher wrapping.
  */
 package app.infrared.settingcontrol
 
@@ -26,7 +25,7 @@ class LoadEntityAltLambda(
         private val viewModel: SettingControlViewModel
     ) : FlowCollector<Resource<*>> {
         override suspend fun emit(value: Resource<*>) {
-            viewModel.entityLiveData.value = value
+            viewModel.keyFunctionStateEvent.value = value
         }
     }
 }

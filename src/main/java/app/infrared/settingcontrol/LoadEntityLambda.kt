@@ -1,6 +1,6 @@
 /*
  * Fetches entity details for a request and writes each emitted Resource into the view model's
- * entityLiveData. load collects the flow returned by deviceRepository.fetchEntityDetail directly,
+ * irDataSaveEvent, which the key screen watches after changing a key. load collects the flow returned by deviceRepository.fetchEntityDetail directly,
  * with no dispatcher wrapping, so it runs in the caller's coroutine context unless that flow
  * switches context itself.
  */
@@ -27,7 +27,7 @@ class LoadEntityLambda(
         private val viewModel: SettingControlViewModel
     ) : FlowCollector<Resource<*>> {
         override suspend fun emit(value: Resource<*>) {
-            viewModel.entityLiveData.value = value
+            viewModel.irDataSaveEvent.value = value
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Click handler that checks checkBoxThree, unchecks checkBoxTwo and sets keyRole to "main". It is
+ * Click handler that checks checkBoxThree, unchecks checkBoxTwo and sets btnType to "main". It is
  * the counterpart of SubOptionClickListener, so after either click exactly one of the two boxes is
  * checked.
  */
@@ -12,12 +12,12 @@ class MainModeClickListener(
     private val fragment: ChangeKeyFunctionFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val id = ChangeKeyFunctionFragment.REQUEST_CODE
+        val id = ChangeKeyFunctionFragment.ZERO
         val mainCheckBox = fragment.binding.checkBoxThree
         mainCheckBox.isChecked = true
         val subCheckBox = fragment.binding.checkBoxTwo
         subCheckBox.isChecked = false
-        fragment.keyRole = "main"
+        fragment.btnType = "main"
         return
     }
 }

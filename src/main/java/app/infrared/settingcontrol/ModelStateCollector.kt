@@ -1,5 +1,5 @@
 /*
- * Collector that writes each emitted Resource into resourceLiveData with setValue, which LiveData
+ * Collector that writes each emitted Resource into listKeyOutcomeStatus with setValue, which LiveData
  * allows only on the main thread.
  */
 package app.infrared.settingcontrol
@@ -12,6 +12,6 @@ class ModelStateCollector(
     private val model: SettingControlViewModel,
 ) : FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
-        model.resourceLiveData.setValue(value)
+        model.listKeyOutcomeStatus.setValue(value)
     }
 }

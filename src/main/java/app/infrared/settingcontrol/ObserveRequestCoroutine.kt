@@ -1,5 +1,5 @@
 /*
- * Suspends until the repository's flow completes. Each Resource is pushed into resourceLiveData
+ * Suspends until the repository's flow completes. Each Resource is pushed into listKeyOutcomeStatus
  * with setValue, so collection must run on the main thread.
  */
 package app.infrared.settingcontrol

@@ -1,6 +1,6 @@
 /*
  * Suspends until the repository's flow ends, collecting with RequestStateCollector. Each state is
- * set on resourceLiveData from the collecting coroutine, which must therefore be on the main
+ * set on listKeyResultStatus from the collecting coroutine, which must therefore be on the main
  * thread.
  */
 package app.infrared.settingcontrol

@@ -11,7 +11,7 @@ class PrimaryToggleClickListener(
     private val fragment: ChangeKeyFunctionFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val id = ChangeKeyFunctionFragment.REQUEST_CODE
+        val id = ChangeKeyFunctionFragment.ZERO
         val colorCheckBox = fragment.binding.checkBoxFour
         colorCheckBox.isChecked = true
         val whiteCheckBox = fragment.binding.checkBoxOne

@@ -1,5 +1,5 @@
 /*
- * Each emitted Resource replaces resourceLiveData's value through setValue, so emit must be called
+ * Each emitted Resource replaces listKeyResultStatus's value through setValue, so emit must be called
  * on the main thread.
  */
 package app.infrared.settingcontrol
@@ -12,6 +12,6 @@ class RequestStateCollector(
     private val model: SettingControlViewModel,
 ) : FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
-        model.resourceLiveData.setValue(value)
+        model.listKeyResultStatus.setValue(value)
     }
 }

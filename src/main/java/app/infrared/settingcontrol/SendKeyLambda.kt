@@ -1,6 +1,6 @@
 /*
  * Handles a tap on a key row. Unless the fragment is throttled, it launches a coroutine in the
- * view model's scope with a KeyAttributeCoroutine built from the selected device's id and the
+ * view model's scope with a LoadAttributeLambda built from the selected device's id and the
  * key's btnName.
  */
 package app.infrared.settingcontrol
@@ -15,14 +15,14 @@ class SendKeyLambda(
 ): (Int, IrDataResponse) -> Unit {
 
     override fun invoke(position: Int, data: IrDataResponse) {
-        if (fragment.isThrottled) return
+        if (fragment.isThrottled()) return
 
         // If no device is selected, the tap is dropped without any effect.
         fragment.selectedDevice?.let { device ->
             val viewModel = fragment.settingControlViewModel
             val id = device.id
             val attributeKey = data.btnName
-            viewModel.viewModelScope.launch(block = KeyAttributeCoroutine(id, attributeKey, viewModel))
+            viewModel.viewModelScope.launch { LoadAttributeLambda(id, attributeKey, viewModel).load() }
         }
     }
 }

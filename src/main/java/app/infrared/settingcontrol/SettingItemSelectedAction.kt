@@ -14,7 +14,7 @@ class SettingItemSelectedAction(
         idx: Int,
         item: IrDataResponse,
     ) {
-        val it = SettingControlFragment.REQUEST_ID
+        val it = SettingControlFragment.ZERO
         if (!fragment.isThrottled()) {
             val p = android.os.Bundle()
             p.putSerializable("PARAM_ITEM_SETTING", item)

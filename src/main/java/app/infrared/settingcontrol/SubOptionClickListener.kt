@@ -1,5 +1,5 @@
 /*
- * Handles a click that checks checkBoxTwo, unchecks checkBoxThree and sets the fragment's keyRole
+ * Handles a click that checks checkBoxTwo, unchecks checkBoxThree and sets the fragment's btnType
  * to "sub"; MainModeClickListener does the mirror image, so one box of the pair ends up checked.
  */
 package app.infrared.settingcontrol
@@ -11,12 +11,12 @@ class SubOptionClickListener(
     private val fragment: ChangeKeyFunctionFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val id = ChangeKeyFunctionFragment.REQUEST_CODE
+        val id = ChangeKeyFunctionFragment.ZERO
         val subCheckBox = fragment.binding.checkBoxThree
         subCheckBox.isChecked = false
         val mainCheckBox = fragment.binding.checkBoxTwo
         mainCheckBox.isChecked = true
-        fragment.keyRole = "sub"
+        fragment.btnType = "sub"
         return
     }
 }

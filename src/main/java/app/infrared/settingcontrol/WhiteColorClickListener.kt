@@ -10,7 +10,7 @@ class WhiteColorClickListener(
     private val fragment: ChangeKeyFunctionFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val id = ChangeKeyFunctionFragment.REQUEST_CODE
+        val id = ChangeKeyFunctionFragment.ZERO
         val whiteCheckBox = fragment.binding.checkBoxOne
         whiteCheckBox.isChecked = true
         val colorCheckBox = fragment.binding.checkBoxFour

@@ -36,6 +36,12 @@ public abstract class ColorPickerBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBoxTwo;
     public final AppCompatCheckBox checkBoxThree;
     public final AppCompatCheckBox checkBoxFour;
+    // The rows around the four boxes, under the names the key screen reads: main key, extra key,
+    // own colour, white.
+    public final RelativeLayout mainModeLayout;
+    public final RelativeLayout subOptionModeLayout;
+    public final RelativeLayout childKeyColorLayout;
+    public final RelativeLayout whiteColorLayout;
 
     /**
      * A subclass must pass arguments in exactly this order; swapping two of the same type, such as
@@ -107,6 +113,10 @@ public abstract class ColorPickerBinding extends ViewDataBinding {
         this.checkBoxTwo = checkBoxTwo;
         this.checkBoxThree = checkBoxThree;
         this.checkBoxFour = checkBoxFour;
+        this.mainModeLayout = itemBrightnessColor;
+        this.subOptionModeLayout = itemHueColor;
+        this.childKeyColorLayout = itemAlphaColor;
+        this.whiteColorLayout = colorPickerLayout;
 
         this.colorEditText = colorEditText;
         this.colorWheel = colorWheel;

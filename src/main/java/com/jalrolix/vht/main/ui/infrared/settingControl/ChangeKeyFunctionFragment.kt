@@ -37,6 +37,7 @@ import app.infrared.settingcontrol.HiltChangeKeyFunctionFragment
 import app.infrared.settingcontrol.IrDataSaveObserver
 import app.infrared.settingcontrol.KeyFunctionStateObserver
 import app.infrared.settingcontrol.MainModeClickListener
+import app.infrared.settingcontrol.PrimaryToggleClickListener
 import app.infrared.settingcontrol.SubOptionClickListener
 import app.infrared.settingcontrol.WhiteColorClickListener
 
@@ -50,7 +51,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
         viewModel.keyFunctionStateEvent.observe(viewLifecycleOwner, KeyFunctionStateObserver(this))
     }
 
-    override fun getVM(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     companion object {
         const val ZERO = 0
@@ -80,18 +81,18 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
     /**
      * Default "main" means a new key with no PARAM_ITEM_SETTING argument is saved as a main key.
      */
-    private var btnType = "main"
-    private var irDataResponse: IrDataResponse = IrDataResponse()
+    var btnType = "main"
+    var irDataResponse: IrDataResponse = IrDataResponse()
     private var keyName = ""
     /**
      * Decides both the toolbar title and which save path the right button takes; "ADD_NEW_KEY"
      * applies when no "type" argument is given.
      */
-    private var type = "ADD_NEW_KEY"
+    var type = "ADD_NEW_KEY"
     /**
      * -1 means no list position to overwrite when the shared IR data list is rebuilt.
      */
-    private var index = -1
+    var index = -1
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -103,17 +104,17 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
             }
             if (bundle.containsKey("PARAM_ITEM_SETTING")) {
                 irDataResponse = bundle.getSerializable("PARAM_ITEM_SETTING") as IrDataResponse
-                binding.edtKeyName.setText(irDataResponse.btnName)
+                binding.colorEditText.setText(irDataResponse.btnName)
                 btnType = "${irDataResponse.btnType}"
                 irCode = irDataResponse.IRCode
                 // Any btnType other than "main", null included, selects the sub-option row.
                 if (irDataResponse.btnType == "main") {
-                    binding.mainMode.isChecked = true
-                    binding.subOptionMode.isChecked = false
+                    binding.checkBoxThree.isChecked = true
+                    binding.checkBoxTwo.isChecked = false
 
                 } else {
-                    binding.subOptionMode.isChecked = true
-                    binding.mainMode.isChecked = false
+                    binding.checkBoxTwo.isChecked = true
+                    binding.checkBoxThree.isChecked = false
                 }
                 // The wheel is moved only when a stored colour exists; otherwise it keeps its own
                 // starting colour.
@@ -125,11 +126,11 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
                 // Lowercasing makes the check case-insensitive, so a stored "#FFFFFF" also selects
                 // the white option.
                 if (irDataResponse.btnColor!!.lowercase(Locale.getDefault()) == "#ffffff") {
-                    binding.whiteColor.isChecked = true
-                    binding.setupChildKeyColor.isChecked = false
+                    binding.checkBoxOne.isChecked = true
+                    binding.checkBoxFour.isChecked = false
                 } else {
-                    binding.setupChildKeyColor.isChecked = true
-                    binding.whiteColor.isChecked = false
+                    binding.checkBoxFour.isChecked = true
+                    binding.checkBoxOne.isChecked = false
                 }
             }
             if (bundle.containsKey("INDEX")) {
@@ -179,11 +180,11 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
         binding.toolbar.setOnRightClickListener {
             // The IR code, button type and trimmed-or-not key name must all be non-empty;
             // otherwise only a message is shown and nothing is saved.
-            if (irCode.isNotEmpty() && btnType.isNotEmpty() && binding.edtKeyName.text.toString()
+            if (irCode.isNotEmpty() && btnType.isNotEmpty() && binding.colorEditText.text.toString()
                     .isNotEmpty()
             ) {
                 val btnColor: String?
-                if (binding.setupChildKeyColor.isChecked) {
+                if (binding.checkBoxFour.isChecked) {
                     val c: Int = binding.colorWheel.rgb
                     btnColor = String.format(
                         "#%02x%02x%02x",
@@ -197,7 +198,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
                 // When changing a function, the record keeps the key's old name and the edited
                 // name is sent separately in the request below.
                 val name = if (type != "CHANGE_KEY_FUNCTION") {
-                    binding.edtKeyName.text.toString().trim()
+                    binding.colorEditText.text.toString().trim()
                 } else {
                     irDataResponse.btnName
                 }
@@ -248,7 +249,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
                         // No request is sent without a device, but the shared list below is still
                         // rewritten.
                         deviceItem?.let {
-                            val newBtnName = binding.edtKeyName.text.toString().trim()
+                            val newBtnName = binding.colorEditText.text.toString().trim()
                             val attributes = ArrayList<AttributeRequest>()
                             val jsonKeyObject = JSONObject()
                             if (irDataResponse.btnType != null) {
@@ -324,7 +325,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
 
         binding.mainModeLayout.setOnClickListener(MainModeClickListener(this))
         binding.subOptionModeLayout.setOnClickListener(SubOptionClickListener(this))
-        binding.childKeyColorLayout.setOnClickListener(ChildKeyColorClickListener(this))
+        binding.childKeyColorLayout.setOnClickListener(PrimaryToggleClickListener(this))
         binding.whiteColorLayout.setOnClickListener(WhiteColorClickListener(this))
         // Turning the wheel to any non-white colour switches the selection from white to the
         // custom colour. Turning it to white does not switch the selection back.
@@ -336,9 +337,9 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
                 color and 0xFF
             )
             if (colorHex != "#ffffff") {
-                if (binding.whiteColor.isChecked) {
-                    binding.setupChildKeyColor.isChecked = true
-                    binding.whiteColor.isChecked = false
+                if (binding.checkBoxOne.isChecked) {
+                    binding.checkBoxFour.isChecked = true
+                    binding.checkBoxOne.isChecked = false
                 }
             }
         }

@@ -3,8 +3,8 @@
  * and whether a save button appears come from the fragment arguments. The key data comes from the
  * activity-wide ShareViewModel, or from a device fetch through SettingControlViewModel when the
  * shared model holds none. Saving updates the keys the shared model already holds and adds the
- * data entries whose button name is new, and view-model outcome or result events trigger another
- * device fetch. Tapping a key opens its change or update screen, and back goes to settings or one step up,
+ * data entries whose button name is new; the outcome and result of those two requests show a
+ * settings-saved dialog, and a successful device status fetches the device again. Tapping a key opens its change or update screen, and back goes to settings or one step up,
  * depending on SETTING_KEY.
  */
 package com.jalrolix.vht.main.ui.infrared.settingControl
@@ -20,10 +20,14 @@ import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.infrared.settingcontrol.DeviceStateObserver
 import app.infrared.settingcontrol.HiltListKeyFunctionFragment
 import app.infrared.settingcontrol.ItemSettingControlData
 import app.infrared.settingcontrol.KeyFunctionAdapter
 import app.infrared.settingcontrol.KeyFunctionSelectedAction
+import app.infrared.settingcontrol.ListDataObserver
+import app.infrared.settingcontrol.ListKeyOutcomeObserver
+import app.infrared.settingcontrol.ListKeyResultObserver
 import app.infrared.settingcontrol.NoOpIrDataAction
 
 @AndroidEntryPoint
@@ -82,7 +86,7 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
                 }
             }
         }
-        binding.headerLayout.setOnClickListener {
+        binding.logoutLayout.setOnClickListener {
             appNavigation.openAddKeyFunction(null, defaultMode)
         }
     }
@@ -123,10 +127,10 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
         // Data already held by the activity-wide model wins; otherwise the device is fetched,
         // which relies on DEVICE_ITEM having been read just above.
         if (!shareViewModel.getIrDataList().isNullOrEmpty()) {
-            settingControlViewModel.listData.setValue(shareViewModel.getIrDataList())
+            settingControlViewModel.irDataItems.setValue(shareViewModel.getIrDataList())
         } else {
             selectedDevice?.let { device ->
-                settingControlViewModel.getDeviceById(device.id)
+                settingControlViewModel.loadDevice(device.id)
             }
         }
         binding.listView.adapter = keyAdapter
@@ -134,55 +138,15 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
 
     override fun setupData() {
         // Keeps the latest list, ignoring null emissions.
-        settingControlViewModel.listData.observe(viewLifecycleOwner) {
+        settingControlViewModel.irDataItems.observe(viewLifecycleOwner) {
             it?.let { lstData ->
                 pendingIrList = lstData
             }
         }
-        settingControlViewModel.listKeyOutcomeStatus.observe(viewLifecycleOwner) {
-            it?.let { outcome ->
-                when (outcome.getContentIfNotHandled()) {
-                    // A true outcome reloads the device so it reflects the saved keys.
-                    true -> {
-                        selectedDevice?.let { device ->
-                            settingControlViewModel.getDeviceById(device.id)
-                        }
-                    }
-
-                    else -> {}
-                }
-            }
-        }
-        settingControlViewModel.listKeyResultStatus.observe(viewLifecycleOwner) {
-            it?.let { result ->
-                when (result.getContentIfNotHandled()) {
-                    true -> {
-
-                    }
-
-                    else -> {
-                        // Any content other than true also reloads the device.
-                        selectedDevice?.let { device ->
-                            settingControlViewModel.getDeviceById(device.id)
-                        }
-                    }
-                }
-            }
-        }
-        settingControlViewModel.deviceStatus.observe(viewLifecycleOwner) {
-            it?.let { status ->
-                when (status.getContentIfNotHandled()) {
-                    true -> {
-                        // A true device status leaves for settings, whatever settingFlag holds.
-                        appNavigation.backToSetting()
-                    }
-
-                    else -> {
-
-                    }
-                }
-            }
-        }
+        settingControlViewModel.irDataItems.observe(viewLifecycleOwner, ListDataObserver(this))
+        settingControlViewModel.listKeyOutcomeStatus.observe(viewLifecycleOwner, ListKeyOutcomeObserver(this))
+        settingControlViewModel.listKeyResultStatus.observe(viewLifecycleOwner, ListKeyResultObserver(this))
+        settingControlViewModel.deviceStatus.observe(viewLifecycleOwner, DeviceStateObserver(this))
     }
 
     /**
@@ -200,7 +164,7 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
      * Built on first access, so requireContext runs only after the fragment is attached. A tapped
      * key opens its change or update screen through KeyFunctionSelectedAction.
      */
-    private val keyAdapter by lazy {
+    val keyAdapter by lazy {
         KeyFunctionAdapter(requireContext(), KeyFunctionSelectedAction(this), NoOpIrDataAction)
     }
 

@@ -20,6 +20,14 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.EntityResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
 import androidx.lifecycle.MutableLiveData
+import app.infrared.settingcontrol.LoadEntityAltLambda
+import app.infrared.settingcontrol.LoadEntityLambda
+import app.infrared.settingcontrol.ObserveRequestCoroutine
+import app.infrared.settingcontrol.ObserveRequestRoutine
+import com.jalrolix.vht.main.model.home.AttributeRequest
+import com.jalrolix.vht.main.model.home.EntityRequest
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 class SettingControlViewModel(
     val deviceRepository: DeviceRepository2
@@ -31,6 +39,36 @@ class SettingControlViewModel(
     val entityResult = LiveEvent<Resource<EntityResponse>>()
     val deviceDataResult = MutableLiveData<Resource<DeviceDataResponse?>>()
     val controlResult = LiveEvent<Resource<Any>>()
+    // The replies of the key screens' requests, under the names their observers read: a changed
+    // key, a key added to a custom remote, the key list's update and add, and a deleted key.
+    val irDataSaveEvent = LiveEvent<Resource<*>>()
+    val keyFunctionStateEvent = LiveEvent<Resource<*>>()
+    val listKeyOutcomeStatus = LiveEvent<Resource<*>>()
+    val listKeyResultStatus = LiveEvent<Resource<*>>()
+    val deviceStatus = LiveEvent<Resource<*>>()
+
+    suspend fun changeIrKey(request: EntityRequest) = LoadEntityLambda(this, request).load()
+
+    suspend fun addIrKey(request: EntityRequest) = LoadEntityAltLambda(this, request).load()
+
+    fun updateAllIr(deviceId: String, keys: List<IrDataResponse>) {
+        viewModelScope.launch { ObserveRequestCoroutine(this@SettingControlViewModel, keysRequest(deviceId, keys)) }
+    }
+
+    fun addAllIr(deviceId: String, keys: List<IrDataResponse>) {
+        viewModelScope.launch { ObserveRequestRoutine(this@SettingControlViewModel, keysRequest(deviceId, keys)) }
+    }
+
+    // One JSON attribute per key, named by its button, as the key screen writes a single key.
+    private fun keysRequest(deviceId: String, keys: List<IrDataResponse>) =
+        EntityRequest(deviceId, "DEVICE", keys.map { key ->
+            val json = JSONObject()
+            key.btnType?.let { json.put("btn_type", it) }
+            key.btnColor?.let { json.put("btn_color", it) }
+            key.backUp?.let { json.put("back_up", it) }
+            json.put("ir_code", key.IRCode)
+            AttributeRequest(attributeKey = key.btnName, value = json.toString(), valueType = "JSON")
+        })
 
     fun loadDevice(deviceId: String) {
         CoroutineUtils.launch(viewModelScope) {
