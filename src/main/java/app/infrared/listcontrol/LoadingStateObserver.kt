@@ -15,8 +15,8 @@ class LoadingStateObserver(
     override fun onChanged(resource: Resource<*>) {
 
         when (resource.status.ordinal) {
-            0 -> fragment.setLoadingState(true)
-            1, 2 -> fragment.setLoadingState(false)
+            0 -> fragment.setActivityLoading(true)
+            1, 2 -> fragment.setActivityLoading(false)
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Shows each non-empty title on the fragment's toolbar, then resets shareViewModel.title to null.
+ * Shows each non-empty title on the fragment's toolbar, then resets shareViewModel.errorLiveData to null.
  * Null or empty values change nothing.
  */
 package app.infrared.listcontrol
@@ -14,7 +14,7 @@ class TitleObserver(
     override fun onChanged(value: String?) {
         if (!value.isNullOrEmpty()) {
             fragment.binding.toolBar.setStringTitle(value)
-            fragment.shareViewModel.title.value = null
+            fragment.shareViewModel.errorLiveData.value = null
         }
     }
 }

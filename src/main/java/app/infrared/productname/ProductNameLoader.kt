@@ -11,7 +11,7 @@ class ProductNameLoader(
 ) {
 
     suspend fun load() {
-        model.repository.getAllIrsVendor(type)
+        model.inFraredRepository.getAllIrsVendor(type)
             .collect(ProductNameCollector(model))
     }
 }

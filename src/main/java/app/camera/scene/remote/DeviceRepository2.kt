@@ -250,6 +250,9 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
             emptyList()
         }
 
+    /** The vendors of one IR type as a flow: loading, then the list or the error. */
+    fun getAllIrsVendor(type: String) = flow<Resource<List<IRS?>?>?> { IrsVendorFlow(this@DeviceRepository2, type)(this) }
+
     /** The vendors that have codes for one IR type; empty when the request fails. */
     suspend fun getListProductName(type: String): List<IRS> =
         try {

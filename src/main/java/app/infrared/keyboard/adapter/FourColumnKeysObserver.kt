@@ -26,7 +26,7 @@ class FourColumnKeysObserver(
         }
         // An empty list hides the second frame and keeps the old layout manager. The list is still
         // handed to irCodeAdapter, which then redraws in full.
-        fragment.irCodeAdapter.value.run {
+        fragment.irCodeAdapter.run {
             items.toMutableList().clear()
             items = t!!
             notifyDataSetChanged()

@@ -46,8 +46,8 @@ internal class LoadKeysCollector<T>(
                     }
                 }
                 // Both lists are set even when empty, replacing the previous keys.
-                viewModel.mainKeysLiveData.setValue(mainKeys)
-                viewModel.subKeysLiveData.setValue(subKeys)
+                viewModel.irList.setValue(mainKeys)
+                viewModel.learnedIrList.setValue(subKeys)
             }
         }
     }

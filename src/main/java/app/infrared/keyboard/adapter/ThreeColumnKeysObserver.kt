@@ -26,7 +26,7 @@ class ThreeColumnKeysObserver(
         }
         // An empty list hides the first frame and still reaches commandAdapter, which redraws in
         // full.
-        fragment.commandAdapter.value.run {
+        fragment.commandAdapter.run {
             items = t!!
             notifyDataSetChanged()
         }

@@ -1,5 +1,5 @@
 /*
- * Sets the custom-control toolbar title from the shared view model's title, then clears that
+ * Sets the custom-control toolbar title from the shared view model's errorLiveData, then clears that
  * value.
  */
 package app.infrared.keyboard.adapter
@@ -17,7 +17,7 @@ class TitleObserver(
         if (!t.isNullOrEmpty()) {
             (fragment.binding as TwoRecyclerFrameBinding).mToolbar.setStringTitle(t)
             // Consume the title so it is applied only once
-            fragment.shareViewModel.title.setValue(null)
+            fragment.shareViewModel.errorLiveData.setValue(null)
         }
     }
 }

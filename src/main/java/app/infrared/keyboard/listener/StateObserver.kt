@@ -25,7 +25,7 @@ class StateObserver(private val fragment: CustomOfInfraredFragment) : Observer<R
                         }
                     fragment.appNavigation.openDeviceDetail(bundle)
                     // Runs after openDeviceDetail and only when data was present.
-                    fragment.shareViewModel.setSharedData(null)
+                    fragment.shareViewModel.irKeyLiveData.setValue(null)
                 }
                 fragment.setActivityLoading(false)
             }

@@ -37,7 +37,7 @@ class MqttIrCodeObserver(
                     val data = fragment.deviceData ?: return
                     // The device's vendor fills both vendor and product name, its id is the IR
                     // gateway, and the learned code is the raw MQTT study payload.
-                    fragment.viewModel.addDevice(
+                    fragment.viewModel.fetchDeviceInfo(
                         DeviceInfoResponse(
                             deviceName = data.name,
                             vendor = data.vendor,
@@ -53,7 +53,7 @@ class MqttIrCodeObserver(
                     // Builds the same request as the scanner-device case; the two modes differ
                     // only in their actionType string.
                     val data = fragment.deviceData ?: return
-                    fragment.viewModel.addDevice(
+                    fragment.viewModel.fetchDeviceInfo(
                         DeviceInfoResponse(
                             deviceName = data.name,
                             vendor = data.vendor,
@@ -67,13 +67,13 @@ class MqttIrCodeObserver(
                 }
                 "UPDATE_KEY_FUNCTION" -> {
                     // Replace the learned code of the edited key, keeping the old one as backup
-                    val list = fragment.shareViewModel.getKeyList()
+                    val list = fragment.shareViewModel.getIrKeyList()
                     if (!list.isNullOrEmpty()) {
-                        // indexOf compares by equality, so deviceIndex is -1 when the board key is
+                        // indexOf compares by equality, so deviceIndex is -1 when the edited key is
                         // absent. The key is still updated in place, but no list entry is
-                        // replaced. Example: a board found at index 2 gives deviceIndex 2, and
+                        // replaced. Example: a key found at index 2 gives deviceIndex 2, and
                         // list[2] receives it.
-                        fragment.board?.let { ir ->
+                        fragment.irSettingData?.let { ir ->
                             fragment.deviceIndex = list.indexOf(ir)
                             ir.backUp = ir.IRCode
                             ir.IRCode = it.iRCode
@@ -84,7 +84,7 @@ class MqttIrCodeObserver(
                     }
                     // A null list skips the write-back, while an empty one is still passed on;
                     // navigateUp runs either way.
-                    list?.let { a -> fragment.shareViewModel.setKeyList(a) }
+                    list?.let { a -> fragment.shareViewModel.setIrKeyList(a) }
                     fragment.appNavigation.navigateUp()
                     return
                 }

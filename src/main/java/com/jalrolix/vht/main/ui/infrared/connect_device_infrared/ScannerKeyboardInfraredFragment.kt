@@ -58,7 +58,7 @@ class ScannerKeyboardInfraredFragment :
     var settingEnabled = false
 
     var infraredDevice: InfraredDeviceData? = null
-    private var irSettingData: IrDataResponse? = null
+    var irSettingData: IrDataResponse? = null
     var deviceName = ""
     /**
      * The default applies when the arguments carry no "type". It decides the toolbar title and

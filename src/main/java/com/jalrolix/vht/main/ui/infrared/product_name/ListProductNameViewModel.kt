@@ -12,7 +12,7 @@ import com.jalrolix.vht.main.model.irData.IRS
 import kotlinx.coroutines.launch
 
 class ListProductNameViewModel(
-    private val inFraredRepository: DeviceRepository2
+    val inFraredRepository: DeviceRepository2
 ) : BaseViewModel() {
     val liveData = MutableLiveData<Any>()
     val liveEvent = LiveEvent<Any>()
