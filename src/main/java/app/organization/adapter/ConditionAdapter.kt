@@ -36,10 +36,10 @@ class ConditionAdapter(
         val condition = items[position]
         holder.binding.apply {
             // Title and subtitle are string resource IDs that the context resolves at bind time.
-            titleText.text = context.getString(condition.nameId)
-            subtitleText.text = context.getString(condition.descriptionId)
-            imageView.setImageResource(condition.imgResource)
-            cardLayout.setOnClickListener(ConditionClickListener(holder, condition))
+            tvGuide.text = context.getString(condition.nameId)
+            tvTitle.text = context.getString(condition.descriptionId)
+            ivNotifi.setImageResource(condition.imgResource)
+            rlLayout.setOnClickListener(ConditionClickListener(holder, condition))
         }
     }
 

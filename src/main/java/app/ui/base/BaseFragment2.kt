@@ -112,6 +112,9 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment(
 
     open fun setupData() { }
 
+    /** Lets a screen handle its toolbar's back press itself; false hands it to the navigator. */
+    open fun handleBackPressed(): Boolean = false
+
     open fun setupListeners() { }
 
     fun requestPermission(

@@ -9,7 +9,6 @@ package app.selronia.iraction.di
 
 import androidx.lifecycle.Observer
 import app.device.control.showMessage
-import app.navigation.NavigationHelper
 import com.jalrolix.vht.main.model.mqtt.MQTTIRStudy
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.smart_scene.ir_action.SelroNiaIRFragment
@@ -23,8 +22,8 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
         if (study != null && study.deviceId == f.deviceId)
         {
             val index = f.requireArguments().getInt("INDEX", -1)
-            // In edit mode, the scene action at INDEX is overwritten, no delay is recorded, and an
-            // info dialog is shown.
+            // In edit mode, the scene action at INDEX is overwritten, no delay is recorded, a
+            // message is shown and the screen closes.
             if (index != -1) //edit action
             {
                 val action = SelroNia.Action("mqtt", "ir/${f.deviceId}/commands/set", "", study.message)
@@ -32,7 +31,7 @@ class IrStudyObserver(private val f: SelroNiaIRFragment) : Observer<MQTTIRStudy?
                 actions[f.requireArguments().getInt("INDEX", -1)] = action
                 f.sceneModel.scene.value = f.sceneModel.scene.value!!.copy(action = actions)
                 f.showMessage("Đã ghi nhận phím bấm")
-                NavigationHelper.showInfoDialog(f.navigator)
+                f.navigation.closeScreen()
                 return
             }
             else if (f.timestamp == 0L)
