@@ -38,7 +38,10 @@ import app.ui.binding3.TabContentBinding
 import com.jalrolix.vht.device.widget.EasyLiveView
 import com.jalrolix.vht.main.utils.ConditionTemperatureView
 import app.ui.binding3.HomePageItemBindingImpl
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
 import home.databinding.FragmentContainerBindingImpl
 import com.jalrolix.VTHome.R
 import org.junit.Assert.assertEquals
@@ -94,6 +97,7 @@ class DataBindingMapperTest {
     fun everyLayoutEachMapperNamesInflatesToItsBindingWithEveryViewSet() {
         // An activity's inflater, so that a fragment container in a layout gets its fragment.
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.fragmentFactory = PlainScreens
         val inflater = activity.layoutInflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
         val failures = mutableListOf<String>()
         val covered = mutableMapOf<String, Int>()
@@ -135,6 +139,7 @@ class DataBindingMapperTest {
     @Test
     fun theMainActivityContentBindsToItsNavigationHost() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.fragmentFactory = PlainScreens
         activity.setTheme(R.style.AppTheme)
         val main = DataBindingUtil.setContentView<ViewDataBinding>(activity, R.layout.activity_main)
         assertSame(FragmentContainerBindingImpl::class.java, main.javaClass)
@@ -233,4 +238,13 @@ class DataBindingMapperTest {
         assertEquals("Garage", model.passwordInput.value)
     }
 
+    /**
+     * A nav host in a layout opens its graph's start screen; those screens are Hilt fragments that
+     * only the app's entry-point activity can attach, so in this bare activity they stand as plain
+     * fragments, and the layouts' own views and bindings are what is checked.
+     */
+    private object PlainScreens : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            if (className == NavHostFragment::class.java.name) super.instantiate(classLoader, className) else Fragment()
+    }
 }
