@@ -1,8 +1,9 @@
 /*
  * Turns screen callbacks into navigation calls: every override forwards either to navigateTo, with
  * a fixed action id and the caller's Bundle, or to popTo, with a destination id, both inherited
- * from BaseNavigator (which also does the back calls); the calls whose route is not yet
- * known throw instead. Control always runs one way, from a screen invoking an interface method,
+ * from BaseNavigator (which also does the back calls); a name that several screens call picks its
+ * route by the destination on top of the back stack, and the calls with no route throw. Control
+ * always runs one way, from a screen invoking an interface method,
  * through this class, into BaseNavigator; nothing is returned and this class declares no fields of
  * its own. The only shared state is the inherited navController, which navigateToHomeScreen and
  * navigateToLoginScreen read to choose between popping and navigating. The screen a method reaches
@@ -1057,56 +1058,75 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_checkInformationCameraFragment_to_addNamCameraIPCFragment, bundle)
     }
 
-    // Screens call these names for more than one route (navigate alone for about twenty), and no
-    // action id says which; they fail loudly until each caller has its own route.
-    override fun navigate(bundle: Bundle?) = routeUndecided("navigate")
+    // Screens call these names for more than one route (navigate alone for about twenty): the
+    // destination on top picks the route, and a caller whose screen has no route fails loudly.
+    override fun navigate(bundle: Bundle?) = when (current()) {
+        R.id.forgotFragment -> navigateToVerificationFromForgot(bundle)
+        R.id.deleteAccountFragment -> navigateToDeleteAccountVerification(bundle)
+        R.id.quickModeFragment -> navigateToPairSuccess(bundle)
+        R.id.addSensorFragment -> navigateToResultSensor(bundle)
+        R.id.detailEventFragment -> navigateToPlaybackFromEvent(bundle)
+        R.id.detailSwitchFragment -> navigateToListLinkButtonFromSwitch(bundle)
+        R.id.qrCodeCameraFragment, R.id.informationCameraAddFragment -> onLoad(bundle)
+        R.id.registeredCloudFragment -> onZoneUpdated(bundle)
+        else -> routeUndecided("navigate")
+    }
 
-    override fun navigateToDetail(bundle: Bundle?) = routeUndecided("navigateToDetail")
+    override fun navigateToDetail(bundle: Bundle?) = when (current()) {
+        R.id.detailSharingFragment -> navigateToDetailFriend(bundle)
+        R.id.playbackFragment -> onCancel(bundle)
+        else -> routeUndecided("navigateToDetail")
+    }
 
     override fun navigateWithDeviceSerial(bundle: Bundle?) = routeUndecided("navigateWithDeviceSerial")
 
     override fun openDetail(bundle: Bundle?) = routeUndecided("openDetail")
 
-    override fun gotoRecordFragment(bundle: Bundle?) = routeUndecided("gotoRecordFragment")
+    override fun gotoRecordFragment(bundle: Bundle?) = onLayoutChanged(bundle)
 
     override fun changeCameraIdEditFragment(bundle: Bundle?) = routeUndecided("changeCameraIdEditFragment")
 
-    override fun openCloudStorage(deviceSerial: String?) = routeUndecided("openCloudStorage")
+    override fun openCloudStorage(deviceSerial: String?) =
+        onPlaybackChanged(serialArgs(deviceSerial))
 
-    override fun finishFlow() = routeUndecided("finishFlow")
+    override fun finishFlow() = navigateToHomeScreen()
 
-    override fun onDismissed() = routeUndecided("onDismissed")
+    override fun onDismissed() = navigateBack()
 
     // MainActivity's names for routes declared above under other names.
     override fun openIpcCamera(nav: Bundle?) = navigateToLiveCameraIpcGraph(nav)
 
     override fun navigateToLogin(nav: Bundle?) = navigateToLoginScreen()
 
-    // No action id leads to the event detail screen yet.
-    override fun openEventDetail(nav: Bundle?) = routeUndecided("openEventDetail")
+    // A camera event's push opens its detail screen.
+    override fun openEventDetail(nav: Bundle?) {
+        navigateTo(R.id.action_to_detailEventFragment, nav)
+    }
 
-    // The camera dashboard's calls: no action id leads from it yet.
-    override fun openAction(nav: Bundle?) = routeUndecided("openAction")
+    // The camera dashboard's calls (a tab of topFragment), by the view each is bound to; the
+    // dialogs and the rows with no screen of their own have no route.
+    override fun openAction(nav: Bundle?) = navigateToNotificationFromTop(nav)
 
-    override fun openAddDevice() = routeUndecided("openAddDevice")
+    override fun openAddDevice() = navigateToAddDeviceScreen(null)
 
-    override fun openCreateSelroNia(nav: Bundle?) = routeUndecided("openCreateSelroNia")
+    override fun openCreateSelroNia(nav: Bundle?) = navigateToManageScene(nav)
 
     override fun showConfirmDialog() = routeUndecided("showConfirmDialog")
 
     override fun openDeviceDialog() = routeUndecided("openDeviceDialog")
 
-    override fun navigateToDeviceBack(nav: Bundle?) = routeUndecided("navigateToDeviceBack")
+    override fun navigateToDeviceBack(nav: Bundle?) = navigateToRegisterFromTop()
 
-    override fun navigateBack(nav: Bundle?) = routeUndecided("navigateBack")
+    override fun navigateBack(nav: Bundle?) =
+        if (nav == null) navigateBack() else navigateToLoginFromTop(nav)
 
-    override fun openCameraDetail(nav: Bundle?) = routeUndecided("openCameraDetail")
+    override fun openCameraDetail(nav: Bundle?) = navigateToEzCameraNavigation(nav)
 
     override fun openHomeAction(nav: Bundle?) = routeUndecided("openHomeAction")
 
-    override fun navigateToFeature(nav: Bundle?) = routeUndecided("navigateToFeature")
+    override fun navigateToFeature(nav: Bundle?) = navigateToHomeFragmentFromTop(nav)
 
-    override fun showSmartHomeDialog() = routeUndecided("showSmartHomeDialog")
+    override fun showSmartHomeDialog() = navigateToCameraSupper(null)
 
     override fun openSecondaryAction() = routeUndecided("openSecondaryAction")
 
@@ -1114,10 +1134,10 @@ class HomeNavigator: BaseNavigator(),
 
     override fun showDialog(nav: Bundle?) = routeUndecided("showDialog")
 
-    // The camera app's settings tab: no action id leads from it yet either.
-    override fun openChooseHome(nav: Bundle?) = routeUndecided("openChooseHome")
+    // The top settings tab: its privacy row and its change-password row.
+    override fun openChooseHome(nav: Bundle?) = navigateToPolicy(nav)
 
-    override fun openLesson(nav: Bundle?) = routeUndecided("openLesson")
+    override fun openLesson(nav: Bundle?) = navigateToChangePasswordFromTop(nav)
 
     override fun navController(): NavController? = navController
 
@@ -1194,191 +1214,251 @@ class HomeNavigator: BaseNavigator(),
 
     override fun goBack(nav: Bundle?) = goBack()
 
-    // The screens' names that no action id or destination of the graph matches yet.
-    override fun openCustomKeyScreen(nav: Bundle?) = routeUndecided("openCustomKeyScreen")
+    // The screens' names for the routes their content and bundle point at; the few with no screen
+    // (or with no id that tells their callers apart) still throw.
+    override fun openCustomKeyScreen(nav: Bundle?) = navigateToScannerInfrared(nav)
 
-    override fun openWifiDevicePairing(nav: Bundle?) = routeUndecided("openWifiDevicePairing")
+    override fun openWifiDevicePairing(nav: Bundle?) = navigateToAirFilter(nav)
 
-    override fun openWifiMeshDevicePairing(nav: Bundle?) = routeUndecided("openWifiMeshDevicePairing")
+    override fun openWifiMeshDevicePairing(nav: Bundle?) = navigateToCompatiblePair(nav)
 
-    override fun backToResultSensor() = routeUndecided("backToResultSensor")
+    override fun backToResultSensor() = navigateBack()
 
-    override fun closeAfterSetting() = routeUndecided("closeAfterSetting")
+    override fun closeAfterSetting() = navigateBack()
 
-    override fun closePairing() = routeUndecided("closePairing")
+    override fun closePairing() = navigateToHomeScreen()
 
-    override fun completeSetup() = routeUndecided("completeSetup")
+    override fun completeSetup() = navigateToAddDeviceSuccessFromCompatible(null)
 
-    override fun dismissPairing() = routeUndecided("dismissPairing")
+    override fun dismissPairing() = navigateToHomeScreen()
 
-    override fun exitPairing() = routeUndecided("exitPairing")
+    override fun exitPairing() = navigateToHomeScreen()
 
-    override fun finish() = routeUndecided("finish")
+    override fun finish() = navigateToHomeScreen()
 
-    override fun cancelSetup() = routeUndecided("cancelSetup")
+    override fun cancelSetup() = navigateBack()
 
-    override fun finishSetup() = routeUndecided("finishSetup")
+    override fun finishSetup() = navigateToSettingDeviceScreen()
 
-    override fun finishAddDevice() = routeUndecided("finishAddDevice")
+    override fun finishAddDevice() = navigateToHomeScreen()
 
-    override fun finishAddCamera() = routeUndecided("finishAddCamera")
+    override fun finishAddCamera() = navigateToHomeScreen()
 
-    override fun gotoSceneConditionSelection(nav: Bundle?) = routeUndecided("gotoSceneConditionSelection")
+    override fun gotoSceneConditionSelection(nav: Bundle?) = navigateToHistoryScene(nav)
 
-    override fun handleDefaultMove() = routeUndecided("handleDefaultMove")
+    override fun handleDefaultMove() = navigateToSettingDeviceScreen()
 
-    override fun handleMoveType1() = routeUndecided("handleMoveType1")
+    override fun handleMoveType1() = navigateToHomeScreen()
 
-    override fun handleMoveType2() = routeUndecided("handleMoveType2")
+    override fun handleMoveType2() = navigateToEditRoomScreen()
 
-    override fun navBackWithArgs(nav: Bundle?) = routeUndecided("navBackWithArgs")
+    override fun navBackWithArgs(nav: Bundle?) = navigateBack()
 
-    override fun navigateBackToRoot() = routeUndecided("navigateBackToRoot")
+    override fun navigateBackToRoot() {
+        popTo(R.id.topFragment)
+    }
 
-    override fun navigateFromChooseHome() = routeUndecided("navigateFromChooseHome")
+    override fun navigateFromChooseHome() = navigateToListHomeFromHome(null)
 
-    override fun navigateFromHomeAction() = routeUndecided("navigateFromHomeAction")
+    override fun navigateFromHomeAction() = navigateToAddDeviceScreen(null)
 
-    override fun navigateToHomeSetup(nav: Bundle?) = routeUndecided("navigateToHomeSetup")
+    override fun navigateToHomeSetup(nav: Bundle?) = navigateToAddHome(nav)
 
-    override fun navigateToList(nav: Bundle?) = routeUndecided("navigateToList")
+    override fun navigateToList(nav: Bundle?) = navigateToListRoomFromHome(nav)
 
-    override fun navigateOnSuccess() = routeUndecided("navigateOnSuccess")
+    override fun navigateOnSuccess() = navigateToHomeScreen()
 
-    override fun navigateTo(nav: Bundle?) = routeUndecided("navigateTo")
+    override fun navigateTo(nav: Bundle?) = when (current()) {
+        R.id.airFilterFragment -> navigateToAddDeviceSuccessFromAirFilter(nav)
+        R.id.input_phone_forgot_password -> navigateToVerificationFromInputPhone(nav)
+        R.id.checkInfoCameraScreen -> onStart(nav)
+        else -> routeUndecided("navigateTo")
+    }
 
     override fun navigateToActions(nav: Bundle?) = routeUndecided("navigateToActions")
 
-    override fun navigateToDeviceTypes(nav: Bundle?) = routeUndecided("navigateToDeviceTypes")
+    override fun navigateToDeviceTypes(nav: Bundle?) {
+        navigateTo(R.id.action_detailHomeFragment_to_roomListDeviceFragment, nav)
+    }
 
-    override fun navigateToOrganization(nav: Bundle?) = routeUndecided("navigateToOrganization")
+    override fun navigateToOrganization(nav: Bundle?) = navigateToListRoomFromDetailHome(nav)
 
-    override fun navigateToAddKeyFunction(nav: Bundle?) = routeUndecided("navigateToAddKeyFunction")
+    override fun navigateToAddKeyFunction(nav: Bundle?) = navigateToScannerInfraredFromList(nav)
 
-    override fun openAddKeyFunction(nav: Bundle?, mode: Int) = routeUndecided("openAddKeyFunction")
+    override fun openAddKeyFunction(nav: Bundle?, mode: Int) =
+        navigateToScannerInfraredFromList(nav)
 
-    override fun navigateToDeviceDetail(nav: Bundle?) = routeUndecided("navigateToDeviceDetail")
+    override fun navigateToDeviceDetail(nav: Bundle?) = navigateToProductName(nav)
 
-    override fun navigateToDevice(nav: Bundle?) = routeUndecided("navigateToDevice")
+    override fun navigateToDevice(nav: Bundle?) = when (current()) {
+        R.id.compatibleModeFragment -> navigateToPairSuccessFromCompatibleMode(nav)
+        R.id.checkInfoCameraScreen -> onPrepare(nav)
+        else -> routeUndecided("navigateToDevice")
+    }
 
-    override fun navigateToModeFourPairing(nav: Bundle?) = routeUndecided("navigateToModeFourPairing")
+    override fun navigateToModeFourPairing(nav: Bundle?) = navigateToCompatibleGuide2(nav)
 
-    override fun navigateToPairing(nav: Bundle?) = routeUndecided("navigateToPairing")
+    override fun navigateToPairing(nav: Bundle?) = navigateToQuickMode(nav)
 
-    override fun navigateToNext(nav: Bundle?) = routeUndecided("navigateToNext")
+    override fun navigateToNext(nav: Bundle?) = navigateToForgot(nav)
 
-    override fun navigateToSuccess() = routeUndecided("navigateToSuccess")
+    override fun navigateToSuccess() = navigateToRegisterSuccess(null)
 
-    override fun navigateWithBundle(nav: Bundle?) = routeUndecided("navigateWithBundle")
+    override fun navigateWithBundle(nav: Bundle?) = when (current()) {
+        R.id.detailFriendFragment -> navigateToSharedDeviceFromFriend(nav)
+        R.id.smartLockFragment -> navigateToSmartLockSettings(nav)
+        R.id.customControlFragment -> navigateToTelevisionSettingControl(nav)
+        else -> routeUndecided("navigateWithBundle")
+    }
 
-    override fun onDialogDismissed() = routeUndecided("onDialogDismissed")
+    override fun onDialogDismissed() = navigateBack()
 
-    override fun openAccountOptionFive(nav: Bundle?) = routeUndecided("openAccountOptionFive")
+    override fun openAccountOptionFive(nav: Bundle?) = navigateToChangePasswordFromAccount(nav)
 
-    override fun openAccountOptionTwo(nav: Bundle?) = routeUndecided("openAccountOptionTwo")
+    override fun openAccountOptionTwo(nav: Bundle?) = navigateToPolicyFromAccount(nav)
 
-    override fun openAddCamera(nav: Bundle?) = routeUndecided("openAddCamera")
+    override fun openAddCamera(nav: Bundle?) = when (current()) {
+        R.id.homeCameraFragment -> navigateToAddCameraIpcGraph(nav)
+        R.id.wifiInputFragment, R.id.connectWifiDeviceFragment -> navigateToSetupCamera(nav)
+        else -> routeUndecided("openAddCamera")
+    }
 
-    override fun openAddRoom(nav: Bundle?) = routeUndecided("openAddRoom")
+    override fun openAddRoom(nav: Bundle?) = when (current()) {
+        R.id.listRoomFragment -> navigateToAddRoomFromList(nav)
+        R.id.listAddFragment -> navigateToAddRoom(nav)
+        else -> routeUndecided("openAddRoom")
+    }
 
-    override fun openAddItem(nav: Bundle?) = routeUndecided("openAddItem")
+    override fun openAddItem(nav: Bundle?) = navigateToAddDeviceFromListAdd(nav)
 
-    override fun openDeviceSetup(nav: Bundle?) = routeUndecided("openDeviceSetup")
+    override fun openDeviceSetup(nav: Bundle?) = navigateToOntScreen(nav)
 
     override fun openPairingMode(nav: Bundle?) = routeUndecided("openPairingMode")
 
-    override fun openDevicePairing(nav: Bundle?) = routeUndecided("openDevicePairing")
+    override fun openDevicePairing(nav: Bundle?) = navigateToPairDeviceNavigation(nav)
 
-    override fun openEditRoom(nav: Bundle?) = routeUndecided("openEditRoom")
+    override fun openEditRoom(nav: Bundle?) = navigateToAddRoomFromEdit(nav)
 
     override fun openRoomSelect(nav: Bundle?) = routeUndecided("openRoomSelect")
 
-    override fun openRoomSettings(nav: Bundle?) = routeUndecided("openRoomSettings")
+    override fun openRoomSettings(nav: Bundle?) = navigateToEditRoom(nav)
 
-    override fun openDeviceControl(nav: Bundle?) = routeUndecided("openDeviceControl")
+    override fun openDeviceControl(nav: Bundle?) = navigateToTelevisionControlFromProduct(nav)
 
-    override fun openAirConditionControl(nav: Bundle?) = routeUndecided("openAirConditionControl")
+    override fun openAirConditionControl(nav: Bundle?) = openAirconIr(nav)
 
-    override fun openDefaultControl(nav: Bundle?) = routeUndecided("openDefaultControl")
+    override fun openDefaultControl(nav: Bundle?) = openRemoteIr(nav)
 
-    override fun openGatewayDevice(nav: Bundle?) = routeUndecided("openGatewayDevice")
+    override fun openGatewayDevice(nav: Bundle?) = when (current()) {
+        R.id.gateWayDeviceFragment -> navigateToDetailLampFromHome(nav)
+        R.id.homeFragment2 -> navigateToGateWayDevice(nav)
+        else -> routeUndecided("openGatewayDevice")
+    }
 
-    override fun openSensorDevice(nav: Bundle?) = routeUndecided("openSensorDevice")
+    override fun openSensorDevice(nav: Bundle?) = when (current()) {
+        R.id.gateWayDeviceFragment -> navigateToDetailCurtains(nav)
+        R.id.homeFragment2 -> openSwitchDetail(nav)
+        else -> routeUndecided("openSensorDevice")
+    }
 
-    override fun openDevice14(nav: Bundle?) = routeUndecided("openDevice14")
+    override fun openDevice14(nav: Bundle?) = navigateToDetailCurtains(nav)
 
-    override fun openGwIr(nav: Bundle?) = routeUndecided("openGwIr")
+    override fun openGwIr(nav: Bundle?) {
+        navigateTo(R.id.action_home_to_listControlInfraredFragment, nav)
+    }
 
-    override fun openJtmsDevice(nav: Bundle?) = routeUndecided("openJtmsDevice")
+    override fun openJtmsDevice(nav: Bundle?) = navigateToSmartLockGlobal(nav)
 
-    override fun openVttCamera(nav: Bundle?) = routeUndecided("openVttCamera")
+    override fun openVttCamera(nav: Bundle?) = navigateToEzCameraNavigation(nav)
 
-    override fun openControlDevice(nav: Bundle?) = routeUndecided("openControlDevice")
+    override fun openControlDevice(nav: Bundle?) = openSwitchDetail(nav)
 
-    override fun openDeviceDetail(nav: Bundle?) = routeUndecided("openDeviceDetail")
+    override fun openDeviceDetail(nav: Bundle?) = when (current()) {
+        R.id.customOfInfraredFragment -> navigateToCustomControlFromInfrared(nav)
+        R.id.roomListDeviceFragment -> navigateToDetailDevice(nav)
+        R.id.settingDeviceFragment -> navigateToChangeNameDeviceFromSettings(nav)
+        R.id.gateWayDeviceFragment -> navigateToDetailHomeScreen(nav)
+        else -> routeUndecided("openDeviceDetail")
+    }
 
     override fun openDeviceFilter(nav: Bundle?) = routeUndecided("openDeviceFilter")
 
-    override fun openEditScreen(nav: Bundle?) = routeUndecided("openEditScreen")
+    override fun openEditScreen(nav: Bundle?) = when (current()) {
+        R.id.detailCurtainsFragment -> navigateToSettingDevice(nav)
+        R.id.airConditionControlFragment -> navigateToTelevisionSettingControl(nav)
+        else -> routeUndecided("openEditScreen")
+    }
 
     override fun openCameraSettings(nav: Bundle?) = routeUndecided("openCameraSettings")
 
-    override fun openFromSettingCamera(nav: Bundle?) = routeUndecided("openFromSettingCamera")
+    override fun openFromSettingCamera(nav: Bundle?) = navigateToShareManager(nav)
 
     override fun openFromShareManager(nav: Bundle?) = routeUndecided("openFromShareManager")
 
-    override fun openRevokeFromShareManager(nav: Bundle?) = routeUndecided("openRevokeFromShareManager")
+    override fun openRevokeFromShareManager(nav: Bundle?) = openSharingDeviceDetail(nav)
 
-    override fun openShareSuccess(nav: Bundle?) = routeUndecided("openShareSuccess")
+    override fun openShareSuccess(nav: Bundle?) = navigateToSharedManager(nav)
 
-    override fun openSharingSettings(nav: Bundle?) = routeUndecided("openSharingSettings")
+    override fun openSharingSettings(nav: Bundle?) = navigateToListHome(nav)
 
-    override fun openGatewayDetail(nav: Bundle?) = routeUndecided("openGatewayDetail")
+    override fun openGatewayDetail(nav: Bundle?) = navigateToSettingDeviceFromDetail(nav)
 
-    override fun openIrKeyScreen(nav: Bundle?) = routeUndecided("openIrKeyScreen")
+    override fun openIrKeyScreen(nav: Bundle?) = navigateToCustomOfInfrared(nav)
 
-    override fun openIrKeySettingScreen(nav: Bundle?) = routeUndecided("openIrKeySettingScreen")
+    override fun openIrKeySettingScreen(nav: Bundle?) = navigateToListKeyFunction(nav)
 
     override fun openMenu() = routeUndecided("openMenu")
 
-    override fun openSettingKeyNameScreen(nav: Bundle?) = routeUndecided("openSettingKeyNameScreen")
+    override fun openSettingKeyNameScreen(nav: Bundle?) = navigateToChooseButton(nav)
 
-    override fun openNext(nav: Bundle?) = routeUndecided("openNext")
+    override fun openNext(nav: Bundle?) = when (current()) {
+        R.id.pairGuideFragment -> navigateToFillWifi(nav)
+        R.id.listControlInfraredFragment -> navigateToListInfraredDevice(nav)
+        else -> routeUndecided("openNext")
+    }
 
-    override fun openPairResult(nav: Bundle?) = routeUndecided("openPairResult")
+    override fun openPairResult(nav: Bundle?) = when (current()) {
+        R.id.compatiblePairFragment -> navigateToAddDeviceSuccessFromCompatible(nav)
+        R.id.quickPairingFragment -> navigateToAddDeviceSuccessFromQuickPair(nav)
+        else -> routeUndecided("openPairResult")
+    }
 
     override fun openRefreshScreen(nav: Bundle?) = routeUndecided("openRefreshScreen")
 
     override fun openSyncScreen(nav: Bundle?) = routeUndecided("openSyncScreen")
 
-    override fun openSchedule(nav: Bundle?) = routeUndecided("openSchedule")
+    override fun openSchedule(nav: Bundle?) = when (current()) {
+        R.id.manageSelroNiaFragment -> navigateToScheduleFromManage(nav)
+        R.id.conditionActionOptionFragment -> navigateToScheduleFromCondition(nav)
+        else -> routeUndecided("openSchedule")
+    }
 
-    override fun openAlarm(nav: Bundle?) = routeUndecided("openAlarm")
+    override fun openAlarm(nav: Bundle?) = navigateToSelroNiaWeatherFromCondition(nav)
 
-    override fun openCombine(nav: Bundle?) = routeUndecided("openCombine")
+    override fun openCombine(nav: Bundle?) = navigateToSelroNiaSmsFromCondition(nav)
 
-    override fun openConditionAction(nav: Bundle?) = routeUndecided("openConditionAction")
+    override fun openConditionAction(nav: Bundle?) = navigateToListDeviceSelroNia(nav)
 
-    override fun openCustomAction(nav: Bundle?) = routeUndecided("openCustomAction")
+    override fun openCustomAction(nav: Bundle?) = navigateToSceneDelayFromCondition(nav)
 
-    override fun openCustomActionExtension(nav: Bundle?) = routeUndecided("openCustomActionExtension")
+    override fun openCustomActionExtension(nav: Bundle?) = navigateToListSceneSelroNia(nav)
 
-    override fun openMusic(nav: Bundle?) = routeUndecided("openMusic")
+    override fun openMusic(nav: Bundle?) = navigateToScheduleFromCondition(nav)
 
-    override fun openSensorDetail(nav: Bundle?) = routeUndecided("openSensorDetail")
+    override fun openSensorDetail(nav: Bundle?) = navigateToPairSuccessFromResult(nav)
 
-    override fun reload() = routeUndecided("reload")
+    override fun reload() = navigateBack()
 
     override fun refresh() = routeUndecided("refresh")
 
     override fun navigateNext() = routeUndecided("navigateNext")
 
-    override fun navigateToUpdateKeyFunction(nav: Bundle?) = routeUndecided("navigateToUpdateKeyFunction")
+    override fun navigateToUpdateKeyFunction(nav: Bundle?) = navigateToChangeKeyFunction(nav)
 
     // The camera screens' names typed on the other callback interfaces.
     override fun openPackageOrder(result: Bundle?) = onRequestDone(result)
 
-    override fun navigateToTimeZone(bundle: Bundle?) = onReset(bundle)
+    override fun navigateToTimeZone(bundle: Bundle?) = onEventReceived(bundle)
 
     override fun navigateToEditName(bundle: Bundle?) = onDispatch(bundle)
 
@@ -1391,9 +1471,12 @@ class HomeNavigator: BaseNavigator(),
 
     fun notifyBack() = navigateBack()
 
-    override fun navigateNext(result: Bundle?) = routeUndecided("navigateNext")
+    override fun navigateNext(result: Bundle?) = onGroupChanged(result)
 
-    override fun openDeviceInfo(result: Bundle?) = routeUndecided("openDeviceInfo")
+    override fun openDeviceInfo(result: Bundle?) = when (current()) {
+        R.id.liveViewFragment -> onResult(result)
+        else -> routeUndecided("openDeviceInfo")
+    }
 
     override fun startPreview(bundle: Bundle?) = routeUndecided("startPreview")
 
@@ -1403,11 +1486,13 @@ class HomeNavigator: BaseNavigator(),
 
     override fun stop(bundle: Bundle?) = routeUndecided("stop")
 
-    override fun navigateToTimeSetting(bundle: Bundle?) = routeUndecided("navigateToTimeSetting")
+    override fun navigateToTimeSetting(bundle: Bundle?) = onReset(bundle)
 
-    override fun openCameraDetailScreen(bundle: Bundle?) = routeUndecided("openCameraDetailScreen")
+    override fun openCameraDetailScreen(bundle: Bundle?) = onHide(bundle)
 
-    override fun openCameraInfoScreen(bundle: Bundle?) = routeUndecided("openCameraInfoScreen")
+    override fun openCameraInfoScreen(bundle: Bundle?) = onHide(bundle)
+
+    private fun current() = navController?.currentDestination?.id
 
     private fun serialArgs(deviceSerial: String?) = Bundle().apply {
         putString("PARAM_DEVICE_SERIAL", deviceSerial)
