@@ -36,4 +36,6 @@ interface StateCallbacks : CameraNavigation {
     fun navigateNext(result: Bundle?)
     fun openDeviceInfo(result: Bundle?)
     fun openPackageOrder(result: Bundle?)
+    fun openAddSchedule(result: Bundle?)
+    fun openEditor(result: Bundle?)
 }

@@ -39,4 +39,8 @@ interface StateCallback : CameraNavigation {
     fun openCameraDetailScreen(bundle: Bundle?)
     fun openCameraInfoScreen(bundle: Bundle?)
     fun openTimeSchedule(bundle: Bundle?)
+    fun navigateAfterSuccess()
+    fun navigateWithCapability(bundle: Bundle?)
+    fun switch(actionId: Int)
+
 }

@@ -1,6 +1,6 @@
 /*
  * On click, puts the fragment's device serial and camera id into a Bundle under the keys
- * PARAM_DEVICE_SERIAL and id, and hands it to the fragment's navigator.
+ * PARAM_DEVICE_SERIAL and id, and hands it to the fragment's cameraNavigation.
  */
 package app.alarm.notification
 
@@ -15,7 +15,8 @@ class AlarmClickListener(private val fragment: AlarmNotificationCameraIPCFragmen
             val bundle = Bundle()
             bundle.putString("PARAM_DEVICE_SERIAL", deviceSerial)
             bundle.putString("id", cameraId)
-            navigator.navigate(bundle)
+            cameraNavigation.navigate(bundle)
+
         }
     }
 }

@@ -15,7 +15,8 @@ class AlarmEventObserver(private val fragment: AlarmNotificationCameraIPCFragmen
 
     override fun onChanged(rxEvent: Any) {
         // The cast throws ClassCastException if a value of any other type is delivered.
-        rxEvent as RxEvent
+        rxEvent as RxEvent<*>
+
         fragment.apply {
             // Keys not listed here are ignored. The sound levels map silent to 0, gentle to 1 and
             // repeated to 2.

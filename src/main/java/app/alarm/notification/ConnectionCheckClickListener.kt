@@ -32,7 +32,8 @@ internal class ConnectionCheckClickListener(private val fragment: AlarmNotificat
                 // The job runs inside the block given to launchWhenResumed on lifecycleScope, not on the click
                 // thread.
                 fragment.lifecycleScope.launchWhenResumed {
-                    HumanSwitchJob(fragment, checked)()
+                    HumanDetectToggle(fragment, checked)()
+
                 }
             }
     }

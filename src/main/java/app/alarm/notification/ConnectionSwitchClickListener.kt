@@ -1,5 +1,5 @@
 /*
- * Handles a tap on the notification switch. Online, it launches UpdateDeviceFlagCoroutine in the
+ * Handles a tap on the notification switch. Online, it launches updateDeviceFlagCoroutine in the
  * view model's scope with the device serial and the switch's checked state. Offline, it flips the
  * switch back and shows a no-connection dialog with a close button.
  */
@@ -8,7 +8,7 @@ package app.alarm.notification
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.camera.binding.MotionSettingsBinding
-import app.settingcamera.ui.UpdateDeviceFlagCoroutine
+import app.settingcamera.ui.updateDeviceFlagCoroutine
 import app.ui.isNetworkConnected
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
@@ -25,7 +25,7 @@ class ConnectionSwitchClickListener(private val fragment: AlarmNotificationCamer
             // A CompoundButton toggles itself before its click listener runs, so isChecked is
             // already the user's new choice; viewModelScope lets the update outlive the fragment's
             // view.
-            model.viewModelScope.launch(block = UpdateDeviceFlagCoroutine(model, deviceId, checked))
+            model.viewModelScope.launch { updateDeviceFlagCoroutine(model, deviceId, checked) }
         } else {
             (fragment.binding as MotionSettingsBinding).notificationSwitch.apply {
                 // Undoes the toggle the click already applied, so the switch keeps showing the
@@ -38,7 +38,7 @@ class ConnectionSwitchClickListener(private val fragment: AlarmNotificationCamer
                     setTitleText(fragment.getString(R.string.no_connection))
                     setConfirmText(R.string.text_close)
                     showConfirmButton()
-                    setOnPositivePressed(DismissDialog.instance)
+                    setOnPositivePressed(DismissDialog)
                 }
         }
     }

@@ -27,7 +27,7 @@ class HumanNoteToggleCoroutine(
             )
 
             val result = withTimeout(15000L) {
-                fragment.settingViewModel.saveCameraSettings(
+                fragment.viewModel.saveCameraSettings(
                     fragment.deviceSerial,
                     state,
                     fragment.thumbnailState,

@@ -8,7 +8,7 @@ package app.alarm.notification
 
 import kotlinx.coroutines.CoroutineScope
 import app.dialog.ui.AppLog
-import app.settingcamera.ui.SettingsSaveCoroutine
+import app.settingcamera.ui.settingsSaveCoroutine
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotificationCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
@@ -57,12 +57,13 @@ class ZoneInfoLoader(
         private val fragment: AlarmNotificationCameraIPCFragment
     ) {
         /**
-         * Runs SettingsSaveCoroutine with the serial and the view model on Dispatchers.IO and
+         * Runs settingsSaveCoroutine with the serial and the view model on Dispatchers.IO and
          * returns its result to loadZoneInfo.
          */
         suspend fun execute() = fragment.viewModel.run {
             val serialNumber = fragment.deviceSerial
-            withContext(Dispatchers.IO, SettingsSaveCoroutine(serialNumber, this@run))
+            withContext(Dispatchers.IO) { settingsSaveCoroutine(serialNumber, this@run) }
+
         }
     }
 }

@@ -32,6 +32,11 @@ public abstract class CameraSettingsBinding2 extends ViewDataBinding {
     /**
      * Comes from slot 20; each cl field holds the ConstraintLayout whose id matches its own name.
      */
+    /**
+     * The SD card row (slot 49); the settings screen points its click at the card's state.
+     */
+    public final ConstraintLayout clCard;
+
     public final ConstraintLayout clFrameRate;
 
     public final ConstraintLayout clNotificationAlarm;
@@ -154,6 +159,7 @@ public abstract class CameraSettingsBinding2 extends ViewDataBinding {
         // The fields are final, so these assignments are their only writes, and a subclass cannot
         // swap a view in later.
         this.btDelete = btDelete;
+        this.clCard = clCard;
         this.clFrameRate = clFrameRate;
         this.clNotificationAlarm = clNotificationAlarm;
         this.clQualityImage = clQualityImage;

@@ -18,7 +18,8 @@ class DeleteDeviceClickListener(private val fragment: SettingCameraFragment) : a
             showOptionsPanel()
             setOnNegativePressed { dialog -> dialog.dismiss() }
             setOnPositivePressed { dialog ->
-                fragment.navigator.switch(R.id.action_settingCameraFragment_to_phoneAuthFragment)
+                fragment.deviceNavigation.switch(R.id.action_settingCameraFragment_to_phoneAuthFragment)
+
                 dialog.dismiss()
             }
         }

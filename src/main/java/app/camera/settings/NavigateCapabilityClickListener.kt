@@ -18,6 +18,7 @@ class NavigateCapabilityClickListener(private val fragment: SettingCameraFragmen
             fragment.capabilityResponse?.let { putSerializable("PARAM_CAPABILITY_CAMERA", it) }
         }
 
-        fragment.getDeviceNavigation().navigateWithCapability(bundle)
+        fragment.deviceNavigation.navigateWithCapability(bundle)
+
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Handles a click on the settings screen's back control by asking the fragment to navigate back.
+ * Handles a click on the settings screen's back control through the fragment's deviceNavigation.
  */
 package app.camera.settings
 
@@ -8,6 +8,7 @@ import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
 class SettingsBackClickListener(private val fragment: SettingCameraFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.navigateBack()
+        fragment.deviceNavigation.navigateBack()
+
     }
 }

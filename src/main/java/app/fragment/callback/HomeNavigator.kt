@@ -1063,11 +1063,11 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateToDetail(bundle: Bundle?) = routeUndecided("navigateToDetail")
 
-    override fun navigateWithDeviceSerial(bundle: Bundle?) = routeUndecided("navigateWithDeviceSerial")
+    override fun navigateWithDeviceSerial(bundle: Bundle?) = onWidgetUpdated(bundle)
 
     override fun openDetail(bundle: Bundle?) = routeUndecided("openDetail")
 
-    override fun gotoRecordFragment(bundle: Bundle?) = routeUndecided("gotoRecordFragment")
+    override fun gotoRecordFragment(bundle: Bundle?) = onLayoutChanged(bundle)
 
     override fun changeCameraIdEditFragment(bundle: Bundle?) = routeUndecided("changeCameraIdEditFragment")
 
@@ -1378,7 +1378,7 @@ class HomeNavigator: BaseNavigator(),
     // The camera screens' names typed on the other callback interfaces.
     override fun openPackageOrder(result: Bundle?) = onRequestDone(result)
 
-    override fun navigateToTimeZone(bundle: Bundle?) = onReset(bundle)
+    override fun navigateToTimeZone(bundle: Bundle?) = onEventReceived(bundle)
 
     override fun navigateToEditName(bundle: Bundle?) = onDispatch(bundle)
 
@@ -1397,17 +1397,34 @@ class HomeNavigator: BaseNavigator(),
 
     override fun startPreview(bundle: Bundle?) = routeUndecided("startPreview")
 
-    override fun navigateToDeviceInfo(bundle: Bundle?) = routeUndecided("navigateToDeviceInfo")
+    override fun navigateToDeviceInfo(bundle: Bundle?) = onWidgetUpdated(bundle)
 
     override fun play(bundle: Bundle?) = routeUndecided("play")
 
     override fun stop(bundle: Bundle?) = routeUndecided("stop")
 
-    override fun navigateToTimeSetting(bundle: Bundle?) = routeUndecided("navigateToTimeSetting")
+    override fun navigateToTimeSetting(bundle: Bundle?) = onReset(bundle)
 
     override fun openCameraDetailScreen(bundle: Bundle?) = routeUndecided("openCameraDetailScreen")
 
-    override fun openCameraInfoScreen(bundle: Bundle?) = routeUndecided("openCameraInfoScreen")
+    override fun openCameraInfoScreen(bundle: Bundle?) = onHide(bundle)
+
+    // The camera settings screens' own calls: the IPC settings screen goes home once its camera is
+    // deleted; the EZVIZ one opens its alarm screen with the capability record, and follows an
+    // action id it names (the phone check before a delete).
+    override fun navigateAfterSuccess() = navigateToHomeScreen()
+
+    override fun navigateWithCapability(bundle: Bundle?) {
+        navigateTo(R.id.action_settingCameraFragment_to_notificationCameraFragment, bundle)
+    }
+
+    override fun switch(actionId: Int) = navigateTo(actionId, null)
+
+    // The alarm schedule list opens the add/edit screen for a new schedule and for a tapped one.
+    override fun openAddSchedule(result: Bundle?) = onWindowReady(result)
+
+    override fun openEditor(result: Bundle?) = onWindowReady(result)
+
 
     private fun serialArgs(deviceSerial: String?) = Bundle().apply {
         putString("PARAM_DEVICE_SERIAL", deviceSerial)

@@ -14,13 +14,13 @@ import app.ui.dialog.AlertErrorDialog
 class ConfirmRemoveClickListener(private val fragment: PelreNoIPCFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        if (fragment.isThrottled() || !(fragment.binding!! as PelreNoBinding).motionDetectCv.checkZoneSelect()) {
+        if (fragment.isThrottled() || !(fragment.binding!! as PelreNoBinding).motionDetectCv.hasSelectedCell()) {
             return
         }
         AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
             showDialog()
             setTitleRes(R.string.confirm_remove_motion_detect)
-            setConfirmText(msgRes = R.string.ok)
+            setConfirmText(R.string.ok)
             showOptionsPanel()
             setOnNegativePressed(DismissDialogAction)
             setOnPositivePressed(ClearZonesAction(fragment))

@@ -14,12 +14,12 @@ import app.ui.dialog.AlertErrorDialog
 
 class DeleteZoneClickListener(private val fragment: PelreNoIPCFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        if ((fragment.binding!! as PelreNoBinding).motionDetectCv.checkZoneSelect()) {
+        if ((fragment.binding!! as PelreNoBinding).motionDetectCv.hasSelectedCell()) {
             AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
                 showDialog()
                 setTitleRes(R.string.string_content_delete_zone)
-                setConfirmText(msgRes = R.string.string_delete)
-                setCancelText(msgRes = R.string.string_cancel)
+                setConfirmText(R.string.string_delete)
+                setCancelText(R.string.string_cancel)
                 showOptionsPanel()
                 setOnNegativePressed(CloseDialogAction)
                 setOnPositivePressed(

@@ -1,5 +1,5 @@
 /*
- * Dialog callback that first dismisses the dialog and then calls C on the fragment's
+ * Dialog callback that first dismisses the dialog and then goes back through the fragment's
  * cameraNavigation.
  */
 package app.pelreno.listeners
@@ -10,7 +10,7 @@ import app.ui.dialog.AlertErrorDialog
 class ReloadZonesFunction(private val fragment: PelreNoIPCFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         dialog.dismiss()
-        fragment.cameraNavigation.C()
+        fragment.cameraNavigation.navigateBack()
     }
 
 }

@@ -1,15 +1,16 @@
 /*
- * Dialog callback that calls the fragment's saveZones and only afterwards dismisses the dialog it
- * was given.
+ * Dialog callback that starts SetZoneCoroutine (the zones' save) in the fragment's scope and only
+ * afterwards dismisses the dialog it was given.
  */
 package app.pelreno.listeners
 
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
+import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.AlertErrorDialog
 
 class ResetZonesAction(private val fragment: PelreNoIPCFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
-        fragment.saveZones()
+        fragment.lifecycleScope.launchWhenResumed { fragment.SetZoneCoroutine() }
         dialog.dismiss()
     }
 

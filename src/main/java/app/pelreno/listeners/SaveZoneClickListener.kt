@@ -14,15 +14,15 @@ import app.ui.dialog.AlertErrorDialog
 
 class SaveZoneClickListener(private val fragment: PelreNoIPCFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        if ((fragment.binding!! as PelreNoBinding).motionDetectCv.checkZoneSelect()) {
+        if ((fragment.binding!! as PelreNoBinding).motionDetectCv.hasSelectedCell()) {
             // Saves the selected zones from the fragment's lifecycle scope
-            fragment.lifecycleScope.launchWhenResumed(SetZoneCoroutine(fragment, null))
+            fragment.lifecycleScope.launchWhenResumed { fragment.SetZoneCoroutine() }
         } else {
             AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
                 showDialog()
                 setTitleRes(R.string.string_content_save_all)
-                setConfirmText(msgRes = R.string.string_save)
-                setCancelText(msgRes = R.string.string_cancel)
+                setConfirmText(R.string.string_save)
+                setCancelText(R.string.string_cancel)
                 showOptionsPanel()
                 setOnNegativePressed(DialogDismissAction)
                 // ResetZonesFunction calls saveZones before dismissing, so confirming this dialog

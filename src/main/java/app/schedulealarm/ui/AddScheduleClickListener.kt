@@ -1,7 +1,7 @@
 /*
  * Drives the toolbar's add/delete button by branching on the fragment's deleteMode flag. In delete
  * mode it asks for confirmation: OK runs ConfirmScheduleAlarmAction and cancel runs
- * DismissAlertAction. Otherwise it opens the add-schedule screen through the view model, but only
+ * DismissAlertAction. Otherwise it opens the add-schedule screen through its navigation, but only
  * while fewer than five schedules exist.
  */
 package app.schedulealarm.ui
@@ -42,14 +42,14 @@ class AddScheduleClickListener(private val fragment: ListScheduleAlarmSettingFra
         } else {
             // The limit is checked on the adapter's current items: with 4 schedules the add screen
             // opens, and with 5 the limit message is reported instead.
-            if (fragment.scheduleAdapter.items.size < 5) {
+            if (fragment.adapter.items.size < 5) {
                 val bundle = Bundle()
                 bundle.putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial)
-                bundle.putString("PARAM_MODEL_CAMERA", fragment.modelCamera)
+                bundle.putString("PARAM_MODEL_CAMERA", fragment.typeModelCamera)
                 // The type value 0 is what separates this launch from other uses of the same key.
                 bundle.putInt("PARAM_TYPE_SCHEDULE_ALARM_ADD_OR_EDIT", 0)
-                bundle.putString("PARAM_TYPE_TIME_ZONE_CAMERA", fragment.timeZoneCamera)
-                fragment.scheduleViewModel.openAddSchedule(bundle)
+                bundle.putString("PARAM_TYPE_TIME_ZONE_CAMERA", fragment.typeTimeZoneCamera)
+                fragment.cameraNavigation.openAddSchedule(bundle)
             } else {
                 ViewUtils.trackEvent(fragment, fragment.getString(R.string.string_schedule_alarm_total_max))
             }

@@ -13,6 +13,6 @@ import android.view.View
  */
 class CheckedToggleListener(private val holder: ScheduleAlarmAdapter.ScheduleAlarmViewHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
-        holder.binding.toggle.isChecked
+        holder.binding.swStatusOnOff.isChecked
     }
 }

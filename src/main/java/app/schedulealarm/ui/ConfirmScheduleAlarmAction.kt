@@ -26,7 +26,7 @@ class ConfirmScheduleAlarmAction(
 ) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         // Only the first schedule marked for deletion is sent.
-        val selected = fragment.adapter.currentList.filter { it.isDelete }
+        val selected = fragment.adapter.items.filter { it.isDelete }
         // With nothing flagged for deletion, no request is built and the method only dismisses the
         // dialog.
         if (selected.isNotEmpty()) {
@@ -34,13 +34,13 @@ class ConfirmScheduleAlarmAction(
             if (item != null) {
                 val request = ScheduleAlarmRequest(
                     item.id,
-                    item.name,
                     item.startTime,
                     item.endTime,
-                    item.repeatDays,
-                    item.isEnable,
+                    item.loopType,
+                    item.functionType,
+                    item.weekDay,
                     2,
-                    fragment.serial
+                    fragment.deviceSerial
                 )
                 // A null context counts as offline, because only an explicit true passes this
                 // check.
@@ -58,14 +58,14 @@ class ConfirmScheduleAlarmAction(
                             // throws a TimeoutCancellationException, which the catch below handles
                             // like any other failure.
                             val schedule = withTimeout(15000L) {
-                                val viewModel = fragment.viewModelState.value as ScheduleAlarmCameraIPCViewModel
+                                val viewModel = fragment.viewModel
                                 withContext(Dispatchers.IO) { viewModel.deleteScheduleAlarm(request) }
                             }
                             // A false result skips the reload, so the list still shows the item;
                             // only the response is logged.
                             if (schedule) {
                                 fragment.trackEvent("Xóa lịch trình thành công.")
-                                fragment.reloadList()
+                                fragment.getListScheduleAlarmSetting()
                             }
                             AppLog.logWithTag(
                                 fragment.logTag,

@@ -21,18 +21,18 @@ class DeleteModeToggleListener(private val fragment: ListScheduleAlarmSettingFra
             (fragment.binding as ToolbarScheduleBinding).apply {
                 // In delete mode the icon becomes a close icon and the add button becomes a delete
                 // button.
-                deleteImage.setImageResource(R.drawable.ic_close)
+                ivDelete.setImageResource(R.drawable.ic_close)
                 addScheduleButton.text = fragment.getText(R.string.string_delete)
             }
         } else {
             (fragment.binding as ToolbarScheduleBinding).apply {
-                deleteImage.setImageResource(R.drawable.ic_delete)
+                ivDelete.setImageResource(R.drawable.ic_delete)
                 addScheduleButton.text = fragment.getText(R.string.string_add_schedule)
             }
         }
         // The adapter's editMode mirrors the flag, and the full refresh redraws every row in the
         // new mode.
-        fragment.scheduleAdapter.editMode = fragment.deleteMode
-        fragment.scheduleAdapter.notifyDataSetChanged()
+        fragment.adapter.editMode = fragment.deleteMode
+        fragment.adapter.notifyDataSetChanged()
     }
 }

@@ -24,21 +24,21 @@ suspend fun AddScheduleAlarmSettingFragment.fetchScheduleAlarmList(
         // If this call throws or times out, control jumps to the catch block before the list is
         // cleared, so the old schedules stay in place.
         val result = withTimeout(30000) {
-            viewModel.sendScheduleGet(
-                deviceSerial, functionType
-            )
+            SendScheduleAlarmAction(
+                deviceSerial, functionType, viewModel
+            ).run()
         }
         AppLog.logWithTag(logTag, "getListScheduleAlarmCamera response: $result")
         viewModel.schedules.clear()
         viewModel.schedules.addAll(result)
-        // Saving through handleAlarmSchedule happens only when no conflict is found. Otherwise an
+        // Saving through saveSchedule happens only when no conflict is found. Otherwise an
         // error dialog is shown with a close button that dismisses it.
         if (!viewModel.hasScheduleConflict(alarmEntry)) {
-            handleAlarmSchedule(alarmEntry)
+            saveSchedule(alarmEntry)
         } else {
             AlertErrorDialog.getOrCreate(requireContext(), -1).apply {
                 showDialog()
-                titleText = getString(R.string.string_schedule_error_duplicate)
+                setTitleText(getString(R.string.string_schedule_error_duplicate))
                 setConfirmText(R.string.text_close)
                 showConfirmButton()
                 setOnPositivePressed {

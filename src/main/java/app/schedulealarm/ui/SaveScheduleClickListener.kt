@@ -7,7 +7,7 @@
 package app.schedulealarm.ui
 
 import android.view.View
-import app.camera.TimeUtils
+import app.common.timeOfDayMillis
 import app.dialog.ui.AppLog
 import app.device.request.ScheduleAlarmRequest
 import app.ui.dialog.AlertErrorDialog
@@ -23,8 +23,8 @@ class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFra
         AppLog.logWithTag(fragment.logTag, "addScheduleAlarmCamera timeEnd: ${fragment.endHour} : ${fragment.endMinute}")
         // Both bounds go through the same fragment.timeZoneCamera, so start and end are expressed
         // in one zone.
-        val timeStart = TimeUtils.timeOfDayMillis(fragment.startHour, fragment.startMinute, fragment.timeZoneCamera)
-        val timeEnd = TimeUtils.timeOfDayMillis(fragment.endHour, fragment.endMinute, fragment.timeZoneCamera)
+        val timeStart = timeOfDayMillis(fragment.startHour, fragment.startMinute, fragment.timeZoneCamera)
+        val timeEnd = timeOfDayMillis(fragment.endHour, fragment.endMinute, fragment.timeZoneCamera)
         AppLog.logWithTag(fragment.logTag, "addScheduleAlarmCamera timeStart: $timeStart : $timeEnd")
         // Clearing first keeps the list at exactly seven entries; without it each extra Save tap
         // would append seven more.
@@ -47,8 +47,8 @@ class SaveScheduleClickListener(private val fragment: AddScheduleAlarmSettingFra
             2,
             if (fragment.modelCamera == "HC32") 1 else 0,
             fragment.viewModel.selectedDays,
-            fragment.scheduleOption,
-            fragment.scheduleTarget,
+            fragment.addOrEditType,
+            fragment.deviceSerial,
         )
         // A single 1 is enough: [0,0,1,0,0,0,0] passes, while seven zeros lead to the
         // schedule-error dialog.

@@ -173,5 +173,8 @@ class ScheduleAlarmAdapter(
      * binding is public so that the bind extension and the click listeners can reach the row's
      * views.
      */
-    inner class ScheduleAlarmViewHolder(val binding: SwitchRowBindingBase) : RecyclerView.ViewHolder(binding.root)
+    inner class ScheduleAlarmViewHolder(val binding: SwitchRowBindingBase) : RecyclerView.ViewHolder(binding.root) {
+        /** The adapter this row belongs to; the delete checkbox's listener rewrites its items. */
+        val adapter: ScheduleAlarmAdapter get() = this@ScheduleAlarmAdapter
+    }
 }

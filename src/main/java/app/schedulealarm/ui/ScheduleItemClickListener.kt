@@ -1,5 +1,5 @@
 /*
- * Forwards a click on an existing schedule row to the adapter's optional onClickSetStateItem
+ * Forwards a click on an existing schedule row to the adapter's clickSetState
  * callback, passing holder.adapterPosition, the constant 1 and the row's item.
  */
 package app.schedulealarm.ui
@@ -20,6 +20,6 @@ class ScheduleItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The safe call makes the click a no-op while the adapter has no callback set.
-        adapter.onClickSetStateItem?.invoke(holder.adapterPosition, 1, item)
+        adapter.clickSetState.invoke(holder.adapterPosition, 1, item)
     }
 }

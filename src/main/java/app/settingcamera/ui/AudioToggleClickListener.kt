@@ -19,7 +19,7 @@ class AudioToggleClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val context = fragment.context
-        if (context != null && isNetworkConnected(context)) {
+        if (context != null && context.isNetworkConnected()) {
             // The cast requires the fragment's binding to be a CameraSettingsBinding2; any other
             // binding type throws ClassCastException here.
             val binding2 = fragment.binding as CameraSettingsBinding2

@@ -1,6 +1,6 @@
 /*
- * On click, shows an error dialog for the settings fragment through DialogUtils, running
- * ErrorDialogCallback when it is confirmed.
+ * On click, shows the error card for the settings fragment through DialogUtils, running
+ * EmptyUnitLambda when it is closed.
  */
 package app.settingcamera.ui
 
@@ -12,6 +12,7 @@ internal class CameraSettingClickListener(
 	private val fragment: SettingCameraIPCFragment
 ) : View.OnClickListener {
 	override fun onClick(v: View?) {
-		DialogUtils.showErrorDialog(fragment, onConfirm = ErrorDialogCallback)
+		with(DialogUtils) { fragment.showDialogCardError(onCancel = EmptyUnitLambda) }
+
 	}
 }

@@ -16,7 +16,8 @@ class CameraStateObserver(private val fragment: SettingCameraIPCFragment) : Obse
                 fragment.setActivityLoading(true)
             }
             Resource.Status.SUCCESS -> {
-                fragment.appNavigation.navigateAfterSuccess()
+                fragment.deviceNavigation.navigateAfterSuccess()
+
                 fragment.setActivityLoading(false)
             }
             // An error only ends the loading state and logs the message; no navigation happens.

@@ -19,14 +19,15 @@ class CameraToggleClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val context = fragment.context
-        if (context != null && isNetworkConnected(context)) {
+        if (context != null && context.isNetworkConnected()) {
             // The cast requires the fragment's binding to be a CameraSettingsBinding2; any other
             // binding type throws ClassCastException here.
             val binding2 = fragment.binding as CameraSettingsBinding2
             // A checked switch maps to 1 and an unchecked one to 0.
             val status = if (binding2.swStatusOnVif.isChecked) 1 else 0
             fragment.lifecycleScope.launchWhenResumed {
-                settingOnVifCoroutine(fragment, status)
+                SettingOnVifCoroutine(fragment, status).run()
+
             }
         } else {
             fragment.requireContext().let { context ->

@@ -43,7 +43,8 @@ class CheckConnectionJob(
         private val fragment: SettingCameraIPCFragment
     ) {
         suspend fun execute(): Boolean = withContext(Dispatchers.IO) {
-            LoadCameraSettingsCoroutine(fragment.viewModel).run(this)
+            LoadCameraSettingsCoroutine(fragment.viewModel).invokeSuspend() as Boolean
+
         }
     }
 

@@ -11,6 +11,7 @@ import android.util.Log
 import app.dialog.ui.SntpClient
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
+import com.jalrolix.vht.main.model.camera_cloud.CloudRegistered
 import core.smart.home.main.di.Endpoints
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +22,8 @@ class CloudSetupCoroutine (private val fragment: SettingCameraIPCFragment) {
     suspend fun run() {
         val model = fragment.viewModel
         val checkCloudRequest = CheckCloudRequest(fragment.deviceSerial)
-        val list = model.datasetRepository.runCloudCheckFlow(checkCloudRequest)
+        @Suppress("UNCHECKED_CAST")
+        val list = model.datasetRepository.runCloudCheckFlow(checkCloudRequest) as List<CloudRegistered>
 
         if (list == null || list.isEmpty()) {
             withContext(Dispatchers.Main) {
@@ -36,7 +38,8 @@ class CloudSetupCoroutine (private val fragment: SettingCameraIPCFragment) {
             val requestTime = sntpClient.requestTime(timeServer, timeout)
 
             if (requestTime) {
-                val currentTime = sntpClient.getNtpTime()
+                val currentTime = sntpClient.ntpTime
+
                 Log.d("TAG", "getUTCTime date: ${Date(currentTime)}")
 
                 val timeZoneInDevice =  Calendar.getInstance().timeZone

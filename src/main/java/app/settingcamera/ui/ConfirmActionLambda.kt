@@ -1,7 +1,7 @@
 /*
- * Callback handed to an AlertErrorDialog that starts loadDeviceInfo for the fragment's cameraId in
- * viewModelScope. Because of that scope, the load is tied to the view model's lifetime, not to the
- * dialog.
+ * Callback handed to an AlertErrorDialog that runs LoadDeviceInfoJob (the camera's delete) for the
+ * fragment's cameraId in viewModelScope. Because of that scope, the load is tied to the view
+ * model's lifetime, not to the dialog.
  */
 package app.settingcamera.ui
 
@@ -17,7 +17,8 @@ class ConfirmActionLambda(
         val viewModel = fragment.viewModel
         val deviceId = fragment.cameraId
         viewModel.viewModelScope.launch {
-            viewModel.loadDeviceInfo(deviceId)
+            LoadDeviceInfoJob(viewModel, deviceId).run()
+
         }
         // Runs as soon as launch returns, without waiting for loadDeviceInfo to finish.
         dialog.dismiss()    }}

@@ -10,7 +10,8 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 
 class DeviceSerialClickListener2 (private val fragment: SettingCameraIPCFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (fragment.isDoubleClick().not()) {
+        if (fragment.isThrottled().not()
+) {
             val bundle = Bundle().apply {
                 putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial)
             }

@@ -1,5 +1,5 @@
 /*
- * Handles a Boolean Resource from the rename operation. It shows the activity loading indicator
+ * Handles the Resource of the rename operation. It shows the activity loading indicator
  * while the operation is loading and hides it on error or success. On success it passes the
  * fragment's current camera name back to the previous back-stack entry through that entry's saved
  * state handle.
@@ -14,9 +14,9 @@ import timber.log.Timber
 
 class EditNameObserver(
     private val fragment: SettingCameraIPCFragment
-) : Observer<Resource<Boolean>> {
+) : Observer<Resource<*>> {
 
-    override fun onChanged(result: Resource<Boolean>) {
+    override fun onChanged(result: Resource<*>) {
         // Status ordinals: 0 = loading, 1 = success, 2 = error
         when (result.status.ordinal) {
             0 -> {

@@ -1,6 +1,6 @@
 /*
  * Runs a camera request behind the activity's loading indicator. fetchCameraStatus runs
- * loadSettingCoroutine through CoroutineUtils.runOnIo, and factoryReset limits that call to 3000
+ * LoadSettingCoroutine through CoroutineUtils.runOnIo, and factoryReset limits that call to 3000
  * ms. Any failure, including the timeout, clears the loading state and shows a disconnected-camera
  * dialog whose confirm button only dismisses it.
  */
@@ -46,12 +46,7 @@ suspend fun factoryReset(fragment: SettingCameraIPCFragment) {
 private suspend fun fetchCameraStatus(fragment: SettingCameraIPCFragment): Any? {
     val model = fragment.viewModel
     return CoroutineUtils.runOnIo(Dispatchers.IO) {
-        loadSettingCoroutine(model)
+        LoadSettingCoroutine(model).invokeSuspend()
     }
 }
 
-private object DismissDialogAction : (AlertErrorDialog) -> Unit {
-    override fun invoke(dialog: AlertErrorDialog) {
-        dialog.dismiss()
-    }
-}

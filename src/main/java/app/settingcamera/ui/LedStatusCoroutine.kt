@@ -18,10 +18,12 @@ suspend fun ledStatusCoroutine(fragment: SettingCameraIPCFragment, status: Int) 
         // Gives up after 15 seconds with a timeout exception, which the catch below handles like
         // any other failure.
         val response = withTimeout(15000L) {
-            fragment.viewModel.settingLEDStatusCamera(
+            updateCameraCoroutine2(
                 fragment.deviceSerial,
-                status
-            )
+                status,
+                fragment.viewModel
+            ) as Boolean
+
         }
         AppLog.logWithTag(fragment.logTag, "settingLEDStatusCamera response: $response")
         // A false response or any exception inverts the switch's current checked state, so the

@@ -22,8 +22,8 @@ class LoadDeviceInfoJob(
     suspend fun run() {
         val repo = viewModel.datasetRepository
 
-        val fetchFlow = flow {
-            FetchCameraCoroutine(repo, deviceId).run(this)
+        val fetchFlow = flow<Resource<Any?>> {
+            FetchCameraCoroutine(repo, deviceId)(this)
         }
 
         fetchFlow
@@ -33,9 +33,9 @@ class LoadDeviceInfoJob(
 
     class DeviceInfoCollector(
         private val viewModel: SettingCameraViewModel
-    ) : FlowCollector<Resource<Any>> {
+    ) : FlowCollector<Resource<Any?>> {
 
-        override suspend fun emit(value: Resource<Any>) {
+        override suspend fun emit(value: Resource<Any?>) {
             // postValue may be called from any thread. If several Resources arrive before the main
             // thread handles them, observers see only the last one.
             viewModel.resultLiveData.postValue(value)

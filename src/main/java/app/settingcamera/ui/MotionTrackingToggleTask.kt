@@ -21,16 +21,16 @@ internal class MotionTrackingToggleTask(
         val fragmentOwner = fragment
         try {
             fragmentOwner.setActivityLoading(true)
-            AppLog.logWithTag(fragmentOwner.tag, "settingMotionTrackingCamera start: ${fragmentOwner.deviceSerial} state: $enabled")
+            AppLog.logWithTag(fragmentOwner.logTag, "settingMotionTrackingCamera start: ${fragmentOwner.deviceSerial} state: $enabled")
             // The coroutine's Boolean result tells whether the camera accepted the change; a
             // timeout lands in the catch instead.
             val response = withTimeout(15000L) {
-                val viewModel = fragmentOwner.getViewModel()
+                val viewModel = fragmentOwner.viewModel
                 val deviceSerial = fragmentOwner.deviceSerial
-                val coroutine = setMotionTrackingCoroutine(deviceSerial, enabled, viewModel)
-                withContext(Dispatchers.IO, coroutine)
+                val coroutine = RecordModeSaveCoroutine(deviceSerial, enabled, viewModel)
+                withContext(Dispatchers.IO) { coroutine.run() } as Boolean
             }
-            AppLog.logWithTag(fragmentOwner.tag, "settingMotionTrackingCamera response: $response")
+            AppLog.logWithTag(fragmentOwner.logTag, "settingMotionTrackingCamera response: $response")
             // Revert the switch when the camera rejected the change
             if(!response){
                 val binding = fragmentOwner.binding
@@ -40,7 +40,7 @@ internal class MotionTrackingToggleTask(
             // catch, so the indicator never stays on.
             fragmentOwner.setActivityLoading(false)
         } catch (e: Exception){
-            AppLog.logWithTag(fragmentOwner.tag, "settingMotionTrackingCamera e ${e.message}")
+            AppLog.logWithTag(fragmentOwner.logTag, "settingMotionTrackingCamera e ${e.message}")
             val binding = fragmentOwner.binding
             binding.swTurnOffFollowAction.isChecked = !binding.swTurnOffFollowAction.isChecked
             fragmentOwner.setActivityLoading(false)

@@ -15,7 +15,7 @@ class RecordModeClickListener(private val fragment: SettingCameraIPCFragment) : 
     override fun onClick(v: View?) {
         val ctx = fragment.context
         // A null context is handled the same as having no network and leads to the alert branch.
-        if (ctx != null && isNetworkConnected(ctx)) {
+        if (ctx != null && ctx.isNetworkConnected()) {
             // Returns without any feedback when settingInfo or its recordingMode is null, so the
             // sheet never opens without a known mode.
             val mode = fragment.settingInfo?.recordingMode ?: return

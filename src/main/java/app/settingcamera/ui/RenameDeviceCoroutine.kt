@@ -4,7 +4,9 @@
  */
 package app.settingcamera.ui
 
+import app.camera.cloud.SendCameraNameCoroutine
 import app.ui.resource.Resource
+import kotlinx.coroutines.flow.FlowCollector
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -17,8 +19,10 @@ internal suspend fun renameDeviceCoroutine(
 ) {
     val repository = model.datasetRepository
     flow<Resource<retrofit2.Response<Unit?>>> {
-        val result = sendCameraNameCoroutine(nameEdit, repository, deviceId)
-        emit(result)
+        val out = this
+        @Suppress("UNCHECKED_CAST")
+        SendCameraNameCoroutine(nameEdit, repository, deviceId)(FlowCollector { out.emit(it as Resource<retrofit2.Response<Unit?>>) })
+
     }.flowOn(Dispatchers.IO)
         .collect(RenameResultCollector(model))
 }

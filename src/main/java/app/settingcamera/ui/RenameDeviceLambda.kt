@@ -17,7 +17,8 @@ class RenameDeviceLambda(private val fragment: SettingCameraIPCFragment) : (Stri
         // The job is tied to the view model's lifetime rather than the fragment view's, so it ends
         // only when the view model is cleared.
         viewModel.viewModelScope.launch {
-            RenameDeviceCoroutine(viewModel, cameraId, nameEdit).run()
+            renameDeviceCoroutine(viewModel, cameraId, nameEdit)
+
         }
     }
 }

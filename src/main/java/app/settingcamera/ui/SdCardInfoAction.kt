@@ -1,7 +1,7 @@
 /*
  * Loads SD card information for the camera settings screen. It sets the loading state, runs
  * SdCardInfoTask under a 15-second timeout, and casts the untyped result to DeviceSdCardInfoResponse.
- * SdCardInfoTask passes a SaveCameraInfoCoroutine to CoroutineUtils.runOnIo on Dispatchers.IO. The
+ * SdCardInfoTask runs saveCameraInfo through CoroutineUtils.runOnIo on Dispatchers.IO. The
  * response goes to fragment.showStorage.
  */
 package app.settingcamera.ui
@@ -39,10 +39,10 @@ class SdCardInfoAction(private val fragment: SettingCameraIPCFragment) : suspend
     class SdCardInfoTask(private val fragment: SettingCameraIPCFragment) {
         suspend fun run(): Any? {
             val viewModel = fragment.viewModel
-            return CoroutineUtils.runOnIo(
-                Dispatchers.IO,
-                SaveCameraInfoCoroutine(fragment.deviceSerial, viewModel, null)
-            )
+            return CoroutineUtils.runOnIo(Dispatchers.IO) {
+                saveCameraInfo(fragment.deviceSerial, viewModel)
+            }
+
         }
     }
 }

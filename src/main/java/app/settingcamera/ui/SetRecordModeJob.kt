@@ -67,11 +67,12 @@ class SetRecordModeJob(
     ) {
         suspend fun execute(): Boolean =
             withContext(Dispatchers.IO) {
-                SetVideoRecordModeCoroutine(
-                    state = mode,
-                    serial = fragment.deviceSerial,
-                    cameraService = fragment.viewModel,
-                ).run(this)
+                setVideoRecordModeCoroutine(
+                    mode,
+                    fragment.deviceSerial,
+                    fragment.viewModel,
+                )
+
             }
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Suspends on the repository's recording-state call for the given channel and device ID, with 1 as
- * the first request value. Returns that Resource unchanged.
+ * Suspends on the relay's recording-state command for the given channel and device ID, with 1 as
+ * the first request value. Returns whether the camera accepted it.
  */
 package app.settingcamera.ui
 
-import app.ui.resource.Resource
+import app.device.control2.RecordingStateCmdTask
 import app.device.request.DeviceRecordingStateRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 
@@ -12,13 +12,14 @@ suspend fun setVideoRecordModeCoroutine(
     _cam_channel: Int,
     _cam_deviceID: String,
     viewModel: SettingCameraViewModel
-): Resource<Boolean?> {
+): Boolean {
 
-    return viewModel.cameraRepository.recordingState(
+    return RecordingStateCmdTask(
         DeviceRecordingStateRequest(
             1,
             _cam_channel,
             _cam_deviceID,
         )
-    )
+    ).buildAndSend()
 }
+

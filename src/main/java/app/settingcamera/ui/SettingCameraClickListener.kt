@@ -1,5 +1,5 @@
 /*
- * Each click creates a fresh SettingCameraClickCoroutine bound to the fragment and passes it to
+ * Each click runs a fresh FlipImageAction (flip the picture) for the fragment in
  * the fragment's lifecycleScope, and nothing is kept between clicks.
  */
 package app.settingcamera.ui
@@ -12,6 +12,7 @@ class SettingCameraClickListener(
     private val fragment: SettingCameraIPCFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.lifecycleScope.launchWhenResumed(SettingCameraClickCoroutine(fragment))
+        fragment.lifecycleScope.launchWhenResumed { FlipImageAction(fragment).run() }
+
     }
 }

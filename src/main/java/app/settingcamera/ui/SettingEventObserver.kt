@@ -50,9 +50,9 @@ internal class SettingEventObserver(
 					setConfirmText(R.string.regiter_dialog_button_continue)
 					setCancelText(R.string.dialog_button_cancel_2)
 					setOnNegativePressed(DismissSheetLambda)
-					// Continue hands the reboot to RebootDeviceLambda, which is built with the
+					// Continue hands the reboot to DismissAndReconnectAction, which is built with the
 					// fragment.
-					setOnPositivePressed(RebootDeviceLambda(fragment))
+					setOnPositivePressed(DismissAndReconnectAction(fragment))
 				}
 			}
 
@@ -70,20 +70,20 @@ internal class SettingEventObserver(
 						it.dismiss()
 						fragment.lifecycleScope.launch {
 							try {
-								fragment.showLoading(true)
+								fragment.setActivityLoading(true)
 								// withTimeout throws after 10000 ms, so a camera that stays silent
 								// for ten seconds lands in the catch below.
 								val response = withTimeout(10000L) {
-									fragment.viewModel.resetDefault()
+									ApplySettingsAction(fragment.viewModel).run()
 								}
-								fragment.showLoading(false)
+								fragment.setActivityLoading(false)
 								// Settings are reloaded only on success; a failure leaves the
 								// current values on screen.
 								fragment.loadSettingInfo()
 								Log.d("TAG", "llResetDefault: response = $response")
 							} catch (e: Exception) {
 								// the camera did not answer in time or the request failed
-								fragment.showLoading(false)
+								fragment.setActivityLoading(false)
 								// Any exception, including the timeout, hides the loader and shows
 								// a single-button disconnected-camera dialog.
 								AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
@@ -129,7 +129,7 @@ internal class SettingEventObserver(
 				// name.
 				fragment.cameraNavigation.openCameraInformation(
 					Bundle().apply {
-						putString("id", fragment.deviceId)
+						putString("id", fragment.cameraId)
 						putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial)
 						putString("name", fragment.cameraName)
 					}

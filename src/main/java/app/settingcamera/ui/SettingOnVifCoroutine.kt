@@ -1,7 +1,7 @@
 /*
  * Applies an OnVif state change to the fragment's camera. run shows the loading indicator, logs
  * the start, and waits up to 15 seconds for SettingOnVifRequest. That request reads the view model
- * and serial, then runs UpdateOnVifSettingCoroutine on Dispatchers.IO. A false result or any
+ * and serial, then runs StreamInfoAction (the OnVif setting) on Dispatchers.IO. A false result or any
  * exception flips swStatusOnVif back, and loading is cleared on every path.
  */
 package app.settingcamera.ui
@@ -53,7 +53,8 @@ class SettingOnVifCoroutine(
             // Only the update call moves to the IO dispatcher; the fragment fields above are read
             // first, on the caller's dispatcher.
             return withContext(Dispatchers.IO) {
-                UpdateOnVifSettingCoroutine(deviceSerial, state, viewModel).run()
+                StreamInfoAction(deviceSerial, state, viewModel).run() as Boolean
+
             }
         }
     }

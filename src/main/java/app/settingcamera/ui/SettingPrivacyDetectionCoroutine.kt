@@ -54,7 +54,8 @@ class SettingPrivacyDetectionCoroutine(
             // Dispatchers.IO is entered only for the network update; the result Boolean is
             // returned to the timeout block above.
             return withContext(Dispatchers.IO) {
-                UpdateCameraSettingCoroutine(deviceSerial, state, viewModel).run()
+                updateCameraSettingCoroutine(deviceSerial, state, viewModel)
+
             }
         }
     }

@@ -1,18 +1,19 @@
 /*
- * Builds a DeviceZoneInfoRequest from the device id and runs the repository's formatSdCardJob
- * through CoroutineUtils.runOnIo, returning its untyped result to the caller.
+ * Builds a DeviceZoneInfoRequest from the device id and runs FormatSdCardJob (the zone query)
+ * through CoroutineUtils.runOnIo, returning the camera's zone values to the caller.
  */
 package app.settingcamera.ui
 
 import app.device.request.DeviceZoneInfoRequest
+import app.device.request.FormatSdCardJob
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 
-suspend fun settingsSaveCoroutine(deviceId: String?, viewModel: SettingCameraViewModel): Any? {
+suspend fun settingsSaveCoroutine(deviceId: String, viewModel: SettingCameraViewModel): List<Int> {
     val request = DeviceZoneInfoRequest(deviceId)
-    val repository = viewModel.cameraRepository
     return CoroutineUtils.runOnIo(Dispatchers.IO) {
-        repository.formatSdCardJob(request)
+        FormatSdCardJob(request).execute()
+
     }
 }

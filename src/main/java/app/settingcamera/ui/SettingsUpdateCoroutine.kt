@@ -1,18 +1,20 @@
 /*
- * Builds a DeviceVideoInfoRequest from the device id and runs the repository's zoneInfoSuspend through
- * CoroutineUtils.runOnIo, returning its untyped result to the caller.
+ * Builds a DeviceVideoInfoRequest from the device id and runs the relay's requestVideoInfo through
+ * CoroutineUtils.runOnIo, returning the camera's video settings to the caller.
  */
 package app.settingcamera.ui
 
+import app.device.control2.requestVideoInfo
 import app.device.request.DeviceVideoInfoRequest
+import app.device.request.DeviceVideoInfoResponse
 import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 
-suspend fun settingsUpdateCoroutine(deviceId: String?, viewModel: SettingCameraViewModel): Any? {
+suspend fun settingsUpdateCoroutine(deviceId: String, viewModel: SettingCameraViewModel): DeviceVideoInfoResponse {
     val request = DeviceVideoInfoRequest(deviceId)
-    val repository = viewModel.cameraRepository
     return CoroutineUtils.runOnIo(Dispatchers.IO) {
-        repository.zoneInfoSuspend(request)
+        requestVideoInfo(request)
+
     }
 }

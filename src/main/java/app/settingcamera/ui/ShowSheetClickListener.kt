@@ -1,5 +1,5 @@
 /*
- * Click handler that shows DialogUtils' error dialog for this fragment, with UnitLambda.instance
+ * Click handler that shows DialogUtils' error card for this fragment, with UnitLambda
  * as the dialog action.
  */
 package app.settingcamera.ui
@@ -12,6 +12,7 @@ class ShowSheetClickListener(
     private val fragment: SettingCameraIPCFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        DialogUtils.showErrorDialog(fragment, action = UnitLambda.instance)
+        with(DialogUtils) { fragment.showDialogCardError(onCancel = UnitLambda) }
+
     }
 }

@@ -14,11 +14,12 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 class ToggleClickListener(private val fragment: SettingCameraIPCFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val ctx = fragment.context
-        if (ctx != null && isNetworkConnected(ctx)) {
+        if (ctx != null && ctx.isNetworkConnected()) {
             // The switch has already toggled by the time onClick runs, so this reads the new
-            // state: checked becomes 1 and unchecked becomes 0 for SetPrivateModeCoroutine.
+            // state: checked becomes 1 and unchecked becomes 0 for SettingPrivacyDetectionCoroutine.
             val checked = if (fragment.binding.swStatusPrivateMode.isChecked) 1 else 0
-            fragment.lifecycleScope.launchWhenResumed(SetPrivateModeCoroutine(fragment, checked))
+            fragment.lifecycleScope.launchWhenResumed { SettingPrivacyDetectionCoroutine(fragment, checked).run() }
+
         } else {
             val alert = AlertErrorDialog.Companion.getOrCreate(fragment.requireContext(), -1)
             alert.showDialog()

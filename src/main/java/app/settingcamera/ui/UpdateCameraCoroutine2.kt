@@ -1,20 +1,22 @@
 /*
- * Suspends until the view model's camera repository handles an LED on/off request, so callers must
+ * Suspends until the relay's LedSettingAction handles an LED on/off request, so callers must
  * run it inside a coroutine.
  */
 package app.settingcamera.ui
 
+import app.device.control2.LedSettingAction
 import app.device.request.OnOffLEDCameraRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/** Sends an [OnOffLEDCameraRequest] through the view model's repository and returns its result. */
+/** Sends an [OnOffLEDCameraRequest] through LedSettingAction and returns whether the camera accepted it. */
 suspend fun CoroutineScope.updateCameraCoroutine2(
     deviceSerial: String,
     recordMode: Int,
     viewModel: SettingCameraViewModel,
 ): Any? {
-    // recordMode becomes the request's second argument, and the repository's result is returned
+    // recordMode becomes the request's second argument, and the camera's answer is returned
     // untyped.
-    return viewModel.cameraRepository.updateLEDCameraSuspend(OnOffLEDCameraRequest(deviceSerial, recordMode))
+    return LedSettingAction(OnOffLEDCameraRequest(deviceSerial, recordMode))()
+
 }

@@ -1,10 +1,10 @@
 /*
- * Suspends on the repository's privacy-detection control call for the given device ID and channel,
- * and returns that Resource to the caller unchanged.
+ * Suspends on the relay's privacy-detection control command for the given device ID and channel,
+ * and returns whether the camera accepted it.
  */
 package app.settingcamera.ui
 
-import app.ui.resource.Resource
+import app.device.control2.PrivacySettingCommand
 import app.device.request.ControlPrivacyDetectionRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 
@@ -13,11 +13,12 @@ suspend fun updateCameraSettingCoroutine(
     _cam_channel: Int,
     viewModel: SettingCameraViewModel
 
-) : Resource<Boolean?> {
-    return viewModel.cameraRepository.controlPrivacyDetection(
+) : Boolean {
+    return PrivacySettingCommand(
         ControlPrivacyDetectionRequest(
             _cam_deviceID,
             _cam_channel,
         )
-    )
+    ).execute()
 }
+

@@ -1,9 +1,10 @@
 /*
- * Sends the enabled flag for deviceId through updateCameraNotification on the IO dispatcher. The
- * single resulting Resource goes to UpdateFlagResultCollector on the caller's dispatcher.
+ * Sends the enabled flag for deviceId through UpdateCameraNotificationLambda on the IO
+ * dispatcher. Each Resource it emits goes to UpdateFlagResultCollector on the caller's dispatcher.
  */
 package app.settingcamera.ui
 
+import app.camera.cloud.UpdateCameraNotificationLambda
 import app.ui.resource.Resource
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +18,8 @@ internal suspend fun updateDeviceFlagCoroutine(
 ) {
     val repository = model.datasetRepository
     flow<Resource<com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse>> {
-        val result = updateCameraNotification(deviceId, enabled, repository)
-        emit(result)
+        UpdateCameraNotificationLambda(deviceId, enabled, repository)(this)
+
     }.flowOn(Dispatchers.IO)
         .collect(UpdateFlagResultCollector(model))
 }

@@ -1,6 +1,6 @@
 /*
  * Opens the volume bottom sheet when clicked. It passes the fragment's current
- * settingInfo.frameRate under the PARAM_VOLUME_CAMERA key, which
+ * settingInfo.speakerVolume under the PARAM_VOLUME_CAMERA key, which
  * VolumeBottomSheetFragment.initViews reads back as its starting value.
  */
 package app.settingcamera.ui
@@ -13,10 +13,10 @@ internal class VideoEncodingClickListener(private val fragment: SettingCameraIPC
 
     override fun onClick(view: View?) {
         val fragment = fragment
-        val settingInfo = fragment.getSettingInfo()
+        val settingInfo = fragment.settingInfo
         // If the fragment has no setting info yet, the click does nothing and no sheet appears.
         if (settingInfo != null) {
-            val videoEncoding = settingInfo.frameRate
+            val videoEncoding = settingInfo.speakerVolume
             val bottomSheet = VolumeBottomSheetFragment()
             bottomSheet.arguments = bundleOf("PARAM_VOLUME_CAMERA" to videoEncoding)
             bottomSheet.show(fragment.getChildFragmentManager(), "BottomSheetSettingVideoEncodingFragment")

@@ -15,7 +15,7 @@ class VideoEncodingSetter(
             videoSettingCameraFragment.setActivityLoading(true)
             AppLog.logWithTag(videoSettingCameraFragment.logTag, "settingVideoEncoding start: ${request}")
             val response = withTimeout(15000L) {
-                videoSettingCameraFragment.getViewModel().submitSetting(request)
+                videoSettingCameraFragment.viewModel.submitSetting(request)
             }
             AppLog.logWithTag(videoSettingCameraFragment.logTag, "settingVideoEncoding response: ${response == true}")
             if (response) {

@@ -3,7 +3,7 @@ package app.settingcamera.video.coroutines
 import kotlinx.coroutines.CoroutineScope
 import app.dialog.ui.AppLog
 import app.hilt.tutorial.CoroutineUtils
-import app.settingcamera.ui.SettingsUpdateCoroutine
+import app.settingcamera.ui.settingsUpdateCoroutine
 import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
@@ -17,14 +17,13 @@ class VideoInfoLoader(
             videoSettingCameraFragment.setActivityLoading(true)
             AppLog.logWithTag(videoSettingCameraFragment.logTag, "getInformationVideoCamera start: ${videoSettingCameraFragment.deviceSerial}")
             val i = withTimeout(20000L) {
-                CoroutineUtils.runOnIo(
-                    Dispatchers.IO,
-                    SettingsUpdateCoroutine(
+                CoroutineUtils.runOnIo(Dispatchers.IO) {
+                    settingsUpdateCoroutine(
                         videoSettingCameraFragment.deviceSerial,
-                        videoSettingCameraFragment.getViewModel(),
-                        null
+                        videoSettingCameraFragment.viewModel
                     )
-                )
+                }
+
             }
             AppLog.logWithTag(videoSettingCameraFragment.logTag, "getInformationVideoCamera response: ${i}")
             videoSettingCameraFragment.videoSettings = i

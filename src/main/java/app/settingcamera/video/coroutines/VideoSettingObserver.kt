@@ -13,8 +13,8 @@ import app.device.request.DeviceVideoSettingRequest
 import app.rx.event.RxEvent
 import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
 
-class VideoSettingObserver(private val fragment: VideoSettingCameraFragment) : Observer<RxEvent> {
-    override fun onChanged(event: RxEvent) {
+class VideoSettingObserver(private val fragment: VideoSettingCameraFragment) : Observer<RxEvent<*>> {
+    override fun onChanged(event: RxEvent<*>) {
         // Keys not listed fall through to the empty else branch, so unrelated events are ignored.
         when (event.keyId) {
             "EVENT_SETTING_CAMERA_ENCODING_TIME_VIDEO_30" -> {
@@ -45,7 +45,7 @@ class VideoSettingObserver(private val fragment: VideoSettingCameraFragment) : O
                     // launchWhenResumed holds the send until the fragment is at least resumed and
                     // suspends it when the fragment drops below that state.
                     fragment.lifecycleScope.launchWhenResumed {
-                        VideoEncodingSetter(fragment, param)
+                        VideoEncodingSetter(fragment, param).save()
                     }
                 }
             }
@@ -61,7 +61,7 @@ class VideoSettingObserver(private val fragment: VideoSettingCameraFragment) : O
                         height = it.height
                     )
                     fragment.lifecycleScope.launchWhenResumed {
-                        VideoEncodingSetter(fragment, param)
+                        VideoEncodingSetter(fragment, param).save()
                     }
                 }
             }

@@ -22,7 +22,7 @@ import app.device.request.DeviceInfoResponse
 import app.device.request.DeviceVideoInfoResponse
 import app.device.request.DeviceSdCardInfoResponse
 import app.settingcamera.ui.AudioToggleClickListener
-import app.settingcamera.ui.CameraRequestCoroutine
+import app.settingcamera.ui.cameraRequestCoroutine
 import app.settingcamera.ui.CameraSettingClickListener
 import app.settingcamera.ui.CameraStateObserver
 import app.settingcamera.ui.CameraToggleClickListener
@@ -37,20 +37,21 @@ import app.settingcamera.ui.DeviceSerialClickListener
 import app.settingcamera.ui.EditNameObserver
 import app.settingcamera.ui.FeatureInDevelopmentClickListener
 import app.settingcamera.ui.FetchCameraInfoCoroutine
-import app.common.ipc.camera.ui.setting.FirmwareVersionClickListener
 import app.settingcamera.ui.OnvifToggleListener
 import app.settingcamera.ui.OpenDetailClickListener
 import app.settingcamera.ui.OpenDeviceInfoClickListener
 import app.settingcamera.ui.OpenDeviceSettingsClickListener
 import app.settingcamera.ui.OpenFrameRateSheetClickListener
-import app.common.ipc.camera.ui.setting.PictureQualityClickListener
+import app.settingcamera.ui.OpenDetailClickListener2
 import app.settingcamera.ui.QualityImageClickListener
 import app.settingcamera.ui.RecordModeClickListener
 import app.settingcamera.ui.RecordingSettingClickListener
 import app.settingcamera.ui.SettingCameraClickListener
 import app.settingcamera.ui.SettingCameraFragmentBase
 import app.settingcamera.ui.SettingEventObserver
-import app.common.ipc.camera.ui.setting.SetupDataCoroutine
+import app.settingcamera.ui.CloudSetupCoroutine
+import app.settingcamera.ui.MotionTrackingToggleTask
+import app.settingcamera.ui.SetRecordModeJob
 import app.settingcamera.ui.ShowSheetClickListener
 import app.settingcamera.ui.ToggleClickListener
 import app.settingcamera.ui.VideoEncodingClickListener
@@ -85,11 +86,11 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
     var deviceSerial: String = ""
     var modelCamera: String = ""
     /**
-     * Assigned only by bindSettings after a successful fetch; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Assigned only by bindSettings after a successful fetch; null until then, so the rows that
+     * read it do nothing or use their defaults.
      */
-    lateinit var settingInfo: DeviceInfoResponse
-    lateinit var settingsHolder: DeviceVideoInfoResponse
+    var settingInfo: DeviceInfoResponse? = null
+    var settingsHolder: DeviceVideoInfoResponse? = null
 
     override fun getLayoutId(): Int = layoutRes
 
@@ -106,13 +107,13 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
     override fun setupData() {
         // SetupDataCoroutine runs on the IO dispatcher, so any view work inside it has to switch
         // back to the main thread.
-        lifecycleScope.launch(Dispatchers.IO, block = SetupDataCoroutine(this))
+        lifecycleScope.launch(Dispatchers.IO) { CloudSetupCoroutine(this@SettingCameraIPCFragment).run() }
 
         // All three observers are bound to viewLifecycleOwner, so they are removed when the view
         // is destroyed and re-added if the view is rebuilt.
-        viewModel.cameraState.observe(viewLifecycleOwner, CameraStateObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, CameraStateObserver(this))
 
-        viewModel.firmwareUpdate.observe(viewLifecycleOwner, EditNameObserver(this))
+        viewModel.firmwareUpdateLiveData.observe(viewLifecycleOwner, EditNameObserver(this))
 
         viewModel.messageLiveData.observe(viewLifecycleOwner, SettingEventObserver(this))
     }
@@ -152,52 +153,50 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
     }
 
     override fun initView() {
-        binding.toolbar.setOnLeftClickListener {
+        binding.toolBar.setOnLeftClickListener {
             deviceNavigation.back()
         }
 
-        binding.tvSettingTime.setOnClickListener(DatePickerClickListener(this) )
+        binding.ivOpenSettingCamera.setOnClickListener(DatePickerClickListener(this) )
 
-        binding.tvDeleteDevice.setOnClickListener(DeleteDeviceClickListener(this))
+        binding.btDelete.setOnClickListener(DeleteDeviceClickListener(this))
 
         binding.swTurnOffFollowAction.setOnClickListener(ConnectionCheckClickListener(this))
 
-        binding.cbAlarmSound.setOnClickListener(AudioToggleClickListener(this))
+        binding.swTurnOffLed.setOnClickListener(AudioToggleClickListener(this))
 
-        binding.cbVideoDoor.setOnClickListener(ToggleClickListener(this))
+        binding.swStatusPrivateMode.setOnClickListener(ToggleClickListener(this))
 
-        binding.swOnVIF.setOnClickListener(CameraToggleClickListener(this))
+        binding.swStatusOnVif.setOnClickListener(CameraToggleClickListener(this))
 
-        binding.cbOnVIF.setOnClickListener(DevelopingFeatureClickListener(this))
+        binding.tvStatusNightMode.setOnClickListener(DevelopingFeatureClickListener(this))
 
-        binding.llOnVIF.setOnClickListener(SettingCameraClickListener(this))
+        binding.imStatusFlipImage.setOnClickListener(SettingCameraClickListener(this))
 
-        binding.llFormatStorage.setOnClickListener(OpenDetailClickListener(this))
+        binding.clNotificationAlarm.setOnClickListener(OpenDetailClickListener(this))
 
-        binding.llTimeZone.setOnClickListener(RecordModeClickListener(this))
+        binding.clRecordMode.setOnClickListener(RecordModeClickListener(this))
 
-        binding.llAdvancedSettings.setOnClickListener(FeatureInDevelopmentClickListener(this))
+        binding.swTurnOffImageEncoding.setOnClickListener(FeatureInDevelopmentClickListener(this))
 
-        binding.cbFPSOfCamera.setOnClickListener(DeviceDetailClickListener(this))
+        binding.clTimeZone.setOnClickListener(DeviceDetailClickListener(this))
 
-        binding.llFramesPerSecond.setOnClickListener(OpenFrameRateSheetClickListener(this))
+        binding.clFrameRate.setOnClickListener(OpenFrameRateSheetClickListener(this))
 
-        binding.llQualityOfImage.setOnClickListener(QualityImageClickListener(this))
+        binding.clQualityImage.setOnClickListener(QualityImageClickListener(this))
 
-        binding.cbPictureQuality.setOnClickListener(VideoEncodingSheetClickListener(this))
+        binding.clVideoEncoding.setOnClickListener(VideoEncodingSheetClickListener(this))
 
-        binding.llEncodingMethodOfVideo.setOnClickListener(VideoEncodingClickListener(this))
+        binding.clVolume.setOnClickListener(VideoEncodingClickListener(this))
 
-        binding.tvDetailVersionFirmware.setOnClickListener(FirmwareVersionClickListener(this))
+        binding.clSettingZone.setOnClickListener(OpenDetailClickListener2(this))
 
-        binding.llPictureQuality.setOnClickListener(PictureQualityClickListener(this))
-
-        binding.llRecordingSetting.setOnClickListener(RecordingSettingClickListener(this) )
+        binding.clSettingVideo.setOnClickListener(RecordingSettingClickListener(this) )
 
         // swOnVIF has both a click listener and a checked-change listener. On a CompoundButton,
         // setting isChecked in code also fires the checked-change listener, so OnvifToggleListener
         // runs when bindSettings applies the device's value.
-        binding.swOnVIF.setOnCheckedChangeListener(OnvifToggleListener(this))
+        binding.swStatusOnVif.setOnCheckedChangeListener(OnvifToggleListener(this))
     }
 
 
@@ -215,33 +214,33 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
                     R.color.color_title_login
                 )
             )
-            binding.tvTimeStorage.setOnClickListener(CameraSettingClickListener(this))
-            binding.tvFormatStorage.setOnClickListener(ShowSheetClickListener(this))
+            binding.viewCloud.setOnClickListener(CameraSettingClickListener(this))
+            binding.clCard.setOnClickListener(ShowSheetClickListener(this))
 
         } else {
             // With a card present but total 0, the storage rows get a separate pair of listeners
             // and the info text is not changed.
-            if (sdCard!!.total == 0){
-                binding.tvTimeStorage.setOnClickListener(OpenDeviceInfoClickListener(this))
-                binding.tvFormatStorage.setOnClickListener(DeviceSerialClickListener(this))
+            if (sdCard!!.totalBytes == 0L){
+                binding.viewCloud.setOnClickListener(OpenDeviceInfoClickListener(this))
+                binding.clCard.setOnClickListener(DeviceSerialClickListener(this))
             } else {
                 // String.format uses the default locale, so the decimal separator can be a comma
                 // on some devices.
-                val totalSize = String.format("%.1f", sdCard.total / 1024.0)
+                val totalSize = String.format("%.1f", sdCard.totalBytes / 1024.0)
 
-                val useSize = String.format("%.1f", sdCard.used / 1024.0)
+                val useSize = String.format("%.1f", sdCard.usedBytes / 1024.0)
 
-                val remainSize = String.format("%.1f", sdCard.free / 1024.0)
+                val remainSize = String.format("%.1f", sdCard.availBytes / 1024.0)
 
                 // With nothing used, the free space is shown in black, and the storage row
                 // listeners are not reassigned in this branch.
-                if (sdCard.used == 0) {
+                if (sdCard.usedBytes == 0L) {
                     binding.tvInforCard.text = "${remainSize}GB"
                     binding.tvInforCard.setTextColor((requireContext().getColor(com.tuya.sdk.log.R.color.black)))
                 } else {
                     // Below 200 free units the full-card message replaces the size. For example,
                     // free = 150 shows the message, while free = 204 shows "0.2GB".
-                    if(sdCard.free < 200){
+                    if(sdCard.availBytes < 200){
                         binding.tvInforCard.text = getString(R.string.string_full_memory_card)
                         binding.tvInforCard.setTextColor((requireContext().getColor(R.color.color_title_login)))
 
@@ -249,8 +248,8 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
                         binding.tvInforCard.text = "${remainSize}GB"
                         binding.tvInforCard.setTextColor((requireContext().getColor(com.tuya.sdk.log.R.color.black)))
                     }
-                    binding.tvTimeStorage.setOnClickListener(OpenDeviceSettingsClickListener(this))
-                    binding.tvFormatStorage.setOnClickListener(DeviceInfoClickListener(this))
+                    binding.viewCloud.setOnClickListener(OpenDeviceSettingsClickListener(this))
+                    binding.clCard.setOnClickListener(DeviceInfoClickListener(this))
                 }
             }
         }
@@ -267,7 +266,7 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
                 // TimeoutCancellationException. That is an Exception, so the catch below shows the
                 // disconnected dialog.
                 val responseInfoCamera = withTimeout(30000L) {
-                    withContext(Dispatchers.IO, CameraRequestCoroutine(deviceSerial, viewModel))
+                    withContext(Dispatchers.IO) { cameraRequestCoroutine(deviceSerial, viewModel) }
                 }
                 AppLog.logWithTag(logTag, "getInformationSettingCamera response: $responseInfoCamera")
                 // Passes the enclosing fragment explicitly, because inside this block this refers
@@ -287,9 +286,9 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
                 // error arrives.
                 val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
                 with(dialog) {
-                    cancelable()
+                    showDialog().setCancelable(true)
                     setTitleText(this@SettingCameraIPCFragment.getString(R.string.disconnected_camera))
-                    setPositiveText(R.string.text_close)
+                    setConfirmText(R.string.text_close)
                     showDialog()
                     // The listener is attached after showDialog() and only dismisses the dialog;
                     // it does not retry the request.
@@ -301,8 +300,16 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
         }
     }
 
+    /** Sends the motion-tracking (follow) switch's state; the follow switch's listener calls it. */
+    suspend fun requestChangeSwitch(state: Int) = MotionTrackingToggleTask(this, state).execute()
+
+    /** Sends record mode 0 (all day) or 1 (on motion), chosen in the record-state sheet. */
+    fun setRecordMode(mode: Int) {
+        lifecycleScope.launch { SetRecordModeJob(this@SettingCameraIPCFragment, mode).run() }
+    }
+
     // Maps a width and height to a quality label; anything not listed counts as FHD.
-    fun getResolutionName(width: Int, height: Int): String {
+    fun resolutionLabel(width: Int, height: Int): String {
         var resolution = "FHD"
         if (width != 1920 || height != 1080) {
             if (width == 1080 && height == 720) {
@@ -327,17 +334,17 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
             // A state counts as on only when it equals 1. Any other value, such as 0 or 2, leaves
             // the toggle unchecked.
             fragment.binding.swTurnOffFollowAction.isChecked = settings.motionTrackingState == 1
-            fragment.binding.cbVideoDoor.isChecked = settings.privacyModeState == 1
-            fragment.binding.cbAlarmSound.isChecked = settings.statusLedState == 1
-            fragment.binding.tvChooseTimeZone.text =
+            fragment.binding.swStatusPrivateMode.isChecked = settings.privacyModeState == 1
+            fragment.binding.swTurnOffLed.isChecked = settings.statusLedState == 1
+            fragment.binding.tvStatusRecordMode.text =
                 fragment.getString(if (settings.recordingMode == 0) R.string.string_24h else R.string.string_state_motion)
-            fragment.binding.updateTimeZone.text = settings.timeZone
-            fragment.binding.tvSpeaker.text = settings.speakerVolume.toString()
-            fragment.binding.swOnVIF.isChecked = settings.onvifState == 1
+            fragment.binding.tvStatuTimeZone.text = settings.timeZone
+            fragment.binding.tvValueVolume.text = settings.speakerVolume.toString()
+            fragment.binding.swStatusOnVif.isChecked = settings.onvifState == 1
             // A null link is shown as empty text.
-            fragment.binding.tvLinkOnVIF.text = settings.onVifLink ?: ""
+            fragment.binding.tvLinkOnvif.text = settings.onVifLink ?: ""
             // Attached again on each call, replacing any earlier copy listener.
-            fragment.binding.tvCopyLinkOnVIF.setOnClickListener(CopyLinkClickListener(fragment))
+            fragment.binding.ivCopy.setOnClickListener(CopyLinkClickListener(fragment))
         }
     }
 

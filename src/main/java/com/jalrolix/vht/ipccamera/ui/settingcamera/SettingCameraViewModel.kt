@@ -15,6 +15,10 @@ import app.device.control2.MotionDetectAction
 import app.device.request.HumanDetectParams
 import app.device.request.RecordSettingData
 import app.device.request.VideoInfoCoroutine
+import app.device.request.DeviceCallCoroutine
+import app.device.request.DeviceSdCardInfoRequest
+import app.device.request.DeviceSdCardInfoResponse
+import kotlinx.coroutines.flow.Flow
 
 import app.device.request.StreamSessionManager
 import app.camera.cloud.CameraRepository as DatasetRepository
@@ -55,7 +59,7 @@ class SettingCameraViewModel(
         streamSessionManager.initialize(rxPreferences)
     }
 
-    val resultLiveData = LiveEvent<Resource<Any>>()
+    val resultLiveData = LiveEvent<Resource<Any?>>()
 
     init {
         // Live data holders that are created but never kept
@@ -84,6 +88,10 @@ class SettingCameraViewModel(
 
     var firmwareUpdated = LiveEvent<Boolean>()
     var deviceId: String = ""
+
+    /** The SD card's state and sizes for deviceId, asked from the camera over the relay when collected. */
+    val sdCardInfo: Flow<DeviceSdCardInfoResponse>
+        get() = flow { emit(DeviceCallCoroutine(DeviceSdCardInfoRequest(deviceId))) }
 
     /**
      * recordSchedule is sent as the state field of HumanDetectParams; when not given, recordType

@@ -18,23 +18,23 @@ import app.alarm.notification.AlarmEventObserver
 import app.alarm.notification.AlarmSoundStateClickListener
 import app.alarm.notification.BaseAlarmNotificationFragment
 import app.alarm.notification.CameraInfoObserver
-import app.alarm.notification.DetectSwitchClickListener
-import app.alarm.notification.HighSensitivityClickListener
-import app.alarm.notification.HumanSwitchClickListener
-import app.alarm.notification.LedSwitchClickListener
-import app.alarm.notification.LowSensitivityClickListener
-import app.alarm.notification.MarkDetectionClickListener
-import app.alarm.notification.MediumSensitivityClickListener
-import app.alarm.notification.NotificationSwitchClickListener
-import app.alarm.notification.ScheduleSettingClickListener
+import app.alarm.notification.RepeatModeClickListener
+import app.alarm.notification.RetryClickListener
+import app.alarm.notification.ConnectionCheckClickListener
+import app.alarm.notification.SaveSettingClickListener
+import app.alarm.notification.FragmentClickListener
+import app.alarm.notification.AudioSwitchClickListener
+import app.alarm.notification.ReloadClickListener
+import app.alarm.notification.ConnectionSwitchClickListener
+import app.alarm.notification.DeviceInfoClickListener
 import app.alarm.notification.ScheduleToggleClickListener
 import app.alarm.notification.SetMotionDetectJob
-import app.alarm.notification.ThumbnailStateClickListener
+import app.alarm.notification.VideoEncodingClickListener
 import app.alarm.notification.ThumbnailStateJob
 import app.alarm.notification.ThumbnailToggle
 import app.alarm.notification.UpdateNotificationObserver
 import app.alarm.notification.ZoneInfoLoader
-import app.alarm.notification.ZoneSettingClickListener
+import app.alarm.notification.AlarmClickListener
 import app.camera.binding.MotionSettingsFullBinding
 import app.common.StateCallbacks
 import app.device.control.ViewUtils
@@ -43,12 +43,13 @@ import app.device.request.DeviceInfoResponse
 import app.dialog.ui.AppLog
 import app.navigation.ScreenCallbacks
 import app.ui.preferences.RxPreferences
-import app.settingcamera.ui.LoadDeviceInfoCoroutine
-import app.settingcamera.ui.ObserveDeviceCoroutine
+import app.settingcamera.ui.loadDeviceInfoCoroutine
+import app.settingcamera.ui.observeDevice
 import app.ui.base.BaseViewModel
 import app.ui.dialog.AlertErrorDialog
 import app.ui.isNetworkConnected
-import app.util.DebugReporter
+import app.common.util.newBuilderWithString
+import app.common.util.reportDebugToMonitor
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +91,7 @@ class AlarmNotificationCameraIPCFragment :
     var modelCamera = ""
     private var humanNoteState = 0
     var thumbnailState = 1
-    private var initialState = 1
+    var defaultFlag = 1
     var timeZone = ""
 
     var ledState = 0
@@ -116,23 +117,23 @@ class AlarmNotificationCameraIPCFragment :
      * and update methods. The toolbar's left button navigates back through cameraNavigation, which
      * must be assigned before the user can tap it.
      */
-    override fun storeParams() {
+    override fun initView() {
         binding.apply {
             toolbar.setOnLeftClickListener {
                 cameraNavigation.navigateBack()
             }
-            humanSwitch.setOnClickListener(HumanSwitchClickListener(this@AlarmNotificationCameraIPCFragment))
-            detectSwitch.setOnClickListener(DetectSwitchClickListener(this@AlarmNotificationCameraIPCFragment))
-            lowButton.setOnClickListener(LowSensitivityClickListener(this@AlarmNotificationCameraIPCFragment))
-            mediumButton.setOnClickListener(MediumSensitivityClickListener(this@AlarmNotificationCameraIPCFragment))
-            highButton.setOnClickListener(HighSensitivityClickListener(this@AlarmNotificationCameraIPCFragment))
-            notificationSwitch.setOnClickListener(NotificationSwitchClickListener(this@AlarmNotificationCameraIPCFragment))
-            zoneSettingLayout.setOnClickListener(ZoneSettingClickListener(this@AlarmNotificationCameraIPCFragment))
-            statusAlarmText.setOnClickListener(ThumbnailStateClickListener(this@AlarmNotificationCameraIPCFragment))
+            humanSwitch.setOnClickListener(ConnectionCheckClickListener(this@AlarmNotificationCameraIPCFragment))
+            detectSwitch.setOnClickListener(RepeatModeClickListener(this@AlarmNotificationCameraIPCFragment))
+            lowButton.setOnClickListener(FragmentClickListener(this@AlarmNotificationCameraIPCFragment))
+            mediumButton.setOnClickListener(ReloadClickListener(this@AlarmNotificationCameraIPCFragment))
+            highButton.setOnClickListener(RetryClickListener(this@AlarmNotificationCameraIPCFragment))
+            notificationSwitch.setOnClickListener(ConnectionSwitchClickListener(this@AlarmNotificationCameraIPCFragment))
+            zoneSettingLayout.setOnClickListener(AlarmClickListener(this@AlarmNotificationCameraIPCFragment))
+            statusAlarmText.setOnClickListener(VideoEncodingClickListener(this@AlarmNotificationCameraIPCFragment))
             statusVolumeText.setOnClickListener(AlarmSoundStateClickListener(this@AlarmNotificationCameraIPCFragment))
-            ledSwitch.setOnClickListener(LedSwitchClickListener(this@AlarmNotificationCameraIPCFragment))
-            markDetectionSwitch.setOnClickListener(MarkDetectionClickListener(this@AlarmNotificationCameraIPCFragment))
-            scheduleSettingLayout.setOnClickListener(ScheduleSettingClickListener(this@AlarmNotificationCameraIPCFragment))
+            ledSwitch.setOnClickListener(SaveSettingClickListener(this@AlarmNotificationCameraIPCFragment))
+            markDetectionSwitch.setOnClickListener(AudioSwitchClickListener(this@AlarmNotificationCameraIPCFragment))
+            scheduleSettingLayout.setOnClickListener(DeviceInfoClickListener(this@AlarmNotificationCameraIPCFragment))
             scheduleSwitch.setOnClickListener(ScheduleToggleClickListener(this@AlarmNotificationCameraIPCFragment))
         }
     }
@@ -241,7 +242,7 @@ class AlarmNotificationCameraIPCFragment :
 
         // Launched in the view model's scope, not the fragment's, so it keeps running across view
         // recreation until the view model is cleared.
-        viewModel.viewModelScope.launch(block = ObserveDeviceCoroutine(viewModel, deviceSerial))
+        viewModel.viewModelScope.launch { observeDevice(viewModel, deviceSerial) }
 
         // The loader runs only while the lifecycle is at least STARTED and suspends otherwise.
         lifecycleScope.launchWhenStarted(ZoneInfoLoader(this@AlarmNotificationCameraIPCFragment))
@@ -264,21 +265,21 @@ class AlarmNotificationCameraIPCFragment :
     }
 
     /**
-     * When disabled, shows the viewDisable overlay and turns off the notification, LED,
+     * When disabled, shows the disableView overlay and turns off the notification, LED,
      * mark-detection and sensitivity controls. The high button follows the flag directly in both
      * cases.
      */
     fun setControlsEnabled(enabled: Boolean) {
         binding.apply {
             if (!enabled) {
-                viewDisable.showView()
+                disableView.showView()
                 notificationSwitch.isEnabled = false
                 ledSwitch.isEnabled = false
                 markDetectionSwitch.isEnabled = false
                 lowButton.isEnabled = false
                 mediumButton.isEnabled = false
             } else {
-                ViewUtils.hide(viewDisable)
+                ViewUtils.hide(disableView)
                 notificationSwitch.isEnabled = true
                 ledSwitch.isEnabled = true
                 markDetectionSwitch.isEnabled = true
@@ -402,13 +403,12 @@ class AlarmNotificationCameraIPCFragment :
                     // timeout exception is an Exception subtype, so it reaches the catch below and
                     // clears the loading indicator.
                     val result = withTimeout(15000L) {
-                        withContext(
-                            Dispatchers.IO,
-                            LoadDeviceInfoCoroutine(
+                        withContext(Dispatchers.IO) {
+                            loadDeviceInfoCoroutine(
                                 viewModel,
                                 alarmSettingRequest
                             )
-                        )
+                        } as Boolean
                     }
                     if (result) {
                         this@AlarmNotificationCameraIPCFragment.ledState =
@@ -423,9 +423,9 @@ class AlarmNotificationCameraIPCFragment :
                     // The loading indicator is cleared on both true and false results.
                     setActivityLoading(false)
                 } catch (e: Exception) {
-                    DebugReporter.reportDebugToMonitor(
+                    reportDebugToMonitor(
                         e,
-                        DebugReporter.newBuilderWithString("settingAlarmCamera e "),
+                        newBuilderWithString("settingAlarmCamera e "),
                         AppLog,
                         logTag
                     )

@@ -42,21 +42,21 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
      * The same instance is returned from createViewModel and passed to SendScheduleAlarmAction, so
      * the base class and the request share one view model.
      */
-    private val viewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
+    val viewModel: ScheduleAlarmCameraIPCViewModel by viewModels()
     lateinit var adapter: ScheduleAlarmAdapter
     /**
      * Both stay empty when the matching argument key is absent, and the request is then sent with
      * these empty values.
      */
     var deviceSerial = ""
-    private var typeModelCamera = ""
+    var typeModelCamera = ""
 
-    private val tagFragment = ListScheduleAlarmSettingFragment::class.simpleName.toString()
+    val logTag = ListScheduleAlarmSettingFragment::class.simpleName.toString()
     /**
      * Stays empty when the key is absent; when the key is present but its value is null, it
      * becomes the display name of the device's default time zone.
      */
-    private var typeTimeZoneCamera = ""
+    var typeTimeZoneCamera = ""
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
@@ -111,8 +111,8 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
         getListScheduleAlarmSetting()
     }
 
-    private var hasAlarms = false
-    private fun getListScheduleAlarmSetting() {
+    var deleteMode = false
+    fun getListScheduleAlarmSetting() {
         val context = this.context
         if (context != null && context.isNetworkConnected()) {
             // Only the model string "HC32" selects function type 1; any other value, including an
@@ -122,7 +122,7 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
                 try {
                     setActivityLoading(true)
                     AppLog.logWithTag(
-                        tagFragment,
+                        logTag,
                         "getListScheduleAlarmCamera start: serialCamera: ${deviceSerial} + functionType:$typeFunction"
                     )
                     // If the request takes longer than 30000 ms, withTimeout throws, the catch
@@ -134,7 +134,7 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
                         }
                     }
                     AppLog.logWithTag(
-                        tagFragment,
+                        logTag,
                         "getListScheduleAlarmCamera response: $listScheduleAlarm"
                     )
                     // A non-empty result replaces all adapter items rather than merging with them.
@@ -156,14 +156,14 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
                         ((binding as ToolbarScheduleBinding).ivDelete).hideView()
                         (binding as ToolbarScheduleBinding).addScheduleButton.text =
                             getText(R.string.string_add_schedule)
-                        hasAlarms = false
+                        deleteMode = false
                     }
                     // Loading is turned off on both result paths and again in the catch, so the
                     // indicator is cleared after any caught failure.
                     setActivityLoading(false)
                 } catch (e: Exception) {
                     AppLog.logWithTag(
-                        tagFragment,
+                        logTag,
                         "getListScheduleAlarmCamera e ${e.message}"
                     )
                     setActivityLoading(false)

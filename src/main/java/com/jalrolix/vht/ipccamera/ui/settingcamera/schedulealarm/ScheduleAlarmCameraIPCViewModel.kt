@@ -14,6 +14,7 @@ import app.camera.pelreno.MotionRepository
 import app.device.request.ScheduleAlarmRequest
 import app.device.request.ScheduleAlarmResponse
 import app.device.request.StreamSessionManager
+import app.device.request.sendAttributeCoroutine
 
 class ScheduleAlarmCameraIPCViewModel(
     repository: MotionRepository,
@@ -116,4 +117,7 @@ class ScheduleAlarmCameraIPCViewModel(
 
         return false // Không có lịch giao nhau
     }
+
+    /** Sends a schedule request (request type 2 deletes it); true when the camera accepts it. */
+    suspend fun deleteScheduleAlarm(request: ScheduleAlarmRequest): Boolean = sendAttributeCoroutine(request)
 }

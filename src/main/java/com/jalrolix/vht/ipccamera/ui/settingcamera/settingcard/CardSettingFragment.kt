@@ -31,7 +31,7 @@ class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, BaseV
     lateinit var cameraNavigation: CameraNavigation
 
     val logTag: String = CardSettingFragment::class.simpleName.toString()
-    private val viewModel: SettingCameraViewModel by viewModels()
+    val viewModel: SettingCameraViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.fragment_card_setting_cam_ipc
 
     override fun createViewModel(): BaseViewModel = viewModel
@@ -49,6 +49,8 @@ class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, BaseV
         if (args != null && args.containsKey("PARAM_DEVICE_SERIAL")) {
             deviceSerial = args.getString("PARAM_DEVICE_SERIAL") ?: ""
         }
+        // The view model's sdCardInfo asks the camera named by its deviceId.
+        viewModel.deviceId = deviceSerial
         // launchWhenStarted suspends collection while the fragment is below STARTED, so views are
         // written only while it is visible.
         lifecycleScope.launchWhenStarted {

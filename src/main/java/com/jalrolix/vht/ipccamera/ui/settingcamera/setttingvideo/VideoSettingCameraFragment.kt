@@ -128,7 +128,7 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
                         videoSettings?.let {
                             it.width = param.width
                             it.height = param.height
-                            binding.tvSubtitle.text = resolutionName(it.width, it.height)
+                            binding.tvSubtitle.text = resolutionLabel(it.width, it.height)
                         }
                     }
                     setActivityLoading(false)
@@ -152,7 +152,7 @@ class VideoSettingCameraFragment:  BaseVideoSettingFragment<ControlPanelBinding,
     }
 
     // Maps a width/height pair to the quality label shown on screen, "FHD" when nothing else matches
-    fun resolutionName(width: Int, height: Int): String {
+    fun resolutionLabel(width: Int, height: Int): String {
         var name = "FHD"
         // Tracing the checks: 640x480 gives "SD" and 1080x720 gives "HD", but 1280x720 matches no
         // branch and also yields "FHD".

@@ -2,8 +2,8 @@
  * Adds Hilt support to a data-binding fragment: a context wrapper bound to the fragment, a lazily
  * built fragment component, and injection of fields into CardSettingFragment. Each attach builds
  * the wrapper first and then injects. getContext and the layout inflater both go through
- * FragmentContextWrapper. This class creates the wrapper and the component once and never replaces
- * them.
+ * FragmentComponentManager's context wrapper. This class creates the wrapper and the component
+ * once and never replaces them.
  */
 package k0.t.a.d.k.i.settingcard;
 
@@ -61,14 +61,14 @@ public abstract class BaseCardSettingFragment<BD extends ViewDataBinding, VM ext
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = C();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -15,8 +15,8 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard.CardSettingFragme
 import app.dialog.ui.AppLog
 import app.device.control.ViewUtils
 import app.device.request.DeviceSdCardInfoResponse
-import app.settingcamera.ui.SaveCameraInfoCoroutine
-import app.settingcamera.ui.SendDeviceRequestCoroutine
+import app.settingcamera.ui.saveCameraInfo
+import app.settingcamera.ui.sendDeviceRequestCoroutine
 import app.ui.dialog.AlertErrorDialog
 import app.ui.isNetworkConnected
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.On
         val context = fragment.context
         // A null context, meaning the fragment is not attached, takes the no-connection branch
         // just like a failed connectivity check.
-        if (context != null && isNetworkConnected(context)) {
+        if (context != null && context.isNetworkConnected()) {
             AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
                 showDialog()
                 setTitleRes(R.string.string_format_card_title)
@@ -44,17 +44,17 @@ class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.On
                     // The dialog is dismissed before any work starts, so only the activity loading
                     // indicator stays on screen during the request.
                     it.dismiss()
-                    fragment.lifecycleScope.d {
+                    fragment.lifecycleScope.launchWhenResumed {
                         try {
                             fragment.setActivityLoading(true)
                             AppLog.logWithTag(fragment.logTag, "settingFormatSDCard start: " + fragment.deviceSerial)
                             // withTimeout throws after 15000 ms. That exception is an Exception,
                             // so the outer catch still logs it and clears the loading state.
                             val criRequest: Boolean = withTimeout(15000L) {
-                                val viewModelStore = fragment.settingViewModel.value
+                                val viewModelStore = fragment.viewModel
                                 // The request runs on the IO dispatcher, and its Boolean result
                                 // alone decides between the success and failure paths.
-                                withContext(Dispatchers.IO, SendDeviceRequestCoroutine(fragment.deviceSerial, viewModelStore, null))
+                                withContext(Dispatchers.IO) { sendDeviceRequestCoroutine(fragment.deviceSerial, viewModelStore) } as Boolean
                             }
                             if (criRequest) {
                                 // The success event fires 10 s after a true result, and the
@@ -63,7 +63,7 @@ class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.On
                                 ViewUtils.trackEvent(fragment, "Format thẻ nhớ thành công.")
                                 delay(2000)
                                 // Reload the SD card information after formatting
-                                fragment.lifecycleScope.d {
+                                fragment.lifecycleScope.launchWhenResumed {
                                     try {
                                         fragment.setActivityLoading(true)
                                         val tag = fragment.logTag
@@ -73,13 +73,13 @@ class FormatClickListener(@JvmField val fragment: CardSettingFragment) : View.On
                                         // error, its catch clears loading and no storage info is
                                         // bound.
                                         val cardInfo: DeviceSdCardInfoResponse = withTimeout(15000L) {
-                                            val viewModelStore = fragment.settingViewModel.value
-                                            withContext(Dispatchers.IO, SaveCameraInfoCoroutine(fragment.deviceSerial, viewModelStore, null))
+                                            val viewModelStore = fragment.viewModel
+                                            withContext(Dispatchers.IO) { saveCameraInfo(fragment.deviceSerial, viewModelStore) }
                                         }
                                         AppLog.logWithTag(fragment.logTag, "getInformationDeviceSDCard response: " + cardInfo)
                                         // The reloaded card info reaches the fragment only when
                                         // the response arrived in time.
-                                        fragment.bindStorageInfo(cardInfo)
+                                        CardSettingFragment.bindStorageInfo(fragment, cardInfo)
                                         fragment.setActivityLoading(false)
                                     } catch (e: Exception) {
                                         reportDebugToMonitor(e, newBuilderWithString("getInformationDeviceSDCard e "), AppLog, fragment.logTag)

@@ -31,11 +31,11 @@ class InformationCameraIPCFragment : BaseInformationCameraFragment<CameraInfoBas
 
     override fun getLayoutId() = R.layout.fragment_information_cam_ipc
 
-    private val informationViewModel: InformationCameraIPCViewModel by viewModels()
+    val viewModel: InformationCameraIPCViewModel by viewModels()
 
     var deviceSerial: String = ""
     private var cameraName: String = ""
-    override fun createViewModel(): BaseViewModel = informationViewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     fun setupView() {
 
@@ -72,6 +72,11 @@ class InformationCameraIPCFragment : BaseInformationCameraFragment<CameraInfoBas
         }
         binding.toolbar.setStringTitle(cameraName)
         lifecycleScope.launchWhenCreated { LoadInformationCoroutine() }
+    }
+
+    /** Fills the information rows from the camera's reply; a null reply leaves them as they are. */
+    fun updateInfoViews(info: DeviceInfoResponse?) {
+        info?.let { updateInfoViews(this, it) }
     }
 
     companion object {
