@@ -1078,7 +1078,7 @@ class HomeNavigator: BaseNavigator(),
         else -> routeUndecided("navigateToDetail")
     }
 
-    override fun navigateWithDeviceSerial(bundle: Bundle?) = routeUndecided("navigateWithDeviceSerial")
+    override fun navigateWithDeviceSerial(bundle: Bundle?) = onWidgetUpdated(bundle)
 
     override fun openDetail(bundle: Bundle?) = routeUndecided("openDetail")
 
@@ -1480,7 +1480,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun startPreview(bundle: Bundle?) = routeUndecided("startPreview")
 
-    override fun navigateToDeviceInfo(bundle: Bundle?) = routeUndecided("navigateToDeviceInfo")
+    override fun navigateToDeviceInfo(bundle: Bundle?) = onWidgetUpdated(bundle)
 
     override fun play(bundle: Bundle?) = routeUndecided("play")
 
@@ -1493,6 +1493,23 @@ class HomeNavigator: BaseNavigator(),
     override fun openCameraInfoScreen(bundle: Bundle?) = onHide(bundle)
 
     private fun current() = navController?.currentDestination?.id
+
+    // The camera settings screens' own calls: the IPC settings screen goes home once its camera is
+    // deleted; the EZVIZ one opens its alarm screen with the capability record, and follows an
+    // action id it names (the phone check before a delete).
+    override fun navigateAfterSuccess() = navigateToHomeScreen()
+
+    override fun navigateWithCapability(bundle: Bundle?) {
+        navigateTo(R.id.action_settingCameraFragment_to_notificationCameraFragment, bundle)
+    }
+
+    override fun switch(actionId: Int) = navigateTo(actionId, null)
+
+    // The alarm schedule list opens the add/edit screen for a new schedule and for a tapped one.
+    override fun openAddSchedule(result: Bundle?) = onWindowReady(result)
+
+    override fun openEditor(result: Bundle?) = onWindowReady(result)
+
 
     private fun serialArgs(deviceSerial: String?) = Bundle().apply {
         putString("PARAM_DEVICE_SERIAL", deviceSerial)
