@@ -100,9 +100,9 @@ class CameraListAdapter(
             ).absolutePath.decodeBitmap()
 
             if (screenshotImage == null) {
-                binding.thumbIv.loadImage(R.drawable.ic_camera_defaut2)
+                binding.avatarImage.loadImage(R.drawable.ic_camera_defaut2)
             } else {
-                binding.thumbIv.setImageBitmap(screenshotImage)
+                binding.avatarImage.setImageBitmap(screenshotImage)
             }
 
         } else if (holder is DeviceViewHolder) {

@@ -12,6 +12,6 @@ class DeviceItemClickListener(
     private val deviceDataResponse: DeviceDataResponse
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        owner.listener.invoke(owner.position(), deviceDataResponse)
+        owner.listener.invoke(owner.position, deviceDataResponse)
     }
 }

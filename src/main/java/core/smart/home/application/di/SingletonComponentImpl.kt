@@ -2155,6 +2155,7 @@ class SingletonComponentImpl(
          */
         override fun injectListCamera(fragment: ListCameraSupperFragment) {
             fragment.appNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 

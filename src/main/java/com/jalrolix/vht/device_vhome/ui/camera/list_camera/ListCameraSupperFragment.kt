@@ -112,7 +112,8 @@ class ListCameraSupperFragment : ListCameraHiltFragment<HomeBaseBinding, BaseVie
 
     private val cameraItems = ArrayList<Any>()
 
-    private var fragmentSettings: DialogResultListener? = null
+    @Inject
+    lateinit var cameraNavigation: DialogResultListener
 
     val menuAdapter: OrganizationAdapter by lazy {
         OrganizationAdapter(
