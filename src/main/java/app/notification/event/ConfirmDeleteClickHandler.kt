@@ -42,7 +42,7 @@ class ConfirmDeleteClickHandler(
 
             val model = fragment.viewModel
             val response = withContext(Dispatchers.IO) {
-                DeleteEventAction(ids, model.eventRepository)()
+                DeleteEventAction(ids.orEmpty(), model.eventRepository)()
             }
 
             when (response.status) {

@@ -6,6 +6,7 @@
 package app.notification.event
 
 import android.view.View
+import app.common.util.configureRangeSelection
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
@@ -19,10 +20,10 @@ internal class DeleteClickListener(
         val alertDialog = AlertErrorDialog.getOrCreate(context, -1)
         alertDialog.showDialog()
         alertDialog.setTitleRes(R.string.confirm_remove)
-        alertDialog.configureRangeSelection(intArrayOf(R.string.confirm_remove_event), R.string.regiter_dialog_button_done, R.string.dialog_button_cancel)
+        configureRangeSelection(alertDialog, intArrayOf(R.string.confirm_remove_event), R.string.regiter_dialog_button_done, R.string.dialog_button_cancel)
         // An empty handler is set, so pressing cancel runs no extra action.
-        alertDialog.onNegativePressed = { }
-        alertDialog.onPositivePressed = ConfirmDeleteClickHandler(fragment)
+        alertDialog.setOnNegativePressed { }
+        alertDialog.setOnPositivePressed(ConfirmDeleteClickHandler(fragment))
     }
 
 }

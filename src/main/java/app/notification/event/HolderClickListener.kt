@@ -14,7 +14,7 @@ internal class HolderClickListener(
     private val item: SearchSystemEventItem
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (viewModel.selectionMode.value == true) holder.binding.checkBox.performClick()
+        if (viewModel.selectionMode.value == true) holder.binding.imvChecked.performClick()
         else viewModel.onItemClickListener?.invoke(item)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A click starts a coroutine in the fragment's lifecycle scope that runs ApiContainer.execute. The
+ * A click starts a coroutine in the fragment's lifecycle scope that runs ReadAllEventsTask. The
  * coroutine is cancelled if that lifecycle is destroyed.
  */
 package app.notification.event
@@ -14,7 +14,7 @@ internal class LaunchClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.lifecycleScope.launch {
-            ApiContainer(fragment).execute()
+            ReadAllEventsTask(fragment)()
         }
     }
 }
