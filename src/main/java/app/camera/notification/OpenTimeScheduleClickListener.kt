@@ -1,10 +1,11 @@
 /*
- * On click, opens the time-schedule screen through the fragment's deviceNavigation, passing
- * timeScheduleLayout, unless the throttle check rejects the click.
+ * On click, opens the motion-zone screen of the zone row through the fragment's deviceNavigation,
+ * passing the camera it edits, unless the throttle check rejects the click.
  */
 package app.camera.notification
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 
 /**
@@ -22,7 +23,7 @@ class OpenTimeScheduleClickListener(
                 return
             }
             // Only navigation happens here; no view model request is made.
-            deviceNavigation.openTimeSchedule(timeScheduleLayout)
+            deviceNavigation.onUpdate(bundleOf("cameraInfo" to cameraInfo))
         }
     }
 }
