@@ -68,13 +68,13 @@ class CameraMessageHandler(private val cameraView: CameraView, looper: Looper) :
                             // it logs the device name.
                             cameraView.launch(Dispatchers.Main) {
                                 if (cameraView.state == PlayerState.STOPPED) {
-                                    Timber.d("TIMEOUT Restarting ${cameraView.cameraInfo.deviceName}")
+                                    Timber.d("TIMEOUT Restarting ${cameraView.cameraInfo.channelName}")
                                 }
                             }
                         }
                     }
                 }
-                Timber.tag("hihi").d("CameraView errorInfo ${cameraView.cameraInfo.deviceName}")
+                Timber.tag("hihi").d("CameraView errorInfo ${cameraView.cameraInfo.channelName}")
             }
             105 -> {
                 cameraView.loading.visibility = View.GONE

@@ -17,6 +17,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import app.device.listener.PlaybackCallback
 import app.device.listener.PlayerState
+import com.jalrolix.vht.core.model.camera.CameraInfo
 import com.videogo.openapi.EZPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +42,8 @@ class CameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     var job: Job? = null
     /** The speed handed to the player when it starts (1 = normal). */
     var playbackRate = 1
+    /** The camera channel this view plays, named in the player's logs. */
+    var cameraInfo = CameraInfo()
 
     private val surfaceView = SurfaceView(context)
     val loading = ProgressBar(context)
