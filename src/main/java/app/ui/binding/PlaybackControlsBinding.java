@@ -56,5 +56,12 @@ public abstract class PlaybackControlsBinding extends ViewDataBinding {
         this.audioLabel = textView;
         this.recordLabel = textView3;
         this.snapshotLabel = textView4;
+        this.recordLayout = constraintLayout;
+        this.snapshotLayout = linearLayout4;
     }
+
+    /** The record and snapshot buttons' rows (layout_record, layout_snapshot). */
+    public final ConstraintLayout recordLayout;
+
+    public final LinearLayout snapshotLayout;
 }

@@ -1,5 +1,6 @@
 /*
- * Base of the IPC camera live screen (CameraStreamFragment). It sits on the screen's Hilt base, so
+ * Base of the IPC camera live screen (CameraStreamFragment), bound to camera_stream_fragment's
+ * CameraBaseBinding. It sits on the screen's Hilt base, so
  * the component injects the fragment on attach, and gives the screen its own set-up hooks: the
  * view model comes from getViewModel, and after the base view set-up (initView) bindViewModel wires
  * the controls and observerData starts the observers. getVideoHeight is the 16:9 height of the
@@ -9,11 +10,11 @@ package app.camera.kit.ipc.ui.stream
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import app.camera.binding.CameraBaseBinding
 import app.camera.detail.actions.CameraStreamHiltBase
 import app.ui.base.BaseViewModel
 
-abstract class BaseCameraFragment : CameraStreamHiltBase<ViewDataBinding, BaseViewModel>() {
+abstract class BaseCameraFragment : CameraStreamHiltBase<CameraBaseBinding, BaseViewModel>() {
 
     abstract fun getViewModel(): BaseViewModel
 

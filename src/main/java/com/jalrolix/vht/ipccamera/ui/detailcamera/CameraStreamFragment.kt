@@ -43,14 +43,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import app.camera.kit.app.navigation.AppNavigation
+import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.ui.isNetworkConnected
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status
 import app.ui.showToast
-import app.camera.kit.core.util.dialog.AppDialog
+import app.camera.detail.actions.CameraPermissionConsumer
+import app.camera.detail.actions.CameraStreamLaunchClickListener
+import app.camera.detail.actions.CameraStreamTapListener
+import app.camera.detail.actions.NetworkCheckClickListener
+import app.camera.detail.actions.PanelToggleListener
+import app.camera.detail.actions.PrivateModeCheckCoroutine
+import app.camera.detail.actions.QualityMenuListener
+import app.camera.detail.actions.RecordingCallback2
+import app.camera.detail.actions.ScreenshotSaver
+import app.camera.detail.actions.alarmControlCoroutine
 import app.device.control.MediaFileUtils
 import app.ui.navigation.CameraNavigation
 import app.camera.kit.ipc.audio.AudioSession
@@ -60,18 +69,17 @@ import app.common.clearFullscreenFlags
 import app.device.control.gone
 import app.device.control.invisible
 import app.device.request.PtzDirection
-import app.camera.kit.ipc.model.QualityOption
-import app.camera.kit.ipc.model.RtpAudioInfo
-import app.camera.kit.ipc.model.StreamQuality
+import app.device.request.DeviceVideoSettingRequest as QualityOption
+import app.device.request.RTPAudioResponse as RtpAudioInfo
+import app.device.request.DeviceVideoInfoResponse as StreamQuality
 import app.player.vlc.VlcController
-import app.camera.kit.ipc.model.WifiSignal
+import app.device.request.WifiInfoResult as WifiSignal
 import app.camera.kit.ipc.ui.stream.BaseCameraFragment
-import app.camera.kit.ipc.ui.stream.QualityPopupWindow
 import app.camera.kit.ipc.ui.stream.audio.ControllerAudio
-import app.camera.kit.ipc.util.ApiException
+import app.dialog.ui.ServerErrorException as ApiException
 import app.dialog.ui.AppLog
 import app.camera.kit.ipc.util.PtzThrottle
-import app.camera.kit.ipc.util.StreamResponse
+import app.dialog.ui.SecureStreamParams as StreamResponse
 import app.device.control.visible
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.ExecuteCallback
@@ -200,6 +208,16 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     var canRetryOnTimeout = true
     var ptzTouchLocked = false
     /**
+     * True from a recording's stop until FFmpeg has finished its file (RecordingCallback2); the
+     * debounced record listeners ignore taps meanwhile.
+     */
+    var isRecordingState = false
+    /**
+     * Whether the quick-access panel has been opened by its expand arrow (PanelToggleListener
+     * flips it on each tap).
+     */
+    var isPanelHidden = false
+    /**
      * Point of the last ACTION_DOWN on either PTZ pad; handlePtz measures swipes against it, and
      * toggleOrientation resets touchStartX to 0.
      */
@@ -247,9 +265,9 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      * directly.
      */
     lateinit var cameraNavigation: CameraNavigation
-    lateinit var appNavigation: AppNavigation
+    lateinit var appNavigation: ScreenCallbacks
 
-    val layoutId = R.layout.camera_stream_fragment
+    private val layoutId = R.layout.camera_stream_fragment
 
     /**
      * Casts the base class binding to CameraBaseBinding; the !! throws if the binding is null at
@@ -338,7 +356,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         return layoutId
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): CameraStreamModel {
         return streamViewModel
     }
 
@@ -348,7 +366,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      * missing key or a null string leaves the field at its empty default.
      */
     override fun initView() {
-        val cameraView = viewBinding.cameraView
+        val cameraView = viewBinding.textureView
         // Player events arrive in onPlayerEvent, which drives the loading, retry and volume state
         // from them.
         player = VlcController(requireContext(), cameraView, MediaPlayer.EventListener { event -> onPlayerEvent(event) })
@@ -378,53 +396,53 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         if (editedName != null && editedName.isNotEmpty()) {
             cameraName = editedName
         }
-        viewBinding.tvName.text = cameraName
-        viewBinding.layoutHeaderLandscape.tvCameraId.text = cameraId
+        viewBinding.tvFlashContent.text = cameraName
+        viewBinding.toolbarFullscreenLayout.tvTop.text = cameraId
         // Shows day-month-year and 24-hour time, formatted once here and not updated afterwards.
-        viewBinding.layoutHeaderLandscape.tvDateTime.text = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(Date())
+        viewBinding.toolbarFullscreenLayout.tvBottom.text = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(Date())
         AppLog.logWithTag(logTag, "initVideoSize")
         // Portrait sizing: full screen width and the height from getVideoHeight;
         // onConfigurationChanged applies the same pair when returning to portrait.
         val width: Int = getScreenWidth()
         val height: Int = getVideoHeight()
 
-        val textureView: TextureView = viewBinding.cameraView
+        val textureView: TextureView = viewBinding.textureView
         val layoutParams = textureView.layoutParams
         layoutParams.width = width
         layoutParams.height = height
         textureView.layoutParams = layoutParams
 
-        val cLayoutParams = viewBinding.cameraLayout.layoutParams
+        val cLayoutParams = viewBinding.frameLayout.layoutParams
         cLayoutParams.width = width
         cLayoutParams.height = height
 
         // The PTZ pad is shown only for one camera model string; the same comparison in
         // toggleOrientation decides whether the landscape PTZ toggle appears.
         if (cameraModel == "HC22") {
-            viewBinding.layoutPtz.root.visibility = View.VISIBLE
+            viewBinding.timelineLayout.root.visibility = View.VISIBLE
         } else {
-            viewBinding.layoutPtz.root.visibility = View.GONE
+            viewBinding.timelineLayout.root.visibility = View.GONE
         }
-        viewBinding.tvRecordStatus.visibility = View.GONE
+        viewBinding.tvView1.visibility = View.GONE
         // blinks the recording indicators on every chronometer tick
-        viewBinding.recordChronometer.setOnChronometerTickListener {
+        viewBinding.recordTimer.setOnChronometerTickListener {
             // Chronometer ticks about once a second, so the dots alternate each second; INVISIBLE
             // keeps their space so the surrounding layout does not shift while blinking.
             isRecordDotShown = !isRecordDotShown
             val visibility = if (isRecordDotShown) View.VISIBLE else View.INVISIBLE
-            viewBinding.layoutBottomControl.ivRecordingDot.visibility = visibility
-            viewBinding.layoutControlLandscape.ivRecordingDot.visibility = visibility
-            viewBinding.layoutControlLandscape.tvRecording.visibility = visibility
+            viewBinding.controlLayout.progressBar.visibility = visibility
+            viewBinding.controlRightSideLayout.loadingRecording.visibility = visibility
+            viewBinding.controlRightSideLayout.loadingRecording2.visibility = visibility
         }
 
         // The debug text views are only made visible when debug logging is on; requestStream and
         // onPlayerEvent write to them either way.
         if (rxPreferences.isDebugLogEnabled()) {
-            viewBinding.tvLogDebug.visible()
-            viewBinding.tvLogDebugBuffer.visible()
+            viewBinding.tvPlayHint.visible()
+            viewBinding.tvConnect.visible()
         } else {
-            viewBinding.tvLogDebug.gone()
-            viewBinding.tvLogDebugBuffer.gone()
+            viewBinding.tvPlayHint.gone()
+            viewBinding.tvConnect.gone()
         }
     }
 
@@ -437,11 +455,12 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         viewBinding.toolbar.setOnLeftClickListener {
             cameraNavigation.navigateUp()
         }
-        viewBinding.quickAccessLayout.btnPlayback.setOnClickListener { cameraNavigation.openPlayback(deviceSerial) }
-        viewBinding.quickAccessLayout.btnShare.setOnClickListener { cameraNavigation.openShareCamera(deviceSerial) }
-        viewBinding.quickAccessLayout.btnDefence.setOnClickListener { streamViewModel.toggleDefence(deviceSerial) }
-        viewBinding.quickAccessLayout.btnCloud.setOnClickListener { cameraNavigation.openCloudStorage(deviceSerial) }
-        viewBinding.layoutBottomControl.btnGallery.setOnClickListener { cameraNavigation.openGallery() }
+        viewBinding.controlLayout.historyButton.setOnClickListener(CameraStreamLaunchClickListener(this))
+        viewBinding.quickAccessLayout.btShare.setOnClickListener { cameraNavigation.openShareCamera(deviceSerial) }
+        viewBinding.quickAccessLayout.btnDefence.setOnClickListener { lifecycleScope.launch { alarmControlCoroutine() } }
+        viewBinding.quickAccessLayout.btnMultiScreen.setOnClickListener(CameraStreamTapListener(this))
+        viewBinding.quickAccessLayout.btnExpand.setOnClickListener(PanelToggleListener(this))
+        viewBinding.quickAccessLayout.btnLibrary.setOnClickListener { cameraNavigation.openGallery() }
         // Passes the camera identity to settings under the same keys initView reads, so both
         // screens agree on the argument names.
         viewBinding.toolbar.setOnRightClickListener {
@@ -469,67 +488,63 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
 
         // Flips the portrait PTZ pad between shown and gone.
-        viewBinding.layoutControl.btnPtzToggle.setOnClickListener {
-            val ptzRoot = viewBinding.layoutPtz.root
+        viewBinding.controlInsideLayout.panButton.setOnClickListener {
+            val ptzRoot = viewBinding.timelineLayout.root
             ptzRoot.visibility = if (ptzRoot.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
-        viewBinding.layoutHeaderLandscape.btnBack.setOnClickListener { toggleOrientation() }
+        viewBinding.toolbarFullscreenLayout.ivIcon.setOnClickListener { toggleOrientation() }
 
         // Every touch on the video goes to the zoom handler first; ACTION_DOWN also slides the
         // landscape side panel back in, shows both control layers and closes the quality popup.
         // Returning true keeps the rest of the gesture coming to this view.
-        viewBinding.viewCameraTouch.setOnTouchListener { view, event ->
-            viewBinding.cameraView.zoomTouchListener.onTouch(view, event)
+        viewBinding.viewBgDateChooser.setOnTouchListener { view, event ->
+            viewBinding.textureView.zoomTouchListener.onTouch(view, event)
             if (event.action == MotionEvent.ACTION_DOWN) {
                 slideRightSide(false)
-                viewBinding.layoutControlLandscape.layoutButtons.visibility = View.VISIBLE
-                viewBinding.layoutControl.root.visibility = View.VISIBLE
+                viewBinding.controlRightSideLayout.rlContainer.visibility = View.VISIBLE
+                viewBinding.controlInsideLayout.root.visibility = View.VISIBLE
                 dismissPopup()
             }
             true
         }
-        viewBinding.ivRetryStreaming.setOnClickListener { retryStreaming() }
-        viewBinding.layoutControl.btnFullScreen.setOnClickListener { toggleOrientation() }
-        viewBinding.layoutBottomControl.btnSnapshot.setOnClickListener(captureClickListener)
-        viewBinding.layoutControlLandscape.btnCapture.setOnClickListener(captureClickListener)
-        viewBinding.layoutControlLandscape.btnCaptureSide.setOnClickListener(captureClickListener)
+        viewBinding.avatarImage.setOnClickListener { retryStreaming() }
+        viewBinding.controlInsideLayout.zoomButton.setOnClickListener { toggleOrientation() }
+        viewBinding.controlLayout.snapshotButton.setOnClickListener(captureClickListener)
+        viewBinding.controlRightSideLayout.btnCaptureImage.setOnClickListener(captureClickListener)
+        viewBinding.controlRightSideLayout.btnCaptureImagePan.setOnClickListener(captureClickListener)
 
-        viewBinding.layoutBottomControl.btnRecord.setOnClickListener {
+        viewBinding.controlLayout.recordButton.setOnClickListener {
             // Stopping from any record button keeps the file (save = true), unlike onPause, which
             // stops with false.
             if (isRecording) stopRecordVideo(true) else startRecordVideo()
         }
-        viewBinding.layoutControlLandscape.btnRecord.setOnClickListener {
+        viewBinding.controlRightSideLayout.btnRecordVideo.setOnClickListener {
             if (isRecording) stopRecordVideo(true) else startRecordVideo()
         }
-        viewBinding.layoutControlLandscape.btnRecordSide.setOnClickListener {
+        viewBinding.controlRightSideLayout.btnRecordVideoPan.setOnClickListener {
             if (isRecording) stopRecordVideo(true) else startRecordVideo()
         }
-        viewBinding.layoutBottomControl.btnAudio.setOnClickListener {
+        viewBinding.controlLayout.audioPttButton.setOnClickListener {
             // Stops push-to-talk if it is running, otherwise asks for an RTP audio endpoint;
             // talking starts only once that endpoint arrives.
             if (isPttStarted) stopAudioPtt() else requestRtpAudio()
         }
-        viewBinding.layoutControl.btnMic.setOnClickListener {
+        viewBinding.controlInsideLayout.talkButton.setOnClickListener {
             if (isPttStarted) stopAudioPtt() else requestRtpAudio()
         }
         // Reads isMuted before flipping it: when muted the volume returns to 100, otherwise it
         // drops to 0, and the isMuted observer then swaps the icon.
-        viewBinding.layoutControl.btnVolume.setOnClickListener {
+        viewBinding.controlInsideLayout.volumeButton.setOnClickListener {
             val muted = streamViewModel.isMuted.value == true
             player?.setVolume(if (muted) 100 else 0)
             streamViewModel.setMuted(!muted)
         }
-        viewBinding.layoutPtz.tvCenter.text = ""
-        viewBinding.layoutControlLandscape.layoutPtz.tvCenter.text = ""
+        viewBinding.timelineLayout.btnAuto.text = ""
+        viewBinding.controlRightSideLayout.panTiltControl.btnAuto.text = ""
         // Any open popup is dismissed first so only one is tracked; picking an option calls
         // settingQualityImage.
-        viewBinding.layoutControl.btnQuality.setOnClickListener { view ->
-            dismissPopup()
-            popupWindow = QualityPopupWindow(requireContext()) { option -> settingQualityImage(option) }
-                .also { it.showAsDropDown(view) }
-        }
+        viewBinding.controlInsideLayout.actionButton.setOnClickListener(QualityMenuListener(this))
         // position where the current swipe on the PTZ pad started
         var downX = 0f
         var downY = 0f
@@ -537,7 +552,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         // pads share one start point; a move at exactly the down position is not counted. Example:
         // down at (100, 60), moves to (100, 60) then (104, 61) give moveCount 0 then 1, and
         // handlePtz still returns because 1 is below the threshold.
-        viewBinding.layoutPtz.tvCenter.setOnTouchListener { _, event ->
+        viewBinding.timelineLayout.btnAuto.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     downX = event.x
@@ -562,7 +577,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             true
         }
         // Same handling as the portrait pad, writing the same fields.
-        viewBinding.layoutControlLandscape.layoutPtz.tvCenter.setOnTouchListener { _, event ->
+        viewBinding.controlRightSideLayout.panTiltControl.btnAuto.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     downX = event.x
@@ -585,7 +600,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             true
         }
         // Only sends the request; the private-mode screen state is switched by setPrivateModeUi.
-        viewBinding.btOffPrivateMode.setOnClickListener { streamViewModel.setPrivateMode(deviceSerial, false) }
+        viewBinding.titleText.setOnClickListener(NetworkCheckClickListener(this))
     }
 
     /**
@@ -593,20 +608,20 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      * observers end with the view and are added again for a new one.
      */
     override fun observerData() {
-        val ptz = viewBinding.layoutPtz
-        ptz.tvCenter.setTextColor(resources.getColor(R.color.charcoal_grey))
-        ptz.ivDown.setImageResource(R.drawable.ic_back_bt_camera)
-        ptz.ivUp.setImageResource(R.drawable.ic_back_bt_camera)
-        ptz.ivLeft.setImageResource(R.drawable.ic_back_bt_camera)
-        ptz.ivRight.setImageResource(R.drawable.ic_back_bt_camera)
+        val ptz = viewBinding.timelineLayout
+        ptz.btnAuto.setTextColor(resources.getColor(R.color.charcoal_grey))
+        ptz.btnPanDown.setImageResource(R.drawable.ic_back_bt_camera)
+        ptz.btnPanUp.setImageResource(R.drawable.ic_back_bt_camera)
+        ptz.btnPanLeft.setImageResource(R.drawable.ic_back_bt_camera)
+        ptz.btnPanRight.setImageResource(R.drawable.ic_back_bt_camera)
         AppLog.logWithTag("Alex", streamViewModel.isMuted.value.toString())
         // The icon follows isMuted; the volume button's click handler changes the player volume,
         // and this observer only changes the image.
         streamViewModel.isMuted.observe(viewLifecycleOwner, Observer { muted: Boolean ->
             if (!muted) {
-                viewBinding.layoutControl.btnVolume.setImageResource(R.drawable.ic_volume_on)
+                viewBinding.controlInsideLayout.volumeButton.setImageResource(R.drawable.ic_volume_on)
             } else {
-                viewBinding.layoutControl.btnVolume.setImageResource(R.drawable.ic_volume_off)
+                viewBinding.controlInsideLayout.volumeButton.setImageResource(R.drawable.ic_volume_off)
             }
         })
         // keeps sending the PTZ command while a direction is held
@@ -616,7 +631,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         // LOADING shows the spinner; SUCCESS hides it and leaves the screen, so any operation
         // reported through loadingState ends the live view when it succeeds; ERROR hides it and
         // toasts the message when there is one.
-        streamViewModel.loadingState.observe(viewLifecycleOwner, Observer { resource: Resource<*> ->
+        streamViewModel.resultLiveData.observe(viewLifecycleOwner, Observer { resource: Resource<*> ->
             when (resource.status) {
                 Status.LOADING -> initLoading(true)
                 Status.SUCCESS -> {
@@ -634,7 +649,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             }
         })
         // Observed with an empty body, so events on singleEvent are received and ignored here.
-        streamViewModel.singleEvent.observe(viewLifecycleOwner, Observer { })
+        streamViewModel.actionEvent.observe(viewLifecycleOwner, Observer { })
     }
 
     /**
@@ -656,9 +671,9 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     fun hideLoadingAnimation() {
         AppLog.logWithTag(logTag, "hideLoadingAnimation")
-        viewBinding.fragmentCameraStreamPgLoading.invisible()
-        viewBinding.tvLoading.invisible()
-        viewBinding.ivRetryStreaming.invisible()
+        viewBinding.progressBar.invisible()
+        viewBinding.tvMessage.invisible()
+        viewBinding.avatarImage.invisible()
     }
 
     /**
@@ -667,8 +682,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     override fun onResume() {
         super.onResume()
-        viewBinding.fragmentCameraStreamPgLoading.visible()
-        viewBinding.tvLoading.visible()
+        viewBinding.progressBar.visible()
+        viewBinding.tvMessage.visible()
         requestStream()
     }
 
@@ -682,9 +697,9 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         if (type == MediaPlayer.Event.Buffering) {
             val buffering = event!!.buffering
             AppLog.logWithTag(logTag, "buferring $buffering %")
-            viewBinding.tvLogDebugBuffer.text = "buferring $buffering %"
+            viewBinding.tvConnect.text = "buferring $buffering %"
             // The percentage is truncated: buffering 42.7 shows "42%".
-            viewBinding.tvLoading.text = buffering.toInt().toString() + "%"
+            viewBinding.tvMessage.text = buffering.toInt().toString() + "%"
         } else if (type == MediaPlayer.Event.Playing) {
             AppLog.logWithTag(logTag, "MediaPlayer.Event.Playing")
         } else if (type == MediaPlayer.Event.Opening || type == MediaPlayer.Event.Paused
@@ -704,27 +719,23 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 player?.setVolume(100)
             }
             // Storage permissions are requested here, before any snapshot or recording is asked
-            // for, and the answer is only logged; ACCESS_MEDIA_LOCATION is added from Android Q
-            // (API 29).
+            // for; once granted, CameraPermissionConsumer keeps a frame as the camera list's
+            // picture. ACCESS_MEDIA_LOCATION is added from Android Q (API 29).
             val permissionRequest: Observable<Boolean>
-            val permissionResult: Consumer<Boolean>
+            val permissionResult: Consumer<in Boolean>
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 permissionRequest = rxPermissions.request(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.ACCESS_MEDIA_LOCATION"
                 )
-                permissionResult = Consumer { granted ->
-                    AppLog.logWithTag(logTag, "storage permission granted: $granted")
-                }
+                permissionResult = CameraPermissionConsumer(this)
             } else {
                 permissionRequest = rxPermissions.request(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
-                permissionResult = Consumer { granted ->
-                    AppLog.logWithTag(logTag, "storage permission granted: $granted")
-                }
+                permissionResult = CameraPermissionConsumer(this)
             }
             permissionRequest.subscribe(permissionResult)
         } else if (type == MediaPlayer.Event.Stopped) {
@@ -761,8 +772,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             val height = getScreenHeight()
             AppLog.logWithTag(logTag, "metric width $width - height $height")
 
-            val cameraLayout: FrameLayout = viewBinding.cameraLayout
-            val cameraView: TextureView = viewBinding.cameraView
+            val cameraLayout: FrameLayout = viewBinding.frameLayout
+            val cameraView: TextureView = viewBinding.textureView
             cameraLayout.layoutParams =
                 ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
             cameraView.layoutParams =
@@ -779,8 +790,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             val width = getScreenWidth()
             val height = getVideoHeight()
 
-            val cameraLayout: FrameLayout = viewBinding.cameraLayout
-            val cameraView: TextureView = viewBinding.cameraView
+            val cameraLayout: FrameLayout = viewBinding.frameLayout
+            val cameraView: TextureView = viewBinding.textureView
 
             AppLog.logWithTag(logTag, "minimal width ${getScreenWidth()} - height ${getVideoHeight()}")
 
@@ -814,7 +825,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             try {
                 AppLog.logWithTag(logTag, "requestRTPAudio Start......")
                 val audioInfo = withTimeout(20000L) {
-                    streamViewModel.requestRtpAudio(deviceSerial)
+                    StopStreamCoroutine(this@CameraStreamFragment)(this) as RtpAudioInfo?
                 }
                 rtpAudioInfo = audioInfo
                 startAudioPtt(this@CameraStreamFragment)
@@ -834,48 +845,40 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     fun requestStream() {
         AppLog.logWithTag(logTag, "RequestStream invoke")
         stopAudioPtt()
-        viewBinding.tvLogDebug.text = "RequestStream invoke"
+        viewBinding.tvPlayHint.text = "RequestStream invoke"
         lifecycleScope.launchWhenResumed {
             try {
                 delay(100L)
                 AppLog.logWithTag(logTag, "Request Option start")
-                viewBinding.tvLogDebug.text = "Request Option start"
+                viewBinding.tvPlayHint.text = "Request Option start"
                 val optionOk = withTimeout(10000L) {
-                    streamViewModel.requestOption(deviceSerial)
+                    ResetStreamCoroutine(this@CameraStreamFragment)(this) as Boolean
                 }
                 AppLog.logWithTag(logTag, "Response Option: $optionOk")
-                viewBinding.tvLogDebug.text = "Response Option: $optionOk"
+                viewBinding.tvPlayHint.text = "Response Option: $optionOk"
                 // A false answer ends the attempt with no UI change, so the loading views shown by
                 // onResume stay up and no retry button appears.
                 if (!optionOk) return@launchWhenResumed
 
                 AppLog.logWithTag(logTag, "Request requestStream start")
-                viewBinding.tvLogDebug.text = "Request requestStream start"
+                viewBinding.tvPlayHint.text = "Request requestStream start"
                 // The RTSP request gets only 1 s; its TimeoutCancellationException takes the
                 // immediate retry path below.
                 val response: StreamResponse = withTimeout(1000L) {
-                    streamViewModel.requestStreamRtsp(deviceSerial)
+                    ReleaseStreamCoroutine(this@CameraStreamFragment)(this) as StreamResponse
                 }
                 AppLog.logWithTag(logTag, "Response requestStream end\n $response")
                 // initLoading(false) runs even when no address was found in the SDP and nothing
                 // plays.
                 handleSdpResponse(this@CameraStreamFragment, response)
                 initLoading(false)
-                try {
-                    val model = streamViewModel
-                    val serial = deviceSerial
-                    withContext(Dispatchers.IO) {
-                        model.getPlaybackState(serial)
-                    }
-                } catch (e: Exception) {
-                    AppLog.logWithTag(logTag, "playbackState error: ${e.message}")
-                }
+                PrivateModeCheckCoroutine(this@CameraStreamFragment).run()
             } catch (e: Exception) {
                 AppLog.logWithTag(logTag, "Error e ${e.message}")
-                viewBinding.tvLogDebugBuffer.text = "Error e ${e.message}"
+                viewBinding.tvConnect.text = "Error e ${e.message}"
 
                 if (e is ApiException) {
-                    if (e.code == 405005) {
+                    if (e.errorCode == 405005) {
                         closeConnection(this@CameraStreamFragment)
                         retryStreaming()
                         return@launchWhenResumed
@@ -906,21 +909,21 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                             retryStreaming()
                             canRetryOnTimeout = false
                         } else {
-                            val dialog = AppDialog.create(requireContext(), -1)
-                            dialog.hideTitle()
-                            dialog.setMessageRes(R.string.search_video_error)
-                            dialog.show()
-                            dialog.setOnButtonClick { it.dismiss() }
+                            val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
+                            dialog.showDialog()
+                            dialog.setTitleRes(R.string.search_video_error)
+                            dialog.showConfirmButton()
+                            dialog.setOnPositivePressed(DismissDialogAction)
                             showRetry()
                         }
                     } else if (e.message == "UndispatchedCoroutine was cancelled") {
                         AppLog.logWithTag(logTag, "UndispatchedCoroutine error: ${e.message}")
                     } else {
-                        val dialog = AppDialog.create(requireContext(), -1)
-                        dialog.hideTitle()
-                        dialog.setMessage(e.message ?: "")
-                        dialog.show()
-                        dialog.setOnButtonClick { it.dismiss() }
+                        val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
+                        dialog.showDialog()
+                        dialog.setTitleText(e.message ?: "")
+                        dialog.showConfirmButton()
+                        dialog.setOnPositivePressed(DismissDialogAction2)
                         showRetry()
                     }
                 }
@@ -940,21 +943,21 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
-            viewBinding.ivRetryStreaming.invisible()
-            viewBinding.fragmentCameraStreamPgLoading.visible()
-            viewBinding.tvLoading.visible()
+            viewBinding.avatarImage.invisible()
+            viewBinding.progressBar.visible()
+            viewBinding.tvMessage.visible()
             // The failure text is set before hiding, so a later showRetry displays it.
-            viewBinding.tvShowStatusConnect.text = getString(R.string.string_play_stream_fail)
-            viewBinding.tvShowStatusConnect.gone()
+            viewBinding.tvDateChooser.text = getString(R.string.string_play_stream_fail)
+            viewBinding.tvDateChooser.gone()
             AppLog.logWithTag(logTag, "retry edge streaming")
             requestStream()
         } else {
-            val dialog = AppDialog.create(requireContext(), -1)
-            dialog.hideTitle()
-            dialog.setMessage(getString(R.string.no_connection))
-            dialog.setButtonText(R.string.text_close)
-            dialog.show()
-            dialog.setOnButtonClick { it.dismiss() }
+            val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
+            dialog.showDialog()
+            dialog.setTitleText(getString(R.string.no_connection))
+            dialog.setConfirmText(R.string.text_close)
+            dialog.showConfirmButton()
+            dialog.setOnPositivePressed(DismissDialogAction3)
             showRetry()
         }
     }
@@ -966,9 +969,9 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     fun slideRightSide(show: Boolean) {
         val animator: ViewPropertyAnimator = if (show) {
             val offset = -resources.getDimension(R.dimen.right_side_control_width)
-            viewBinding.layoutControlLandscape.layoutRightSide.animate().translationX(offset)
+            viewBinding.controlRightSideLayout.llControlRightSide.animate().translationX(offset)
         } else {
-            viewBinding.layoutControlLandscape.layoutRightSide.animate().translationX(0f)
+            viewBinding.controlRightSideLayout.llControlRightSide.animate().translationX(0f)
         }
         animator.setDuration(200L).start()
     }
@@ -980,23 +983,23 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     fun setRecordingUi(recording: Boolean) {
         viewBinding.apply {
             if (recording) {
-                layoutBottomControl.btnRecord.setBackgroundResource(R.drawable.bg_stop_record)
-                layoutBottomControl.btnRecord.setImageResource(R.drawable.ic_stop_record)
+                controlLayout.recordButton.setBackgroundResource(R.drawable.bg_stop_record)
+                controlLayout.recordButton.setImageResource(R.drawable.ic_stop_record)
 
-                layoutControlLandscape.btnRecord.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
-                layoutControlLandscape.btnRecord.setImageResource(R.drawable.ic_stop_record)
+                controlRightSideLayout.btnRecordVideo.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
+                controlRightSideLayout.btnRecordVideo.setImageResource(R.drawable.ic_stop_record)
 
-                layoutControlLandscape.btnRecordSide.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
-                layoutControlLandscape.btnRecordSide.setImageResource(R.drawable.ic_stop_record)
+                controlRightSideLayout.btnRecordVideoPan.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
+                controlRightSideLayout.btnRecordVideoPan.setImageResource(R.drawable.ic_stop_record)
             } else {
-                layoutBottomControl.btnRecord.setBackgroundResource(R.drawable.btn_control_camera_bg)
-                layoutBottomControl.btnRecord.setImageResource(R.drawable.ic_camera_record_selector)
+                controlLayout.recordButton.setBackgroundResource(R.drawable.btn_control_camera_bg)
+                controlLayout.recordButton.setImageResource(R.drawable.ic_camera_record_selector)
 
-                layoutControlLandscape.btnRecord.setBackgroundResource(R.drawable.bg_camera_control_inside)
-                layoutControlLandscape.btnRecord.setImageResource(R.drawable.ic_record_video_inside)
+                controlRightSideLayout.btnRecordVideo.setBackgroundResource(R.drawable.bg_camera_control_inside)
+                controlRightSideLayout.btnRecordVideo.setImageResource(R.drawable.ic_record_video_inside)
 
-                layoutControlLandscape.btnRecordSide.setBackgroundResource(R.drawable.bg_camera_control_inside)
-                layoutControlLandscape.btnRecordSide.setImageResource(R.drawable.ic_record_video_inside)
+                controlRightSideLayout.btnRecordVideoPan.setBackgroundResource(R.drawable.bg_camera_control_inside)
+                controlRightSideLayout.btnRecordVideoPan.setImageResource(R.drawable.ic_record_video_inside)
             }
         }
     }
@@ -1012,10 +1015,10 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         if (context?.isNetworkConnected() == true) {
             lifecycleScope.launchWhenResumed {
                 try {
-                    viewBinding.fragmentCameraStreamPgLoading.visible()
+                    viewBinding.progressBar.visible()
                     AppLog.logWithTag(logTag, "settingQualityImage start: $option")
                     val result = withTimeout(5000L) {
-                        streamViewModel.settingQualityImage(deviceSerial, option)
+                        SwitchStreamCoroutine(this@CameraStreamFragment, option)(this) as Boolean
                     }
                     AppLog.logWithTag(logTag, "settingQualityImage response: $result")
                     if (result) {
@@ -1023,24 +1026,24 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                         if (quality != null) {
                             quality.width = option.width
                             quality.height = option.height
-                            viewBinding.layoutControl.btnQuality.text =
+                            viewBinding.controlInsideLayout.actionButton.text =
                                 getResolutionLabel(this@CameraStreamFragment, quality.width, quality.height)
                         }
                     }
                     delay(3000L)
-                    viewBinding.fragmentCameraStreamPgLoading.gone()
+                    viewBinding.progressBar.gone()
                 } catch (e: Exception) {
                     AppLog.logWithTag(logTag, "settingQualityImage e ${e.message}")
-                    viewBinding.fragmentCameraStreamPgLoading.gone()
+                    viewBinding.progressBar.gone()
                 }
             }
         } else {
-            val dialog = AppDialog.create(requireContext(), -1)
-            dialog.hideTitle()
-            dialog.setMessage(getString(R.string.no_connection))
-            dialog.setButtonText(R.string.text_close)
-            dialog.show()
-            dialog.setOnButtonClick { it.dismiss() }
+            val dialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
+            dialog.showDialog()
+            dialog.setTitleText(getString(R.string.no_connection))
+            dialog.setConfirmText(R.string.text_close)
+            dialog.showConfirmButton()
+            dialog.setOnPositivePressed(DismissDialogAction4)
         }
     }
 
@@ -1049,17 +1052,17 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     fun setPttUi(talking: Boolean) {
         if (talking) {
-            viewBinding.layoutBottomControl.btnAudio.setBackgroundResource(R.drawable.bg_stop_record)
-            viewBinding.layoutBottomControl.btnAudio.setImageResource(R.drawable.ic_ptt_audio_off)
+            viewBinding.controlLayout.audioPttButton.setBackgroundResource(R.drawable.bg_stop_record)
+            viewBinding.controlLayout.audioPttButton.setImageResource(R.drawable.ic_ptt_audio_off)
 
-            viewBinding.layoutControl.btnMic.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
-            viewBinding.layoutControl.btnMic.setImageResource(R.drawable.ic_mic_on_full)
+            viewBinding.controlInsideLayout.talkButton.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
+            viewBinding.controlInsideLayout.talkButton.setImageResource(R.drawable.ic_mic_on_full)
         } else {
-            viewBinding.layoutBottomControl.btnAudio.setBackgroundResource(R.drawable.btn_control_camera_bg)
-            viewBinding.layoutBottomControl.btnAudio.setImageResource(R.drawable.ic_ptt_audio)
+            viewBinding.controlLayout.audioPttButton.setBackgroundResource(R.drawable.btn_control_camera_bg)
+            viewBinding.controlLayout.audioPttButton.setImageResource(R.drawable.ic_ptt_audio)
 
-            viewBinding.layoutControl.btnMic.setBackgroundResource(R.drawable.bg_camera_control_inside_2)
-            viewBinding.layoutControl.btnMic.setImageResource(R.drawable.ic_mic_off_full)
+            viewBinding.controlInsideLayout.talkButton.setBackgroundResource(R.drawable.bg_camera_control_inside_2)
+            viewBinding.controlInsideLayout.talkButton.setImageResource(R.drawable.ic_mic_off_full)
         }
     }
 
@@ -1068,11 +1071,11 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      * hidden, and the percentage reset to 0% for the next attempt.
      */
     fun showRetry() {
-        viewBinding.ivRetryStreaming.visible()
-        viewBinding.tvShowStatusConnect.visible()
-        viewBinding.fragmentCameraStreamPgLoading.gone()
-        viewBinding.tvLoading.gone()
-        viewBinding.tvLoading.text = "0%"
+        viewBinding.avatarImage.visible()
+        viewBinding.tvDateChooser.visible()
+        viewBinding.progressBar.gone()
+        viewBinding.tvMessage.gone()
+        viewBinding.tvMessage.text = "0%"
     }
 
     /**
@@ -1096,19 +1099,15 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
 
         // Base set to the current elapsed time so the on-screen timer starts from zero for each
         // recording.
-        viewBinding.recordChronometer.base = SystemClock.elapsedRealtime()
-        viewBinding.recordChronometer.start()
-        viewBinding.recordChronometer.visibility = View.VISIBLE
+        viewBinding.recordTimer.base = SystemClock.elapsedRealtime()
+        viewBinding.recordTimer.start()
+        viewBinding.recordTimer.visibility = View.VISIBLE
 
         setRecordingUi(true)
         // saveVideoFile builds the target path from cameraName; -y lets FFmpeg overwrite an
         // existing file at that path.
         val path = MediaFileUtils.createRecordPath(requireContext(), cameraName)
-        recordExecutionId = FFmpeg.executeAsync(arrayOf("-i", inputUrl, "-y", path.toString()), ExecuteCallback { _, returnCode ->
-            if (returnCode == Config.RETURN_CODE_SUCCESS && saveRecordedVideo) {
-                streamViewModel.saveVideoToGallery(requireContext(), path)
-            }
-        })
+        recordExecutionId = FFmpeg.executeAsync(arrayOf("-i", inputUrl, "-y", path.toString()), RecordingCallback2(this, path))
     }
 
     /**
@@ -1150,17 +1149,17 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         isRecording = false
 
         viewBinding.apply {
-            recordChronometer.visibility = View.GONE
+            recordTimer.visibility = View.GONE
             setRecordingUi(false)
-            layoutBottomControl.ivRecordingDot.visibility = View.GONE
-            layoutControlLandscape.ivRecordingDot.visibility = View.GONE
-            layoutControlLandscape.tvRecording.visibility = View.GONE
+            controlLayout.progressBar.visibility = View.GONE
+            controlRightSideLayout.loadingRecording.visibility = View.GONE
+            controlRightSideLayout.loadingRecording2.visibility = View.GONE
         }
         isRecordDotShown = false
 
         if (!isRecording) {
-            viewBinding.layoutBottomControl.btnRecord.setBackgroundResource(R.drawable.btn_control_camera_bg)
-            viewBinding.layoutBottomControl.btnRecord.setImageResource(R.drawable.ic_camera_record_selector)
+            viewBinding.controlLayout.recordButton.setBackgroundResource(R.drawable.btn_control_camera_bg)
+            viewBinding.controlLayout.recordButton.setImageResource(R.drawable.ic_camera_record_selector)
         }
         val currentPlayer = player
         if (currentPlayer != null) {
@@ -1172,6 +1171,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 AppLog.logWithTag("stopRecordVideo", e.message ?: "")
             }
         }
+        isRecordingState = true
         FFmpeg.cancel(recordExecutionId)
         // Set after the cancel request; the FFmpeg callback reads it whenever it runs.
         saveRecordedVideo = save
@@ -1230,7 +1230,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 try {
                     AppLog.logWithTag(logTag, "controlPTZRequest start: $deviceSerial")
                     val result: Boolean = withTimeout(5000L) {
-                        streamViewModel.controlPtz(deviceSerial, ptzDirection)
+                        StartStreamCoroutine(this@CameraStreamFragment)(this) as Boolean
                     }
                     streamViewModel.ptzResult.value = result
                     AppLog.logWithTag(logTag, "controlPTZRequest response: $result")
@@ -1329,7 +1329,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 if (granted) {
                     // The TextureView bitmap is read when the grant arrives, so after a permission
                     // dialog the captured frame is the one on screen when the dialog closes.
-                    streamViewModel.captureImage(requireContext(), viewBinding.cameraView.bitmap, cameraName)
+                    ScreenshotSaver(this).onGranted()
                 }
             }
         } else {
@@ -1339,7 +1339,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             )
             permissionResult = Consumer { granted ->
                 if (granted) {
-                    streamViewModel.captureImage(requireContext(), viewBinding.cameraView.bitmap, cameraName)
+                    ScreenshotSaver(this).onGranted()
                 }
             }
         }
@@ -1356,11 +1356,11 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         val orientation = activity?.resources?.configuration?.orientation ?: return
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             clearFullscreenFlags()
-            viewBinding.clLandscapeHeader.visibility = View.VISIBLE
-            viewBinding.layoutHeaderLandscape.root.visibility = View.GONE
-            viewBinding.layoutControlLandscape.root.visibility = View.GONE
-            viewBinding.layoutControl.btnPtzToggle.visibility = View.GONE
-            viewBinding.layoutControl.btnMic.visibility = View.GONE
+            viewBinding.controlsRight.visibility = View.VISIBLE
+            viewBinding.toolbarFullscreenLayout.root.visibility = View.GONE
+            viewBinding.controlRightSideLayout.root.visibility = View.GONE
+            viewBinding.controlInsideLayout.panButton.visibility = View.GONE
+            viewBinding.controlInsideLayout.talkButton.visibility = View.GONE
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
             touchStartX = 0f
@@ -1368,16 +1368,16 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             viewBinding.quickAccessLayout.root.visible()
         } else {
             addFullscreenFlags()
-            viewBinding.clLandscapeHeader.visibility = View.GONE
-            viewBinding.layoutControlLandscape.root.visibility = View.VISIBLE
-            viewBinding.layoutHeaderLandscape.root.visibility = View.GONE
+            viewBinding.controlsRight.visibility = View.GONE
+            viewBinding.controlRightSideLayout.root.visibility = View.VISIBLE
+            viewBinding.toolbarFullscreenLayout.root.visibility = View.GONE
             if (cameraModel == "HC22") {
-                viewBinding.layoutControl.btnPtzToggle.visibility = View.VISIBLE
+                viewBinding.controlInsideLayout.panButton.visibility = View.VISIBLE
             }
 
             touchStartX = 0f
 
-            viewBinding.layoutControl.btnMic.visibility = View.VISIBLE
+            viewBinding.controlInsideLayout.talkButton.visibility = View.VISIBLE
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
             viewBinding.quickAccessLayout.root.gone()
         }
@@ -1483,7 +1483,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         fun closeConnection(fragment: CameraStreamFragment) {
             try {
                 val model = fragment.streamViewModel
-                model.viewModelScope.launch { model.closeConnection() }
+                model.viewModelScope.launch { model.streamManager.release() }
             } catch (e: Exception) {
                 AppLog.logWithTag(fragment.logTag, "closeConnection e ${e.message}")
             }
@@ -1497,16 +1497,17 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             var encoded: ShortArray? = null
             while (remaining > 0) {
                 val read = ControllerAudio.recorder.read(buffer, offset, remaining)
+                if (read <= 0) break
                 offset += read
                 remaining -= read
             }
-            // The loop only exits once remaining is no longer positive, so frame is the filled
-            // buffer.
+            // A failed read (the recorder stopped) ends the loop with samples missing, and then
+            // there is no frame.
             val frame: ShortArray? = if (remaining > 0) null else buffer
             if (frame != null) {
                 AppLog.logWithTag(fragment.logTag, "Frame audio size: " + frame.size)
                 AppLog.logWithTag(fragment.logTag, "Frame audio data: " + frame.contentToString())
-                AppLog.logDebug(fragment.logTag, "frame" + frame.contentToString())
+                AppLog.logWithTag(fragment.logTag, "frame" + frame.contentToString())
                 // amplify each sample ten times (40960 / 4096) and clip it to the 16-bit range
                 for (i in frame.indices) {
                     // Example: sample 1000 gives 1000 * 40960 = 40960000, shifted right by 12 that
@@ -1522,22 +1523,22 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 }
                 AppLog.logWithTag(fragment.logTag, "Frame audio upp size: " + frame.size)
                 AppLog.logWithTag(fragment.logTag, "Frame audio upp data: " + frame.contentToString())
-                AppLog.logDebug(fragment.logTag, "frame" + frame.contentToString())
+                AppLog.logWithTag(fragment.logTag, "frame" + frame.contentToString())
                 AppLog.logWithTag(fragment.logTag, "===========================================")
                 // Uses the fragment's lazy g711 instance; the encoded array is what the caller
                 // receives.
                 encoded = fragment.g711.encodeUShort(frame)
                 AppLog.logWithTag(fragment.logTag, "Frame encodeUShort size: " + encoded.size)
                 AppLog.logWithTag(fragment.logTag, "Frame encodeUShort data: $encoded")
-                AppLog.logDebug(fragment.logTag, "encodeU" + encoded.contentToString())
-                AppLog.logDebug(fragment.logTag, "===========================================")
+                AppLog.logWithTag(fragment.logTag, "encodeU" + encoded.contentToString())
+                AppLog.logWithTag(fragment.logTag, "===========================================")
             }
             return encoded
         }
 
         @JvmStatic
         fun handleSdpResponse(fragment: CameraStreamFragment, response: StreamResponse) {
-            val sdp = response.sdpInfo?.sdp
+            val sdp = response.sdp?.sdp
             var url: String?
             try {
                 url = if (!sdp.isNullOrEmpty()) {
@@ -1560,15 +1561,12 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             } else {
                 AppLog.logWithTag(fragment.logTag, "playStream: Raw stream")
                 AppLog.logWithTag(fragment.logTag, "play raw stream $url")
-                fragment.viewBinding.tvLogDebug.text = "Play raw stream $url"
+                fragment.viewBinding.tvPlayHint.text = "Play raw stream $url"
                 fragment.player?.play(url)
                 // Wi-Fi strength is fetched only after playback starts; a null answer leaves the
                 // Wi-Fi panel as it was.
                 fragment.lifecycleScope.launchWhenResumed {
-                    val signal = fragment.streamViewModel.getWifiSignal(fragment.deviceSerial)
-                    if (signal != null) {
-                        showWifiSignal(fragment, signal)
-                    }
+                    PrivateModeCheckCoroutine(fragment).run()
                 }
             }
         }
@@ -1576,25 +1574,25 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         @JvmStatic
         fun showWifiSignal(fragment: CameraStreamFragment, signal: WifiSignal) {
             val binding = fragment.viewBinding
-            binding.clWifiInformation.visible()
-            val percent = signal.percent
+            binding.controlsBottom.visible()
+            val percent = signal.count
             if (percent in 0..50) {
-                binding.ivWifiSignal.setImageResource(R.drawable.ic_wifi_live_camera_1)
+                binding.ivNextDay.setImageResource(R.drawable.ic_wifi_live_camera_1)
             } else if (percent in 50..80) {
-                binding.ivWifiSignal.setImageResource(R.drawable.ic_wifi_live_camera_2)
+                binding.ivNextDay.setImageResource(R.drawable.ic_wifi_live_camera_2)
             } else {
-                binding.ivWifiSignal.setImageResource(R.drawable.ic_wifi_live_camera_3)
+                binding.ivNextDay.setImageResource(R.drawable.ic_wifi_live_camera_3)
             }
-            binding.tvWifi.text = "Wifi: " + signal.percent + '%'
+            binding.tvPlayStatus.text = "Wifi: " + signal.count + '%'
         }
 
         @JvmStatic
         fun setPrivateModeIcon(fragment: CameraStreamFragment, privateMode: Boolean) {
             val binding = fragment.viewBinding
             if (privateMode)
-                binding.ivViewPrivateMode.visible()
+                binding.ivPreviousDay.visible()
             else
-                binding.ivViewPrivateMode.gone()
+                binding.ivPreviousDay.gone()
         }
 
         @JvmStatic
@@ -1698,8 +1696,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             AppLog.logWithTag(fragment.logTag, "startAudioPTT")
             fragment.isPttStarted = true
             fragment.isAudioOn = true
-            val udpId = audioInfo.udpId
-            val udpPort = audioInfo.udpPort.toInt()
+            val udpId = audioInfo.serverIP
+            val udpPort = audioInfo.rtpPort.toInt()
             // Lowers player volume to 10 while talking unless it is 0 for mute; stopAudioPtt
             // brings it back to 100.
             if (fragment.player?.getVolume() != 0) {
@@ -1718,58 +1716,58 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         fun setPrivateModeUi(fragment: CameraStreamFragment, privateMode: Boolean) {
             val binding = fragment.viewBinding
             if (privateMode) {
-                binding.tvShowModePrivate.visible()
-                binding.btOffPrivateMode.visible()
-                binding.layoutBottomControl.btnAudio.isEnabled = false
-                binding.layoutBottomControl.btnRecord.isEnabled = false
-                binding.layoutBottomControl.btnSnapshot.isEnabled = false
-                binding.layoutControl.btnFullScreen.isEnabled = false
-                binding.layoutBottomControl.btnAudio.setImageResource(R.drawable.ic_ptt_audio_disable)
-                binding.layoutBottomControl.btnAudio.setBackgroundResource(R.drawable.btn_control_disable_camera_bg)
-                binding.layoutBottomControl.layoutAudio.isEnabled = false
-                binding.layoutBottomControl.btnRecord.setImageResource(R.drawable.ic_record_start_disable)
-                binding.layoutBottomControl.btnRecord.setBackgroundResource(R.drawable.btn_control_disable_camera_bg)
-                binding.layoutBottomControl.layoutRecord.isEnabled = false
-                binding.layoutBottomControl.btnSnapshot.setImageResource(R.drawable.ic_camera_capture_image_disable)
-                binding.layoutBottomControl.btnSnapshot.setBackgroundResource(R.drawable.btn_control_disable_camera_bg)
-                binding.layoutBottomControl.layoutSnapshot.isEnabled = false
+                binding.tvDate.visible()
+                binding.titleText.visible()
+                binding.controlLayout.audioPttButton.isEnabled = false
+                binding.controlLayout.recordButton.isEnabled = false
+                binding.controlLayout.snapshotButton.isEnabled = false
+                binding.controlInsideLayout.zoomButton.isEnabled = false
+                binding.controlLayout.audioPttButton.setImageResource(R.drawable.ic_ptt_audio_disable)
+                binding.controlLayout.audioPttButton.setBackgroundResource(R.drawable.btn_control_disable_camera_bg)
+                binding.controlLayout.audioLayout.isEnabled = false
+                binding.controlLayout.recordButton.setImageResource(R.drawable.ic_record_start_disable)
+                binding.controlLayout.recordButton.setBackgroundResource(R.drawable.btn_control_disable_camera_bg)
+                binding.controlLayout.recordLayout.isEnabled = false
+                binding.controlLayout.snapshotButton.setImageResource(R.drawable.ic_camera_capture_image_disable)
+                binding.controlLayout.snapshotButton.setBackgroundResource(R.drawable.btn_control_disable_camera_bg)
+                binding.controlLayout.snapshotLayout.isEnabled = false
                 binding.quickAccessLayout.ivShare.setImageResource(R.drawable.ic_camera_share_disable)
-                binding.quickAccessLayout.layoutShare.alpha = 0.6f
+                binding.quickAccessLayout.btShare.alpha = 0.6f
                 binding.quickAccessLayout.ivDefence.setImageResource(R.drawable.ic_defence_disable)
-                binding.quickAccessLayout.layoutDefence.alpha = 0.6f
-                binding.layoutControl.root.gone()
-                binding.viewDisablePanLayout.visible()
+                binding.quickAccessLayout.btnDefence.alpha = 0.6f
+                binding.controlInsideLayout.root.gone()
+                binding.viewBg.visible()
                 fragment.hideLoadingAnimation()
             } else {
-                binding.tvShowModePrivate.gone()
-                binding.btOffPrivateMode.gone()
-                binding.layoutBottomControl.btnAudio.isEnabled = true
-                binding.layoutBottomControl.btnRecord.isEnabled = true
-                binding.layoutBottomControl.btnSnapshot.isEnabled = true
-                binding.layoutControl.btnFullScreen.isEnabled = true
-                binding.layoutBottomControl.btnAudio.setImageResource(R.drawable.ic_ptt_audio)
-                binding.layoutBottomControl.btnAudio.setBackgroundResource(R.drawable.btn_control_camera_bg)
-                binding.layoutBottomControl.layoutAudio.isEnabled = true
-                binding.layoutBottomControl.btnRecord.setImageResource(R.drawable.ic_camera_record_selector)
-                binding.layoutBottomControl.btnRecord.setBackgroundResource(R.drawable.btn_control_camera_bg)
-                binding.layoutBottomControl.layoutRecord.isEnabled = true
-                binding.layoutBottomControl.btnSnapshot.setImageResource(R.drawable.ic_camera_capture_image)
-                binding.layoutBottomControl.btnSnapshot.setBackgroundResource(R.drawable.btn_control_camera_bg)
-                binding.layoutBottomControl.layoutSnapshot.isEnabled = true
+                binding.tvDate.gone()
+                binding.titleText.gone()
+                binding.controlLayout.audioPttButton.isEnabled = true
+                binding.controlLayout.recordButton.isEnabled = true
+                binding.controlLayout.snapshotButton.isEnabled = true
+                binding.controlInsideLayout.zoomButton.isEnabled = true
+                binding.controlLayout.audioPttButton.setImageResource(R.drawable.ic_ptt_audio)
+                binding.controlLayout.audioPttButton.setBackgroundResource(R.drawable.btn_control_camera_bg)
+                binding.controlLayout.audioLayout.isEnabled = true
+                binding.controlLayout.recordButton.setImageResource(R.drawable.ic_camera_record_selector)
+                binding.controlLayout.recordButton.setBackgroundResource(R.drawable.btn_control_camera_bg)
+                binding.controlLayout.recordLayout.isEnabled = true
+                binding.controlLayout.snapshotButton.setImageResource(R.drawable.ic_camera_capture_image)
+                binding.controlLayout.snapshotButton.setBackgroundResource(R.drawable.btn_control_camera_bg)
+                binding.controlLayout.snapshotLayout.isEnabled = true
                 binding.quickAccessLayout.ivShare.setImageResource(R.drawable.ic_camera_share)
-                binding.quickAccessLayout.layoutShare.alpha = 1.0f
+                binding.quickAccessLayout.btShare.alpha = 1.0f
                 binding.quickAccessLayout.ivDefence.setImageResource(R.drawable.ic_defence_selector)
-                binding.quickAccessLayout.layoutDefence.alpha = 1.0f
-                binding.layoutControl.root.visible()
-                binding.viewDisablePanLayout.gone()
-                binding.layoutPtz.ivLeft.setOnTouchListener(fragment.ptzLeftTouchListener)
-                binding.layoutControlLandscape.layoutPtz.ivLeft.setOnTouchListener(fragment.ptzLeftTouchListener)
-                binding.layoutPtz.ivRight.setOnTouchListener(fragment.ptzRightTouchListener)
-                binding.layoutControlLandscape.layoutPtz.ivRight.setOnTouchListener(fragment.ptzRightTouchListener)
-                binding.layoutPtz.ivUp.setOnTouchListener(fragment.ptzUpTouchListener)
-                binding.layoutControlLandscape.layoutPtz.ivUp.setOnTouchListener(fragment.ptzUpTouchListener)
-                binding.layoutPtz.ivDown.setOnTouchListener(fragment.ptzDownTouchListener)
-                binding.layoutControlLandscape.layoutPtz.ivDown.setOnTouchListener(fragment.ptzDownTouchListener)
+                binding.quickAccessLayout.btnDefence.alpha = 1.0f
+                binding.controlInsideLayout.root.visible()
+                binding.viewBg.gone()
+                binding.timelineLayout.btnPanLeft.setOnTouchListener(fragment.ptzLeftTouchListener)
+                binding.controlRightSideLayout.panTiltControl.btnPanLeft.setOnTouchListener(fragment.ptzLeftTouchListener)
+                binding.timelineLayout.btnPanRight.setOnTouchListener(fragment.ptzRightTouchListener)
+                binding.controlRightSideLayout.panTiltControl.btnPanRight.setOnTouchListener(fragment.ptzRightTouchListener)
+                binding.timelineLayout.btnPanUp.setOnTouchListener(fragment.ptzUpTouchListener)
+                binding.controlRightSideLayout.panTiltControl.btnPanUp.setOnTouchListener(fragment.ptzUpTouchListener)
+                binding.timelineLayout.btnPanDown.setOnTouchListener(fragment.ptzDownTouchListener)
+                binding.controlRightSideLayout.panTiltControl.btnPanDown.setOnTouchListener(fragment.ptzDownTouchListener)
             }
         }
 

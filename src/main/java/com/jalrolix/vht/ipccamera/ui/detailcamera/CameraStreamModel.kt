@@ -11,6 +11,7 @@ package com.jalrolix.vht.ipccamera.ui.detailcamera
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
+import app.camera.kit.ipc.audio.AudioSession
 import app.dialog.ui.AppLog
 import app.camera.cloud.CameraRepository
 import app.device.request.DevicePlaybackStateRequest
@@ -26,10 +27,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.nio.ByteBuffer
+import kotlin.random.Random
 
 class CameraStreamModel(
   val application: Application,
-  private val datasetRepository: CameraRepository,
+  val datasetRepository: CameraRepository,
   private val rxPreferences: RxPreferences
 ) : BaseViewModel() {
   val streamManager = StreamSessionManager
@@ -44,6 +51,12 @@ class CameraStreamModel(
 
 
   var enabledState = MutableLiveData(false)
+
+  /** Whether the live sound is off; the screen's volume button flips it. */
+  val isMuted = MutableLiveData(false)
+
+  /** Each pan-tilt answer; the screen sends the next command while a direction is held. */
+  val ptzResult = MutableLiveData<Boolean>()
 
   init {
     streamManager.initialize(rxPreferences)
@@ -110,6 +123,39 @@ class CameraStreamModel(
     currentStream?.let {
       AppLog.logWithTag(logTag, "stopStream " + it)
       streamManager.stopStream(it)
+    }
+  }
+
+  fun setMuted(muted: Boolean) {
+    isMuted.value = muted
+  }
+
+  /**
+   * Push-to-talk: sends each frame that nextFrame reads (mu-law codes) to the camera's RTP audio
+   * port as one RTP packet (payload type 0, PCMU, 8000 Hz), until the frames end or AudioSession's
+   * socket is closed.
+   */
+  suspend fun sendAudioPtt(host: String, port: Int, nextFrame: () -> ShortArray?) = withContext(Dispatchers.IO) {
+    val socket = DatagramSocket()
+    AudioSession.client = socket
+    val ssrc = Random.nextInt()
+    var seq = 0
+    var timestamp = 0
+    try {
+      val address = InetAddress.getByName(host)
+      while (!socket.isClosed) {
+        val frame = nextFrame() ?: break
+        val packet = ByteBuffer.allocate(12 + frame.size)
+          .put(0x80.toByte()).put(0).putShort(seq.toShort()).putInt(timestamp).putInt(ssrc)
+        frame.forEach { packet.put(it.toByte()) }
+        socket.send(DatagramPacket(packet.array(), packet.capacity(), address, port))
+        seq++
+        timestamp += frame.size
+      }
+    } catch (e: IOException) {
+      AppLog.logWithTag(logTag, "sendAudioPtt " + e.message)
+    } finally {
+      socket.close()
     }
   }
 }
