@@ -16,13 +16,13 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import kotlinx.coroutines.withTimeout
 
 suspend fun CameraStreamFragment.alarmControlCoroutine() {
-    if (binding.quickAccessLayout.progressBar.isSelected) {
+    if (binding.quickAccessLayout.btnDefence.isSelected) {
         // turn the alarm off
         try {
-            binding.quickAccessLayout.progressBar.isSelected = false
-            binding.quickAccessLayout.controlLayout
+            binding.quickAccessLayout.btnDefence.isSelected = false
+            binding.quickAccessLayout.tvDefendence
                 .setTextColor(Color.parseColor("#323336"))
-            binding.clShowDefinition.hideView()
+            binding.controlsTop.hideView()
             countDownTimer?.cancel()
             AppLog.logWithTag(logTag, "settingAlarmControlCamera OFF start: $deviceSerial")
 
@@ -37,18 +37,18 @@ suspend fun CameraStreamFragment.alarmControlCoroutine() {
             )
         } catch (e: Exception) {
             AppLog.logWithTag(logTag, "settingAlarmControlCamera OFF e ${e.message}")
-            binding.quickAccessLayout.progressBar.isSelected = false
-            binding.quickAccessLayout.controlLayout
+            binding.quickAccessLayout.btnDefence.isSelected = false
+            binding.quickAccessLayout.tvDefendence
                 .setTextColor(Color.parseColor("#323336"))
-            binding.clShowDefinition.hideView()
+            binding.controlsTop.hideView()
         }
     } else {
         try {
             // turn the alarm on
-            binding.quickAccessLayout.progressBar.isSelected = true
-            binding.quickAccessLayout.controlLayout
+            binding.quickAccessLayout.btnDefence.isSelected = true
+            binding.quickAccessLayout.tvDefendence
                 .setTextColor(Color.parseColor("#EC0D3A"))
-            binding.clShowDefinition.showView()
+            binding.controlsTop.showView()
 
             // Each time the alarm is turned on, a new timer replaces the stored reference; its
             // onFinish resets these same views after 61 seconds.
@@ -69,10 +69,10 @@ suspend fun CameraStreamFragment.alarmControlCoroutine() {
             AppLog.logWithTag(logTag, "settingAlarmControlCamera ON e ${e.message}")
             // On failure or timeout the controls revert to the off state and a no-connection toast
             // is shown.
-            binding.quickAccessLayout.progressBar.isSelected = false
-            binding.quickAccessLayout.controlLayout
+            binding.quickAccessLayout.btnDefence.isSelected = false
+            binding.quickAccessLayout.tvDefendence
                 .setTextColor(Color.parseColor("#323336"))
-            binding.clShowDefinition.hideView()
+            binding.controlsTop.hideView()
             requireContext().showToast(getString(R.string.no_connection))
         }
     }

@@ -24,10 +24,10 @@ class AlarmCountDownTimer(val fragment: CameraStreamFragment) :
     override fun onFinish() {
         // Any exception from view access is logged and swallowed.
         try {
-            fragment.binding.quickAccessLayout.progressBar.isSelected = false
-            fragment.binding.quickAccessLayout.controlLayout
+            fragment.binding.quickAccessLayout.btnDefence.isSelected = false
+            fragment.binding.quickAccessLayout.tvDefendence
                 .setTextColor(Color.parseColor("#323336"))
-            fragment.binding.clShowDefinition.hideView()
+            fragment.binding.controlsTop.hideView()
         } catch (e: Exception) {
             AppLog.logWithTag(fragment.logTag, e.message.orEmpty())
         }

@@ -4,13 +4,15 @@
  */
 package app.camera.detail.actions
 
+import app.device.request.AlarmControlRequest
+import app.device.request.SessionCommandCoroutine
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 
 suspend fun CameraStreamFragment.alarmOffCoroutine(): Boolean {
-    val disabledAlarm = viewModel.startStream(
-        deviceSerial = deviceSerial,
-        typeStream = 0,
-        webRtc = 0,
-    )
+    val disabledAlarm = SessionCommandCoroutine(AlarmControlRequest(
+        deviceId = deviceSerial,
+        whiteLedState = 0,
+        soundState = 0,
+    )).run() as Boolean
     return disabledAlarm
 }

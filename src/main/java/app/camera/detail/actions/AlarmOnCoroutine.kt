@@ -4,13 +4,15 @@
  */
 package app.camera.detail.actions
 
+import app.device.request.AlarmControlRequest
+import app.device.request.SessionCommandCoroutine
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 
 suspend fun CameraStreamFragment.alarmOnCoroutine(): Boolean {
-    val enabledAlarm = viewModel.startStream(
-        deviceSerial = deviceSerial,
-        typeStream = 1,
-        webRtc = 1,
-    )
+    val enabledAlarm = SessionCommandCoroutine(AlarmControlRequest(
+        deviceId = deviceSerial,
+        whiteLedState = 1,
+        soundState = 1,
+    )).run() as Boolean
     return enabledAlarm
 }

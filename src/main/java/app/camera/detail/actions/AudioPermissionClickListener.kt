@@ -18,7 +18,7 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
  */
 class AudioPermissionClickListener(private val fragment: CameraStreamFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.permissionRequester.request("android.permission.RECORD_AUDIO").subscribe(
+        fragment.rxPermissions.request("android.permission.RECORD_AUDIO").subscribe(
             PermissionResultConsumer(fragment)
         )
     }

@@ -1,7 +1,7 @@
 /*
  * Lets the user drag the PTZ joystick view inside a bounded area and springs it back on release.
  * The two Ref holders keep the finger-to-view offset from ACTION_DOWN so that later moves keep the
- * same offset. Every accepted move is passed to fragment.handlePtzTouch. The fragment holds the
+ * same offset. Every accepted move is passed to fragment.handlePtz. The fragment holds the
  * rest position, the touch counter and the pending flag.
  */
 package app.camera.detail.actions
@@ -22,14 +22,14 @@ class CameraDragListener(
 
     override fun onTouch(view: View, event: MotionEvent?): Boolean {
         // While PTZ control is disabled, the touch is not consumed and the view does not move.
-        if (!(fragment.binding!! as CameraBaseBinding).controlInsideLayout.ptzControl.isEnabled) {
+        if (!(fragment.binding!! as CameraBaseBinding).controlInsideLayout.panButton.isEnabled) {
             return false
         }
-        // A ptzCenterX of 0 means the rest position has not been captured yet. On the first touch,
-        // the joystick's x and y are stored as ptzCenterX and ptzViewHeight.
-        if (fragment.ptzCenterX == 0.0f) {
-            fragment.ptzCenterX = (fragment.binding!! as CameraBaseBinding).timelineLayout.ptzJoystick.x
-            fragment.ptzViewHeight = (fragment.binding!! as CameraBaseBinding).timelineLayout.ptzJoystick.y
+        // A touchStartX of 0 means the rest position has not been captured yet. On the first touch,
+        // the joystick's x and y are stored as touchStartX and touchStartY.
+        if (fragment.touchStartX == 0.0f) {
+            fragment.touchStartX = (fragment.binding!! as CameraBaseBinding).timelineLayout.btnAuto.x
+            fragment.touchStartY = (fragment.binding!! as CameraBaseBinding).timelineLayout.btnAuto.y
         }
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -44,12 +44,12 @@ class CameraDragListener(
                 AppLog.logWithTag("Alex", "event.rawX: " + event.rawX + " -- event.rawY: " + event.rawY)
                 AppLog.logWithTag("Alex", "newX: $i -- newY: $f")
 
-                // Allowed area: x within ptzCenterX ± ptzViewHeight, and y from 10 to
-                // 2·ptzViewHeight − 20. For example, center 200 and height 150 allow x 50–350 and
+                // Allowed area: x within touchStartX ± touchStartY, and y from 10 to
+                // 2·touchStartY − 20. For example, center 200 and height 150 allow x 50–350 and
                 // y 10–280. A move outside this area is consumed but leaves the view where it is.
-                if (fragment.ptzCenterX - fragment.ptzViewHeight > i ||
-                    fragment.ptzCenterX + fragment.ptzViewHeight < i ||
-                    f < 10.0f || f > (fragment.ptzViewHeight * 2 - 20)
+                if (fragment.touchStartX - fragment.touchStartY > i ||
+                    fragment.touchStartX + fragment.touchStartY < i ||
+                    f < 10.0f || f > (fragment.touchStartY * 2 - 20)
                 ) {
                     AppLog.logWithTag("Alex", "Error:")
                     return true
@@ -57,14 +57,14 @@ class CameraDragListener(
 
                 // A zero duration moves the view at once, so it tracks the finger with no lag.
                 view.animate().x(i).y(f).setDuration(0L).start()
-                fragment.ptzTouchCount++
+                fragment.moveCount++
 
-                fragment.handlePtzTouch(i, f)
+                fragment.handlePtz(i, f)
 
-                // ptzTouchCount rises by one for each accepted move and goes back to zero when it
-                // reaches ptzThreshold.
-                if (fragment.ptzTouchCount == fragment.ptzThreshold) {
-                    fragment.ptzTouchCount = 0
+                // moveCount rises by one for each accepted move and goes back to zero when it
+                // reaches ptzMoveThreshold.
+                if (fragment.moveCount == fragment.ptzMoveThreshold) {
+                    fragment.moveCount = 0
                 }
                 return true
             }
@@ -72,13 +72,13 @@ class CameraDragListener(
             MotionEvent.ACTION_UP -> {
                 // The view animates back to its captured rest point over 200 ms. The pending flag
                 // and touch counter are cleared so the next drag starts fresh.
-                view.animate().x(fragment.ptzCenterX).y(fragment.ptzViewHeight).setDuration(200L).start()
-                fragment.isPtzPending = false
+                view.animate().x(fragment.touchStartX).y(fragment.touchStartY).setDuration(200L).start()
+                fragment.isPtzMoving = false
                 ObjectAnimator.ofFloat(view, "translationY", 0f).apply {
                     duration = 200L
                     start()
                 }
-                fragment.ptzTouchCount = 0
+                fragment.moveCount = 0
                 return true
             }
         }

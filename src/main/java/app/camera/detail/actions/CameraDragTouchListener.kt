@@ -1,10 +1,10 @@
 /*
  * Lets the user drag a control view within a fixed box around its resting spot and passes each
  * accepted position to the fragment's PTZ handler. On release the view snaps back to rest. The
- * resting x and y are read once from the ivPreviousDay view and kept on the fragment as ptzCenterX
- * and ptzViewHeight. dX and dY are Ref.FloatRef holders, so the finger-to-view offset taken on
+ * resting x and y are read once from the ivPreviousDay view and kept on the fragment as touchStartX
+ * and touchStartY. dX and dY are Ref.FloatRef holders, so the finger-to-view offset taken on
  * ACTION_DOWN lasts across later events. ACTION_MOVE drops out-of-bounds positions, moves the view
- * instantly, notifies the fragment and counts moves up to ptzThreshold.
+ * instantly, notifies the fragment and counts moves up to ptzMoveThreshold.
  */
 package app.camera.detail.actions
 
@@ -23,10 +23,10 @@ class CameraDragTouchListener(
     
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         // lần đầu chạy khởi tạo
-        if (fragment.ptzCenterX == 0f) {
-            fragment.ptzCenterX = fragment.binding!!.controlRightSideLayout.ivPreviousDay.root.x
-            fragment.ptzViewHeight =
-                fragment.binding!!.controlRightSideLayout.ivPreviousDay.root.y
+        if (fragment.touchStartX == 0f) {
+            fragment.touchStartX = fragment.binding!!.controlRightSideLayout.panTiltControl.btnAuto.x
+            fragment.touchStartY =
+                fragment.binding!!.controlRightSideLayout.panTiltControl.btnAuto.y
         }
 
         when (event?.action) {
@@ -42,14 +42,14 @@ class CameraDragTouchListener(
             MotionEvent.ACTION_MOVE -> {
                 val newX: Float = event!!.rawX + dX.element
                 val newY: Float = event.rawY + dY.element
-                AppLog.log("Avery", "event.rawX: " + event.rawX + " -- event.rawY: " + event.rawY)
-                AppLog.log("Avery", "newX: " + newX + " -- newY: " + newY)
-                // x must lie within ptzCenterX ± ptzViewHeight and y between 10 and
-                // 2·ptzViewHeight−20. For example, with ptzCenterX 300 and ptzViewHeight 200, x
+                AppLog.logWithTag("Avery", "event.rawX: " + event.rawX + " -- event.rawY: " + event.rawY)
+                AppLog.logWithTag("Avery", "newX: " + newX + " -- newY: " + newY)
+                // x must lie within touchStartX ± touchStartY and y between 10 and
+                // 2·touchStartY−20. For example, with touchStartX 300 and touchStartY 200, x
                 // must be 100..500 and y 10..380. Out-of-range moves are still consumed.
-                if (fragment.ptzCenterX - fragment.ptzViewHeight > newX || fragment.ptzCenterX + fragment.ptzViewHeight < newX || newY < 10f || newY > fragment.ptzViewHeight  * 2 - 20) {
+                if (fragment.touchStartX - fragment.touchStartY > newX || fragment.touchStartX + fragment.touchStartY < newX || newY < 10f || newY > fragment.touchStartY  * 2 - 20) {
                     // Nếu vị trí mới nằm ngoài giới hạn, không cập nhật vị trí và in ra log
-                    AppLog.log("Avery", "Error:")
+                    AppLog.logWithTag("Avery", "Error:")
                     return true
                 }
 
@@ -59,12 +59,12 @@ class CameraDragTouchListener(
                     .setDuration(0)
                     .start()
 
-                fragment.ptzTouchCount++
-                fragment.handlePtzTouch(newX, newY)
+                fragment.moveCount++
+                fragment.handlePtz(newX, newY)
 
-                // The counter cycles from 1 up to ptzThreshold and then starts again from zero.
-                if (fragment.ptzTouchCount == fragment.ptzThreshold) {
-                    fragment.ptzTouchCount = 0 // Reset counter
+                // The counter cycles from 1 up to ptzMoveThreshold and then starts again from zero.
+                if (fragment.moveCount == fragment.ptzMoveThreshold) {
+                    fragment.moveCount = 0 // Reset counter
                 }
 
             }
@@ -72,19 +72,19 @@ class CameraDragTouchListener(
             MotionEvent.ACTION_UP -> {
                 // di chuyển lại ban đầu
                 v!!.animate()
-                    .x(fragment.ptzCenterX)
-                    .y(fragment.ptzViewHeight)
+                    .x(fragment.touchStartX)
+                    .y(fragment.touchStartY)
                     .setDuration(200)
                     .start()
 
                 // Đặt lại trạng thái PTZ
-                fragment.isPtzPending = false
+                fragment.isPtzMoving = false
                 // Clears any translationY left over so the view ends exactly at the resting
                 // position set above.
                 val animator = ObjectAnimator.ofFloat(v, "translationY", 0f)
                 animator.setDuration(200)
                 animator.start()
-                fragment.ptzTouchCount = 0
+                fragment.moveCount = 0
             }
 
             else -> return false

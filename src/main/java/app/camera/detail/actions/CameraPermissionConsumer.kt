@@ -12,7 +12,7 @@ class CameraPermissionConsumer(private val fragment: CameraStreamFragment) : Con
     override fun accept(isGranted: Any) {
         // The cast throws ClassCastException if anything other than a Boolean is delivered.
         if (isGranted as Boolean) {
-            fragment.lifecycleScope.launchWhenResumed(ScreenshotCaptureLambda(fragment, null))
+            fragment.lifecycleScope.launchWhenResumed(ScreenshotCaptureLambda(fragment))
         }
     }
 }

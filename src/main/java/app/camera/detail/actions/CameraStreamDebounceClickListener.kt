@@ -21,7 +21,7 @@ class CameraStreamDebounceClickListener (private val fragment: CameraStreamFragm
         if (isFastClick || fragment.isRecordingState) {
             return
         }
-        if (fragment.isRecordingVideo) {
+        if (fragment.isRecording) {
             fragment.stopRecordVideo(true)
         } else {
             fragment.requestStoragePermission()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class CameraStreamLaunchClickListener (private val fragment: CameraStreamFragment): View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.lifecycleScope.launch {
-            CheckCloudCoroutine(fragment).run()
+            fragment.checkCloudCoroutine()
         }
     }
 }

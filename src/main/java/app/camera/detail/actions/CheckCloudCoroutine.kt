@@ -15,14 +15,14 @@ suspend fun CameraStreamFragment.checkCloudCoroutine() {
     bundle.putString("id", cameraId)
     bundle.putString("PARAM_DEVICE_SERIAL", deviceSerial)
     bundle.putString("name", cameraName)
-    val model = viewModel
+    val model = streamViewModel
     val request = CheckCloudRequest(deviceSerial)
-    val cloudRepository = model.cloudRepository
+    val cloudRepository = model.datasetRepository
     // Ask the backend whether the camera has cloud storage, off the main thread
     val value = withContext(Dispatchers.IO) {
-        cloudRepository.checkCloud(request)
+        cloudRepository.runCloudCheckFlow(request).isNotEmpty()
     }
     bundle.putBoolean("value", value)
     // If checkCloud throws, the exception propagates and navigation never happens.
-    appNavigation.openCameraCloud(bundle)
+    appNavigation.navigateToQuickHistory(bundle)
 }

@@ -25,7 +25,7 @@ class DebouncedClickListener(private val fragment: CameraStreamFragment) : View.
             // Kiểm tra trạng thái video
             if (isRecordingState) return // Thoát ngay nếu đang xử lý
 
-            if (isRecordingVideo) {
+            if (isRecording) {
                 stopRecordVideo(true)
             } else {
                 requestStoragePermission()

@@ -19,12 +19,12 @@ class DelayedScreenshotLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             delay(2000)
-            if (fragment.isVoutShown) {
+            if (fragment.isVideoOutReady) {
                 AppLog.logWithTag(fragment.logTag, "saveScreenShot")
                 val textureView = (fragment.binding!! as CameraBaseBinding)
                     .textureView
                 val bitmap = textureView.getBitmap()
-                if (bitmap != null) fragment.viewModel.saveCapture(fragment.cameraId, bitmap)
+                if (bitmap != null) fragment.streamViewModel.saveScreenshot(fragment.cameraId, bitmap)
             }
         } catch (e: Exception) {
             // Any exception, such as the !! on a null binding, is caught and logged, so the

@@ -17,7 +17,7 @@ class NetworkCheckClickListener(private val cameraStreamFragment: CameraStreamFr
     override fun onClick(v: View?) {
         // The != true comparison sends both a false result and a null result from the let into the
         // no-connection branch.
-        if (cameraStreamFragment.context?.let { isNetworkConnected(it) } != true) {
+        if (cameraStreamFragment.context?.let { it.isNetworkConnected() } != true) {
             val alertNoConnectionDialog: AlertErrorDialog =
                 AlertErrorDialog.getOrCreate(
                     cameraStreamFragment.requireContext(),
@@ -29,11 +29,11 @@ class NetworkCheckClickListener(private val cameraStreamFragment: CameraStreamFr
             )
             alertNoConnectionDialog.setConfirmText(R.string.text_close)
             alertNoConnectionDialog.showConfirmButton()
-            alertNoConnectionDialog.setOnPositivePressed(NoConnectionDialogDismissListener)
+            alertNoConnectionDialog.setOnPositivePressed(DismissDialogAction)
             // The early return keeps the PrivacyDetectionOff step from running while offline.
             return
         }
 
-        cameraStreamFragment.lifecycleScope.launchWhenResumed(PrivacyDetectionOff(cameraStreamFragment))
+        cameraStreamFragment.lifecycleScope.launchWhenResumed { PrivacyDetectionOff(cameraStreamFragment).run() }
     }
 }

@@ -15,7 +15,7 @@ class NotifyCameraLambda(private val model: CameraStreamModel, private val camer
         val trigger: Any
         val camera: String
         camera = cameraId
-        MediaFileUtils.notifyCameraChanged(context, camera)
+        MediaFileUtils.saveMedia(context, camera)
         trigger = Any()
         // The payload is a fresh Any(), so observers get only the fact that the step succeeded.
         model.actionEvent.postValue(Success(trigger))

@@ -15,14 +15,14 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 
 class PanTouchListener(private val fragment: CameraStreamFragment) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
-        AppLog.log("Test", "OnTouchListener")
+        AppLog.logWithTag("Test", "OnTouchListener")
         // Only ACTION_DOWN and ACTION_UP change state. Other actions fall through and return
         // false.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                fragment.isPtzPending = true
+                fragment.isPtzMoving = true
                 fragment.ptzDirection = PtzDirection.RIGHT
-                fragment.sendPtzRequest()
+                fragment.requestPtzControl()
 
                 // This uses translationX, so the shift is relative to the layout position. It does
                 // not fight the absolute x that the drag listener sets.
@@ -36,7 +36,7 @@ class PanTouchListener(private val fragment: CameraStreamFragment) : View.OnTouc
                     }.start()
                 }
 
-                fragment.binding!!.controlRightSideLayout.ivPreviousDay.root.run {
+                fragment.binding!!.controlRightSideLayout.panTiltControl.root.run {
                     ObjectAnimator.ofFloat(
                         this,
                         "translationX",
@@ -48,7 +48,7 @@ class PanTouchListener(private val fragment: CameraStreamFragment) : View.OnTouc
             }
 
             MotionEvent.ACTION_UP -> {
-                fragment.isPtzPending =
+                fragment.isPtzMoving =
                     false // Tắt trạng thái chờ khi kết thúc tương tác
 
                 fragment.binding!!.timelineLayout.root.run {
@@ -61,7 +61,7 @@ class PanTouchListener(private val fragment: CameraStreamFragment) : View.OnTouc
                     }.start()
                 }
 
-                fragment.binding!!.controlRightSideLayout.ivPreviousDay.root.run {
+                fragment.binding!!.controlRightSideLayout.panTiltControl.root.run {
                     ObjectAnimator.ofFloat(
                         this,
                         "translationX",

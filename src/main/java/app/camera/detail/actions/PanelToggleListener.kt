@@ -16,11 +16,11 @@ class PanelToggleListener(
     override fun onClick(v: View) {
         (fragment.binding!! as CameraBaseBinding)
             .quickAccessLayout
-            .controlsRight.visibility = if (fragment.isPanelHidden) View.GONE else View.VISIBLE
+            .btngQuickAccess.visibility = if (fragment.isPanelHidden) View.GONE else View.VISIBLE
 
         (fragment.binding!! as CameraBaseBinding)
             .quickAccessLayout
-            .textureView
+            .btnExpand
             .animate()
             .rotationX(if (fragment.isPanelHidden) 0f else 180f)
             .setDuration(500L)

@@ -28,11 +28,11 @@ class PanelTouchListener(private val cameraStreamFragment: CameraStreamFragment)
         AppLog.logWithTag("Test", "OnTouchListener")
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                // The flag and direction are assigned before sendPtzRequest is called, so they are
+                // The flag and direction are assigned before requestPtzControl is called, so they are
                 // already in place when that call runs.
-                cameraStreamFragment.isPtzPending = true
+                cameraStreamFragment.isPtzMoving = true
                 cameraStreamFragment.ptzDirection = PtzDirection.LEFT
-                cameraStreamFragment.sendPtzRequest()
+                cameraStreamFragment.requestPtzControl()
                 // With a single target value, ofFloat animates from the view's current
                 // translationX to -100. A quick second press therefore starts from wherever the
                 // previous animation left the view.
@@ -47,7 +47,7 @@ class PanelTouchListener(private val cameraStreamFragment: CameraStreamFragment)
 
                 val slideAnimator2 =
                     ObjectAnimator.ofFloat(
-                        cameraStreamFragment.binding.controlRightSideLayout.ivPreviousDay.root,
+                        cameraStreamFragment.binding.controlRightSideLayout.panTiltControl.root,
                         "translationX",
                         -100f
                     )
@@ -58,7 +58,7 @@ class PanelTouchListener(private val cameraStreamFragment: CameraStreamFragment)
             MotionEvent.ACTION_UP -> {
                 // Only the flag is cleared here, and ptzDirection stays LEFT until other code
                 // changes it.
-                cameraStreamFragment.isPtzPending = false
+                cameraStreamFragment.isPtzMoving = false
                 // A target of 0 returns the view to its laid-out position from whatever offset it
                 // had reached.
                 val slideAnimator =
@@ -72,7 +72,7 @@ class PanelTouchListener(private val cameraStreamFragment: CameraStreamFragment)
 
                 val slideAnimator2 =
                     ObjectAnimator.ofFloat(
-                        cameraStreamFragment.binding.controlRightSideLayout.ivPreviousDay.root,
+                        cameraStreamFragment.binding.controlRightSideLayout.panTiltControl.root,
                         "translationX",
                         0f
                     )

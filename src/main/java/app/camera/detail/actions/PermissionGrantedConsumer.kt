@@ -19,7 +19,7 @@ class PermissionGrantedConsumer(private val fragment: CameraStreamFragment) : Co
     override fun accept(granted: Any?) {
         // The cast means a null or non-Boolean value throws, and a false result does nothing.
         if (granted as Boolean) {
-            if (!fragment.isPttActive) {
+            if (!fragment.isPttStarted) {
                 fragment.requestRtpAudio()
             } else {
                 fragment.stopAudioPtt()

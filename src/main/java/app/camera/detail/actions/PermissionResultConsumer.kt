@@ -11,7 +11,7 @@ class PermissionResultConsumer(val fragment: CameraStreamFragment) : Consumer<An
     override fun accept(granted: Any) {
         // A value that is not a Boolean throws ClassCastException here.
         if (granted as Boolean) {
-            if (!fragment.isPttActive) {
+            if (!fragment.isPttStarted) {
                 fragment.requestRtpAudio()
             } else {
                 fragment.stopAudioPtt()

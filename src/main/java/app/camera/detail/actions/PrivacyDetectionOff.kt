@@ -28,17 +28,17 @@ class PrivacyDetectionOff(private val fragment: CameraStreamFragment) {
 
     suspend fun run() {
         try {
-            fragment.setActivityLoading(loading = true)
-            AppLog.logWithTag(tag = fragment.logTag, msg = "offPrivacyDetectionCamera start: ${fragment.deviceSerial} ")
-            val response: Boolean = CoroutineUtils.runOnIo(Dispatchers.IO) { StartStreamLambda(fragment.deviceSerial, 0, fragment.viewModel)() }
-            AppLog.logWithTag(tag = fragment.logTag, msg = "offPrivacyDetectionCamera response: $response")
+            fragment.setActivityLoading(true)
+            AppLog.logWithTag(fragment.logTag, "offPrivacyDetectionCamera start: ${fragment.deviceSerial} ")
+            val response: Boolean = CoroutineUtils.runOnIo(Dispatchers.IO) { StartStreamLambda(fragment.deviceSerial, 0, fragment.streamViewModel)() } as Boolean
+            AppLog.logWithTag(fragment.logTag, "offPrivacyDetectionCamera response: $response")
             // A false response leaves the private-mode UI and icon unchanged; only the loading
             // indicator is cleared.
             if (response) {
-                fragment.setPrivateModeUi(isPrivateMode = false)
-                fragment.setPrivateModeIcon(icon = false)
+                CameraStreamFragment.setPrivateModeUi(fragment, false)
+                CameraStreamFragment.setPrivateModeIcon(fragment, false)
             }
-            fragment.setActivityLoading(loading = false)
+            fragment.setActivityLoading(false)
         } catch (e: Exception) {
             reportDebugToMonitor(e, StringBuilder("offPrivacyDetectionCamera e "), AppLog, fragment.logTag)
             // The dialog is set up after showDialog, so the title, button text and handler are
@@ -49,7 +49,7 @@ class PrivacyDetectionOff(private val fragment: CameraStreamFragment) {
             alertErrorDialog.setConfirmText(R.string.text_close)
             alertErrorDialog.showConfirmButton()
             alertErrorDialog.setOnPositivePressed(DialogDismisser)
-            fragment.setActivityLoading(loading = false)
+            fragment.setActivityLoading(false)
         }
     }
 }

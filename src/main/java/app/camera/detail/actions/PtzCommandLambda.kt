@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
  * @param streamId The ID of the camera stream to which the PTZ command should be sent.
  */
 class PtzCommandLambda(private val action: PtzDirection, private val model: CameraStreamModel, private val streamId: String) {
-    suspend fun invoke(): Any? {
+    suspend operator fun invoke(): Any? {
         val ptzActionValue = action.action
 
         // With no current stream, the fallback is the clock in milliseconds as text, so a reading

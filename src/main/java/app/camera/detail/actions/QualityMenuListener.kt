@@ -22,9 +22,9 @@ class QualityMenuListener(private val fragment: CameraStreamFragment) : View.OnC
         // With a null root, the attachToRoot flag has no effect, and the inflated layout itself is
         // returned as the popup content.
         val inflate = layoutInflater.inflate(R.layout.realplay_quality_items, null as ViewGroup?, true) as ViewGroup
-        val inflate1 = inflate.findViewById<Button>(R.id.qualitySD)
-        val inflate2 = inflate.findViewById<Button>(R.id.qualityHD)
-        val inflate3 = inflate.findViewById<Button>(R.id.qualityFHD)
+        val inflate1 = inflate.findViewById<Button>(R.id.qualitySD)!!
+        val inflate2 = inflate.findViewById<Button>(R.id.qualityHD)!!
+        val inflate3 = inflate.findViewById<Button>(R.id.qualityFHD)!!
         inflate1.setOnClickListener(QualitySdClickListener(fragment))
         inflate2.setOnClickListener(StartStreamClickListener(fragment))
         inflate3.setOnClickListener(StreamStartClickListener(fragment))

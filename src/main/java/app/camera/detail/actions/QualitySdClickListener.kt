@@ -10,7 +10,7 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 class QualitySdClickListener(private val fragment: CameraStreamFragment) : View.OnClickListener {
     
     override fun onClick(v: View?) {
-        fragment.binding!!.controlInsideLayout.qualityText.text =
+        fragment.binding!!.controlInsideLayout.actionButton.text =
             fragment.getString(R.string.quality_sd)
         fragment.dismissPopup()
     }

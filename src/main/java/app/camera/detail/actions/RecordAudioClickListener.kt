@@ -11,7 +11,7 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 class RecordAudioClickListener(private val fragment : CameraStreamFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.permissionRequester.request(
+        fragment.rxPermissions.request(
             Manifest.permission.RECORD_AUDIO,
         ).subscribe(PermissionGrantedConsumer(fragment))
     }

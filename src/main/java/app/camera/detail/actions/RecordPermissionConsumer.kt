@@ -12,7 +12,7 @@ class RecordPermissionConsumer(private val fragment: CameraStreamFragment) : Con
     override fun accept(granted: Any) {
         // Any non-Boolean result makes this cast throw ClassCastException.
         if (granted as Boolean) {
-            fragment.lifecycleScope.launchWhenResumed(DelayedScreenshotLambda(fragment, null))
+            fragment.lifecycleScope.launchWhenResumed(DelayedScreenshotLambda(fragment))
         }
     }
 }

@@ -35,11 +35,12 @@ class RecordingCallback2(
     override fun apply(executeId: Long, resultCode: Int) {
         AppLog.logWithTag(fragment.logTag, "ExecuteCallback $resultCode")
         fragment.setActivityLoading(false)
+        fragment.isRecordingState = false
         // A callback from an earlier run, whose ID no longer matches the fragment's task, ends in
         // the failure toast even if its file exists.
-        if (executeId == fragment.ffmpegTaskId) {
+        if (executeId == fragment.recordExecutionId) {
             when {
-                fragment.isRecordingCancelled -> {
+                fragment.saveRecordedVideo -> {
                     val file = File(filePath)
                     // Integer division by 1024 counts any file under 1024 bytes as 0 KB. For
                     // example, a 900-byte file gives 900 / 1024 = 0 and ends in the failure toast,
@@ -56,7 +57,7 @@ class RecordingCallback2(
                         // The listener gets the same path, so a confirmed save acts on this run's
                         // file.
                         saveMediaDialog.setOnConfirmSaveMediaListener(
-                            SaveMediaListener(
+                            ScreenshotSaver.ScreenshotSaveCallback(
                                 fragment,
                                 filePath
                             )
@@ -77,7 +78,7 @@ class RecordingCallback2(
                 // The same 1 KB threshold decides the outcome when the recording was not
                 // cancelled.
                 File(filePath).length() / 1024 > 0 -> {
-                    fragment.viewModel.deleteScreenshot(filePath)
+                    fragment.streamViewModel.deleteScreenshot(filePath)
                     fragment.context?.showToast(
                         fragment.getString(R.string.string_recording_success)
                     )

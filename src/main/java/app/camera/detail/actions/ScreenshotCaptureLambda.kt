@@ -18,12 +18,12 @@ class ScreenshotCaptureLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             delay(2000)
-            if (fragment.isVoutShown) {
+            if (fragment.isVideoOutReady) {
                 AppLog.logWithTag(fragment.logTag, "saveScreenShot")
                 val textureView = (fragment.binding!! as CameraBaseBinding).textureView
                 // A null bitmap, as when the texture is not yet available, saves nothing.
                 textureView.getBitmap()?.let {
-                    fragment.viewModel.saveCapture(fragment.cameraId, it)
+                    fragment.streamViewModel.saveScreenshot(fragment.cameraId, it)
                 }
             }
         } catch (e: Exception) {

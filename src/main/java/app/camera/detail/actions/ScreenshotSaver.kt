@@ -36,7 +36,7 @@ class ScreenshotSaver(private val fragment: CameraStreamFragment) : PermissionCa
         }
 
         try {
-            AppLog.logWithTag(tag = fragment.logTag, msg = "saveScreenShot")
+            AppLog.logWithTag(fragment.logTag, "saveScreenShot")
             // TextureView.getBitmap returns null while the surface texture is unavailable. In that
             // case nothing is saved and no dialog is shown.
             val bitmap = (fragment.binding!! as CameraBaseBinding).textureView.bitmap
@@ -63,7 +63,7 @@ class ScreenshotSaver(private val fragment: CameraStreamFragment) : PermissionCa
     ) : ConfirmSaveMediaDialog.ConfirmSaveMediaListener {
 
         override fun onConfirm() {
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.streamViewModel
             CoroutineUtils.launchOnScope(viewModel.ioScope) { NotifyCameraLambda(viewModel, path)() }
         }
 

@@ -12,7 +12,7 @@ class StartStreamClickListener(val fragment: CameraStreamFragment) : View.OnClic
     override fun onClick(v: View) {
         // When qualitySettings is null nothing is sent, yet the popup still closes; only stream
         // type and fps come from the settings.
-        fragment.qualitySettings?.let { settings ->
+        fragment.streamQuality?.let { settings ->
             val videoFormat = DeviceVideoSettingRequest(
                 deviceId = fragment.deviceSerial,
                 videoType = settings.videoType,

@@ -11,7 +11,7 @@ class StreamStartClickListener(private val fragment: CameraStreamFragment) : Vie
 
     override fun onClick(v: View?) {
         // If qualitySettings is null, no request is sent, but the popup is still dismissed.
-        fragment.qualitySettings?.let {
+        fragment.streamQuality?.let {
             val fps = it.fps
             val newHeight = 1080
             val newWidth = 1920

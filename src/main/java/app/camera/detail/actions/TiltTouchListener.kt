@@ -15,14 +15,14 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 class TiltTouchListener(private val fragment: CameraStreamFragment) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        AppLog.log("Test", "OnTouchListener")
+        AppLog.logWithTag("Test", "OnTouchListener")
         // Only ACTION_DOWN and ACTION_UP are handled. Move and cancel events leave the state as it
         // is.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                fragment.isPtzPending = true
+                fragment.isPtzMoving = true
                 fragment.ptzDirection = PtzDirection.UP
-                fragment.sendPtzRequest()
+                fragment.requestPtzControl()
 
                 // Dịch chuyển view
                 fragment.binding!!.timelineLayout.root.run {
@@ -37,7 +37,7 @@ class TiltTouchListener(private val fragment: CameraStreamFragment) : View.OnTou
             }
 
             MotionEvent.ACTION_UP -> {
-                fragment.isPtzPending =
+                fragment.isPtzMoving =
                     false // Tắt trạng thái chờ khi kết thúc tương tác
 
                 // Trở về vị trí ban đầu

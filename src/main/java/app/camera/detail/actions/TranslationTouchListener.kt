@@ -17,13 +17,13 @@ class TranslationTouchListener(val fragment: CameraStreamFragment) : View.OnTouc
         AppLog.logWithTag("Test", "OnTouchListener")
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
-                fragment.isPtzPending = true
+                fragment.isPtzMoving = true
                 fragment.ptzDirection = PtzDirection.DOWN
-                fragment.sendPtzRequest()
+                fragment.requestPtzControl()
                 // Moves the title 100 pixels down from its laid-out position; the release branch
                 // animates it back to 0.
                 val animator: ObjectAnimator = ObjectAnimator.ofFloat(
-                    fragment.binding.timelineLayout.titleText,
+                    fragment.binding.timelineLayout.root,
                     "translationY",
                     100F
                 )
@@ -35,9 +35,9 @@ class TranslationTouchListener(val fragment: CameraStreamFragment) : View.OnTouc
             }
 
             MotionEvent.ACTION_UP -> {
-                fragment.isPtzPending = false
+                fragment.isPtzMoving = false
                 val animator: ObjectAnimator = ObjectAnimator.ofFloat(
-                    fragment.binding.timelineLayout.titleText,
+                    fragment.binding.timelineLayout.root,
                     "translationY",
                     0f
                 )

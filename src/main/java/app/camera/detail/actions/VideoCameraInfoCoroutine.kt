@@ -5,6 +5,7 @@
 package app.camera.detail.actions
 
 import androidx.lifecycle.lifecycleScope
+import app.device.request.DeviceVideoInfoResponse
 import app.dialog.ui.AppLog
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import kotlinx.coroutines.Dispatchers
@@ -14,27 +15,27 @@ import kotlinx.coroutines.withTimeout
 class VideoCameraInfoCoroutine (private val fragment: CameraStreamFragment){
     suspend fun run(){
         try {
-            AppLog.logWithTag(tag = fragment.logTag, message = "getInformationVideoCamera start: ${fragment.deviceSerial}")
+            AppLog.logWithTag(fragment.logTag, "getInformationVideoCamera start: ${fragment.deviceSerial}")
             withTimeout(5000L) {
-                val model = fragment.viewModel
+                val model = fragment.streamViewModel
                 val serial = fragment.deviceSerial
                 withContext(Dispatchers.IO) {
-                    model.getVideoInfo(serial)
+                    SendCommandLambda(serial, model).invoke() as DeviceVideoInfoResponse?
                 }
             }.also { videoInfo ->
 
-                AppLog.logWithTag(tag = fragment.logTag, message = "getInformationVideoCamera response: $videoInfo")
+                AppLog.logWithTag(fragment.logTag, "getInformationVideoCamera response: $videoInfo")
                 // This is assigned even when null, so a missing result replaces any earlier
                 // quality settings; the label changes only for a non-null result.
-                fragment.qualitySettings = videoInfo
+                fragment.streamQuality = videoInfo
                 videoInfo?.let {
-                    fragment.binding.controlInsideLayout.resolutionText.text =
-                        fragment.getResolutionLabel(it.width, it.height)
+                    fragment.binding.controlInsideLayout.actionButton.text =
+                        CameraStreamFragment.getResolutionLabel(fragment, it.width, it.height)
                 }
             }
         } catch (e: Exception) {
             // Timeouts land here too, so a slow camera still lets the Wi-Fi step run.
-            AppLog.logWithTag(tag = fragment.logTag, message = "getInformationVideoCamera e ${e.message}")
+            AppLog.logWithTag(fragment.logTag, "getInformationVideoCamera e ${e.message}")
         }
         fragment.lifecycleScope.launchWhenResumed {
             WifiInfoLoader(fragment).run()

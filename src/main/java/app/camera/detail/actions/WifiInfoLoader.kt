@@ -23,16 +23,16 @@ class WifiInfoLoader(private val fragment: CameraStreamFragment) {
         // the process ends.
         while (i < Int.MAX_VALUE - 1) {
             try {
-                AppLog.logWithTag(tag = fragment.logTag, msg = "getWifiInformationCamera start: ${fragment.deviceSerial}")
+                AppLog.logWithTag(fragment.logTag, "getWifiInformationCamera start: ${fragment.deviceSerial}")
                 // If the request takes longer than 30 s, withTimeout throws
                 // TimeoutCancellationException. The catch below logs it, and polling resumes after
                 // the 10 s wait.
                 val response: WifiInfoResult = withTimeout(30000) {
-                    val viewModel = fragment.viewModel
-                    CoroutineUtils.runOnIo(dispatcher = Dispatchers.IO, block = WifiInformationLambda(fragment.deviceSerial, viewModel, null))
+                    val viewModel = fragment.streamViewModel
+                    CoroutineUtils.runOnIo(dispatcher = Dispatchers.IO) { DeleteRecordingLambda(fragment.deviceSerial, viewModel).invoke() } as WifiInfoResult
                 }
-                fragment.showWifiSignal(response)
-                AppLog.logWithTag(tag = fragment.logTag, msg = "getWifiInformationCamera response: $response")
+                CameraStreamFragment.showWifiSignal(fragment, response)
+                AppLog.logWithTag(fragment.logTag, "getWifiInformationCamera response: $response")
             } catch (e: Exception) {
                 reportDebugToMonitor(e, StringBuilder("getWifiInformationCamera e "), AppLog, fragment.logTag)
             }
