@@ -50,6 +50,7 @@ import app.ui.isNetworkConnected
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status
 import app.ui.showToast
+import app.camera.detail.actions.AudioPermissionClickListener
 import app.camera.detail.actions.CameraPermissionConsumer
 import app.camera.detail.actions.CameraStreamLaunchClickListener
 import app.camera.detail.actions.CameraStreamTapListener
@@ -57,6 +58,7 @@ import app.camera.detail.actions.NetworkCheckClickListener
 import app.camera.detail.actions.PanelToggleListener
 import app.camera.detail.actions.PrivateModeCheckCoroutine
 import app.camera.detail.actions.QualityMenuListener
+import app.camera.detail.actions.RecordAudioClickListener
 import app.camera.detail.actions.RecordingCallback2
 import app.camera.detail.actions.ScreenshotSaver
 import app.camera.detail.actions.alarmControlCoroutine
@@ -525,14 +527,10 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         viewBinding.controlRightSideLayout.btnRecordVideoPan.setOnClickListener {
             if (isRecording) stopRecordVideo(true) else startRecordVideo()
         }
-        viewBinding.controlLayout.audioPttButton.setOnClickListener {
-            // Stops push-to-talk if it is running, otherwise asks for an RTP audio endpoint;
-            // talking starts only once that endpoint arrives.
-            if (isPttStarted) stopAudioPtt() else requestRtpAudio()
-        }
-        viewBinding.controlInsideLayout.talkButton.setOnClickListener {
-            if (isPttStarted) stopAudioPtt() else requestRtpAudio()
-        }
+        // Once the microphone is allowed, stops push-to-talk if it is running, otherwise asks for
+        // an RTP audio endpoint; talking starts only once that endpoint arrives.
+        viewBinding.controlLayout.audioPttButton.setOnClickListener(RecordAudioClickListener(this))
+        viewBinding.controlInsideLayout.talkButton.setOnClickListener(AudioPermissionClickListener(this))
         // Reads isMuted before flipping it: when muted the volume returns to 100, otherwise it
         // drops to 0, and the isMuted observer then swaps the icon.
         viewBinding.controlInsideLayout.volumeButton.setOnClickListener {
@@ -839,8 +837,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     /**
      * Negotiates the live stream: push-to-talk is stopped first, then after 100 ms it asks for
      * stream options within 10 s, ends quietly if they are refused, requests the RTSP session
-     * within 1 s, hands the SDP to handleSdpResponse and finally reads playback state on the IO
-     * dispatcher, whose failure is only logged.
+     * within 1 s and hands the SDP to handleSdpResponse, which plays it and then reads the
+     * camera's state (PrivateModeCheckCoroutine), whose failure is only logged.
      */
     fun requestStream() {
         AppLog.logWithTag(logTag, "RequestStream invoke")
@@ -872,7 +870,6 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 // plays.
                 handleSdpResponse(this@CameraStreamFragment, response)
                 initLoading(false)
-                PrivateModeCheckCoroutine(this@CameraStreamFragment).run()
             } catch (e: Exception) {
                 AppLog.logWithTag(logTag, "Error e ${e.message}")
                 viewBinding.tvConnect.text = "Error e ${e.message}"
@@ -1563,8 +1560,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 AppLog.logWithTag(fragment.logTag, "play raw stream $url")
                 fragment.viewBinding.tvPlayHint.text = "Play raw stream $url"
                 fragment.player?.play(url)
-                // Wi-Fi strength is fetched only after playback starts; a null answer leaves the
-                // Wi-Fi panel as it was.
+                // The camera's state (private mode, siren), its video settings and then its Wi-Fi
+                // strength are read only after playback starts.
                 fragment.lifecycleScope.launchWhenResumed {
                     PrivateModeCheckCoroutine(fragment).run()
                 }
