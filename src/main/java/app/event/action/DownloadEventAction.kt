@@ -6,12 +6,16 @@ package app.event.action
 
 import android.util.Log
 import app.device.control.MediaFileUtils
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadEventAction(
     private val repository: EventRepository,
     private val eventId: String,
     private val filePath: String
-) {
+) : suspend (CoroutineScope) -> Boolean {
+    // Also run as a coroutine block (withContext), as the event list's download does.
+    override suspend fun invoke(scope: CoroutineScope): Boolean = invoke()
+
     suspend operator fun invoke(): Boolean {
         try {
             val response = repository.apiInterface.getEventVideo(eventId)

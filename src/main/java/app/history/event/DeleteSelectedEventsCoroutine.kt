@@ -32,14 +32,14 @@ class DeleteSelectedEventsCoroutine(private val fragment: HistoryFragment) {
                 selected?.forEach {event ->
                     val index = fragment.adapter.currentList?.toMutableList()?.indexOfFirst { it.id == event.id }
                     index?.let {
-                        fragment.adapter.getItemAt(it)?.isDeleted = true
+                        fragment.adapter.getEventAt(it)?.isDeleted = true
                         fragment.adapter.notifyItemChanged(it)
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            fragment.adapter.notifyChanged()
+            fragment.adapter.notifyDataSetChanged()
             fragment.showMessage(fragment.getString(R.string.delete_event_success))
         } else if (response.status == ResponseStatus.ERROR || response.status == ResponseStatus.SUCCESS) {
             showFailure()

@@ -4,6 +4,7 @@
  */
 package app.history.event
 
+import app.device.control.MediaFileUtils
 import app.device.control.trackEvent
 import app.event.action.DownloadEventAction
 import com.jalrolix.VTHome.R
@@ -21,7 +22,7 @@ suspend fun downloadEventCoroutine(fragment: HistoryFragment, item: SearchEventI
         DownloadEventAction(
             fragment.viewModel.eventRepository,
             item.id ?: "",
-            item.deviceId ?: ""
+            MediaFileUtils.createRecordPath(fragment.requireContext(), item.deviceId ?: "")
         )
     )
     if (result)

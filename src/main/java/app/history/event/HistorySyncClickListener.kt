@@ -1,5 +1,5 @@
 /*
- * Each tap launches a ChannelRefreshCoroutine in the history fragment's lifecycleScope, so the
+ * Each tap launches a MarkAllReadCoroutine in the history fragment's lifecycleScope, so the
  * refresh is cancelled when the fragment is destroyed.
  */
 package app.history.event
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class HistorySyncClickListener(private val fragment: HistoryFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.apply {
-            lifecycleScope.launch(block = ChannelRefreshCoroutine(this))
+            lifecycleScope.launch(block = MarkAllReadCoroutine(this))
         }
     }
 }

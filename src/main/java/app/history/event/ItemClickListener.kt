@@ -1,5 +1,5 @@
 /*
- * In selection mode, a row click is passed on as a click on textView1, which reuses that view's
+ * In selection mode, a row click is passed on as a click on the check box, which reuses that view's
  * listener. Otherwise, the item goes to onItemClick if one is set.
  */
 package app.history.event
@@ -10,7 +10,7 @@ import com.jalrolix.vht.main.model.home.SearchEventItem
 class ItemClickListener(private val adapter: SearchEventAdapter, private val holder: SearchEventAdapter.AltItemViewHolder, private val item: SearchEventItem) : View.OnClickListener {
 	override fun onClick(view: View) {
 		if (adapter.selectionMode.value == true) {
-			holder.binding.textView1.performClick()
+			holder.binding.imvChecked.performClick()
 		} else {
 			adapter.onItemClick?.invoke(item)
 		}

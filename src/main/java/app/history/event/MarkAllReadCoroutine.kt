@@ -10,10 +10,14 @@ import app.ui.resource.Resource.Status as ResponseStatus
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MarkAllReadCoroutine(private val fragment: HistoryFragment) {
+class MarkAllReadCoroutine(private val fragment: HistoryFragment) : suspend (CoroutineScope) -> Unit {
+    // The read-all label launches this as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         fragment.setActivityLoading(true)
         val viewModel = fragment.viewModel

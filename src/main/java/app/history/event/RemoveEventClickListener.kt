@@ -1,6 +1,6 @@
 /*
  * On click, opens a confirmation dialog for removing events and fills in its title, message and
- * button texts. Cancel is wired to GroupSharingPresenter.INSTANCE, and confirm to a
+ * button texts. Cancel is wired to DismissDialogAction, and confirm to a
  * CameraViewModel2 built from the fragment.
  */
 package app.history.event
@@ -22,13 +22,13 @@ class RemoveEventClickListener(
 			setTitleRes(R.string.confirm_remove)
 			configureRangeSelection(
 				dialog = this,
-				messageBuilders = intArrayOf(
+				subTitleResIds = intArrayOf(
 					R.string.confirm_remove_event
 				),
-				positiveBtnText = R.string.regiter_dialog_button_done,
-				negativeBtnText = R.string.dialog_button_cancel
+				confirmTextRes = R.string.regiter_dialog_button_done,
+				cancelTextRes = R.string.dialog_button_cancel
 			)
-			setOnNegativePressed(GroupSharingPresenter.INSTANCE)
+			setOnNegativePressed(DismissDialogAction)
 			setOnPositivePressed(CameraViewModel2(context))
 		}
 	}

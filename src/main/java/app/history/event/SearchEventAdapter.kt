@@ -260,7 +260,7 @@ class SearchEventAdapter : PagedListAdapter<SearchEventItem, RecyclerView.ViewHo
                         )
                     )
                     binding.imvDownload.setOnClickListener(
-                        SearchItemInvokeListener(
+                        SearchItemClickListener(
                             this@SearchEventAdapter,
                             item
                         )

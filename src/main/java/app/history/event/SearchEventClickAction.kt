@@ -26,7 +26,7 @@ class SearchEventClickAction(private val fragment: HistoryFragment) :
                     }
                     if (pos != null) {
                         adapter.getEventAt(pos)?.isRead = true
-                        adapter.refreshItem(pos)
+                        adapter.notifyItemChanged(pos)
                     }
                 }
                 val bundle = Bundle().apply {
@@ -39,7 +39,7 @@ class SearchEventClickAction(private val fragment: HistoryFragment) :
                 // null device id is checked as an empty string.
                 val resource = getViewModel2().checkListCloudTime(CheckCloudRequest(item.deviceId ?: ""))
                 bundle.putBoolean("value", resource)
-                appNavigation.navigate(bundle)
+                appNavigation.navigateToQuickHistory(bundle)
             }
         }
     }

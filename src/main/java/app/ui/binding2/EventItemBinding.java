@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class EventItemBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView eventItemType;
+    public final AppCompatImageView eventItemEventType;
     @NonNull
     public final RoundedImageView eventItemIcon;
     @NonNull
@@ -42,9 +42,9 @@ public abstract class EventItemBinding extends ViewDataBinding {
      * AppCompatTextView type, so a caller that swaps tvCameraName, tvDate or tvEventName still
      * compiles but puts views in the wrong fields.
      */
-    public EventItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView eventItemType, RoundedImageView eventItemIcon, ConstraintLayout eventItemLayout, LinearLayout eventItemSummary, AppCompatRadioButton imvChecked, AppCompatImageView imvDownload, AppCompatTextView tvCameraName, AppCompatTextView tvDate, AppCompatTextView tvEventName, View viewRead) {
+    public EventItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView eventItemEventType, RoundedImageView eventItemIcon, ConstraintLayout eventItemLayout, LinearLayout eventItemSummary, AppCompatRadioButton imvChecked, AppCompatImageView imvDownload, AppCompatTextView tvCameraName, AppCompatTextView tvDate, AppCompatTextView tvEventName, View viewRead) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.eventItemType = eventItemType;
+        this.eventItemEventType = eventItemEventType;
         this.eventItemIcon = eventItemIcon;
         this.eventItemLayout = eventItemLayout;
         this.imvChecked = imvChecked;

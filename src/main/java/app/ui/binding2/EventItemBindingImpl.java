@@ -26,7 +26,7 @@ public class EventItemBindingImpl extends EventItemBinding {
 
     static {
         // Ids map to slots 1 to 10. Some id names differ from the field names they feed, for
-        // example event_item_event_type at slot 6 feeds eventItemType.
+        // example event_item_event_type at slot 6 feeds eventItemEventType.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imvChecked, 1);
         sViewsWithIds.put(R.id.event_item_layout, 2);

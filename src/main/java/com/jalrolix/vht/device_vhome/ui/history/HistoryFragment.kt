@@ -43,6 +43,10 @@ class HistoryFragment : HiltHistoryFragment<HistoryBaseBinding, HistoryViewModel
     val viewModel: HistoryViewModel by viewModels()
     override fun createViewModel() = viewModel
     var helper: ScreenCallbacks? = null
+    /** The navigator the DI hands in as helper, under the name the list's helpers read. */
+    val appNavigation: ScreenCallbacks get() = helper!!
+    /** The screen's view model, as the list's helpers ask for it. */
+    fun getViewModel2() = viewModel
     /**
      * Assigned only inside observeViewModel, so reading it any earlier throws
      * UninitializedPropertyAccessException.

@@ -24,14 +24,19 @@ import app.device.request.ItemSearchResponse
 import app.device.request.SearchVideoByDayRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager
+import app.camera.cloud.CheckCloudDataCoroutine
+import app.event.action.DeleteEventsSuspend
 import app.event.action.EventRepository
 import app.event.action.NetworkListing
+import app.event.action.ReadAllEventRequest
+import app.event.action.ReadEventRequest
 import app.event.action.SearchEventDataSource
 import app.event.action.SearchEventFactory
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.rx.event.RxEvent
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.SearchEventItem
 import com.jalrolix.vht.main.model.home.SearchEventRequest
@@ -176,6 +181,20 @@ class HistoryViewModel(
         }
         return deviceList.items
     }
+
+    /** Deletes the checked AI events; a null list deletes none. */
+    suspend fun deleteEvents(eventIds: List<String>?): Resource<Boolean> =
+        DeleteEventsSuspend(eventIds.orEmpty(), eventRepository)()
+
+    /** Marks every AI event of the account as read. */
+    suspend fun markAllRead(): Resource<Boolean> = ReadAllEventRequest(eventRepository)()
+
+    /** Marks one AI event as read; true data when the server took it. */
+    suspend fun getState(eventId: String): Resource<Boolean> = ReadEventRequest(eventId, eventRepository)()
+
+    /** Whether the camera has a cloud plan, so its playback opens on the cloud tab. */
+    suspend fun checkListCloudTime(request: CheckCloudRequest): Boolean =
+        CheckCloudDataCoroutine(datasetRepository, request)()
 
     override fun onCleared() {
         // Unregistering here stops the bus from delivering messages to this view model after it is
