@@ -19,6 +19,9 @@ fun Context.showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
     }
 }
 
+/** The same toast, for callers that pass the context first. */
+fun showToast(context: Context, msg: String) = context.showToast(msg)
+
 fun Context.isNetworkConnected(): Boolean {
     val connectivityManager =
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

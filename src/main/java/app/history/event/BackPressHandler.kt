@@ -19,7 +19,7 @@ class BackPressHandler(
         // back stack.
         val isFullscreen = fragment.activity?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE
         if (isFullscreen) {
-            fragment.exitFullscreen()
+            fragment.toggleFullScreenMode()
         } else {
             // Go back to previous fragment
             fragment.findNavController().popBackStack()

@@ -33,7 +33,7 @@ class CameraNavigationClickListener (
                 putString("PARAM_MODEL_CAMERA", deviceModelCamera.toString())
 
             }
-            fragment.appNavigation.openCameraScreen(bundle)
+            fragment.appNavigation.openIpcCamera(bundle)
         }
         popupWindow.dismiss()
     }

@@ -1,5 +1,5 @@
 /*
- * Passes every click to the fragment's togglePlayback, and the clicked view is ignored.
+ * Passes every click to the fragment's toggleFullScreenMode, and the clicked view is ignored.
  */
 package app.history.event
 
@@ -9,7 +9,7 @@ import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 class DetailEventClickListener(private val fragment: DetailEventFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        fragment.togglePlayback()
+        fragment.toggleFullScreenMode()
 
     }
 }

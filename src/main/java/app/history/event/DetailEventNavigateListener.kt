@@ -17,7 +17,7 @@ class DetailEventNavigateListener(private val fragment: DetailEventFragment) :
             bundle.putString("name", deviceSerial)
             bundle.putLong("PARAM_START_TIME", startTime)
             bundle.putBoolean("value", selectedCamera != null)
-            appNavigation.navigate(bundle)
+            appNavigation.navigateToPlaybackFromEvent(bundle)
         }
     }
 }

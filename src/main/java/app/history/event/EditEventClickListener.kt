@@ -1,5 +1,5 @@
 /*
- * Click listener that only forwards the click to the detail fragment's editEvent.
+ * Click listener that only forwards the click to the detail fragment's toggleFullScreenMode.
  */
 package app.history.event
 
@@ -8,6 +8,6 @@ import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 
 class EditEventClickListener(private val fragment: DetailEventFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.editEvent()
+        fragment.toggleFullScreenMode()
     }
 }

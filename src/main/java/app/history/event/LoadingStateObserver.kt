@@ -1,6 +1,6 @@
 /*
  * Reacts to a Resource for the event detail by showing the progress bar while loading and hiding
- * it on error. On success it stores the returned value as the fragment's event id.
+ * it on error. On success it stores the returned value as the fragment's video file.
  */
 package app.history.event
 
@@ -19,14 +19,14 @@ class LoadingStateObserver(private val fragment: DetailEventFragment) : Observer
         when (resource.status) {
             ResponseStatus.LOADING -> fragment.binding.progressBar!!.showView()
             ResponseStatus.SUCCESS -> {
-                fragment.eventId = resource.data as String?
+                fragment.videoUrl = resource.data as String?
                 if(resource.data == null){
-                    val timestamp = fragment.timestamp
-                    fragment.lifecycleScope.launchWhenStarted { fragment.viewModel.requestOwner(timestamp) }
-                    fragment.lifecycleScope.launchWhenResumed { fragment.viewModel.deviceDetail() }
+                    val timestamp = fragment.createTime
+                    fragment.lifecycleScope.launchWhenStarted { fragment.requestStream(timestamp) }
+                    fragment.lifecycleScope.launchWhenResumed { fragment.searchVideoInSdCard() }
                 }else{
-                    fragment.loadDetail()
-                    fragment.updateEvent(resource.data as String? ?: "", true)
+                    fragment.enableActionButton()
+                    fragment.playVideo(resource.data as String? ?: "", true)
                 }
             }
             ResponseStatus.ERROR -> fragment.binding.progressBar!!.hideView()

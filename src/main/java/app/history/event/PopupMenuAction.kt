@@ -2,7 +2,7 @@
  * Builds and shows an options popup for the detail event screen, anchored under the toolbar's
  * right button. It inflates the option layout and wraps it in a dismissable PopupWindow. It then
  * wires the save, share, live view and delete rows, either to listeners that receive this popup or
- * to fragment.bindAction. Which path is used depends on the fragment's popupWindow and its
+ * to fragment.grayOutView. Which path is used depends on the fragment's videoUrl and its
  * "camera" argument.
  */
 package app.history.event
@@ -49,19 +49,19 @@ class PopupMenuAction(
         popupWindow.isFocusable = true
         // Add a transparent background to popup so the user can close it by tapping outside of it
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // When the fragment already holds a popupWindow, save goes to
+        // When the fragment already holds the event's video file, save goes to
         // StoragePermissionClickListener for this new popup; otherwise the save and share rows,
-        // with their text and icon, are handed to bindAction.
-        val isShared = fragment.popupWindow != null
+        // with their text and icon, are handed to grayOutView.
+        val isShared = fragment.videoUrl != null
         if (isShared) {
             popupView.viewSaveVideo.setOnClickListener(StoragePermissionClickListener(fragment, popupWindow))
         } else {
-            fragment.bindAction(
+            fragment.grayOutView(
                 popupView.viewSaveVideo,
                 popupView.tvSave,
                 popupView.imvSave
             )
-            fragment.bindAction(
+            fragment.grayOutView(
                 popupView.viewShare,
                 popupView.tvShare,
                 popupView.imvShare
@@ -73,11 +73,11 @@ class PopupMenuAction(
         if (arguments != null) {
             // A "camera" value that is a DeviceDataResponse gives live view a
             // CameraNavigationClickListener. A missing or differently typed value goes to
-            // bindAction instead, and with no arguments at all live view is not wired.
+            // grayOutView instead, and with no arguments at all live view is not wired.
             val publicCamera = arguments.getSerializable("camera")
             val dataBean: DeviceDataResponse? = publicCamera as? DeviceDataResponse
             if (dataBean == null) {
-                fragment.bindAction(
+                fragment.grayOutView(
                     popupView.viewLiveview,
                     popupView.tvLiveview,
                     popupView.imvLiveview
@@ -93,6 +93,6 @@ class PopupMenuAction(
         popupView.viewShare.setOnClickListener(ShareEventClickListener(fragment, popupWindow))
 
         // Show anchored to button
-        popupWindow.showAsDropDown((binding).toolBar!!.buttonRight)
+        popupWindow.showAsDropDown((binding).toolbar.buttonRight)
     }
 }

@@ -19,10 +19,10 @@ suspend fun DetailEventFragment.requestStream(createTime: Long) {
         val sdpDescribe = withTimeout(20000L) { getSdpDescribe() }
 
 
-        val url = extractUrl(sdpDescribe.sdp)
+        val url = DetailEventFragment.getRtspUrlFromSdp(this, sdpDescribe.sdp)
         binding.cameraNameText.text = "Url: $url"
 
-        playStream(url ?: "", false)
+        playVideo(url ?: "", false)
 
         viewModel.deviceService.sendPlaybackState(
             DevicePlaybackStateRequest(

@@ -6,6 +6,7 @@ package app.history.event
 
 import android.view.View
 import android.widget.PopupWindow
+import app.ui.base.BaseFragment2
 import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
 
 class StoragePermissionClickListener(private val fragment: DetailEventFragment, private val popupWindow: PopupWindow) : View.OnClickListener {
@@ -16,4 +17,9 @@ class StoragePermissionClickListener(private val fragment: DetailEventFragment, 
         )
         popupWindow.dismiss()
     }
+}
+
+/** Once storage may be written, copies the event's video into the gallery. */
+fun storagePermissionCallback(fragment: DetailEventFragment) = object : BaseFragment2.PermissionCallback {
+    override fun onGranted() = fragment.saveVideoToGallery()
 }

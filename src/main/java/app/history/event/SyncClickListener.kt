@@ -17,7 +17,7 @@ class SyncClickListener(private val fragment: DetailEventFragment) : View.OnClic
             fragment.lifecycleScope.launchWhenResumed { fragment.searchVideoInSdCard() }
         } else {
             fragment.resetSearch()
-            fragment.playStream(fragment.videoUrl.orEmpty(), true)
+            fragment.playVideo(fragment.videoUrl.orEmpty(), true)
         }
     }
 }

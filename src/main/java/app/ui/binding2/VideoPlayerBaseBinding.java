@@ -1,5 +1,5 @@
 /*
- * Abstract base for a video player screen that exposes fifteen of its views as public final
+ * Abstract base for a video player screen that exposes sixteen of its views as public final
  * fields. These include a toolbar and tabs, a zoomable texture view, play, playback and zoom
  * buttons, a progress bar, a full-screen toolbar and several text views. The constructor takes
  * twenty views by position and hands the component, root and field count to ViewDataBinding. It
@@ -27,22 +27,17 @@ import com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView;
 
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 
-    @Nullable
-    public final ImageView btnLeft;
+    public final ImageView imageView;
 
     @Nullable
     public final AppCompatImageView btnPlay;
 
-    @Nullable
-    public final AppCompatButton btnPlayback;
+    public final AppCompatButton actionButton;
 
-    @Nullable
-    public final ImageButton btnZoomControl;
+    public final ImageButton imageButton;
 
-    @Nullable
     public final ZoomableTextureView cameraView;
 
-    @Nullable
     public final ConstraintLayout layoutVideoPlayer;
 
     @Nullable
@@ -51,19 +46,15 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     @Nullable
     public final TabLayout tabLayout;
 
-    @Nullable
-    public final AppToolbar toolBar;
+    public final AppToolbar toolbar;
 
     @Nullable
     public final RelativeLayout toolbarFullScreen;
 
-    @Nullable
-    public final AppCompatTextView tvCameraName;
+    public final AppCompatTextView titleText;
 
-    @Nullable
-    public final AppCompatTextView tvDate;
+    public final AppCompatTextView dateText;
 
-    @Nullable
     public final AppCompatTextView tvEventName;
 
     @Nullable
@@ -71,6 +62,9 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 
     @Nullable
     public final AppCompatTextView tvLogDebugBuffer;
+
+    /** The second debug line, where the event's stream request reports its steps. */
+    public final AppCompatTextView cameraNameText;
 
 
     /**
@@ -84,13 +78,13 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, localFieldCount);
 
-        this.btnLeft = btnLeft;
+        this.imageView = btnLeft;
 
         this.btnPlay = btnPlay;
 
-        this.btnPlayback = btnPlayback;
+        this.actionButton = btnPlayback;
 
-        this.btnZoomControl = btnZoomControl;
+        this.imageButton = btnZoomControl;
 
         this.cameraView = cameraView;
 
@@ -100,19 +94,20 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 
         this.tabLayout = tabLayout;
 
-        this.toolBar = toolBar;
+        this.toolbar = toolBar;
 
         this.toolbarFullScreen = toolbarFullScreen;
 
-        this.tvCameraName = tvCameraName;
+        this.titleText = tvCameraName;
 
-        this.tvDate = tvDate;
+        this.dateText = tvDate;
 
         this.tvEventName = tvEventName;
 
         this.tvLogDebug = tvLogDebug;
 
         this.tvLogDebugBuffer = tvLogDebugBuffer;
+        this.cameraNameText = tvLogDebugBuffer;
 
     }
 

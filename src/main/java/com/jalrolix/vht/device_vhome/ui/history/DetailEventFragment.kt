@@ -55,6 +55,7 @@ import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.ui.showToast
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.SearchEventItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -462,6 +463,52 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
         }
     }
 
+    /** The navigator the DI hands in as screenCallbacks, under the name the helpers read. */
+    val appNavigation: ScreenCallbacks get() = screenCallbacks!!
+    // The event's camera serial and time, under the names the helpers read.
+    val cameraId: String get() = deviceId
+    val deviceSerial: String get() = deviceId
+    val createTime: Long get() = eventCreateTime
+    val startTime: Long get() = eventCreateTime
+    /** The camera the screen was opened for, when the caller passed one. */
+    val selectedCamera: DeviceDataResponse? get() = arguments?.getSerializable("camera") as? DeviceDataResponse
+    /** The downloaded video file of the event; null while none was found (the SD card is asked). */
+    var videoUrl: String? = null
+    /** Seconds played since the player started; the player is stopped when it reaches 30. */
+    var timeRun: Int
+        get() = playState
+        set(value) {
+            playState = value
+        }
+    val timerRunnable: Runnable get() = runnable
+
+    /** The SD card holds no recording of the event: its playback button is disabled. */
+    fun resetSearch() {
+        binding.actionButton.setBackgroundResource(R.drawable.bg_disable_button)
+        binding.actionButton.setTextColor(Color.GRAY)
+        binding.actionButton.isEnabled = false
+    }
+
+    /** The player is playing: the spinner goes and the play-time counter starts. */
+    fun detailProgress() {
+        binding.progressBar!!.hideView()
+        handler.removeCallbacks(runnable)
+        handler.post(runnable)
+    }
+
+    /** The player stopped: the counter stops and the play button comes back. */
+    fun detailStopPlayer() {
+        handler.removeCallbacks(runnable)
+        timeRun = 1
+        binding.btnPlay!!.showView()
+    }
+
+    /** The player paused on its own: the spinner goes and the play button comes back. */
+    fun onError() {
+        binding.progressBar!!.hideView()
+        binding.btnPlay!!.showView()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
 
@@ -483,10 +530,10 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
                 } else {
                     null
                 }
-                AppLog.logWithTag(fragment.tag, "getRTSPUrlFromSDPFile $url")
+                AppLog.logWithTag(fragment.logTag, "getRTSPUrlFromSDPFile $url")
                 result = url
             } catch (e: Exception) {
-                AppLog.logWithTag(fragment.tag, "getRTSPUrlFromSDPFile " + e.message)
+                AppLog.logWithTag(fragment.logTag, "getRTSPUrlFromSDPFile " + e.message)
             }
             return result
         }

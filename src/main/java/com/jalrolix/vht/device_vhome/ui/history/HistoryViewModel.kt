@@ -27,6 +27,7 @@ import app.device.request.StreamSessionManager
 import app.camera.cloud.CheckCloudDataCoroutine
 import app.event.action.DeleteEventsSuspend
 import app.event.action.EventRepository
+import app.event.action.GetVideoEventAction
 import app.event.action.NetworkListing
 import app.event.action.ReadAllEventRequest
 import app.event.action.ReadEventRequest
@@ -41,6 +42,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.SearchEventItem
 import com.jalrolix.vht.main.model.home.SearchEventRequest
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -195,6 +197,16 @@ class HistoryViewModel(
     /** Whether the camera has a cloud plan, so its playback opens on the cloud tab. */
     suspend fun checkListCloudTime(request: CheckCloudRequest): Boolean =
         CheckCloudDataCoroutine(datasetRepository, request)()
+
+    /**
+     * Downloads the event's video: messages2 gets loading, then the file's path (null when the
+     * cloud holds no video of it) or the error.
+     */
+    fun loadEvents(eventId: String) {
+        viewModelScope.launch {
+            GetVideoEventAction(eventRepository, eventId)().flowOn(Dispatchers.IO).collect { messages2.value = it }
+        }
+    }
 
     override fun onCleared() {
         // Unregistering here stops the bus from delivering messages to this view model after it is
