@@ -4,7 +4,7 @@
  */
 package app.network.ui;
 
-import com.jalrolix.vht.ipccamera.util.customview.TimeLineView;
+import com.jalrolix.vht.device.ui.camera.time_line.TimeLineView;
 
 /**
  * Runnable that passes the view's current time to its callback, if one is set.
@@ -22,9 +22,9 @@ public final class TimeLineCallbackRunner implements Runnable {
         TimeLineView view = timeLineView;
         // The callback is read at run time rather than at construction, so a null callback makes
         // the run do nothing.
-        TimeLineView.Callback cb = view.callback;
+        TimeLineView.OnTimeListener cb = view.timeListener;
         if (cb != null) {
-            cb.onTimeChanged(view.currentTime);
+            cb.onNotify(view.currentTime);
         }
     }
 }

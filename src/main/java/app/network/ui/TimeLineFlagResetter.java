@@ -1,10 +1,10 @@
 /*
- * Runnable that sets the given timeline view's busy field to false each time it runs; it keeps no
+ * Runnable that sets the given timeline view's scrolling flag to false each time it runs; it keeps no
  * other state and can run again.
  */
 package app.network.ui;
 
-import com.jalrolix.vht.ipccamera.util.customview.TimeLineView;
+import com.jalrolix.vht.device.ui.camera.time_line.TimeLineView;
 
 /**
  * Runnable that clears the view's busy flag.
@@ -19,6 +19,6 @@ public final class TimeLineFlagResetter implements Runnable {
 
     @Override
     public final void run() {
-        timeLineView.busy = false;
+        timeLineView.isScrolling = false;
     }
 }

@@ -5,12 +5,12 @@
 package app.network.ui;
 
 import com.jalrolix.vht.ipccamera.util.customview.LayoutTimeLineVideo;
-import com.jalrolix.vht.ipccamera.util.customview.TimeLineView;
+import com.jalrolix.vht.device.ui.camera.time_line.TimeLineView;
 
 /**
  * Timeline listener bound to a {@link LayoutTimeLineVideo}.
  */
-public final class TimeLineVideoListener implements TimeLineView.Listener {
+public final class TimeLineVideoListener implements TimeLineView.TimeLineListener {
     public final LayoutTimeLineVideo timeLineVideo;
 
     public TimeLineVideoListener(LayoutTimeLineVideo timeLineVideo) {
