@@ -33,11 +33,19 @@ import app.ui.binding.TimeInfoBaseBinding;
 
 public abstract class CameraPlaybackBinding extends ViewDataBinding {
 
-	public final FrameLayout frameLayout;
+	public final FrameLayout cameraLayout;
 
 	public final ZoomableTextureView textureView;
 
-	public final LinearLayout controlsLayout;
+	/** The same video view, under the name the screens read. */
+	public final ZoomableTextureView cameraView;
+
+	public final LinearLayout containerEmpty;
+
+	/** The stream's loading spinner (fragment_camera_stream_pg_loading). */
+	public final ProgressBar ivLoadingStreaming;
+
+	public final AppCompatImageView imvEmpty;
 
 	public final AppCompatImageView ivPreviousDay;
 
@@ -45,13 +53,13 @@ public abstract class CameraPlaybackBinding extends ViewDataBinding {
 
 	public final AppCompatImageView ivHelp;
 
-	public final AppCompatImageView ivRetryStreaming;
+	public final RoundedImageView ivRetryStreaming;
 
 	/**
 	 * These fields hold child bindings for included layouts, so their views are reached through
 	 * each binding's own fields.
 	 */
-	public final PlaybackControlsBinding controlLayout;
+	public final PlaybackControlsBinding layoutBtnControl;
 
 	public final ControlButtonsBinding controlInsideLayout;
 
@@ -76,6 +84,9 @@ public abstract class CameraPlaybackBinding extends ViewDataBinding {
 	 */
 	public final ProgressBar loadingProgress;
 
+	/** The same progress bar, under its id's name. */
+	public final ProgressBar loading;
+
 	public final MoreOptionsBaseBinding quickAccessLayout;
 
 	/**
@@ -87,33 +98,42 @@ public abstract class CameraPlaybackBinding extends ViewDataBinding {
 
 	public final AppCompatTextView tvMessage;
 
+	/** The connection status line (tvShowStatusConnect). */
 	public final AppCompatTextView tvStatus;
 
+	/** The empty state's title (tvTitleEmpty). */
 	public final AppCompatTextView tvFlashContent;
 
+	public final AppCompatTextView tvDescriptionEmpty;
+
 	/**
-	 * Argument order matters. Several arguments share a type, such as the AppCompatImageView and
-	 * AppCompatTextView groups, so a swapped pair compiles and binds the wrong view.
+	 * Argument order matters: the views come in the order of their ids' names (cameraLayout,
+	 * cameraView, containerEmpty, ...), as the concrete binding passes its slots. Several
+	 * arguments share a type, such as the AppCompatImageView and AppCompatTextView groups, so a
+	 * swapped pair compiles and binds the wrong view.
 	 */
-	public CameraPlaybackBinding(Object component, View view, int localFieldCount, ImageView btnPlayControl, FrameLayout frameLayout
-			, ZoomableTextureView textureView, LinearLayout controlsLayout, ProgressBar pgLoading, AppCompatImageView ivPreviousDay, AppCompatImageView ivNextDay
-			, AppCompatImageView ivHelp, AppCompatImageView ivRetryStreaming, RoundedImageView avatarImage, ImageView ivThumbPause
-			, PlaybackControlsBinding controlLayout, ControlButtonsBinding controlInsideLayout, ButtonBaseBinding playFailLayout
+	public CameraPlaybackBinding(Object component, View view, int localFieldCount, ImageView btnPlayControl, FrameLayout cameraLayout
+			, ZoomableTextureView cameraView, LinearLayout containerEmpty, ProgressBar pgLoading, AppCompatImageView imvEmpty, AppCompatImageView ivHelp
+			, AppCompatImageView ivNextDay, AppCompatImageView ivPreviousDay, RoundedImageView ivRetryStreaming, ImageView ivThumbPause
+			, PlaybackControlsBinding layoutBtnControl, ControlButtonsBinding controlInsideLayout, ButtonBaseBinding playFailLayout
 			, CameraControlBinding controlRightSideLayout, RetryBaseBinding sleepVideoLayout, LayoutTimeLineVideo layoutTimeLine
 			, TimeInfoBaseBinding toolbarFullscreenLayout, EncryptedBaseBinding videoEncryptedLayout, ProgressBar loading
-			, MoreOptionsBaseBinding quickAccessLayout, Chronometer recordTimer, AppCompatTextView tvDate, AppCompatTextView tvExpired
-			, AppCompatTextView tvMessage, AppCompatTextView tvStatus, AppCompatTextView tvTitle, AppCompatTextView tvFlashContent
-			, View viewBgDateChooser, View viewBg) {
+			, MoreOptionsBaseBinding quickAccessLayout, Chronometer recordTimer, AppCompatTextView textViewDate, AppCompatTextView tvDate
+			, AppCompatTextView tvDescriptionEmpty, AppCompatTextView tvMessage, AppCompatTextView tvShowStatusConnect, AppCompatTextView tvTitleEmpty
+			, View view2, View viewBgDateChooser) {
 		// The superclass call must come first. The field assignments follow in declaration order.
 		super(component, view, localFieldCount);
-		this.frameLayout = frameLayout;
-		this.textureView = textureView;
-		this.controlsLayout = controlsLayout;
+		this.cameraLayout = cameraLayout;
+		this.textureView = cameraView;
+		this.cameraView = cameraView;
+		this.containerEmpty = containerEmpty;
+		this.ivLoadingStreaming = pgLoading;
+		this.imvEmpty = imvEmpty;
 		this.ivPreviousDay = ivPreviousDay;
 		this.ivNextDay = ivNextDay;
 		this.ivHelp = ivHelp;
 		this.ivRetryStreaming = ivRetryStreaming;
-		this.controlLayout = controlLayout;
+		this.layoutBtnControl = layoutBtnControl;
 		this.controlInsideLayout = controlInsideLayout;
 		this.playFailLayout = playFailLayout;
 		this.controlRightSideLayout = controlRightSideLayout;
@@ -122,14 +142,14 @@ public abstract class CameraPlaybackBinding extends ViewDataBinding {
 		this.toolbarFullscreenLayout = toolbarFullscreenLayout;
 		this.videoEncryptedLayout = videoEncryptedLayout;
 		this.loadingProgress = loading;
+		this.loading = loading;
 		this.quickAccessLayout = quickAccessLayout;
 		this.recordTimer = recordTimer;
-		// tvDate, tvMessage, tvStatus and tvFlashContent are copied straight from the arguments
-		// with the same names.
 		this.tvDate = tvDate;
 		this.tvMessage = tvMessage;
-		this.tvStatus = tvStatus;
-		this.tvFlashContent = tvFlashContent;
+		this.tvStatus = tvShowStatusConnect;
+		this.tvFlashContent = tvTitleEmpty;
+		this.tvDescriptionEmpty = tvDescriptionEmpty;
 	}
 
 }

@@ -123,10 +123,10 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
                 , (View) bindings[12]
                 , (View) bindings[22]
                 );
-        this.frameLayout.setTag(null);
+        this.cameraLayout.setTag(null);
         // included layouts report changes to this binding
-        if (this.controlLayout != null) {
-            setContainedBinding(this.controlLayout);
+        if (this.layoutBtnControl != null) {
+            setContainedBinding(this.layoutBtnControl);
         }
         if (this.controlInsideLayout != null) {
             setContainedBinding(this.controlInsideLayout);
@@ -177,7 +177,7 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         playFailLayout.invalidateAll();
         sleepVideoLayout.invalidateAll();
         toolbarFullscreenLayout.invalidateAll();
-        controlLayout.invalidateAll();
+        layoutBtnControl.invalidateAll();
         quickAccessLayout.invalidateAll();
         requestRebind();
     }
@@ -212,7 +212,7 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         if (toolbarFullscreenLayout.hasPendingBindings()) {
             return true;
         }
-        if (controlLayout.hasPendingBindings()) {
+        if (layoutBtnControl.hasPendingBindings()) {
             return true;
         }
         if (quickAccessLayout.hasPendingBindings()) {
@@ -341,7 +341,7 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         playFailLayout.setLifecycleOwner(lifecycleOwner);
         sleepVideoLayout.setLifecycleOwner(lifecycleOwner);
         toolbarFullscreenLayout.setLifecycleOwner(lifecycleOwner);
-        controlLayout.setLifecycleOwner(lifecycleOwner);
+        layoutBtnControl.setLifecycleOwner(lifecycleOwner);
         quickAccessLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -360,7 +360,7 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
         executeBindingsOn(playFailLayout);
         executeBindingsOn(sleepVideoLayout);
         executeBindingsOn(toolbarFullscreenLayout);
-        executeBindingsOn(controlLayout);
+        executeBindingsOn(layoutBtnControl);
         executeBindingsOn(quickAccessLayout);
     }
 

@@ -34,8 +34,8 @@ class DateChangeObserver(
 
         binding.tvDate.text = SimpleDateFormat("dd-MM-yyyy").format(Date(timestamp))
 
-        if (fragment.surfaceReady) {
-            fragment.lifecycleScope.launchWhenResumed(HistorySearchVideoLambda(fragment))
+        if (fragment.hasSurface) {
+            fragment.lifecycleScope.launchWhenResumed { HistorySearchVideoLambda(fragment) }
         }
     }
 }

@@ -10,8 +10,8 @@ import java.util.Date
 import app.common.startOfDayMillis
 
 // A predicate that is true for events lying entirely before or entirely after the selected day.
-class DateRangeFilter(private val fragment: HistoryPlaybackFragment) {
-    operator fun invoke(event: EventHistory): Boolean {
+class DateRangeFilter(private val fragment: HistoryPlaybackFragment) : (EventHistory) -> Boolean {
+    override fun invoke(event: EventHistory): Boolean {
         val eventTime = event.timeStart
         // 86399999 is one day in milliseconds minus one, the offset of the day's last millisecond.
         // An event starting at dayStart + 86400000 gives 1 > 0 and counts as after, while one

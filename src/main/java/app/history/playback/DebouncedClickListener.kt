@@ -1,6 +1,6 @@
 /*
  * Ignores a click that comes within 1500 ms of the previous one, measured through the shared
- * TimeHolder.lastTime; otherwise it calls onActionClick.
+ * TimeHolder.lastTime; otherwise it asks for storage and takes a snapshot, as its twins do.
  */
 package app.history.playback
 
@@ -19,6 +19,6 @@ class DebouncedClickListener(
         // With taps at t, t+1000 and t+2000 ms, the last two are both ignored, because each tap
         // moves the reference time.
         if (elapsed < 1500) return
-        fragment.onActionClick()
+        fragment.requestStoragePermission()
     }
 }

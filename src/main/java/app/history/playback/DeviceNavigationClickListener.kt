@@ -1,5 +1,5 @@
 /*
- * Opens the device screen through the fragment's app navigation, passing the fragment's current
+ * Opens the cloud-plan screen through the fragment's app navigation, passing the fragment's current
  * device serial under the key PARAM_DEVICE_SERIAL.
  */
 package app.history.playback
@@ -12,7 +12,7 @@ class DeviceNavigationClickListener(
     private val fragment: HistoryPlaybackFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.appNavigation.openDeviceScreen(
+        fragment.appNavigation.navigateToCloudRegistered(
             Bundle().apply {
                 putString("PARAM_DEVICE_SERIAL", fragment.deviceSerial)
             }

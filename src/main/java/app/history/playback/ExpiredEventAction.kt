@@ -12,9 +12,9 @@ import com.jalrolix.VTHome.R
 class ExpiredEventAction(private val owner: HistoryDetailLiveStreamFragment) : () -> Unit {
     override fun invoke() {
         (owner.binding as CameraPlaybackBinding).let {
-            showView(it.tvMessage)
-            makeInvisible(it.loading)
-            makeInvisible(it.cameraView)
+            it.tvMessage.showView()
+            it.loading.makeInvisible()
+            it.cameraView.makeInvisible()
             // getString needs the owner to be attached to a context when this runs.
             it.tvMessage.text = owner.getString(R.string.expired_event_selected_time)
             owner.stopRecording(singleThread = false)

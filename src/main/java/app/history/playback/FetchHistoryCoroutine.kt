@@ -1,6 +1,6 @@
 /*
  * Suspending block that stops the fragment's stream first and only then asks the history view
- * model to load history.
+ * model for the next day.
  */
 package app.history.playback
 
@@ -13,6 +13,6 @@ class FetchHistoryCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.stopStream()
-        fragment.historyViewModel.loadHistory()
+        fragment.historyViewModel.nextDay()
     }
 }

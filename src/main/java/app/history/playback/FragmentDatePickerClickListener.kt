@@ -17,7 +17,7 @@ class FragmentDatePickerClickListener(private val fragment: HistoryPlaybackFragm
     View.OnClickListener {
     override fun onClick(view: View) {
         if (fragment.isThrottled().not()) {
-            fragment.stopRecording(singleThread = false)
+            fragment.stopRecording(stoppedByUser = false)
             val listener = DatePickerListener(fragment)
             val cal = Calendar.getInstance()
             // selectedDate must already hold a value, because the !! throws if it is null.

@@ -1,6 +1,6 @@
 /*
  * Suspending load for the playback fragment that stops the current stream before asking the view
- * model to load.
+ * model for the previous day.
  */
 package app.history.playback
 
@@ -8,5 +8,5 @@ import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 
 suspend fun HistoryPlaybackFragment.load() {
     stopStream()
-    viewModel.load()
+    viewModel.previousDay()
 }

@@ -11,7 +11,7 @@ import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 class FragmentResetAction(private val fragment: HistoryPlaybackFragment) : () -> Unit {
     override fun invoke() {
         (fragment.binding as CameraPlaybackBinding).let {
-            hideView(it.tvMessage)
+            it.tvMessage.hideView()
             fragment.stopStream()
         }
     }

@@ -16,7 +16,7 @@ class FragmentTickListener(private val fragment: HistoryPlaybackFragment) :
         if ((fragment.binding as CameraPlaybackBinding).recordTimer.text == "05:00") {
             // The check compares the timer text exactly, so it fires only on a tick whose text is
             // exactly "05:00"; this path passes singleThread = true.
-            fragment.stopRecording(singleThread = true)
+            fragment.stopRecording(stoppedByUser = true)
         }
     }
 }

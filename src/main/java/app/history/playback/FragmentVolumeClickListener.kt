@@ -25,13 +25,13 @@ class FragmentVolumeClickListener(private val fragment: HistoryPlaybackFragment)
                 // playerController is nullable, so with no controller only the icon and the flag
                 // change.
                 fragment.playerController?.setVolume(100)
-                (fragment.binding as CameraPlaybackBinding).controlInsideLayout.ivVolume.setImageResource(
+                (fragment.binding as CameraPlaybackBinding).controlInsideLayout.volumeButton.setImageResource(
                     R.drawable.ic_volume_on
                 )
                 fragment.isFullscreen = true
             } else {
                 fragment.playerController?.setVolume(0)
-                (fragment.binding as CameraPlaybackBinding).controlInsideLayout.ivVolume.setImageResource(
+                (fragment.binding as CameraPlaybackBinding).controlInsideLayout.volumeButton.setImageResource(
                     R.drawable.ic_volume_off
                 )
                 fragment.isFullscreen = false

@@ -1,6 +1,6 @@
 /*
  * Builds a one-day search request for the fragment's device from the view model's selected time
- * and feeds the repository's result flow, run on the IO dispatcher, into a ModelStateCollector.
+ * and feeds the repository's result flow, run on the IO dispatcher, into a PlaybackListCollector.
  */
 package app.history.playback
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import java.util.Date
 
 internal suspend fun HistorySearchRecordsLambda(fragment: HistoryPlaybackFragment) {
-    val viewModel = fragment.getHistoryViewModel()
+    val viewModel = fragment.historyViewModel
     // The end bound is startOfDayMillis plus 24*60*60*1000 - 1 = 86,399,999 ms; a null selected
     // time falls back to 0L.
     viewModel.repository.searchVideo(
@@ -23,5 +23,5 @@ internal suspend fun HistorySearchRecordsLambda(fragment: HistoryPlaybackFragmen
                     + 24 * 60 * 60 * 1000 - 1
         )
     ).flowOn(Dispatchers.IO)
-        .collect(ModelStateCollector(viewModel))
+        .collect(PlaybackListCollector(viewModel))
 }

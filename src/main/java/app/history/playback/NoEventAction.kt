@@ -16,8 +16,8 @@ class NoEventAction(private val fragment: HistoryPlaybackFragment) : () -> Unit 
         Log.d(fragment.TAG, "onNoEvent")
         (fragment.binding as CameraPlaybackBinding).let {
             ViewUtils.hideView(it.tvMessage)
-            makeInvisible(it.loading)
-            makeInvisible(it.cameraView)
+            it.loading.makeInvisible()
+            it.cameraView.makeInvisible()
             // getString reads the fragment's resources, so the fragment must be attached when this
             // runs.
             it.tvMessage.text = fragment.getString(R.string.expired_event_selected_time)

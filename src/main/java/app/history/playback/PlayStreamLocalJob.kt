@@ -41,7 +41,7 @@ class PlayStreamLocalJob(
             fragment.binding.layoutTimeLine.setPlaybackSource(deviceId, fragment.recordFilePath)
 
             Log.d(fragment.TAG, "playStreamLocal: ${fragment.recordFilePath}")
-            fragment.playerController?.playFile(fragment.recordFilePath)
+            fragment.playerController?.playFile(fragment.recordFilePath!!)
             fragment.binding.layoutTimeLine.showTimeline()
         } catch (e: Exception) {
             // Cancellation also lands in this catch, and the isActive check stops a cancelled job

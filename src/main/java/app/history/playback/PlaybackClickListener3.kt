@@ -1,6 +1,6 @@
 /*
  * Handles a tap on the playback screen. Taps during the throttle window are ignored. Otherwise
- * recording stops and a FragmentLoadCoroutine is launched in the fragment's lifecycle scope.
+ * recording stops and the fragment's load (previous day) is launched in its lifecycle scope.
  */
 package app.history.playback
 
@@ -16,8 +16,6 @@ class PlaybackClickListener3(
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
         fragment.stopRecording(false)
-        fragment.lifecycleScope.launch(
-            block = FragmentLoadCoroutine(fragment)
-        )
+        fragment.lifecycleScope.launch { fragment.load() }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Reacts to a click by stopping recording and starting the playback task, skipping both while the
+ * Reacts to a click by stopping recording and running FetchHistoryCoroutine, skipping both while the
  * fragment reports it is throttled.
  */
 package app.history.playback
@@ -17,7 +17,7 @@ class PlaybackClickListener4(
                     fragment.stopRecording(false)
                     // lifecycleScope cancels the task once the fragment's lifecycle is destroyed.
                     fragment.lifecycleScope.launch {
-                        PlaybackClickTask(fragment).run()
+                        FetchHistoryCoroutine(fragment)(this)
                     }
                 }
             }

@@ -18,7 +18,7 @@ class PlaybackEventListener(
             MediaPlayer.Event.Playing -> {
                 Log.d(fragment.TAG, "Playing: ${fragment.playbackState}")
                 fragment.lifecycleScope.launchWhenStarted {
-                    fragment.seekPlayback()
+                    SeekPlaybackLambda(fragment)()
                 }
             }
             MediaPlayer.Event.Stopped -> {
@@ -27,12 +27,12 @@ class PlaybackEventListener(
                 // passed to launchWhenStarted.
                 fragment.stopStream()
                 fragment.lifecycleScope.launchWhenStarted {
-                    fragment.finishedEvent()
+                    FinishedEventLambda(fragment)()
                 }
             }
             MediaPlayer.Event.Vout -> {
                 fragment.lifecycleScope.launchWhenStarted {
-                    fragment.volumeIcon()
+                    VolumeIconLambda(fragment)()
                 }
             }
         }

@@ -1,6 +1,6 @@
 /*
- * On each run, builds a new FragmentTimerCoroutine for the fragment and invokes it inside the
- * block given to the lifecycle scope.
+ * On each run, calls the fragment's tick (FragmentTimerCoroutine) inside the block given to the
+ * lifecycle scope.
  */
 package app.history.playback
 
@@ -11,7 +11,7 @@ import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 class ScopeLaunchRunnable(private val fragment: HistoryPlaybackFragment) : Runnable {
     override fun run() {
         fragment.lifecycleScope.launchWhenStarted {
-            FragmentTimerCoroutine(fragment)()
+            fragment.tick()
         }
     }
 }

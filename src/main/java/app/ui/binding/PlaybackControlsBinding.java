@@ -22,6 +22,9 @@ public abstract class PlaybackControlsBinding extends ViewDataBinding {
 
     public final ImageButton historyButton;
 
+    /** The live-stream button (btnLiveStream), which takes a playback screen back to live view. */
+    public final ImageButton liveStreamButton;
+
     public final ImageButton recordButton;
 
     public final ImageButton snapshotButton;
@@ -48,6 +51,7 @@ public abstract class PlaybackControlsBinding extends ViewDataBinding {
         super(obj, view, i);
         this.audioPttButton = imageButton;
         this.historyButton = imageButton2;
+        this.liveStreamButton = imageButton3;
         this.recordButton = imageButton4;
         this.snapshotButton = imageButton5;
         this.audioLayout = linearLayout;

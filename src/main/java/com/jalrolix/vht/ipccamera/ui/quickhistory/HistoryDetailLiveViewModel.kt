@@ -38,6 +38,14 @@ class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepositor
      * that day.
      */
     val selectedDay = MutableLiveData<Long>(Date().time)
+    // The same day under the names the playback screens and their helpers read.
+    val selectedDate: MutableLiveData<Long> get() = selectedDay
+    val selectedDateMillis: MutableLiveData<Long> get() = selectedDay
+    val selectedTime: MutableLiveData<Long> get() = selectedDay
+    val dateLiveData: MutableLiveData<Long> get() = selectedDay
+    val currentDate: MutableLiveData<Long> get() = selectedDay
+    val repository: VideoSearchRepository get() = videoSearchRepository
+    val sessionManager: StreamSessionManager get() = streamSessionManager
 
     init {
         streamSessionManager.initialize(rxPreferences)

@@ -87,6 +87,13 @@ import kotlinx.coroutines.Job
 class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBinding, BaseViewModel>(), TextureView.SurfaceTextureListener {
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        /**
+         * Plays an event's clip: its downloaded file (path) when it has one, else its cloud link,
+         * downloaded first under the event's id.
+         */
+        fun startPlayback(fragment: HistoryPlaybackFragment, eventId: String?, link: String?, path: String) =
+            fragment.playStreamLocal(eventId.orEmpty(), link.orEmpty(), path)
     }
 
     /**
@@ -142,7 +149,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
                 deviceSerial = it.getString("PARAM_DEVICE_SERIAL") ?: ""
             }
             if (it.containsKey("name")) {
-                binding.toolbarFullscreenLayout.tvTitle.text = it.getString("name") ?: ""
+                binding.toolbarFullscreenLayout.tvBottom.text = it.getString("name") ?: ""
             }
             if (it.containsKey("PARAM_START_TIME")) {
                 // LiveData hands its current value to a new observer once the owner is started, so
@@ -159,16 +166,16 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
         // Registered before the view is attached so that onSurfaceTextureAvailable is not missed.
         binding.cameraView.surfaceTextureListener = this
 
-        binding.layoutBtnControl.layoutAudio.hideView()
+        binding.layoutBtnControl.audioLayout.hideView()
 
         viewModel.selectedDate.observe(viewLifecycleOwner, DateChangeObserver(this))
         viewModel.playbackList.observe(viewLifecycleOwner, PlaybackListObserver(this))
-        binding.layoutBtnControl.layoutHistory.hideView()
+        binding.layoutBtnControl.historyLayout.hideView()
 
         // INVISIBLE rather than GONE keeps the button's space in the layout.
-        binding.controlInsideLayout.btnPlayPause.visibility = View.INVISIBLE
+        binding.controlInsideLayout.talkButton.visibility = View.INVISIBLE
 
-        binding.controlInsideLayout.btnSnapshot.visibility = View.GONE
+        binding.controlInsideLayout.panButton.visibility = View.GONE
 
         // Portrait sizing: the video and its container both get screen width by getAspectHeight;
         // onConfigurationChanged repeats this when the device returns to portrait.
@@ -229,7 +236,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
                     this@HistoryPlaybackFragment
                 )
             )
-            binding.layoutBtnControl.btnBack.setOnClickListener(NavigateBackListener(this@HistoryPlaybackFragment))
+            binding.layoutBtnControl.liveStreamButton.setOnClickListener(NavigateBackListener(this@HistoryPlaybackFragment))
             binding.tvDate.setOnClickListener(
                 FragmentDatePickerClickListener(
                     this@HistoryPlaybackFragment
@@ -242,53 +249,53 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
                 )
             )
 
-            binding.ivHelp.setOnClickListener(PlaybackClickListener4(this@HistoryPlaybackFragment))
+            binding.ivNextDay.setOnClickListener(PlaybackClickListener4(this@HistoryPlaybackFragment))
 
-            binding.toolbarFullscreenLayout.btnFullscreen.setOnClickListener(
+            binding.toolbarFullscreenLayout.ivIcon.setOnClickListener(
                 FragmentClickListener(
                     this@HistoryPlaybackFragment
                 )
             )
 
-            binding.toolbarFullscreenLayout.btnFullscreen.setOnClickListener(
+            binding.toolbarFullscreenLayout.ivIcon.setOnClickListener(
                 FragmentStopClickListener(
                     this@HistoryPlaybackFragment
                 )
             )
 
-            binding.controlInsideLayout.btnPlayback.setOnClickListener(
+            binding.controlInsideLayout.zoomButton.setOnClickListener(
                 PlaybackClickListener(
                     this@HistoryPlaybackFragment
                 )
             )
 
-            binding.layoutBtnControl.btnCapture.setOnClickListener(
+            binding.layoutBtnControl.snapshotButton.setOnClickListener(
                 DebouncedClickListener2(
                     this@HistoryPlaybackFragment
                 )
             )
-            binding.controlRightSideLayout.btnDatePrev.setOnClickListener(
+            binding.controlRightSideLayout.btnCaptureImage.setOnClickListener(
                 DebouncedClickListener(
                     this@HistoryPlaybackFragment
                 )
             )
-            binding.controlRightSideLayout.btnDateNext.setOnClickListener(
+            binding.controlRightSideLayout.btnCaptureImagePan.setOnClickListener(
                 DebouncedClickListener3(
                     this@HistoryPlaybackFragment
                 )
             )
             // Three record buttons exist (bottom bar and two in the right-side panel), and
             // updateRecordButtons keeps their icons in sync.
-            binding.layoutBtnControl.btnRecord.setOnClickListener(
+            binding.layoutBtnControl.recordButton.setOnClickListener(
                 PlayPauseClickListener(this@HistoryPlaybackFragment)
             )
-            binding.controlRightSideLayout.btnRecordInside.setOnClickListener(
+            binding.controlRightSideLayout.btnRecordVideo.setOnClickListener(
                 RecordToggleListener(this@HistoryPlaybackFragment)
             )
-            binding.controlRightSideLayout.btnRecordAlt.setOnClickListener(
+            binding.controlRightSideLayout.btnRecordVideoPan.setOnClickListener(
                 PlaybackClickListener2(this@HistoryPlaybackFragment)
             )
-            binding.controlInsideLayout.btnVolume.setOnClickListener(
+            binding.controlInsideLayout.volumeButton.setOnClickListener(
                 FragmentVolumeClickListener(
                     this@HistoryPlaybackFragment
                 )
@@ -304,6 +311,18 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
     lateinit var runnable: Runnable
 
     lateinit var sessionState: ScreenCallbacks
+    /** The navigator the DI hands in as sessionState, under the name the helpers read. */
+    val appNavigation: ScreenCallbacks get() = sessionState
+    /** The view model, as the helpers ask for it. */
+    val historyViewModel: HistoryDetailLiveViewModel get() = viewModel
+    /** Seconds played into the current clip: isPlaying, which stopStream puts back to 1. */
+    var playbackState: Int
+        get() = isPlaying
+        set(value) {
+            isPlaying = value
+        }
+    /** The one-second playback tick. */
+    val timerRunnable: Runnable get() = runnable
     private var playbackJob: Job? = null
 
     /**
@@ -366,7 +385,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         Log.d(TAG, "onSurfaceTextureAvailable: ")
         hasSurface = true
-        lifecycleScope.launchWhenStarted(HistorySearchVideoLambda(this))
+        lifecycleScope.launchWhenStarted { HistorySearchVideoLambda(this@HistoryPlaybackFragment) }
     }
 
     fun playStreamLocal(url: String, startTime: String, endTime: String) {
@@ -526,14 +545,14 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
      */
     fun setEmptyStateVisible(hasEvent: Boolean) = with(binding) {
         if (hasEvent) {
-            tvMessage.setOnClickListener(DeviceNavigationClickListener(this@HistoryPlaybackFragment))
+            tvDescriptionEmpty.setOnClickListener(DeviceNavigationClickListener(this@HistoryPlaybackFragment))
             containerEmpty.showView()
             layoutTimeLine.hideView()
-            ivNextDay.setImageResource(R.drawable.ic_hosting_server_cloud)
+            imvEmpty.setImageResource(R.drawable.ic_hosting_server_cloud)
             tvFlashContent.text = getString(R.string.empty_cloud)
-            tvMessage.text = getString(R.string.setting_cloud)
+            tvDescriptionEmpty.text = getString(R.string.setting_cloud)
             // OR keeps the existing paint flags and adds underlining.
-            tvMessage.paintFlags = tvMessage.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            tvDescriptionEmpty.paintFlags = tvDescriptionEmpty.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             containerEmpty.hideView()
             layoutTimeLine.showView()
@@ -584,13 +603,13 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
                 binding.apply {
                     if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         clearFullscreenFlags()
-                        toolbarFullscreenLayout.fullscreenActions.visibility = View.GONE
-                        controlRightSideLayout.rightSideActions.visibility = View.GONE
+                        toolbarFullscreenLayout.root.visibility = View.GONE
+                        controlRightSideLayout.root.visibility = View.GONE
                         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     } else {
                         addFullscreenFlags()
-                        controlRightSideLayout.rightSideActions.visibility = View.VISIBLE
-                        toolbarFullscreenLayout.fullscreenActions.visibility = View.VISIBLE
+                        controlRightSideLayout.root.visibility = View.VISIBLE
+                        toolbarFullscreenLayout.root.visibility = View.VISIBLE
                         activity?.requestedOrientation =
                             ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
                     }
@@ -613,19 +632,19 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
     fun updateRecordButtons(isRecordingEvent: Boolean) {
         binding.apply {
             if (isRecordingEvent) {
-                layoutBtnControl.btnRecord.setBackgroundResource(R.drawable.bg_stop_record)
-                layoutBtnControl.btnRecord.setImageResource(R.drawable.ic_stop_record)
-                controlRightSideLayout.btnRecordInside.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
-                controlRightSideLayout.btnRecordInside.setImageResource(R.drawable.ic_stop_record)
-                controlRightSideLayout.btnRecordAlt.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
-                controlRightSideLayout.btnRecordAlt.setImageResource(R.drawable.ic_stop_record)
+                layoutBtnControl.recordButton.setBackgroundResource(R.drawable.bg_stop_record)
+                layoutBtnControl.recordButton.setImageResource(R.drawable.ic_stop_record)
+                controlRightSideLayout.btnRecordVideo.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
+                controlRightSideLayout.btnRecordVideo.setImageResource(R.drawable.ic_stop_record)
+                controlRightSideLayout.btnRecordVideoPan.setBackgroundResource(R.drawable.bg_camera_control_inside_3)
+                controlRightSideLayout.btnRecordVideoPan.setImageResource(R.drawable.ic_stop_record)
             } else {
-                layoutBtnControl.btnRecord.setBackgroundResource(R.drawable.btn_control_camera_bg)
-                layoutBtnControl.btnRecord.setImageResource(R.drawable.ic_camera_record_selector)
-                controlRightSideLayout.btnRecordInside.setBackgroundResource(R.drawable.bg_camera_control_inside)
-                controlRightSideLayout.btnRecordInside.setImageResource(R.drawable.ic_record_video_inside)
-                controlRightSideLayout.btnRecordAlt.setBackgroundResource(R.drawable.bg_camera_control_inside)
-                controlRightSideLayout.btnRecordAlt.setImageResource(R.drawable.ic_record_video_inside)
+                layoutBtnControl.recordButton.setBackgroundResource(R.drawable.btn_control_camera_bg)
+                layoutBtnControl.recordButton.setImageResource(R.drawable.ic_camera_record_selector)
+                controlRightSideLayout.btnRecordVideo.setBackgroundResource(R.drawable.bg_camera_control_inside)
+                controlRightSideLayout.btnRecordVideo.setImageResource(R.drawable.ic_record_video_inside)
+                controlRightSideLayout.btnRecordVideoPan.setBackgroundResource(R.drawable.bg_camera_control_inside)
+                controlRightSideLayout.btnRecordVideoPan.setImageResource(R.drawable.ic_record_video_inside)
             }
         }
     }
