@@ -1,5 +1,5 @@
 /*
- * On each click, launches a ChannelRefreshCoroutine for the owner in its lifecycleScope, unless
+ * On each click, launches a RefreshHistoryCoroutine for the owner in its lifecycleScope, unless
  * owner.isThrottled() reports true, in which case the click does nothing.
  */
 package app.history.playback
@@ -9,14 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import app.hilt.tutorial.CoroutineUtils
 
 class CheckedClickListener(
-    private val owner: LiveViewFragment2
+    private val owner: HistoryDetailLiveStreamFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         if (!owner.isThrottled()) {
             CoroutineUtils.launchCoroutine(
                 owner.lifecycleScope,
-                ChannelRefreshCoroutine(owner)
+                RefreshHistoryCoroutine(owner)
             )
         }
     }

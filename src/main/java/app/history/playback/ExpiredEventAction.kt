@@ -17,7 +17,7 @@ class ExpiredEventAction(private val owner: HistoryDetailLiveStreamFragment) : (
             it.cameraView.makeInvisible()
             // getString needs the owner to be attached to a context when this runs.
             it.tvMessage.text = owner.getString(R.string.expired_event_selected_time)
-            owner.stopRecording(singleThread = false)
+            owner.stopRecording(cancel = false)
         }
     }
 }

@@ -34,7 +34,7 @@ class HistoryDateObserver(
         // Without a surface the search is skipped, and launchWhenStarted holds it back until the
         // fragment is at least STARTED.
         if (fragment.surfaceAvailable) {
-            fragment.lifecycleScope.launchWhenStarted(LiveSearchVideoLambda(fragment))
+            fragment.lifecycleScope.launchWhenStarted { LiveSearchVideoLambda(fragment) }
         }
     }
 }

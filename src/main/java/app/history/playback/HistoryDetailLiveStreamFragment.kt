@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.camera.binding.CameraPlaybackBinding
 import app.common.getLink
 import app.common.hideView
@@ -81,7 +82,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * Stays null until extractRtspUrl assigns a non-empty URL. startRecording does nothing while
      * it is null, and start calls pass it to the player as it is.
      */
-    private var rtspUrl: String? = null
+    var rtspUrl: String? = null
     var paused = false
     /**
      * Set true by every startStream and never set back to false in this class. As a result, a
@@ -97,7 +98,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     /**
      * Id handed to Config.nativeFFmpegCancel when a recording is stopped.
      */
-    private var ffmpegId: Long = 0
+    var ffmpegId: Long = 0
     private val tag = HistoryDetailLiveStreamFragment::class.java.simpleName
 
     val viewModel by viewModels<HistoryDetailLiveViewModel>()
@@ -129,7 +130,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 deviceSerial = it.getString("PARAM_DEVICE_SERIAL").orEmpty()
             }
             if (it.containsKey("name")) {
-                binding.toolbarFullscreenLayout.tvTitle.text = it.getString("name").orEmpty()
+                binding.toolbarFullscreenLayout.tvBottom.text = it.getString("name").orEmpty()
             }
             if (it.containsKey("PARAM_START_TIME")) {
                 viewModel.currentDate.value = it.getLong("PARAM_START_TIME")
@@ -151,7 +152,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                             containerEmpty.showView()
                             layoutTimeLine.hideView()
                             tvDescriptionEmpty.hideView()
-                            ivPreviousDay.setImageResource(R.drawable.ic_memory)
+                            imvEmpty.setImageResource(R.drawable.ic_memory)
                             tvFlashContent.text = getString(R.string.empty_memory)
                             val link = getString(R.string.setting_memory)
                             tvDescriptionEmpty.text = link
@@ -177,7 +178,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
         }
 
         // The audio control row is not offered on this playback screen.
-        binding.layoutBtnControl.layoutAudio.hideView()
+        binding.layoutBtnControl.audioLayout.hideView()
         // Registering here lets onSurfaceTextureAvailable mark the surface ready and start the
         // stream.
         binding.cameraView.surfaceTextureListener = this
@@ -187,12 +188,14 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
         // itself is never passed to the player here.
         viewModel.currentDate.observe(viewLifecycleOwner) {
             binding.tvDate.text = it?.let(::formatDateHistory)
-            binding.layoutBtnControl.layoutHistory.hideView()
+            binding.layoutBtnControl.historyLayout.hideView()
             if (surfaceAvailable) {
                 stopStream()
                 startStream(rtspUrl)
             }
         }
+        // The day's recordings are searched again on the memory card (HistoryDateObserver).
+        viewModel.currentDate.observe(viewLifecycleOwner, HistoryDateObserver(this))
         // A null list is ignored. A non-empty list is laid out from the selected day's midnight up
         // to now, both in whole epoch seconds. An empty list hides progress, clears
         // surfaceAvailable and shows the history layout.
@@ -237,7 +240,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                         },
                         onSeekEvent = { event, timeSeek ->
                             // seek inside the selected event
-                            val diff = (timeSeek / 1000).toInt() - event.startTime
+                            val diff = (timeSeek / 1000).toInt() - layoutTimeLine.timeToValue(event.timeStart).toInt()
                             if (surfaceAvailable) moveToSeek(diff)
                             if (layoutTimeLine.isUseCloud) {
                                 // The seek offset is measured from the event's start. For example,
@@ -260,16 +263,16 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                         ivLoadingStreaming.hideView()
                     }
                     surfaceAvailable = false
-                    layoutBtnControl.layoutHistory.showView()
+                    layoutBtnControl.historyLayout.showView()
                 }
             }
         }
         // Starting layout: the inside centre icon and top controls are hidden, and the video is
         // sized to the screen width by getAspectHeight.
         with(binding) {
-            layoutBtnControl.layoutHistory.hideView()
-            controlInsideLayout.ivInsideCenter.visibility = View.INVISIBLE
-            controlInsideLayout.ivInsideTop.visibility = View.GONE
+            layoutBtnControl.historyLayout.hideView()
+            controlInsideLayout.talkButton.visibility = View.INVISIBLE
+            controlInsideLayout.panButton.visibility = View.GONE
             val textureView = cameraView
             val frameLayout = cameraLayout
             val screenWidth = getScreenWidth()
@@ -283,11 +286,9 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             lp.width = screenWidth
             lp.height = screenHeight
 
-            // A dragged seek time becomes the new currentDate, so the date observer restarts the
-            // stream.
-            layoutTimeLine.setOnSeekTimeChange {
-                viewModel.currentDate.value = it
-            }
+            // A seek on the timeline (a drag, or a move to an event) asks the camera for its
+            // recording from the time seeked to.
+            layoutTimeLine.setOnSeekTimeChange(SeekTimeChangeCallback(this@HistoryDetailLiveStreamFragment))
 
             // A thumb tap reloads the day's events for the current date, and the result arrives
             // through the timeline observer. The tap is ignored for exported files or cloud mode.
@@ -308,20 +309,17 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 ivLoadingStreaming.hideView()
             }
 
-            // A true flag means there is no video, so the spinners are cleared and the timeline is
-            // disabled.
+            // No event is left to play, so the spinners are cleared and the timeline is disabled.
             layoutTimeLine.setOnNoEvent {
-                if (it) {
                     // Not Video
                     layoutTimeLine.hideProgess()
                     ivLoadingStreaming.hideView()
                     layoutTimeLine.setEnabledTimeLine(false)
-                }
             }
 
-            // The timeline is disabled only while its value equals AreaType.LEFT.value.
+            // A drag on the timeline keeps it enabled.
             layoutTimeLine.setOnValueChange {
-                layoutTimeLine.setEnabledTimeLine(it != AreaType.LEFT.value)
+                layoutTimeLine.setEnabledTimeLine(true)
             }
 
             // Moves the date forward one calendar day with Calendar.add, which rolls over months
@@ -334,21 +332,15 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                     ?.timeInMillis
                 viewModel.currentDate.value = newTime
             }
-            // Passes the opposite of btnSound's current selected state to setEnabledAudio.
-            layoutBtnControl.btnSound.setOnClickListener {
-                setEnabledAudio(!layoutBtnControl.btnSound.isSelected)
+            // The day before the one shown.
+            ivPreviousDay.setOnClickListener { lifecycleScope.launch { load() } }
+            // Passes the opposite of the sound button's current selected state to setEnabledAudio.
+            layoutBtnControl.audioPttButton.setOnClickListener {
+                setEnabledAudio(!layoutBtnControl.audioPttButton.isSelected)
             }
 
-            // The picked date is built as a "day-month-year" string, parsed, truncated by
-            // resetTime and stored as millis, so the observer restarts playback for that day.
-            tvDate.setOnClickListener {
-                DatePickerHandler(this@HistoryDetailLiveStreamFragment).show { day, month, year ->
-                    viewModel.currentDate.value = "$day-$month-$year"
-                        .toDate()
-                        .resetTime()
-                        .time
-                }
-            }
+            // The picked day is stored as millis, so the observer restarts playback for that day.
+            tvDate.setOnClickListener(DatePickerClickListener(this@HistoryDetailLiveStreamFragment))
             // Retry restarts with the stored URL without checking surfaceAvailable, and sets
             // streamState to 2.
             ivRetryStreaming.setOnClickListener {
@@ -358,38 +350,38 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
 
             ivHelp.setOnClickListener { }
 
-            toolbarFullscreenLayout.btnBack.setOnClickListener { // back from full screen
+            toolbarFullscreenLayout.ivIcon.setOnClickListener { // back from full screen
                 navigateBack()
             }
 
-            toolbarFullscreenLayout.btnBack.setOnClickListener { // Back from portrait
+            toolbarFullscreenLayout.ivIcon.setOnClickListener { // Back from portrait
                 navigateBack()
             }
 
             // Switches between portrait and reverse landscape.
-            controlInsideLayout.btnActionInside.setOnClickListener {
+            controlInsideLayout.zoomButton.setOnClickListener {
                 toggleOrientation()
             }
             // The screenshot is taken only when requestStoragePermissions' callback receives true.
-            layoutBtnControl.btnSnapshot.setOnClickListener { // Snapshot
+            layoutBtnControl.snapshotButton.setOnClickListener { // Snapshot
                 requestStoragePermissions()
             }
 
             // Toggles on the player's own isStreaming rather than the fragment's streaming flag,
             // and swaps the button between the play and stop drawables. Nothing happens while
             // player is null.
-            controlRightSideLayout.btnPlayRightSide.setOnClickListener {
+            controlRightSideLayout.btnCaptureImage.setOnClickListener {
                 player?.let {
                     if (it.isStreaming) {
                         it.stop()
-                        controlRightSideLayout.btnPlayRightSide.background =
+                        controlRightSideLayout.btnCaptureImage.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_play_pink
                             )
                     } else {
                         it.play(rtspUrl)
-                        controlRightSideLayout.btnPlayRightSide.background =
+                        controlRightSideLayout.btnCaptureImage.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_stop
@@ -400,7 +392,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
 
             // Steps back 5 seconds by subtracting 5,000 ms from currentDate, e.g. 10:00:05 becomes
             // 10:00:00. The date observer then restarts the stream.
-            controlRightSideLayout.btnBackRightSide.setOnClickListener {
+            controlRightSideLayout.btnCaptureImagePan.setOnClickListener {
                 val currentTime = viewModel.currentDate.value ?: return@setOnClickListener
                 val earlyStartTime = currentTime - (5 * 1000)
                 viewModel.currentDate.value = earlyStartTime
@@ -409,29 +401,29 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             // All three record buttons share one toggle. A running recording is stopped as a user
             // cancel (true); otherwise recording starts once requestStoragePermissionsQ's callback
             // gets true.
-            layoutBtnControl.btnRecord.setOnClickListener { // Record
+            layoutBtnControl.recordButton.setOnClickListener { // Record
                 if (recording) {
                     stopRecording(true)
                 } else {
                     requestStoragePermissionsQ()
                 }
             }
-            controlRightSideLayout.btnRecordRightTop.setOnClickListener {   //  Record RightSide Top
+            controlRightSideLayout.btnRecordVideo.setOnClickListener {   //  Record RightSide Top
                 if (recording) {
                     stopRecording(true)
                 } else {
                     requestStoragePermissionsQ()
                 }
             }
-            controlRightSideLayout.btnRecordRightBottom.setOnClickListener { // Record RightSide Bottom
+            controlRightSideLayout.btnRecordVideoPan.setOnClickListener { // Record RightSide Bottom
                 if (recording) {
                     stopRecording(true)
                 } else {
                     requestStoragePermissionsQ()
                 }
             }
-            controlInsideLayout.btnVolumeInside.setOnClickListener {
-                setEnabledAudio(!controlInsideLayout.btnVolumeInside.isSelected)
+            controlInsideLayout.volumeButton.setOnClickListener {
+                setEnabledAudio(!controlInsideLayout.volumeButton.isSelected)
             }
 
             // Restarts the stream with streamState 1. It is removed from handler in stopStream,
@@ -461,7 +453,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * Does nothing until rtspUrl is known. Otherwise it starts the chronometer from now, flips all
      * record buttons, collects the link flow for the current date and locks the timeline controls.
      */
-    private fun startRecording() {
+    fun startRecording() {
         if (rtspUrl != null) {
             requireContext().showToast(resources.getString(R.string.toast_record_video))
             recording = true
@@ -472,6 +464,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             }
             setRecordButtonState(true)
             // record video
+            VideoCopyTask(this).run()
             lifecycleScope.launch {
                 // On a flow error, stopRecording(false) runs on the UI thread, but only while the
                 // fragment is still added and has a view. Each emitted link is only logged.
@@ -514,23 +507,23 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     private fun setRecordButtonState(isRecording: Boolean) {
         with(binding) {
             if (isRecording) {
-                layoutBtnControl.btnRecord.setBackgroundResource(R.drawable.bg_stop_record)
-                layoutBtnControl.btnRecord.setImageResource(R.drawable.ic_stop_record)
-                controlRightSideLayout.btnRecordRightTop
+                layoutBtnControl.recordButton.setBackgroundResource(R.drawable.bg_stop_record)
+                layoutBtnControl.recordButton.setImageResource(R.drawable.ic_stop_record)
+                controlRightSideLayout.btnRecordVideo
                     .setBackgroundResource(R.drawable.bg_camera_control_inside_3)
-                controlRightSideLayout.btnRecordRightTop.setImageResource(R.drawable.ic_stop_record)
-                controlRightSideLayout.btnRecordRightBottom
+                controlRightSideLayout.btnRecordVideo.setImageResource(R.drawable.ic_stop_record)
+                controlRightSideLayout.btnRecordVideoPan
                     .setBackgroundResource(R.drawable.bg_camera_control_inside_3)
-                controlRightSideLayout.btnRecordRightBottom.setImageResource(R.drawable.ic_stop_record)
+                controlRightSideLayout.btnRecordVideoPan.setImageResource(R.drawable.ic_stop_record)
             } else {
-                layoutBtnControl.btnRecord.setBackgroundResource(R.drawable.btn_control_camera_bg)
-                layoutBtnControl.btnRecord.setImageResource(R.drawable.ic_camera_record_selector)
-                controlRightSideLayout.btnRecordRightTop
+                layoutBtnControl.recordButton.setBackgroundResource(R.drawable.btn_control_camera_bg)
+                layoutBtnControl.recordButton.setImageResource(R.drawable.ic_camera_record_selector)
+                controlRightSideLayout.btnRecordVideo
                     .setBackgroundResource(R.drawable.bg_camera_control_inside)
-                controlRightSideLayout.btnRecordRightTop.setImageResource(R.drawable.ic_record_video_inside)
-                controlRightSideLayout.btnRecordRightBottom
+                controlRightSideLayout.btnRecordVideo.setImageResource(R.drawable.ic_record_video_inside)
+                controlRightSideLayout.btnRecordVideoPan
                     .setBackgroundResource(R.drawable.bg_camera_control_inside)
-                controlRightSideLayout.btnRecordRightBottom.setImageResource(R.drawable.ic_record_video_inside)
+                controlRightSideLayout.btnRecordVideoPan.setImageResource(R.drawable.ic_record_video_inside)
             }
         }
     }
@@ -566,6 +559,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 streaming = false
                 streamState = 1
                 handler.removeCallbacks(runnable)
+                handler.removeCallbacks(timerRunnable)
             }
         } catch (ex: Exception) {
             Log.d(tag, "stopStream error: $ex")
@@ -617,16 +611,16 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     override fun onResume() {
         if (surfaceAvailable) {
             val timeline = binding.layoutTimeLine
-            val second = timeline.timelineBinding.selectorView.getmSelectorValue()
+            val second = timeline.timelineBinding.timeLine.getmSelectorValue()
             val currentEvent = timeline.events.indexOfFirst {
                 second in timeline.timeToValue(
-                    it.startTime
-                )..timeline.timeToValue(it.endTime)
+                    it.timeStart
+                )..timeline.timeToValue(it.timeEnd)
             }
             if (currentEvent == -1) {
                 // selector is outside every event: move to the next one
                 val e = timeline.events.firstOrNull {
-                    timeline.timeToValue(it.startTime) > second
+                    timeline.timeToValue(it.timeStart) > second
                 }
                 if (e == null) {
                     timeline.onNoEvent?.invoke()
@@ -640,8 +634,8 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 // currentEvent.
                 val e = timeline.events.firstOrNull {
                     second in timeline.timeToValue(
-                        it.startTime
-                    )..timeline.timeToValue(it.endTime)
+                        it.timeStart
+                    )..timeline.timeToValue(it.timeEnd)
                 }
                 if (e != null) {
                     timeline.currentIndex = timeline.events.indexOf(e)
@@ -710,7 +704,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
         Log.d(tag, "onSurfaceTextureAvailable: ")
         surfaceAvailable = true
         this.lifecycleScope.launchWhenStarted {
-            startStream(rtspUrl)
+            LiveSearchVideoLambda(this@HistoryDetailLiveStreamFragment)
         }
     }
 
@@ -793,6 +787,8 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
             streaming = true
             Log.d(tag, "onStreamPlayed: $errorPlay")
             handler.removeCallbacks(runnable)
+            handler.removeCallbacks(timerRunnable)
+            handler.post(timerRunnable)
             if (player == null) {
                 return
             }
@@ -855,7 +851,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                     d.setTitleText(getString(R.string.save_record_video))
                     d.setConfirmText(R.string.text_allow)
                     d.setCancelText(R.string.text_close)
-                    d.showCancelButtonButton()
+                    d.showOptionsPanel()
                     d.setOnPositivePressed {
                         d.dismiss()
                     }
@@ -913,13 +909,36 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      * Assigned in observeViewModel.
      */
     lateinit var runnable: Runnable
+    /** The one-second tick that moves the timeline along with the playing recording. */
+    val timerRunnable = Runnable { lifecycleScope.launchWhenStarted { tick() } }
+    /** Seconds played into the current event: streamState, which a seek sets and a start puts to 1. */
+    var timeRun: Int
+        get() = streamState
+        set(value) {
+            streamState = value
+        }
+    val TAG: String get() = tag
+
+    /** Sound on (volume 100) or off; the sound buttons show it as their selected state. */
+    fun setEnabledAudio(enabled: Boolean) {
+        player?.setVolume(if (enabled) 100 else 0)
+        binding.layoutBtnControl.audioPttButton.isSelected = enabled
+        binding.controlInsideLayout.volumeButton.isSelected = enabled
+        binding.controlInsideLayout.volumeButton.setImageResource(
+            if (enabled) R.drawable.ic_volume_on else R.drawable.ic_volume_off
+        )
+    }
+
+    fun navigateBack() {
+        findNavController().navigateUp()
+    }
     /**
      * Posts the work with zero delay so it runs on a later loop pass. Audio, loading and streaming
      * are set before the player confirms playback, and recording and retry are enabled.
      */
     private fun startStream(rtsp: String?) {
         Handler().postDelayed({
-            setEnabledAudio(!binding.layoutBtnControl.btnSound.isSelected)
+            setEnabledAudio(binding.layoutBtnControl.audioPttButton.isSelected)
             AppLog.logWithTag(tag, "rtsp=$rtsp")
             loading = true
             player?.play(rtsp)
@@ -971,7 +990,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
     }
 
     private fun setButtonRecordEnabled(isEnabled: Boolean) {
-        binding.layoutBtnControl.btnRecord.isEnabled = isEnabled
+        binding.layoutBtnControl.recordButton.isEnabled = isEnabled
     }
 
     /**
@@ -1059,3 +1078,10 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
      */
     override fun getLayoutId() = R.layout.fragment_history_playback
 }
+
+/** Plays the stream address when there is one; without one nothing is played. */
+internal fun VlcController.play(url: String?) {
+    if (url != null) play(url)
+}
+
+private fun Long.toCalendar(): Calendar = Calendar.getInstance().also { it.timeInMillis = this }

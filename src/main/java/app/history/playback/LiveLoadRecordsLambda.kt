@@ -1,9 +1,9 @@
 /*
- * Loads the device's records through the view model and hands them to records.setValue.
+ * Loads the device's records through the view model and hands them to the timeline list.
  */
 package app.history.playback
 
-internal suspend fun LiveLoadRecordsLambda(liveFragment: LiveViewFragment2) {
-    val records = liveFragment.getViewModel().loadRecords(liveFragment.deviceSerial)
-    liveFragment.getViewModel().records.setValue(records)
+internal suspend fun LiveLoadRecordsLambda(liveFragment: HistoryDetailLiveStreamFragment) {
+    val records = liveFragment.viewModel.loadPlaybackVideos(liveFragment.deviceSerial)
+    liveFragment.viewModel.timeline.setValue(records)
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import org.videolan.libvlc.MediaPlayer
 
 class LivePlayerEventListener(
-    val fragment: LiveViewFragment2
+    val fragment: HistoryDetailLiveStreamFragment
 ) : MediaPlayer.EventListener {
     override fun onEvent(event: MediaPlayer.Event?) {
         when(event?.type) {

@@ -10,7 +10,7 @@ import app.savemedia.ConfirmSaveMediaDialog
 import com.jalrolix.VTHome.R
 
 class LiveSaveRecordingCallback(
-    private val fragment: LiveViewFragment2,
+    private val fragment: HistoryDetailLiveStreamFragment,
     private val filePath: String
 ) : ConfirmSaveMediaDialog.ConfirmSaveMediaListener {
     override fun onCancel() {

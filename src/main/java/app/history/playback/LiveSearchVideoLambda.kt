@@ -16,7 +16,7 @@ import com.jalrolix.VTHome.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-internal suspend fun LiveSearchVideoLambda(liveFragment: LiveViewFragment2) {
+internal suspend fun LiveSearchVideoLambda(liveFragment: HistoryDetailLiveStreamFragment) {
     try {
         liveFragment.binding.tvMessage.hide()
         liveFragment.binding.layoutTimeLine.setData(arrayListOf())
@@ -37,7 +37,7 @@ internal suspend fun LiveSearchVideoLambda(liveFragment: LiveViewFragment2) {
         // This nested try keeps a failure while getting the view model or launching the close from
         // escaping the outer catch.
         try {
-            val hisVM = liveFragment.getViewModel()
+            val hisVM = liveFragment.viewModel
             // The launch is not awaited, so the close runs after this function has returned.
             hisVM.viewModelScope.launch {
                 CloseConnectionLambda(hisVM)

@@ -12,7 +12,7 @@ class OwnerPlayClickListener(private val owner: HistoryDetailLiveStreamFragment)
         if (owner.isThrottled().not()) {
             // Launching in lifecycleScope lets the suspending play call run outside the click
             // handler, and it is cancelled with the owner's lifecycle.
-            owner.lifecycleScope.launch { owner.play() }
+            owner.lifecycleScope.launch { owner.player?.play(owner.rtspUrl) }
         }
     }
 }

@@ -10,7 +10,7 @@ import app.common.hideView
 class OwnerStopAction(private val owner: HistoryDetailLiveStreamFragment) : () -> Unit {
     override fun invoke() {
         (owner.binding as CameraPlaybackBinding).let { binding ->
-            binding.tvMessage.let(::hideView)
+            binding.tvMessage.hideView()
             owner.stopStream()
         }
     }

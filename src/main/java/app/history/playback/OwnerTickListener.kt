@@ -11,7 +11,7 @@ class OwnerTickListener(private val owner: HistoryDetailLiveStreamFragment) : Ch
     override fun onChronometerTick(chronometer: Chronometer) {
         // Stops once the timer shows five minutes
         if ((owner.binding as CameraPlaybackBinding).recordTimer.text == "05:00") {
-            owner.stopRecording(singleThread = true)
+            owner.stopRecording(cancel = true)
         }
     }
 }

@@ -10,7 +10,7 @@ class OwnerToggleClickListener(private val owner: HistoryDetailLiveStreamFragmen
     override fun onClick(view: View) {
         owner.run {
             if (recording) {
-                stopRecording(singleThread = true)
+                stopRecording(cancel = true)
             } else {
                 requestStoragePermissionsQ()
             }

@@ -1,5 +1,5 @@
 /*
- * Starts recording on the owning LiveViewFragment2 when a permission result emits true; false is
+ * Starts recording on the owning HistoryDetailLiveStreamFragment when a permission result emits true; false is
  * ignored.
  */
 package app.history.playback
@@ -7,7 +7,7 @@ package app.history.playback
 import io.reactivex.functions.Consumer
 
 class PermissionGrantedConsumer(
-    private val owner: LiveViewFragment2
+    private val owner: HistoryDetailLiveStreamFragment
 ) : Consumer<Boolean> {
 
     override fun accept(granted: Boolean) {

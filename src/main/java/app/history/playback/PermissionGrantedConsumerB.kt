@@ -3,7 +3,7 @@ package app.history.playback
 import io.reactivex.functions.Consumer
 
 class PermissionGrantedConsumerB(
-    private val owner: LiveViewFragment2
+    private val owner: HistoryDetailLiveStreamFragment
 ) : Consumer<Boolean> {
 
     override fun accept(granted: Boolean) {

@@ -1,6 +1,6 @@
 /*
- * Calls navigateUp on the fragment's NavController, then loads playback for the device serial
- * with arguments 0 and 0L. Any exception is reported to monitoring instead of propagating.
+ * Calls navigateUp on the fragment's NavController, then reports playback state 0 at time 0 for
+ * the device serial. Any exception is reported to monitoring instead of propagating.
  */
 package app.history.playback
 
@@ -17,7 +17,7 @@ class PlaybackStateCoroutine(
         try {
             fragment.findNavController().navigateUp()
             // Skipped when the preceding call throws.
-            fragment.viewModel.loadPlayback(fragment.deviceSerial, 0, 0L)
+            fragment.viewModel.reportPlaybackState(fragment.deviceSerial, 0, 0L)
         } catch (e: Exception) {
             reportErrorToMonitor(e, StringBuilder("playbackState error: "), AppLog, fragment.TAG)
         }

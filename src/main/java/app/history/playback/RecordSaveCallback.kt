@@ -17,7 +17,7 @@ class RecordSaveCallback(
     private val filePath: String
 ) : ExecuteCallback {
     override fun apply(id: Long, resultCode: Int) {
-        AppLog.logWithTag(owner.logTag, "ExecuteCallback $resultCode")
+        AppLog.logWithTag(owner.TAG, "ExecuteCallback $resultCode")
         owner.setActivityLoading(false)
         if (owner.cancelRequested) {
             val length: Long = File(filePath).length()
@@ -26,7 +26,7 @@ class RecordSaveCallback(
                 val confirmSaveMediaDialog: ConfirmSaveMediaDialog =
                     ConfirmSaveMediaDialog.newInstance(0)
                 confirmSaveMediaDialog.setOnConfirmSaveMediaListener(
-                    RecordSaveConfirmListener(owner, filePath )
+                    LiveSaveRecordingCallback(owner, filePath)
                 )
                 confirmSaveMediaDialog.show(owner.childFragmentManager, "ConfirmSaveMediaDialog")
             } else {

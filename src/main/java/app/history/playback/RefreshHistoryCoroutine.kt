@@ -1,6 +1,6 @@
 /*
- * Suspending block that asks the fragment's view model to load history, without stopping any
- * stream first.
+ * Suspending block that reloads the day's memory-card records (LiveLoadRecordsLambda), without
+ * stopping any stream first.
  */
 package app.history.playback
 
@@ -11,6 +11,6 @@ class RefreshHistoryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.loadHistory()
+        LiveLoadRecordsLambda(fragment)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Runnable that passes a GroupSharingPresenter for the fragment to e on the fragment's lifecycle
- * scope.
+ * Runnable that passes a RefreshHistoryCoroutine for the fragment to launchWhenStarted on the
+ * fragment's lifecycle scope.
  */
 package app.history.playback
 
@@ -11,6 +11,6 @@ class ReloadHistoryRunnable(
 ) : Runnable {
 
     override fun run() {
-        fragment.lifecycleScope.launchWhenStarted(GroupSharingPresenter(fragment))
+        fragment.lifecycleScope.launchWhenStarted(RefreshHistoryCoroutine(fragment))
     }
 }

@@ -28,7 +28,7 @@ class RequestStreamJob(
                     fragment.viewModel.getSdpDescGWithRetries(fragment.deviceSerial, 1)
                 } as SDPDescribe
             }
-            fragment.extractRtspUrl(rtrConfig)
+            HistoryDetailLiveStreamFragment.extractRtspUrl(fragment, rtrConfig)
 
             fragment.viewModel.requestPlayback(
                 deviceSerial = fragment.deviceSerial,

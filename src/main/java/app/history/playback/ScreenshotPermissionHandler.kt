@@ -15,7 +15,7 @@ import app.savemedia.ConfirmSaveMediaDialog
 import io.reactivex.functions.Consumer
 
 class ScreenshotPermissionHandler(
-    private val fragment: LiveViewFragment2
+    private val fragment: HistoryDetailLiveStreamFragment
     ) : Consumer<Boolean> {
     override fun accept(granted: Boolean) {
         if(granted) {

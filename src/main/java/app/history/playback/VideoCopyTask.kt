@@ -9,7 +9,7 @@ import app.device.control.MediaFileUtils
 import com.arthenica.mobileffmpeg.FFmpeg
 
 class VideoCopyTask(
-    private val owner: LiveViewFragment2
+    private val owner: HistoryDetailLiveStreamFragment
 ) {
     fun run() {
         val context = owner.requireContext()

@@ -10,16 +10,24 @@ package com.jalrolix.vht.ipccamera.ui.quickhistory
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.device.control.MediaFileUtils
+import app.device.request.DeviceSdCardInfoResponse
+import app.device.request.SDPDescribe
 import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.device.request.DevicePlaybackStateRequest
 import app.device.request.SearchVideoByDayRequest
 import app.device.request.StreamSession
 import app.device.request.StreamSessionManager
+import app.history.playback.HistoryDetailLoadTask
+import app.history.playback.LoadPlaybackLambda
 import app.history.playback.VideoSearchRepository
 import app.network.ui.EventHistory
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 import java.util.Date
 import java.util.UUID
 import app.common.startOfDayMillis
@@ -46,6 +54,10 @@ class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepositor
     val currentDate: MutableLiveData<Long> get() = selectedDay
     val repository: VideoSearchRepository get() = videoSearchRepository
     val sessionManager: StreamSessionManager get() = streamSessionManager
+    /** The memory card's recordings of the day, as the card's playback screen names the list. */
+    val timeline: MutableLiveData<MutableList<EventHistory>> get() = playbackList
+    /** Paths of the recordings saved from this camera (getListExport). */
+    val exportList = MutableLiveData<List<String>>()
 
     init {
         streamSessionManager.initialize(rxPreferences)
@@ -85,6 +97,45 @@ class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepositor
             )
         }.toMutableList()
         return list
+    }
+
+    /** The memory card's state (1: a card is in and readable). */
+    suspend fun loadPlayback(deviceSerial: String): DeviceSdCardInfoResponse =
+        LoadPlaybackLambda(deviceSerial, this)() as DeviceSdCardInfoResponse
+
+    /** Reloads the memory card's recordings of the day shown (date) into the timeline. */
+    fun loadEventHistoryTimeline(deviceSerial: String, date: Long) {
+        if (selectedDay.value != date) selectedDay.value = date
+        viewModelScope.launch {
+            playbackList.value = try {
+                loadPlaybackVideos(deviceSerial)
+            } catch (e: Exception) {
+                Log.d("TAG", "loadEventHistoryTimeline: $e")
+                mutableListOf()
+            }
+        }
+    }
+
+    /** Opens the camera's stream session on the relay and returns its description; up to retries tries. */
+    suspend fun getSdpDescGWithRetries(deviceSerial: String, retries: Int): SDPDescribe? {
+        repeat(retries - 1) {
+            try {
+                return HistoryDetailLoadTask(this, deviceSerial).run()
+            } catch (e: Exception) {
+                Log.d("TAG", "getSdpDescGWithRetries: $e")
+            }
+        }
+        return HistoryDetailLoadTask(this, deviceSerial).run()
+    }
+
+    /** Asks the camera to play its recording from startTime (seek 1: play) on the open session. */
+    suspend fun requestPlayback(deviceSerial: String, seek: Int, startTime: Long) =
+        reportPlaybackState(deviceSerial, seek, startTime)
+
+    /** Lists the recordings saved from this camera into exportList. */
+    fun getListExport(deviceSerial: String) {
+        val folder = File(MediaFileUtils.createRecordPath(videoSearchRepository.context, deviceSerial)).parentFile
+        exportList.value = if (folder == null) emptyList() else MediaFileUtils.collectPaths(folder)
     }
 
     // Moves the selected day forward by one day (86400000 ms)
