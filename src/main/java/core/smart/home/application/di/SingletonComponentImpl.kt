@@ -1821,6 +1821,7 @@ class SingletonComponentImpl(
             fragment.deviceNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.helper = this.singletonC.preferencesProvider.get()
+            fragment.repository = IpcCameraRepository(singletonC.deviceApiInterfaceProvider.get(), singletonC.preferencesProvider.get(), singletonC.apiInterfaceProvider.get())
         }
 
         override fun inject(fragment: PelreNoIPCFragment) {
@@ -2061,6 +2062,7 @@ class SingletonComponentImpl(
          */
         override fun injectCheckInformationCamera(fragment: CheckInformationCameraFragment) {
             fragment.cameraNavigation = this.activityCImpl.activityInstanceProvider.get()
+            fragment.stateHolder = this.singletonC.networkEventProvider.get()
         }
 
         override fun injectScanQRCodeFragment(fragment: ScanQRCodeFragment) {
