@@ -58,6 +58,7 @@ class LoginResultObserver(
 
                 val context = fragment.requireContext()
                 fragment.shareViewModel.connectMqtt(context)
+                fragment.appDataViewModel.loadAccount()
                 fragment.appNavigation.openHome(null)
             }
 

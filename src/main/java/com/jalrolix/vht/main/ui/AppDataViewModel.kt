@@ -142,6 +142,12 @@ class AppDataViewModel @Inject constructor(
         }
     }
 
+    /** A sign-in stored a new session: the account's homes and profile, loaded again. */
+    fun loadAccount() {
+        loadOrganizations()
+        viewModelScope.launch { loadUserInfo(this@AppDataViewModel) }
+    }
+
     /** The chosen home changed: reload its devices. */
     fun refreshHomeInfo() = loadDevices()
 

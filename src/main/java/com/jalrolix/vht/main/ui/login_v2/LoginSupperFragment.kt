@@ -25,6 +25,7 @@ import app.navigation.ScreenCallbacks
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.ui.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,6 +52,9 @@ class LoginSupperFragment : LoginSupperBaseFragment<RegisterFormBinding, BaseVie
      * activity, while loginViewModel belongs to this fragment only.
      */
     val shareViewModel: ShareViewModel by activityViewModels()
+
+    /** The activity's shared data, loaded for the account once it signs in. */
+    val appDataViewModel: AppDataViewModel by activityViewModels()
     val handler = Handler(Looper.getMainLooper())
     var pendingText: String = ""
     val delayedTask: Runnable = LoginSupperDelayedTask
