@@ -4,11 +4,13 @@
  * realm is null, each method does nothing or returns null. updateOrInsertUser passes an existing
  * row to AccountOrganizationTransaction, and getOrganizationIdByUser reads through
  * OrganizationIdQuery. updateIpDevice keeps the address a device last reported in its
- * DeviceDatabase row, adding the row when the device has none.
+ * DeviceDatabase row, adding the row (the device as JSON, as MainActivity reads it back) when the
+ * device has none.
  */
 package app.user.database
 
 import android.util.Log
+import com.google.gson.Gson
 import com.jalrolix.vht.main.model.database.AccountUserDatabase
 import com.jalrolix.vht.main.model.database.DeviceDatabase
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
@@ -91,7 +93,7 @@ class UserCameraRepository {
                 stored.ipAddress = ipAddress
             } else {
                 val nextId = it.where(DeviceDatabase::class.java).findAll().size
-                it.copyToRealm(DeviceDatabase(id = nextId, deviceId = device.id, ipAddress = ipAddress))
+                it.copyToRealm(DeviceDatabase(nextId, device.id, Gson().toJson(device), device.status, ipAddress))
             }
             it.commitTransaction()
         }
