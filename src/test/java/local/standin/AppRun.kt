@@ -1,0 +1,101 @@
+/*
+ * Test helper: the app as its host starts it. The cloud stand-in (through CloudClients) and the MQTT
+ * stand-in run on 127.0.0.1 with the endpoint setting pointed at them; start() launches MainActivity
+ * through Robolectric with the manifest's application, and the helpers let the main looper run, name
+ * the screen on top of the main nav host, tap and type as a user does, sign in through the sign-in
+ * screen and draw the window to a PNG.
+ */
+package local.standin
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+class AppRun : AutoCloseable {
+    val clients = CloudClients(ApplicationProvider.getApplicationContext())
+    val cloud get() = clients.cloud
+    val mqtt = MqttStandIn()
+    private val previousBroker = System.getProperty("mqtt.broker")
+    private var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity get() = controller!!.get()
+
+    init {
+        System.setProperty("mqtt.broker", mqtt.uri)
+    }
+
+    /** Launches MainActivity and lets the splash's second pass. */
+    fun start(): AppRun {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1100)
+        return this
+    }
+
+    fun idle(millis: Long = 100) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+    /** Lets background work (REST calls, MQTT) finish while the main looper keeps running. */
+    fun settle(rounds: Int = 30) = repeat(rounds) {
+        idle(100)
+        Thread.sleep(50)
+    }
+
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+
+    val navController: NavController get() = host.navController
+
+    /** The screen on top of the main nav host. */
+    fun screen(): Fragment = host.childFragmentManager.fragments.last()
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)} on ${screen()}")
+
+    fun tap(id: Int, rounds: Int = 3) {
+        view<View>(id).performClick()
+        settle(rounds)
+    }
+
+    fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** From the dashboard the start shows: the sign-in link, the form, the sign-in button. */
+    fun signIn(phone: String, password: String) {
+        tap(R.id.tvLogin)
+        type(R.id.edtPhoneNumber, phone)
+        type(R.id.edtPassword, password)
+        tap(R.id.btLogin, 60)
+    }
+
+    /** Registers an account at the cloud stand-in, starts the app and signs in with it. */
+    fun startSignedIn(phone: String = "0912345678", password: String = "matkhau123", name: String = "Lan Anh"): AppRun {
+        clients.registerAccount(phone, password, name)
+        clients.preferences.clear()
+        start()
+        signIn(phone, password)
+        return this
+    }
+
+    /** Draws the window into dir/name.png. */
+    fun shot(dir: File, name: String): File {
+        val window = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(bitmap))
+        dir.mkdirs()
+        return File(dir, "$name.png").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    override fun close() {
+        controller?.pause()?.stop()?.destroy()
+        if (previousBroker == null) System.clearProperty("mqtt.broker") else System.setProperty("mqtt.broker", previousBroker)
+        mqtt.close()
+        clients.close()
+    }
+}
