@@ -10,8 +10,10 @@
  * events, firmware, remote-control catalogues, scene templates, cloud plans) comes back empty.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
  * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
- * 401, and the refresh path (header RefreshToken) issues a new token. The camera-plan payment
- * answers unpaid (402).
+ * 401, one of a session ended on the server (endSessions) the platform's code 10001, and the
+ * refresh path (header RefreshToken) issues a new token. Account errors carry the platform's codes
+ * (2009 wrong OTP, 2010 wrong sign-in, 2013 wrong password, 2001 phone taken). The camera-plan
+ * payment answers unpaid (402).
  */
 package local.standin;
 
@@ -63,6 +65,7 @@ public final class CloudStandIn implements Closeable {
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, Account> tokens = new HashMap<>();
     private final Map<String, Account> refreshTokens = new HashMap<>();
+    private final java.util.Set<String> endedTokens = new java.util.HashSet<>();
     /** Homes (no parent_id) and rooms, by id, in the order created; each keeps its owner. */
     private final Map<String, JsonObject> organizations = new LinkedHashMap<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
@@ -122,8 +125,13 @@ public final class CloudStandIn implements Closeable {
     }
 
     private static Reply error(int status, String message) {
+        return error(status, status, message);
+    }
+
+    /** An error with the platform's own code, which the app turns into its message. */
+    private static Reply error(int status, int code, String message) {
         JsonObject body = new JsonObject();
-        body.addProperty("code", status);
+        body.addProperty("code", code);
         body.addProperty("error", message);
         return new Reply(status, body);
     }
@@ -159,7 +167,7 @@ public final class CloudStandIn implements Closeable {
         // Calls made before sign-in.
         switch (route) {
             case "POST /api/app/otp":
-                return sendOtp(body);
+                return sendOtp(body, account(exchange));
             case "POST /api/app/otp/confirm":
                 return confirmOtp(body, account(exchange));
             case "POST /api/app/vhome/register":
@@ -189,7 +197,10 @@ public final class CloudStandIn implements Closeable {
         }
         Account account = account(exchange);
         if (account == null) {
-            return error(401, "Unauthorized");
+            // A token of a session ended on the server gets the platform's session-expired code.
+            List<String> sent = exchange.getRequestHeaders().get("Authorization");
+            return sent != null && sent.stream().anyMatch(endedTokens::contains)
+                    ? error(400, 10001, "session expired") : error(401, "Unauthorized");
         }
         switch (route) {
             case "GET /api/users/self":
@@ -200,7 +211,7 @@ public final class CloudStandIn implements Closeable {
                 return ok(user(account));
             case "POST /api/users/changepassword":
                 if (!account.password.equals(text(body, "old_password"))) {
-                    return error(400, "wrong password");
+                    return error(400, 2013, "wrong password");
                 }
                 account.password = text(body, "new_password");
                 return ok(new JsonObject());
@@ -502,8 +513,9 @@ public final class CloudStandIn implements Closeable {
 
     // ---- account ----
 
-    private Reply sendOtp(JsonObject body) {
-        String phone = text(body, "phone");
+    private Reply sendOtp(JsonObject body, Account signedIn) {
+        // A signed-in request with no phone (the delete-account code) goes to the account's phone.
+        String phone = body.has("phone") || signedIn == null ? text(body, "phone") : signedIn.phone;
         String otp = String.format("%06d", random.nextInt(1_000_000));
         otps.put(phone, otp);
         JsonObject reply = new JsonObject();
@@ -525,10 +537,10 @@ public final class CloudStandIn implements Closeable {
     private Reply register(JsonObject body) {
         String phone = text(body, "phone");
         if (!text(body, "otp").equals(otps.get(phone))) {
-            return error(400, "wrong OTP");
+            return error(400, 2009, "wrong OTP");
         }
         if (accounts.containsKey(phone)) {
-            return error(409, "phone number already registered");
+            return error(409, 2001, "phone number already registered");
         }
         otps.remove(phone);
         Account account = new Account(phone, text(body, "name"), text(body, "password"));
@@ -540,7 +552,7 @@ public final class CloudStandIn implements Closeable {
         String phone = text(body, "phone");
         Account account = accounts.get(phone);
         if (account == null || !text(body, "otp").equals(otps.get(phone))) {
-            return error(400, "wrong OTP");
+            return error(400, 2009, "wrong OTP");
         }
         otps.remove(phone);
         account.password = text(body, "password");
@@ -550,7 +562,7 @@ public final class CloudStandIn implements Closeable {
     private Reply login(JsonObject body) {
         Account account = accounts.get(text(body, "identifier"));
         if (account == null || !account.password.equals(text(body, "password"))) {
-            return error(400, "wrong phone number or password");
+            return error(400, 2010, "wrong phone number or password");
         }
         return ok(session(account));
     }
@@ -586,15 +598,27 @@ public final class CloudStandIn implements Closeable {
         return reply;
     }
 
+    /** The last code texted to a phone and not used yet (what the user reads on the phone), or null. */
+    public synchronized String otpSentTo(String phone) {
+        return otps.get(phone);
+    }
+
     /** Makes the tokens issued so far stale, as when a session expires on the server. */
     public synchronized void expireTokens() {
         tokens.clear();
     }
 
+    /** Ends every session on the server: its tokens and refresh tokens stop working. */
+    public synchronized void endSessions() {
+        endedTokens.addAll(tokens.keySet());
+        tokens.clear();
+        refreshTokens.clear();
+    }
+
     /** Deletes the account and everything kept for it, once the OTP sent to its phone is given. */
     private Reply closeAccount(Account account, JsonObject body) {
         if (!text(body, "verificationCode").equals(otps.get(account.phone))) {
-            return error(400, "wrong OTP");
+            return error(400, 2009, "wrong OTP");
         }
         otps.remove(account.phone);
         accounts.remove(account.phone);

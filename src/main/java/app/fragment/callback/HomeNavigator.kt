@@ -1117,8 +1117,14 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateToDeviceBack(nav: Bundle?) = navigateToRegisterFromTop()
 
-    override fun navigateBack(nav: Bundle?) =
-        if (nav == null) navigateBack() else navigateToLoginFromTop(nav)
+    // With no bundle: the verification screen's registration success goes on to its success
+    // screen, the settings tab's language row (inside homeFragment2) to the language screen.
+    override fun navigateBack(nav: Bundle?) = when {
+        nav != null -> navigateToLoginFromTop(nav)
+        current() == R.id.verificationFragment -> navigateToRegisterSuccess(null)
+        current() == R.id.homeFragment2 -> navigateToChangeLanguage(null)
+        else -> navigateBack()
+    }
 
     override fun openCameraDetail(nav: Bundle?) = navigateToEzCameraNavigation(nav)
 
@@ -1423,9 +1429,10 @@ class HomeNavigator: BaseNavigator(),
         else -> routeUndecided("openPairResult")
     }
 
-    override fun openRefreshScreen(nav: Bundle?) = routeUndecided("openRefreshScreen")
+    // The settings tab's password and delete-account rows.
+    override fun openRefreshScreen(nav: Bundle?) = navigateToChangePasswordFromSettings(nav)
 
-    override fun openSyncScreen(nav: Bundle?) = routeUndecided("openSyncScreen")
+    override fun openSyncScreen(nav: Bundle?) = navigateToDeleteAccount(nav)
 
     override fun openSchedule(nav: Bundle?) = when (current()) {
         R.id.manageSelroNiaFragment -> navigateToScheduleFromManage(nav)

@@ -1,7 +1,8 @@
 /*
  * Handles the delete-account form's submit click. It requires the terms checkbox, then validates
  * the typed email and shows a short toast for each failure. A valid email goes into a JSON body
- * with a type code, and that body is signed with HMAC-SHA256 and Base64-encoded. Everything is
+ * with a type code, and that body is signed with HMAC-SHA256 and Base64-encoded, then sent to ask
+ * for the deletion's verification code (sendOtp). Everything is
  * read from the fragment's binding, preferences and view model, so the binding must already be set
  * when a click arrives.
  */
@@ -11,10 +12,14 @@ import android.util.Patterns
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
+import app.camera.scene.remote.AuthRequestFlow
 import app.ui.binding3.ActionFormBinding
 import app.ui.logDebug
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.deleteAccount.DeleteAccountFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Base64
@@ -73,7 +78,12 @@ class DeleteAccountClickListener(private val fragment: DeleteAccountFragment) :
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    fragment.viewModel.viewModelScope.launch { }
+                    // The code for the deletion is asked for; its result reaches deleteAccountResult.
+                    val viewModel = fragment.viewModel
+                    viewModel.viewModelScope.launch {
+                        flow { AuthRequestFlow(jsonObject.toString(), viewModel.userRepository).emitTo(this) }
+                            .flowOn(Dispatchers.IO).collect { viewModel.deleteAccountResult.value = it }
+                    }
                 }
             } else {
                 fragment.requireActivity().let {

@@ -1,8 +1,7 @@
 /*
  * Asks the auth API for a registration OTP and exposes the call as a Flow. The Flow emits a
  * loading state, then either the response or an error holding the exception text, and runs on the
- * IO dispatcher. resendOtp asks again and returns the final state; verifyOtp sends the
- * registration with the code the user entered.
+ * IO dispatcher. verifyOtp sends the registration with the code the user entered.
  */
 package app.camera.scene.remote
 
@@ -15,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.last
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -38,8 +36,6 @@ class RegisterRepository constructor(
             emit(Resource.ErrorResult(e.toString()))
         }
     }.flowOn(Dispatchers.IO)
-
-    suspend fun resendOtp(bodyJson: String): Resource<Any> = register(bodyJson).last()
 
     suspend fun verifyOtp(bodyJson: String): Resource<Any> =
         try {

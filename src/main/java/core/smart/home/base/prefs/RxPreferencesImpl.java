@@ -88,7 +88,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getSavedEmail() { return string("PREF_REMEMBERED_USERNAME"); }
 
-    @Override public String getUserPhone() { return string("PREF_USER_PHONE"); }
+    // the user signs in with the phone number, which saveCredentials keeps as the username
+    @Override public String getUserPhone() { return string("PREF_USERNAME"); }
 
     @Override public String getAccountId() { return string("PREF_ACCOUNT_ID"); }
 

@@ -11,7 +11,7 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.register.RegisterResponse
 
 class DeleteAccountViewModel(
-    userRepository: UserInfoRepository
+    val userRepository: UserInfoRepository
 ) : BaseViewModel() {
     val deleteAccountResult = LiveEvent<Resource<RegisterResponse>>()
 }

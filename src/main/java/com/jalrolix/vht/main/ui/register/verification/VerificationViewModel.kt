@@ -1,8 +1,8 @@
 /*
- * Runs the verify and resend calls on `RegisterRepository` inside `viewModelScope` and publishes
- * each returned `Resource` on its own LiveData. `postValue` hands the result to the main thread,
- * whatever thread the coroutine resumes on. `messageEvent` and `registerResult` are exposed for
- * observers, but nothing in this class writes them.
+ * Runs the verify and resend calls on `RegisterRepository` inside `viewModelScope` through the
+ * request functions of the same names: the verified code closes the account (its result arrives on
+ * `sendOtpResult`), a resent code arrives on `registerResult`. `messageEvent` is exposed for
+ * observers, but nothing writes it.
  */
 package com.jalrolix.vht.main.ui.register.verification
 
@@ -28,14 +28,13 @@ class VerificationViewModel @Inject constructor(val registerRepository: Register
 
     fun verifyOtpRequest(body: String) {
         viewModelScope.launch {
-            // Only the latest result is kept, so two quick requests leave whichever finished last.
-            verifyResult.postValue(registerRepository.verifyOtp(body))
+            app.verification.listeners.verifyOtpRequest(this@VerificationViewModel, body)
         }
     }
 
     fun resendOtpRequest(body: String) {
         viewModelScope.launch {
-            sendOtpResult.postValue(registerRepository.resendOtp(body))
+            app.verification.listeners.resendOtpRequest(this@VerificationViewModel, body)
         }
     }
 }
