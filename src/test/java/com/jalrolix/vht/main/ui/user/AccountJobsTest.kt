@@ -1,0 +1,278 @@
+/*
+ * The account jobs, each done as a user does it: the app started as its host starts it (AppRun:
+ * MainActivity over the cloud and MQTT stand-ins on 127.0.0.1), the screens reached by taps from
+ * the dashboard, the form filled in, and the result checked on screen and at the cloud stand-in.
+ */
+package com.jalrolix.vht.main.ui.user
+
+import android.webkit.WebView
+import com.google.firebase.messaging.FirebaseMessaging
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.top.TopFragment
+import com.jalrolix.vht.main.ui.deleteAccount.DeleteAccountFragment
+import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
+import com.jalrolix.vht.main.ui.password.ChangePasswordFragment
+import com.jalrolix.vht.main.ui.register.RegisterSuccessFragment
+import com.jalrolix.vht.main.ui.webview.CommonWebviewFragment
+import app.ui.resource.Resource
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private val app = AppRun()
+    private val locale = Locale.getDefault()
+
+    @Before
+    fun clean() = resetDialogs()
+
+    @After
+    fun stop() {
+        Locale.setDefault(locale)
+        app.close()
+    }
+
+    /** A1: a start with a session kept from before greets the user and offers no sign-in. */
+    @Test
+    fun startWithAKeptSessionGreetsTheUser() {
+        app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+        app.clients.signIn("0912345678", "matkhau123")
+
+        app.start().settle(10)
+
+        assertTrue(app.screen() is TopFragment)
+        assertEquals("Xin chào, Lan Anh", app.text(R.id.tvGreeting))
+        assertFalse(app.view<android.view.View>(R.id.tvLogin).isShown)
+    }
+
+    /** A2: signing in from the dashboard's link lands back on the dashboard, greeted by name. */
+    @Test
+    fun signInFromTheDashboard() {
+        app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+        app.start()
+        assertTrue(app.view<android.view.View>(R.id.tvLogin).isShown)
+
+        app.signIn("0912345678", "matkhau123")
+
+        assertTrue(app.screen() is TopFragment)
+        assertEquals("Xin chào, Lan Anh", app.text(R.id.tvGreeting))
+        assertTrue(app.clients.preferences.token()!!.startsWith("Bearer "))
+        assertTrue("/topics/0912345678" in FirebaseMessaging.getInstance().subscribedTopics)
+    }
+
+    /** A3: registering with the code texted to the phone, then signing in with the new account. */
+    @Test
+    fun registerWithTheTextedCode() {
+        app.start()
+        app.tap(R.id.tvRegister)
+        app.type(R.id.edtName, "Minh")
+        app.type(R.id.edtPhoneNumber, "0987654321")
+        app.type(R.id.edtPassword, "matkhau@12")
+        app.type(R.id.edtRepeatPassword, "matkhau@12")
+        app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
+        app.tap(R.id.btn_register, 10)
+        app.typeCodeSentTo("0987654321")
+        app.tap(R.id.btn_verification_code_confirm, 10)
+        assertTrue(app.screen() is RegisterSuccessFragment)
+        app.tap(R.id.btn_done)
+
+        app.signIn("0987654321", "matkhau@12")
+        assertEquals("Xin chào, Minh", app.text(R.id.tvGreeting))
+    }
+
+    /** A4: a forgotten password reset with the texted code; the new one signs in. */
+    @Test
+    fun resetAForgottenPassword() {
+        app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+        app.start()
+        app.tap(R.id.tvLogin)
+        app.type(R.id.edtPhoneNumber, "0912345678")
+        app.tap(R.id.forgotPasswordTv)
+        assertEquals("0912345678", app.text(R.id.et_phone))
+        app.tap(R.id.bt_Send_PassWord, 10)
+        app.typeCodeSentTo("0912345678")
+        app.tap(R.id.btn_verification_code_confirm, 10)
+        app.type(R.id.edtNewPassword, "moi@12345")
+        app.type(R.id.edtConfirmPassword, "moi@12345")
+        app.tap(R.id.bt_Send_PassWord, 10)
+        assertEquals("Đặt lại mật khẩu thành công", dialogTitle())
+        app.tapInDialog(R.id.btn_confirm)
+
+        assertTrue(app.screen() is LoginSupperFragment)
+        app.type(R.id.edtPassword, "moi@12345")
+        app.tap(R.id.btLogin, 40)
+        assertEquals("Xin chào, Lan Anh", app.text(R.id.tvGreeting))
+    }
+
+    /** A5: changing the password from the dashboard's settings tab. */
+    @Test
+    fun changePasswordFromTheSettingsTab() {
+        app.startSignedIn(password = "matkhau@123")
+        app.tap(R.id.tabSetting)
+        app.tapRow(R.id.rvSetting, 1)
+        app.type(R.id.edtOldPassword, "matkhau@123")
+        app.type(R.id.edtNewPassword, "moi@12345")
+        app.type(R.id.edtConfirmPassword, "moi@12345")
+        app.tap(R.id.bt_Send_PassWord, 10)
+
+        assertEquals("Thay đổi mật khẩu thành công. Vui lòng đăng nhập lại!", dialogTitle())
+        app.tapInDialog(R.id.btn_confirm)
+        assertTrue(app.screen() is TopFragment)
+        assertEquals(Resource.Status.SUCCESS, app.clients.signIn("0912345678", "moi@12345").loginResponse.value!!.status)
+    }
+
+    /** A6: the personal information edited from the account page reaches the cloud. */
+    @Test
+    fun editPersonalInformation() {
+        app.startSignedIn()
+        app.openAccountPage()
+        app.tap(R.id.editAccountIv, 10)
+        assertEquals("0912345678", app.text(R.id.editTextPhoneNumber))
+        app.type(R.id.editTextName, "Lan Anh Nguyễn")
+        app.type(R.id.editTextEmail, "lan@example.com")
+        app.tap(R.id.buttonSave, 10)
+
+        assertEquals("Cập nhật thông tin thành công", toast())
+        val user = runBlocking { app.clients.mainApi.getSelfUser() }
+        assertEquals("Lan Anh Nguyễn", user.name)
+        assertEquals("lan@example.com", user.email)
+    }
+
+    /** A7: the camera app's account page: the user's name and version, its rows open their screens. */
+    @Test
+    fun accountPageRows() {
+        app.startSignedIn()
+        app.openAccountPage()
+        assertEquals("Lan Anh", app.text(R.id.accountNameTv))
+
+        app.tapRow(R.id.itemSettingRv, 0)
+        assertTrue(app.screen() is CommonWebviewFragment)
+        app.navController.popBackStack()
+        app.settle(5)
+        app.tapRow(R.id.itemSettingRv, 1)
+        assertTrue(app.screen() is ChangePasswordFragment)
+        app.navController.popBackStack()
+        app.settle(5)
+        app.tapRow(R.id.itemSettingRv, 2)
+        app.tapInDialog(R.id.btn_agree)
+        assertTrue(app.screen() is LoginSupperFragment)
+    }
+
+    /** A8: signing out from the dashboard's settings tab ends on the sign-in screen with no session. */
+    @Test
+    fun signOut() {
+        app.startSignedIn()
+        app.tap(R.id.tabSetting)
+        app.tapRow(R.id.rvSetting, 2)
+        assertEquals("Bạn có chắc chắn muốn đăng xuất?", dialogTitle())
+        app.tapInDialog(R.id.btn_agree)
+
+        assertTrue(app.screen() is LoginSupperFragment)
+        assertTrue(app.clients.preferences.token().isNullOrEmpty())
+    }
+
+    /** A9: deleting the account with the code texted to its phone; it can no longer sign in. */
+    @Test
+    fun deleteTheAccount() {
+        app.startSignedIn()
+        app.openSmartHomeSettings()
+        app.tap(R.id.rl_delete_account)
+        app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
+        app.type(R.id.tv_email, "lan@example.com")
+        app.tap(R.id.bt_send_verifyCode, 10)
+        app.typeCodeSentTo("0912345678")
+        app.tap(R.id.btn_verification_code_confirm)
+        assertEquals("Bạn có chắc chắn muốn xóa tài khoản?", app.alertMessage())
+        app.confirmAlert(10)
+        assertEquals("Hoàn thành", app.alertMessage())
+        app.confirmAlert()
+
+        assertTrue(app.screen() is TopFragment)
+        assertTrue(app.view<android.view.View>(R.id.tvLogin).isShown)
+        assertEquals(Resource.Status.ERROR, app.clients.signIn("0912345678", "matkhau123").loginResponse.value!!.status)
+    }
+
+    /** A10: English chosen on the language screen is kept and applied. */
+    @Test
+    fun changeTheLanguage() {
+        app.startSignedIn()
+        app.openSmartHomeSettings()
+        app.tap(R.id.rl_change_language)
+        app.tap(R.id.rl_language_en)
+        app.confirmAlert()
+
+        assertEquals("en", app.activity.getSharedPreferences("Picking.Preferences", 0).getString("language_key", null))
+        assertEquals("en", app.activity.resources.configuration.locale.language)
+    }
+
+    /** A11: the smart-home settings tab's rows: password and deletion open their screens, sign-out signs out. */
+    @Test
+    fun smartHomeSettingsRows() {
+        app.startSignedIn()
+        app.openSmartHomeSettings()
+        app.tap(R.id.rl_password)
+        assertTrue(app.screen() is ChangePasswordFragment)
+        app.navController.popBackStack()
+        app.settle(5)
+        app.tap(R.id.rl_delete_account)
+        assertTrue(app.screen() is DeleteAccountFragment)
+        app.navController.popBackStack()
+        app.settle(5)
+        app.tap(R.id.btLogout)
+        app.tapInDialog(R.id.btn_agree)
+
+        assertTrue(app.screen() is LoginSupperFragment)
+        assertTrue(app.clients.preferences.token().isNullOrEmpty())
+    }
+
+    /** A12: the privacy row opens the policy page at the setting's address. */
+    @Test
+    fun readThePrivacyPolicy() {
+        app.start()
+        app.tap(R.id.tabSetting)
+        app.tapRow(R.id.rvSetting, 0)
+
+        assertTrue(app.screen() is CommonWebviewFragment)
+        assertEquals(System.getProperty("web.privacy"), shadowOf(app.view<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    /** A13: once the session's token goes stale, the next call renews it and the user stays signed in. */
+    @Test
+    fun staleTokenIsRenewed() {
+        app.startSignedIn()
+        val firstToken = app.clients.preferences.token()
+        app.cloud.expireTokens()
+
+        app.openAccountPage()
+
+        assertEquals("Lan Anh", app.text(R.id.accountNameTv))
+        assertNotEquals(firstToken, app.clients.preferences.token())
+        assertTrue(app.clients.preferences.token()!!.startsWith("Bearer "))
+    }
+
+    /** A15: the hidden code in the dialog a long press on the greeting opens turns debug mode on. */
+    @Test
+    fun debugModeByTheHiddenCode() {
+        app.start()
+        app.view<android.view.View>(R.id.tvGreeting).performLongClick()
+        app.idle(3100)
+        shownDialog()!!.findViewById<android.widget.TextView>(R.id.edtTitle)!!.text = "00000"
+        shownDialog()!!.findViewById<android.view.View>(R.id.btnOK)!!.performClick()
+        app.idle()
+
+        assertEquals("DebugMode: true", toast())
+        assertTrue(app.clients.preferences.isDebugMode)
+    }
+}
