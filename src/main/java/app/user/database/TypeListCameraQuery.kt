@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class TypeListCameraQuery (
     private val typeListCamera: Ref.ObjectRef<Int?>,
-    private val usrId: String
+    private val usrId: String?
 ): Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(AccountUserDatabase::class.java)

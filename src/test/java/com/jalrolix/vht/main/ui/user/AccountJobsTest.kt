@@ -262,6 +262,19 @@ class AccountJobsTest {
         assertTrue(app.clients.preferences.token()!!.startsWith("Bearer "))
     }
 
+    /** A13: a session ended on the server sends the user back to sign-in with the authentication error. */
+    @Test
+    fun endedSessionReturnsToSignIn() {
+        app.startSignedIn()
+        app.cloud.endSessions()
+
+        app.tapRow(R.id.rvMainFeature, 1, 10)
+
+        assertTrue(app.screen() is LoginSupperFragment)
+        assertEquals("Lỗi xác thực", dialogTitle())
+        assertTrue(app.clients.preferences.token().isNullOrEmpty())
+    }
+
     /** A15: the hidden code in the dialog a long press on the greeting opens turns debug mode on. */
     @Test
     fun debugModeByTheHiddenCode() {
