@@ -4,8 +4,9 @@
  * homes, the pairing tokens issued for them and the devices that join them. A pairing session
  * answers as a device would: once started, a device joins the home its token was issued for (or,
  * for a gateway, the gateway's home) and the listener hears the steps and the new device. A
- * command published to a gateway is acknowledged. Every answer comes on the main thread, as the
- * SDK's do.
+ * command published to a gateway is acknowledged. The e-mail sign-in is kept as the session;
+ * endSession ends it as the cloud does on expiry, and the SDK asks the app's need-login listener to
+ * sign in again. Every answer comes on the main thread, as the SDK's do.
  */
 package com.tuya.smart.home.sdk;
 
@@ -20,6 +21,7 @@ import com.tuya.smart.home.sdk.builder.ActivatorBuilder;
 import com.tuya.smart.home.sdk.builder.TuyaGwSubDevActivatorBuilder;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
+import com.tuya.smart.sdk.api.INeedLoginListener;
 import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.api.ITuyaActivator;
 import com.tuya.smart.sdk.api.ITuyaActivatorGetToken;
@@ -39,12 +41,28 @@ public final class TuyaHomeSdk {
     private static final Map<String, Long> deviceHomes = new HashMap<>();
     private static long lastHomeId;
     private static Handler mainHandler;
+    private static Application application;
+    private static INeedLoginListener needLoginListener;
+    private static String signedInEmail;
 
     private TuyaHomeSdk() {
     }
 
     /** Nothing to set up: the stand-in's cloud lives in this process. */
     public static void init(Application app, String appKey, String appSecret) {
+        application = app;
+    }
+
+    /** The app's answer to a missing or ended session: it signs in again. */
+    public static void setOnNeedLoginListener(INeedLoginListener listener) {
+        needLoginListener = listener;
+    }
+
+    /** Ends the signed-in session, as the cloud does when it expires; the app is asked to sign in. */
+    public static synchronized void endSession() {
+        signedInEmail = null;
+        INeedLoginListener listener = needLoginListener;
+        if (listener != null) post(TuyaHomeSdk.class, () -> listener.onNeedLogin(application));
     }
 
     public static void setDebugMode(boolean debug) {
@@ -92,7 +110,16 @@ public final class TuyaHomeSdk {
     /** The account: signing in with e-mail. */
     public static final class UserInstance {
         public void loginWithEmail(String countryCode, String email, String passwd, ILoginCallback callback) {
+            synchronized (TuyaHomeSdk.class) {
+                signedInEmail = email;
+            }
             post(this, () -> callback.onSuccess(new User(countryCode, email)));
+        }
+
+        public boolean isLogin() {
+            synchronized (TuyaHomeSdk.class) {
+                return signedInEmail != null;
+            }
         }
     }
 

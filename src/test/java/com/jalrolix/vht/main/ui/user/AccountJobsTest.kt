@@ -8,6 +8,7 @@ package com.jalrolix.vht.main.ui.user
 import android.webkit.WebView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrolix.VTHome.R
+import com.tuya.smart.home.sdk.TuyaHomeSdk
 import com.jalrolix.vht.device_vhome.ui.top.TopFragment
 import com.jalrolix.vht.main.ui.deleteAccount.DeleteAccountFragment
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
@@ -273,6 +274,18 @@ class AccountJobsTest {
         assertTrue(app.screen() is LoginSupperFragment)
         assertEquals("Lỗi xác thực", dialogTitle())
         assertTrue(app.clients.preferences.token().isNullOrEmpty())
+    }
+
+    /** A14: when the Tuya session ends, the app signs in to Tuya again by itself. */
+    @Test
+    fun tuyaSessionIsSignedInAgain() {
+        app.startSignedIn()
+
+        TuyaHomeSdk.endSession()
+        assertFalse(TuyaHomeSdk.getUserInstance().isLogin)
+        app.settle(3)
+
+        assertTrue(TuyaHomeSdk.getUserInstance().isLogin)
     }
 
     /** A15: the hidden code in the dialog a long press on the greeting opens turns debug mode on. */

@@ -53,6 +53,8 @@ import app.di.activity.NavigationLogger
 import app.di.activity.SceneTabObserver
 import app.di.activity.ConnectionObserver
 import app.di.activity.NetworkStateCallback
+import app.pairing.AutoLoginListener
+import com.tuya.smart.home.sdk.TuyaHomeSdk
 import app.ui.base.BaseViewModel
 import home.databinding.FragmentContainerBinding
 import app.ui.base.Cancellable
@@ -306,6 +308,8 @@ class MainActivity : BaseActivity<FragmentContainerBinding, BaseViewModel>() {
         shareViewModel.connectingLiveData.observe(this, ConnectionObserver(this))
 
         appDataViewModel.sceneList.observe(this, SceneTabObserver(this))
+        // The Tuya SDK asks for its sign-in (which pairing needs) whenever its session is missing or ended.
+        TuyaHomeSdk.setOnNeedLoginListener(AutoLoginListener(appDataViewModel))
 
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
