@@ -1,8 +1,9 @@
 /*
  * The rules the account jobs rest on, from the start as a user meets them: the sign-in,
- * registration and delete-account forms refuse a mistake with their message and send nothing, and
- * a refusal by the cloud stand-in (wrong password, wrong code, phone already registered, wrong
- * current password) reaches the user as the app's message for the platform's error code.
+ * registration, forgotten-password, personal-information and delete-account forms refuse a mistake
+ * with their message and send nothing, and a refusal by the cloud stand-in (wrong password, wrong
+ * code, phone already registered, wrong current password) reaches the user as the app's message
+ * for the platform's error code.
  */
 package com.jalrolix.vht.main.ui.user
 
@@ -10,6 +11,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 import app.ui.resource.Resource
+import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,6 +113,41 @@ class AccountRulesTest {
 
         assertTrue(app.screen() is VerificationFragment)
         assertEquals(Resource.Status.SUCCESS, app.clients.signIn("0987654321", "khac@1234").loginResponse.value!!.status)
+    }
+
+    @Test
+    fun forgottenPasswordFormsRefuseAMalformedPhoneOrAMismatchedPassword() {
+        app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+        app.start()
+        app.tap(R.id.tvLogin)
+        app.tap(R.id.forgotPasswordTv)
+        app.type(R.id.et_phone, "0212345678")
+        app.tap(R.id.bt_Send_PassWord)
+        assertEquals(string(R.string.wrong_phone_number_format), toast())
+        assertNull(app.cloud.otpSentTo("0212345678"))
+
+        app.type(R.id.et_phone, "0912345678")
+        app.tap(R.id.bt_Send_PassWord, 10)
+        app.typeCodeSentTo("0912345678")
+        app.tap(R.id.btn_verification_code_confirm, 10)
+        app.type(R.id.edtNewPassword, "moi@12345")
+        app.type(R.id.edtConfirmPassword, "moi@54321")
+        app.tap(R.id.bt_Send_PassWord, 10)
+        assertEquals(string(R.string.wrong_password_vs_password_confirm_not_match), toast())
+
+        assertEquals(Resource.Status.SUCCESS, app.clients.signIn("0912345678", "matkhau123").loginResponse.value!!.status)
+    }
+
+    @Test
+    fun personalInformationRefusesAMalformedEmail() {
+        app.startSignedIn()
+        app.openAccountPage()
+        app.tap(R.id.editAccountIv, 10)
+        app.type(R.id.editTextEmail, "lan@example")
+        app.tap(R.id.buttonSave, 10)
+
+        assertEquals(string(R.string.wrong_email_format), toast())
+        assertEquals("", runBlocking { app.clients.mainApi.getSelfUser() }.email)
     }
 
     @Test
