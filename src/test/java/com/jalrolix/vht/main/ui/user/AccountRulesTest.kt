@@ -3,7 +3,7 @@
  * registration, forgotten-password, personal-information and delete-account forms refuse a mistake
  * with their message and send nothing, and a refusal by the cloud stand-in (wrong password, wrong
  * code, phone already registered, wrong current password) reaches the user as the app's message
- * for the platform's error code.
+ * for the platform's error code. The hidden debug dialog takes only its own code.
  */
 package com.jalrolix.vht.main.ui.user
 
@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -182,5 +183,17 @@ class AccountRulesTest {
         assertEquals(string(R.string.wrong_email_format), toast())
 
         assertNull(app.cloud.otpSentTo("0912345678"))
+    }
+
+    @Test
+    fun debugDialogIgnoresAWrongCode() {
+        app.start()
+        app.view<android.view.View>(R.id.tvGreeting).performLongClick()
+        app.idle(3100)
+        shownDialog()!!.findViewById<android.widget.TextView>(R.id.edtTitle)!!.text = "12345"
+        shownDialog()!!.findViewById<android.view.View>(R.id.btnOK)!!.performClick()
+        app.idle()
+
+        assertFalse(app.clients.preferences.isDebugMode)
     }
 }
