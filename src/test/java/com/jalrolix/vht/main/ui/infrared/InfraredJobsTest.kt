@@ -1,0 +1,62 @@
+/*
+ * Infrared remotes as a user works them: remotes kept at the cloud stand-in as devices of the IR
+ * gateway (protocol ir, their ir_type, a learned code per key), opened from the smart-home
+ * dashboard, a key tapped, and the code it holds seen on the gateway's IR command topic at the MQTT
+ * stand-in.
+ */
+package com.jalrolix.vht.main.ui.infrared
+
+import app.detail.device.SmartHome
+import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class InfraredJobsTest {
+
+    /** Adds a remote of the IR gateway gw-ir-1 with a learned code for each key. */
+    private fun SmartHome.remote(name: String, irType: String, vararg keys: Pair<String, String>): String {
+        val attributes = JSONArray()
+        fun put(key: String, value: Any) = attributes.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value))
+        put("protocol", "ir"); put("ir_type", irType); put("gateway_id", "gw-ir-1")
+        keys.forEach { (key, code) -> put(key, JSONObject().put("ir_code", code)) }
+        val body = JSONObject().put("name", name).put("org_id", roomId).put("status", "online").put("attributes", attributes)
+        return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
+    }
+
+    /** What arrives on the IR gateways' command topics. */
+    private fun irCommands(home: SmartHome) = LinkedBlockingQueue<Pair<String, String>>().also { queue ->
+        MqttClient(home.run.mqtt.uri, "ir-gateway", MemoryPersistence()).apply {
+            connect()
+            subscribe("ir/+/commands/set") { topic, message -> queue.put(topic to String(message.payload)) }
+        }
+    }
+
+    @Test
+    fun `a TV remote's key sends its learned code to the IR gateway`() {
+        SmartHome().use { home ->
+            home.remote("TV phong khach", "tv", "volUp" to "0xE0E0E01F", "volDown" to "0xE0E0D02F")
+            home.remote("Quat tran", "fan", "volUp" to "0x10EF00FF")
+            val commands = irCommands(home)
+            home.start().open("TV phong khach")
+            val remote = home.run.screen() as TelevisionControlFragment
+
+            remote.binding!!.btnFourth.performClick()
+            assertEquals("ir/gw-ir-1/commands/set" to "0xE0E0E01F", commands.poll(5, TimeUnit.SECONDS))
+            home.run.settle(3)
+            remote.binding!!.btnThird.performClick()
+            assertEquals("ir/gw-ir-1/commands/set" to "0xE0E0D02F", commands.poll(5, TimeUnit.SECONDS))
+        }
+    }
+}
