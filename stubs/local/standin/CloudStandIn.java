@@ -1250,6 +1250,10 @@ public final class CloudStandIn implements Closeable {
                 kept.addProperty("attribute_type", attribute.has("attribute_type") ? text(attribute, "attribute_type") : "SCOPE_SERVER");
                 kept.addProperty("attribute_key", key);
                 JsonElement value = attribute.get("value");
+                // a JSON attribute sent as text is kept, and answered, as the JSON it holds
+                if (text(attribute, "value_type").equals("JSON") && value != null && value.isJsonPrimitive()) {
+                    try { value = JsonParser.parseString(value.getAsString()); } catch (RuntimeException notJson) { }
+                }
                 kept.add("value", value);
                 kept.addProperty("value_as_string",
                         value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString());

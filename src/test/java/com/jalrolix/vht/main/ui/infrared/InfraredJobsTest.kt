@@ -7,6 +7,7 @@
 package com.jalrolix.vht.main.ui.infrared
 
 import app.detail.device.SmartHome
+import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragment
 import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,6 +17,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,11 +28,11 @@ import java.util.concurrent.TimeUnit
 class InfraredJobsTest {
 
     /** Adds a remote of the IR gateway gw-ir-1 with a learned code for each key. */
-    private fun SmartHome.remote(name: String, irType: String, vararg keys: Pair<String, String>): String {
+    private fun SmartHome.remote(name: String, irType: String, vararg keys: Pair<String, Any>): String {
         val attributes = JSONArray()
         fun put(key: String, value: Any) = attributes.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value))
         put("protocol", "ir"); put("ir_type", irType); put("gateway_id", "gw-ir-1")
-        keys.forEach { (key, code) -> put(key, JSONObject().put("ir_code", code)) }
+        keys.forEach { (key, code) -> put(key, JSONObject().put("ir_code", code.toString())) }
         val body = JSONObject().put("name", name).put("org_id", roomId).put("status", "online").put("attributes", attributes)
         return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
     }
@@ -57,6 +59,32 @@ class InfraredJobsTest {
             home.run.settle(3)
             remote.binding!!.btnThird.performClick()
             assertEquals("ir/gw-ir-1/commands/set" to "0xE0E0D02F", commands.poll(5, TimeUnit.SECONDS))
+        }
+    }
+
+    @Test
+    fun `an air conditioner's remote steps its learned state, sends it and keeps it at the cloud`() {
+        SmartHome().use { home ->
+            val state = JSONObject().put("protocol", 20).put("nbits", 128)
+                .put("state", JSONObject().put("power", true).put("mode", 1).put("degrees", 24.0).put("fanspeed", 5).put("swingv", 0))
+            val id = home.remote("Dieu hoa", "aircon", "aircon_cmd" to state)
+            val commands = irCommands(home)
+            home.start().open("Dieu hoa")
+            val remote = home.run.screen() as AirConditionControlFragment
+
+            remote.binding.backButton.performClick()
+            home.run.settle(10)
+            val (topic, sent) = commands.poll(5, TimeUnit.SECONDS)!!
+            assertEquals("ir/gw-ir-1/commands/set", topic)
+            assertEquals(25.0, JSONObject(sent).getJSONObject("state").getDouble("degrees"), 0.0)
+            assertEquals("25°C", remote.binding.titleText.text.toString())
+            val kept = runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.airconCMD()!!
+            assertEquals(25f, kept.state.degrees)
+
+            // the fan is at its highest level already: a step up sends nothing
+            remote.binding.searchButton.performClick()
+            home.run.settle(3)
+            assertNull(commands.poll(1, TimeUnit.SECONDS))
         }
     }
 }
