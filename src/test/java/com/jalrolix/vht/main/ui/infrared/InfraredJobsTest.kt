@@ -9,6 +9,8 @@ package com.jalrolix.vht.main.ui.infrared
 import app.detail.device.SmartHome
 import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragment
 import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
+import com.jalrolix.vht.main.ui.infrared.list_control.ListControlInfraredFragment
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -27,11 +29,11 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class InfraredJobsTest {
 
-    /** Adds a remote of the IR gateway gw-ir-1 with a learned code for each key. */
-    private fun SmartHome.remote(name: String, irType: String, vararg keys: Pair<String, Any>): String {
+    /** Adds a remote of the IR gateway (gw-ir-1 unless named) with a learned code for each key. */
+    private fun SmartHome.remote(name: String, irType: String, vararg keys: Pair<String, Any>, gateway: String = "gw-ir-1"): String {
         val attributes = JSONArray()
         fun put(key: String, value: Any) = attributes.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value))
-        put("protocol", "ir"); put("ir_type", irType); put("gateway_id", "gw-ir-1")
+        put("protocol", "ir"); put("ir_type", irType); put("gateway_id", gateway)
         keys.forEach { (key, code) -> put(key, JSONObject().put("ir_code", code.toString())) }
         val body = JSONObject().put("name", name).put("org_id", roomId).put("status", "online").put("attributes", attributes)
         return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
@@ -85,6 +87,27 @@ class InfraredJobsTest {
             remote.binding.searchButton.performClick()
             home.run.settle(3)
             assertNull(commands.poll(1, TimeUnit.SECONDS))
+        }
+    }
+
+    @Test
+    fun `an IR gateway lists its own remotes, and a remote opens from the list`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.remote("TV phong ngu", "tv", "volUp" to "0x01", gateway = gateway)
+            home.remote("Quat phong ngu", "fan", gateway = gateway)
+            home.remote("TV nha hang xom", "tv", gateway = "gw-other")
+            home.start().open("Bo dieu khien IR")
+            val list = home.run.screen() as ListControlInfraredFragment
+            home.run.settle(5)
+            val shown = mutableListOf<String>()
+            home.find(list.binding.infraredDeviceList) { (it as? TextView)?.text?.let { text -> shown += text.toString() }; false }
+            assertEquals(listOf("TV phong ngu", "Quat phong ngu"), shown.filter { it.contains("phong ngu") || it.contains("xom") })
+
+            home.find(list.binding.infraredDeviceList) { it is TextView && it.text == "TV phong ngu" }!!.let { generateSequence(it) { v -> v.parent as? android.view.View }
+                .first { v -> v.parent == list.binding.infraredDeviceList } }.performClick()
+            home.run.settle(5)
+            assertEquals(TelevisionControlFragment::class.java, home.run.screen().javaClass)
         }
     }
 }
