@@ -10,6 +10,8 @@ import app.detail.device.SmartHome
 import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragment
 import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
 import com.jalrolix.vht.main.ui.infrared.list_control.ListControlInfraredFragment
+import com.jalrolix.vht.main.ui.infrared.custom_control.CustomControlFragment
+import app.infrared.keyboard.adapter.MainKeyAdapter
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,9 +34,12 @@ class InfraredJobsTest {
     /** Adds a remote of the IR gateway (gw-ir-1 unless named) with a learned code for each key. */
     private fun SmartHome.remote(name: String, irType: String, vararg keys: Pair<String, Any>, gateway: String = "gw-ir-1"): String {
         val attributes = JSONArray()
-        fun put(key: String, value: Any) = attributes.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value))
+        fun put(key: String, value: Any, type: String = "STR") =
+            attributes.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value).put("value_type", type))
         put("protocol", "ir"); put("ir_type", irType); put("gateway_id", gateway)
-        keys.forEach { (key, code) -> put(key, JSONObject().put("ir_code", code.toString())) }
+        keys.forEach { (key, code) ->
+            if (code is JSONObject && code.has("btn_type")) put(key, code, "JSON") else put(key, JSONObject().put("ir_code", code.toString()))
+        }
         val body = JSONObject().put("name", name).put("org_id", roomId).put("status", "online").put("attributes", attributes)
         return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
     }
@@ -108,6 +113,24 @@ class InfraredJobsTest {
                 .first { v -> v.parent == list.binding.infraredDeviceList } }.performClick()
             home.run.settle(5)
             assertEquals(TelevisionControlFragment::class.java, home.run.screen().javaClass)
+        }
+    }
+
+    @Test
+    fun `a learned custom remote shows its main and extra keys and sends a tapped key's code`() {
+        SmartHome().use { home ->
+            fun key(code: String, type: String, name: String) = JSONObject().put("ir_code", code).put("btn_type", type).put("name", name).put("btn_color", "#1565C0")
+            home.remote("Loa thong minh", "custom", "power" to key("0xA1", "main", "Bat"), "mute" to key("0xA2", "main", "Tat tieng"),
+                "bass" to key("0xB1", "sub", "Tram"))
+            val commands = irCommands(home)
+            home.start().open("Loa thong minh")
+            val remote = home.run.screen() as CustomControlFragment
+            home.run.settle(5)
+            assertEquals(2, remote.binding.mFirstRecycler.adapter!!.itemCount)
+            assertEquals(1, remote.binding.mSecondRecycler.adapter!!.itemCount)
+
+            (remote.binding.mFirstRecycler.findViewHolderForAdapterPosition(1) as MainKeyAdapter.MainKeyViewHolder).binding.btAction.performClick()
+            assertEquals("ir/gw-ir-1/commands/set" to "0xA2", commands.poll(5, TimeUnit.SECONDS))
         }
     }
 }
