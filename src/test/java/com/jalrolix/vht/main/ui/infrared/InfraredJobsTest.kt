@@ -11,6 +11,10 @@ import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragm
 import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
 import com.jalrolix.vht.main.ui.infrared.list_control.ListControlInfraredFragment
 import com.jalrolix.vht.main.ui.infrared.custom_control.CustomControlFragment
+import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlFragment
+import com.jalrolix.VTHome.R
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import app.infrared.keyboard.adapter.MainKeyAdapter
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
@@ -131,6 +135,24 @@ class InfraredJobsTest {
 
             (remote.binding.mFirstRecycler.findViewHolderForAdapterPosition(1) as MainKeyAdapter.MainKeyViewHolder).binding.btAction.performClick()
             assertEquals("ir/gw-ir-1/commands/set" to "0xA2", commands.poll(5, TimeUnit.SECONDS))
+        }
+    }
+
+    @Test
+    fun `a remote's settings delete it once the user confirms`() {
+        SmartHome().use { home ->
+            val id = home.remote("TV cu", "stb", "volUp" to "0x01")
+            home.start().open("TV cu")
+            val remote = home.run.screen() as TelevisionControlFragment
+            remote.binding!!.toolbar.buttonRight!!.performClick()
+            home.run.settle(5)
+            val settings = home.run.screen() as SettingControlFragment
+
+            settings.binding.mButton.performClick()
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_agree)!!.performClick()
+            home.run.settle(10)
+            assertTrue(runCatching { runBlocking { home.run.clients.mainApi.getDetailDevice(id) } }.isFailure)
+            assertTrue(home.run.screen() !is SettingControlFragment)
         }
     }
 }
