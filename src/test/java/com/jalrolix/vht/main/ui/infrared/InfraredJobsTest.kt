@@ -1,0 +1,158 @@
+/*
+ * Infrared remotes as a user works them: remotes kept at the cloud stand-in as devices of the IR
+ * gateway (protocol ir, their ir_type, a learned code per key), opened from the smart-home
+ * dashboard, a key tapped, and the code it holds seen on the gateway's IR command topic at the MQTT
+ * stand-in.
+ */
+package com.jalrolix.vht.main.ui.infrared
+
+import app.detail.device.SmartHome
+import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragment
+import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
+import com.jalrolix.vht.main.ui.infrared.list_control.ListControlInfraredFragment
+import com.jalrolix.vht.main.ui.infrared.custom_control.CustomControlFragment
+import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlFragment
+import com.jalrolix.VTHome.R
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import app.infrared.keyboard.adapter.MainKeyAdapter
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class InfraredJobsTest {
+
+    /** Adds a remote of the IR gateway (gw-ir-1 unless named) with a learned code for each key. */
+    private fun SmartHome.remote(name: String, irType: String, vararg keys: Pair<String, Any>, gateway: String = "gw-ir-1"): String {
+        val attributes = JSONArray()
+        fun put(key: String, value: Any, type: String = "STR") =
+            attributes.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value).put("value_type", type))
+        put("protocol", "ir"); put("ir_type", irType); put("gateway_id", gateway)
+        keys.forEach { (key, code) ->
+            if (code is JSONObject && code.has("btn_type")) put(key, code, "JSON") else put(key, JSONObject().put("ir_code", code.toString()))
+        }
+        val body = JSONObject().put("name", name).put("org_id", roomId).put("status", "online").put("attributes", attributes)
+        return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
+    }
+
+    /** What arrives on the IR gateways' command topics. */
+    private fun irCommands(home: SmartHome) = LinkedBlockingQueue<Pair<String, String>>().also { queue ->
+        MqttClient(home.run.mqtt.uri, "ir-gateway", MemoryPersistence()).apply {
+            connect()
+            subscribe("ir/+/commands/set") { topic, message -> queue.put(topic to String(message.payload)) }
+        }
+    }
+
+    @Test
+    fun `a TV remote's key sends its learned code to the IR gateway`() {
+        SmartHome().use { home ->
+            home.remote("TV phong khach", "tv", "volUp" to "0xE0E0E01F", "volDown" to "0xE0E0D02F")
+            home.remote("Quat tran", "fan", "volUp" to "0x10EF00FF")
+            val commands = irCommands(home)
+            home.start().open("TV phong khach")
+            val remote = home.run.screen() as TelevisionControlFragment
+
+            remote.binding!!.btnFourth.performClick()
+            assertEquals("ir/gw-ir-1/commands/set" to "0xE0E0E01F", commands.poll(5, TimeUnit.SECONDS))
+            home.run.settle(3)
+            remote.binding!!.btnThird.performClick()
+            assertEquals("ir/gw-ir-1/commands/set" to "0xE0E0D02F", commands.poll(5, TimeUnit.SECONDS))
+        }
+    }
+
+    @Test
+    fun `an air conditioner's remote steps its learned state, sends it and keeps it at the cloud`() {
+        SmartHome().use { home ->
+            val state = JSONObject().put("protocol", 20).put("nbits", 128)
+                .put("state", JSONObject().put("power", true).put("mode", 1).put("degrees", 24.0).put("fanspeed", 5).put("swingv", 0))
+            val id = home.remote("Dieu hoa", "aircon", "aircon_cmd" to state)
+            val commands = irCommands(home)
+            home.start().open("Dieu hoa")
+            val remote = home.run.screen() as AirConditionControlFragment
+
+            remote.binding.backButton.performClick()
+            home.run.settle(10)
+            val (topic, sent) = commands.poll(5, TimeUnit.SECONDS)!!
+            assertEquals("ir/gw-ir-1/commands/set", topic)
+            assertEquals(25.0, JSONObject(sent).getJSONObject("state").getDouble("degrees"), 0.0)
+            assertEquals("25°C", remote.binding.titleText.text.toString())
+            val kept = runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.airconCMD()!!
+            assertEquals(25f, kept.state.degrees)
+
+            // the fan is at its highest level already: a step up sends nothing
+            remote.binding.searchButton.performClick()
+            home.run.settle(3)
+            assertNull(commands.poll(1, TimeUnit.SECONDS))
+        }
+    }
+
+    @Test
+    fun `an IR gateway lists its own remotes, and a remote opens from the list`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.remote("TV phong ngu", "tv", "volUp" to "0x01", gateway = gateway)
+            home.remote("Quat phong ngu", "fan", gateway = gateway)
+            home.remote("TV nha hang xom", "tv", gateway = "gw-other")
+            home.start().open("Bo dieu khien IR")
+            val list = home.run.screen() as ListControlInfraredFragment
+            home.run.settle(5)
+            val shown = mutableListOf<String>()
+            home.find(list.binding.infraredDeviceList) { (it as? TextView)?.text?.let { text -> shown += text.toString() }; false }
+            assertEquals(listOf("TV phong ngu", "Quat phong ngu"), shown.filter { it.contains("phong ngu") || it.contains("xom") })
+
+            home.find(list.binding.infraredDeviceList) { it is TextView && it.text == "TV phong ngu" }!!.let { generateSequence(it) { v -> v.parent as? android.view.View }
+                .first { v -> v.parent == list.binding.infraredDeviceList } }.performClick()
+            home.run.settle(5)
+            assertEquals(TelevisionControlFragment::class.java, home.run.screen().javaClass)
+        }
+    }
+
+    @Test
+    fun `a learned custom remote shows its main and extra keys and sends a tapped key's code`() {
+        SmartHome().use { home ->
+            fun key(code: String, type: String, name: String) = JSONObject().put("ir_code", code).put("btn_type", type).put("name", name).put("btn_color", "#1565C0")
+            home.remote("Loa thong minh", "custom", "power" to key("0xA1", "main", "Bat"), "mute" to key("0xA2", "main", "Tat tieng"),
+                "bass" to key("0xB1", "sub", "Tram"))
+            val commands = irCommands(home)
+            home.start().open("Loa thong minh")
+            val remote = home.run.screen() as CustomControlFragment
+            home.run.settle(5)
+            assertEquals(2, remote.binding.mFirstRecycler.adapter!!.itemCount)
+            assertEquals(1, remote.binding.mSecondRecycler.adapter!!.itemCount)
+
+            (remote.binding.mFirstRecycler.findViewHolderForAdapterPosition(1) as MainKeyAdapter.MainKeyViewHolder).binding.btAction.performClick()
+            assertEquals("ir/gw-ir-1/commands/set" to "0xA2", commands.poll(5, TimeUnit.SECONDS))
+        }
+    }
+
+    @Test
+    fun `a remote's settings delete it once the user confirms`() {
+        SmartHome().use { home ->
+            val id = home.remote("TV cu", "stb", "volUp" to "0x01")
+            home.start().open("TV cu")
+            val remote = home.run.screen() as TelevisionControlFragment
+            remote.binding!!.toolbar.buttonRight!!.performClick()
+            home.run.settle(5)
+            val settings = home.run.screen() as SettingControlFragment
+
+            settings.binding.mButton.performClick()
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_agree)!!.performClick()
+            home.run.settle(10)
+            assertTrue(runCatching { runBlocking { home.run.clients.mainApi.getDetailDevice(id) } }.isFailure)
+            assertTrue(home.run.screen() !is SettingControlFragment)
+        }
+    }
+}
