@@ -173,7 +173,7 @@ class ShareViewModel @Inject constructor(
     }
 
     fun saveIrKey(data: IrKeyData?) {
-        irKeyLiveData.value = data!!
+        irKeyLiveData.value = data
     }
 
     fun setDeviceList(listData: List<DeviceDataResponse>) {

@@ -11,6 +11,10 @@ import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragm
 import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragment
 import com.jalrolix.vht.main.ui.infrared.list_control.ListControlInfraredFragment
 import com.jalrolix.vht.main.ui.infrared.custom_control.CustomControlFragment
+import com.jalrolix.vht.main.ui.infrared.custom_device.CustomOfInfraredFragment
+import com.jalrolix.vht.main.ui.infrared.list_device.ListInfraredDeviceFragment
+import app.ui.binding3.RecyclerToolbarBinding4
+import com.jalrolix.vht.main.ui.infrared.product_name.ListProductNameFragment
 import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlFragment
 import com.jalrolix.VTHome.R
 import org.junit.Assert.assertTrue
@@ -153,6 +157,32 @@ class InfraredJobsTest {
             home.run.settle(10)
             assertTrue(runCatching { runBlocking { home.run.clients.mainApi.getDetailDevice(id) } }.isFailure)
             assertTrue(home.run.screen() !is SettingControlFragment)
+        }
+    }
+
+    @Test
+    fun `adding a remote to an IR gateway offers the appliances, a brand list for a TV and learning for a custom one`() {
+        SmartHome().use { home ->
+            home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.start().open("Bo dieu khien IR")
+            (home.run.screen() as ListControlInfraredFragment).binding.toolBar.buttonRight!!.performClick()
+            home.run.settle(5)
+            val kinds = home.run.screen() as ListInfraredDeviceFragment
+            assertEquals(5, kinds.adapter.itemCount)
+            fun choose(position: Int) {
+                val list = ((home.run.screen() as ListInfraredDeviceFragment).binding as RecyclerToolbarBinding4).recyclerView
+                list.scrollToPosition(position)
+                home.run.settle(2)
+                list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+                home.run.settle(5)
+            }
+
+            choose(0)
+            assertEquals(ListProductNameFragment::class.java, home.run.screen().javaClass)
+            home.run.activity.onBackPressedDispatcher.onBackPressed()
+            home.run.settle(5)
+            choose(4)
+            assertEquals(CustomOfInfraredFragment::class.java, home.run.screen().javaClass)
         }
     }
 }
