@@ -7,7 +7,8 @@
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
  * listed and changed. What only devices, cameras or vendors would supply (value histories, camera
- * events, firmware, remote-control catalogues, scene templates, cloud plans) comes back empty.
+ * events, firmware, remote-control catalogues, cloud plans) comes back empty; scene templates are
+ * those published to it.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
  * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
  * 401, and the refresh path (header RefreshToken) issues a new token. The camera-plan payment
@@ -69,6 +70,8 @@ public final class CloudStandIn implements Closeable {
     /** Scenes and schedules, by id; activations, newest first. */
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     private final List<JsonObject> eventHistory = new ArrayList<>();
+    /** The scene templates published (the file at content.scenes.default). */
+    private final JsonArray sceneTemplates = new JsonArray();
     /** Camera shares between accounts; voice-assistant samples. */
     private final List<JsonObject> shares = new ArrayList<>();
     /** Cameras added to the camera cloud, by serial. */
@@ -171,9 +174,9 @@ public final class CloudStandIn implements Closeable {
             case "GET /api/vhome/refresh":
                 return refresh(exchange.getRequestHeaders().getFirst("RefreshToken"));
             case "GET /events/main/default.json": {
-                // The published scene templates (setting content.scenes.default); none are held here.
+                // The published scene templates (setting content.scenes.default).
                 JsonObject reply = new JsonObject();
-                reply.add("events", new JsonArray());
+                reply.add("events", sceneTemplates.deepCopy());
                 return ok(reply);
             }
             default:
@@ -584,6 +587,11 @@ public final class CloudStandIn implements Closeable {
             }
         }
         return reply;
+    }
+
+    /** Publishes a scene template (type, name, description, example, condition, action). */
+    public synchronized void publishSceneTemplate(String json) {
+        sceneTemplates.add(JsonParser.parseString(json));
     }
 
     /** Makes the tokens issued so far stale, as when a session expires on the server. */

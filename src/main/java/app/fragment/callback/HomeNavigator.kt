@@ -1117,8 +1117,10 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateToDeviceBack(nav: Bundle?) = navigateToRegisterFromTop()
 
+    // The schedule screen's repeat row opens its repeat days.
     override fun navigateBack(nav: Bundle?) =
-        if (nav == null) navigateBack() else navigateToLoginFromTop(nav)
+        if (current() == R.id.scheduleFragment) navigateToScheduleRepeat(nav)
+        else if (nav == null) navigateBack() else navigateToLoginFromTop(nav)
 
     override fun openCameraDetail(nav: Bundle?) = navigateToEzCameraNavigation(nav)
 
@@ -1152,7 +1154,9 @@ class HomeNavigator: BaseNavigator(),
 
     override fun backToSetting() = navigateToSettingDeviceScreen()
 
-    override fun closeScreen(nav: Bundle?) = navigateBack()
+    // The time-window screen's repeat row opens its days.
+    override fun closeScreen(nav: Bundle?) =
+        if (current() == R.id.intervalTimeFragment) navigateToInterval(nav) else navigateBack()
 
     override fun goHome(nav: Bundle?) = navigateToHomeScreen()
 
@@ -1176,7 +1180,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateToSceneCreate(nav: Bundle?) = navigateToManageScene(nav)
 
-    override fun openSceneDetail(nav: Bundle?) = navigateToManageScene(nav)
+    override fun openSceneDetail(nav: Bundle?) = navigateToSmartConditionScene(nav)
 
     override fun openSceneEditor(nav: Bundle?) = navigateToManageScene(nav)
 
@@ -1212,7 +1216,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun pressBack() = navigateBack()
 
-    override fun goBack(nav: Bundle?) = goBack()
+    // Only the scene editor's time-window row calls it.
+    override fun goBack(nav: Bundle?) = navigateToIntervalTime(nav)
 
     // The screens' names for the routes their content and bundle point at; the few with no screen
     // (or with no id that tells their callers apart) still throw.
@@ -1429,7 +1434,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openSchedule(nav: Bundle?) = when (current()) {
         R.id.manageSelroNiaFragment -> navigateToScheduleFromManage(nav)
-        R.id.conditionActionOptionFragment -> navigateToScheduleFromCondition(nav)
+        // Tap to run, the one option that opens no screen: back to the editor.
+        R.id.conditionActionOptionFragment -> navigateToManageSelroNiaScreen(nav)
         else -> routeUndecided("openSchedule")
     }
 

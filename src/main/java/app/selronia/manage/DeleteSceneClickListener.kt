@@ -18,11 +18,9 @@ class DeleteSceneClickListener(private val fragment: ManageSelroNiaFragment) :
         dialog.showOptionsPanel()
         dialog.setTitleRes(R.string.alert_delete_scene)
         dialog.setConfirmText(R.string.delete)
-        // Cancel does nothing; confirm deletes the scene in the view model's scene, which must
-        // not be null there.
-        dialog.setOnNegativePressed {}
-        dialog.setOnPositivePressed {
-            fragment.appDataViewModel.deleteSelroNia(fragment.viewModel.scene.value!!.id)
-        }
+        // Cancel closes the dialog; confirm deletes the scene in the view model's scene, which
+        // must not be null there, and closes it.
+        dialog.setOnNegativePressed(DismissDialogAction)
+        dialog.setOnPositivePressed(DeleteSceneAction(fragment))
     }
 }

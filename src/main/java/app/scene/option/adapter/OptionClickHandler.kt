@@ -17,11 +17,10 @@ internal class OptionClickHandler(
         // Opens the screen that belongs to the picked option id
         when (model.id) {
             1000 -> {
-                // The current scene gets a fresh schedule, is turned on and loses its device
-                // conditions before the schedule screen opens.
+                // The current scene becomes tap to run: no schedule and no device conditions.
                 fragment.sceneViewModel.scene.value = fragment.sceneViewModel.scene.value!!.copy(
                     schedule = SelroNia.Schedule(),
-                    status = true,
+                    onClick = true,
                     conditions = emptyList()
                 )
                 fragment.navigation.openSchedule()

@@ -96,7 +96,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getUid() { return string("PREF_UID"); }
 
-    @Override public String getIdentity() { return string("PREF_IDENTITY"); }
+    /** The scenes screen reads the chosen home from it. */
+    @Override public String getIdentity() { return getOrganizationJson(); }
 
     @Override public String getOwnerId() { return string("PREF_OWNER_ID"); }
 
@@ -106,7 +107,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getConnectId() { return string("PREF_CONNECT_ID"); }
 
-    @Override public String getSmsRecipient() { return string("PREF_SMS_RECIPIENT"); }
+    /** A scene template's text message goes to the phone number the user signed in with. */
+    @Override public String getSmsRecipient() { return getUsername(); }
 
     @Override public String getTopic() { return string("PREF_TOPIC"); }
 

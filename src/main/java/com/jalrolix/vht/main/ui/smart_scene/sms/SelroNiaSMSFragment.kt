@@ -85,8 +85,8 @@ class SelroNiaSMSFragment : HiltSelroNiaSMSFragment<EditFormBinding, BaseViewMod
                         val action =
                             SelroNia.Action(
                                 actionType = "smsvhome",
-                                subject = nameStr,
-                                receiver = phoneStr,
+                                subject = phoneStr,
+                                receiver = nameStr,
                                 message = messageStr
                             )
                         // With index 2 and four actions, slot 2 is overwritten; with -1 the list

@@ -115,6 +115,7 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment<ConditionListBindi
                                         else -> "<"
                                     }
                                 Condition(
+                                    deviceId = "weather",
                                     conditionType = "weather",
                                     deviceName = deviceId,
                                     attributeName =
@@ -152,6 +153,7 @@ class SelroNiaWeatherFragment() : HiltSelroNiaWeatherFragment<ConditionListBindi
                                     val operator =
                                         if (valueAdapter.selectedPosition % 2 == 0) "=" else "!="
                                     Condition(
+                                        deviceId = "weather",
                                         conditionType = "weather",
                                         deviceName = deviceId,
                                         attributeName = "sky",
