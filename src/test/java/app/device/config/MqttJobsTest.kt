@@ -57,7 +57,7 @@ class MqttJobsTest {
     @Before
     fun connect() {
         System.setProperty("mqtt.broker", broker.uri)
-        prefs.putString("PREF_MQTT_PASSWORD", "secret")
+        prefs.saveToken("Bearer secret")
         shareViewModel = ShareViewModel(
             prefs, HomeRepository(retrofit.create(MainApi::class.java), retrofit.create(OpenCameraApi::class.java), prefs)
         )

@@ -68,7 +68,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getSessionToken() { return string("PREF_SESSION_TOKEN"); }
 
-    @Override public String getMqttPassword() { return string("PREF_MQTT_PASSWORD"); }
+    /** The broker takes the account's session token as its password, as the devices paired with it are given that token. */
+    @Override public String getMqttPassword() { return getToken(); }
 
     @Override public String getSocketHost() { return string("PREF_SOCKET_HOST"); }
 
