@@ -1,0 +1,113 @@
+/*
+ * The scenes tab, from the start: a signed-in user sees the home's automations, tap-to-run scenes
+ * and the published templates in their tabs, runs a scene and switches an automation off, renames
+ * and deletes a scene through its editor, and reads the runs in the history; the cloud stand-in
+ * keeps the scenes. A save the cloud refuses is told to the user.
+ */
+package com.jalrolix.vht.main.ui.smart_scene
+
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class SceneListTest {
+
+    private val steps = SceneSteps()
+
+    @After
+    fun stop() = steps.close()
+
+    private val automation = "\"onClick\":false,\"status\":true,\"condition\":[{\"device_id\":\"weather\",\"device_name\":\"1581129\"," +
+        "\"attribute_name\":\"temp\",\"operator\":\">\",\"threshold\":\"30\"}],\"action\":[{\"action_type\":\"delay\",\"message\":\"60000\"}]"
+
+    private val tapToRun = "\"onClick\":true,\"action\":[{\"action_type\":\"delay\",\"message\":\"60000\"}]"
+
+    @Test
+    fun scenesAndTemplatesAreListedInTheirTabs() = with(steps) {
+        scene("Troi nong", automation)
+        scene("Di ngu")
+        scene("Ra khoi nha")
+        app.cloud.publishSceneTemplate("{\"type\":\"security\",\"name\":\"Bao trom\",\"description\":\"Nhan tin khi co trom\",\"example\":\"Cham de bao\"," +
+            "\"condition\":[{\"type\":\"click\"}],\"action\":[{\"type\":\"smsvhome\",\"value\":{\"subject\":\"Bao dong\",\"message\":\"Co trom\"}}]}")
+        app.cloud.publishSceneTemplate("{\"type\":\"convenient\",\"name\":\"Bat den sang\",\"condition\":[{\"type\":\"schedule\",\"value\":{\"time\":\"06:00\",\"repeat\":\"monday\"}}]}")
+        openScenes()
+        assertEquals(listOf("Troi nong Scene Condition Action"), rows(R.id.rvScene, page(0)))
+        assertEquals(listOf("Di ngu Condition Action", "Ra khoi nha Condition Action"), rows(R.id.rvScene, page(1)))
+        assertEquals(listOf("Tiện ích Bat den sang  ", "An ninh an toàn Bao trom Nhan tin khi co trom Cham de bao"), rows(R.id.rvScene, page(2)))
+        // a template opens the editor filled in: tap to run, a message to the user's own phone
+        tapRow(R.id.rvScene, 1, root = page(2), child = R.id.ivAdd)
+        assertEquals(listOf("Chạm để thực hiện"), rows(R.id.firstRecycler))
+        assertEquals(listOf("Gửi tin nhắn đến số 0912345678"), rows(R.id.secondRecycler))
+    }
+
+    @Test
+    fun tapToRunSceneRunsAndAutomationIsSwitchedOff() = with(steps) {
+        scene("Troi nong", automation)
+        val bed = scene("Di ngu")
+        openScenes()
+        tapRow(R.id.rvScene, 0, root = page(1), rounds = 10)
+        assertEquals("Ngữ cảnh thực hiện thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
+        val runs = runBlocking { app.clients.mainApi.getHistoryScenePlan(homeId, 10) }.eventHistories
+        assertEquals(listOf(bed), runs.map { it.eventId })
+        tapRow(R.id.rvScene, 0, root = page(0), child = R.id.swScene, rounds = 10)
+        assertEquals(false, saved().single { it.name == "Troi nong" }.status)
+    }
+
+    @Test
+    fun sceneIsRenamedInItsEditor() = with(steps) {
+        scene("Di ngu", tapToRun)
+        openScenes()
+        tapRow(R.id.rvScene, 0, root = page(1), child = R.id.editIv, rounds = 5)
+        type(R.id.inputText, "Di ngu som")
+        tap(R.id.labelFirst, 20)
+        assertEquals(listOf("Di ngu som"), saved().map { it.name })
+        assertEquals(listOf("Di ngu som Condition Action"), rows(R.id.rvScene, page(1)))
+    }
+
+    @Test
+    fun sceneIsDeletedFromItsEditor() = with(steps) {
+        scene("Troi nong", automation)
+        scene("Di ngu")
+        openScenes()
+        tapRow(R.id.rvScene, 0, root = page(1), child = R.id.editIv, rounds = 5)
+        tap(R.id.labelSecond)
+        assertEquals("Bạn có chắc chắn muốn xóa kịch bản?", AlertErrorDialog.instance!!.tvTitle.text.toString())
+        AlertErrorDialog.instance!!.btnAgree.performClick()
+        app.settle(20)
+        assertEquals(listOf("Troi nong"), saved().map { it.name })
+        assertEquals(emptyList<String>(), rows(R.id.rvScene, page(1)))
+    }
+
+    @Test
+    fun saveOfASceneDeletedMeanwhileIsRefused() = with(steps) {
+        val id = scene("Di ngu", tapToRun)
+        openScenes()
+        tapRow(R.id.rvScene, 0, root = page(1), child = R.id.editIv, rounds = 5)
+        runBlocking { app.clients.mainApi.deleteSchedule(id) }
+        type(R.id.inputText, "Di ngu som")
+        tap(R.id.labelFirst, 20)
+        assertEquals("Có lỗi xảy ra", toast())
+        assertTrue(app.screen() is com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment)
+        assertEquals(emptyList<Any>(), saved())
+    }
+
+    @Test
+    fun runsAreListedInTheHistory() = with(steps) {
+        val id = scene("Di ngu")
+        runBlocking { app.clients.mainApi.activeSceneSchedule(id) }
+        openScenes()
+        tap(R.id.tvRight, 10)
+        val rows = rows(R.id.recyclerView)
+        assertEquals(1, rows.size)
+        assertTrue(rows[0], rows[0].endsWith("Ngữ cảnh Di ngu"))
+    }
+}

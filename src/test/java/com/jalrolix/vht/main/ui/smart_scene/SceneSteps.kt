@@ -1,0 +1,127 @@
+/*
+ * Test helper for the smart-scene tests: a new user whose home (and the devices and scenes a test
+ * puts there) the cloud stand-in keeps, signed in through the app and taken to the scenes tab of
+ * the smart-home shell (dashboard tile, then the bottom bar), as AppRun does the rest; taps by view
+ * id on the screen on top, taps on list rows by position, and the texts a list shows. A user waits
+ * between taps: each tap clears the activity's double-tap guard.
+ */
+package com.jalrolix.vht.main.ui.smart_scene
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.base.BaseActivity
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DataAddRequest
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowToast
+
+class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
+    private val phone = "0912345678"
+    private val password = "matkhau123"
+    val homeId: String
+
+    init {
+        app.clients.registerAccount(phone, password, "Lan Anh")
+        app.clients.signIn(phone, password)
+        homeId = runBlocking { app.clients.homeRepository().addDevice(DataAddRequest(name = "Nha")).last().data!!.id }
+    }
+
+    /** A device of the home, as pairing leaves it at the cloud: its type and other attributes. */
+    fun device(name: String, type: String, vararg attributes: Pair<String, Any>): String {
+        val list = JSONArray()
+        (listOf("type" to type) + attributes).forEach { (key, value) ->
+            list.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value)
+                .put("value_type", if (value is String) "STR" else if (value is JSONArray) "JSON" else "DBL"))
+        }
+        val body = JSONObject().put("name", name).put("org_id", homeId).put("attributes", list)
+        return runBlocking { app.clients.mainApi.addDevice(body.toString().toRequestBody()).id }
+    }
+
+    /** A scene of the home, kept at the stand-in as the app sends one. */
+    fun scene(name: String, fields: String = "\"onClick\":true"): String = runBlocking {
+        val body = "{\"name\":\"$name\",\"org_id\":\"$homeId\",$fields}"
+        app.clients.mainApi.createScene(body.toRequestBody()).eventId
+    }
+
+    /** Starts the app, signs in through the sign-in screen and opens the scenes tab. */
+    fun openScenes(): SceneSteps {
+        app.clients.preferences.clear()
+        app.start()
+        app.signIn(phone, password)
+        app.view<RecyclerView>(R.id.rvMainFeature).getChildAt(0).performClick()
+        app.settle(5)
+        tap(R.id.tabScene, 10)
+        return this
+    }
+
+    /** A page of the scenes tab: 0 automations, 1 tap to run, 2 templates. */
+    fun page(tab: Int): View {
+        val pages = view<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        return pages.findViewHolderForAdapterPosition(tab)!!.itemView
+    }
+
+    /** The root of the screen on top of the main nav host. */
+    val screen: View get() = app.screen().requireView()
+
+    fun <T : View> view(id: Int, root: View = screen): T =
+        root.findViewById(id) ?: error("no view ${root.resources.getResourceEntryName(id)} on ${app.screen()}")
+
+    fun tap(id: Int, rounds: Int = 3, root: View = screen) {
+        (app.activity as BaseActivity<*, *>).lastClickTime = 0
+        view<View>(id, root).performClick()
+        app.settle(rounds)
+    }
+
+    fun type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    /** The toolbar's right-hand button (save, confirm) on the screen on top. */
+    fun confirm(rounds: Int = 3) = tap(R.id.tvRight, rounds)
+
+    fun list(id: Int, root: View = screen): RecyclerView = view<RecyclerView>(id, root).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(left, top, right, top + measuredHeight)
+    }
+
+    /** Taps a row of a list, or the view child in that row. */
+    fun tapRow(id: Int, position: Int, rounds: Int = 3, root: View = screen, child: Int = 0) {
+        (app.activity as BaseActivity<*, *>).lastClickTime = 0
+        val row = list(id, root).findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position")
+        (if (child == 0) row else row.findViewById<View>(child)!!).performClick()
+        app.settle(rounds)
+    }
+
+    /** Each row's texts, joined by a space. */
+    fun rows(id: Int, root: View = screen): List<String> {
+        val list = list(id, root)
+        return (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+            texts(list.findViewHolderForAdapterPosition(position)?.itemView).joinToString(" ")
+        }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The scenes the cloud stand-in keeps for the home. */
+    fun saved() = runBlocking { app.clients.mainApi.getListScenes(homeId) }.scenes
+
+    /** The text of the last message the app showed as a toast. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    override fun close() {
+        // the app's one shared dialog outlives the activity; the next test starts without it
+        AlertErrorDialog.instance = null
+        app.close()
+    }
+}
