@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 import com.jalrolix.vht.main.ui.smart_scene.sms.SelroNiaSMSFragment
+import com.jalrolix.vht.main.ui.smart_scene.weather.SelroNiaWeatherFragment
 import java.util.concurrent.CopyOnWriteArrayList
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -87,6 +88,17 @@ class SceneEditorTest {
         tap(R.id.labelFirst, 10)
         assertEquals("Vui lòng điền đầy đủ thông tin", toast())
         assertEquals(emptyList<Any>(), saved())
+    }
+
+    @Test
+    fun aWeatherConditionNeedsACity() = with(steps) {
+        newScene()
+        tap(R.id.iconFirst)
+        tapRow(R.id.rvOption, 4)
+        tapRow(R.id.thirdRecycler, 1)
+        confirm()
+        assertEquals("Vui lòng chọn thành phố", toast())
+        assertTrue(app.screen() is SelroNiaWeatherFragment)
     }
 
     @Test
