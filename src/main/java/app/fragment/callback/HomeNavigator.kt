@@ -1117,9 +1117,11 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateToDeviceBack(nav: Bundle?) = navigateToRegisterFromTop()
 
-    // With no bundle: the verification screen's registration success goes on to its success
-    // screen, the settings tab's language row (inside homeFragment2) to the language screen.
+    // The schedule screen's repeat row opens its repeat days. With no bundle: the verification
+    // screen's registration success goes on to its success screen, the settings tab's language row
+    // (inside homeFragment2) to the language screen.
     override fun navigateBack(nav: Bundle?) = when {
+        current() == R.id.scheduleFragment -> navigateToScheduleRepeat(nav)
         nav != null -> navigateToLoginFromTop(nav)
         current() == R.id.verificationFragment -> navigateToRegisterSuccess(null)
         current() == R.id.homeFragment2 -> navigateToChangeLanguage(null)
@@ -1158,7 +1160,9 @@ class HomeNavigator: BaseNavigator(),
 
     override fun backToSetting() = navigateToSettingDeviceScreen()
 
-    override fun closeScreen(nav: Bundle?) = navigateBack()
+    // The time-window screen's repeat row opens its days.
+    override fun closeScreen(nav: Bundle?) =
+        if (current() == R.id.intervalTimeFragment) navigateToInterval(nav) else navigateBack()
 
     override fun goHome(nav: Bundle?) = navigateToHomeScreen()
 
@@ -1182,7 +1186,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateToSceneCreate(nav: Bundle?) = navigateToManageScene(nav)
 
-    override fun openSceneDetail(nav: Bundle?) = navigateToManageScene(nav)
+    override fun openSceneDetail(nav: Bundle?) = navigateToSmartConditionScene(nav)
 
     override fun openSceneEditor(nav: Bundle?) = navigateToManageScene(nav)
 
@@ -1218,7 +1222,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun pressBack() = navigateBack()
 
-    override fun goBack(nav: Bundle?) = goBack()
+    // Only the scene editor's time-window row calls it.
+    override fun goBack(nav: Bundle?) = navigateToIntervalTime(nav)
 
     // The screens' names for the routes their content and bundle point at; the few with no screen
     // (or with no id that tells their callers apart) still throw.
@@ -1436,7 +1441,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openSchedule(nav: Bundle?) = when (current()) {
         R.id.manageSelroNiaFragment -> navigateToScheduleFromManage(nav)
-        R.id.conditionActionOptionFragment -> navigateToScheduleFromCondition(nav)
+        // Tap to run, the one option that opens no screen: back to the editor.
+        R.id.conditionActionOptionFragment -> navigateToManageSelroNiaScreen(nav)
         else -> routeUndecided("openSchedule")
     }
 
