@@ -1389,7 +1389,8 @@ class HomeNavigator: BaseNavigator(),
         else -> routeUndecided("openEditScreen")
     }
 
-    override fun openCameraSettings(nav: Bundle?) = routeUndecided("openCameraSettings")
+    // The camera app's manage tab: its room button lists the rooms
+    override fun openCameraSettings(nav: Bundle?) = navigateToListRoomFromHome(nav)
 
     override fun openFromSettingCamera(nav: Bundle?) = navigateToShareManager(nav)
 

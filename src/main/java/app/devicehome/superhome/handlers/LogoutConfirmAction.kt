@@ -18,9 +18,9 @@ class LogoutConfirmAction(private val fragment: SettingFragment) :
         fragment.shareViewModel.closeConnections()
         fragment.appDataViewModel.clearData()
         fragment.rxPreferences.clear()
-        // The token call runs only when getDeviceToken returns non-null, and
+        // The topic call runs only when getTopic returns non-null, and
         // SettingSuccessListener is attached to that call's result.
-        fragment.rxPreferences.getDeviceToken()?.let { deviceToken ->
+        fragment.rxPreferences.getTopic()?.let { deviceToken ->
             FirebaseMessaging.getInstance().unsubscribeFromTopic(deviceToken)
                 .addOnSuccessListener(SettingSuccessListener.INSTANCE)
         }

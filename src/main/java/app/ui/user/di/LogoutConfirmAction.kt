@@ -16,8 +16,8 @@ internal class LogoutConfirmAction(
         with(fragment) {
             shareViewModel.closeConnections()
             settingsBinding.clear()
-            // The messaging call is skipped entirely when getToken returns null.
-            settingsBinding.getToken()?.let { topic ->
+            // The messaging call is skipped entirely when getTopic returns null.
+            settingsBinding.getTopic()?.let { topic ->
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).addOnSuccessListener(
                     SettingUserSuccessListener.instance
                 )

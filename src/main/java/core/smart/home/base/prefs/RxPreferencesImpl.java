@@ -189,5 +189,6 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public void putBoolean(String key, boolean value) { prefs.edit().putBoolean(key, value).apply(); }
 
-    @Override public void clear() { prefs.edit().clear().apply(); }
+    // The push topic stays: each sign-out clears first and then unsubscribes the topic it reads back
+    @Override public void clear() { prefs.edit().clear().putString("PREF_TOPIC", getTopic()).apply(); }
 }

@@ -17,6 +17,7 @@ import home.databinding.BottomNavBinding
 import app.di.fragment.BaseFragment
 import app.di.fragment.HomeConnectObserver
 import app.di.fragment.HomeTouchListener
+import app.di.fragment.HomeTouchListenerAlt
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.ShareViewModel
 
@@ -61,7 +62,7 @@ class HomeFragment2 : BaseFragment<BottomNavBinding, HomeViewModel2>() {
         (binding as
                 BottomNavBinding).bottomNavigation.setItemOnTouchListener(
             R.id.tabSetting,
-            HomeTouchListener(this)
+            HomeTouchListenerAlt(this)
         )
     }
 
