@@ -42,6 +42,9 @@ class AppRun : AutoCloseable {
         return this
     }
 
+    /** Hands the running activity an intent, as a tapped notification does. */
+    fun newIntent(intent: android.content.Intent) = controller!!.newIntent(intent).also { settle(5) }
+
     fun idle(millis: Long = 100) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
 
     /** Lets background work (REST calls, MQTT) finish while the main looper keeps running. */
@@ -93,9 +96,23 @@ class AppRun : AutoCloseable {
     }
 
     override fun close() {
+        controller?.get()?.let { disconnectMqtt(it) }
         controller?.pause()?.stop()?.destroy()
         if (previousBroker == null) System.clearProperty("mqtt.broker") else System.setProperty("mqtt.broker", previousBroker)
         mqtt.close()
         clients.close()
     }
+}
+
+/**
+ * Lets the app's MQTT client finish connecting, then disconnects it: it reconnects at once, again
+ * and again, when its broker goes away, so a test stops it before closing the broker.
+ */
+fun disconnectMqtt(activity: MainActivity) {
+    val end = System.currentTimeMillis() + 5_000
+    while (activity.shareViewModel.mqttClient?.client?.isConnected == false && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+    activity.shareViewModel.mqttClient?.client?.run { if (isConnected) disconnect(); close() }
 }

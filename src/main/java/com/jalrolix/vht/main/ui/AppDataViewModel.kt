@@ -41,6 +41,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 @HiltViewModel
 class AppDataViewModel @Inject constructor(
@@ -80,6 +83,8 @@ class AppDataViewModel @Inject constructor(
     val selectedSceneByOrg = mutableMapOf<String, String>()
 
     init {
+        // MqttClient posts each device's reported attributes (its actionack topic) here
+        EventBus.getDefault().register(this)
         loadOrganizations()
         loadSceneDefaults()
         viewModelScope.launch { loadUserInfo(this@AppDataViewModel) }
@@ -213,11 +218,17 @@ class AppDataViewModel @Inject constructor(
      * Writes attribute values a command or an MQTT report carried into the device they name, so
      * every screen showing it redraws at once.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateAttribute(update: MQTTUpdateAttribute) {
         val list = devices.value ?: return
         val device = list.find { it.id == update.deviceId } ?: return
         update.attribute.forEach { (key, value) -> device.updateAttribute(key.toString(), value.toString()) }
         devices.value = list
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
     }
 
     /** Forgets everything loaded for the previous user or session. */

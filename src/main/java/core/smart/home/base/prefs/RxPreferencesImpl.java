@@ -68,7 +68,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getSessionToken() { return string("PREF_SESSION_TOKEN"); }
 
-    @Override public String getMqttPassword() { return string("PREF_MQTT_PASSWORD"); }
+    // Nothing stores a broker password of its own: the session's device token, from the sign-in, stands for it
+    @Override public String getMqttPassword() { String own = string("PREF_MQTT_PASSWORD"); return own != null ? own : getDeviceToken(); }
 
     @Override public String getSocketHost() { return string("PREF_SOCKET_HOST"); }
 

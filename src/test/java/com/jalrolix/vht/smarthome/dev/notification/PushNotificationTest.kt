@@ -19,6 +19,8 @@ import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
 import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import local.standin.CloudClients
+import local.standin.MqttStandIn
+import local.standin.disconnectMqtt
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -36,9 +39,15 @@ class PushNotificationTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val clients = CloudClients(context)
+    private val broker = MqttStandIn().also { System.setProperty("mqtt.broker", it.uri) }
+    private var app: ActivityController<MainActivity>? = null
 
     @After
-    fun stop() = clients.close()
+    fun stop() {
+        app?.get()?.let { disconnectMqtt(it) }
+        broker.close()
+        clients.close()
+    }
 
     @Test
     fun aDeviceMessageIsNotifiedAndItsTapOpensTheDevice() {
@@ -51,7 +60,7 @@ class PushNotificationTest {
                    {"attribute_type":"SCOPE_SERVER","attribute_key":"type","value":"12","value_type":"STR"}]}"""
             )).id
         }
-        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }
         val host = app.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         waitFor { app.get().shareViewModel.deviceList.any { it.id == switchId } }
 
