@@ -27,6 +27,7 @@ import com.jalrolix.vht.smarthome.dev.ui.splash.SplashFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.CloudClients
 import local.standin.MqttStandIn
+import local.standin.disconnectMqtt
 import local.standin.NtpStandIn
 import local.standin.RelayStandIn
 import okhttp3.MediaType.Companion.toMediaType
@@ -71,6 +72,7 @@ class AppStartTest {
 
     @After
     fun stop() {
+        disconnectMqtt(activity as com.jalrolix.vht.smarthome.dev.ui.main.MainActivity)
         ntp.close()
         relay.close()
         broker.close()

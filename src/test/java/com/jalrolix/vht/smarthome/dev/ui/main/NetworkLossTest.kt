@@ -8,6 +8,7 @@ package com.jalrolix.vht.smarthome.dev.ui.main
 
 import android.app.Dialog
 import android.net.ConnectivityManager
+import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import local.standin.AppRun
 import local.standin.shownTexts
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +26,8 @@ class NetworkLossTest {
 
     @Test
     fun losingTheNetworkMovesToOfflineModeAndItsReturnBackToNormal() = AppRun().use { app ->
+        // the app's one shared dialog, if an earlier test left it showing on its own activity
+        AlertErrorDialog.instance = null
         app.startSignedIn()
         val connectivity = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java))
         val callback = connectivity.networkCallbacks.single()
@@ -34,18 +36,19 @@ class NetworkLossTest {
         connectivity.setActiveNetworkInfo(null)
         callback.onLost(network)
         app.settle(3)
-        val offline = ShadowDialog.getLatestDialog()
+        val offline = AlertErrorDialog.instance!!
+        assertTrue(offline.isShowing)
         assertTrue(app.activity.getString(R.string.alert_no_internet_move_offline_mode) in title(offline))
         assertTrue(app.clients.preferences.getBoolean("PREF_OFFLINE_MODE"))
         offline.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
 
         callback.onLost(network)
         app.settle(3)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(AlertErrorDialog.instance!!.isShowing)
 
         callback.onAvailable(network)
         app.settle(3)
-        val online = ShadowDialog.getLatestDialog()
+        val online = AlertErrorDialog.instance!!
         assertTrue(online.isShowing)
         assertTrue(app.activity.getString(R.string.alert_have_internet_move_nomal) in title(online))
         assertEquals(false, app.clients.preferences.getBoolean("PREF_OFFLINE_MODE"))
