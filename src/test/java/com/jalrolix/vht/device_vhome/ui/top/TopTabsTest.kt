@@ -84,5 +84,22 @@ class TopTabsTest {
         assertFalse("/topics/0987654321" in FirebaseMessaging.getInstance().subscribedTopics)
     }
 
+    @Test
+    fun cancellingTheSignOutKeepsTheSessionAndItsTopic() = AppRun().use { app ->
+        app.startSignedIn(phone = "0987654321")
+
+        app.tapTab(R.id.tabSetting)
+        rows(app).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        app.settle(3)
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<android.view.View>(R.id.btn_cancel)!!.performClick()
+        app.settle(3)
+
+        assertFalse(confirm.isShowing)
+        assertTrue(app.tabScreen() is SettingFragment)
+        assertTrue(app.clients.preferences.token()!!.startsWith("Bearer "))
+        assertTrue("/topics/0987654321" in FirebaseMessaging.getInstance().subscribedTopics)
+    }
+
     private fun rows(app: AppRun) = app.tabScreen().requireView().findViewById<RecyclerView>(R.id.rvSetting)!!
 }
