@@ -27,6 +27,7 @@ class HomeEditHomeClickListener(private val fragment: HomePageFragment) :
 
                 fragment.navigation.navigateToEditHome(Bundle().apply {
                     putString("id", organization.id)
+                    putSerializable("org_id", organization)
                 })
             } else {
                 fragment.navigation.navigateToHomeSetup(null)

@@ -1275,7 +1275,7 @@ class HomeNavigator: BaseNavigator(),
         else -> routeUndecided("navigateTo")
     }
 
-    override fun navigateToActions(nav: Bundle?) = routeUndecided("navigateToActions")
+    override fun navigateToActions(nav: Bundle?) = navigateToChangeHomeName(nav)
 
     override fun navigateToDeviceTypes(nav: Bundle?) {
         navigateTo(R.id.action_detailHomeFragment_to_roomListDeviceFragment, nav)
@@ -1381,7 +1381,7 @@ class HomeNavigator: BaseNavigator(),
         else -> routeUndecided("openDeviceDetail")
     }
 
-    override fun openDeviceFilter(nav: Bundle?) = routeUndecided("openDeviceFilter")
+    override fun openDeviceFilter(nav: Bundle?) = navigateToMoveDeviceFromRoomList(nav)
 
     override fun openEditScreen(nav: Bundle?) = when (current()) {
         R.id.detailCurtainsFragment -> navigateToSettingDevice(nav)

@@ -1,0 +1,84 @@
+/*
+ * Test helper for the homes-and-rooms jobs: an account whose homes, rooms and devices are put in the
+ * cloud stand-in through the app's own main client before the app starts and signs in, the way to
+ * the smart-home screen from the dashboard, and taps on list rows and texts on screen.
+ */
+package app.home.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** A device to put in a room: its name, type code and attributes beside the type. */
+class Seed(val name: String, val type: String, vararg val attributes: Pair<String, String>)
+
+/**
+ * Registers the account, puts each home in the cloud with its rooms (and each room's devices),
+ * then starts the app and signs in; the ids of what was put there, by name.
+ */
+fun AppRun.startWithHomes(vararg homes: Pair<String, Map<String, List<Seed>>>): Map<String, String> {
+    val ids = mutableMapOf<String, String>()
+    clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+    clients.signIn("0912345678", "matkhau123")
+    runBlocking {
+        val api = clients.mainApi
+        for ((home, rooms) in homes) {
+            val homeId = api.addOrganization(json(JSONObject().put("name", home))).id
+            ids[home] = homeId
+            for ((room, devices) in rooms) {
+                val roomId = api.addOrganization(json(JSONObject().put("name", room).put("org_id", homeId))).id
+                ids[room] = roomId
+                for (device in devices) {
+                    val attributes = JSONArray()
+                    (listOf("type" to device.type) + device.attributes).forEach { (key, value) ->
+                        attributes.put(JSONObject().put("attribute_key", key).put("value", value))
+                    }
+                    ids[device.name] = api.addDevice(
+                        json(JSONObject().put("name", device.name).put("org_id", roomId).put("attributes", attributes))
+                    ).id
+                }
+            }
+        }
+    }
+    clients.preferences.clear()
+    start()
+    signIn("0912345678", "matkhau123")
+    return ids
+}
+
+private fun json(body: JSONObject) = body.toString().toRequestBody("application/json".toMediaType())
+
+/** From the dashboard the sign-in lands on: the first feature tile, the smart-home screen. */
+fun AppRun.openSmartHome() {
+    view<RecyclerView>(R.id.rvMainFeature).getChildAt(0).performClick()
+    settle(10)
+}
+
+/** Taps the row at position of the list id. */
+fun AppRun.tapRow(list: Int, position: Int, rounds: Int = 5) {
+    tapRowIn(view(list), position)
+    settle(rounds)
+}
+
+/** Lays the list out as a phone screen would and taps its row at position. */
+fun tapRowIn(recycler: RecyclerView, position: Int) {
+    recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    recycler.layout(0, 0, 1080, recycler.measuredHeight)
+    recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** The texts of the shown views under root, in order. */
+fun texts(root: View): List<String> = when {
+    root.visibility != View.VISIBLE -> emptyList()
+    root is TextView -> listOf(root.text.toString())
+    root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+    else -> emptyList()
+}
