@@ -1,14 +1,18 @@
 /*
  * Test helper for the homes-and-rooms jobs: an account whose homes, rooms and devices are put in the
  * cloud stand-in through the app's own main client before the app starts and signs in, the way to
- * the smart-home screen from the dashboard, and taps on list rows and texts on screen.
+ * the smart-home screen from the dashboard and from it to the homes screen, a user's taps (on views,
+ * list rows and a dialog's confirming button), the texts on screen and the homes the cloud keeps.
  */
 package app.home.jobs
 
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.VTHome.R
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
@@ -49,6 +53,9 @@ fun AppRun.startWithHomes(vararg homes: Pair<String, Map<String, List<Seed>>>): 
         }
     }
     clients.preferences.clear()
+    // A new start of the app: the one shared question dialog an earlier test's screen left showing
+    // is not this process's.
+    AlertErrorDialog.instance = null
     start()
     signIn("0912345678", "matkhau123")
     return ids
@@ -62,8 +69,46 @@ fun AppRun.openSmartHome() {
     settle(10)
 }
 
+/** A user's tap on view id: the screens take no second tap within half a second of the last one. */
+fun AppRun.press(id: Int, rounds: Int = 10) {
+    Thread.sleep(510)
+    tap(id, rounds)
+}
+
+/** Taps the confirming button of the question dialog on top. */
+fun AppRun.agree() {
+    Thread.sleep(510)
+    AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_agree)!!.performClick()
+    settle(15)
+}
+
+/** From the dashboard: the home name's list of homes, then its button to the homes screen. */
+fun AppRun.openHomeList() {
+    val page = FragmentManager.findFragment<HomePageFragment>(view(R.id.rvDeviceGrid))
+    Thread.sleep(510)
+    page.binding.includeHomeInfo.root.performClick()
+    settle(3)
+    Thread.sleep(510)
+    page.popupChooseHome!!.contentView!!.findViewById<View>(R.id.btManagerHome)!!.performClick()
+    settle(10)
+}
+
+/** The homes at the cloud stand-in, each with the names of its rooms. */
+fun AppRun.cloudHomes(): Map<String, List<String>> = runBlocking {
+    clients.mainApi.fetchListOrganization().organizations.associate { home -> home.name.toString() to home.subOrg.orEmpty().map { it.name.toString() } }
+}
+
+/** The texts shown in the list id, laid out as on a phone screen. */
+fun AppRun.listTexts(id: Int): List<String> {
+    val recycler = view<RecyclerView>(id)
+    recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    recycler.layout(0, 0, 1080, recycler.measuredHeight)
+    return texts(recycler)
+}
+
 /** Taps the row at position of the list id. */
-fun AppRun.tapRow(list: Int, position: Int, rounds: Int = 5) {
+fun AppRun.tapRow(list: Int, position: Int, rounds: Int = 10) {
+    Thread.sleep(510)
     tapRowIn(view(list), position)
     settle(rounds)
 }

@@ -1,0 +1,47 @@
+/*
+ * The smart-home dashboard from the start: signed in with two homes at the cloud, the first feature
+ * tile shows the current home's devices under its room tabs with their state, and a device's tile
+ * opens the screen of its type.
+ */
+package app.home.jobs
+
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
+import local.standin.AppRun
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+    private val homes = arrayOf(
+        "Nha Ha Noi" to mapOf(
+            "Phong khach" to listOf(Seed("Den tran", "12", "endpoint_count" to "2")),
+            "Phong ngu" to listOf(Seed("Cam bien cua", "3", "status_door" to "open"))
+        ),
+        "Nha Hai Phong" to mapOf("Bep" to listOf(Seed("O cam bep", "16")))
+    )
+
+    @Test
+    fun `the dashboard shows the current home's devices under its room tabs`() {
+        AppRun().use { app ->
+            app.startWithHomes(*homes)
+            app.openSmartHome()
+            val shown = texts(app.activity.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Phong khach", "Phong ngu", "2 thiết bị", "Den tran", "Trực tuyến", "Cam bien cua", "Mở")))
+            assertFalse(shown.toString(), "O cam bep" in shown)
+        }
+    }
+
+    @Test
+    fun `a switch's tile opens the switch screen`() {
+        AppRun().use { app ->
+            app.startWithHomes(*homes)
+            app.openSmartHome()
+            app.tapRow(R.id.rvDeviceGrid, 1, 15)
+            assertTrue(app.screen().toString(), app.screen() is DetailSwitchFragment)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Homes from the start: from the dashboard's home name to the homes screen, which lists them; a new
+ * home (and the check on its empty name), a home's detail reached from the dashboard's options, a
+ * home renamed and a home deleted after the question, each seen at the cloud stand-in.
+ */
+package app.home.jobs
+
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.homePage.HomePageFragment
+import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HomesTest {
+    private val homes = arrayOf(
+        "Nha Ha Noi" to mapOf("Phong khach" to listOf<Seed>(), "Phong ngu" to listOf()),
+        "Nha Hai Phong" to mapOf("Bep" to listOf<Seed>())
+    )
+
+    private fun AppRun.startOnHomes() {
+        startWithHomes(*homes)
+        openSmartHome()
+        openHomeList()
+    }
+
+    @Test
+    fun `the homes screen lists each home with its number of rooms`() {
+        AppRun().use { app ->
+            app.startOnHomes()
+            assertEquals(listOf("Nha Ha Noi", "2", "Nha Hai Phong", "1"), app.listTexts(R.id.recyclerView))
+        }
+    }
+
+    @Test
+    fun `a new home is saved at the cloud`() {
+        AppRun().use { app ->
+            app.startOnHomes()
+            app.press(R.id.btn_add_home)
+            app.type(R.id.edt_home_name, "Nha Da Nang")
+            app.press(R.id.btSave, 15)
+            assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.cloudHomes().keys)
+        }
+    }
+
+    @Test
+    fun `a home without a name is not sent`() {
+        AppRun().use { app ->
+            app.startOnHomes()
+            app.press(R.id.btn_add_home)
+            app.press(R.id.btSave, 15)
+            assertEquals("Tên nhà không được để trống", ShadowToast.getTextOfLatestToast())
+            assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong"), app.cloudHomes().keys)
+        }
+    }
+
+    @Test
+    fun `the dashboard's options open the current home's detail, and it leads to its rooms`() {
+        AppRun().use { app ->
+            app.startWithHomes(*homes)
+            app.openSmartHome()
+            val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
+            app.press(R.id.ivMore, 3)
+            Thread.sleep(510)
+            page.filterPopup!!.contentView!!.findViewById<View>(R.id.viewManageRoom)!!.performClick()
+            app.settle(10)
+            assertTrue(app.screen().toString(), app.screen() is DetailHomeFragment)
+            app.press(R.id.ll_home)
+            assertEquals(listOf("Phong khach", "Phong ngu"), app.listTexts(R.id.recyclerView))
+        }
+    }
+
+    @Test
+    fun `a renamed home is saved at the cloud`() {
+        AppRun().use { app ->
+            app.startOnHomes()
+            app.tapRow(R.id.recyclerView, 1)
+            app.press(R.id.ll_room)
+            app.type(R.id.edt_home_name, "Nha Moi")
+            app.press(R.id.btSave, 15)
+            assertEquals(setOf("Nha Ha Noi", "Nha Moi"), app.cloudHomes().keys)
+        }
+    }
+
+    @Test
+    fun `a home is deleted once the user agrees`() {
+        AppRun().use { app ->
+            app.startOnHomes()
+            app.tapRow(R.id.recyclerView, 1)
+            app.press(R.id.btn_delete)
+            app.agree()
+            assertEquals(setOf("Nha Ha Noi"), app.cloudHomes().keys)
+        }
+    }
+}

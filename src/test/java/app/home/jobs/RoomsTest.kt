@@ -1,0 +1,98 @@
+/*
+ * Rooms from the start: the homes screen, a home's detail, its rooms; a new room (and the check on
+ * its empty name), a room renamed, a room deleted after the question, and a room's devices, each
+ * seen on screen or at the cloud stand-in.
+ */
+package app.home.jobs
+
+import com.jalrolix.VTHome.R
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RoomsTest {
+    private val homes = arrayOf(
+        "Nha Ha Noi" to mapOf(
+            "Phong khach" to listOf(Seed("Den tran", "12", "endpoint_count" to "2")),
+            "Phong ngu" to listOf(Seed("Cam bien cua", "3", "status_door" to "open"))
+        ),
+        "Nha Hai Phong" to mapOf("Bep" to listOf<Seed>())
+    )
+
+    /** Signed in, on the rooms of the first home. */
+    private fun AppRun.startOnRooms() {
+        startWithHomes(*homes)
+        openSmartHome()
+        openHomeList()
+        tapRow(R.id.recyclerView, 0)
+        press(R.id.ll_home)
+    }
+
+    @Test
+    fun `a home's rooms are listed`() {
+        AppRun().use { app ->
+            app.startOnRooms()
+            assertEquals(listOf("Phong khach", "Phong ngu"), app.listTexts(R.id.recyclerView))
+        }
+    }
+
+    @Test
+    fun `a new room is saved in its home`() {
+        AppRun().use { app ->
+            app.startOnRooms()
+            app.press(R.id.btn_add_room)
+            app.type(R.id.edt_name, "Phong tam")
+            app.press(R.id.tvRight, 15)
+            assertEquals(listOf("Phong khach", "Phong ngu", "Phong tam"), app.cloudHomes()["Nha Ha Noi"])
+        }
+    }
+
+    @Test
+    fun `a room without a name is not sent`() {
+        AppRun().use { app ->
+            app.startOnRooms()
+            app.press(R.id.btn_add_room)
+            app.type(R.id.edt_name, "   ")
+            app.press(R.id.tvRight, 15)
+            assertEquals("Vui lòng nhập tên phòng", ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf("Phong khach", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
+        }
+    }
+
+    @Test
+    fun `a renamed room is saved at the cloud`() {
+        AppRun().use { app ->
+            app.startOnRooms()
+            app.tapRow(R.id.recyclerView, 0)
+            app.press(R.id.rightLayout)
+            app.type(R.id.edt_name, "Phong khach lon")
+            app.press(R.id.tvRight, 15)
+            assertEquals(listOf("Phong khach lon", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
+        }
+    }
+
+    @Test
+    fun `a room is deleted once the user agrees`() {
+        AppRun().use { app ->
+            app.startOnRooms()
+            app.tapRow(R.id.recyclerView, 1)
+            app.press(R.id.titleText)
+            app.agree()
+            assertEquals(listOf("Phong khach"), app.cloudHomes()["Nha Ha Noi"])
+        }
+    }
+
+    @Test
+    fun `a room's screen lists the devices in it`() {
+        AppRun().use { app ->
+            app.startOnRooms()
+            app.tapRow(R.id.recyclerView, 0)
+            app.press(R.id.leftLayout)
+            assertEquals(listOf("Den tran"), app.listTexts(R.id.recyclerView))
+        }
+    }
+}
