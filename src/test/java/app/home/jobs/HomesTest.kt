@@ -1,15 +1,18 @@
 /*
  * Homes from the start: from the dashboard's home name to the homes screen, which lists them; a new
  * home (and the check on its empty name), a home's detail reached from the dashboard's options, a
- * home renamed and a home deleted after the question, each seen at the cloud stand-in.
+ * home renamed and a home deleted after the question, each seen at the cloud stand-in; the last home
+ * is kept, and the cloud's refusal of a rename is shown.
  */
 package app.home.jobs
 
 import android.view.View
+import app.ui.dialog.AlertErrorDialog
 import androidx.fragment.app.FragmentManager
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
+import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +100,32 @@ class HomesTest {
             app.press(R.id.btn_delete)
             app.agree()
             assertEquals(setOf("Nha Ha Noi"), app.cloudHomes().keys)
+        }
+    }
+
+    @Test
+    fun `the last home is kept`() {
+        AppRun().use { app ->
+            app.startWithHomes("Nha Ha Noi" to mapOf("Phong khach" to listOf()))
+            app.openSmartHome()
+            app.openHomeList()
+            app.tapRow(R.id.recyclerView, 0)
+            app.press(R.id.btn_delete, 15)
+            assertTrue(texts(AlertErrorDialog.instance!!.window!!.decorView).contains("Lỗi! Cần ít nhất 1 nhà"))
+            assertEquals(setOf("Nha Ha Noi"), app.cloudHomes().keys)
+        }
+    }
+
+    @Test
+    fun `the cloud's refusal of a rename is shown`() {
+        AppRun().use { app ->
+            app.startOnHomes()
+            app.tapRow(R.id.recyclerView, 1)
+            app.press(R.id.ll_room)
+            runBlocking { app.clients.mainApi.deleteOrganization(app.clients.mainApi.fetchListOrganization().organizations[1].id) }
+            app.type(R.id.edt_home_name, "Nha Moi")
+            app.press(R.id.btSave, 15)
+            assertTrue(texts(AlertErrorDialog.instance!!.window!!.decorView).contains("organization not found"))
         }
     }
 }

@@ -1,11 +1,14 @@
 /*
  * Rooms from the start: the homes screen, a home's detail, its rooms; a new room (and the check on
- * its empty name), a room renamed, a room deleted after the question, and a room's devices, each
- * seen on screen or at the cloud stand-in.
+ * its empty name), a room renamed, a room deleted after the question, a room's devices and a device
+ * moved to another room, each seen on screen or at the cloud stand-in.
  */
 package app.home.jobs
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
+import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -93,6 +96,30 @@ class RoomsTest {
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.leftLayout)
             assertEquals(listOf("Den tran"), app.listTexts(R.id.recyclerView))
+        }
+    }
+
+    @Test
+    fun `a device moved to another room is moved at the cloud`() {
+        AppRun().use { app ->
+            val ids = app.startWithHomes(*homes)
+            app.openSmartHome()
+            app.openHomeList()
+            app.tapRow(R.id.recyclerView, 0)
+            app.press(R.id.ll_home)
+            app.tapRow(R.id.recyclerView, 0)
+            app.press(R.id.leftLayout)
+            app.press(R.id.tvRight)
+            val rooms = app.view<RecyclerView>(R.id.rvListRoom)
+            tapRowIn(rooms, 0)
+            rooms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.dividerView)!!.performClick()
+            app.settle(10)
+            val devices = app.view<RecyclerView>(R.id.recyclerView)
+            tapRowIn(devices, 0)
+            val row = (0 until devices.adapter!!.itemCount).first { "Cam bien cua" in texts(devices.findViewHolderForAdapterPosition(it)!!.itemView) }
+            devices.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
+            app.press(R.id.btMove, 15)
+            assertEquals(listOf("Den tran", "Cam bien cua"), runBlocking { app.clients.mainApi.getDevices(ids.getValue("Phong khach")).devices.orEmpty().map { it.name } })
         }
     }
 }
