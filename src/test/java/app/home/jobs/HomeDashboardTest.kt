@@ -1,11 +1,16 @@
 /*
  * The smart-home dashboard from the start: signed in with two homes at the cloud, the first feature
  * tile shows the current home's devices under its room tabs with their state, and a device's tile
- * opens the screen of its type.
+ * opens the screen of its type; choosing the other home in the list under the home's name shows that
+ * home's rooms and devices.
  */
 package app.home.jobs
 
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
 import local.standin.AppRun
 import org.junit.Assert.assertFalse
@@ -42,6 +47,25 @@ class HomeDashboardTest {
             app.openSmartHome()
             app.tapRow(R.id.rvDeviceGrid, 1, 15)
             assertTrue(app.screen().toString(), app.screen() is DetailSwitchFragment)
+        }
+    }
+
+    @Test
+    fun `choosing another home shows its rooms and devices`() {
+        AppRun().use { app ->
+            app.startWithHomes(*homes)
+            app.openSmartHome()
+            val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
+            Thread.sleep(510)
+            page.binding.includeHomeInfo.root.performClick()
+            app.settle(3)
+            val list = page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!
+            tapRowIn(list, 0)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
+            app.settle(15)
+            val shown = texts(app.activity.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Bep", "1 thiết bị", "O cam bep")))
+            assertFalse(shown.toString(), "Den tran" in shown)
         }
     }
 }

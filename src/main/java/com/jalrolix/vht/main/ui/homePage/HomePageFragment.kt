@@ -281,12 +281,12 @@ class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel
 
         binding.tabLayout.run {
             // Only onTabSelected acts: it stores the tab's position into selectedTabIndex, or
-            // DEFAULT_TAB_INDEX for a null tab, and then calls deviceListLiveData's postValue with
-            // its value; onTabUnselected and onTabReselected return Unit.
+            // DEFAULT_TAB_INDEX for a null tab, and then sets deviceListLiveData's value again, at
+            // once; onTabUnselected and onTabReselected return Unit.
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     selectedTabIndex = tab?.position ?: DEFAULT_TAB_INDEX
-                    appDataViewModel.devices.postValue(appDataViewModel.devices.value!!)
+                    appDataViewModel.devices.value = appDataViewModel.devices.value!!
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
