@@ -17,6 +17,7 @@ package local.standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -420,11 +421,22 @@ public final class CloudStandIn implements Closeable {
             }
         }
         if (parts.length == 6 && path.startsWith("/api/vhome/camera/firmware/") && camera(account, parts[5]) != null) {
-            // The firmware versions are the camera's and its maker's; none is known here.
+            // The firmware versions are the camera's and its maker's; none is known here. A
+            // check-in learns that no newer one is published: the latest is the one installed,
+            // with no release notes.
             JsonObject reply = new JsonObject();
             reply.addProperty("errorCode", 0);
             reply.addProperty("status", 1);
             reply.addProperty("errorName", "");
+            if (parts[4].equals("checkin")) {
+                JsonObject installed = new JsonObject();
+                installed.addProperty("status", 5);
+                installed.add("description", JsonNull.INSTANCE);
+                JsonObject data = new JsonObject();
+                data.add("currentVersion", installed);
+                data.add("latestVersion", installed);
+                reply.add("data", data);
+            }
             return ok(reply);
         }
         if (parts.length == 6 && path.startsWith("/api/vhome/camera/device/update/") && method.equals("PUT")) {

@@ -1069,6 +1069,7 @@ class HomeNavigator: BaseNavigator(),
         R.id.detailSwitchFragment -> navigateToListLinkButtonFromSwitch(bundle)
         R.id.qrCodeCameraFragment, R.id.informationCameraAddFragment -> onLoad(bundle)
         R.id.registeredCloudFragment -> onZoneUpdated(bundle)
+        R.id.homeCameraFragment -> navigateToQrCodeCamera(bundle)
         else -> routeUndecided("navigate")
     }
 
@@ -1451,7 +1452,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun refresh() = routeUndecided("refresh")
 
-    override fun navigateNext() = routeUndecided("navigateNext")
+    // The naming screen's step once the added camera needs no firmware update.
+    override fun navigateNext() = finishAddCamera()
 
     override fun navigateToUpdateKeyFunction(nav: Bundle?) = navigateToChangeKeyFunction(nav)
 

@@ -90,9 +90,11 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getUserPhone() { return string("PREF_USER_PHONE"); }
 
-    @Override public String getAccountId() { return string("PREF_ACCOUNT_ID"); }
+    // The camera relay's register names the account and the user: the signed-in user's id unless
+    // another is stored. Its messages carry an empty client and gateway id until one is stored.
+    @Override public String getAccountId() { return prefs.getString("PREF_ACCOUNT_ID", getUserId()); }
 
-    @Override public String getUserKey() { return string("PREF_USER_KEY"); }
+    @Override public String getUserKey() { return prefs.getString("PREF_USER_KEY", getUserId()); }
 
     @Override public String getUid() { return string("PREF_UID"); }
 
@@ -102,7 +104,7 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getAppId() { return string("PREF_APP_ID"); }
 
-    @Override public String getClientId() { return string("PREF_CLIENT_ID"); }
+    @Override public String getClientId() { return prefs.getString("PREF_CLIENT_ID", ""); }
 
     @Override public String getConnectId() { return string("PREF_CONNECT_ID"); }
 
@@ -124,7 +126,7 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getCategory() { return string("PREF_CATEGORY"); }
 
-    @Override public String getGatewayId() { return string("PREF_GATEWAY_ID"); }
+    @Override public String getGatewayId() { return prefs.getString("PREF_GATEWAY_ID", ""); }
 
     @Override public String getPid() { return string("PREF_PID"); }
 

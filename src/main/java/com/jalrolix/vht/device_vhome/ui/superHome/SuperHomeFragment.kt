@@ -129,6 +129,7 @@ class SuperHomeFragment : SuperHomeBaseFragment<HomeFragmentBinding, BaseViewMod
         appDataModel.userInfoLiveData.observe(viewLifecycleOwner, GreetingObserver(this))
         appDataModel.toggleFlag.observe(viewLifecycleOwner, ExpandStateObserver(this))
         if (!isTokenMissing) {
+            authHelper.initialize(rxPreferences)
             viewLifecycleOwner.lifecycleScope.launch { AuthProtocolCheck(this@SuperHomeFragment).check() }
         }
     }
