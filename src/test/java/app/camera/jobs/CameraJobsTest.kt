@@ -1,0 +1,105 @@
+/*
+ * The camera jobs from the start (jobs.md §6a, §6b): the app started as its host starts it against
+ * the stand-ins on 127.0.0.1, the screens reached by a user's taps from the dashboard, the result
+ * read off the screen and from the cloud stand-in.
+ */
+package app.camera.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
+import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import local.standin.AppRun
+import local.standin.RelayStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CameraJobsTest {
+
+    private val app = AppRun()
+    private val relay = RelayStandIn(null).also {
+        System.setProperty("relay.host", "127.0.0.1")
+        System.setProperty("relay.port", it.port.toString())
+    }
+
+    @After
+    fun stop() {
+        app.close()
+        relay.close()
+        System.clearProperty("relay.host")
+        System.clearProperty("relay.port")
+    }
+
+    private fun grant(vararg permissions: String) = shadowOf(app.activity.application).grantPermissions(*permissions)
+
+    /** C3, C5, C7: the camera home's add button, the QR code picked from the gallery, the name typed. */
+    @Test
+    fun ipcCameraIsAddedByItsQrCodeAndNamed() {
+        app.startWithCameras()
+        app.openCameraHome()
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.tap(R.id.btnAdd, 10)
+        app.tap(R.id.tvOpenGallery)
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\nCAM001\nAA:BB"))))
+        app.settle(40)
+        assertTrue(app.screen() is CheckInformationCameraFragment)
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
+        app.tap(R.id.btNext, 10)
+        val screen = app.screen() as AddNamCameraIPCFragment
+        val name = firstEditText(screen.requireView())
+        name.setText("Cam cong")
+        app.tap(R.id.btn_done, 10)
+
+        assertEquals(listOf("CAM001" to "Cam cong"), app.cloudCameras())
+        assertTrue(shownDialogTexts().contains(app.activity.getString(R.string.string_add_camera_success)))
+    }
+
+    /** C8: the camera home lists the home's cameras. */
+    @Test
+    fun cameraHomeListsTheCameras() {
+        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep")
+        app.openCameraHome()
+
+        val list = app.view<RecyclerView>(R.id.deviceRv)
+        val names = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+        assertTrue(names.toString(), names.containsAll(listOf("Cam cong", "Cam bep")))
+    }
+
+    /** C11: a camera tapped in the list opens its live view, which asks the relay for the stream. */
+    @Test
+    fun tappedCameraOpensLiveView() {
+        app.startWithCameras("CAM001" to "Cam cong")
+        app.openCameraHome()
+        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        app.settle(30)
+
+        assertTrue(app.screen().toString(), app.screen() is CameraStreamFragment)
+    }
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun firstEditText(v: android.view.View): EditText = when (v) {
+        is EditText -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOf { runCatching { firstEditText(v.getChildAt(it)) }.getOrNull() }
+        else -> error("no field")
+    }
+}
