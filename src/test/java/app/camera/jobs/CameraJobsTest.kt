@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
+import com.jalrolix.vht.ipccamera.ui.addcamera.WifiRoomAddCameraFragment
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import local.standin.AppRun
 import local.standin.RelayStandIn
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CameraJobsTest {
@@ -67,6 +69,42 @@ class CameraJobsTest {
 
         assertEquals(listOf("CAM001" to "Cam cong"), app.cloudCameras())
         assertTrue(shownDialogTexts().contains(app.activity.getString(R.string.string_add_camera_success)))
+    }
+
+    /** The add screens reached through a QR code picked from the gallery, up to the camera's check. */
+    private fun scanFromGallery(serial: String) {
+        app.openCameraHome()
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.tap(R.id.btnAdd, 10)
+        app.tap(R.id.tvOpenGallery)
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\n$serial\nAA:BB"))))
+        app.settle(40)
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
+    }
+
+    /** C5: a name that another device of the home has is refused; nothing is added. */
+    @Test
+    fun nameTakenInTheHomeIsRefused() {
+        app.startWithCameras("CAM009" to "CAM001")
+        scanFromGallery("CAM001")
+        app.tap(R.id.btNext, 10)
+        app.tap(R.id.btn_done, 10)
+
+        assertEquals("Đã có camera trùng tên ở trong nhà của bạn", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("CAM009" to "CAM001"), app.cloudCameras())
+    }
+
+    /** C6: a camera that the relay does not reach is sent to the Wi-Fi set-up first. */
+    @Test
+    fun offlineCameraGoesToWifiSetup() {
+        app.startWithCameras()
+        relay.close()
+        scanFromGallery("CAM001")
+        app.tap(R.id.btNext, 10)
+
+        assertTrue(app.screen().toString(), app.screen() is WifiRoomAddCameraFragment)
     }
 
     /** C8: the camera home lists the home's cameras. */
