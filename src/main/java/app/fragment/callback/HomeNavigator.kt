@@ -1070,6 +1070,7 @@ class HomeNavigator: BaseNavigator(),
         R.id.qrCodeCameraFragment, R.id.informationCameraAddFragment -> onLoad(bundle)
         R.id.registeredCloudFragment -> onZoneUpdated(bundle)
         R.id.homeCameraFragment -> navigateToQrCodeCamera(bundle)
+        R.id.cameraStreamFragment -> navigateToMultipleLive(bundle)
         else -> routeUndecided("navigate")
     }
 

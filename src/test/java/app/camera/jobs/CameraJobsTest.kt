@@ -17,6 +17,7 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.WifiRoomAddCameraFragment
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveFragment
 import local.standin.AppRun
 import local.standin.RelayStandIn
 import org.junit.After
@@ -51,16 +52,8 @@ class CameraJobsTest {
     @Test
     fun ipcCameraIsAddedByItsQrCodeAndNamed() {
         app.startWithCameras()
-        app.openCameraHome()
-        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        app.tap(R.id.btnAdd, 10)
-        app.tap(R.id.tvOpenGallery)
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\nCAM001\nAA:BB"))))
-        app.settle(40)
+        scanFromGallery("CAM001")
         assertTrue(app.screen() is CheckInformationCameraFragment)
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
         app.tap(R.id.btNext, 10)
         val screen = app.screen() as AddNamCameraIPCFragment
         val name = firstEditText(screen.requireView())
@@ -127,6 +120,20 @@ class CameraJobsTest {
         app.settle(30)
 
         assertTrue(app.screen().toString(), app.screen() is CameraStreamFragment)
+    }
+
+    /** C12: the live view's multi-screen button shows the cameras side by side. */
+    @Test
+    fun multiScreenShowsTheCamerasTogether() {
+        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep")
+        app.openCameraHome()
+        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        app.settle(30)
+        app.tap(R.id.btnMultiScreen, 30)
+
+        assertTrue(app.screen().toString(), app.screen() is MultipleLiveFragment)
+        val shown = texts(app.screen().requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cam cong", "Cam bep")))
     }
 
     private fun texts(v: android.view.View): List<String> = when (v) {

@@ -691,6 +691,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     @SuppressLint("SetTextI18n")
     fun onPlayerEvent(event: MediaPlayer.Event?) {
+        // The stop that onPause asks for is reported after the screen has left: no view to update.
+        if (view == null) return
         val type: Int? = event?.type
         if (type == MediaPlayer.Event.Buffering) {
             val buffering = event!!.buffering
