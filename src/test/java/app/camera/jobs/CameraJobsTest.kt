@@ -9,6 +9,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +136,26 @@ class CameraJobsTest {
         assertTrue(app.screen().toString(), app.screen() is MultipleLiveFragment)
         val shown = texts(app.screen().requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Cam cong", "Cam bep")))
+    }
+
+    /** C13: the live view's settings, the quick-settings sheet's rename, the new name typed. */
+    @Test
+    fun cameraIsRenamedFromTheQuickSettingsSheet() {
+        app.startWithCameras("CAM001" to "Cam cong")
+        app.openCameraHome()
+        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        app.settle(30)
+        app.screen().requireView().findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.ivRight)!!.performClick()
+        app.settle(20)
+        app.tap(R.id.ivOpenSettingCamera, 10)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llEditCamera)!!.performClick()
+        app.settle(10)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edt_input)!!.setText("Cam san")
+        dialog.findViewById<View>(R.id.btnOK)!!.performClick()
+        app.settle(20)
+
+        assertEquals(listOf("CAM001" to "Cam san"), app.cloudCameras())
     }
 
     private fun texts(v: android.view.View): List<String> = when (v) {
