@@ -138,7 +138,7 @@ class CameraJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Cam cong", "Cam bep")))
     }
 
-    /** C13: the live view's settings, the quick-settings sheet's rename, the new name typed. */
+    /** C13: the live view's settings, the quick-settings sheet's rename; a blank name is refused, a new one kept. */
     @Test
     fun cameraIsRenamedFromTheQuickSettingsSheet() {
         app.startWithCameras("CAM001" to "Cam cong")
@@ -151,6 +151,12 @@ class CameraJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.llEditCamera)!!.performClick()
         app.settle(10)
         val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edt_input)!!.setText("  ")
+        dialog.findViewById<View>(R.id.btnOK)!!.performClick()
+        app.settle(10)
+        assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.tvError)!!.isShown)
+        assertEquals(listOf("CAM001" to "Cam cong"), app.cloudCameras())
+
         dialog.findViewById<EditText>(R.id.edt_input)!!.setText("Cam san")
         dialog.findViewById<View>(R.id.btnOK)!!.performClick()
         app.settle(20)
