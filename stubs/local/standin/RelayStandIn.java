@@ -76,6 +76,11 @@ public final class RelayStandIn implements Closeable {
         return server.getLocalPort();
     }
 
+    /** Whether the user has passed REGISTER's second step. */
+    public boolean isRegistered(String userId) {
+        return registeredUsers.contains(userId);
+    }
+
     @Override
     public void close() throws IOException {
         server.close();

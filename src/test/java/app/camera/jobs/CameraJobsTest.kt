@@ -102,6 +102,15 @@ class CameraJobsTest {
         assertTrue(app.screen().toString(), app.screen() is WifiRoomAddCameraFragment)
     }
 
+    /** C14: the dashboard a signed-in user lands on registers the user with the camera relay. */
+    @Test
+    fun dashboardRegistersWithTheCameraRelay() {
+        app.startWithCameras()
+        app.settle(20)
+
+        assertTrue(relay.isRegistered(app.clients.preferences.getUserId()!!))
+    }
+
     /** C8: the camera home lists the home's cameras. */
     @Test
     fun cameraHomeListsTheCameras() {
