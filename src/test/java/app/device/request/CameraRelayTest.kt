@@ -51,7 +51,7 @@ class CameraRelayTest {
         @JvmStatic
         fun stopRelay() {
             relay.close()
-            previous.forEach { (key, value) -> System.setProperty(key, value) }
+            previous.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
         }
     }
 
