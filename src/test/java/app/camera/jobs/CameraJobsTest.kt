@@ -23,6 +23,7 @@ import local.standin.AppRun
 import local.standin.RelayStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,7 +123,7 @@ class CameraJobsTest {
         assertTrue(names.toString(), names.containsAll(listOf("Cam cong", "Cam bep")))
     }
 
-    /** C11: a camera tapped in the list opens its live view, which asks the relay for the stream. */
+    /** C11: a camera tapped in the list opens its live view, which gets the stream through the relay. */
     @Test
     fun tappedCameraOpensLiveView() {
         app.startWithCameras("CAM001" to "Cam cong")
@@ -131,6 +132,8 @@ class CameraJobsTest {
         app.settle(30)
 
         assertTrue(app.screen().toString(), app.screen() is CameraStreamFragment)
+        // The relay described the stream and the player shows it: the loading views are gone.
+        assertFalse(app.screen().requireView().findViewById<View>(R.id.fragment_camera_stream_pg_loading)!!.isShown)
     }
 
     /** C12: the live view's multi-screen button shows the cameras side by side. */
