@@ -1,0 +1,190 @@
+/*
+ * The camera jobs from the start (jobs.md §6a, §6b): the app started as its host starts it against
+ * the stand-ins on 127.0.0.1, the screens reached by a user's taps from the dashboard, the result
+ * read off the screen and from the cloud stand-in.
+ */
+package app.camera.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
+import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
+import com.jalrolix.vht.ipccamera.ui.addcamera.WifiRoomAddCameraFragment
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveFragment
+import local.standin.AppRun
+import local.standin.RelayStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CameraJobsTest {
+
+    private val app = AppRun()
+    private val relay = RelayStandIn(null).also {
+        System.setProperty("relay.host", "127.0.0.1")
+        System.setProperty("relay.port", it.port.toString())
+    }
+
+    @After
+    fun stop() {
+        app.close()
+        relay.close()
+        System.clearProperty("relay.host")
+        System.clearProperty("relay.port")
+    }
+
+    private fun grant(vararg permissions: String) = shadowOf(app.activity.application).grantPermissions(*permissions)
+
+    /** C3, C5, C7: the camera home's add button, the QR code picked from the gallery, the name typed. */
+    @Test
+    fun ipcCameraIsAddedByItsQrCodeAndNamed() {
+        app.startWithCameras()
+        scanFromGallery("CAM001")
+        assertTrue(app.screen() is CheckInformationCameraFragment)
+        app.tap(R.id.btNext, 10)
+        val screen = app.screen() as AddNamCameraIPCFragment
+        val name = firstEditText(screen.requireView())
+        name.setText("Cam cong")
+        app.tap(R.id.btn_done, 10)
+
+        assertEquals(listOf("CAM001" to "Cam cong"), app.cloudCameras())
+        assertTrue(shownDialogTexts().contains(app.activity.getString(R.string.string_add_camera_success)))
+    }
+
+    /** The add screens reached through a QR code picked from the gallery, up to the camera's check. */
+    private fun scanFromGallery(serial: String) {
+        app.openCameraHome()
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.tap(R.id.btnAdd, 10)
+        app.tap(R.id.tvOpenGallery)
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\n$serial\nAA:BB"))))
+        app.settle(40)
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
+    }
+
+    /** C5: a name that another device of the home has is refused; nothing is added. */
+    @Test
+    fun nameTakenInTheHomeIsRefused() {
+        app.startWithCameras("CAM009" to "CAM001")
+        scanFromGallery("CAM001")
+        app.tap(R.id.btNext, 10)
+        app.tap(R.id.btn_done, 10)
+
+        assertEquals("Đã có camera trùng tên ở trong nhà của bạn", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("CAM009" to "CAM001"), app.cloudCameras())
+    }
+
+    /** C6: a camera that the relay does not reach is sent to the Wi-Fi set-up first. */
+    @Test
+    fun offlineCameraGoesToWifiSetup() {
+        app.startWithCameras()
+        relay.close()
+        scanFromGallery("CAM001")
+        app.tap(R.id.btNext, 10)
+
+        assertTrue(app.screen().toString(), app.screen() is WifiRoomAddCameraFragment)
+    }
+
+    /** C14: the dashboard a signed-in user lands on registers the user with the camera relay. */
+    @Test
+    fun dashboardRegistersWithTheCameraRelay() {
+        app.startWithCameras()
+        app.settle(20)
+
+        assertTrue(relay.isRegistered(app.clients.preferences.getUserId()!!))
+    }
+
+    /** C8: the camera home lists the home's cameras. */
+    @Test
+    fun cameraHomeListsTheCameras() {
+        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep")
+        app.openCameraHome()
+
+        val list = app.view<RecyclerView>(R.id.deviceRv)
+        val names = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+        assertTrue(names.toString(), names.containsAll(listOf("Cam cong", "Cam bep")))
+    }
+
+    /** C11: a camera tapped in the list opens its live view, which gets the stream through the relay. */
+    @Test
+    fun tappedCameraOpensLiveView() {
+        app.startWithCameras("CAM001" to "Cam cong")
+        app.openCameraHome()
+        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        app.settle(30)
+
+        assertTrue(app.screen().toString(), app.screen() is CameraStreamFragment)
+        // The relay described the stream and the player shows it: the loading views are gone.
+        assertFalse(app.screen().requireView().findViewById<View>(R.id.fragment_camera_stream_pg_loading)!!.isShown)
+    }
+
+    /** C12: the live view's multi-screen button shows the cameras side by side. */
+    @Test
+    fun multiScreenShowsTheCamerasTogether() {
+        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep")
+        app.openCameraHome()
+        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        app.settle(30)
+        app.tap(R.id.btnMultiScreen, 30)
+
+        assertTrue(app.screen().toString(), app.screen() is MultipleLiveFragment)
+        val shown = texts(app.screen().requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cam cong", "Cam bep")))
+    }
+
+    /** C13: the live view's settings, the quick-settings sheet's rename; a blank name is refused, a new one kept. */
+    @Test
+    fun cameraIsRenamedFromTheQuickSettingsSheet() {
+        app.startWithCameras("CAM001" to "Cam cong")
+        app.openCameraHome()
+        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        app.settle(30)
+        app.screen().requireView().findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.ivRight)!!.performClick()
+        app.settle(20)
+        app.tap(R.id.ivOpenSettingCamera, 10)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llEditCamera)!!.performClick()
+        app.settle(10)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edt_input)!!.setText("  ")
+        dialog.findViewById<View>(R.id.btnOK)!!.performClick()
+        app.settle(10)
+        assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.tvError)!!.isShown)
+        assertEquals(listOf("CAM001" to "Cam cong"), app.cloudCameras())
+
+        dialog.findViewById<EditText>(R.id.edt_input)!!.setText("Cam san")
+        dialog.findViewById<View>(R.id.btnOK)!!.performClick()
+        app.settle(20)
+
+        assertEquals(listOf("CAM001" to "Cam san"), app.cloudCameras())
+    }
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun firstEditText(v: android.view.View): EditText = when (v) {
+        is EditText -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOf { runCatching { firstEditText(v.getChildAt(it)) }.getOrNull() }
+        else -> error("no field")
+    }
+}
