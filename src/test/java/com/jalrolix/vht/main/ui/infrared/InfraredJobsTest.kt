@@ -185,4 +185,32 @@ class InfraredJobsTest {
             assertEquals(CustomOfInfraredFragment::class.java, home.run.screen().javaClass)
         }
     }
+
+    @Test
+    fun `a custom remote named on the learning screen is kept under its gateway, and not without a name`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.start().open("Bo dieu khien IR")
+            (home.run.screen() as ListControlInfraredFragment).binding.toolBar.buttonRight!!.performClick()
+            home.run.settle(5)
+            val kinds = ((home.run.screen() as ListInfraredDeviceFragment).binding as RecyclerToolbarBinding4).recyclerView
+            kinds.scrollToPosition(4)
+            home.run.settle(2)
+            kinds.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+            home.run.settle(5)
+            val learning = home.run.screen() as CustomOfInfraredFragment
+            fun remotes() = runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.filter { it.protocol() == "ir" }
+
+            learning.binding.toolbar.buttonRight!!.performClick()
+            home.run.settle(5)
+            assertEquals(emptyList<Any>(), remotes())
+
+            learning.binding.nameInput.setText("Quat cay")
+            learning.binding.toolbar.buttonRight!!.performClick()
+            home.run.settle(10)
+            val kept = remotes().single()
+            assertEquals("Quat cay" to "custom", kept.name to kept.iRType)
+            assertEquals(gateway, kept.gatewayId())
+        }
+    }
 }
