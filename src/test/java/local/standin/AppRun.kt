@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -74,7 +76,11 @@ class AppRun : AutoCloseable {
         tap(R.id.tvLogin)
         type(R.id.edtPhoneNumber, phone)
         type(R.id.edtPassword, password)
-        tap(R.id.btLogin, 60)
+        tap(R.id.btLogin, 0)
+        // until the sign-in screen leaves or shows its error, however slow the machine
+        var rounds = 0
+        while (screen() is LoginSupperFragment && AlertErrorDialog.instance?.isShowing != true && rounds++ < 200) settle(1)
+        settle(30)
     }
 
     /** Registers an account at the cloud stand-in, starts the app and signs in with it. */
@@ -98,6 +104,8 @@ class AppRun : AutoCloseable {
     override fun close() {
         controller?.get()?.let { disconnectMqtt(it) }
         controller?.pause()?.stop()?.destroy()
+        // the app keeps one alert dialog for its one activity; the next test's activity needs its own
+        AlertErrorDialog.instance = null
         if (previousBroker == null) System.clearProperty("mqtt.broker") else System.setProperty("mqtt.broker", previousBroker)
         mqtt.close()
         clients.close()
