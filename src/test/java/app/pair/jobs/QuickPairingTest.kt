@@ -1,0 +1,126 @@
+/*
+ * Pairing a Wi-Fi device in quick (smart-config) mode, as a user does it from the start: the
+ * add-device screen's choices (P1), the guide, the Wi-Fi form filled from the phone's network, the
+ * quick-mode run against a device stand-in on 127.0.0.1 (P3), then naming the device and choosing
+ * its room on the pair-success screen (P8). The rules: the form's checks and a device that never
+ * answers.
+ */
+package app.pair.jobs
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.pair_device.quick.QuickModeFragment
+import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
+import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
+import com.jalrolix.vht.main.ui.pair_device.guide.PairGuideFragment
+import com.jalrolix.vht.main.ui.addDevice.AddDeviceFragment
+import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
+import local.standin.LanDeviceStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class QuickPairingTest {
+    private val run = PairingRun().onWifi("HomeWifi")
+    private val app = run.app
+    private val broker = "mqtt://127.0.0.1:${app.mqtt.port}"
+    private val previousBroker = System.getProperty("device.mqtt.quick")
+
+    init {
+        System.setProperty("device.mqtt.quick", broker)
+    }
+
+    @After
+    fun stop() {
+        run.close()
+        System.setProperty("device.mqtt.quick", previousBroker ?: "")
+    }
+
+    /** From the dashboard to the Wi-Fi form of quick mode. */
+    private fun openWifiForm() {
+        run.start()
+        run.openAddDevice()
+        assertTrue(app.screen() is AddDeviceFragment)
+        run.item(R.id.rvItemAddDevice, 0)
+        assertTrue(app.screen() is PairGuideFragment)
+        run.tap(R.id.btnNext)
+        assertTrue(app.screen() is FillWifiFragment)
+    }
+
+    @Test
+    fun chooseWhatToAdd() {
+        run.start()
+        run.openAddDevice()
+        val choices = app.view<RecyclerView>(R.id.rvItemAddDevice)
+        assertEquals(4, choices.adapter!!.itemCount)
+        assertEquals(listOf("Thêm thiết bị", "Thêm nhanh thiết bị vào nhà", "Quét mã QR", "Quét mã QR trên thiết bị"), run.texts(choices))
+    }
+
+    @Test
+    fun quickModePairsTheDeviceIntoTheHome() = LanDeviceStandIn(80, "12", "esp-1").use { device ->
+        openWifiForm()
+        assertEquals("HomeWifi", app.view<EditText>(R.id.edtSSID).text.toString())
+        app.type(R.id.edtPassword, "matkhau-wifi")
+        run.tap(R.id.btnNext)
+        run.waitFor { app.screen() is PairSuccessFragment }
+
+        assertEquals("Wi-Fi device esp-1", app.view<EditText>(R.id.edtDeviceName).text.toString())
+        val paired = run.cloudDevices().single()
+        assertEquals(run.homeId, paired.organizationID)
+        assertEquals("esp-1", paired.attribute("device_id"))
+        assertEquals("12", paired.attribute("type"))
+        assertEquals(paired.id, device.joined.get("name").asString)
+        assertEquals(broker, device.joined.get("server").asString)
+        assertEquals(app.clients.preferences.getToken(), device.joined.get("token").asString)
+    }
+
+    @Test
+    fun theNewDeviceIsNamedAndPutInARoom() = LanDeviceStandIn(80, "12", "esp-1").use {
+        openWifiForm()
+        app.type(R.id.edtPassword, "matkhau-wifi")
+        run.tap(R.id.btnNext)
+        run.waitFor { app.screen() is PairSuccessFragment }
+        val rooms = app.view<RecyclerView>(R.id.rvRoom)
+        assertEquals(listOf("Phòng khách", "Phòng ngủ"), run.texts(rooms))
+
+        app.type(R.id.edtDeviceName, "Đèn phòng ngủ")
+        run.item(R.id.rvRoom, 1, 0)
+        run.tap(R.id.btnDone)
+        run.waitFor { app.screen() is HomeFragment2 }
+
+        val paired = run.cloudDevices().single()
+        assertEquals("Đèn phòng ngủ", paired.name)
+        assertEquals(run.roomIds["Phòng ngủ"], paired.organizationID)
+    }
+
+    @Test
+    fun theFormAsksForEveryFieldAndTheNetworkThePhoneIsOn() {
+        openWifiForm()
+        run.tap(R.id.btnNext)
+        assertEquals("Vui lòng điền đầy đủ các trường để tiếp tục", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.screen() is FillWifiFragment)
+
+        app.type(R.id.edtSSID, "OtherWifi")
+        app.type(R.id.edtPassword, "matkhau-wifi")
+        run.tap(R.id.btnNext)
+        assertEquals("Vui lòng kết nối đến wifi OtherWifi", run.alert())
+        assertTrue(app.screen() is FillWifiFragment)
+    }
+
+    @Test
+    fun aDeviceThatNeverAnswersEndsInAnError() {
+        openWifiForm()
+        app.type(R.id.edtPassword, "matkhau-wifi")
+        run.tap(R.id.btnNext)
+        assertTrue(app.screen() is QuickModeFragment)
+        run.waitFor { run.alert() != null }
+        assertEquals("Không lấy được thông tin thiết bị!", run.alert())
+        assertTrue(run.cloudDevices().isEmpty())
+    }
+}
