@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWifiInfo
 
-class PairingRun(private val rooms: List<String> = listOf("Phòng khách", "Phòng ngủ")) : AutoCloseable {
+class PairingRun(var rooms: List<String> = listOf("Phòng khách", "Phòng ngủ")) : AutoCloseable {
     val app = AppRun()
     lateinit var homeId: String
     val roomIds = mutableMapOf<String, String>()
@@ -78,12 +78,14 @@ class PairingRun(private val rooms: List<String> = listOf("Phòng khách", "Phò
         app.tap(id, rounds)
     }
 
-    /** Taps row [index] of the list [id] once it is laid out. */
+    /** Scrolls the list [id] to row [index] and taps it once it is laid out. */
     fun item(id: Int, index: Int, rounds: Int = 10) {
         Thread.sleep(550)
         val list = app.view<RecyclerView>(id)
-        repeat(20) { if (list.childCount <= index) app.settle(2) }
-        list.getChildAt(index).performClick()
+        repeat(20) { if ((list.adapter?.itemCount ?: 0) <= index) app.settle(2) }
+        list.scrollToPosition(index)
+        app.settle(2)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         app.settle(rounds)
     }
 

@@ -17,6 +17,7 @@ import com.jalrolix.vht.main.ui.pair_device.guide.PairGuideFragment
 import com.jalrolix.vht.main.ui.addDevice.AddDeviceFragment
 import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
 import local.standin.LanDeviceStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +82,22 @@ class QuickPairingTest {
     }
 
     @Test
+    fun tuyaQuickModePairsTheDeviceIntoTheHome() {
+        run.start()
+        run.openAddDevice()
+        run.item(R.id.rvItemAddDevice, 3)
+        assertTrue(app.screen() is PairGuideFragment)
+        run.tap(R.id.btnNext)
+        app.type(R.id.edtPassword, "matkhau-wifi")
+        run.tap(R.id.btnNext)
+        run.waitFor { app.screen() is PairSuccessFragment }
+
+        val paired = run.cloudDevices().single()
+        assertEquals(run.homeId, paired.organizationID)
+        assertEquals(paired.attribute("device_id"), (app.screen() as PairSuccessFragment).deviceItem.attribute("device_id"))
+    }
+
+    @Test
     fun theNewDeviceIsNamedAndPutInARoom() = LanDeviceStandIn(80, "12", "esp-1").use {
         openWifiForm()
         app.type(R.id.edtPassword, "matkhau-wifi")
@@ -97,6 +114,41 @@ class QuickPairingTest {
         val paired = run.cloudDevices().single()
         assertEquals("Đèn phòng ngủ", paired.name)
         assertEquals(run.roomIds["Phòng ngủ"], paired.organizationID)
+    }
+
+    /** Quick mode from the start up to the pair-success screen. */
+    private fun pairToTheSuccessScreen() {
+        openWifiForm()
+        app.type(R.id.edtPassword, "matkhau-wifi")
+        run.tap(R.id.btnNext)
+        run.waitFor { app.screen() is PairSuccessFragment }
+    }
+
+    @Test
+    fun aHomeWithoutRoomsOffersSuggestedRoomsAndMakesTheChosenOne() = LanDeviceStandIn(80, "12", "esp-1").use {
+        run.rooms = emptyList()
+        pairToTheSuccessScreen()
+        val suggested = (app.screen() as PairSuccessFragment).deviceAdapter.roomList!!.map { it.name }
+        assertEquals(listOf("Phòng khách", "Phòng ngủ chính", "Phòng bếp", "Phòng học"), suggested)
+        run.item(R.id.rvSuggestRoom, 2, 0)
+        run.tap(R.id.btnDone)
+        run.waitFor { app.screen() is HomeFragment2 }
+
+        val kitchen = runBlocking { app.clients.mainApi.fetchListOrganization() }.organizations.single().subOrg!!.single()
+        assertEquals("Phòng bếp", kitchen.name)
+        assertEquals(kitchen.id, run.cloudDevices().single().organizationID)
+    }
+
+    @Test
+    fun aRoomMoveTheCloudRefusesIsShownAndTheDeviceStaysInTheHome() = LanDeviceStandIn(80, "12", "esp-1").use {
+        pairToTheSuccessScreen()
+        runBlocking { app.clients.mainApi.deleteOrganization(run.roomIds.getValue("Phòng ngủ")) }
+        run.item(R.id.rvRoom, 1, 0)
+        run.tap(R.id.btnDone)
+        // the app's network layer shows the cloud's own message over the screen's retry question
+        assertEquals("organization not found", run.alert())
+        assertTrue(app.screen() is PairSuccessFragment)
+        assertEquals(run.homeId, run.cloudDevices().single().organizationID)
     }
 
     @Test
