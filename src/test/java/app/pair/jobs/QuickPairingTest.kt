@@ -175,4 +175,16 @@ class QuickPairingTest {
         assertEquals("Không lấy được thông tin thiết bị!", run.alert())
         assertTrue(run.cloudDevices().isEmpty())
     }
+
+    @Test
+    fun aDeviceTheCloudRefusesIsNeverGivenTheToken() = LanDeviceStandIn(80, "12", "esp-1").use { device ->
+        openWifiForm()
+        runBlocking { app.clients.mainApi.deleteOrganization(run.homeId) }
+        app.type(R.id.edtPassword, "matkhau-wifi")
+        run.tap(R.id.btnNext)
+        run.waitFor { run.alert() == "Không đăng kí được thiết bị!" }
+        assertEquals("Không đăng kí được thiết bị!", run.alert())
+        assertTrue(app.screen() is QuickModeFragment)
+        assertEquals(null, device.joined)
+    }
 }
