@@ -1,14 +1,16 @@
 /*
- * Pairing a Wi-Fi device in quick (smart-config) mode, as a user does it from the start: the
- * add-device screen's choices (P1), the guide, the Wi-Fi form filled from the phone's network, the
- * quick-mode run against a device stand-in on 127.0.0.1 (P3), then naming the device and choosing
- * its room on the pair-success screen (P8). The rules: the form's checks and a device that never
- * answers.
+ * Pairing a Wi-Fi device, as a user does it from the start: the add-device screen's choices (P1),
+ * the guide, the Wi-Fi form filled from the phone's network, quick mode (P3) in smart-config mode
+ * against a device stand-in on 127.0.0.1 and in Tuya EZ mode, then naming the device and choosing
+ * its room on the pair-success screen (P8). The rules: the form's checks, a device that never
+ * answers, a device the cloud refuses, suggested rooms in a home without rooms, a room move the
+ * cloud refuses, and a blank name.
  */
 package app.pair.jobs
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.pair_device.quick.QuickModeFragment
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
@@ -174,6 +176,9 @@ class QuickPairingTest {
         run.waitFor { run.alert() != null }
         assertEquals("Không lấy được thông tin thiết bị!", run.alert())
         assertTrue(run.cloudDevices().isEmpty())
+        AlertErrorDialog.instance!!.btnConfirm.performClick()
+        app.settle(5)
+        assertTrue(app.screen() is HomeFragment2)
     }
 
     @Test
@@ -186,5 +191,15 @@ class QuickPairingTest {
         assertEquals("Không đăng kí được thiết bị!", run.alert())
         assertTrue(app.screen() is QuickModeFragment)
         assertEquals(null, device.joined)
+    }
+
+    @Test
+    fun aBlankNameLeavesPairingWithTheDeviceAsItWas() = LanDeviceStandIn(80, "12", "esp-1").use {
+        pairToTheSuccessScreen()
+        app.type(R.id.edtDeviceName, "  ")
+        run.tap(R.id.btnDone)
+        run.waitFor(5) { false }
+        assertTrue(app.screen() is HomeFragment2)
+        assertEquals("Wi-Fi device esp-1", run.cloudDevices().single().name)
     }
 }

@@ -24,6 +24,7 @@ class SaveNameClickListener(private val fragment: PairSuccessFragment) : View.On
             fragment.deviceAdapter.roomList?.getOrNull(fragment.deviceAdapter.selectedPosition)
         if (deviceName.isBlank()) {
             if (fragment.mainNavigation.navController()?.previousBackStackEntry?.destination?.label == "FragmentResultSensor") fragment.mainNavigation.navigateBack() else fragment.mainNavigation.exitPairing()
+            return
         }
         // Example: the name is unchanged and neither adapter has a selection, so there is nothing
         // to save and pairing ends without a request.
