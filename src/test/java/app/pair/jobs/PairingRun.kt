@@ -50,13 +50,14 @@ class PairingRun(var rooms: List<String> = listOf("Phòng khách", "Phòng ngủ
         shadowOf(context.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
     }
 
-    /** Registers Lan Anh with the home "Nhà riêng" and its rooms, then starts the app and signs in. */
-    fun start(): PairingRun {
+    /** Registers Lan Anh with the home "Nhà riêng" and its rooms ([before] adds what else she owns), then starts the app and signs in. */
+    fun start(before: () -> Unit = {}): PairingRun {
         val clients = app.clients
         clients.registerAccount(PHONE, PASSWORD, "Lan Anh")
         clients.signIn(PHONE, PASSWORD)
         homeId = organization("""{"name":"Nhà riêng"}""")
         rooms.forEach { roomIds[it] = organization("""{"name":"$it","org_id":"$homeId"}""") }
+        before()
         clients.preferences.clear()
         app.start()
         joinWifi(app.activity)

@@ -1,0 +1,96 @@
+/*
+ * Changing a gateway's Wi-Fi network (P11), as a user does it from the start: the home's device
+ * list, the gateway's screen, its settings, "Cài đặt Wi-Fi", the Wi-Fi form, the guide to join the
+ * device's access point, then the screen that hands the network to the device stand-in (reached by
+ * the setting device.ap.host on 127.0.0.1) and restarts it.
+ */
+package app.pair.jobs
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.homePage.HomePageFragment
+import com.jalrolix.vht.main.ui.pair_device.compatible_guide.CompatibleGuideFragment
+import com.jalrolix.vht.main.ui.pair_device.setting_wifi.SettingWifiFragment
+import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
+import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
+import kotlinx.coroutines.runBlocking
+import local.standin.LanDeviceStandIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class GatewayWifiTest {
+    private val run = PairingRun().onWifi("HomeWifi")
+    private val app = run.app
+    private val device = LanDeviceStandIn(0, "2", "gw-1")
+    private val previousHost = System.getProperty("device.ap.host")
+
+    init {
+        System.setProperty("device.ap.host", device.host())
+    }
+
+    @After
+    fun stop() {
+        run.close()
+        device.close()
+        System.setProperty("device.ap.host", previousHost ?: "")
+    }
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun row(list: RecyclerView, text: String) {
+        run.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val index = (0 until list.adapter!!.itemCount).first { i ->
+            list.scrollToPosition(i)
+            app.settle(1)
+            text in run.texts(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        }
+        Thread.sleep(550)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        app.settle(10)
+    }
+
+    @Test
+    fun theGatewayIsGivenTheNewNetworkAndRestarted() {
+        run.start {
+            runBlocking {
+                app.clients.mainApi.addDevice(
+                    """{"name":"Bộ điều khiển trung tâm","org_id":"${run.homeId}","attributes":[{"attribute_key":"type","value":"2","value_type":"STR"}]}"""
+                        .toRequestBody("application/json".toMediaType())
+                )
+            }
+        }
+        run.item(R.id.rvMainFeature, 0)
+        fun page() = app.screen().childFragmentManager.fragments.first().childFragmentManager.fragments.first() as HomePageFragment
+        run.waitFor { "Bộ điều khiển trung tâm" in run.texts(page().binding.rvDeviceGrid) }
+        val page = page()
+        row(page.binding.rvDeviceGrid, "Bộ điều khiển trung tâm")
+        Thread.sleep(550)
+        app.screen().requireView().findViewById<View>(R.id.ivRight)!!.performClick()
+        app.settle(10)
+        assertTrue(app.screen() is SettingDeviceFragment)
+
+        row(app.screen().requireView().findViewById(R.id.rvlistItemSetting)!!, "Cài đặt Wi-Fi")
+        assertTrue(app.screen() is FillWifiFragment)
+        assertEquals("HomeWifi", app.view<EditText>(R.id.edtSSID).text.toString())
+        app.type(R.id.edtPassword, "matkhau-moi")
+        run.tap(R.id.btnNext)
+        assertTrue(app.screen() is CompatibleGuideFragment)
+        run.tap(R.id.btnNext)
+        assertTrue(app.screen() is SettingWifiFragment)
+        run.waitFor { device.restarted }
+
+        assertEquals("HomeWifi", device.network["s1"])
+        assertEquals("matkhau-moi", device.network["p1"])
+        assertTrue(device.restarted)
+    }
+}
