@@ -1377,7 +1377,7 @@ class HomeNavigator: BaseNavigator(),
         R.id.customOfInfraredFragment -> navigateToCustomControlFromInfrared(nav)
         R.id.roomListDeviceFragment -> navigateToDetailDevice(nav)
         R.id.settingDeviceFragment -> navigateToChangeNameDeviceFromSettings(nav)
-        R.id.gateWayDeviceFragment -> navigateToDetailHomeScreen(nav)
+        R.id.gateWayDeviceFragment -> navigateToListAddSubDevice(nav)
         else -> routeUndecided("openDeviceDetail")
     }
 

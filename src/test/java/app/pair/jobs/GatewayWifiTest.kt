@@ -2,7 +2,8 @@
  * Changing a gateway's Wi-Fi network (P11), as a user does it from the start: the home's device
  * list, the gateway's screen, its settings, "Cài đặt Wi-Fi", the Wi-Fi form, the guide to join the
  * device's access point, then the screen that hands the network to the device stand-in (reached by
- * the setting device.ap.host on 127.0.0.1) and restarts it.
+ * the setting device.ap.host on 127.0.0.1) and restarts it. The way to add a zigbee sensor to the
+ * gateway (P9): its add-device button, the kinds of sub-device, the pairing screen for the gateway.
  */
 package app.pair.jobs
 
@@ -17,6 +18,7 @@ import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.LanDeviceStandIn
+import com.jalrolix.vht.main.ui.addSensor.pairing.AddSensorFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -59,14 +61,16 @@ class GatewayWifiTest {
         app.settle(10)
     }
 
-    @Test
-    fun theGatewayIsGivenTheNewNetworkAndRestarted() {
+    private var gatewayId = ""
+
+    /** From the start to the screen of the gateway the user owns. */
+    private fun openGateway() {
         run.start {
             runBlocking {
-                app.clients.mainApi.addDevice(
+                gatewayId = app.clients.mainApi.addDevice(
                     """{"name":"Bộ điều khiển trung tâm","org_id":"${run.homeId}","attributes":[{"attribute_key":"type","value":"2","value_type":"STR"}]}"""
                         .toRequestBody("application/json".toMediaType())
-                )
+                ).id
             }
         }
         run.item(R.id.rvMainFeature, 0)
@@ -74,6 +78,11 @@ class GatewayWifiTest {
         run.waitFor { "Bộ điều khiển trung tâm" in run.texts(page().binding.rvDeviceGrid) }
         val page = page()
         row(page.binding.rvDeviceGrid, "Bộ điều khiển trung tâm")
+    }
+
+    @Test
+    fun theGatewayIsGivenTheNewNetworkAndRestarted() {
+        openGateway()
         Thread.sleep(550)
         app.screen().requireView().findViewById<View>(R.id.ivRight)!!.performClick()
         app.settle(10)
@@ -92,5 +101,16 @@ class GatewayWifiTest {
         assertEquals("HomeWifi", device.network["s1"])
         assertEquals("matkhau-moi", device.network["p1"])
         assertTrue(device.restarted)
+    }
+
+    @Test
+    fun theGatewaysAddDeviceButtonOpensTheKindsOfSubDeviceAndZigbeePairing() {
+        openGateway()
+        run.tap(R.id.btnAddDevice1)
+        val kinds = app.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(3, kinds.adapter!!.itemCount)
+        row(kinds, "Thêm thiết bị Zigbee")
+        assertTrue(app.screen() is AddSensorFragment)
+        assertEquals(gatewayId, (app.screen() as AddSensorFragment).deviceItem.id)
     }
 }
