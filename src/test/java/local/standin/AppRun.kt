@@ -26,9 +26,18 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 class AppRun : AutoCloseable {
+    companion object {
+        private val broker by lazy { MqttStandIn() }
+    }
+
     val clients = CloudClients(ApplicationProvider.getApplicationContext())
     val cloud get() = clients.cloud
-    val mqtt = MqttStandIn()
+    /**
+     * One broker for every run in the test JVM, left running: a client the app drops while it is
+     * still connecting (the network callback reconnects a client that isn't connected yet) stays
+     * connected to it, where a closed broker would have it retry without pause for good.
+     */
+    val mqtt = broker
     private val previousBroker = System.getProperty("mqtt.broker")
     private var controller: ActivityController<MainActivity>? = null
     val activity: MainActivity get() = controller!!.get()
@@ -107,7 +116,6 @@ class AppRun : AutoCloseable {
         // the app keeps one alert dialog for its one activity; the next test's activity needs its own
         AlertErrorDialog.instance = null
         if (previousBroker == null) System.clearProperty("mqtt.broker") else System.setProperty("mqtt.broker", previousBroker)
-        mqtt.close()
         clients.close()
     }
 }
