@@ -1,0 +1,129 @@
+/*
+ * The device jobs as a user does them from the start: the app started and signed in, the smart-home
+ * dashboard opened, a device of the home tapped; its screen's controls reach the device behind the
+ * gateway stand-in (over MQTT), and its settings reach the device's record at the cloud stand-in.
+ */
+package app.detail.device
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
+import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
+import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
+import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
+import com.jalrolix.vht.main.ui.settingDevice.ChangeNameDeviceFragment
+import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceJobsTest {
+
+    private val home = SmartHome()
+    private val run = home.run
+
+    @After
+    fun stop() = home.close()
+
+    private fun zigbee(name: String, type: String, node: String, endpoints: String = "1") = home.device(
+        name, "type" to type, "gateway_id" to "gw1", "node_id" to node, "eui64" to "00124B00$node",
+        "protocol" to "zigbee", "endpoint_count" to endpoints
+    )
+
+    /** A finger put down and lifted at the right end of the view. */
+    private fun touchEnd(view: View) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, view.width - 1f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        run.settle(10)
+    }
+
+    private fun toolbarRight(toolbar: View) {
+        toolbar.findViewById<View>(R.id.ivRight)!!.performClick()
+        run.settle(10)
+    }
+
+    @Test
+    fun aLampIsTurnedOnDimmedAndWarmed() {
+        val lamp = zigbee("Den tran", "11", "0x11")
+        zigbee("Den ban", "11", "0x12")
+        home.start().open("Den tran")
+        val screen = run.screen() as DetailLampFragment
+
+        screen.binding.switchView.performClick()
+        run.settle(10)
+        touchEnd(screen.binding.header.seekBarStart)
+        touchEnd(screen.binding.header.seekBarEnd)
+
+        assertEquals("on", home.states.getState(lamp)["power_1"])
+        assertEquals("0xffff", home.states.getState(lamp)["light-dim"])
+        assertEquals("0x0320", home.states.getState(lamp)["light-cct"])
+    }
+
+    @Test
+    fun aSwitchGangIsTurnedOn() {
+        val switch = zigbee("Cong tac", "12", "0x21", endpoints = "2")
+        home.start().open("Cong tac")
+        assertTrue(run.screen() is DetailSwitchFragment)
+
+        run.tap(R.id.ivDeviceTwo, 10)
+
+        assertEquals(mapOf("power_2" to "on"), home.states.getState(switch))
+    }
+
+    @Test
+    fun aCurtainIsOpened() {
+        val curtain = zigbee("Rem cua", "14", "0x14")
+        home.start().open("Rem cua")
+        val screen = run.screen() as DetailSmartCurtainsFragment
+
+        screen.binding.secondaryText.performClick()
+        run.settle(10)
+
+        assertEquals(mapOf("custom" to "00190104000102"), home.states.getState(curtain))
+    }
+
+    @Test
+    fun aDeviceIsRenamedInItsSettings() {
+        val curtain = zigbee("Rem cua", "14", "0x14")
+        home.start().open("Rem cua")
+        toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
+        assertTrue(run.screen() is SettingDeviceFragment)
+
+        run.tap(R.id.rl_name_device, 10)
+        run.type(R.id.edt_device_name, "  Rem phong ngu ")
+        toolbarRight((run.screen() as ChangeNameDeviceFragment).binding.toolBar)
+
+        assertTrue(run.screen() is SettingDeviceFragment)
+        assertEquals("Rem phong ngu", runBlocking { run.clients.mainApi.getDetailDevice(curtain).name })
+    }
+
+    @Test
+    fun aDeviceIsRemovedInItsSettings() {
+        val curtain = zigbee("Rem cua", "14", "0x14")
+        zigbee("Den tran", "11", "0x11")
+        home.start().open("Rem cua")
+        toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
+
+        run.tap(R.id.btDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
+        run.settle(10)
+
+        assertTrue(run.screen() is HomeFragment2)
+        val left = runBlocking { run.clients.mainApi.getDevices(home.roomId).devices }
+        assertEquals(listOf("Den tran"), left.map { it.name })
+        assertTrue(left.none { it.id == curtain })
+    }
+}
