@@ -32,7 +32,7 @@ class ButtonNameAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<RelativeItemBinding>(
-            LayoutInflater.from(parent.context), R.layout.item_room_list, parent, false
+            LayoutInflater.from(parent.context), R.layout.item_home_list, parent, false
         )
         return ViewHolder(binding)
     }

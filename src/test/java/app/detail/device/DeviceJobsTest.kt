@@ -10,7 +10,12 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
+import android.widget.TextView
+import com.jalrolix.vht.main.ui.choose_button.ChooseButtonFragment
+import com.jalrolix.vht.main.ui.choose_button.EditButtonNameFragment
+import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
+import com.jalrolix.vht.main.ui.detailHome.GateWayDeviceFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
 import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
@@ -32,7 +37,11 @@ class DeviceJobsTest {
     private val run = home.run
 
     @After
-    fun stop() = home.close()
+    fun stop() {
+        // the app keeps one alert dialog for the process; a dialog left showing belongs to this test's activity
+        ShadowDialog.getLatestDialog()?.dismiss()
+        home.close()
+    }
 
     private fun zigbee(name: String, type: String, node: String, endpoints: String = "1") = home.device(
         name, "type" to type, "gateway_id" to "gw1", "node_id" to node, "eui64" to "00124B00$node",
@@ -125,5 +134,64 @@ class DeviceJobsTest {
         val left = runBlocking { run.clients.mainApi.getDevices(home.roomId).devices }
         assertEquals(listOf("Den tran"), left.map { it.name })
         assertTrue(left.none { it.id == curtain })
+    }
+
+    @Test
+    fun aSwitchButtonIsRenamedInItsSettings() {
+        val switch = zigbee("Cong tac", "12", "0x21", endpoints = "2")
+        home.start().open("Cong tac")
+        toolbarRight(run.view(R.id.toolbar))
+        run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(0).performClick()
+        run.settle(10)
+        assertTrue(run.screen() is ChooseButtonFragment)
+
+        run.view<RecyclerView>(R.id.rvButton).getChildAt(1).performClick()
+        run.settle(10)
+        run.type(R.id.edt_device_name, "Den hien")
+        toolbarRight((run.screen() as EditButtonNameFragment).binding.toolBar)
+
+        assertTrue(run.screen() is ChooseButtonFragment)
+        val attributes = runBlocking { run.clients.mainApi.getDetailDevice(switch).attributes }
+        assertEquals("[\"Công tắc 1\",\"Den hien\"]", attributes!!.first { it.attributeKey == "custom_button" }.value)
+    }
+
+    @Test
+    fun aGatewayListsItsDevicesAndOpensOne() {
+        val gateway = home.device("Cong gw", "type" to "2")
+        val lamp = home.device("Den gw", "type" to "11", "gateway_id" to gateway, "node_id" to "0x31",
+            "eui64" to "00124B000031", "protocol" to "zigbee", "endpoint_count" to "1")
+        home.device("Rem gw", "type" to "14", "gateway_id" to gateway, "node_id" to "0x32",
+            "eui64" to "00124B000032", "protocol" to "zigbee", "endpoint_count" to "1")
+        home.start().open("Cong gw")
+        assertTrue(run.screen() is GateWayDeviceFragment)
+        assertEquals("2", run.view<TextView>(R.id.tvQuantityDevice).text.toString())
+
+        home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == "Den gw" }!!
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
+        run.settle(10)
+        (run.screen() as DetailLampFragment).binding.switchView.performClick()
+        run.settle(10)
+
+        assertEquals("on", home.states.getState(lamp)["power_1"])
+    }
+
+    @Test
+    fun anotherDeviceOpensTheGenericDetail() {
+        zigbee("Cam bien", "7", "0x7")
+        home.start().open("Cam bien")
+
+        assertTrue(run.screen() is DetailDeviceFragment)
+        assertEquals("Cam bien", run.view<View>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Trực tuyến", run.view<TextView>(R.id.tvStatus).text.toString())
+    }
+
+    @Test
+    fun theSmartSpeakerOnlyPointsToItsOwnApp() {
+        home.device("Loa", "type" to "maika")
+        home.start().open("Loa")
+
+        assertTrue(run.screen() is HomeFragment2)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Ứng dụng đã kết nối với loa Maika", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 }
