@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceJobsTest {
@@ -193,5 +194,21 @@ class DeviceJobsTest {
         assertTrue(run.screen() is HomeFragment2)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Ứng dụng đã kết nối với loa Maika", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+
+    @Test
+    fun aRenameTheCloudRefusesIsShownAndTheUserStaysOnTheForm() {
+        val curtain = zigbee("Rem cua", "14", "0x14")
+        home.start().open("Rem cua")
+        toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
+        run.tap(R.id.rl_name_device, 10)
+        // removed meanwhile from another phone of the account
+        runBlocking { run.clients.mainApi.deleteDevice(curtain) }
+
+        run.type(R.id.edt_device_name, "Rem phong ngu")
+        toolbarRight((run.screen() as ChangeNameDeviceFragment).binding.toolBar)
+
+        assertTrue(run.screen() is ChangeNameDeviceFragment)
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
     }
 }
