@@ -8,6 +8,7 @@ package app.detail.device
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import android.widget.TextView
@@ -210,5 +211,20 @@ class DeviceJobsTest {
 
         assertTrue(run.screen() is ChangeNameDeviceFragment)
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+    }
+
+    @Test
+    fun aSwitchsLedIndicatorIsTurnedOnInItsSettings() {
+        val switch = zigbee("Cong tac", "12", "0x21", endpoints = "2")
+        home.start().open("Cong tac")
+        toolbarRight(run.view(R.id.toolbar))
+        run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(2).performClick()
+        run.settle(10)
+
+        val sheet = run.activity.supportFragmentManager.findFragmentByTag("ControlLedSwitchFragment") as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.buttonOn)!!.performClick()
+        run.settle(10)
+
+        assertEquals("0x0130", home.states.getState(switch)["writeattribute"])
     }
 }
