@@ -1056,7 +1056,7 @@ public final class CloudStandIn implements Closeable {
         share.addProperty("camModel", attribute(camera, "model"));
         share.addProperty("sharedDate", System.currentTimeMillis());
         share.add("sharedFeatureList", body.has("sharedFeatureList") ? body.get("sharedFeatureList") : new JsonArray());
-        share.addProperty("sharingStatus", "PENDING");
+        share.addProperty("sharingStatus", "SHARING");
         shares.add(share);
         return ok(shareReply(share));
     }
@@ -1088,7 +1088,8 @@ public final class CloudStandIn implements Closeable {
     /** The receiver answers a share: the status it sends is kept. */
     private Reply updateShared(Account account, JsonObject body) {
         for (JsonObject share : shares) {
-            if (text(share, "id").equals(text(body, "id")) && text(share, "sharedUserId").equals(account.userId)) {
+            // The app names the share by the receiver's user id (as "id") and the camera serial.
+            if (text(share, "sharedUserId").equals(account.userId) && text(share, "deviceId").equals(text(body, "deviceId"))) {
                 share.addProperty("sharingStatus", text(body, "status"));
                 return ok(shareReply(share));
             }

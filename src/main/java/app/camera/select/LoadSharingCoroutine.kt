@@ -1,5 +1,5 @@
 /*
- * Loads sharing data by wrapping SharedCameraFlow in a flow whose upstream runs on IO.
+ * Loads the shares the user made (SceneDefaultAdapter's list) in a flow whose upstream runs on IO.
  * SharingCollector receives each Resource in the caller's context, which lets it set LiveData.
  * load suspends until the flow completes.
  */
@@ -7,6 +7,7 @@ package app.camera.select
 
 import kotlinx.coroutines.CoroutineScope
 import app.camera.scene.remote.SharedCameraFlow
+import app.camera.scene.remote.SceneDefaultAdapter
 import app.ui.resource.Resource
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
 import com.jalrolix.vht.main.model.home.SharingCameraResponse
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.flowOn
 
 class LoadSharingCoroutine(private val viewModel: SettingCameraViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        flow(SharedCameraFlow(viewModel.repository))
+        flow<Resource<*>> { SceneDefaultAdapter(viewModel.repository)(this) }
             .flowOn(Dispatchers.IO)
-            .collect(SharingCollector<Resource<SharingCameraResponse>>(viewModel))
+            .collect(SharingCollector<Resource<*>>(viewModel))
     }
 }

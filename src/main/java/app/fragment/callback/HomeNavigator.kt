@@ -986,6 +986,8 @@ class HomeNavigator: BaseNavigator(),
     }
 
     override fun openSharingDeviceDetail(nav: Bundle?) {
+        // The list of the user's own shares opens one camera's shares; the share manager, the waiting list.
+        if (current() == R.id.sharedDeviceFragment) return navigateToDetailSharing(nav)
         navigateTo(R.id.action_to_detail_sharingDeviceFragment, nav)
     }
 
@@ -1393,7 +1395,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openFromSettingCamera(nav: Bundle?) = navigateToShareManager(nav)
 
-    override fun openFromShareManager(nav: Bundle?) = routeUndecided("openFromShareManager")
+    override fun openFromShareManager(nav: Bundle?) = navigateToShareDeviceNavigation(nav)
 
     override fun openRevokeFromShareManager(nav: Bundle?) = openSharingDeviceDetail(nav)
 
