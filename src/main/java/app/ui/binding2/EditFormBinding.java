@@ -25,8 +25,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
 
 
     /**
-     * Check boxes arrive in reverse, fourth first, with the toolbar placed between the second and
-     * first. A subclass must pass its casts in exactly this sequence, or the fields get the wrong
+     * Check boxes arrive first to third, then the toolbar, then the fourth (the layout's views in
+     * the order of their names). A subclass must pass its casts in exactly this sequence, or the fields get the wrong
      * boxes.
      */
     public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -35,11 +35,11 @@ public abstract class EditFormBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout secondLayout
         , androidx.constraintlayout.widget.ConstraintLayout layoutFooter
         , AppCompatEditText editText
-        , AppCompatCheckBox fourthCheckBox
-        , AppCompatCheckBox thirdCheckBox
-        , AppCompatCheckBox secondCheckBox
-        , AppToolbar toolbar
         , AppCompatCheckBox firstCheckBox
+        , AppCompatCheckBox secondCheckBox
+        , AppCompatCheckBox thirdCheckBox
+        , AppToolbar toolbar
+        , AppCompatCheckBox fourthCheckBox
         , androidx.appcompat.widget.AppCompatTextView tvForgotPassword
         , androidx.appcompat.widget.AppCompatTextView tv
         , androidx.appcompat.widget.AppCompatTextView tvThirdLabel
