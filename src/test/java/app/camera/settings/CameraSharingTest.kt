@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.select.SharingItemAdapter
+import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingPermissionFragment
 import com.jalrolix.vht.main.model.home.SharedCameraRequest
@@ -95,6 +96,8 @@ class CameraSharingTest {
 
     @Test
     fun revokingAShareRemovesIt() = AppRun().use { run ->
+        // The app keeps one alert dialog for its process; an earlier test's activity may still hold it.
+        AlertErrorDialog.instance = null
         run.cameraAccount(friend, "Minh")
         run.cameraAccount(me, "Lan Anh", "CAM001" to "Cam cong")
         run.shareCamera("CAM001", friend)
