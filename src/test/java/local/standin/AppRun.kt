@@ -130,5 +130,6 @@ fun disconnectMqtt(activity: MainActivity) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
     }
-    activity.shareViewModel.mqttClient?.client?.run { if (isConnected) disconnect(); close() }
+    // disconnected, not closed: the screens still unsubscribe as the activity goes
+    activity.shareViewModel.mqttClient?.client?.run { if (isConnected) disconnect() }
 }

@@ -153,8 +153,8 @@ class DeviceJobsTest {
         toolbarRight((run.screen() as EditButtonNameFragment).binding.toolBar)
 
         assertTrue(run.screen() is ChooseButtonFragment)
-        val attributes = runBlocking { run.clients.mainApi.getDetailDevice(switch).attributes }
-        assertEquals("[\"Công tắc 1\",\"Den hien\"]", attributes!!.first { it.attributeKey == "custom_button" }.value)
+        val device = runBlocking { run.clients.mainApi.getDetailDevice(switch) }
+        assertEquals("[\"Công tắc 1\",\"Den hien\"]", device.attribute("custom_button"))
     }
 
     @Test
