@@ -69,6 +69,8 @@ public final class CloudStandIn implements Closeable {
     /** Scenes and schedules, by id; activations, newest first. */
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     private final List<JsonObject> eventHistory = new ArrayList<>();
+    /** Events the cameras reported, each with its owner and kind (ai, system). */
+    private final List<JsonObject> cameraEvents = new ArrayList<>();
     /** Camera shares between accounts; voice-assistant samples. */
     private final List<JsonObject> shares = new ArrayList<>();
     /** Cameras added to the camera cloud, by serial. */
@@ -290,23 +292,40 @@ public final class CloudStandIn implements Closeable {
                 return ok(reply);
             }
             case "POST /api/vhome/camera/event/AI/search":
-            case "POST /api/vhome/camera/event/system-event/search": {
-                // Camera events come from the cameras, which report to the relay, not here.
+            case "POST /api/vhome/camera/event/system-event/search":
+                // Camera events come from the cameras (reportCameraEvent), kept per account.
+                return ok(searchCameraEvents(account, path.contains("/AI/") ? "ai" : "system", body));
+            case "POST /api/vhome/camera/event/system-event/setRead":
+            case "POST /api/vhome/camera/event/ai-event/setRead":
+            case "POST /api/vhome/camera/event/ai-event/setReadAll":
+            case "POST /api/vhome/camera/event/system-event/setReadAll": {
+                String kind = path.contains("/ai-event/") ? "ai" : "system";
+                boolean all = path.endsWith("All");
+                for (JsonObject event : cameraEvents) {
+                    if (owned(event, account) && text(event, "kind").equals(kind)
+                            && (all || text(event, "id").equals(text(body, "eventId")))) event.addProperty("isRead", true);
+                }
+                return ok(new JsonPrimitive(true));
+            }
+            case "POST /api/vhome/camera/event/ai-event/deleteList":
+            case "POST /api/vhome/camera/event/system-event/deleteList": {
+                List<String> ids = new ArrayList<>();
+                body.getAsJsonArray("listEventIds").forEach(id -> ids.add(id.getAsString()));
+                cameraEvents.removeIf(e -> owned(e, account) && ids.contains(text(e, "id")));
+                return ok(new JsonObject());
+            }
+            case "GET /api/vhome/camera/event/AI/getThumbnail":
+            case "GET /api/vhome/camera/event/AI/getVideo": {
                 JsonObject data = new JsonObject();
-                data.add("events", new JsonArray());
-                data.addProperty("totalEvents", 0);
+                for (JsonObject event : cameraEvents) {
+                    if (owned(event, account) && text(event, "id").equals(query.get("eventId"))) {
+                        data.add("url", event.get(path.endsWith("Video") ? "videoUrl" : "thumbnailUrl"));
+                    }
+                }
                 JsonObject reply = new JsonObject();
                 reply.add("data", data);
                 return ok(reply);
             }
-            case "POST /api/vhome/camera/event/system-event/setRead":
-            case "POST /api/vhome/camera/event/ai-event/setRead":
-            case "POST /api/vhome/camera/event/ai-event/setReadAll":
-            case "POST /api/vhome/camera/event/system-event/setReadAll":
-                return ok(new JsonPrimitive(true));
-            case "POST /api/vhome/camera/event/ai-event/deleteList":
-            case "POST /api/vhome/camera/event/system-event/deleteList":
-                return ok(new JsonObject());
             case "GET /api/ezviztoken": {
                 // The camera cloud's calls (CameraApi) take the app's token as accessToken; this
                 // stand-in answers them too, so it is their area domain.
@@ -586,6 +605,46 @@ public final class CloudStandIn implements Closeable {
         return reply;
     }
 
+    /** A camera of the account with this phone reports an event ("ai" or "system"); it gets an id. */
+    public synchronized void reportCameraEvent(String phone, String kind, JsonObject event) {
+        JsonObject kept = event.deepCopy();
+        kept.addProperty("id", UUID.randomUUID().toString());
+        kept.addProperty("owner", accounts.get(phone).userId);
+        kept.addProperty("kind", kind);
+        if (!kept.has("isRead")) kept.addProperty("isRead", false);
+        cameraEvents.add(kept);
+    }
+
+    /**
+     * The account's events of one kind, newest first, within the request's time range, cameras and
+     * types (AI: type, system: status), ten a page from page 1.
+     */
+    private JsonObject searchCameraEvents(Account account, String kind, JsonObject request) {
+        long start = request.has("startTime") ? request.get("startTime").getAsLong() : Long.MIN_VALUE;
+        long end = request.has("endTime") ? request.get("endTime").getAsLong() : Long.MAX_VALUE;
+        JsonArray serials = request.has("serialList") ? request.getAsJsonArray("serialList") : new JsonArray();
+        JsonArray types = request.has("status") ? request.getAsJsonArray("status") : new JsonArray();
+        if (request.has("type") && request.get("type").getAsInt() != 0) types.add(request.get("type"));
+        String typeField = kind.equals("ai") ? "type" : "eventType";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject event : cameraEvents) {
+            long at = event.get("createDate").getAsLong();
+            if (owned(event, account) && text(event, "kind").equals(kind) && at >= start && at <= end
+                    && (serials.isEmpty() || serials.contains(event.get("deviceId")))
+                    && (types.isEmpty() || types.contains(event.get(typeField)))) found.add(event);
+        }
+        found.sort((a, b) -> Long.compare(b.get("createDate").getAsLong(), a.get("createDate").getAsLong()));
+        int page = Math.max(1, request.has("page") ? request.get("page").getAsInt() : 1);
+        JsonArray events = new JsonArray();
+        found.stream().skip((page - 1) * 10L).limit(10).forEach(events::add);
+        JsonObject data = new JsonObject();
+        data.add("events", events);
+        data.addProperty("totalEvents", found.size());
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return reply;
+    }
+
     /** Makes the tokens issued so far stale, as when a session expires on the server. */
     public synchronized void expireTokens() {
         tokens.clear();
@@ -605,6 +664,7 @@ public final class CloudStandIn implements Closeable {
         events.values().removeIf(e -> owned(e, account));
         shares.removeIf(s -> text(s, "userId").equals(account.userId) || text(s, "sharedUserId").equals(account.userId));
         eventHistory.removeIf(e -> owned(e, account));
+        cameraEvents.removeIf(e -> owned(e, account));
         return ok(wrapped(new JsonObject()));
     }
 

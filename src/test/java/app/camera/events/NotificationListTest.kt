@@ -1,0 +1,59 @@
+/*
+ * Job C19: the notifications list, opened from the dashboard's bell, shows the system events the
+ * account's cameras reported to the cloud, marks them all read there, and deletes a checked one.
+ */
+package app.camera.events
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
+import com.jalrolix.vht.main.model.home.SearchEventRequest
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationListTest {
+
+    @Test
+    fun `the bell lists the cameras' events, marks them read and deletes a checked one`() {
+        AppRun().use { app ->
+            app.startSignedIn()
+            val now = System.currentTimeMillis()
+            listOf("Camera offline" to 2, "Camera online" to 1).forEachIndexed { i, (text, type) ->
+                app.cloud.reportCameraEvent("0912345678", "system", JsonObject().apply {
+                    addProperty("deviceId", "IPC000$i"); addProperty("eventType", type)
+                    addProperty("createDate", now - 60_000L * (i + 1)); addProperty("stringDescription", text)
+                })
+            }
+            app.tap(R.id.ivNotification, 30)
+            assertEquals(NotificationFragment::class.java, app.screen().javaClass)
+            val screen = app.screen() as NotificationFragment
+            val list: RecyclerView = screen.binding.recyclerView
+            fun unreadMarks() = (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.view_read)!!.visibility == View.VISIBLE }
+            assertEquals(2, list.childCount)
+            assertEquals(2, unreadMarks())
+            fun cloudEvents() = runBlocking { app.clients.mainApi.searchSystemEvent(SearchEventRequest(page = 1)).data.events }
+
+            screen.binding.tvAction.performClick()
+            app.settle(20)
+            assertEquals(0, unreadMarks())
+            assertEquals(listOf(true, true), cloudEvents().map { it.isRead })
+
+            list.getChildAt(0).performLongClick()
+            app.settle(3)
+            // the screen's delete action, not a row's title of the same id
+            screen.binding.tvTitle.performClick()
+            app.settle(3)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
+            app.settle(20)
+            assertEquals(listOf("Camera online"), cloudEvents().map { it.stringDescription })
+        }
+    }
+}
