@@ -1,0 +1,57 @@
+/*
+ * Job C17: the camera app's event tab lists the AI events the home's cameras reported to the
+ * cloud, each under its camera's name.
+ */
+package app.camera.events
+
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
+import com.jalrolix.vht.device_vhome.ui.home_camera.HomeCameraFragment
+import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CameraEventsTest {
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    @Test
+    fun `the event tab lists the AI events of the home's cameras`() {
+        AppRun().use { app ->
+            val json = "application/json".toMediaType()
+            app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+            app.clients.signIn("0912345678", "matkhau123")
+            runBlocking {
+                val home = app.clients.mainApi.addOrganization("""{"name":"Nha rieng"}""".toRequestBody(json))
+                listOf("IPC0001" to "Camera cong", "IPC0002" to "Camera san").forEach { (serial, name) ->
+                    app.clients.mainApi.addCameraDevice("""{"name":"$name","orgId":"${home.id}","cameraSerial":"$serial"}""".toRequestBody(json))
+                }
+            }
+            val now = System.currentTimeMillis()
+            listOf("IPC0001" to 1, "IPC0002" to 2).forEachIndexed { i, (serial, type) ->
+                app.cloud.reportCameraEvent("0912345678", "ai", JsonObject().apply {
+                    addProperty("deviceId", serial); addProperty("type", type); addProperty("createDate", now - 60_000L * (i + 1))
+                })
+            }
+            app.clients.preferences.clear()
+            app.start()
+            app.signIn("0912345678", "matkhau123")
+            val dashboard = app.screen().all().filterIsInstance<SuperHomeFragment>().first()
+            dashboard.binding.rvMainFeature.getChildAt(1).performClick()
+            app.settle(20)
+            assertEquals(HomeCameraFragment::class.java, app.screen().javaClass)
+            app.tap(R.id.tabEvent, 40)
+            val history = app.screen().all().filterIsInstance<HistoryFragment>().first()
+            assertEquals(listOf("Camera cong", "Camera san"), history.adapter.currentList!!.map { it.deviceName })
+        }
+    }
+}
