@@ -1033,6 +1033,8 @@ class HomeNavigator: BaseNavigator(),
     }
 
     override fun openGallery() {
+        // The IPC camera's stream opens the IPC gallery; the cloud camera's live view its own.
+        if (current() == R.id.cameraStreamFragment) return navigateToGalleryImage(null)
         navigateTo(R.id.action_liveViewFragment_to_galleryFragment, null)
     }
 

@@ -1,0 +1,64 @@
+/*
+ * Job C21: from an IPC camera's live view, tapped in the camera app's list, the library button
+ * opens the gallery, which shows the snapshot and the recording saved on the phone.
+ */
+package app.camera.gallery
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import com.jalrolix.vht.ipccamera.ui.gallery.GalleryImageFragment
+import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class IpcGalleryTest {
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    private fun View.lists(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).lists() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `the library button shows the saved snapshot and recording`() {
+        AppRun().use { app ->
+            val json = "application/json".toMediaType()
+            app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+            app.clients.signIn("0912345678", "matkhau123")
+            runBlocking {
+                val home = app.clients.mainApi.addOrganization("""{"name":"Nha rieng"}""".toRequestBody(json))
+                app.clients.mainApi.addCameraDevice("""{"name":"Camera cong","orgId":"${home.id}","cameraSerial":"IPC0001"}""".toRequestBody(json))
+            }
+            val saved = listOf("snap1.jpg", "rec1.mp4").map { File(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "Vhome/IPC0001/$it") }
+            app.clients.preferences.clear()
+            app.start()
+            saved.forEach { it.parentFile!!.mkdirs(); it.writeText("x") }
+            app.signIn("0912345678", "matkhau123")
+            app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1).performClick()
+            app.settle(20)
+            val cameras = app.screen().all().filterIsInstance<ListCameraSupperFragment>().first()
+            val row = cameras.requireView().lists().first { it.adapter === cameras.listAdapter }
+            row.getChildAt(0).performClick()
+            app.settle(20)
+            assertEquals(CameraStreamFragment::class.java, app.screen().javaClass)
+            ((app.screen() as CameraStreamFragment).binding as app.camera.binding.CameraStreamBinding).quickAccessLayout.btnLibrary.performClick()
+            app.settle(20)
+            val gallery = app.screen() as GalleryImageFragment
+            assertEquals(saved.map { it.absolutePath }.toSet(), gallery.viewModel.items.value!!.flatMap { g -> g.listItem.map { it.path } }.toSet())
+        }
+    }
+}
