@@ -56,4 +56,25 @@ class NotificationListTest {
             assertEquals(listOf("Camera online"), cloudEvents().map { it.stringDescription })
         }
     }
+
+    @Test
+    fun `marking all read while the cloud can't be reached tells the user and leaves the list unread`() {
+        AppRun().use { app ->
+            app.startSignedIn()
+            app.cloud.reportCameraEvent("0912345678", "system", JsonObject().apply {
+                addProperty("deviceId", "IPC0001"); addProperty("eventType", 2)
+                addProperty("createDate", System.currentTimeMillis() - 60_000L); addProperty("stringDescription", "Camera offline")
+            })
+            app.tap(R.id.ivNotification, 30)
+            val screen = app.screen() as NotificationFragment
+            app.cloud.close()
+            screen.binding.tvAction.performClick()
+            app.settle(20)
+            val row = screen.binding.recyclerView.getChildAt(0)
+            assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_read)!!.visibility)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(app.activity.getString(R.string.read_all_event_failed),
+                dialog.findViewById<android.widget.TextView>(R.id.tv_title)!!.text.toString())
+        }
+    }
 }
