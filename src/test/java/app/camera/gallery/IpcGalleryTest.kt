@@ -28,14 +28,12 @@ class IpcGalleryTest {
     private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
 
     private fun View.lists(): List<RecyclerView> = when (this) {
-        is RecyclerView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).lists() }
+        is ViewGroup -> (if (this is RecyclerView) listOf(this) else emptyList()) + (0 until childCount).flatMap { getChildAt(it).lists() }
         else -> emptyList()
     }
 
-    @Test
-    fun `the library button shows the saved snapshot and recording`() {
-        AppRun().use { app ->
+    /** Signs in with a home holding one IPC camera, saves two files of it, opens its gallery. */
+    private fun openGallery(app: AppRun, saved: List<File>): GalleryImageFragment {
             val json = "application/json".toMediaType()
             app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
             app.clients.signIn("0912345678", "matkhau123")
@@ -43,10 +41,9 @@ class IpcGalleryTest {
                 val home = app.clients.mainApi.addOrganization("""{"name":"Nha rieng"}""".toRequestBody(json))
                 app.clients.mainApi.addCameraDevice("""{"name":"Camera cong","orgId":"${home.id}","cameraSerial":"IPC0001"}""".toRequestBody(json))
             }
-            val saved = listOf("snap1.jpg", "rec1.mp4").map { File(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "Vhome/IPC0001/$it") }
             app.clients.preferences.clear()
             app.start()
-            saved.forEach { it.parentFile!!.mkdirs(); it.writeText("x") }
+            saved.forEachIndexed { i, file -> file.parentFile!!.mkdirs(); file.writeText("x"); file.setLastModified(System.currentTimeMillis() - 60_000L * (saved.size - i)) }
             app.signIn("0912345678", "matkhau123")
             app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1).performClick()
             app.settle(20)
@@ -57,8 +54,36 @@ class IpcGalleryTest {
             assertEquals(CameraStreamFragment::class.java, app.screen().javaClass)
             ((app.screen() as CameraStreamFragment).binding as app.camera.binding.CameraStreamBinding).quickAccessLayout.btnLibrary.performClick()
             app.settle(20)
-            val gallery = app.screen() as GalleryImageFragment
+            return app.screen() as GalleryImageFragment
+    }
+
+    private val saved by lazy { listOf("snap1.jpg", "rec1.mp4").map { File(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "Vhome/IPC0001/$it") } }
+
+    @Test
+    fun `the library button shows the saved snapshot and recording`() {
+        AppRun().use { app ->
+            val gallery = openGallery(app, saved)
             assertEquals(saved.map { it.absolutePath }.toSet(), gallery.viewModel.items.value!!.flatMap { g -> g.listItem.map { it.path } }.toSet())
+        }
+    }
+
+    /** Job C23: a photo opened from the gallery is deleted from the phone after the user confirms. */
+    @Test
+    fun `a photo opened from the gallery is deleted once confirmed`() {
+        AppRun().use { app ->
+            val gallery = openGallery(app, saved)
+            val rows = gallery.requireView().lists().filter { it !== gallery.binding.galleryList }
+            val photo = (0 until rows[0].childCount).map { rows[0].getChildAt(it) }
+            photo[1].performClick()
+            app.settle(10)
+            val detail = app.screen() as com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment
+            assertEquals(saved[0].absolutePath, detail.filePath)
+            detail.binding.toolbar.binding.tvRight.performClick()
+            app.settle(3)
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.jalrolix.VTHome.R.id.btn_agree)!!.performClick()
+            app.settle(10)
+            assertEquals(listOf(false, true), saved.map { it.exists() })
+            assertEquals(GalleryImageFragment::class.java, app.screen().javaClass)
         }
     }
 }
