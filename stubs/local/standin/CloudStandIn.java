@@ -6,8 +6,9 @@
  * /api/vhome/refresh, ...) at url(). It listens on 127.0.0.1 at a free port and keeps in memory
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
- * listed and changed. What only devices, cameras or vendors would supply (value histories, camera
- * events, firmware, remote-control catalogues, scene templates, cloud plans) comes back empty.
+ * listed and changed; the events a camera reports (reportCameraEvent) are searched, read and
+ * deleted. What only devices, cameras or vendors would supply (value histories, firmware,
+ * remote-control catalogues, scene templates, cloud plans) comes back empty.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
  * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
  * 401, and the refresh path (header RefreshToken) issues a new token. The camera-plan payment
