@@ -6,9 +6,10 @@
  * /api/vhome/refresh, ...) at url(). It listens on 127.0.0.1 at a free port and keeps in memory
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
- * listed and changed. What only devices, cameras or vendors would supply (value histories, camera
- * events, firmware, remote-control catalogues, cloud plans) comes back empty; scene templates are
- * those published to it.
+ * listed and changed; the events a camera reports (reportCameraEvent) are searched, read and
+ * deleted. What only devices, cameras or vendors would supply (value histories, firmware,
+ * remote-control catalogues, cloud plans) comes back empty; scene templates are those published
+ * to it.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
  * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
  * 401, one of a session ended on the server (endSessions) the platform's code 10001, and the
@@ -76,6 +77,8 @@ public final class CloudStandIn implements Closeable {
     private final List<JsonObject> eventHistory = new ArrayList<>();
     /** The scene templates published (the file at content.scenes.default). */
     private final JsonArray sceneTemplates = new JsonArray();
+    /** Events the cameras reported, each with its owner and kind (ai, system). */
+    private final List<JsonObject> cameraEvents = new ArrayList<>();
     /** Camera shares between accounts; voice-assistant samples. */
     private final List<JsonObject> shares = new ArrayList<>();
     /** Cameras added to the camera cloud, by serial. */
@@ -305,23 +308,40 @@ public final class CloudStandIn implements Closeable {
                 return ok(reply);
             }
             case "POST /api/vhome/camera/event/AI/search":
-            case "POST /api/vhome/camera/event/system-event/search": {
-                // Camera events come from the cameras, which report to the relay, not here.
+            case "POST /api/vhome/camera/event/system-event/search":
+                // Camera events come from the cameras (reportCameraEvent), kept per account.
+                return ok(searchCameraEvents(account, path.contains("/AI/") ? "ai" : "system", body));
+            case "POST /api/vhome/camera/event/system-event/setRead":
+            case "POST /api/vhome/camera/event/ai-event/setRead":
+            case "POST /api/vhome/camera/event/ai-event/setReadAll":
+            case "POST /api/vhome/camera/event/system-event/setReadAll": {
+                String kind = path.contains("/ai-event/") ? "ai" : "system";
+                boolean all = path.endsWith("All");
+                for (JsonObject event : cameraEvents) {
+                    if (owned(event, account) && text(event, "kind").equals(kind)
+                            && (all || text(event, "id").equals(text(body, "eventId")))) event.addProperty("isRead", true);
+                }
+                return ok(new JsonPrimitive(true));
+            }
+            case "POST /api/vhome/camera/event/ai-event/deleteList":
+            case "POST /api/vhome/camera/event/system-event/deleteList": {
+                List<String> ids = new ArrayList<>();
+                body.getAsJsonArray("listEventIds").forEach(id -> ids.add(id.getAsString()));
+                cameraEvents.removeIf(e -> owned(e, account) && ids.contains(text(e, "id")));
+                return ok(new JsonObject());
+            }
+            case "GET /api/vhome/camera/event/AI/getThumbnail":
+            case "GET /api/vhome/camera/event/AI/getVideo": {
                 JsonObject data = new JsonObject();
-                data.add("events", new JsonArray());
-                data.addProperty("totalEvents", 0);
+                for (JsonObject event : cameraEvents) {
+                    if (owned(event, account) && text(event, "id").equals(query.get("eventId"))) {
+                        data.add("url", event.get(path.endsWith("Video") ? "videoUrl" : "thumbnailUrl"));
+                    }
+                }
                 JsonObject reply = new JsonObject();
                 reply.add("data", data);
                 return ok(reply);
             }
-            case "POST /api/vhome/camera/event/system-event/setRead":
-            case "POST /api/vhome/camera/event/ai-event/setRead":
-            case "POST /api/vhome/camera/event/ai-event/setReadAll":
-            case "POST /api/vhome/camera/event/system-event/setReadAll":
-                return ok(new JsonPrimitive(true));
-            case "POST /api/vhome/camera/event/ai-event/deleteList":
-            case "POST /api/vhome/camera/event/system-event/deleteList":
-                return ok(new JsonObject());
             case "GET /api/ezviztoken": {
                 // The camera cloud's calls (CameraApi) take the app's token as accessToken; this
                 // stand-in answers them too, so it is their area domain.
@@ -623,6 +643,46 @@ public final class CloudStandIn implements Closeable {
         sceneTemplates.add(JsonParser.parseString(json));
     }
 
+    /** A camera of the account with this phone reports an event ("ai" or "system"); it gets an id. */
+    public synchronized void reportCameraEvent(String phone, String kind, JsonObject event) {
+        JsonObject kept = event.deepCopy();
+        kept.addProperty("id", UUID.randomUUID().toString());
+        kept.addProperty("owner", accounts.get(phone).userId);
+        kept.addProperty("kind", kind);
+        if (!kept.has("isRead")) kept.addProperty("isRead", false);
+        cameraEvents.add(kept);
+    }
+
+    /**
+     * The account's events of one kind, newest first, within the request's time range, cameras and
+     * types (AI: type, system: status), ten a page from page 1.
+     */
+    private JsonObject searchCameraEvents(Account account, String kind, JsonObject request) {
+        long start = request.has("startTime") ? request.get("startTime").getAsLong() : Long.MIN_VALUE;
+        long end = request.has("endTime") ? request.get("endTime").getAsLong() : Long.MAX_VALUE;
+        JsonArray serials = request.has("serialList") ? request.getAsJsonArray("serialList") : new JsonArray();
+        JsonArray types = request.has("status") ? request.getAsJsonArray("status") : new JsonArray();
+        if (request.has("type") && request.get("type").getAsInt() != 0) types.add(request.get("type"));
+        String typeField = kind.equals("ai") ? "type" : "eventType";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject event : cameraEvents) {
+            long at = event.get("createDate").getAsLong();
+            if (owned(event, account) && text(event, "kind").equals(kind) && at >= start && at <= end
+                    && (serials.isEmpty() || serials.contains(event.get("deviceId")))
+                    && (types.isEmpty() || types.contains(event.get(typeField)))) found.add(event);
+        }
+        found.sort((a, b) -> Long.compare(b.get("createDate").getAsLong(), a.get("createDate").getAsLong()));
+        int page = Math.max(1, request.has("page") ? request.get("page").getAsInt() : 1);
+        JsonArray events = new JsonArray();
+        found.stream().skip((page - 1) * 10L).limit(10).forEach(events::add);
+        JsonObject data = new JsonObject();
+        data.add("events", events);
+        data.addProperty("totalEvents", found.size());
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return reply;
+    }
+
     /** Makes the tokens issued so far stale, as when a session expires on the server. */
     public synchronized void expireTokens() {
         tokens.clear();
@@ -649,6 +709,7 @@ public final class CloudStandIn implements Closeable {
         events.values().removeIf(e -> owned(e, account));
         shares.removeIf(s -> text(s, "userId").equals(account.userId) || text(s, "sharedUserId").equals(account.userId));
         eventHistory.removeIf(e -> owned(e, account));
+        cameraEvents.removeIf(e -> owned(e, account));
         return ok(wrapped(new JsonObject()));
     }
 
