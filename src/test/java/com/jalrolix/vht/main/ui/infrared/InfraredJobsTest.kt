@@ -52,6 +52,23 @@ class InfraredJobsTest {
         return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
     }
 
+    /** From the dashboard: the IR gateway of that name, then its toolbar's add button, to the appliance kinds. */
+    private fun SmartHome.openAppliances(gatewayName: String): ListInfraredDeviceFragment {
+        start().open(gatewayName)
+        (run.screen() as ListControlInfraredFragment).binding.toolBar.buttonRight!!.performClick()
+        run.settle(5)
+        return run.screen() as ListInfraredDeviceFragment
+    }
+
+    /** Taps the appliance kind at that position on the kinds screen showing. */
+    private fun SmartHome.chooseAppliance(position: Int) {
+        val list = ((run.screen() as ListInfraredDeviceFragment).binding as RecyclerToolbarBinding4).recyclerView
+        list.scrollToPosition(position)
+        run.settle(2)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        run.settle(5)
+    }
+
     /** What arrives on the IR gateways' command topics. */
     private fun irCommands(home: SmartHome) = LinkedBlockingQueue<Pair<String, String>>().also { queue ->
         MqttClient(home.run.mqtt.uri, "ir-gateway", MemoryPersistence()).apply {
@@ -164,24 +181,14 @@ class InfraredJobsTest {
     fun `adding a remote to an IR gateway offers the appliances, a brand list for a TV and learning for a custom one`() {
         SmartHome().use { home ->
             home.device("Bo dieu khien IR", "type" to "gw_ir")
-            home.start().open("Bo dieu khien IR")
-            (home.run.screen() as ListControlInfraredFragment).binding.toolBar.buttonRight!!.performClick()
-            home.run.settle(5)
-            val kinds = home.run.screen() as ListInfraredDeviceFragment
+            val kinds = home.openAppliances("Bo dieu khien IR")
             assertEquals(5, kinds.adapter.itemCount)
-            fun choose(position: Int) {
-                val list = ((home.run.screen() as ListInfraredDeviceFragment).binding as RecyclerToolbarBinding4).recyclerView
-                list.scrollToPosition(position)
-                home.run.settle(2)
-                list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-                home.run.settle(5)
-            }
 
-            choose(0)
+            home.chooseAppliance(0)
             assertEquals(ListProductNameFragment::class.java, home.run.screen().javaClass)
             home.run.activity.onBackPressedDispatcher.onBackPressed()
             home.run.settle(5)
-            choose(4)
+            home.chooseAppliance(4)
             assertEquals(CustomOfInfraredFragment::class.java, home.run.screen().javaClass)
         }
     }
@@ -190,14 +197,8 @@ class InfraredJobsTest {
     fun `a custom remote named on the learning screen is kept under its gateway, and not without a name`() {
         SmartHome().use { home ->
             val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
-            home.start().open("Bo dieu khien IR")
-            (home.run.screen() as ListControlInfraredFragment).binding.toolBar.buttonRight!!.performClick()
-            home.run.settle(5)
-            val kinds = ((home.run.screen() as ListInfraredDeviceFragment).binding as RecyclerToolbarBinding4).recyclerView
-            kinds.scrollToPosition(4)
-            home.run.settle(2)
-            kinds.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-            home.run.settle(5)
+            home.openAppliances("Bo dieu khien IR")
+            home.chooseAppliance(4)
             val learning = home.run.screen() as CustomOfInfraredFragment
             fun remotes() = runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.filter { it.protocol() == "ir" }
 

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseActivity
-import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import kotlinx.coroutines.flow.last
@@ -120,8 +119,6 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     override fun close() {
-        // the app's one shared dialog outlives the activity; the next test starts without it
-        AlertErrorDialog.instance = null
         app.close()
     }
 }
