@@ -6,7 +6,8 @@
  * - REGISTER: step one (no authorization) is answered 401 with a fresh nonce; step two must carry
  *   that nonce and sha256(secret key + nonce) as lowercase hex (any 64-digit hex when no secret key
  *   was given), and is answered 200 with the nonce and a new authorization; the user is then
- *   registered. Anything else from a user that has not registered is answered 401.
+ *   registered. Anything else from a user that has not registered, or whose authorization the test
+ *   let expire, is answered 401.
  * - APP_DESCRIBE: answered under METHOD_DESCRIBE with an SDP whose a=control line is an rtsp://
  *   URL on this host for the device and session.
  * - APP_OPTION (open a session / keep-alive): answered 200 under METHOD_AUDIO_MESSAGE.
@@ -74,6 +75,11 @@ public final class RelayStandIn implements Closeable {
 
     public int getPort() {
         return server.getLocalPort();
+    }
+
+    /** The user's authorization lapses, as the relay's do in time: its requests are answered 401 until it registers again. */
+    public void expire(String userId) {
+        registeredUsers.remove(userId);
     }
 
     /** Whether the user has passed REGISTER's second step. */

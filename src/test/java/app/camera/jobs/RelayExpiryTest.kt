@@ -1,0 +1,73 @@
+/*
+ * N5 from the start: the camera relay's authorization of the signed-in user lapses; the camera's
+ * live view, opened from the dashboard, gets the relay's 401, tells the user and offers a retry, and
+ * the app drops its session with the relay; back on the dashboard it registers again, and the live
+ * view then plays.
+ */
+package app.camera.jobs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.binding.CameraBaseBinding
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import local.standin.AppRun
+import local.standin.RelayStandIn
+import local.standin.shownTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RelayExpiryTest {
+
+    private val app = AppRun()
+    private val relay = RelayStandIn(null).also {
+        System.setProperty("relay.host", "127.0.0.1")
+        System.setProperty("relay.port", it.port.toString())
+    }
+
+    @After
+    fun stop() {
+        app.close()
+        relay.close()
+        System.clearProperty("relay.host")
+        System.clearProperty("relay.port")
+    }
+
+    private fun openLiveView(): CameraStreamFragment {
+        app.openCameraHome()
+        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        app.settle(30)
+        return app.screen() as CameraStreamFragment
+    }
+
+    @Test
+    fun anExpiredRelayAuthorizationIsShownAndTheAppRegistersAgain() {
+        app.startWithCameras("CAM001" to "Cam cong")
+        app.settle(20)
+        val user = app.clients.preferences.getUserId()!!
+        relay.expire(user)
+
+        val live = openLiveView()
+        val dialog = AlertErrorDialog.instance!!
+        assertTrue(dialog.isShowing)
+        assertTrue(shownTexts(dialog.window!!.decorView).toString(), "Server return error 401" in shownTexts(dialog.window!!.decorView))
+        // the retry button
+        assertTrue((live.binding as CameraBaseBinding).avatarImage.isShown)
+        assertFalse(relay.isRegistered(user))
+
+        dialog.dismiss()
+        repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(10) }
+        app.settle(20)
+        assertTrue(relay.isRegistered(user))
+
+        val again = openLiveView()
+        assertFalse(again.requireView().findViewById<View>(R.id.fragment_camera_stream_pg_loading)!!.isShown)
+    }
+}
