@@ -22,9 +22,11 @@ public class RxPreferencesImpl implements RxPreferences {
     static final String FILE_NAME = "RxPreferences";
 
     private final SharedPreferences prefs;
+    private final String packageName;
 
     public RxPreferencesImpl(Context context) {
         prefs = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        packageName = context.getPackageName();
     }
 
     private String string(String key) {
@@ -66,7 +68,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public void setEzToken(String ezToken) { put("PREF_EZ_TOKEN", ezToken); }
 
-    @Override public String getSessionToken() { return string("PREF_SESSION_TOKEN"); }
+    /** The gateway's web socket greets with the session the user signed in with (userOnline's "at"). */
+    @Override public String getSessionToken() { return prefs.getString("PREF_SESSION_TOKEN", getToken()); }
 
     /** The broker takes the account's session token as its password, as the devices paired with it are given that token. */
     @Override public String getMqttPassword() { return getToken(); }
@@ -105,7 +108,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getOwnerId() { return string("PREF_OWNER_ID"); }
 
-    @Override public String getAppId() { return string("PREF_APP_ID"); }
+    /** userOnline's appid names this app: its package unless another id is stored. */
+    @Override public String getAppId() { return prefs.getString("PREF_APP_ID", packageName); }
 
     @Override public String getClientId() { return prefs.getString("PREF_CLIENT_ID", ""); }
 
