@@ -1,8 +1,8 @@
 /*
  * N5 from the start: the camera relay's authorization of the signed-in user lapses; the camera's
  * live view, opened from the dashboard, gets the relay's 401, tells the user and offers a retry, and
- * the app drops its session with the relay; back on the dashboard it registers again, and the live
- * view then plays.
+ * the app drops its connections (the web socket it keeps open); back on the dashboard it registers
+ * with the relay again, and the live view then plays.
  */
 package app.camera.jobs
 
@@ -13,6 +13,8 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import local.standin.AppRun
+import local.standin.DeviceStates
+import local.standin.LocalGatewayStandIn
 import local.standin.RelayStandIn
 import local.standin.shownTexts
 import org.junit.After
@@ -31,13 +33,18 @@ class RelayExpiryTest {
         System.setProperty("relay.host", "127.0.0.1")
         System.setProperty("relay.port", it.port.toString())
     }
+    // the web socket the app keeps open while signed in
+    private val socket = LocalGatewayStandIn("gw1", DeviceStates(), 0).also {
+        System.setProperty("ws.host", "127.0.0.1")
+        System.setProperty("ws.port", it.port.toString())
+    }
 
     @After
     fun stop() {
         app.close()
         relay.close()
-        System.clearProperty("relay.host")
-        System.clearProperty("relay.port")
+        socket.close()
+        listOf("relay.host", "relay.port", "ws.host", "ws.port").forEach { System.clearProperty(it) }
     }
 
     private fun openLiveView(): CameraStreamFragment {
@@ -52,6 +59,7 @@ class RelayExpiryTest {
         app.startWithCameras("CAM001" to "Cam cong")
         app.settle(20)
         val user = app.clients.preferences.getUserId()!!
+        assertEquals(1, socket.usersOnline)
         relay.expire(user)
 
         val live = openLiveView()
@@ -61,6 +69,8 @@ class RelayExpiryTest {
         // the retry button
         assertTrue((live.binding as CameraBaseBinding).avatarImage.isShown)
         assertFalse(relay.isRegistered(user))
+        // the app drops its connections with the session
+        assertEquals(0, socket.usersOnline)
 
         dialog.dismiss()
         repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(10) }
