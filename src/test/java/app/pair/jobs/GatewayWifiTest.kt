@@ -3,7 +3,9 @@
  * list, the gateway's screen, its settings, "Cài đặt Wi-Fi", the Wi-Fi form, the guide to join the
  * device's access point, then the screen that hands the network to the device stand-in (reached by
  * the setting device.ap.host on 127.0.0.1) and restarts it. The way to add a zigbee sensor to the
- * gateway (P9): its add-device button, the kinds of sub-device, the pairing screen for the gateway.
+ * gateway (P9): its add-device button, the kinds of sub-device, the pairing screen for the gateway
+ * opening the gateway stand-in's join window, the joined sensor listed, then the paired-sensors
+ * screen and the pair-success screen for it.
  */
 package app.pair.jobs
 
@@ -19,6 +21,10 @@ import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.LanDeviceStandIn
 import com.jalrolix.vht.main.ui.addSensor.pairing.AddSensorFragment
+import com.jalrolix.vht.main.ui.addSensor.result.ResultSensorFragment
+import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
+import local.standin.DeviceStates
+import local.standin.MqttDeviceStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -64,7 +70,7 @@ class GatewayWifiTest {
     private var gatewayId = ""
 
     /** From the start to the screen of the gateway the user owns. */
-    private fun openGateway() {
+    private fun openGateway(before: () -> Unit = {}) {
         run.start {
             runBlocking {
                 gatewayId = app.clients.mainApi.addDevice(
@@ -72,6 +78,7 @@ class GatewayWifiTest {
                         .toRequestBody("application/json".toMediaType())
                 ).id
             }
+            before()
         }
         run.item(R.id.rvMainFeature, 0)
         fun page() = app.screen().childFragmentManager.fragments.first().childFragmentManager.fragments.first() as HomePageFragment
@@ -104,13 +111,30 @@ class GatewayWifiTest {
     }
 
     @Test
-    fun theGatewaysAddDeviceButtonOpensTheKindsOfSubDeviceAndZigbeePairing() {
-        openGateway()
+    fun aZigbeeSensorJoinsTheGatewayAndIsShownAsPaired() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+        var sensorId = ""
+        openGateway {
+            sensorId = runBlocking {
+                app.clients.mainApi.addDevice(
+                    """{"name":"Cảm biến cửa","org_id":"${run.homeId}"}""".toRequestBody("application/json".toMediaType())
+                ).id
+            }
+            sensors.putInPairingMode(gatewayId, sensorId, "0x77C1", "Cảm biến cửa")
+        }
         run.tap(R.id.btnAddDevice1)
         val kinds = app.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(3, kinds.adapter!!.itemCount)
         row(kinds, "Thêm thiết bị Zigbee")
         assertTrue(app.screen() is AddSensorFragment)
         assertEquals(gatewayId, (app.screen() as AddSensorFragment).deviceItem.id)
-    }
+        run.waitFor { "Cảm biến cửa" in run.texts(app.view(R.id.rvDevice)) }
+        assertEquals(listOf("Cảm biến cửa"), run.texts(app.view(R.id.rvDevice)))
+
+        run.tap(R.id.btnNext)
+        assertTrue(app.screen() is ResultSensorFragment)
+        run.waitFor { run.texts(app.view(R.id.rvDevice)).isNotEmpty() }
+        assertTrue("Cảm biến cửa" in run.texts(app.view(R.id.rvDevice)))
+        run.item(R.id.rvDevice, 0)
+        assertTrue(app.screen() is PairSuccessFragment)
+    } }
 }
