@@ -111,15 +111,17 @@ class GatewayWifiTest {
     }
 
     @Test
-    fun aZigbeeSensorJoinsTheGatewayAndIsShownAsPaired() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
-        var sensorId = ""
+    fun zigbeeSensorsJoinTheGatewayAndOneIsNamedAndPutInARoom() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+        val sensorIds = mutableMapOf<String, String>()
         openGateway {
-            sensorId = runBlocking {
-                app.clients.mainApi.addDevice(
-                    """{"name":"Cảm biến cửa","org_id":"${run.homeId}"}""".toRequestBody("application/json".toMediaType())
-                ).id
+            listOf("Cảm biến cửa" to "0x77C1", "Cảm biến khói" to "0x77C2").forEach { (name, node) ->
+                sensorIds[name] = runBlocking {
+                    app.clients.mainApi.addDevice(
+                        """{"name":"$name","org_id":"${run.homeId}"}""".toRequestBody("application/json".toMediaType())
+                    ).id
+                }
+                sensors.putInPairingMode(gatewayId, sensorIds.getValue(name), node, name)
             }
-            sensors.putInPairingMode(gatewayId, sensorId, "0x77C1", "Cảm biến cửa")
         }
         run.tap(R.id.btnAddDevice1)
         val kinds = app.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -127,14 +129,22 @@ class GatewayWifiTest {
         row(kinds, "Thêm thiết bị Zigbee")
         assertTrue(app.screen() is AddSensorFragment)
         assertEquals(gatewayId, (app.screen() as AddSensorFragment).deviceItem.id)
-        run.waitFor { "Cảm biến cửa" in run.texts(app.view(R.id.rvDevice)) }
-        assertEquals(listOf("Cảm biến cửa"), run.texts(app.view(R.id.rvDevice)))
+        run.waitFor { run.texts(app.view(R.id.rvDevice)).size == 2 }
+        assertEquals(listOf("Cảm biến cửa", "Cảm biến khói"), run.texts(app.view(R.id.rvDevice)))
 
         run.tap(R.id.btnNext)
         assertTrue(app.screen() is ResultSensorFragment)
-        run.waitFor { run.texts(app.view(R.id.rvDevice)).isNotEmpty() }
-        assertTrue("Cảm biến cửa" in run.texts(app.view(R.id.rvDevice)))
-        run.item(R.id.rvDevice, 0)
+        run.waitFor { run.texts(app.view(R.id.rvDevice)).any { "Cảm biến khói" in it } }
+        row(app.view(R.id.rvDevice), "Cảm biến khói")
         assertTrue(app.screen() is PairSuccessFragment)
+        app.type(R.id.edtDeviceName, "Báo khói bếp")
+        run.item(R.id.rvRoom, 1, 0)
+        run.tap(R.id.btnDone)
+        run.waitFor { app.screen() is ResultSensorFragment }
+
+        assertTrue(app.screen() is ResultSensorFragment)
+        val smoke = run.cloudDevices().single { it.id == sensorIds["Cảm biến khói"] }
+        assertEquals("Báo khói bếp", smoke.name)
+        assertEquals(run.roomIds["Phòng ngủ"], smoke.organizationID)
     } }
 }
