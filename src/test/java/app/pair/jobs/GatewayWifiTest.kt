@@ -4,8 +4,9 @@
  * device's access point, then the screen that hands the network to the device stand-in (reached by
  * the setting device.ap.host on 127.0.0.1) and restarts it. The way to add a zigbee sensor to the
  * gateway (P9): its add-device button, the kinds of sub-device, the pairing screen for the gateway
- * opening the gateway stand-in's join window, the joined sensor listed, then the paired-sensors
- * screen and the pair-success screen for it.
+ * opening the gateway stand-in's join window, the joined sensors listed, then the paired-sensors
+ * screen (only what joined) where one is named and put in a room; the BLE kind opens the gateway's
+ * BLE window and follows its own join topic.
  */
 package app.pair.jobs
 
@@ -110,31 +111,39 @@ class GatewayWifiTest {
         assertTrue(device.restarted)
     }
 
-    @Test
-    fun zigbeeSensorsJoinTheGatewayAndOneIsNamedAndPutInARoom() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+    /** From the start to the gateway's pairing screen for [kind], with [sensors] (name to node) waiting in pairing mode; gives their ids. */
+    private fun openSensorPairing(gateways: DeviceStates, kind: String, vararg sensors: Pair<String, String>): Map<String, String> {
         val sensorIds = mutableMapOf<String, String>()
         openGateway {
-            listOf("Cảm biến cửa" to "0x77C1", "Cảm biến khói" to "0x77C2").forEach { (name, node) ->
+            sensors.forEach { (name, node) ->
                 sensorIds[name] = runBlocking {
                     app.clients.mainApi.addDevice(
                         """{"name":"$name","org_id":"${run.homeId}"}""".toRequestBody("application/json".toMediaType())
                     ).id
                 }
-                sensors.putInPairingMode(gatewayId, sensorIds.getValue(name), node, name)
+                gateways.putInPairingMode(gatewayId, sensorIds.getValue(name), node, name)
             }
         }
         run.tap(R.id.btnAddDevice1)
         val kinds = app.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(3, kinds.adapter!!.itemCount)
-        row(kinds, "Thêm thiết bị Zigbee")
+        row(kinds, kind)
         assertTrue(app.screen() is AddSensorFragment)
         assertEquals(gatewayId, (app.screen() as AddSensorFragment).deviceItem.id)
-        run.waitFor { run.texts(app.view(R.id.rvDevice)).size == 2 }
+        run.waitFor { run.texts(app.view(R.id.rvDevice)).size == sensors.size }
+        return sensorIds
+    }
+
+    @Test
+    fun zigbeeSensorsJoinTheGatewayAndOneIsNamedAndPutInARoom() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+        val sensorIds = openSensorPairing(sensors, "Thêm thiết bị Zigbee", "Cảm biến cửa" to "0x77C1", "Cảm biến khói" to "0x77C2")
         assertEquals(listOf("Cảm biến cửa", "Cảm biến khói"), run.texts(app.view(R.id.rvDevice)))
 
         run.tap(R.id.btnNext)
         assertTrue(app.screen() is ResultSensorFragment)
         run.waitFor { run.texts(app.view(R.id.rvDevice)).any { "Cảm biến khói" in it } }
+        // only what joined in this session, not the gateway nor the rest of the home
+        assertTrue(run.texts(app.view(R.id.rvDevice)).none { "Bộ điều khiển trung tâm" in it })
         row(app.view(R.id.rvDevice), "Cảm biến khói")
         assertTrue(app.screen() is PairSuccessFragment)
         app.type(R.id.edtDeviceName, "Báo khói bếp")
@@ -146,5 +155,12 @@ class GatewayWifiTest {
         val smoke = run.cloudDevices().single { it.id == sensorIds["Cảm biến khói"] }
         assertEquals("Báo khói bếp", smoke.name)
         assertEquals(run.roomIds["Phòng ngủ"], smoke.organizationID)
+    } }
+
+    /** The BLE kind opens the gateway's BLE window and follows its own join topic. */
+    @Test
+    fun aBleLampJoinsThroughTheGatewaysBleWindow() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+        openSensorPairing(sensors, "Thêm đèn LED", "Đèn LED hành lang" to "ble-01")
+        assertEquals(listOf("Đèn LED hành lang"), run.texts(app.view(R.id.rvDevice)))
     } }
 }
