@@ -1218,7 +1218,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openDefaultDevice(nav: Bundle?) = navigateToDetailHomeScreen(nav)
 
-    override fun openPairedSensorsScreen() = navigateToResultSensor(null)
+    // the caller hands no ids, and the paired-sensors screen requires an arguments bundle
+    override fun openPairedSensorsScreen() = navigateToResultSensor(Bundle())
 
     override fun openCameraScan() = navigateToQrCodeCamera(null)
 

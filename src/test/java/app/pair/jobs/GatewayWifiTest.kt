@@ -6,7 +6,8 @@
  * gateway (P9): its add-device button, the kinds of sub-device, the pairing screen for the gateway
  * opening the gateway stand-in's join window, the joined sensors listed, then the paired-sensors
  * screen (only what joined) where one is named and put in a room; the BLE kind opens the gateway's
- * BLE window and follows its own join topic.
+ * BLE window and follows its own join topic; back leaves for the paired-sensors screen once
+ * something joined, for the kinds of sub-device otherwise.
  */
 package app.pair.jobs
 
@@ -22,6 +23,7 @@ import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.LanDeviceStandIn
 import com.jalrolix.vht.main.ui.addSensor.pairing.AddSensorFragment
+import com.jalrolix.vht.main.ui.addSensor.protocol.ListAddSubDeviceFragment
 import com.jalrolix.vht.main.ui.addSensor.result.ResultSensorFragment
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
 import local.standin.DeviceStates
@@ -130,7 +132,7 @@ class GatewayWifiTest {
         row(kinds, kind)
         assertTrue(app.screen() is AddSensorFragment)
         assertEquals(gatewayId, (app.screen() as AddSensorFragment).deviceItem.id)
-        run.waitFor { run.texts(app.view(R.id.rvDevice)).size == sensors.size }
+        if (sensors.isNotEmpty()) run.waitFor { run.texts(app.view(R.id.rvDevice)).size == sensors.size }
         return sensorIds
     }
 
@@ -157,10 +159,25 @@ class GatewayWifiTest {
         assertEquals(run.roomIds["Phòng ngủ"], smoke.organizationID)
     } }
 
-    /** The BLE kind opens the gateway's BLE window and follows its own join topic. */
+    /** The BLE kind opens the gateway's BLE window and follows its own join topic; back then shows what joined. */
     @Test
     fun aBleLampJoinsThroughTheGatewaysBleWindow() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
         openSensorPairing(sensors, "Thêm đèn LED", "Đèn LED hành lang" to "ble-01")
         assertEquals(listOf("Đèn LED hành lang"), run.texts(app.view(R.id.rvDevice)))
+        back()
+        assertTrue(app.screen() is ResultSensorFragment)
     } }
+
+    @Test
+    fun withNothingJoinedBackLeavesForTheKindsOfSubDevice() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+        openSensorPairing(sensors, "Thêm thiết bị Zigbee")
+        back()
+        assertTrue(app.screen() is ListAddSubDeviceFragment)
+    } }
+
+    private fun back() {
+        Thread.sleep(550)
+        app.screen().requireView().findViewById<View>(R.id.ivLeft)!!.performClick()
+        app.settle(10)
+    }
 }
