@@ -107,7 +107,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_settingCamera_to_listTimeZoneFragment,nav)
     }
     override fun onSubmit(nav: Bundle?) {
-
+        navigateTo(R.id.checkInfoCameraScreen, nav)
     }
 
     override fun onFailure(nav: Bundle?) {
@@ -1221,7 +1221,8 @@ class HomeNavigator: BaseNavigator(),
     // the caller hands no ids, and the paired-sensors screen requires an arguments bundle
     override fun openPairedSensorsScreen() = navigateToResultSensor(Bundle())
 
-    override fun openCameraScan() = navigateToQrCodeCamera(null)
+    // the cloud camera's scanner, whose check, Wi-Fi form and success are the add-device screens (the IPC scanner is the camera home's)
+    override fun openCameraScan() = navigateTo(R.id.scanQRCodeFragment, null)
 
     override fun openCompatiblePair(nav: Bundle?) = navigateToCompatiblePair(nav)
 
