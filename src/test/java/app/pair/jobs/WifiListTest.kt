@@ -1,8 +1,9 @@
 /*
  * Picking a Wi-Fi network from the phone's scan list (P6), as a user does it from the start: the
  * add-device screen's QR choice, the manual entry of the camera's code, the camera's check, then
- * the Wi-Fi form whose network row opens the scan list (strongest first). A network picked fills
- * the form with the password the app remembers for it, or clears the one left from another.
+ * the Wi-Fi form whose network row opens the scan list (strongest first; none while no network is
+ * in range). A network picked fills the form with the password the app remembers for it, or clears
+ * the one left from another.
  */
 package app.pair.jobs
 
@@ -70,6 +71,11 @@ class WifiListTest {
     @Test
     fun aNetworkPickedFromTheScanListFillsTheFormWithItsRememberedPassword() {
         val form = openWifiForm()
+        // no network in range yet: no list opens
+        form.mFooterLayout.performClick()
+        app.settle(2)
+        assertFalse(ShadowDialog.getLatestDialog() is WifiListDialog)
+
         app.clients.preferences.saveWifiPassword("Nha Lan Anh 5G", "matkhau-5g")
         shadowOf(app.activity.getSystemService(WifiManager::class.java)).setScanResults(listOf(
             ShadowScanResult.newInstance("Quan ca phe", "aa:bb:cc:00:00:01", "[WPA2-PSK]", -80, 2412),
