@@ -3,7 +3,11 @@
  * list, the gateway's screen, its settings, "Cài đặt Wi-Fi", the Wi-Fi form, the guide to join the
  * device's access point, then the screen that hands the network to the device stand-in (reached by
  * the setting device.ap.host on 127.0.0.1) and restarts it. The way to add a zigbee sensor to the
- * gateway (P9): its add-device button, the kinds of sub-device, the pairing screen for the gateway.
+ * gateway (P9): its add-device button, the kinds of sub-device, the pairing screen for the gateway
+ * opening the gateway stand-in's join window, the joined sensors listed, then the paired-sensors
+ * screen (only what joined) where one is named and put in a room; the BLE kind opens the gateway's
+ * BLE window and follows its own join topic; back leaves for the paired-sensors screen once
+ * something joined, for the kinds of sub-device otherwise.
  */
 package app.pair.jobs
 
@@ -19,6 +23,11 @@ import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.LanDeviceStandIn
 import com.jalrolix.vht.main.ui.addSensor.pairing.AddSensorFragment
+import com.jalrolix.vht.main.ui.addSensor.protocol.ListAddSubDeviceFragment
+import com.jalrolix.vht.main.ui.addSensor.result.ResultSensorFragment
+import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
+import local.standin.DeviceStates
+import local.standin.MqttDeviceStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -64,7 +73,7 @@ class GatewayWifiTest {
     private var gatewayId = ""
 
     /** From the start to the screen of the gateway the user owns. */
-    private fun openGateway() {
+    private fun openGateway(before: () -> Unit = {}) {
         run.start {
             runBlocking {
                 gatewayId = app.clients.mainApi.addDevice(
@@ -72,6 +81,7 @@ class GatewayWifiTest {
                         .toRequestBody("application/json".toMediaType())
                 ).id
             }
+            before()
         }
         run.item(R.id.rvMainFeature, 0)
         fun page() = app.screen().childFragmentManager.fragments.first().childFragmentManager.fragments.first() as HomePageFragment
@@ -103,14 +113,71 @@ class GatewayWifiTest {
         assertTrue(device.restarted)
     }
 
-    @Test
-    fun theGatewaysAddDeviceButtonOpensTheKindsOfSubDeviceAndZigbeePairing() {
-        openGateway()
+    /** From the start to the gateway's pairing screen for [kind], with [sensors] (name to node) waiting in pairing mode; gives their ids. */
+    private fun openSensorPairing(gateways: DeviceStates, kind: String, vararg sensors: Pair<String, String>): Map<String, String> {
+        val sensorIds = mutableMapOf<String, String>()
+        openGateway {
+            sensors.forEach { (name, node) ->
+                sensorIds[name] = runBlocking {
+                    app.clients.mainApi.addDevice(
+                        """{"name":"$name","org_id":"${run.homeId}"}""".toRequestBody("application/json".toMediaType())
+                    ).id
+                }
+                gateways.putInPairingMode(gatewayId, sensorIds.getValue(name), node, name)
+            }
+        }
         run.tap(R.id.btnAddDevice1)
         val kinds = app.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(3, kinds.adapter!!.itemCount)
-        row(kinds, "Thêm thiết bị Zigbee")
+        row(kinds, kind)
         assertTrue(app.screen() is AddSensorFragment)
         assertEquals(gatewayId, (app.screen() as AddSensorFragment).deviceItem.id)
+        if (sensors.isNotEmpty()) run.waitFor { run.texts(app.view(R.id.rvDevice)).size == sensors.size }
+        return sensorIds
+    }
+
+    @Test
+    fun zigbeeSensorsJoinTheGatewayAndOneIsNamedAndPutInARoom() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+        val sensorIds = openSensorPairing(sensors, "Thêm thiết bị Zigbee", "Cảm biến cửa" to "0x77C1", "Cảm biến khói" to "0x77C2")
+        assertEquals(listOf("Cảm biến cửa", "Cảm biến khói"), run.texts(app.view(R.id.rvDevice)))
+
+        run.tap(R.id.btnNext)
+        assertTrue(app.screen() is ResultSensorFragment)
+        run.waitFor { run.texts(app.view(R.id.rvDevice)).any { "Cảm biến khói" in it } }
+        // only what joined in this session, not the gateway nor the rest of the home
+        assertTrue(run.texts(app.view(R.id.rvDevice)).none { "Bộ điều khiển trung tâm" in it })
+        row(app.view(R.id.rvDevice), "Cảm biến khói")
+        assertTrue(app.screen() is PairSuccessFragment)
+        app.type(R.id.edtDeviceName, "Báo khói bếp")
+        run.item(R.id.rvRoom, 1, 0)
+        run.tap(R.id.btnDone)
+        run.waitFor { app.screen() is ResultSensorFragment }
+
+        assertTrue(app.screen() is ResultSensorFragment)
+        val smoke = run.cloudDevices().single { it.id == sensorIds["Cảm biến khói"] }
+        assertEquals("Báo khói bếp", smoke.name)
+        assertEquals(run.roomIds["Phòng ngủ"], smoke.organizationID)
+    } }
+
+    /** The BLE kind opens the gateway's BLE window and follows its own join topic; back then shows what joined. */
+    @Test
+    fun aBleLampJoinsThroughTheGatewaysBleWindow() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+        openSensorPairing(sensors, "Thêm đèn LED", "Đèn LED hành lang" to "ble-01")
+        assertEquals(listOf("Đèn LED hành lang"), run.texts(app.view(R.id.rvDevice)))
+        back()
+        assertTrue(app.screen() is ResultSensorFragment)
+    } }
+
+    @Test
+    fun withNothingJoinedBackLeavesForTheKindsOfSubDevice() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
+        openSensorPairing(sensors, "Thêm thiết bị Zigbee")
+        back()
+        assertTrue(app.screen() is ListAddSubDeviceFragment)
+    } }
+
+    private fun back() {
+        Thread.sleep(550)
+        app.screen().requireView().findViewById<View>(R.id.ivLeft)!!.performClick()
+        app.settle(10)
     }
 }
