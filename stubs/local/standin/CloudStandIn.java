@@ -8,8 +8,8 @@
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
  * listed and changed; the events a camera reports (reportCameraEvent) are searched, read and
  * deleted. What only devices, cameras or vendors would supply (value histories, firmware,
- * remote-control catalogues, cloud plans) comes back empty; scene templates are those published
- * to it.
+ * cloud plans) comes back empty; scene templates and the remote-control catalogue (addIrRemote;
+ * a remote learned from one key is matched against it) are those published to it.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
  * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
  * 401, one of a session ended on the server (endSessions) the platform's code 10001, and the
@@ -84,6 +84,8 @@ public final class CloudStandIn implements Closeable {
     /** Cameras added to the camera cloud, by serial. */
     private final Map<String, JsonObject> ezCameras = new LinkedHashMap<>();
     private final List<JsonObject> datasets = new ArrayList<>();
+    /** The remote-control catalogue: remotes, each with its IR type, vendor and key codes. */
+    private final List<JsonObject> irRemotes = new ArrayList<>();
 
     /** The key the app gets for the camera relay, whose REGISTER proves knowing it (sha256(key + nonce)). */
     private final String relaySecretKey;
@@ -351,14 +353,10 @@ public final class CloudStandIn implements Closeable {
                 reply.addProperty("areaDomain", url());
                 return ok(reply);
             }
-            case "GET /api/vhome/irs": {
-                // The remote-control code catalogue is the vendor's data; none is held here.
-                JsonObject reply = new JsonObject();
-                reply.add("irs", new JsonArray());
-                return ok(reply);
-            }
+            case "GET /api/vhome/irs":
+                return ok(irVendors(query.get("type")));
             case "POST /api/vhome/irs/learnmatch":
-                return error(404, "no matching remote");
+                return learnMatch(account, body);
             case "PUT /api/vhome/link/update":
                 return linkButtons(account, body);
             case "POST /api/vhome/link/device/tuya/delete": {
@@ -641,6 +639,70 @@ public final class CloudStandIn implements Closeable {
     /** Publishes a scene template (type, name, description, example, condition, action). */
     public synchronized void publishSceneTemplate(String json) {
         sceneTemplates.add(JsonParser.parseString(json));
+    }
+
+    /** Puts a remote into the catalogue: its IR type (tv, fan ...), vendor and key codes by key name. */
+    public synchronized void addIrRemote(String irType, String vendor, Map<String, String> keys) {
+        JsonObject remote = new JsonObject();
+        remote.addProperty("id", UUID.randomUUID().toString());
+        remote.addProperty("type", irType);
+        remote.addProperty("vendor", vendor);
+        JsonObject codes = new JsonObject();
+        keys.forEach(codes::addProperty);
+        remote.add("keys", codes);
+        irRemotes.add(remote);
+    }
+
+    /** The catalogue's vendors of one IR type, one entry each (the app asks groupBy=vendor). */
+    private JsonObject irVendors(String irType) {
+        JsonArray irs = new JsonArray();
+        java.util.Set<String> vendors = new java.util.HashSet<>();
+        for (JsonObject remote : irRemotes) {
+            if (text(remote, "type").equals(irType) && vendors.add(text(remote, "vendor").toLowerCase())) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", text(remote, "id"));
+                entry.addProperty("vendor", text(remote, "vendor"));
+                entry.addProperty("type", irType);
+                irs.add(entry);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("irs", irs);
+        return reply;
+    }
+
+    /**
+     * A remote learned from one key: the catalogue's remote of the sent IR type and vendor that
+     * holds a sent code becomes a device with the sent attributes and each of its keys' codes.
+     */
+    private Reply learnMatch(Account account, JsonObject body) {
+        JsonObject ir = body.has("ir") ? body.getAsJsonObject("ir") : new JsonObject();
+        JsonArray cmds = ir.has("cmds") ? ir.getAsJsonArray("cmds") : new JsonArray();
+        for (JsonObject remote : irRemotes) {
+            JsonObject keys = remote.getAsJsonObject("keys");
+            boolean matches = false;
+            for (JsonElement cmd : cmds) {
+                for (Map.Entry<String, JsonElement> key : keys.entrySet()) {
+                    matches |= key.getValue().getAsString().equals(text(cmd.getAsJsonObject(), "IRCode"));
+                }
+            }
+            if (matches && text(remote, "type").equals(text(ir, "ir_type")) && text(remote, "vendor").equalsIgnoreCase(text(ir, "vendor"))) {
+                JsonObject device = body.deepCopy();
+                device.remove("ir");
+                if (!device.has("attributes")) device.add("attributes", new JsonArray());
+                keys.entrySet().forEach(key -> {
+                    JsonObject attribute = new JsonObject();
+                    attribute.addProperty("attribute_key", key.getKey());
+                    JsonObject code = new JsonObject();
+                    code.addProperty("ir_code", key.getValue().getAsString());
+                    attribute.add("value", code);
+                    attribute.addProperty("value_type", "JSON");
+                    device.getAsJsonArray("attributes").add(attribute);
+                });
+                return addDevice(account, device);
+            }
+        }
+        return error(404, "no matching remote");
     }
 
     /** A camera of the account with this phone reports an event ("ai" or "system"); it gets an id. */

@@ -21,23 +21,17 @@ class ProductNameItemFunction(
                 // Works on a mutable copy of the attribute list, or on a new empty list when there
                 // are none.
                 val attributes = attributes?.toMutableList() ?: mutableListOf()
-                // A blank vendor updates the existing vendor attribute in place; otherwise a new
+                // A blank vendor is set (added when the item has none); otherwise a new
                 // server-scoped vendor attribute is appended. The IR type below follows the same
                 // rule.
                 if (vendor.isBlank()) {
-                    attributes.firstOrNull { it.attributeKey == "vendor" }?.apply {
-                        value = p2.vendor
-                        valueAsString = p2.vendor
-                    }
+                    updateAttribute("vendor", p2.vendor)
                 } else {
                     attributes.add(AttributeResponse("SCOPE_SERVER", "vendor"))
                 }
 
                 if (iRType.isBlank()) {
-                    attributes.firstOrNull { it.attributeKey == "ir_type" }?.apply {
-                        value = p2.type
-                        valueAsString = p2.type
-                    }
+                    updateAttribute("ir_type", p2.type)
                 } else {
                     attributes.add(AttributeResponse("SCOPE_SERVER", "ir_type"))
                 }

@@ -15,6 +15,8 @@ import com.jalrolix.vht.main.ui.infrared.custom_device.CustomOfInfraredFragment
 import com.jalrolix.vht.main.ui.infrared.list_device.ListInfraredDeviceFragment
 import app.ui.binding3.RecyclerToolbarBinding4
 import com.jalrolix.vht.main.ui.infrared.product_name.ListProductNameFragment
+import com.jalrolix.vht.main.ui.infrared.connect_device_infrared.ScannerKeyboardInfraredFragment
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlFragment
 import com.jalrolix.VTHome.R
 import org.junit.Assert.assertTrue
@@ -31,6 +33,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import app.home.jobs.tapRowIn
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.LinkedBlockingQueue
@@ -212,6 +215,73 @@ class InfraredJobsTest {
             val kept = remotes().single()
             assertEquals("Quat cay" to "custom", kept.name to kept.iRType)
             assertEquals(gateway, kept.gatewayId())
+        }
+    }
+
+    /**
+     * The IR gateway: what arrives on its command topic, and each code it learns (the user points the
+     * original remote at it and presses a key) published on its study topic.
+     */
+    private fun learningGateway(home: SmartHome, gateway: String, queue: LinkedBlockingQueue<String>) =
+        MqttClient(home.run.mqtt.uri, "ir-learning-gateway", MemoryPersistence()).apply {
+            connect()
+            subscribe("ir/$gateway/commands/set") { _, message -> queue.put(String(message.payload)) }
+        }
+
+    /** From the dashboard: the gateway's add button, the TV kind, and the brands the catalogue offers for it. */
+    private fun SmartHome.openTvBrands(gateway: String): ListProductNameFragment {
+        cloud().addIrRemote("tv", "Samsung", mapOf("volUp" to "0xE0E0E01F", "volDown" to "0xE0E0D02F"))
+        cloud().addIrRemote("tv", "LG", mapOf("volUp" to "0x20DF40BF", "volDown" to "0x20DFC03F"))
+        cloud().addIrRemote("fan", "Panasonic", mapOf("power" to "0x40040100"))
+        openAppliances(gateway)
+        chooseAppliance(0)
+        run.settle(5)
+        return run.screen() as ListProductNameFragment
+    }
+
+    private fun SmartHome.cloud() = run.cloud
+
+    @Test
+    fun `a TV remote is matched from its brand and one learned key, kept, and then sends that remote's codes`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            val brands = home.openTvBrands("Bo dieu khien IR")
+            assertEquals(listOf("Samsung", "LG"), brands.adapter.currentList.map { it.vendor })
+
+            tapRowIn(brands.binding.rvProductName, 1)
+            home.run.settle(5)
+            assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
+            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0x20DF40BF"}""".toByteArray()))
+            home.run.settle(20)
+            assertEquals("close", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+
+            val remote = home.run.screen() as TelevisionControlFragment
+            val kept = runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.single { it.protocol() == "ir" }
+            assertEquals(listOf("tv", "lg", gateway), listOf(kept.iRType, kept.vendor, kept.gatewayId()))
+            remote.binding!!.btnThird.performClick()
+            assertEquals("0x20DFC03F", sent.poll(5, TimeUnit.SECONDS))
+            device.disconnect()
+        }
+    }
+
+    @Test
+    fun `a learned key no remote of the brand holds keeps nothing and stays on the learning screen`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            val brands = home.openTvBrands("Bo dieu khien IR")
+            tapRowIn(brands.binding.rvProductName, 0)
+            home.run.settle(5)
+            // an LG code, but Samsung was chosen
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0x20DF40BF"}""".toByteArray()))
+            home.run.settle(20)
+            assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
+            assertEquals(emptyList<Any>(), runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.filter { it.protocol() == "ir" })
+            device.disconnect()
         }
     }
 }
