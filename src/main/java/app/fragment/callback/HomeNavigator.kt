@@ -1277,11 +1277,13 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateFromChooseHome() = navigateToListHomeFromHome(null)
 
-    override fun navigateFromHomeAction() = navigateToAddDeviceScreen(null)
+    // The home page's "+" and its add-device button both open the add menu (device, home, room).
+    override fun navigateFromHomeAction() = navigateTo(R.id.action_homeFragment2_to_listAddFragment, null)
 
     override fun navigateToHomeSetup(nav: Bundle?) = navigateToAddHome(nav)
 
-    override fun navigateToList(nav: Bundle?) = navigateToListRoomFromHome(nav)
+    // The home page options' sort row.
+    override fun navigateToList(nav: Bundle?) = navigateToSortGroupDevice(nav)
 
     override fun navigateOnSuccess() = navigateToHomeScreen()
 
@@ -1341,7 +1343,8 @@ class HomeNavigator: BaseNavigator(),
     }
 
     override fun openAddRoom(nav: Bundle?) = when (current()) {
-        R.id.listRoomFragment -> navigateToAddRoomFromList(nav)
+        // the rooms screen's toolbar action (its add-room button calls navigateToAddRoom)
+        R.id.listRoomFragment -> navigateToSortRoom(nav)
         R.id.listAddFragment -> navigateToAddRoom(nav)
         else -> routeUndecided("openAddRoom")
     }

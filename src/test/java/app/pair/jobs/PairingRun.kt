@@ -68,10 +68,11 @@ class PairingRun(var rooms: List<String> = listOf("Phòng khách", "Phòng ngủ
     private fun organization(json: String) =
         runBlocking { app.clients.mainApi.addOrganization(json.toRequestBody("application/json".toMediaType())).id }
 
-    /** Dashboard → smart home → the add-device button. */
+    /** Dashboard → smart home → the add-device button → the add menu's device row. */
     fun openAddDevice() {
         item(R.id.rvMainFeature, 0)
         tap(R.id.btnAddDevice2)
+        tap(R.id.rl_add_device)
     }
 
     fun tap(id: Int, rounds: Int = 6) {

@@ -66,6 +66,8 @@ class SortRoomFragment :
         // view is destroyed.
         sortRoomViewModel.resultLiveData.observe(viewLifecycleOwner, RoomStateObserver(this))
         appDataViewModel.organizations.observe(viewLifecycleOwner, SubOrgObserver(this))
+        // The rooms screen this opens from clears the shared lists as it goes: load them anew.
+        appDataViewModel.loadOrganizations()
     }
 
     override fun createViewModel(): BaseViewModel {
