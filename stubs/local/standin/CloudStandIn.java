@@ -1411,12 +1411,15 @@ public final class CloudStandIn implements Closeable {
             for (JsonElement element : sent.getAsJsonArray("attributes")) {
                 JsonObject attribute = element.getAsJsonObject();
                 String key = text(attribute, "attribute_key");
+                // an attribute sent with a new key is renamed to it
+                String renamed = text(attribute, "new_attribute_key");
                 for (int i = attributes.size() - 1; i >= 0; i--) {
-                    if (text(attributes.get(i).getAsJsonObject(), "attribute_key").equals(key)) attributes.remove(i);
+                    String at = text(attributes.get(i).getAsJsonObject(), "attribute_key");
+                    if (at.equals(key) || at.equals(renamed)) attributes.remove(i);
                 }
                 JsonObject kept = new JsonObject();
                 kept.addProperty("attribute_type", attribute.has("attribute_type") ? text(attribute, "attribute_type") : "SCOPE_SERVER");
-                kept.addProperty("attribute_key", key);
+                kept.addProperty("attribute_key", renamed.isEmpty() ? key : renamed);
                 JsonElement value = attribute.get("value");
                 // a JSON attribute sent as text is kept, and answered, as the JSON it holds
                 if (text(attribute, "value_type").equals("JSON") && value != null && value.isJsonPrimitive()) {

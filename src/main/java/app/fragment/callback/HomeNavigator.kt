@@ -1472,7 +1472,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun reload() = navigateBack()
 
-    override fun refresh() = routeUndecided("refresh")
+    // The key screen's saved change goes back to the key list.
+    override fun refresh() = navigateBack()
 
     // The naming screen's step once the added camera needs no firmware update.
     override fun navigateNext() = finishAddCamera()

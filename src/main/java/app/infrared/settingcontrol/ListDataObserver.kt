@@ -10,8 +10,9 @@ import com.jalrolix.vht.main.ui.infrared.settingControl.ListKeyFunctionFragment
 
 class ListDataObserver(private val fragment: ListKeyFunctionFragment) : Observer<List<IrDataResponse>> {
     override fun onChanged(data: List<IrDataResponse>) {
-        fragment.keyIrList = data
-        fragment.pendingIrList = data
+        // Copies: the key screens cast these to ArrayList and change them in place.
+        fragment.keyIrList = ArrayList(data)
+        fragment.pendingIrList = ArrayList(data)
         
         // Reading value creates the adapter on first use and returns the same instance afterwards.
         fragment.keyAdapter.apply {

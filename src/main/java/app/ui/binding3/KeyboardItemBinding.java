@@ -1,5 +1,5 @@
 /*
- * Binds a row of the remote-key settings list (item_setting_control): the card root, the row
+ * Binds a row of the remote-key settings list (item_setting_control): the colour swatch card, the row
  * layout, icon, title, description, action text and arrow, found by id. Nothing is bound from data,
  * so a rebind only clears the dirty flag.
  */
@@ -26,17 +26,18 @@ public class KeyboardItemBinding extends CardItemBinding {
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.iconView, 4);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.rootLayout, 5);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.titleText, 6);
+        sViewsWithIds.put(com.jalrolix.VTHome.R.id.cardView, 7);
     }
 
     public long mDirtyFlags = -1L;
 
     public KeyboardItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private KeyboardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (CardView) bindings[0]
+                , (CardView) bindings[7]
                 , (AppCompatImageView) bindings[1]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]

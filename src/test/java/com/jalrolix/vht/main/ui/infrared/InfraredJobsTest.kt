@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import app.infrared.keyboard.adapter.MainKeyAdapter
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,6 +35,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import app.home.jobs.tapRowIn
+import app.home.jobs.openHomeList
+import app.home.jobs.tapRow
+import app.home.jobs.press
+import app.home.jobs.listTexts
+import com.jalrolix.vht.main.ui.infrared.settingControl.ListKeyFunctionFragment
+import com.jalrolix.vht.main.ui.infrared.settingControl.ChangeKeyFunctionFragment
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.LinkedBlockingQueue
@@ -49,7 +57,7 @@ class InfraredJobsTest {
             attributes.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value).put("value_type", type))
         put("protocol", "ir"); put("ir_type", irType); put("gateway_id", gateway)
         keys.forEach { (key, code) ->
-            if (code is JSONObject && code.has("btn_type")) put(key, code, "JSON") else put(key, JSONObject().put("ir_code", code.toString()))
+            if (code is JSONObject && (code.has("btn_type") || code.has("ir_code"))) put(key, code, "JSON") else put(key, JSONObject().put("ir_code", code.toString()))
         }
         val body = JSONObject().put("name", name).put("org_id", roomId).put("status", "online").put("attributes", attributes)
         return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
@@ -282,6 +290,66 @@ class InfraredJobsTest {
             assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
             assertEquals(emptyList<Any>(), runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.filter { it.protocol() == "ir" })
             device.disconnect()
+        }
+    }
+
+    /** Taps the shown text's nearest view that takes taps, as a user taps a row by its label. */
+    private fun SmartHome.tapText(text: String, rounds: Int = 10) {
+        Thread.sleep(510)
+        // lists lay their rows out as on a phone screen
+        find(run.screen().requireView()) { it is RecyclerView && it.adapter != null && run.listTexts(it.id).let { false } }
+        val label = find(run.screen().requireView()) { it is TextView && it.isShown && it.text.toString() == text }
+            ?: error("no \"$text\" on ${run.screen()}")
+        val row = generateSequence(label) { it.parent as? android.view.View }.first { it.hasOnClickListeners() || it.parent is RecyclerView }
+        (if (row.hasOnClickListeners()) row else find(row) { it.hasOnClickListeners() }!!).performClick()
+        run.settle(rounds)
+    }
+
+    /** From the dashboard: the homes, the home's first room and its devices, the remote's detail, its settings and its keys. */
+    private fun SmartHome.openKeys(remote: String): ListKeyFunctionFragment {
+        start().run.apply { openHomeList(); tapRow(R.id.recyclerView, 0); press(R.id.ll_home); tapRow(R.id.recyclerView, 0); press(R.id.leftLayout) }
+        tapText(remote)
+        run.press(R.id.tvRight)
+        tapText(run.activity.getString(R.string.setting_key))
+        return run.screen() as ListKeyFunctionFragment
+    }
+
+    @Test
+    fun `a TV remote's key renamed and made a main key in its key settings is kept at the cloud`() {
+        SmartHome().use { home ->
+            val id = home.remote("TV phong khach", "tv", "volUp" to JSONObject().put("ir_code", "0xE0E0E01F"),
+                "volDown" to JSONObject().put("ir_code", "0xE0E0D02F"))
+            home.openKeys("TV phong khach")
+            home.tapText("volUp")
+            val key = home.run.screen() as ChangeKeyFunctionFragment
+
+            key.binding.colorEditText.setText("Tang am luong")
+            key.binding.mainModeLayout.performClick()
+            home.run.press(R.id.tvRight, 15)
+            assertTrue(home.run.screen() is ListKeyFunctionFragment)
+            val kept = runBlocking { home.run.clients.mainApi.getDetailDevice(id) }
+            assertEquals("", kept.attribute("volUp"))
+            val renamed = JSONObject(kept.attribute("Tang am luong"))
+            assertEquals(listOf("0xE0E0E01F", "main"), listOf(renamed.getString("ir_code"), renamed.getString("btn_type")))
+        }
+    }
+
+    @Test
+    fun `a key's change without a name or a key kind is not sent`() {
+        SmartHome().use { home ->
+            val id = home.remote("TV phong khach", "tv", "volUp" to JSONObject().put("ir_code", "0xE0E0E01F"))
+            home.openKeys("TV phong khach")
+            home.tapText("volUp")
+            val key = home.run.screen() as ChangeKeyFunctionFragment
+
+            // the kind (main or extra key) not chosen yet
+            home.run.press(R.id.tvRight, 5)
+            assertEquals(home.run.activity.getString(R.string.info_not_empty), ShadowToast.getTextOfLatestToast())
+            key.binding.mainModeLayout.performClick()
+            key.binding.colorEditText.setText("")
+            home.run.press(R.id.tvRight, 5)
+            assertTrue(home.run.screen() is ChangeKeyFunctionFragment)
+            assertEquals("{\"ir_code\":\"0xE0E0E01F\"}", runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("volUp"))
         }
     }
 }
