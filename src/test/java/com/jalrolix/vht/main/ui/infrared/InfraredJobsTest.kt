@@ -293,6 +293,31 @@ class InfraredJobsTest {
         }
     }
 
+    @Test
+    fun `an air conditioner's learned code the gateway cannot read asks to point the remote at it, and keeps nothing`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.run.cloud.addIrRemote("aircon", "Daikin", mapOf("aircon_cmd" to "0x11DA27"))
+            home.run.cloud.addIrRemote("aircon", "Panasonic", mapOf("aircon_cmd" to "0x4004072"))
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            home.openAppliances("Bo dieu khien IR")
+            home.chooseAppliance(1)
+            home.run.settle(5)
+            tapRowIn((home.run.screen() as ListProductNameFragment).binding.rvProductName, 0)
+            home.run.settle(5)
+            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":-1,"nbits":0}""".toByteArray()))
+            home.run.settle(10)
+            val warning = app.ui.dialog.AlertErrorDialog.instance!!
+            assertTrue(warning.isShowing && home.run.activity.getString(R.string.warning_ir) in app.home.jobs.texts(warning.window!!.decorView))
+            assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
+            assertEquals(emptyList<Any>(), runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.filter { it.protocol() == "ir" })
+            device.disconnect()
+        }
+    }
+
     /** Taps the shown text's nearest view that takes taps, as a user taps a row by its label. */
     private fun SmartHome.tapText(text: String, rounds: Int = 10) {
         Thread.sleep(510)
