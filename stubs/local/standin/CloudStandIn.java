@@ -872,6 +872,10 @@ public final class CloudStandIn implements Closeable {
         int index = 0;
         for (JsonElement sub : body.getAsJsonArray("subs")) {
             JsonObject room = organizations.get(text(sub.getAsJsonObject(), "id"));
+            if (room == null || !owned(room, account)) return error(404, "room not found");
+        }
+        for (JsonElement sub : body.getAsJsonArray("subs")) {
+            JsonObject room = organizations.get(text(sub.getAsJsonObject(), "id"));
             if (room != null && owned(room, account)) {
                 room.addProperty("index", index++);
             }

@@ -1,6 +1,6 @@
 /*
  * The smart-home page's sort and add entries from the start: the rooms of a home reordered from the
- * rooms screen's toolbar and saved at the cloud stand-in, the device groups of the dashboard
+ * rooms screen's toolbar and saved at the cloud stand-in (or its refusal shown), the device groups of the dashboard
  * reordered from the page's options and shown in that order, and the page's "+" add menu leading
  * to the add-home screen, whose home is kept at the cloud.
  */
@@ -18,12 +18,14 @@ import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.vht.main.ui.homePage.sortGroup.SortGroupDeviceFragment
 import com.jalrolix.vht.main.ui.listAdd.ListAddFragment
 import com.jalrolix.vht.main.ui.listRoom.sort.SortRoomFragment
+import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SortAndAddTest {
@@ -60,6 +62,28 @@ class SortAndAddTest {
             app.press(R.id.tvRight, 15)
             assertEquals(listOf("Bep", "Phong khach", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
             assertTrue(app.screen() !is SortRoomFragment)
+        }
+    }
+
+    @Test
+    fun `a room order the cloud refuses is shown and the rooms screen stays`() {
+        AppRun().use { app ->
+            val ids = app.startWithHomes(*homes)
+            app.openSmartHome()
+            app.openHomeList()
+            app.tapRow(R.id.recyclerView, 0)
+            app.press(R.id.ll_home)
+            app.press(R.id.tvRight)
+            val sort = app.screen() as SortRoomFragment
+            // another phone of the family deletes a room meanwhile
+            runBlocking { app.clients.mainApi.deleteOrganization(ids.getValue("Bep")) }
+
+            app.drag(sort.binding.recyclerView, RoomSortCallback(sort), 2, 0)
+            ShadowToast.reset()
+            app.press(R.id.tvRight, 15)
+            assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().contains("404"))
+            assertTrue(app.screen() is SortRoomFragment)
+            assertEquals(listOf("Phong khach", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
         }
     }
 
