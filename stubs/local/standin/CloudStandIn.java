@@ -8,8 +8,8 @@
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
  * listed and changed; the events a camera reports (reportCameraEvent) are searched, read and
  * deleted. What only devices, cameras or vendors would supply (value histories, firmware,
- * remote-control catalogues, cloud plans) comes back empty; scene templates are those published
- * to it.
+ * cloud plans) comes back empty; scene templates and the remote-control catalogue (addIrRemote;
+ * a remote learned from one key is matched against it) are those published to it.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
  * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
  * 401, one of a session ended on the server (endSessions) the platform's code 10001, and the
@@ -84,6 +84,8 @@ public final class CloudStandIn implements Closeable {
     /** Cameras added to the camera cloud, by serial. */
     private final Map<String, JsonObject> ezCameras = new LinkedHashMap<>();
     private final List<JsonObject> datasets = new ArrayList<>();
+    /** The remote-control catalogue: remotes, each with its IR type, vendor and key codes. */
+    private final List<JsonObject> irRemotes = new ArrayList<>();
 
     /** The key the app gets for the camera relay, whose REGISTER proves knowing it (sha256(key + nonce)). */
     private final String relaySecretKey;
@@ -351,14 +353,10 @@ public final class CloudStandIn implements Closeable {
                 reply.addProperty("areaDomain", url());
                 return ok(reply);
             }
-            case "GET /api/vhome/irs": {
-                // The remote-control code catalogue is the vendor's data; none is held here.
-                JsonObject reply = new JsonObject();
-                reply.add("irs", new JsonArray());
-                return ok(reply);
-            }
+            case "GET /api/vhome/irs":
+                return ok(irVendors(query.get("type")));
             case "POST /api/vhome/irs/learnmatch":
-                return error(404, "no matching remote");
+                return learnMatch(account, body);
             case "PUT /api/vhome/link/update":
                 return linkButtons(account, body);
             case "POST /api/vhome/link/device/tuya/delete": {
@@ -643,6 +641,70 @@ public final class CloudStandIn implements Closeable {
         sceneTemplates.add(JsonParser.parseString(json));
     }
 
+    /** Puts a remote into the catalogue: its IR type (tv, fan ...), vendor and key codes by key name. */
+    public synchronized void addIrRemote(String irType, String vendor, Map<String, String> keys) {
+        JsonObject remote = new JsonObject();
+        remote.addProperty("id", UUID.randomUUID().toString());
+        remote.addProperty("type", irType);
+        remote.addProperty("vendor", vendor);
+        JsonObject codes = new JsonObject();
+        keys.forEach(codes::addProperty);
+        remote.add("keys", codes);
+        irRemotes.add(remote);
+    }
+
+    /** The catalogue's vendors of one IR type, one entry each (the app asks groupBy=vendor). */
+    private JsonObject irVendors(String irType) {
+        JsonArray irs = new JsonArray();
+        java.util.Set<String> vendors = new java.util.HashSet<>();
+        for (JsonObject remote : irRemotes) {
+            if (text(remote, "type").equals(irType) && vendors.add(text(remote, "vendor").toLowerCase())) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", text(remote, "id"));
+                entry.addProperty("vendor", text(remote, "vendor"));
+                entry.addProperty("type", irType);
+                irs.add(entry);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("irs", irs);
+        return reply;
+    }
+
+    /**
+     * A remote learned from one key: the catalogue's remote of the sent IR type and vendor that
+     * holds a sent code becomes a device with the sent attributes and each of its keys' codes.
+     */
+    private Reply learnMatch(Account account, JsonObject body) {
+        JsonObject ir = body.has("ir") ? body.getAsJsonObject("ir") : new JsonObject();
+        JsonArray cmds = ir.has("cmds") ? ir.getAsJsonArray("cmds") : new JsonArray();
+        for (JsonObject remote : irRemotes) {
+            JsonObject keys = remote.getAsJsonObject("keys");
+            boolean matches = false;
+            for (JsonElement cmd : cmds) {
+                for (Map.Entry<String, JsonElement> key : keys.entrySet()) {
+                    matches |= key.getValue().getAsString().equals(text(cmd.getAsJsonObject(), "IRCode"));
+                }
+            }
+            if (matches && text(remote, "type").equals(text(ir, "ir_type")) && text(remote, "vendor").equalsIgnoreCase(text(ir, "vendor"))) {
+                JsonObject device = body.deepCopy();
+                device.remove("ir");
+                if (!device.has("attributes")) device.add("attributes", new JsonArray());
+                keys.entrySet().forEach(key -> {
+                    JsonObject attribute = new JsonObject();
+                    attribute.addProperty("attribute_key", key.getKey());
+                    JsonObject code = new JsonObject();
+                    code.addProperty("ir_code", key.getValue().getAsString());
+                    attribute.add("value", code);
+                    attribute.addProperty("value_type", "JSON");
+                    device.getAsJsonArray("attributes").add(attribute);
+                });
+                return addDevice(account, device);
+            }
+        }
+        return error(404, "no matching remote");
+    }
+
     /** A camera of the account with this phone reports an event ("ai" or "system"); it gets an id. */
     public synchronized void reportCameraEvent(String phone, String kind, JsonObject event) {
         JsonObject kept = event.deepCopy();
@@ -808,6 +870,10 @@ public final class CloudStandIn implements Closeable {
 
     private Reply sortRooms(Account account, JsonObject body) {
         int index = 0;
+        for (JsonElement sub : body.getAsJsonArray("subs")) {
+            JsonObject room = organizations.get(text(sub.getAsJsonObject(), "id"));
+            if (room == null || !owned(room, account)) return error(404, "room not found");
+        }
         for (JsonElement sub : body.getAsJsonArray("subs")) {
             JsonObject room = organizations.get(text(sub.getAsJsonObject(), "id"));
             if (room != null && owned(room, account)) {
@@ -1349,12 +1415,15 @@ public final class CloudStandIn implements Closeable {
             for (JsonElement element : sent.getAsJsonArray("attributes")) {
                 JsonObject attribute = element.getAsJsonObject();
                 String key = text(attribute, "attribute_key");
+                // an attribute sent with a new key is renamed to it
+                String renamed = text(attribute, "new_attribute_key");
                 for (int i = attributes.size() - 1; i >= 0; i--) {
-                    if (text(attributes.get(i).getAsJsonObject(), "attribute_key").equals(key)) attributes.remove(i);
+                    String at = text(attributes.get(i).getAsJsonObject(), "attribute_key");
+                    if (at.equals(key) || at.equals(renamed)) attributes.remove(i);
                 }
                 JsonObject kept = new JsonObject();
                 kept.addProperty("attribute_type", attribute.has("attribute_type") ? text(attribute, "attribute_type") : "SCOPE_SERVER");
-                kept.addProperty("attribute_key", key);
+                kept.addProperty("attribute_key", renamed.isEmpty() ? key : renamed);
                 JsonElement value = attribute.get("value");
                 // a JSON attribute sent as text is kept, and answered, as the JSON it holds
                 if (text(attribute, "value_type").equals("JSON") && value != null && value.isJsonPrimitive()) {

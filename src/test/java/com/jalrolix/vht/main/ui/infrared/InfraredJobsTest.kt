@@ -15,12 +15,15 @@ import com.jalrolix.vht.main.ui.infrared.custom_device.CustomOfInfraredFragment
 import com.jalrolix.vht.main.ui.infrared.list_device.ListInfraredDeviceFragment
 import app.ui.binding3.RecyclerToolbarBinding4
 import com.jalrolix.vht.main.ui.infrared.product_name.ListProductNameFragment
+import com.jalrolix.vht.main.ui.infrared.connect_device_infrared.ScannerKeyboardInfraredFragment
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import com.jalrolix.vht.main.ui.infrared.settingControl.SettingControlFragment
 import com.jalrolix.VTHome.R
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import app.infrared.keyboard.adapter.MainKeyAdapter
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,6 +34,14 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import app.home.jobs.tapRowIn
+import app.home.jobs.openHomeList
+import app.home.jobs.tapRow
+import app.home.jobs.press
+import app.home.jobs.listTexts
+import com.jalrolix.vht.main.ui.infrared.settingControl.ListKeyFunctionFragment
+import com.jalrolix.vht.main.ui.infrared.settingControl.ChangeKeyFunctionFragment
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.LinkedBlockingQueue
@@ -46,7 +57,7 @@ class InfraredJobsTest {
             attributes.put(JSONObject().put("attribute_type", "SCOPE_SERVER").put("attribute_key", key).put("value", value).put("value_type", type))
         put("protocol", "ir"); put("ir_type", irType); put("gateway_id", gateway)
         keys.forEach { (key, code) ->
-            if (code is JSONObject && code.has("btn_type")) put(key, code, "JSON") else put(key, JSONObject().put("ir_code", code.toString()))
+            if (code is JSONObject && (code.has("btn_type") || code.has("ir_code"))) put(key, code, "JSON") else put(key, JSONObject().put("ir_code", code.toString()))
         }
         val body = JSONObject().put("name", name).put("org_id", roomId).put("status", "online").put("attributes", attributes)
         return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
@@ -212,6 +223,158 @@ class InfraredJobsTest {
             val kept = remotes().single()
             assertEquals("Quat cay" to "custom", kept.name to kept.iRType)
             assertEquals(gateway, kept.gatewayId())
+        }
+    }
+
+    /**
+     * The IR gateway: what arrives on its command topic, and each code it learns (the user points the
+     * original remote at it and presses a key) published on its study topic.
+     */
+    private fun learningGateway(home: SmartHome, gateway: String, queue: LinkedBlockingQueue<String>) =
+        MqttClient(home.run.mqtt.uri, "ir-learning-gateway", MemoryPersistence()).apply {
+            connect()
+            subscribe("ir/$gateway/commands/set") { _, message -> queue.put(String(message.payload)) }
+        }
+
+    /** From the dashboard: the gateway's add button, the TV kind, and the brands the catalogue offers for it. */
+    private fun SmartHome.openTvBrands(gateway: String): ListProductNameFragment {
+        cloud().addIrRemote("tv", "Samsung", mapOf("volUp" to "0xE0E0E01F", "volDown" to "0xE0E0D02F"))
+        cloud().addIrRemote("tv", "LG", mapOf("volUp" to "0x20DF40BF", "volDown" to "0x20DFC03F"))
+        cloud().addIrRemote("fan", "Panasonic", mapOf("power" to "0x40040100"))
+        openAppliances(gateway)
+        chooseAppliance(0)
+        run.settle(5)
+        return run.screen() as ListProductNameFragment
+    }
+
+    private fun SmartHome.cloud() = run.cloud
+
+    @Test
+    fun `a TV remote is matched from its brand and one learned key, kept, and then sends that remote's codes`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            val brands = home.openTvBrands("Bo dieu khien IR")
+            assertEquals(listOf("Samsung", "LG"), brands.adapter.currentList.map { it.vendor })
+
+            tapRowIn(brands.binding.rvProductName, 1)
+            home.run.settle(5)
+            assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
+            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0x20DF40BF"}""".toByteArray()))
+            home.run.settle(20)
+            assertEquals("close", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+
+            val remote = home.run.screen() as TelevisionControlFragment
+            val kept = runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.single { it.protocol() == "ir" }
+            assertEquals(listOf("tv", "lg", gateway), listOf(kept.iRType, kept.vendor, kept.gatewayId()))
+            remote.binding!!.btnThird.performClick()
+            assertEquals("0x20DFC03F", sent.poll(5, TimeUnit.SECONDS))
+            device.disconnect()
+        }
+    }
+
+    @Test
+    fun `a learned key no remote of the brand holds keeps nothing and stays on the learning screen`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            val brands = home.openTvBrands("Bo dieu khien IR")
+            tapRowIn(brands.binding.rvProductName, 0)
+            home.run.settle(5)
+            // an LG code, but Samsung was chosen
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0x20DF40BF"}""".toByteArray()))
+            home.run.settle(20)
+            assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
+            assertEquals(emptyList<Any>(), runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.filter { it.protocol() == "ir" })
+            device.disconnect()
+        }
+    }
+
+    @Test
+    fun `an air conditioner's learned code the gateway cannot read asks to point the remote at it, and keeps nothing`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.run.cloud.addIrRemote("aircon", "Daikin", mapOf("aircon_cmd" to "0x11DA27"))
+            home.run.cloud.addIrRemote("aircon", "Panasonic", mapOf("aircon_cmd" to "0x4004072"))
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            home.openAppliances("Bo dieu khien IR")
+            home.chooseAppliance(1)
+            home.run.settle(5)
+            tapRowIn((home.run.screen() as ListProductNameFragment).binding.rvProductName, 0)
+            home.run.settle(5)
+            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":-1,"nbits":0}""".toByteArray()))
+            home.run.settle(10)
+            val warning = app.ui.dialog.AlertErrorDialog.instance!!
+            assertTrue(warning.isShowing && home.run.activity.getString(R.string.warning_ir) in app.home.jobs.texts(warning.window!!.decorView))
+            assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
+            assertEquals(emptyList<Any>(), runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.filter { it.protocol() == "ir" })
+            device.disconnect()
+        }
+    }
+
+    /** Taps the shown text's nearest view that takes taps, as a user taps a row by its label. */
+    private fun SmartHome.tapText(text: String, rounds: Int = 10) {
+        Thread.sleep(510)
+        // lists lay their rows out as on a phone screen
+        find(run.screen().requireView()) { it is RecyclerView && it.adapter != null && run.listTexts(it.id).let { false } }
+        val label = find(run.screen().requireView()) { it is TextView && it.isShown && it.text.toString() == text }
+            ?: error("no \"$text\" on ${run.screen()}")
+        val row = generateSequence(label) { it.parent as? android.view.View }.first { it.hasOnClickListeners() || it.parent is RecyclerView }
+        (if (row.hasOnClickListeners()) row else find(row) { it.hasOnClickListeners() }!!).performClick()
+        run.settle(rounds)
+    }
+
+    /** From the dashboard: the homes, the home's first room and its devices, the remote's detail, its settings and its keys. */
+    private fun SmartHome.openKeys(remote: String): ListKeyFunctionFragment {
+        start().run.apply { openHomeList(); tapRow(R.id.recyclerView, 0); press(R.id.ll_home); tapRow(R.id.recyclerView, 0); press(R.id.leftLayout) }
+        tapText(remote)
+        run.press(R.id.tvRight)
+        tapText(run.activity.getString(R.string.setting_key))
+        return run.screen() as ListKeyFunctionFragment
+    }
+
+    @Test
+    fun `a TV remote's key renamed and made a main key in its key settings is kept at the cloud`() {
+        SmartHome().use { home ->
+            val id = home.remote("TV phong khach", "tv", "volUp" to JSONObject().put("ir_code", "0xE0E0E01F"),
+                "volDown" to JSONObject().put("ir_code", "0xE0E0D02F"))
+            home.openKeys("TV phong khach")
+            home.tapText("volUp")
+            val key = home.run.screen() as ChangeKeyFunctionFragment
+
+            key.binding.colorEditText.setText("Tang am luong")
+            key.binding.mainModeLayout.performClick()
+            home.run.press(R.id.tvRight, 15)
+            assertTrue(home.run.screen() is ListKeyFunctionFragment)
+            val kept = runBlocking { home.run.clients.mainApi.getDetailDevice(id) }
+            assertEquals("", kept.attribute("volUp"))
+            val renamed = JSONObject(kept.attribute("Tang am luong"))
+            assertEquals(listOf("0xE0E0E01F", "main"), listOf(renamed.getString("ir_code"), renamed.getString("btn_type")))
+        }
+    }
+
+    @Test
+    fun `a key's change without a name or a key kind is not sent`() {
+        SmartHome().use { home ->
+            val id = home.remote("TV phong khach", "tv", "volUp" to JSONObject().put("ir_code", "0xE0E0E01F"))
+            home.openKeys("TV phong khach")
+            home.tapText("volUp")
+            val key = home.run.screen() as ChangeKeyFunctionFragment
+
+            // the kind (main or extra key) not chosen yet
+            home.run.press(R.id.tvRight, 5)
+            assertEquals(home.run.activity.getString(R.string.info_not_empty), ShadowToast.getTextOfLatestToast())
+            key.binding.mainModeLayout.performClick()
+            key.binding.colorEditText.setText("")
+            home.run.press(R.id.tvRight, 5)
+            assertTrue(home.run.screen() is ChangeKeyFunctionFragment)
+            assertEquals("{\"ir_code\":\"0xE0E0E01F\"}", runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("volUp"))
         }
     }
 }
