@@ -7,7 +7,8 @@
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
  * listed and changed; the events a camera reports (reportCameraEvent) are searched, read and
- * deleted. What only devices, cameras or vendors would supply (value histories, firmware,
+ * deleted; attribute values written to a device are logged for its history. What only devices,
+ * cameras or vendors would supply (variables, lock and motion histories, firmware,
  * remote-control catalogues, cloud plans) comes back empty; scene templates are those published
  * to it.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
@@ -75,6 +76,8 @@ public final class CloudStandIn implements Closeable {
     /** Scenes and schedules, by id; activations, newest first. */
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     private final List<JsonObject> eventHistory = new ArrayList<>();
+    /** Each device's attribute values in the order they were written ({attribute_key, value, ts}). */
+    private final Map<String, JsonArray> deviceLogs = new HashMap<>();
     /** The scene templates published (the file at content.scenes.default). */
     private final JsonArray sceneTemplates = new JsonArray();
     /** Events the cameras reported, each with its owner and kind (ai, system). */
@@ -434,9 +437,10 @@ public final class CloudStandIn implements Closeable {
             }
         }
         if (path.startsWith("/api/variables/") || path.startsWith("/api/attributes/logged/")) {
-            // Value histories come from the devices, which report to the broker, not here.
+            // A device's logged values are those written to its attributes; variables come from the devices.
             JsonObject reply = new JsonObject();
-            reply.add("logs", new JsonArray());
+            JsonArray logs = deviceLogs.get(parts.length == 6 && entity(account, parts[3], parts[4]) != null ? parts[4] : "");
+            reply.add("logs", logs == null ? new JsonArray() : logs);
             reply.add("variables", new JsonArray());
             return ok(reply);
         }
@@ -498,6 +502,7 @@ public final class CloudStandIn implements Closeable {
             }
             if (parts.length == 5 && method.equals("PUT")) {
                 merge(entity, body);
+                if (parts[2].equals("DEVICE")) log(parts[3], body);
                 return ok(new JsonObject());
             }
             if (parts.length == 7 && method.equals("DELETE")) {
@@ -1272,6 +1277,18 @@ public final class CloudStandIn implements Closeable {
     private JsonObject entity(Account account, String type, String id) {
         JsonObject entity = type.equals("DEVICE") ? devices.get(id) : type.equals("ORGANIZATION") ? organizations.get(id) : null;
         return entity != null && owned(entity, account) ? entity : null;
+    }
+
+    /** Logs each attribute value written to the device, with the time it was written. */
+    private void log(String deviceId, JsonObject sent) {
+        if (!sent.has("attributes") || !sent.get("attributes").isJsonArray()) return;
+        for (JsonElement element : sent.getAsJsonArray("attributes")) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("attribute_key", text(element.getAsJsonObject(), "attribute_key"));
+            entry.addProperty("value", text(element.getAsJsonObject(), "value"));
+            entry.addProperty("ts", System.currentTimeMillis());
+            deviceLogs.computeIfAbsent(deviceId, id -> new JsonArray()).add(entry);
+        }
     }
 
     private Reply addAttributes(Account account, JsonObject body) {
