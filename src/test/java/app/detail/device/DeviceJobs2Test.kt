@@ -4,11 +4,17 @@
  */
 package app.detail.device
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.ui.binding3.FourTextBinding
+import app.ui.base.BaseActivity
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
+import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
+import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -49,6 +55,44 @@ class DeviceJobs2Test {
     /** The reading shown on each row of the history list. */
     private fun readings(list: RecyclerView) =
         (0 until list.childCount).map { DataBindingUtil.getBinding<FourTextBinding>(list.getChildAt(it))!!.rowThree.text.toString() }
+
+    /** A scene of the home started by pressing one button of the device. */
+    private fun buttonScene(name: String, device: String, button: Int): String = runBlocking {
+        val condition = JSONObject().put("device_id", device).put("attribute_name", "button_$button")
+            .put("operator", "=").put("threshold", "00")
+        val body = JSONObject().put("name", name).put("org_id", home.homeId).put("status", true)
+            .put("condition", JSONArray().put(condition)).put("action", JSONArray()).toString()
+        run.clients.mainApi.createScene(body.toRequestBody("application/json".toMediaType())).eventId
+    }
+
+    private fun sceneRows() = run.view<RecyclerView>(R.id.rvScene).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun theScenesOfASwitchsButtonsAreListedByTabAndOneIsSwitchedOff() {
+        val switch = zigbee("Cong tac", "15", "0x21", endpoints = "2")
+        val light = buttonScene("Bat den", switch, 1)
+        buttonScene("Tat quat", switch, 1)
+        buttonScene("Mo rem", switch, 2)
+        home.start().open("Cong tac")
+        assertTrue(run.screen() is DetailSwitchFragment)
+        assertEquals(listOf("Bat den", "Tat quat"), sceneRows().map { it.findViewById<TextView>(R.id.tv_scene_name)!!.text.toString() })
+
+        sceneRows()[0].findViewById<View>(R.id.swScene)!!.performClick()
+        run.settle(10)
+        assertEquals(false, runBlocking { run.clients.mainApi.getListScenes(home.homeId) }.scenes.single { it.id == light }.status)
+
+        run.view<ViewGroup>(R.id.tabLayout).getChildAt(1).performClick()
+        run.settle(10)
+        assertEquals(listOf("Mo rem"), sceneRows().map { it.findViewById<TextView>(R.id.tv_scene_name)!!.text.toString() })
+
+        (run.activity as BaseActivity<*, *>).lastClickTime = 0 // a user waits between taps
+        sceneRows()[0].performClick()
+        run.settle(10)
+        assertTrue(run.screen() is ManageSelroNiaFragment)
+        assertEquals("Mo rem", run.view<TextView>(R.id.inputText).text.toString())
+    }
 
     @Test
     fun aMotionSensorsHistoryIsShownOnItsDetail() {

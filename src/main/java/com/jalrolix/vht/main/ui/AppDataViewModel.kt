@@ -9,6 +9,7 @@ package com.jalrolix.vht.main.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.device.control.LiveEvent
 import app.camera.scene.remote.ChannelRefreshCoroutine
 import app.camera.scene.remote.DeviceRepository3
 import app.camera.scene.remote.FetchCameraInfoLambda
@@ -61,7 +62,8 @@ class AppDataViewModel @Inject constructor(
     }
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    val navEvent = MutableLiveData<AppDataState>()
+    /** One-shot: a screen opened later does not replay the last save's or run's report. */
+    val navEvent = LiveEvent<AppDataState>()
     val organizations = MutableLiveData<MutableList<OrganizationResponse>>()
     val devices = MutableLiveData<List<DeviceDataResponse>>()
     val sceneList = MutableLiveData<MutableList<SelroNia>>()
