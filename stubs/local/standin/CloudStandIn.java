@@ -1219,15 +1219,42 @@ public final class CloudStandIn implements Closeable {
 
     // ---- switch button links, assistant dataset ----
 
-    /** Keeps the links sent for a gateway as its "link" attribute. */
+    /**
+     * Keeps a gateway's linked buttons as its "link" attribute, groups of endpoints that switch
+     * together by group id. Two or more endpoints sent join one group (the group one of them is
+     * in, or a new one); one endpoint sent leaves its group; a group left with one endpoint ends.
+     */
     private Reply linkButtons(Account account, JsonObject body) {
         JsonObject gateway = devices.get(text(body, "gateway_id"));
         if (gateway == null || !owned(gateway, account)) {
             return error(404, "device not found");
         }
+        JsonObject groups;
+        try { groups = JsonParser.parseString(attribute(gateway, "link")).getAsJsonObject(); } catch (RuntimeException none) { groups = new JsonObject(); }
+        JsonArray links = body.has("link") ? body.getAsJsonArray("link") : new JsonArray();
+        String joined = null;
+        for (JsonElement link : links) {
+            for (String group : groups.keySet()) {
+                for (int i = groups.getAsJsonArray(group).size() - 1; i >= 0; i--) {
+                    JsonObject kept = groups.getAsJsonArray(group).get(i).getAsJsonObject();
+                    if (text(kept, "device_id").equals(text(link.getAsJsonObject(), "device_id")) && text(kept, "endpoint").equals(text(link.getAsJsonObject(), "endpoint"))) {
+                        if (joined == null && links.size() > 1) joined = group;
+                        groups.getAsJsonArray(group).remove(i);
+                    }
+                }
+            }
+        }
+        if (links.size() > 1) {
+            if (joined == null) joined = UUID.randomUUID().toString().substring(0, 8);
+            if (!groups.has(joined)) groups.add(joined, new JsonArray());
+            groups.getAsJsonArray(joined).addAll(links);
+        }
+        for (String group : new ArrayList<>(groups.keySet())) {
+            if (groups.getAsJsonArray(group).size() < 2) groups.remove(group);
+        }
         JsonObject attribute = new JsonObject();
         attribute.addProperty("attribute_key", "link");
-        attribute.add("value", body.has("link") ? body.get("link") : new JsonArray());
+        attribute.add("value", groups);
         attribute.addProperty("value_type", "JSON");
         JsonArray attributes = new JsonArray();
         attributes.add(attribute);

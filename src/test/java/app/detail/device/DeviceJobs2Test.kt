@@ -14,6 +14,9 @@ import app.ui.base.BaseActivity
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
+import com.jalrolix.vht.main.ui.detailHome.linkSwitch.LinkButtonFragment
+import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
+import app.detail.linkbutton.ChooseEndpointLinkFragment
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -92,6 +95,43 @@ class DeviceJobs2Test {
         run.settle(10)
         assertTrue(run.screen() is ManageSelroNiaFragment)
         assertEquals("Mo rem", run.view<TextView>(R.id.inputText).text.toString())
+    }
+
+    /** Taps a view after the pause a user leaves between taps (the screens ignore double taps). */
+    private fun tap(view: View) {
+        (run.activity as BaseActivity<*, *>).lastClickTime = 0
+        view.performClick()
+        run.settle(10)
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun aSwitchButtonIsLinkedToAButtonOfAnotherSwitch() {
+        val gateway = home.device("Cong gw", "type" to "2")
+        fun switch(name: String, node: String) = home.device(name, "type" to "12", "gateway_id" to gateway, "node_id" to node,
+            "eui64" to "00124B00$node", "protocol" to "zigbee", "endpoint_count" to "2")
+        val hall = switch("Cong tac san", "0x41")
+        val stairs = switch("Cong tac cau thang", "0x42")
+        home.start().open("Cong tac san")
+
+        tap(run.view(R.id.btnLinkButton))
+        assertTrue(run.screen() is ListLinkButtonFragment)
+        tap(run.view(R.id.btnAddLink))
+        assertTrue(run.screen() is LinkButtonFragment)
+        tap(rows(run.view(R.id.rvDevice)).single { home.find(it) { v -> v is TextView && v.text == "Cong tac cau thang" } != null })
+        val sheet = run.activity.supportFragmentManager.findFragmentByTag("ChooseEndpointLinkBottomSheet") as ChooseEndpointLinkFragment
+        tap(rows(sheet.binding.recyclerView)[1])
+
+        assertTrue(run.screen() is ListLinkButtonFragment)
+        val linked = rows(run.view(R.id.rvLinkButton)).map { text(it, R.id.tvSwitchName) to text(it, R.id.tvEndpointName) }
+        assertEquals(listOf("Cong tac cau thang" to "Công tắc 2"), linked)
+        val saved = runBlocking { run.clients.mainApi.getDetailDevice(gateway) }.attribute("link")
+        val group = JSONObject(saved).let { it.getJSONArray(it.keys().next()) }
+        assertEquals(listOf("$hall/1", "$stairs/2"),
+            (0 until group.length()).map { group.getJSONObject(it).let { l -> "${l.getString("device_id")}/${l.getInt("endpoint")}" } })
     }
 
     @Test
