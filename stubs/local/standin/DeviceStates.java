@@ -2,7 +2,8 @@
  * The devices behind the stand-in gateways (MqttDeviceStandIn over MQTT, LocalGatewayStandIn on the
  * LAN) and the state the commands leave them in. A device is known by the cloud's device id, its
  * gateway's id and its node id, as the app's device list carries them. An on-off command (a switch
- * gang, a lamp) sets power_<endpoint>; any other command keeps its value under its action's name.
+ * gang, a lamp) sets power_<endpoint>; a lock command sets status_lock (close, open); any other
+ * command keeps its value under its action's name.
  * A device put in pairing mode next to a gateway joins it when the gateway opens its join window.
  */
 package local.standin;
@@ -68,6 +69,9 @@ public final class DeviceStates {
         synchronized (state) {
             if (action.endsWith("on-off")) {
                 state.put("power_" + text(command, "endpoint"), text(command, "value"));
+            } else if (action.equals("lock")) {
+                // a lock locks or unlocks and reports where its bolt now stands
+                state.put("status_lock", text(command, "value").equals("lock") ? "close" : "open");
             } else if (command.has("value")) {
                 state.put(action, text(command, "value"));
             }

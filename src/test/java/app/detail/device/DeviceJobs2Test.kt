@@ -4,6 +4,8 @@
  */
 package app.detail.device
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import app.ui.base.BaseActivity
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
+import com.jalrolix.vht.main.ui.detail_device.smart_lock.SmartLockFragment
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.LinkButtonFragment
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
 import app.detail.linkbutton.ChooseEndpointLinkFragment
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceJobs2Test {
@@ -132,6 +136,51 @@ class DeviceJobs2Test {
         val group = JSONObject(saved).let { it.getJSONArray(it.keys().next()) }
         assertEquals(listOf("$hall/1", "$stairs/2"),
             (0 until group.length()).map { group.getJSONObject(it).let { l -> "${l.getString("device_id")}/${l.getInt("endpoint")}" } })
+    }
+
+    /** A finger held on the view for that long, then lifted. */
+    private fun press(view: View, millis: Long) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Thread.sleep(millis)
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        run.settle(10)
+    }
+
+    private fun lock(node: String?) = home.device("Khoa cua", "type" to "10", "gateway_id" to "gw1",
+        *(if (node == null) arrayOf() else arrayOf("node_id" to node, "eui64" to "00124B00$node")),
+        "protocol" to "zigbee", "endpoint_count" to "1", "status_lock" to "close", "battery" to "80")
+
+    @Test
+    fun aSmartLockIsUnlockedByAHeldPress() {
+        val door = lock("0x51")
+        home.start().open("Khoa cua")
+        assertTrue(run.screen() is SmartLockFragment)
+        val status = run.view<TextView>(R.id.tvStatus)
+        assertEquals("Khóa đang đóng", status.text.toString())
+
+        press(status, 1100)
+
+        assertEquals(mapOf("status_lock" to "open"), home.states.getState(door))
+        assertEquals("Khóa đang mở", status.text.toString())
+    }
+
+    @Test
+    fun aShortPressAsksToHoldAndALockThatDoesNotAnswerIsReported() {
+        val door = lock(null)
+        home.start().open("Khoa cua")
+        val status = run.view<TextView>(R.id.tvStatus)
+
+        press(status, 0)
+        assertEquals("Vui lòng bấm và giữ 1 giây", ShadowToast.getTextOfLatestToast())
+        assertEquals("Khóa đang đóng", status.text.toString())
+
+        press(status, 1100)
+        assertEquals("Đang mở khóa", status.text.toString())
+        run.idle(20_000)
+        run.settle(10)
+        assertEquals("Không nhận được phản hồi từ thiết bị", ShadowToast.getTextOfLatestToast())
+        assertEquals("Khóa đang đóng", status.text.toString())
     }
 
     @Test

@@ -74,7 +74,7 @@ data class DeviceDataResponse(
     val statusSmoke: String get() = attribute("status_smoke")
     val statusDoor: String get() = attribute("status_door")
     val statusMotion: String get() = attribute("status_motion")
-    val statusLock: String get() = attribute("doorStatus")
+    val statusLock: String get() = attribute("status_lock")
     val statusCurtain: Int get() = attribute("status_curtain").toIntOrNull() ?: 0
     val curtainDirection: String get() = attribute("curtain_direction").ifEmpty { "-1" }
     val modelCamera: String get() = attribute("model")
