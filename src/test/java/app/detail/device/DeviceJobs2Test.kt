@@ -21,7 +21,11 @@ import com.jalrolix.vht.main.ui.detailHome.linkSwitch.LinkButtonFragment
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
 import app.detail.linkbutton.ChooseEndpointLinkFragment
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
+import com.jalrolix.vht.main.ui.addDevice.AddDeviceFragment
+import com.jalrolix.vht.main.ui.pelvoTec.PelvoTecFragment
+import java.net.DatagramSocket
 import kotlinx.coroutines.runBlocking
+import local.standin.UdpDeviceStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -181,6 +185,34 @@ class DeviceJobs2Test {
         run.settle(10)
         assertEquals("Không nhận được phản hồi từ thiết bị", ShadowToast.getTextOfLatestToast())
         assertEquals("Khóa đang đóng", status.text.toString())
+    }
+
+    @Test
+    fun aLocalDeviceIsPairedOverUdpAndAddedToTheHome() {
+        val port = DatagramSocket(0).use { it.localPort }
+        val settings = mapOf("udp.status.bind" to "127.0.0.1", "udp.status.port" to "$port", "udp.status.broadcast" to "127.0.0.2")
+        val previous = settings.keys.associateWith { System.getProperty(it) }
+        settings.forEach { (key, value) -> System.setProperty(key, value) }
+        try {
+            UdpDeviceStandIn("127.0.0.2", port, "Den san vuon", "8").use { device ->
+                home.start()
+                tap(run.view(R.id.btnAddDevice2))
+                assertTrue(run.screen() is AddDeviceFragment)
+                val choices = run.view<RecyclerView>(R.id.rvItemAddDevice).apply { scrollToPosition(2) }
+                run.settle(2)
+                tap(choices.findViewHolderForAdapterPosition(2)!!.itemView)
+                assertTrue(run.screen() is PelvoTecFragment)
+
+                repeat(100) { if (run.screen() is PelvoTecFragment) run.settle(1) }
+
+                assertTrue(run.screen() is AddDeviceFragment)
+                val added = runBlocking { run.clients.mainApi.getDetailDevice(device.deviceId) }
+                assertEquals("Den san vuon", added.name)
+                assertEquals(run.clients.preferences.getToken(), device.token)
+            }
+        } finally {
+            previous.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        }
     }
 
     @Test
