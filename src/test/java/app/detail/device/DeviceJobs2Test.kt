@@ -20,6 +20,8 @@ import com.jalrolix.vht.main.ui.detail_device.smart_lock.SmartLockFragment
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.LinkButtonFragment
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
 import app.detail.linkbutton.ChooseEndpointLinkFragment
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.vht.main.model.device.ButtonLinkage
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 import com.jalrolix.vht.main.ui.addDevice.AddDeviceFragment
 import com.jalrolix.vht.main.ui.pelvoTec.PelvoTecFragment
@@ -116,30 +118,73 @@ class DeviceJobs2Test {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
 
-    @Test
-    fun aSwitchButtonIsLinkedToAButtonOfAnotherSwitch() {
+    /** A gateway with two 2-gang switches on it: their ids, gateway first. */
+    private fun twoSwitchesOnAGateway(): List<String> {
         val gateway = home.device("Cong gw", "type" to "2")
         fun switch(name: String, node: String) = home.device(name, "type" to "12", "gateway_id" to gateway, "node_id" to node,
             "eui64" to "00124B00$node", "protocol" to "zigbee", "endpoint_count" to "2")
-        val hall = switch("Cong tac san", "0x41")
-        val stairs = switch("Cong tac cau thang", "0x42")
-        home.start().open("Cong tac san")
+        return listOf(gateway, switch("Cong tac san", "0x41"), switch("Cong tac cau thang", "0x42"))
+    }
 
+    /** From the first switch's detail to the endpoint sheet of the second switch. */
+    private fun chooseTheOtherSwitch(): ChooseEndpointLinkFragment {
+        home.start().open("Cong tac san")
         tap(run.view(R.id.btnLinkButton))
         assertTrue(run.screen() is ListLinkButtonFragment)
         tap(run.view(R.id.btnAddLink))
         assertTrue(run.screen() is LinkButtonFragment)
         tap(rows(run.view(R.id.rvDevice)).single { home.find(it) { v -> v is TextView && v.text == "Cong tac cau thang" } != null })
-        val sheet = run.activity.supportFragmentManager.findFragmentByTag("ChooseEndpointLinkBottomSheet") as ChooseEndpointLinkFragment
+        return run.activity.supportFragmentManager.findFragmentByTag("ChooseEndpointLinkBottomSheet") as ChooseEndpointLinkFragment
+    }
+
+    /** The gateway's groups of linked endpoints at the cloud, each as deviceId/endpoint. */
+    private fun linkGroups(gateway: String): List<List<String>> {
+        val groups = JSONObject(runBlocking { run.clients.mainApi.getDetailDevice(gateway) }.attribute("link").ifEmpty { "{}" })
+        return groups.keys().asSequence().map { key -> groups.getJSONArray(key).let { group ->
+            (0 until group.length()).map { group.getJSONObject(it).let { l -> "${l.getString("device_id")}/${l.getInt("endpoint")}" } }
+        } }.toList()
+    }
+
+    @Test
+    fun aSwitchButtonIsLinkedToAButtonOfAnotherSwitch() {
+        val (gateway, hall, stairs) = twoSwitchesOnAGateway()
+        val sheet = chooseTheOtherSwitch()
         tap(rows(sheet.binding.recyclerView)[1])
 
         assertTrue(run.screen() is ListLinkButtonFragment)
         val linked = rows(run.view(R.id.rvLinkButton)).map { text(it, R.id.tvSwitchName) to text(it, R.id.tvEndpointName) }
         assertEquals(listOf("Cong tac cau thang" to "Công tắc 2"), linked)
-        val saved = runBlocking { run.clients.mainApi.getDetailDevice(gateway) }.attribute("link")
-        val group = JSONObject(saved).let { it.getJSONArray(it.keys().next()) }
-        assertEquals(listOf("$hall/1", "$stairs/2"),
-            (0 until group.length()).map { group.getJSONObject(it).let { l -> "${l.getString("device_id")}/${l.getInt("endpoint")}" } })
+        assertEquals(listOf(listOf("$hall/1", "$stairs/2")), linkGroups(gateway))
+    }
+
+    @Test
+    fun aLinkIsRemovedOnceConfirmed() {
+        val (gateway, hall, stairs) = twoSwitchesOnAGateway()
+        runBlocking { // linked earlier from another phone of the account
+            run.clients.mainApi.updateButtonLinkage(ButtonLinkage.Request(gateway, listOf(
+                ButtonLinkage.Link(hall, 1, "00124B000x41", "0x41", "zigbee"), ButtonLinkage.Link(stairs, 2, "00124B000x42", "0x42", "zigbee"))))
+        }
+        home.start().open("Cong tac san")
+        tap(run.view(R.id.btnLinkButton))
+        val row = rows(run.view(R.id.rvLinkButton)).single()
+
+        tap(row.findViewById(R.id.ivRemove)!!)
+        tap(AlertErrorDialog.instance!!.btnAgree)
+
+        assertEquals(emptyList<List<String>>(), linkGroups(gateway))
+        assertTrue(run.screen() is ListLinkButtonFragment)
+    }
+
+    @Test
+    fun aLinkTheCloudRefusesIsReportedAndTheSheetStays() {
+        val (gateway) = twoSwitchesOnAGateway()
+        val sheet = chooseTheOtherSwitch()
+        runBlocking { run.clients.mainApi.deleteDevice(gateway) } // removed meanwhile from another phone
+
+        tap(rows(sheet.binding.recyclerView)[1])
+
+        assertEquals("Có lỗi xảy ra!", ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isAdded)
     }
 
     /** A finger held on the view for that long, then lifted. */
