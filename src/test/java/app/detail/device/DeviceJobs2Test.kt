@@ -107,6 +107,19 @@ class DeviceJobs2Test {
         assertEquals("Mo rem", run.view<TextView>(R.id.inputText).text.toString())
     }
 
+    @Test
+    fun aNewSceneForTheChosenButtonStartsFromThatButton() {
+        zigbee("Cong tac", "15", "0x21", endpoints = "2")
+        home.start().open("Cong tac")
+        run.view<ViewGroup>(R.id.tabLayout).getChildAt(1).performClick()
+        run.settle(10)
+
+        tap(run.view(R.id.btnAddScene))
+
+        assertTrue(run.screen() is ManageSelroNiaFragment)
+        assertEquals(listOf("Cong tac Công tắc 2 chạm để thực hiện"), (run.screen() as ManageSelroNiaFragment).conditionAdapter.currentList)
+    }
+
     /** Taps a view after the pause a user leaves between taps (the screens ignore double taps). */
     private fun tap(view: View) {
         (run.activity as BaseActivity<*, *>).lastClickTime = 0
