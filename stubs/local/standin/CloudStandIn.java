@@ -7,9 +7,10 @@
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
  * listed and changed; the events a camera reports (reportCameraEvent) are searched, read and
- * deleted. What only devices, cameras or vendors would supply (value histories, firmware,
- * cloud plans) comes back empty; scene templates and the remote-control catalogue (addIrRemote;
- * a remote learned from one key is matched against it) are those published to it.
+ * deleted; attribute values written to a device are logged for its history. What only devices,
+ * cameras or vendors would supply (variables, lock and motion histories, firmware, cloud plans)
+ * comes back empty; scene templates and the remote-control catalogue (addIrRemote; a remote
+ * learned from one key is matched against it) are those published to it.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
  * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
  * 401, one of a session ended on the server (endSessions) the platform's code 10001, and the
@@ -75,6 +76,8 @@ public final class CloudStandIn implements Closeable {
     /** Scenes and schedules, by id; activations, newest first. */
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     private final List<JsonObject> eventHistory = new ArrayList<>();
+    /** Each device's attribute values in the order they were written ({attribute_key, value, ts}). */
+    private final Map<String, JsonArray> deviceLogs = new HashMap<>();
     /** The scene templates published (the file at content.scenes.default). */
     private final JsonArray sceneTemplates = new JsonArray();
     /** Events the cameras reported, each with its owner and kind (ai, system). */
@@ -432,9 +435,10 @@ public final class CloudStandIn implements Closeable {
             }
         }
         if (path.startsWith("/api/variables/") || path.startsWith("/api/attributes/logged/")) {
-            // Value histories come from the devices, which report to the broker, not here.
+            // A device's logged values are those written to its attributes; variables come from the devices.
             JsonObject reply = new JsonObject();
-            reply.add("logs", new JsonArray());
+            JsonArray logs = deviceLogs.get(parts.length == 6 && entity(account, parts[3], parts[4]) != null ? parts[4] : "");
+            reply.add("logs", logs == null ? new JsonArray() : logs);
             reply.add("variables", new JsonArray());
             return ok(reply);
         }
@@ -496,6 +500,7 @@ public final class CloudStandIn implements Closeable {
             }
             if (parts.length == 5 && method.equals("PUT")) {
                 merge(entity, body);
+                if (parts[2].equals("DEVICE")) log(parts[3], body);
                 return ok(new JsonObject());
             }
             if (parts.length == 7 && method.equals("DELETE")) {
@@ -1280,15 +1285,42 @@ public final class CloudStandIn implements Closeable {
 
     // ---- switch button links, assistant dataset ----
 
-    /** Keeps the links sent for a gateway as its "link" attribute. */
+    /**
+     * Keeps a gateway's linked buttons as its "link" attribute, groups of endpoints that switch
+     * together by group id. Two or more endpoints sent join one group (the group one of them is
+     * in, or a new one); one endpoint sent leaves its group; a group left with one endpoint ends.
+     */
     private Reply linkButtons(Account account, JsonObject body) {
         JsonObject gateway = devices.get(text(body, "gateway_id"));
         if (gateway == null || !owned(gateway, account)) {
             return error(404, "device not found");
         }
+        JsonObject groups;
+        try { groups = JsonParser.parseString(attribute(gateway, "link")).getAsJsonObject(); } catch (RuntimeException none) { groups = new JsonObject(); }
+        JsonArray links = body.has("link") ? body.getAsJsonArray("link") : new JsonArray();
+        String joined = null;
+        for (JsonElement link : links) {
+            for (String group : groups.keySet()) {
+                for (int i = groups.getAsJsonArray(group).size() - 1; i >= 0; i--) {
+                    JsonObject kept = groups.getAsJsonArray(group).get(i).getAsJsonObject();
+                    if (text(kept, "device_id").equals(text(link.getAsJsonObject(), "device_id")) && text(kept, "endpoint").equals(text(link.getAsJsonObject(), "endpoint"))) {
+                        if (joined == null && links.size() > 1) joined = group;
+                        groups.getAsJsonArray(group).remove(i);
+                    }
+                }
+            }
+        }
+        if (links.size() > 1) {
+            if (joined == null) joined = UUID.randomUUID().toString().substring(0, 8);
+            if (!groups.has(joined)) groups.add(joined, new JsonArray());
+            groups.getAsJsonArray(joined).addAll(links);
+        }
+        for (String group : new ArrayList<>(groups.keySet())) {
+            if (groups.getAsJsonArray(group).size() < 2) groups.remove(group);
+        }
         JsonObject attribute = new JsonObject();
         attribute.addProperty("attribute_key", "link");
-        attribute.add("value", body.has("link") ? body.get("link") : new JsonArray());
+        attribute.add("value", groups);
         attribute.addProperty("value_type", "JSON");
         JsonArray attributes = new JsonArray();
         attributes.add(attribute);
@@ -1338,6 +1370,18 @@ public final class CloudStandIn implements Closeable {
     private JsonObject entity(Account account, String type, String id) {
         JsonObject entity = type.equals("DEVICE") ? devices.get(id) : type.equals("ORGANIZATION") ? organizations.get(id) : null;
         return entity != null && owned(entity, account) ? entity : null;
+    }
+
+    /** Logs each attribute value written to the device, with the time it was written. */
+    private void log(String deviceId, JsonObject sent) {
+        if (!sent.has("attributes") || !sent.get("attributes").isJsonArray()) return;
+        for (JsonElement element : sent.getAsJsonArray("attributes")) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("attribute_key", text(element.getAsJsonObject(), "attribute_key"));
+            entry.addProperty("value", text(element.getAsJsonObject(), "value"));
+            entry.addProperty("ts", System.currentTimeMillis());
+            deviceLogs.computeIfAbsent(deviceId, id -> new JsonArray()).add(entry);
+        }
     }
 
     private Reply addAttributes(Account account, JsonObject body) {
