@@ -621,7 +621,8 @@ public final class CloudStandIn implements Closeable {
         JsonObject reply = new JsonObject();
         reply.addProperty("token", token);
         reply.addProperty("deviceToken", UUID.randomUUID().toString());
-        reply.addProperty("ezToken", UUID.randomUUID().toString());
+        // the camera cloud's token (as /api/ezviztoken answers it): its calls take the app's token
+        reply.addProperty("ezToken", token);
         reply.addProperty("refreshToken", refreshToken);
         reply.addProperty("userId", account.userId);
         for (JsonObject organization : organizations.values()) {
