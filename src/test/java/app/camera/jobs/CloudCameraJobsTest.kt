@@ -1,0 +1,71 @@
+/*
+ * The cloud-camera jobs from the start (jobs.md §6a, §6b): cloud cameras kept by the cloud stand-in
+ * (its camera cloud and the home's devices), the screens reached by a user's taps from the
+ * dashboard, the result read off the screen and from the cloud stand-in.
+ */
+package app.camera.jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
+import local.standin.AppRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CloudCameraJobsTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() {
+        app.close()
+        CAMERA_CLOUD_SETTINGS.forEach { System.clearProperty(it) }
+    }
+
+    /** The live view on top plays the camera the device names, under the camera's name. */
+    private fun assertLiveViewPlays(serial: String) {
+        val screen = app.screen() as LiveViewFragment
+        val device = screen.requireArguments().getSerializable("DEVICE_ITEM") as DeviceDataResponse
+        assertEquals(serial, device.deviceSerial())
+        assertEquals(serial, screen.cameraInfo.deviceSerial)
+        assertEquals(screen.cameraInfo.channelName, app.view<TextView>(R.id.tvCameraName).text.toString())
+        // the player reported the live stream: the loading overlay is gone
+        assertEquals(View.GONE, app.view<View>(R.id.layoutLoading).visibility)
+    }
+
+    /** C10: in the camera home, a cloud camera tapped (the first tap loads the cloud's camera list) opens its live view. */
+    @Test
+    fun tappedCloudCameraOpensLiveView() {
+        app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
+        app.openCameraHome()
+        val row = app.view<RecyclerView>(R.id.deviceRv).getChildAt(0)
+        row.performClick()
+        app.settle(20)
+        row.performClick()
+        app.settle(30)
+
+        assertTrue(app.screen().toString(), app.screen() is LiveViewFragment)
+        assertLiveViewPlays((app.screen().requireArguments().getSerializable("DEVICE_ITEM") as DeviceDataResponse).deviceSerial())
+    }
+
+    /** C10: a tapped notice about a cloud camera fetches the camera cloud's token, then opens that camera's live view. */
+    @Test
+    fun cameraNoticeOpensLiveView() {
+        app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
+        val id = app.activity.shareViewModel.deviceList.first { it.deviceSerial() == "BD0000002" }.id
+        app.newIntent(Intent(app.activity, MainActivity::class.java).putExtra("message", id))
+        app.settle(30)
+
+        assertLiveViewPlays("BD0000002")
+    }
+}
