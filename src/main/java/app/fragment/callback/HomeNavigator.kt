@@ -107,7 +107,7 @@ class HomeNavigator: BaseNavigator(),
         navigateTo(R.id.action_settingCamera_to_listTimeZoneFragment,nav)
     }
     override fun onSubmit(nav: Bundle?) {
-
+        navigateTo(R.id.checkInfoCameraScreen, nav)
     }
 
     override fun onFailure(nav: Bundle?) {
@@ -1220,7 +1220,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openPairedSensorsScreen() = navigateToResultSensor(null)
 
-    override fun openCameraScan() = navigateToQrCodeCamera(null)
+    override fun openCameraScan() = navigateTo(R.id.scanQRCodeFragment, null)
 
     override fun openCompatiblePair(nav: Bundle?) = navigateToCompatiblePair(nav)
 

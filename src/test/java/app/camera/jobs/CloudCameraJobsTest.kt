@@ -10,7 +10,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.addCamera.ManualAddCameraFragment
+import com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment
 import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
+import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
 import local.standin.AppRun
@@ -67,5 +70,36 @@ class CloudCameraJobsTest {
         app.settle(30)
 
         assertLiveViewPlays("BD0000002")
+    }
+
+    /**
+     * C2: the smart home's add button, "scan QR", the typed-in entry; the entry's button sends the
+     * camera the screen names, which the camera cloud and the platform then keep as a cloud camera
+     * of the user, and the add-device success screen follows.
+     */
+    @Test
+    fun cloudCameraIsAddedByHand() {
+        app.startWithCloudCameras()
+        app.openManualCameraEntry()
+        assertTrue(app.screen().toString(), app.screen() is ManualAddCameraFragment)
+        app.tapOnScreen(R.id.add_device_btn, 40)
+
+        assertTrue(app.screen().toString(), app.screen() is AddDeviceSuccessFragment)
+        assertEquals(listOf("E18962341"), app.cameraCloudSerials())
+        val device = app.devicesWithSerial("E18962341").single()
+        assertEquals("camVTT", device.deviceType)
+        assertEquals(PHONE, device.userPhone)
+    }
+
+    /** C2: a camera that an account already keeps is not added again; the dialog names the owner's phone. */
+    @Test
+    fun cameraAlreadyAddedIsRefused() {
+        app.startWithCloudCameras("E18962341" to "Cam cong")
+        app.openManualCameraEntry()
+        app.tapOnScreen(R.id.add_device_btn, 30)
+
+        assertTrue(app.screen().toString(), app.screen() is CheckInformationCameraFragment)
+        assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains(app.activity.getString(R.string.camera_added, "678")))
+        assertEquals(1, app.devicesWithSerial("E18962341").size)
     }
 }

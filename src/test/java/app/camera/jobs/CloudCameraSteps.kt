@@ -1,17 +1,23 @@
 /*
  * Test helper for the cloud-camera jobs: an account whose home holds cloud cameras, each added at
  * the camera cloud stand-in and as a home device, the camera-cloud settings pointed at the cloud
- * stand-in.
+ * stand-in, the taps from the dashboard to the add-camera screens, and what the clouds keep.
  */
 package app.camera.jobs
 
+import android.Manifest
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import network.api.CameraApi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import network.api.CameraApi
 
 private val json = "application/json".toMediaType()
 
@@ -26,6 +32,9 @@ fun AppRun.useCameraCloud(): AppRun {
     return this
 }
 
+private fun AppRun.cameraApi() = Retrofit.Builder().baseUrl(cloud.url()).addConverterFactory(GsonConverterFactory.create())
+    .build().create(CameraApi::class.java)
+
 /** Registers the account with a home holding the given cloud cameras (serial to name), starts the app and signs in. */
 fun AppRun.startWithCloudCameras(vararg cameras: Pair<String, String>): AppRun {
     useCameraCloud()
@@ -33,12 +42,11 @@ fun AppRun.startWithCloudCameras(vararg cameras: Pair<String, String>): AppRun {
     clients.signIn(PHONE, PASSWORD)
     runBlocking {
         val home = clients.mainApi.addOrganization("""{"name":"Nha"}""".toRequestBody(json))
-        val cameraApi = Retrofit.Builder().baseUrl(cloud.url()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(CameraApi::class.java)
         for ((serial, name) in cameras) {
-            cameraApi.addDevice(clients.preferences.getToken()!!, serial, "ABCDEF")
+            cameraApi().addDevice(clients.preferences.getToken()!!, serial, "ABCDEF")
             clients.mainApi.addDevice(("""{"name":"$name","org_id":"${home.id}","attributes":[""" +
                 """{"attribute_key":"device_serial","value":"$serial","value_type":"STR"},""" +
+                """{"attribute_key":"user_phone","value":"$PHONE","value_type":"STR"},""" +
                 """{"attribute_key":"type","value":"camVTT","value_type":"STR"}]}""").toRequestBody(json))
         }
     }
@@ -46,4 +54,32 @@ fun AppRun.startWithCloudCameras(vararg cameras: Pair<String, String>): AppRun {
     start()
     signIn(PHONE, PASSWORD)
     return this
+}
+
+/** Taps the view [id] of the screen on top. */
+fun AppRun.tapOnScreen(id: Int, rounds: Int = 10) {
+    screen().requireView().findViewById<View>(id)!!.performClick()
+    settle(rounds)
+}
+
+/** Dashboard → smart home → its add button → "scan QR" (the camera allowed) → the scan screen's typed-in entry. */
+fun AppRun.openManualCameraEntry() {
+    view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    settle(20)
+    tap(R.id.btnAddDevice2, 10)
+    shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+    view<RecyclerView>(R.id.rvItemAddDevice).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    settle(10)
+    tapOnScreen(R.id.tv_manual_input)
+}
+
+/** The serials of the cloud cameras the camera cloud keeps for the signed-in account. */
+fun AppRun.cameraCloudSerials() = runBlocking {
+    cameraApi().getCameraList(clients.preferences.getToken()!!, 0, 50).data.orEmpty().map { it.deviceSerial }
+}
+
+/** The account's devices at the cloud whose serial is [serial]. */
+fun AppRun.devicesWithSerial(serial: String): List<DeviceDataResponse> = runBlocking {
+    clients.mainApi.getDevicesInAreaByAttributes(
+        """{"type":"AND","queries":[{"key":"device_serial","value":"$serial"}]}""".toRequestBody(json)).devices
 }

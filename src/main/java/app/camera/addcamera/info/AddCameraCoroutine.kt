@@ -58,9 +58,9 @@ class AddCameraCoroutine(
                 null
             }
 
-            // Without a stored user name the method returns quietly. Loading is already hidden,
+            // Without a stored camera token the method returns quietly. Loading is already hidden,
             // but addCamera is never called.
-            val userName = fragment.rxPreferences.getUserName() ?: return
+            val userName = fragment.rxPreferences.getCameraToken() ?: return
             fragment.addCameraViewModel.addCamera(
                 MetaDataInfoCameraRequest(
                     if (organization == null) "" else organization.id,

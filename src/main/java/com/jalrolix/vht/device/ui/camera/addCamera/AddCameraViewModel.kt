@@ -13,6 +13,7 @@ import app.device.control.LiveEvent
 import core.smart.home.base.prefs.RxPreferencesImpl
 import app.ui.resource.Resource
 import app.camera.addcamera.DeviceCameraRepository
+import app.camera.addcamera.AddCameraRequestLambda
 import app.camera.addcamera.SearchDeviceBySerialLambda
 import com.jalrolix.vht.device.model.camera.MetaDataInfoCameraRequest
 import com.jalrolix.vht.device.model.camera.SimpleResponse
@@ -50,11 +51,11 @@ class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref:
             when (val res = repository.verifyCamera(metaDataInfoCameraRequest.accessToken, metaDataInfoCameraRequest.attribute.deviceSerial, metaDataInfoCameraRequest.attribute.validateCode)) {
                 is Resource.SuccessResult -> {
                     res.data?.let {
-                        addCameraResult.setValue(it)
+                        addCameraResult.postValue(it)
                         // The add call runs in its own coroutine, so its outcome never reaches
                         // addCameraResult, which already holds the verification reply.
                         ioScope.launch {
-                            repository.addCamera(metaDataInfoCameraRequest)
+                            AddCameraRequestLambda(this@AddCameraViewModel, metaDataInfoCameraRequest)()
                         }
                     }
                 }
