@@ -32,7 +32,7 @@ class CloudCameraJobsTest {
     @After
     fun stop() {
         app.close()
-        CAMERA_CLOUD_SETTINGS.forEach { System.clearProperty(it) }
+        (CAMERA_CLOUD_SETTINGS + "camera.scene").forEach { System.clearProperty(it) }
     }
 
     /** The live view on top plays the camera the device names, under the camera's name. */
@@ -70,6 +70,19 @@ class CloudCameraJobsTest {
         app.settle(30)
 
         assertLiveViewPlays("BD0000002")
+    }
+
+    /** C1: the smart home's add button, "scan QR" facing the camera's QR code; the camera it names is added. */
+    @Test
+    fun cloudCameraIsAddedByItsQrCode() {
+        app.startWithCloudCameras()
+        System.setProperty("camera.scene", qrCodePicture("VT\rBD0000009\rABCDEF").path)
+        app.openCameraScan()
+        app.settle(40)
+
+        assertTrue(app.screen().toString(), app.screen() is AddDeviceSuccessFragment)
+        assertEquals(listOf("BD0000009"), app.cameraCloudSerials())
+        assertEquals("camVTT", app.devicesWithSerial("BD0000009").single().deviceType)
     }
 
     /**

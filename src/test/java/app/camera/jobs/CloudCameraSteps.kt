@@ -62,14 +62,19 @@ fun AppRun.tapOnScreen(id: Int, rounds: Int = 10) {
     settle(rounds)
 }
 
-/** Dashboard → smart home → its add button → "scan QR" (the camera allowed) → the scan screen's typed-in entry. */
-fun AppRun.openManualCameraEntry() {
+/** Dashboard → smart home → its add button → "scan QR" (the camera allowed): the scan screen. */
+fun AppRun.openCameraScan() {
     view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     settle(20)
     tap(R.id.btnAddDevice2, 10)
     shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
     view<RecyclerView>(R.id.rvItemAddDevice).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
     settle(10)
+}
+
+/** The scan screen's typed-in entry. */
+fun AppRun.openManualCameraEntry() {
+    openCameraScan()
     tapOnScreen(R.id.tv_manual_input)
 }
 
