@@ -40,7 +40,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -87,6 +89,8 @@ public final class CloudStandIn implements Closeable {
 
     /** The key the app gets for the camera relay, whose REGISTER proves knowing it (sha256(key + nonce)). */
     private final String relaySecretKey;
+    /** Serials of the IPC cameras that have joined a home Wi-Fi and reached the platform. */
+    private final Set<String> onlineCameras = ConcurrentHashMap.newKeySet();
 
     public CloudStandIn() throws IOException {
         this(UUID.randomUUID().toString().replace("-", ""));
@@ -634,6 +638,11 @@ public final class CloudStandIn implements Closeable {
         return reply;
     }
 
+    /** An IPC camera given the home Wi-Fi (CameraHotspotStandIn) reaches the platform. */
+    public void cameraOnline(String serial) {
+        onlineCameras.add(serial);
+    }
+
     /** The last code texted to a phone and not used yet (what the user reads on the phone), or null. */
     public synchronized String otpSentTo(String phone) {
         return otps.get(phone);
@@ -965,7 +974,7 @@ public final class CloudStandIn implements Closeable {
         }
         JsonObject data = new JsonObject();
         data.addProperty("deviceId", serial);
-        data.addProperty("connectionStatus", 1);
+        data.addProperty("connectionStatus", onlineCameras.contains(serial) ? 0 : 1);
         JsonObject reply = new JsonObject();
         reply.addProperty("errorCode", taken ? 1 : 0);
         reply.addProperty("status", taken ? 0 : 1);
