@@ -1,0 +1,118 @@
+/*
+ * The cloud-camera jobs from the start (jobs.md §6a, §6b): cloud cameras kept by the cloud stand-in
+ * (its camera cloud and the home's devices), the screens reached by a user's taps from the
+ * dashboard, the result read off the screen and from the cloud stand-in.
+ */
+package app.camera.jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.addCamera.ManualAddCameraFragment
+import com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment
+import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
+import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
+import local.standin.AppRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CloudCameraJobsTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() {
+        app.close()
+        (CAMERA_CLOUD_SETTINGS + "camera.scene").forEach { System.clearProperty(it) }
+    }
+
+    /** The live view on top plays the camera the device names, under the camera's name. */
+    private fun assertLiveViewPlays(serial: String) {
+        val screen = app.screen() as LiveViewFragment
+        val device = screen.requireArguments().getSerializable("DEVICE_ITEM") as DeviceDataResponse
+        assertEquals(serial, device.deviceSerial())
+        assertEquals(serial, screen.cameraInfo.deviceSerial)
+        assertEquals(screen.cameraInfo.channelName, app.view<TextView>(R.id.tvCameraName).text.toString())
+        // the player reported the live stream: the loading overlay is gone
+        assertEquals(View.GONE, app.view<View>(R.id.layoutLoading).visibility)
+    }
+
+    /** C10: in the camera home, a cloud camera tapped (the first tap loads the cloud's camera list) opens its live view. */
+    @Test
+    fun tappedCloudCameraOpensLiveView() {
+        app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
+        app.openCameraHome()
+        val row = app.view<RecyclerView>(R.id.deviceRv).getChildAt(0)
+        row.performClick()
+        app.settle(20)
+        row.performClick()
+        app.settle(30)
+
+        assertTrue(app.screen().toString(), app.screen() is LiveViewFragment)
+        assertLiveViewPlays((app.screen().requireArguments().getSerializable("DEVICE_ITEM") as DeviceDataResponse).deviceSerial())
+    }
+
+    /** C10: a tapped notice about a cloud camera fetches the camera cloud's token, then opens that camera's live view. */
+    @Test
+    fun cameraNoticeOpensLiveView() {
+        app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
+        val id = app.activity.shareViewModel.deviceList.first { it.deviceSerial() == "BD0000002" }.id
+        app.newIntent(Intent(app.activity, MainActivity::class.java).putExtra("message", id))
+        app.settle(30)
+
+        assertLiveViewPlays("BD0000002")
+    }
+
+    /** C1: the smart home's add button, "scan QR" facing the camera's QR code; the camera it names is added. */
+    @Test
+    fun cloudCameraIsAddedByItsQrCode() {
+        app.startWithCloudCameras()
+        System.setProperty("camera.scene", qrCodePicture("VT\rBD0000009\rABCDEF").path)
+        app.openCameraScan()
+        app.settle(40)
+
+        assertTrue(app.screen().toString(), app.screen() is AddDeviceSuccessFragment)
+        assertEquals(listOf("BD0000009"), app.cameraCloudSerials())
+        assertEquals("camVTT", app.devicesWithSerial("BD0000009").single().deviceType)
+    }
+
+    /**
+     * C2: the smart home's add button, "scan QR", the typed-in entry; the entry's button sends the
+     * camera the screen names, which the camera cloud and the platform then keep as a cloud camera
+     * of the user, and the add-device success screen follows.
+     */
+    @Test
+    fun cloudCameraIsAddedByHand() {
+        app.startWithCloudCameras()
+        app.openManualCameraEntry()
+        assertTrue(app.screen().toString(), app.screen() is ManualAddCameraFragment)
+        app.tapOnScreen(R.id.add_device_btn, 40)
+
+        assertTrue(app.screen().toString(), app.screen() is AddDeviceSuccessFragment)
+        assertEquals(listOf("E18962341"), app.cameraCloudSerials())
+        val device = app.devicesWithSerial("E18962341").single()
+        assertEquals("camVTT", device.deviceType)
+        assertEquals(PHONE, device.userPhone)
+    }
+
+    /** C2: a camera that an account already keeps is not added again; the dialog names the owner's phone. */
+    @Test
+    fun cameraAlreadyAddedIsRefused() {
+        app.startWithCloudCameras("E18962341" to "Cam cong")
+        app.openManualCameraEntry()
+        app.tapOnScreen(R.id.add_device_btn, 30)
+
+        assertTrue(app.screen().toString(), app.screen() is CheckInformationCameraFragment)
+        assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains(app.activity.getString(R.string.camera_added, "678")))
+        assertEquals(1, app.devicesWithSerial("E18962341").size)
+    }
+}
