@@ -199,6 +199,10 @@ public final class CloudStandIn implements Closeable {
             query.forEach((key, value) -> {
                 if (!body.has(key)) body.addProperty(key, value);
             });
+            if (path.equals("/api/lapp/timezone/list")) {
+                // The one call sent with no accessToken.
+                return cameraCloud("200", "", timeZones());
+            }
             Account owner = tokens.get(body.has("accessToken") ? text(body, "accessToken") : query.get("accessToken"));
             return owner == null ? cameraCloud("10002", "accessToken invalid", null) : cameraCloud(owner, method, path, parts, body);
         }
@@ -621,7 +625,10 @@ public final class CloudStandIn implements Closeable {
         JsonObject reply = new JsonObject();
         reply.addProperty("token", token);
         reply.addProperty("deviceToken", UUID.randomUUID().toString());
-        reply.addProperty("ezToken", UUID.randomUUID().toString());
+        // The camera token (ezToken) is the camera cloud's accessToken for this account too.
+        String ezToken = UUID.randomUUID().toString();
+        tokens.put(ezToken, account);
+        reply.addProperty("ezToken", ezToken);
         reply.addProperty("refreshToken", refreshToken);
         reply.addProperty("userId", account.userId);
         for (JsonObject organization : organizations.values()) {
@@ -1053,14 +1060,12 @@ public final class CloudStandIn implements Closeable {
             camera.addProperty("defence", 0);
             camera.addProperty("alarmSoundMode", 0);
             camera.addProperty("isEncrypt", 1);
+            camera.addProperty("timeZone", "UTC+07:00");
             camera.add("sensitivity", new JsonObject());
             camera.add("switches", new JsonObject());
             camera.add("values", new JsonObject());
             ezCameras.put(serial, camera);
             return cameraCloud("200", "", null);
-        }
-        if (path.equals("/api/lapp/timezone/list")) {
-            return cameraCloud("200", "", new JsonArray());
         }
         JsonObject camera = ezCameras.get(serial);
         if (camera == null || !owned(camera, account)) {
@@ -1085,6 +1090,14 @@ public final class CloudStandIn implements Closeable {
             case "/api/lapp/device/alarm/sound/set":
                 camera.addProperty("alarmSoundMode", Integer.parseInt(text(body, "type")));
                 return cameraCloud("200", "", null);
+            case "/api/lapp/device/timezone/set":
+                for (JsonElement zone : timeZones()) {
+                    if (text(zone.getAsJsonObject(), "tzCode").equals(text(body, "timezone"))) {
+                        camera.add("timeZone", zone.getAsJsonObject().get("tzValue"));
+                        return cameraCloud("200", "", null);
+                    }
+                }
+                return cameraCloud("400", "unknown time zone", null);
             case "/api/lapp/device/encrypt/on":
                 camera.addProperty("isEncrypt", 1);
                 return cameraCloud("200", "", null);
@@ -1140,6 +1153,20 @@ public final class CloudStandIn implements Closeable {
         }
         // Commands the camera carries out (mirror, time zone, plans, zones): accepted.
         return cameraCloud("200", "", null);
+    }
+
+    /** The camera cloud's time zones: whole-hour offsets from UTC-12 to UTC+14, coded by offset. */
+    private static JsonArray timeZones() {
+        JsonArray list = new JsonArray();
+        for (int hours = -12; hours <= 14; hours++) {
+            String value = String.format("UTC%s%02d:00", hours < 0 ? "-" : "+", Math.abs(hours));
+            JsonObject zone = new JsonObject();
+            zone.addProperty("tzCode", String.valueOf(hours));
+            zone.addProperty("tzValue", value);
+            zone.addProperty("disPlayName", "(" + value + ") UTC" + (hours < 0 ? "" : "+") + hours);
+            list.add(zone);
+        }
+        return list;
     }
 
     // ---- camera sharing ----

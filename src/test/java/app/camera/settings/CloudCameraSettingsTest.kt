@@ -1,0 +1,68 @@
+/*
+ * Cloud camera settings from the start (C25-C31): the camera app's list, a cloud camera's live
+ * view, its settings hub, and the screens the hub opens; each change is read back from the camera
+ * cloud stand-in, which keeps the camera's settings.
+ */
+package app.camera.settings
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.SettingsBinding
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.settingCamera.ListTimeZoneFragment
+import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CloudCameraSettingsTest {
+
+    /** Two cloud cameras; the first one's settings opened from its live view's toolbar. */
+    private fun AppRun.openHub(): SettingsBinding {
+        cloudCameraAccount("EZ0001" to "Cam cong", "EZ0002" to "Cam san")
+        openCloudCamera()
+        tap(R.id.ivRight, 30)
+        return (screen() as SettingCameraFragment).binding as SettingsBinding
+    }
+
+    private fun AppRun.cameraInfo(serial: String) = runBlocking {
+        cameraCloud().getDeviceInfo(clients.preferences.getToken(), serial, "utc").data
+    }
+
+    /** C25: the hub shows the camera's name, alarm state, time zone and encryption as the cloud keeps them. */
+    @Test
+    fun settingsHubShowsTheCamerasSettings() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            val hub = run.openHub()
+            assertEquals("Cam cong", hub.deviceNameTitle.text.toString())
+            assertEquals(run.activity.getString(R.string.turn_off), hub.alarmMessageSetting.tvValueSetting.text.toString())
+            assertEquals("UTC+07:00", hub.introduceSetting.tvValueSetting.text.toString())
+            assertTrue(hub.flipPicturesSetting.toggleButton.isChecked)
+        }
+    }
+
+    /** C26: the time zone row lists the cloud's zones with the camera's own marked; a picked zone is set. */
+    @Test
+    fun timeZonePickedFromTheListIsSet() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.introduce, 20)
+            val list = run.view<RecyclerView>(R.id.rvTimeZone)
+            assertTrue(run.screen() is ListTimeZoneFragment)
+            assertEquals(27, list.adapter!!.itemCount)
+            val row = list.findViewHolderForAdapterPosition(20)!!.itemView
+            assertEquals("UTC+08:00", row.findViewById<TextView>(R.id.tvTimeZone)!!.text.toString())
+            row.findViewById<View>(R.id.viewItem)!!.performClick()
+            run.settle(30)
+            assertEquals("UTC+08:00", run.cameraInfo("EZ0001").timeZone)
+            assertTrue(run.screen() is SettingCameraFragment)
+            assertEquals("UTC+08:00", ((run.screen() as SettingCameraFragment).binding as SettingsBinding).introduceSetting.tvValueSetting.text.toString())
+        }
+    }
+}
