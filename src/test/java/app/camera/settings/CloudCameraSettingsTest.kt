@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SettingsBinding
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.settingCamera.IntroduceCameraFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.ListTimeZoneFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 import kotlinx.coroutines.runBlocking
@@ -63,6 +64,17 @@ class CloudCameraSettingsTest {
             assertEquals("UTC+08:00", run.cameraInfo("EZ0001").timeZone)
             assertTrue(run.screen() is SettingCameraFragment)
             assertEquals("UTC+08:00", ((run.screen() as SettingCameraFragment).binding as SettingsBinding).introduceSetting.tvValueSetting.text.toString())
+        }
+    }
+
+    /** C28: the device row opens the camera's introduction with the serial the cloud lists. */
+    @Test
+    fun introductionShowsTheCamera() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.settingSleep, 20)
+            assertTrue(run.screen() is IntroduceCameraFragment)
+            assertEquals("EZ0001", run.view<TextView>(R.id.tvSerialNo).text.toString())
         }
     }
 }
