@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SettingsBinding
+import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.settingCamera.IntroduceCameraFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.ListTimeZoneFragment
@@ -16,6 +17,7 @@ import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +77,23 @@ class CloudCameraSettingsTest {
             run.tap(R.id.settingSleep, 20)
             assertTrue(run.screen() is IntroduceCameraFragment)
             assertEquals("EZ0001", run.view<TextView>(R.id.tvSerialNo).text.toString())
+        }
+    }
+
+    /** C27: a camera whose video is not encrypted has it turned on from its settings. */
+    @Test
+    fun encryptionIsTurnedOn() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.cloudCameraAccount("EZ0001" to "Cam cong", "EZ0002" to "Cam san")
+            runBlocking { run.cameraCloud().disableEncryption(run.clients.preferences.getToken(), "EZ0001", VERIFY_CODE) }
+            run.openCloudCamera()
+            run.tap(R.id.ivRight, 30)
+            val toggle = ((run.screen() as SettingCameraFragment).binding as SettingsBinding).flipPicturesSetting.toggleButton
+            assertFalse(toggle.isChecked)
+            toggle.performClick()
+            run.settle(20)
+            assertEquals("Kích hoạt thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
+            assertEquals(1, run.cameraInfo("EZ0001").isEncrypt)
         }
     }
 }
