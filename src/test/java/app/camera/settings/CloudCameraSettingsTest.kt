@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SettingsBinding
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.IntroduceCameraFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.ListTimeZoneFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
@@ -94,6 +95,25 @@ class CloudCameraSettingsTest {
             run.settle(20)
             assertEquals("Kích hoạt thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             assertEquals(1, run.cameraInfo("EZ0001").isEncrypt)
+        }
+    }
+
+    /** C29: the alarm row's screen turns the motion alarm on, sets its sensitivity and its sound. */
+    @Test
+    fun motionAlarmIsSet() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.alarmMessage, 30)
+            assertTrue(run.screen() is NotificationCameraFragment)
+            run.tap(R.id.swAlarmMessage, 20)
+            run.tap(R.id.item2Cb, 20)
+            run.tap(R.id.rlMuteMode, 20)
+            val camera = run.cameraInfo("EZ0001")
+            assertEquals(1, camera.defence)
+            assertEquals(2, camera.alarmSoundMode)
+            val sensitivity = runBlocking { run.cameraCloud().getMotionSensitivityConfig(run.clients.preferences.getToken(), "EZ0001", 1) }
+            assertEquals("2", sensitivity.data!!.single().value)
+            assertEquals(0, run.cameraInfo("EZ0002").defence)
         }
     }
 }
