@@ -1072,7 +1072,7 @@ public final class CloudStandIn implements Closeable {
             return cameraCloud("404", "device not found", null);
         }
         JsonObject detail = reply(camera);
-        for (String key : new String[] {"validateCode", "sensitivity", "switches", "values"}) detail.remove(key);
+        for (String key : new String[] {"validateCode", "sensitivity", "switches", "values", "plan"}) detail.remove(key);
         switch (path) {
             case "/api/lapp/device/info":
                 return cameraCloud("200", "", detail);
@@ -1090,6 +1090,22 @@ public final class CloudStandIn implements Closeable {
             case "/api/lapp/device/alarm/sound/set":
                 camera.addProperty("alarmSoundMode", Integer.parseInt(text(body, "type")));
                 return cameraCloud("200", "", null);
+            case "/api/lapp/device/defence/plan/set": {
+                JsonObject plan = new JsonObject();
+                for (String key : new String[] {"startTime", "stopTime", "period"}) plan.addProperty(key, text(body, key));
+                plan.addProperty("enable", Integer.parseInt(text(body, "enable")));
+                camera.add("plan", plan);
+                return cameraCloud("200", "", null);
+            }
+            case "/api/lapp/device/defence/plan/get": {
+                // A camera with no plan set alarms all week, with the plan off.
+                JsonObject plan = new JsonObject();
+                plan.addProperty("startTime", "00:00");
+                plan.addProperty("stopTime", "23:59");
+                plan.addProperty("period", "0,1,2,3,4,5,6");
+                plan.addProperty("enable", 0);
+                return cameraCloud("200", "", camera.has("plan") ? camera.get("plan") : plan);
+            }
             case "/api/lapp/device/timezone/set":
                 for (JsonElement zone : timeZones()) {
                     if (text(zone.getAsJsonObject(), "tzCode").equals(text(body, "timezone"))) {

@@ -5,6 +5,8 @@
  */
 package app.camera.settings
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CloudCameraSettingsTest {
@@ -114,6 +117,33 @@ class CloudCameraSettingsTest {
             val sensitivity = runBlocking { run.cameraCloud().getMotionSensitivityConfig(run.clients.preferences.getToken(), "EZ0001", 1) }
             assertEquals("2", sensitivity.data!!.single().value)
             assertEquals(0, run.cameraInfo("EZ0002").defence)
+        }
+    }
+
+    /** Picks a time in the time picker the given row opens. */
+    private fun AppRun.pickTime(row: Int, hour: Int, minute: Int) {
+        tap(row, 5)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(hour, minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle(5)
+    }
+
+    /** C30: the alarm schedule is turned on, then set to the nights of the week it keeps. */
+    @Test
+    fun alarmScheduleIsSet() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.alarmMessage, 30)
+            run.tap(R.id.swTimeSchedule, 30)
+            run.tap(R.id.rlScheduleSetting, 30)
+            run.pickTime(R.id.viewStartTime, 22, 0)
+            run.pickTime(R.id.viewEndTime, 6, 30)
+            run.tap(R.id.tvRight, 20)
+            assertEquals("Thiết lập thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
+            val plan = runBlocking { run.cameraCloud().getDefencePlan(run.clients.preferences.getToken(), "EZ0001", 1) }.data
+            assertEquals(listOf("22:00", "06:30", "0,1,2,3,4,5,6", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
         }
     }
 }
