@@ -1072,7 +1072,7 @@ public final class CloudStandIn implements Closeable {
             return cameraCloud("404", "device not found", null);
         }
         JsonObject detail = reply(camera);
-        for (String key : new String[] {"validateCode", "sensitivity", "switches", "values", "plan"}) detail.remove(key);
+        for (String key : new String[] {"validateCode", "sensitivity", "switches", "values", "plan", "area"}) detail.remove(key);
         switch (path) {
             case "/api/lapp/device/info":
                 return cameraCloud("200", "", detail);
@@ -1105,6 +1105,20 @@ public final class CloudStandIn implements Closeable {
                 plan.addProperty("period", "0,1,2,3,4,5,6");
                 plan.addProperty("enable", 0);
                 return cameraCloud("200", "", camera.has("plan") ? camera.get("plan") : plan);
+            }
+            case "/api/lapp/device/motion/detect/set":
+                camera.addProperty("area", text(body, "area"));
+                return cameraCloud("200", "", null);
+            case "/api/lapp/device/motion/detect/get": {
+                // The picture is a grid of 18 rows of 22 cells, each row a bit mask (column 0 as bit 0).
+                JsonObject zone = new JsonObject();
+                JsonArray area = new JsonArray();
+                String kept = camera.has("area") ? text(camera, "area") : String.join(",", java.util.Collections.nCopies(18, "0"));
+                for (String row : kept.split(",")) area.add(Integer.parseInt(row));
+                zone.add("area", area);
+                zone.addProperty("rows", 18);
+                zone.addProperty("columns", 22);
+                return cameraCloud("200", "", zone);
             }
             case "/api/lapp/device/timezone/set":
                 for (JsonElement zone : timeZones()) {
@@ -1417,10 +1431,13 @@ public final class CloudStandIn implements Closeable {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** Form fields as strings; a repeated field keeps its last value. */
+    /** Form fields as strings; a repeated field (a list) keeps its values, comma-joined. */
     private static JsonObject form(String raw) {
         JsonObject form = new JsonObject();
-        query(raw).forEach(form::addProperty);
+        for (String pair : raw.split("&")) {
+            Map<String, String> field = query(pair);
+            field.forEach((key, value) -> form.addProperty(key, form.has(key) ? text(form, key) + "," + value : value));
+        }
         return form;
     }
 

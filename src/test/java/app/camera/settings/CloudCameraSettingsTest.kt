@@ -7,6 +7,8 @@ package app.camera.settings
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,8 @@ import app.ui.binding.SettingsBinding
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
+import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoFragment
+import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoView
 import com.jalrolix.vht.device.ui.camera.settingCamera.IntroduceCameraFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.ListTimeZoneFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
@@ -144,6 +148,34 @@ class CloudCameraSettingsTest {
             assertEquals("Thiết lập thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             val plan = runBlocking { run.cameraCloud().getDefencePlan(run.clients.preferences.getToken(), "EZ0001", 1) }.data
             assertEquals(listOf("22:00", "06:30", "0,1,2,3,4,5,6", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
+        }
+    }
+
+    /** A finger put down and lifted on the zone grid's cell. */
+    private fun PelreNoView.touch(row: Int, column: Int) {
+        val x = cellWidth * (column + 0.5f)
+        val y = cellHeight * (row + 0.5f)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+        }
+    }
+
+    /** C31: cells touched on the motion zone grid are saved as the camera's detection zone. */
+    @Test
+    fun motionZoneIsDrawn() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.alarmMessage, 30)
+            run.tap(R.id.pelreNoRl, 30)
+            assertTrue(run.screen() is PelreNoFragment)
+            val grid = run.view<PelreNoView>(R.id.motionDetectCv)
+            grid.touch(0, 0)
+            grid.touch(0, 1)
+            grid.touch(1, 0)
+            run.tap(R.id.tvRight, 20)
+            val zone = runBlocking { run.cameraCloud().getMotionDetect(run.clients.preferences.getToken(), "EZ0001", 1) }.data
+            assertEquals(listOf(3, 1) + List(16) { 0 }, zone.area)
+            assertTrue(run.screen() is NotificationCameraFragment)
         }
     }
 }
