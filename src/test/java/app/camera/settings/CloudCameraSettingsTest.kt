@@ -1,7 +1,8 @@
 /*
  * Cloud camera settings from the start (C25-C31): the camera app's list, a cloud camera's live
  * view, its settings hub, and the screens the hub opens; each change is read back from the camera
- * cloud stand-in, which keeps the camera's settings.
+ * cloud stand-in, which keeps the camera's settings. C49: the share screens a camera's share
+ * button opens.
  */
 package app.camera.settings
 
@@ -11,6 +12,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SettingsBinding
 import app.ui.dialog.AlertErrorDialog
@@ -21,6 +23,7 @@ import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoView
 import com.jalrolix.vht.device.ui.camera.settingCamera.IntroduceCameraFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.ListTimeZoneFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
+import com.jalrolix.vht.device.ui.camera.shareCamera.SettingShareCameraFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
@@ -176,6 +179,25 @@ class CloudCameraSettingsTest {
             val zone = runBlocking { run.cameraCloud().getMotionDetect(run.clients.preferences.getToken(), "EZ0001", 1) }.data
             assertEquals(listOf(3, 1) + List(16) { 0 }, zone.area)
             assertTrue(run.screen() is NotificationCameraFragment)
+        }
+    }
+
+    /** C49: the camera's share button opens the share screens; "all access" ticks every permission, and one can be left out. */
+    @Test
+    fun sharePermissionsAreChosen() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.cameraAccount(CLOUD_PHONE, "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
+            run.openCameraTab(CLOUD_PHONE, R.id.tabCamera)
+            run.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+            run.settle(30)
+            run.tap(R.id.bt_share, 20)
+            run.tap(R.id.btNext, 20)
+            assertTrue(run.screen() is SettingShareCameraFragment)
+            val boxes = listOf(R.id.cbReplay, R.id.cbWarning, R.id.cbLiveChat, R.id.cbControlPTZ).map { run.view<CheckBox>(it) }
+            run.tap(R.id.rlAllAccess)
+            assertEquals(listOf(true, true, true, true), boxes.map { it.isChecked })
+            run.tap(R.id.rlReplay)
+            assertEquals(listOf(false, true, true, true), boxes.map { it.isChecked })
         }
     }
 }
