@@ -1,7 +1,8 @@
 /*
  * Stand-in for the smart-home cloud's REST services, for the tests and the start: the servers
  * behind AuthApi, MainApi, the token refresh, the camera cloud (CameraApi, OpenCameraApi; form
- * fields, accessToken = the app's token), the device registry (api.devices) and the scene-template
+ * fields, accessToken = the app's token or the camera token sign-in issues; a cloud camera's time
+ * zone, alarm, schedule and zone are kept), the device registry (api.devices) and the scene-template
  * file. Point the setting's keys (api.main, api.auth, api.camera, api.refresh = URL +
  * /api/vhome/refresh, ...) at url(). It listens on 127.0.0.1 at a free port and keeps in memory
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,

@@ -80,6 +80,21 @@ class CloudCameraSettingsTest {
         }
     }
 
+    /** C26: a zone the cloud refuses (the camera left the account meanwhile) shows the cloud's message on the list. */
+    @Test
+    fun refusedTimeZoneShowsTheCloudsMessage() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.introduce, 20)
+            runBlocking { run.cameraCloud().deleteDevice(run.clients.preferences.getToken(), "EZ0001") }
+            val row = run.view<RecyclerView>(R.id.rvTimeZone).findViewHolderForAdapterPosition(20)!!.itemView
+            row.findViewById<View>(R.id.viewItem)!!.performClick()
+            run.settle(20)
+            assertEquals("device not found", AlertErrorDialog.instance!!.tvTitle.text.toString())
+            assertTrue(run.screen() is ListTimeZoneFragment)
+        }
+    }
+
     /** C28: the device row opens the camera's introduction with the serial the cloud lists. */
     @Test
     fun introductionShowsTheCamera() = AppRun().use { run ->
