@@ -38,8 +38,10 @@ import org.robolectric.shadows.ShadowDialog
 class CloudCameraSettingsTest {
 
     /** Two cloud cameras; the first one's settings opened from its live view's toolbar. */
+    private var home = ""
+
     private fun AppRun.openHub(): SettingsBinding {
-        cloudCameraAccount("EZ0001" to "Cam cong", "EZ0002" to "Cam san")
+        home = cloudCameraAccount("EZ0001" to "Cam cong", "EZ0002" to "Cam san")
         openCloudCamera()
         tap(R.id.ivRight, 30)
         return (screen() as SettingCameraFragment).binding as SettingsBinding
@@ -58,6 +60,21 @@ class CloudCameraSettingsTest {
             assertEquals(run.activity.getString(R.string.turn_off), hub.alarmMessageSetting.tvValueSetting.text.toString())
             assertEquals("UTC+07:00", hub.introduceSetting.tvValueSetting.text.toString())
             assertTrue(hub.flipPicturesSetting.toggleButton.isChecked)
+        }
+    }
+
+    /** C25: the name row renames the camera in the home, and the hub shows the new name. */
+    @Test
+    fun cameraIsRenamedFromTheHub() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.rl_name_device, 10)
+            run.type(R.id.edt_device_name, "Cam cong chinh")
+            run.screen().requireView().findViewById<View>(R.id.ivRight)!!.performClick()
+            run.settle(20)
+            assertTrue(run.screen() is SettingCameraFragment)
+            assertEquals("Cam cong chinh", ((run.screen() as SettingCameraFragment).binding as SettingsBinding).deviceNameTitle.text.toString())
+            assertEquals(listOf("Cam cong chinh", "Cam san"), runBlocking { run.clients.mainApi.getDevices(home).devices.map { it.name } })
         }
     }
 

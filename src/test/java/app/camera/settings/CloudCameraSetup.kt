@@ -26,8 +26,8 @@ const val VERIFY_CODE = "ABCDEF"
 fun AppRun.cameraCloud(): CameraApi = Retrofit.Builder().baseUrl(cloud.url() + "/")
     .addConverterFactory(GsonConverterFactory.create()).build().create(CameraApi::class.java)
 
-/** Registers and signs in an account, adds its home and one cloud camera per serial (serial to name). */
-fun AppRun.cloudCameraAccount(vararg cameras: Pair<String, String>) = runBlocking {
+/** Registers and signs in an account, adds its home and one cloud camera per serial (serial to name); the home's id. */
+fun AppRun.cloudCameraAccount(vararg cameras: Pair<String, String>): String = runBlocking {
     clients.registerAccount(CLOUD_PHONE, "matkhau123", "Lan Anh")
     clients.signIn(CLOUD_PHONE, "matkhau123")
     val json = "application/json".toMediaType()
@@ -37,6 +37,7 @@ fun AppRun.cloudCameraAccount(vararg cameras: Pair<String, String>) = runBlockin
         val attributes = listOf(AttributeRequest(attributeKey = "type", value = "cam"), AttributeRequest(attributeKey = "device_serial", value = serial))
         clients.mainApi.addDevice(Gson().toJson(DataAddRequest(name, home.id, attributes)).toRequestBody(json))
     }
+    home.id
 }
 
 /** Starts the app, signs in, opens the camera app (dashboard tile 1) and the first camera's live view. */
