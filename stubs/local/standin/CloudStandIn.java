@@ -1,7 +1,8 @@
 /*
  * Stand-in for the smart-home cloud's REST services, for the tests and the start: the servers
  * behind AuthApi, MainApi, the token refresh, the camera cloud (CameraApi, OpenCameraApi; form
- * fields, accessToken = the app's token), the device registry (api.devices) and the scene-template
+ * fields, accessToken = the app's token or the camera token sign-in issues; a cloud camera's time
+ * zone, alarm, schedule and zone are kept), the device registry (api.devices) and the scene-template
  * file. Point the setting's keys (api.main, api.auth, api.camera, api.refresh = URL +
  * /api/vhome/refresh, ...) at url(). It listens on 127.0.0.1 at a free port and keeps in memory
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
@@ -208,6 +209,10 @@ public final class CloudStandIn implements Closeable {
             query.forEach((key, value) -> {
                 if (!body.has(key)) body.addProperty(key, value);
             });
+            if (path.equals("/api/lapp/timezone/list")) {
+                // The one call sent with no accessToken.
+                return cameraCloud("200", "", timeZones());
+            }
             Account owner = tokens.get(body.has("accessToken") ? text(body, "accessToken") : query.get("accessToken"));
             return owner == null ? cameraCloud("10002", "accessToken invalid", null) : cameraCloud(owner, method, path, parts, body);
         }
@@ -1134,21 +1139,19 @@ public final class CloudStandIn implements Closeable {
             camera.addProperty("defence", 0);
             camera.addProperty("alarmSoundMode", 0);
             camera.addProperty("isEncrypt", 1);
+            camera.addProperty("timeZone", "UTC+07:00");
             camera.add("sensitivity", new JsonObject());
             camera.add("switches", new JsonObject());
             camera.add("values", new JsonObject());
             ezCameras.put(serial, camera);
             return cameraCloud("200", "", null);
         }
-        if (path.equals("/api/lapp/timezone/list")) {
-            return cameraCloud("200", "", new JsonArray());
-        }
         JsonObject camera = ezCameras.get(serial);
         if (camera == null || !owned(camera, account)) {
             return cameraCloud("404", "device not found", null);
         }
         JsonObject detail = reply(camera);
-        for (String key : new String[] {"validateCode", "sensitivity", "switches", "values"}) detail.remove(key);
+        for (String key : new String[] {"validateCode", "sensitivity", "switches", "values", "plan", "area"}) detail.remove(key);
         switch (path) {
             case "/api/lapp/device/info":
                 return cameraCloud("200", "", detail);
@@ -1166,6 +1169,44 @@ public final class CloudStandIn implements Closeable {
             case "/api/lapp/device/alarm/sound/set":
                 camera.addProperty("alarmSoundMode", Integer.parseInt(text(body, "type")));
                 return cameraCloud("200", "", null);
+            case "/api/lapp/device/defence/plan/set": {
+                JsonObject plan = new JsonObject();
+                for (String key : new String[] {"startTime", "stopTime", "period"}) plan.addProperty(key, text(body, key));
+                plan.addProperty("enable", Integer.parseInt(text(body, "enable")));
+                camera.add("plan", plan);
+                return cameraCloud("200", "", null);
+            }
+            case "/api/lapp/device/defence/plan/get": {
+                // A camera with no plan set alarms all week, with the plan off.
+                JsonObject plan = new JsonObject();
+                plan.addProperty("startTime", "00:00");
+                plan.addProperty("stopTime", "23:59");
+                plan.addProperty("period", "0,1,2,3,4,5,6");
+                plan.addProperty("enable", 0);
+                return cameraCloud("200", "", camera.has("plan") ? camera.get("plan") : plan);
+            }
+            case "/api/lapp/device/motion/detect/set":
+                camera.addProperty("area", text(body, "area"));
+                return cameraCloud("200", "", null);
+            case "/api/lapp/device/motion/detect/get": {
+                // The picture is a grid of 18 rows of 22 cells, each row a bit mask (column 0 as bit 0).
+                JsonObject zone = new JsonObject();
+                JsonArray area = new JsonArray();
+                String kept = camera.has("area") ? text(camera, "area") : String.join(",", java.util.Collections.nCopies(18, "0"));
+                for (String row : kept.split(",")) area.add(Integer.parseInt(row));
+                zone.add("area", area);
+                zone.addProperty("rows", 18);
+                zone.addProperty("columns", 22);
+                return cameraCloud("200", "", zone);
+            }
+            case "/api/lapp/device/timezone/set":
+                for (JsonElement zone : timeZones()) {
+                    if (text(zone.getAsJsonObject(), "tzCode").equals(text(body, "timezone"))) {
+                        camera.add("timeZone", zone.getAsJsonObject().get("tzValue"));
+                        return cameraCloud("200", "", null);
+                    }
+                }
+                return cameraCloud("400", "unknown time zone", null);
             case "/api/lapp/device/encrypt/on":
                 camera.addProperty("isEncrypt", 1);
                 return cameraCloud("200", "", null);
@@ -1221,6 +1262,20 @@ public final class CloudStandIn implements Closeable {
         }
         // Commands the camera carries out (mirror, time zone, plans, zones): accepted.
         return cameraCloud("200", "", null);
+    }
+
+    /** The camera cloud's time zones: whole-hour offsets from UTC-12 to UTC+14, coded by offset. */
+    private static JsonArray timeZones() {
+        JsonArray list = new JsonArray();
+        for (int hours = -12; hours <= 14; hours++) {
+            String value = String.format("UTC%s%02d:00", hours < 0 ? "-" : "+", Math.abs(hours));
+            JsonObject zone = new JsonObject();
+            zone.addProperty("tzCode", String.valueOf(hours));
+            zone.addProperty("tzValue", value);
+            zone.addProperty("disPlayName", "(" + value + ") UTC" + (hours < 0 ? "" : "+") + hours);
+            list.add(zone);
+        }
+        return list;
     }
 
     // ---- camera sharing ----
@@ -1497,10 +1552,13 @@ public final class CloudStandIn implements Closeable {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** Form fields as strings; a repeated field keeps its last value. */
+    /** Form fields as strings; a repeated field (a list) keeps its values, comma-joined. */
     private static JsonObject form(String raw) {
         JsonObject form = new JsonObject();
-        query(raw).forEach(form::addProperty);
+        for (String pair : raw.split("&")) {
+            Map<String, String> field = query(pair);
+            field.forEach((key, value) -> form.addProperty(key, form.has(key) ? text(form, key) + "," + value : value));
+        }
         return form;
     }
 

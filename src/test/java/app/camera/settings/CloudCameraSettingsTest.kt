@@ -1,0 +1,235 @@
+/*
+ * Cloud camera settings from the start (C25-C31): the camera app's list, a cloud camera's live
+ * view, its settings hub, and the screens the hub opens; each change is read back from the camera
+ * cloud stand-in, which keeps the camera's settings. C49: the share screens a camera's share
+ * button opens.
+ */
+package app.camera.settings
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.SettingsBinding
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
+import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoFragment
+import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoView
+import com.jalrolix.vht.device.ui.camera.settingCamera.IntroduceCameraFragment
+import com.jalrolix.vht.device.ui.camera.settingCamera.ListTimeZoneFragment
+import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
+import com.jalrolix.vht.device.ui.camera.shareCamera.SettingShareCameraFragment
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class CloudCameraSettingsTest {
+
+    /** Two cloud cameras; the first one's settings opened from its live view's toolbar. */
+    private var home = ""
+
+    private fun AppRun.openHub(): SettingsBinding {
+        home = cloudCameraAccount("EZ0001" to "Cam cong", "EZ0002" to "Cam san")
+        openCloudCamera()
+        tap(R.id.ivRight, 30)
+        return (screen() as SettingCameraFragment).binding as SettingsBinding
+    }
+
+    private fun AppRun.cameraInfo(serial: String) = runBlocking {
+        cameraCloud().getDeviceInfo(clients.preferences.getToken(), serial, "utc").data
+    }
+
+    /** C25: the hub shows the camera's name, alarm state, time zone and encryption as the cloud keeps them. */
+    @Test
+    fun settingsHubShowsTheCamerasSettings() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            val hub = run.openHub()
+            assertEquals("Cam cong", hub.deviceNameTitle.text.toString())
+            assertEquals(run.activity.getString(R.string.turn_off), hub.alarmMessageSetting.tvValueSetting.text.toString())
+            assertEquals("UTC+07:00", hub.introduceSetting.tvValueSetting.text.toString())
+            assertTrue(hub.flipPicturesSetting.toggleButton.isChecked)
+        }
+    }
+
+    /** C25: the name row renames the camera in the home, and the hub shows the new name. */
+    @Test
+    fun cameraIsRenamedFromTheHub() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.rl_name_device, 10)
+            run.type(R.id.edt_device_name, "Cam cong chinh")
+            run.screen().requireView().findViewById<View>(R.id.ivRight)!!.performClick()
+            run.settle(20)
+            assertTrue(run.screen() is SettingCameraFragment)
+            assertEquals("Cam cong chinh", ((run.screen() as SettingCameraFragment).binding as SettingsBinding).deviceNameTitle.text.toString())
+            assertEquals(listOf("Cam cong chinh", "Cam san"), runBlocking { run.clients.mainApi.getDevices(home).devices.map { it.name } })
+        }
+    }
+
+    /** C26: the time zone row lists the cloud's zones with the camera's own marked; a picked zone is set. */
+    @Test
+    fun timeZonePickedFromTheListIsSet() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.introduce, 20)
+            val list = run.view<RecyclerView>(R.id.rvTimeZone)
+            assertTrue(run.screen() is ListTimeZoneFragment)
+            assertEquals(27, list.adapter!!.itemCount)
+            val row = list.findViewHolderForAdapterPosition(20)!!.itemView
+            assertEquals("UTC+08:00", row.findViewById<TextView>(R.id.tvTimeZone)!!.text.toString())
+            row.findViewById<View>(R.id.viewItem)!!.performClick()
+            run.settle(30)
+            assertEquals("UTC+08:00", run.cameraInfo("EZ0001").timeZone)
+            assertTrue(run.screen() is SettingCameraFragment)
+            assertEquals("UTC+08:00", ((run.screen() as SettingCameraFragment).binding as SettingsBinding).introduceSetting.tvValueSetting.text.toString())
+        }
+    }
+
+    /** C26: a zone the cloud refuses (the camera left the account meanwhile) shows the cloud's message on the list. */
+    @Test
+    fun refusedTimeZoneShowsTheCloudsMessage() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.introduce, 20)
+            runBlocking { run.cameraCloud().deleteDevice(run.clients.preferences.getToken(), "EZ0001") }
+            val row = run.view<RecyclerView>(R.id.rvTimeZone).findViewHolderForAdapterPosition(20)!!.itemView
+            row.findViewById<View>(R.id.viewItem)!!.performClick()
+            run.settle(20)
+            assertEquals("device not found", AlertErrorDialog.instance!!.tvTitle.text.toString())
+            assertTrue(run.screen() is ListTimeZoneFragment)
+        }
+    }
+
+    /** C28: the device row opens the camera's introduction with the serial the cloud lists. */
+    @Test
+    fun introductionShowsTheCamera() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.settingSleep, 20)
+            assertTrue(run.screen() is IntroduceCameraFragment)
+            assertEquals("EZ0001", run.view<TextView>(R.id.tvSerialNo).text.toString())
+        }
+    }
+
+    /** C27: a camera whose video is not encrypted has it turned on from its settings. */
+    @Test
+    fun encryptionIsTurnedOn() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.cloudCameraAccount("EZ0001" to "Cam cong", "EZ0002" to "Cam san")
+            runBlocking { run.cameraCloud().disableEncryption(run.clients.preferences.getToken(), "EZ0001", VERIFY_CODE) }
+            run.openCloudCamera()
+            run.tap(R.id.ivRight, 30)
+            val toggle = ((run.screen() as SettingCameraFragment).binding as SettingsBinding).flipPicturesSetting.toggleButton
+            assertFalse(toggle.isChecked)
+            toggle.performClick()
+            run.settle(20)
+            assertEquals("Kích hoạt thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
+            assertEquals(1, run.cameraInfo("EZ0001").isEncrypt)
+        }
+    }
+
+    /** C29: the alarm row's screen turns the motion alarm on, sets its sensitivity and its sound. */
+    @Test
+    fun motionAlarmIsSet() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.alarmMessage, 30)
+            assertTrue(run.screen() is NotificationCameraFragment)
+            run.tap(R.id.swAlarmMessage, 20)
+            run.tap(R.id.item2Cb, 20)
+            run.tap(R.id.rlMuteMode, 20)
+            val camera = run.cameraInfo("EZ0001")
+            assertEquals(1, camera.defence)
+            assertEquals(2, camera.alarmSoundMode)
+            val sensitivity = runBlocking { run.cameraCloud().getMotionSensitivityConfig(run.clients.preferences.getToken(), "EZ0001", 1) }
+            assertEquals("2", sensitivity.data!!.single().value)
+            assertEquals(0, run.cameraInfo("EZ0002").defence)
+        }
+    }
+
+    /** Picks a time in the time picker the given row opens. */
+    private fun AppRun.pickTime(row: Int, hour: Int, minute: Int) {
+        tap(row, 5)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(hour, minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle(5)
+    }
+
+    /** C30: the alarm schedule is turned on, then set to the nights of the week it keeps. */
+    @Test
+    fun alarmScheduleIsSet() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.alarmMessage, 30)
+            run.tap(R.id.swTimeSchedule, 30)
+            run.tap(R.id.rlScheduleSetting, 30)
+            run.pickTime(R.id.viewStartTime, 22, 0)
+            run.pickTime(R.id.viewEndTime, 6, 30)
+            run.tap(R.id.tvRight, 20)
+            assertEquals("Thiết lập thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
+            val plan = runBlocking { run.cameraCloud().getDefencePlan(run.clients.preferences.getToken(), "EZ0001", 1) }.data
+            assertEquals(listOf("22:00", "06:30", "0,1,2,3,4,5,6", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
+        }
+    }
+
+    /** A finger put down and lifted on the zone grid's cell. */
+    private fun PelreNoView.touch(row: Int, column: Int) {
+        val x = cellWidth * (column + 0.5f)
+        val y = cellHeight * (row + 0.5f)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+        }
+    }
+
+    /** C31: cells touched on the motion zone grid are saved as the camera's detection zone. */
+    @Test
+    fun motionZoneIsDrawn() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.openHub()
+            run.tap(R.id.alarmMessage, 30)
+            run.tap(R.id.pelreNoRl, 30)
+            assertTrue(run.screen() is PelreNoFragment)
+            val grid = run.view<PelreNoView>(R.id.motionDetectCv)
+            grid.touch(0, 0)
+            grid.touch(0, 1)
+            grid.touch(1, 0)
+            run.tap(R.id.tvRight, 20)
+            val zone = runBlocking { run.cameraCloud().getMotionDetect(run.clients.preferences.getToken(), "EZ0001", 1) }.data
+            assertEquals(listOf(3, 1) + List(16) { 0 }, zone.area)
+            assertTrue(run.screen() is NotificationCameraFragment)
+        }
+    }
+
+    /** C49: the camera's share button opens the share screens; "all access" ticks every permission, and one can be left out. */
+    @Test
+    fun sharePermissionsAreChosen() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            run.cameraAccount(CLOUD_PHONE, "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
+            run.openCameraTab(CLOUD_PHONE, R.id.tabCamera)
+            run.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+            run.settle(30)
+            run.tap(R.id.bt_share, 20)
+            run.tap(R.id.btNext, 20)
+            assertTrue(run.screen() is SettingShareCameraFragment)
+            val boxes = listOf(R.id.cbReplay, R.id.cbWarning, R.id.cbLiveChat, R.id.cbControlPTZ).map { run.view<CheckBox>(it) }
+            run.tap(R.id.rlAllAccess)
+            assertEquals(listOf(true, true, true, true), boxes.map { it.isChecked })
+            run.tap(R.id.rlReplay)
+            assertEquals(listOf(false, true, true, true), boxes.map { it.isChecked })
+        }
+    }
+}
