@@ -83,6 +83,8 @@ public final class CloudStandIn implements Closeable {
     private final List<JsonObject> shares = new ArrayList<>();
     /** Cameras added to the camera cloud, by serial. */
     private final Map<String, JsonObject> ezCameras = new LinkedHashMap<>();
+    /** Video the cloud cameras recorded: serial, recType (1 kept by the cloud, 2 on the camera's card), times. */
+    private final List<JsonObject> cameraRecords = new ArrayList<>();
     private final List<JsonObject> datasets = new ArrayList<>();
 
     /** The key the app gets for the camera relay, whose REGISTER proves knowing it (sha256(key + nonce)). */
@@ -185,6 +187,16 @@ public final class CloudStandIn implements Closeable {
                 return login(body);
             case "GET /api/vhome/refresh":
                 return refresh(exchange.getRequestHeaders().getFirst("RefreshToken"));
+            case "GET /api/lapp/video/by/time": {
+                // The camera SDK's record search (it carries its own session): a camera's records of one kind in the range.
+                JsonArray found = new JsonArray();
+                for (JsonObject record : cameraRecords) {
+                    if (text(record, "deviceSerial").equals(query.get("deviceSerial")) && text(record, "recType").equals(query.get("recType"))
+                            && record.get("startTime").getAsLong() >= Long.parseLong(query.get("startTime"))
+                            && record.get("endTime").getAsLong() <= Long.parseLong(query.get("endTime"))) found.add(record);
+                }
+                return cameraCloud("200", "", found);
+            }
             case "GET /events/main/default.json": {
                 // The published scene templates (setting content.scenes.default).
                 JsonObject reply = new JsonObject();
@@ -682,6 +694,18 @@ public final class CloudStandIn implements Closeable {
         JsonObject reply = new JsonObject();
         reply.add("data", data);
         return reply;
+    }
+
+    /** The cloud camera with this serial recorded from start to end (ms): recType 1 kept by the cloud, 2 on its card. */
+    public synchronized void recordCameraVideo(String serial, int recType, long start, long end) {
+        JsonObject record = new JsonObject();
+        record.addProperty("fileId", UUID.randomUUID().toString());
+        record.addProperty("coverPic", url() + "/api/lapp/video/cover?fileId=" + text(record, "fileId"));
+        record.addProperty("deviceSerial", serial);
+        record.addProperty("recType", recType);
+        record.addProperty("startTime", start);
+        record.addProperty("endTime", end);
+        cameraRecords.add(record);
     }
 
     /** Makes the tokens issued so far stale, as when a session expires on the server. */

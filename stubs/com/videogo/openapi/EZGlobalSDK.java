@@ -1,7 +1,8 @@
 /*
  * Stand-in for the EZVIZ SDK's global-region entry point: players, video level, pan-tilt, record
- * search and access-point Wi-Fi setup, answered as a reachable camera would. A stand-in camera
- * has recorded nothing, so record searches find no files; it reports no pan-tilt support and no
+ * search and access-point Wi-Fi setup, answered as a reachable camera would. Record searches ask
+ * the camera cloud (setting api.camera, its video/by/time search: recType 1 the cloud's, 2 the
+ * camera's card); it reports no pan-tilt support and no
  * category, since nothing tells it either. Setting the video level and pan-tilt commands are
  * acknowledged. Access-point setup reports success on the main thread unless stopped first.
  */
@@ -10,11 +11,22 @@ package com.videogo.openapi;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.bean.EZCloudRecordFile;
 import com.videogo.openapi.bean.EZDeviceInfo;
 import com.videogo.openapi.bean.EZDeviceRecordFile;
 import com.videogo.wificonfig.APWifiConfig;
+import core.smart.home.main.di.Endpoints;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -47,12 +59,47 @@ public class EZGlobalSDK extends EZOpenSDK {
 
     public List<EZCloudRecordFile> searchRecordFileFromCloud(String deviceSerial, int cameraNo, Calendar start,
                                                              Calendar end) throws BaseException {
-        return new ArrayList<>();
+        List<EZCloudRecordFile> files = new ArrayList<>();
+        for (JsonElement record : searchRecords(deviceSerial, cameraNo, 1, start, end)) {
+            JsonObject kept = record.getAsJsonObject();
+            files.add(new EZCloudRecordFile(kept.get("fileId").getAsString(), calendar(kept, "startTime"), calendar(kept, "endTime"),
+                    kept.get("coverPic").getAsString()));
+        }
+        return files;
     }
 
     public List<EZDeviceRecordFile> searchRecordFileFromDevice(String deviceSerial, int cameraNo, Calendar start,
                                                                Calendar end) throws BaseException {
-        return new ArrayList<>();
+        List<EZDeviceRecordFile> files = new ArrayList<>();
+        for (JsonElement record : searchRecords(deviceSerial, cameraNo, 2, start, end)) {
+            JsonObject kept = record.getAsJsonObject();
+            files.add(new EZDeviceRecordFile(calendar(kept, "startTime"), calendar(kept, "endTime")));
+        }
+        return files;
+    }
+
+    private static Calendar calendar(JsonObject record, String key) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(record.get(key).getAsLong());
+        return calendar;
+    }
+
+    /** The camera cloud's records of one kind within the range; an error answer is the SDK's exception. */
+    private static JsonArray searchRecords(String deviceSerial, int cameraNo, int recType, Calendar start, Calendar end)
+            throws BaseException {
+        try {
+            URL url = new URL(Endpoints.get("api.camera").replaceAll("/+$", "") + "/api/lapp/video/by/time?deviceSerial="
+                    + URLEncoder.encode(deviceSerial, "UTF-8") + "&channelNo=" + cameraNo + "&recType=" + recType
+                    + "&startTime=" + start.getTimeInMillis() + "&endTime=" + end.getTimeInMillis());
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try (InputStream input = connection.getInputStream()) {
+                JsonObject reply = JsonParser.parseString(new String(input.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (!reply.get("code").getAsString().equals("200")) throw new BaseException(reply.get("msg").getAsString(), reply.get("code").getAsInt());
+                return reply.getAsJsonArray("data");
+            }
+        } catch (IOException e) {
+            throw new BaseException(String.valueOf(e.getMessage()), -1);
+        }
     }
 
     public void startAPConfigWifiWithSsid(String ssid, String password, String deviceSerial, String verifyCode,

@@ -13,6 +13,13 @@ public class EZCloudRecordFile {
     private String coverPic;
     private String encryption;
 
+    public EZCloudRecordFile(String fileId, Calendar startTime, Calendar stopTime, String coverPic) {
+        this.fileId = fileId;
+        this.coverPic = coverPic;
+        this.startTime = startTime;
+        this.stopTime = stopTime;
+    }
+
     public String getFileId() {
         return fileId;
     }

@@ -1027,7 +1027,9 @@ class HomeNavigator: BaseNavigator(),
     // CameraNavigation's calls from the camera screens. Those whose caller and action id agree go
     // to that action; a serial travels under PARAM_DEVICE_SERIAL.
     override fun openPlayback(deviceSerial: String?) {
-        navigateTo(R.id.action_liveViewFragment_to_playbackFragment, serialArgs(deviceSerial))
+        // The live view's camera (its arguments) goes on to the playback screen, which reads it.
+        val args = navController?.currentBackStackEntry?.arguments?.let(::Bundle) ?: Bundle()
+        navigateTo(R.id.action_liveViewFragment_to_playbackFragment, args.apply { putAll(serialArgs(deviceSerial)) })
     }
 
     override fun openShareCamera(deviceSerial: String?) {
