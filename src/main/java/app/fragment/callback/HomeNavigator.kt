@@ -1503,13 +1503,24 @@ class HomeNavigator: BaseNavigator(),
         else -> routeUndecided("openDeviceInfo")
     }
 
-    override fun startPreview(bundle: Bundle?) = routeUndecided("startPreview")
+    // The live view's library button.
+    override fun startPreview(bundle: Bundle?) = when (current()) {
+        R.id.liveViewFragment -> onFailure(bundle)
+        else -> routeUndecided("startPreview")
+    }
 
     override fun navigateToDeviceInfo(bundle: Bundle?) = onWidgetUpdated(bundle)
 
-    override fun play(bundle: Bundle?) = routeUndecided("play")
+    // The playback's help button and its quick-access library button.
+    override fun play(bundle: Bundle?) = when (current()) {
+        R.id.playbackFragment -> onSuccess(bundle)
+        else -> routeUndecided("play")
+    }
 
-    override fun stop(bundle: Bundle?) = routeUndecided("stop")
+    override fun stop(bundle: Bundle?) = when (current()) {
+        R.id.playbackFragment -> onTimeout(bundle)
+        else -> routeUndecided("stop")
+    }
 
     override fun navigateToTimeSetting(bundle: Bundle?) = onReset(bundle)
 

@@ -6,12 +6,14 @@
 package app.camera.playback
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.jobs.CAMERA_CLOUD_SETTINGS
 import app.camera.jobs.openCameraHome
 import app.camera.jobs.startWithCloudCameras
 import app.camera.jobs.tapOnScreen
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.help.HelpFragment
 import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
 import com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo
@@ -73,5 +75,19 @@ class CloudPlaybackTest {
         app.settle(30)
         assertEquals(listOf(3600L to 4200L, 7200L to 9000L), timeline.listEvent.map { it.timeStart to it.timeEnd })
         assertEquals(2, app.view<RecyclerView>(R.id.rvVideo).adapter!!.itemCount)
+    }
+
+    /** C24: the playback's help button opens the camera help, listing its frequent questions. */
+    @Test
+    fun playbackHelpListsTheQuestions() {
+        openLiveView()
+        app.tapOnScreen(R.id.layoutHistory, 30)
+        app.tapOnScreen(R.id.ivHelp, 20)
+
+        assertTrue(app.screen().toString(), app.screen() is HelpFragment)
+        val list = app.view<RecyclerView>(R.id.rvQuestion)
+        val questions = app.activity.resources.getStringArray(R.array.frequently_question_list).toList()
+        assertEquals(questions.size, list.adapter!!.itemCount)
+        assertEquals(questions[0], list.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 }
