@@ -5,6 +5,9 @@
  */
 package app.camera.playback
 
+import android.Manifest
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +15,10 @@ import app.camera.jobs.CAMERA_CLOUD_SETTINGS
 import app.camera.jobs.openCameraHome
 import app.camera.jobs.startWithCloudCameras
 import app.camera.jobs.tapOnScreen
+import app.savemedia.ConfirmSaveMediaDialog
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.gallery.GalleryFragment
+import com.jalrolix.vht.device.ui.camera.gallery_detail.GalleryDetailFragment
 import com.jalrolix.vht.device.ui.camera.help.HelpFragment
 import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
@@ -20,11 +26,17 @@ import com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo
 import com.jalrolix.vht.device.widget.MyTabSwitch
 import local.standin.AppRun
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +101,66 @@ class CloudPlaybackTest {
         val questions = app.activity.resources.getStringArray(R.array.frequently_question_list).toList()
         assertEquals(questions.size, list.adapter!!.itemCount)
         assertEquals(questions[0], list.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+
+    /** The live view's snapshot button with the storage allowed: the save dialog it shows. */
+    private fun takeSnapshot(): ConfirmSaveMediaDialog {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.tapOnScreen(R.id.layoutCapture, 10)
+        return app.screen().childFragmentManager.findFragmentByTag("ConfirmSaveMediaDialog") as ConfirmSaveMediaDialog
+    }
+
+    /** The snapshots the app keeps. */
+    private fun snapshots() = File(app.activity.filesDir, "Vhome").walk().filter { it.isFile }.toList()
+
+    /** The names of the pictures the phone's media store was given. */
+    private fun galleryNames() = shadowOf(app.activity.contentResolver).insertStatements
+        .filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }
+
+    /** C22: a snapshot of the live view, confirmed in the save dialog, is copied into the phone's gallery. */
+    @Test
+    fun confirmedSnapshotIsSavedToThePhoneGallery() {
+        openLiveView()
+        val resolver = shadowOf(app.activity.contentResolver)
+        val copied = ByteArrayOutputStream()
+        resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), copied)
+        val dialog = takeSnapshot()
+        dialog.requireView().findViewById<View>(R.id.btn_save)!!.performClick()
+        repeat(50) { if (resolver.updateStatements.isEmpty()) { Thread.sleep(50); app.settle(2) } }
+
+        val snapshot = snapshots().single()
+        assertEquals(listOf(snapshot.name), galleryNames())
+        assertArrayEquals(snapshot.readBytes(), copied.toByteArray())
+        assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+    }
+
+    /** C22: a snapshot whose save is cancelled stays in the app alone. */
+    @Test
+    fun cancelledSnapshotIsNotSaved() {
+        openLiveView()
+        takeSnapshot().requireView().findViewById<View>(R.id.btn_cancel)!!.performClick()
+        app.settle(10)
+
+        assertEquals(emptyList<String>(), galleryNames())
+    }
+
+    /** C20: two snapshots, the live view's library button: the gallery lists both under today; one tapped opens it. */
+    @Test
+    fun gallerySnapshotsOpenInDetail() {
+        openLiveView()
+        repeat(2) { takeSnapshot().requireView().findViewById<View>(R.id.btn_cancel)!!.performClick(); app.settle(5); Thread.sleep(5) }
+        app.tapOnScreen(R.id.btnMultiScreen, 20)
+
+        assertTrue(app.screen().toString(), app.screen() is GalleryFragment)
+        val items = (app.screen() as GalleryFragment).viewModel.items.value!!
+        val snapshots = snapshots().sortedByDescending { it.name }
+        assertEquals(listOf(SimpleDateFormat("dd/MM/yyyy").format(Date())) + snapshots, items)
+        app.view<RecyclerView>(R.id.rvGallery).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        app.settle(10)
+
+        assertTrue(app.screen().toString(), app.screen() is GalleryDetailFragment)
+        assertEquals(snapshots[1].path, (app.screen() as GalleryDetailFragment).mediaPath)
+        assertEquals(View.VISIBLE, app.view<View>(R.id.imvImage).visibility)
     }
 }
