@@ -89,6 +89,33 @@ class CloudPlaybackTest {
         assertEquals(2, app.view<RecyclerView>(R.id.rvVideo).adapter!!.itemCount)
     }
 
+    /** C15: a day without recordings hides the timeline and says so; the previous-day button shows yesterday's. */
+    @Test
+    fun previousDayShowsItsRecordings() {
+        val day = 24 * 3600 * 1000L
+        app.cloud.recordCameraVideo("BD0000001", 2, today(8, 0) - day, today(8, 20) - day)
+        app.cloud.recordCameraVideo("BD0000001", 2, today(9, 0) - day, today(9, 1) - day)
+        openLiveView()
+        app.tapOnScreen(R.id.layoutHistory, 30)
+        val timeline = app.view<LayoutTimeLineVideo>(R.id.timeline)
+        assertEquals(View.GONE, timeline.visibility)
+        assertEquals("Không tìm thấy lịch sử video trong thời gian tìm kiếm", app.view<TextView>(R.id.tvNotify).text.toString())
+
+        app.tapOnScreen(R.id.ivPreviousDay, 30)
+        assertEquals(View.VISIBLE, timeline.visibility)
+        assertEquals(listOf(28800L to 30000L, 32400L to 32460L), timeline.listEvent.map { it.timeStart to it.timeEnd })
+    }
+
+    /** C20: the playback's quick-access library button opens the camera's gallery too. */
+    @Test
+    fun playbackLibraryOpensTheGallery() {
+        openLiveView()
+        app.tapOnScreen(R.id.layoutHistory, 30)
+        app.tapOnScreen(R.id.btnStop, 20)
+
+        assertTrue(app.screen().toString(), app.screen() is GalleryFragment)
+    }
+
     /** C24: the playback's help button opens the camera help, listing its frequent questions. */
     @Test
     fun playbackHelpListsTheQuestions() {
