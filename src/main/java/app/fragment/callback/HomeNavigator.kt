@@ -1027,7 +1027,9 @@ class HomeNavigator: BaseNavigator(),
     // CameraNavigation's calls from the camera screens. Those whose caller and action id agree go
     // to that action; a serial travels under PARAM_DEVICE_SERIAL.
     override fun openPlayback(deviceSerial: String?) {
-        navigateTo(R.id.action_liveViewFragment_to_playbackFragment, serialArgs(deviceSerial))
+        // The live view's camera (its arguments) goes on to the playback screen, which reads it.
+        val args = navController?.currentBackStackEntry?.arguments?.let(::Bundle) ?: Bundle()
+        navigateTo(R.id.action_liveViewFragment_to_playbackFragment, args.apply { putAll(serialArgs(deviceSerial)) })
     }
 
     override fun openShareCamera(deviceSerial: String?) {
@@ -1505,13 +1507,24 @@ class HomeNavigator: BaseNavigator(),
         else -> routeUndecided("openDeviceInfo")
     }
 
-    override fun startPreview(bundle: Bundle?) = routeUndecided("startPreview")
+    // The live view's library button.
+    override fun startPreview(bundle: Bundle?) = when (current()) {
+        R.id.liveViewFragment -> onFailure(bundle)
+        else -> routeUndecided("startPreview")
+    }
 
     override fun navigateToDeviceInfo(bundle: Bundle?) = onWidgetUpdated(bundle)
 
-    override fun play(bundle: Bundle?) = routeUndecided("play")
+    // The playback's help button and its quick-access library button.
+    override fun play(bundle: Bundle?) = when (current()) {
+        R.id.playbackFragment -> onSuccess(bundle)
+        else -> routeUndecided("play")
+    }
 
-    override fun stop(bundle: Bundle?) = routeUndecided("stop")
+    override fun stop(bundle: Bundle?) = when (current()) {
+        R.id.playbackFragment -> onTimeout(bundle)
+        else -> routeUndecided("stop")
+    }
 
     override fun navigateToTimeSetting(bundle: Bundle?) = onReset(bundle)
 
