@@ -67,6 +67,7 @@ fun AppRun.openCameraScan() {
     view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     settle(20)
     tap(R.id.btnAddDevice2, 10)
+    tap(R.id.rl_add_device, 10)
     shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
     view<RecyclerView>(R.id.rvItemAddDevice).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
     settle(10)

@@ -255,6 +255,7 @@ class DeviceJobs2Test {
             UdpDeviceStandIn("127.0.0.2", port, "Den san vuon", "8").use { device ->
                 home.start()
                 tap(run.view(R.id.btnAddDevice2))
+                tap(run.view(R.id.rl_add_device))
                 assertTrue(run.screen() is AddDeviceFragment)
                 val choices = run.view<RecyclerView>(R.id.rvItemAddDevice).apply { scrollToPosition(2) }
                 run.settle(2)
