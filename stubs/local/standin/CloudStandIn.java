@@ -643,14 +643,15 @@ public final class CloudStandIn implements Closeable {
         sceneTemplates.add(JsonParser.parseString(json));
     }
 
-    /** A camera of the account with this phone reports an event ("ai" or "system"); it gets an id. */
-    public synchronized void reportCameraEvent(String phone, String kind, JsonObject event) {
+    /** A camera of the account with this phone reports an event ("ai" or "system"); it gets an id, returned. */
+    public synchronized String reportCameraEvent(String phone, String kind, JsonObject event) {
         JsonObject kept = event.deepCopy();
         kept.addProperty("id", UUID.randomUUID().toString());
         kept.addProperty("owner", accounts.get(phone).userId);
         kept.addProperty("kind", kind);
         if (!kept.has("isRead")) kept.addProperty("isRead", false);
         cameraEvents.add(kept);
+        return text(kept, "id");
     }
 
     /**
