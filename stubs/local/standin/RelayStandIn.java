@@ -15,7 +15,9 @@
  * - STOP_STREAM: answered 200.
  * - DEVICE_CONTROL (settings, ping, ...): answered 200; a query (device, Wi-Fi, video, SD card,
  *   recordings, detection zones and schedule) comes back as an Event of the same kind whose own
- *   message is empty: the stand-in camera has nothing to report.
+ *   message is empty: the stand-in camera has nothing to report, unless a memory card was put in it
+ *   (insertCard): then the card query says a card is in, and a recordings search gives the card's
+ *   recordings that start on the day searched.
  */
 package local.standin;
 
@@ -44,6 +46,12 @@ import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import app.device.control2.DeviceSdCardContent;
+import app.device.control2.SearchContent;
+import app.device.control2.SearchItem;
+import app.device.control2.SearchVideoCommand;
+import java.util.List;
+import java.util.Map;
 import unnamed.ControlCommand;
 import unnamed.Event;
 
@@ -63,6 +71,8 @@ public final class RelayStandIn implements Closeable {
     private final Set<String> issuedNonces = ConcurrentHashMap.newKeySet();
     private final Set<String> registeredUsers = ConcurrentHashMap.newKeySet();
     private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
+    /** Each camera's memory card: its recordings, each {start, end, event type} (start and end in epoch seconds). */
+    private final Map<String, List<long[]>> cards = new ConcurrentHashMap<>();
 
     /** secretKey: the key step two of register is checked against, or null to take any well-formed answer. */
     public RelayStandIn(String secretKey) throws IOException {
@@ -74,6 +84,11 @@ public final class RelayStandIn implements Closeable {
 
     public int getPort() {
         return server.getLocalPort();
+    }
+
+    /** Puts a memory card holding these recordings ({start, end, event type}, epoch seconds) in the camera. */
+    public void insertCard(String camId, long[]... recordings) {
+        cards.put(camId, List.of(recordings));
     }
 
     /** Whether the user has passed REGISTER's second step. */
@@ -171,13 +186,30 @@ public final class RelayStandIn implements Closeable {
             case METHOD_DEVICE_CONTROL:
                 ControlCommand kind = Event.parseFrom(request.getPayload()).getKind();
                 if (QUERIES.contains(kind)) {
-                    Event report = Event.newBuilder().setKind(kind).setPayload(ByteString.EMPTY).build();
+                    Event report = Event.newBuilder().setKind(kind).setPayload(cardReport(kind, request)).build();
                     reply.setPayload(report.toByteString());
                 }
                 return reply.setCode(200).build();
             default:
                 return reply.setCode(200).build();
         }
+    }
+
+    /** What the camera's memory card tells of a card or recordings query; empty for anything else or no card. */
+    private ByteString cardReport(ControlCommand kind, DeviceMessage request) throws InvalidProtocolBufferException {
+        List<long[]> card = cards.get(request.getDeviceId());
+        if (card == null) return ByteString.EMPTY;
+        if (kind == ControlCommand.CONTROL_SDCARD_INFO) return DeviceSdCardContent.newBuilder().setState(1).build().toByteString();
+        if (kind != ControlCommand.CONTROL_VIDEO_SEARCH) return ByteString.EMPTY;
+        long day = SearchVideoCommand.parseFrom(Event.parseFrom(request.getPayload()).getPayload()).getSearchTime() / 1000;
+        SearchContent.Builder found = SearchContent.newBuilder();
+        for (long[] recording : card) {
+            if (recording[0] >= day && recording[0] < day + 86400) {
+                found.addSearchResponse(SearchItem.newBuilder().setCamId(request.getDeviceId()).setVideoId("v" + recording[0])
+                        .setStartTime(recording[0]).setEndTime(recording[1]).setEventType((int) recording[2]).build());
+            }
+        }
+        return found.build().toByteString();
     }
 
     private DeviceMessage register(DeviceMessage request, DeviceMessage.Builder reply) {
