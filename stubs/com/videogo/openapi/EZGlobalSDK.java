@@ -1,7 +1,8 @@
 /*
  * Stand-in for the EZVIZ SDK's global-region entry point: players, video level, pan-tilt, record
  * search and access-point Wi-Fi setup, answered as a reachable camera would. A stand-in camera
- * has recorded nothing, so record searches find no files; it reports no pan-tilt support and no
+ * has recorded nothing, so record searches find no files, unless recordings were put on its card
+ * (putDeviceRecord): a card search then finds those within the range; it reports no pan-tilt support and no
  * category, since nothing tells it either. Setting the video level and pan-tilt commands are
  * acknowledged. Access-point setup reports success on the main thread unless stopped first.
  */
@@ -23,6 +24,8 @@ public class EZGlobalSDK extends EZOpenSDK {
     private static final EZGlobalSDK INSTANCE = new EZGlobalSDK();
     private final Object apConfig = new Object();
     private Handler handler;
+    /** Recordings on each camera's own card, by serial. */
+    private final java.util.Map<String, List<EZDeviceRecordFile>> deviceRecords = new java.util.concurrent.ConcurrentHashMap<>();
 
     public static EZGlobalSDK getInstance() {
         return INSTANCE;
@@ -52,7 +55,16 @@ public class EZGlobalSDK extends EZOpenSDK {
 
     public List<EZDeviceRecordFile> searchRecordFileFromDevice(String deviceSerial, int cameraNo, Calendar start,
                                                                Calendar end) throws BaseException {
-        return new ArrayList<>();
+        List<EZDeviceRecordFile> found = new ArrayList<>();
+        for (EZDeviceRecordFile file : deviceRecords.getOrDefault(deviceSerial, new ArrayList<>())) {
+            if (!file.getStartTime().before(start) && !file.getStopTime().after(end)) found.add(file);
+        }
+        return found;
+    }
+
+    /** Puts a recording from start to stop on the card of the camera with this serial. */
+    public void putDeviceRecord(String deviceSerial, Calendar start, Calendar stop) {
+        deviceRecords.computeIfAbsent(deviceSerial, serial -> new ArrayList<>()).add(new EZDeviceRecordFile(start, stop));
     }
 
     public void startAPConfigWifiWithSsid(String ssid, String password, String deviceSerial, String verifyCode,

@@ -9,6 +9,11 @@ public class EZDeviceRecordFile {
     private Calendar startTime;
     private Calendar stopTime;
 
+    public EZDeviceRecordFile(Calendar startTime, Calendar stopTime) {
+        this.startTime = startTime;
+        this.stopTime = stopTime;
+    }
+
     public Calendar getStartTime() {
         return startTime;
     }

@@ -1027,7 +1027,8 @@ class HomeNavigator: BaseNavigator(),
     // CameraNavigation's calls from the camera screens. Those whose caller and action id agree go
     // to that action; a serial travels under PARAM_DEVICE_SERIAL.
     override fun openPlayback(deviceSerial: String?) {
-        navigateTo(R.id.action_liveViewFragment_to_playbackFragment, serialArgs(deviceSerial))
+        // The playback plays the camera the live view shows: the live view's arguments go on.
+        navigateTo(R.id.action_liveViewFragment_to_playbackFragment, serialArgs(deviceSerial).apply { navController?.currentBackStackEntry?.arguments?.let(::putAll) })
     }
 
     override fun openShareCamera(deviceSerial: String?) {
