@@ -1504,7 +1504,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateToDeviceInfo(bundle: Bundle?) = onWidgetUpdated(bundle)
 
-    override fun play(bundle: Bundle?) = routeUndecided("play")
+    // The cloud camera's playback: its help button opens the help screen.
+    override fun play(bundle: Bundle?) = if (current() == R.id.playbackFragment) onSuccess(bundle) else routeUndecided("play")
 
     override fun stop(bundle: Bundle?) = routeUndecided("stop")
 

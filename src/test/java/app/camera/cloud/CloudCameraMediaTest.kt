@@ -1,7 +1,7 @@
 /*
  * The cloud camera's live view, opened from the camera home as a user does: a snapshot confirmed
  * in the save dialog lands in the phone's gallery (C22), and the history button opens the
- * recordings of the camera's card on a timeline (C15).
+ * recordings of the camera's card on a timeline (C15), whose help button opens the help (C24).
  */
 package app.camera.cloud
 
@@ -19,6 +19,7 @@ import app.savemedia.ConfirmSaveMediaDialog
 import com.videogo.openapi.EZGlobalSDK
 import java.util.Calendar
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.help.HelpFragment
 import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
 import local.standin.AppRun
@@ -86,5 +87,14 @@ class CloudCameraMediaTest {
         app.tap(R.id.layoutHistory, 30)
         val playback = app.screen() as PlaybackV2Fragment
         assertEquals(listOf(3600L, 7200L), playback.binding.timeline.listEvent.map { it.timeStart })
+    }
+
+    /** C24: the playback's help button opens the help screen. */
+    @Test
+    fun `the playback's help button opens the help screen`() {
+        openLiveView()
+        app.tap(R.id.layoutHistory, 30)
+        app.tap(R.id.ivHelp, 10)
+        assertEquals(HelpFragment::class.java, app.screen().javaClass)
     }
 }

@@ -231,7 +231,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
             }
 
             ivPreviousDay.setOnClickListener(SeekStartClickListener(this@PlaybackV2Fragment))
-            ivHelp.setOnClickListener(SeekSkipClickListener(this@PlaybackV2Fragment))
+            ivNextDay.setOnClickListener(SeekSkipClickListener(this@PlaybackV2Fragment))
 
             liveView.setOnRetryClickListener {
                 // Reloads the same day and passes the highlighted position as defaultIndex, so the
@@ -271,7 +271,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
 
             layoutQuickAccess.btnStop.setOnClickListener(StopPlaybackClickListener(this@PlaybackV2Fragment))
 
-            ivNextDay.setOnClickListener(PlayPauseClickListener(this@PlaybackV2Fragment))
+            ivHelp.setOnClickListener(PlayPauseClickListener(this@PlaybackV2Fragment))
 
 
         }
