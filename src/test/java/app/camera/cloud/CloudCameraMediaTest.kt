@@ -44,8 +44,8 @@ class CloudCameraMediaTest {
     }
 
     /** Dashboard → camera home → the cloud camera (the first tap loads the camera cloud's list): its live view. */
-    private fun openLiveView(): LiveViewFragment {
-        app.startWithCloudCameras("BD0000001" to "Cam cong")
+    private fun openLiveView(serial: String = "BD0000001"): LiveViewFragment {
+        app.startWithCloudCameras(serial to "Cam cong")
         app.openCameraHome()
         val row = app.view<RecyclerView>(R.id.deviceRv).getChildAt(0)
         row.performClick()
@@ -87,6 +87,13 @@ class CloudCameraMediaTest {
         app.tap(R.id.layoutHistory, 30)
         val playback = app.screen() as PlaybackV2Fragment
         assertEquals(listOf(3600L, 7200L), playback.binding.timeline.listEvent.map { it.timeStart })
+    }
+
+    @Test
+    fun `a day without recordings shows no timeline`() {
+        openLiveView("BD0000009")
+        app.tap(R.id.layoutHistory, 30)
+        assertEquals(View.GONE, (app.screen() as PlaybackV2Fragment).binding.timeline.visibility)
     }
 
     /** C24: the playback's help button opens the help screen. */
