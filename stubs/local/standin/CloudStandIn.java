@@ -737,14 +737,15 @@ public final class CloudStandIn implements Closeable {
         return error(404, "no matching remote");
     }
 
-    /** A camera of the account with this phone reports an event ("ai" or "system"); it gets an id. */
-    public synchronized void reportCameraEvent(String phone, String kind, JsonObject event) {
+    /** A camera of the account with this phone reports an event ("ai" or "system"); it gets an id, returned. */
+    public synchronized String reportCameraEvent(String phone, String kind, JsonObject event) {
         JsonObject kept = event.deepCopy();
         kept.addProperty("id", UUID.randomUUID().toString());
         kept.addProperty("owner", accounts.get(phone).userId);
         kept.addProperty("kind", kind);
         if (!kept.has("isRead")) kept.addProperty("isRead", false);
         cameraEvents.add(kept);
+        return text(kept, "id");
     }
 
     /**
