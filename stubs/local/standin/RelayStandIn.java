@@ -14,18 +14,34 @@
  *   audio server, and the session's start and expiry times.
  * - STOP_STREAM: answered 200.
  * - DEVICE_CONTROL (settings, ping, ...): answered 200; a query (device, Wi-Fi, video, SD card,
- *   recordings, detection zones and schedule) comes back as an Event of the same kind whose own
- *   message is empty: the stand-in camera has nothing to report.
+ *   recordings, detection zones and schedule) comes back as an Event of the same kind carrying what
+ *   the device's Camera holds (no recordings). Each camera keeps what the settings the app sends it
+ *   change (time zone, video, volume, recording, LEDs, privacy, detection, alarm, ONVIF, zones,
+ *   schedules, SD card format), so a setting is seen when read back; camera(id) gives a test the
+ *   camera's identity to set.
  */
 package local.standin;
 
+import app.common.proto.OnvifSetting;
+import app.common.proto.RecordingState;
 import app.common.proto.device.message.AppRtpSetup;
 import app.common.proto.device.message.CommandMethod;
 import app.common.proto.device.message.DeviceMessage;
+import app.device.control2.AlarmControl;
+import app.device.control2.AlarmSetting;
+import app.device.control2.DeviceInfoContent;
+import app.device.control2.DeviceSdCardContent;
+import app.device.control2.DeviceVideoInfoContent;
+import app.device.control2.PrivacyProtectionSetting;
+import app.device.control2.SpanList;
+import app.device.protocol.LedSetting;
+import app.device.protocol.MotionDetectSetting;
+import app.device.protocol.MotionTrackingSetting;
 import app.device.protocol.socket.message.SdpDescribeContent;
 import app.device.protocol.socket.message.StreamSessionContent;
 import app.dialog.ui.PacketCodec;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.Closeable;
 import java.io.DataInputStream;
@@ -42,10 +58,17 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import unnamed.ControlCommand;
 import unnamed.Event;
+import unnamed.Frame;
+import unnamed.Header;
+import unnamed.SettingsMessage;
+import unnamed.SingleValueMessage;
+import unnamed.TimeSettingMessage;
 
 public final class RelayStandIn implements Closeable {
 
@@ -63,6 +86,7 @@ public final class RelayStandIn implements Closeable {
     private final Set<String> issuedNonces = ConcurrentHashMap.newKeySet();
     private final Set<String> registeredUsers = ConcurrentHashMap.newKeySet();
     private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
+    private final Map<String, Camera> cameras = new ConcurrentHashMap<>();
 
     /** secretKey: the key step two of register is checked against, or null to take any well-formed answer. */
     public RelayStandIn(String secretKey) throws IOException {
@@ -74,6 +98,11 @@ public final class RelayStandIn implements Closeable {
 
     public int getPort() {
         return server.getLocalPort();
+    }
+
+    /** The camera with this device id (its serial), as the relay reaches it. */
+    public Camera camera(String deviceId) {
+        return cameras.computeIfAbsent(deviceId, Camera::new);
     }
 
     /** Whether the user has passed REGISTER's second step. */
@@ -169,9 +198,11 @@ public final class RelayStandIn implements Closeable {
                 return reply.setMethod(CommandMethod.METHOD_SOUND_MESSAGE).setCode(200)
                         .setPayload(session.toByteString()).build();
             case METHOD_DEVICE_CONTROL:
-                ControlCommand kind = Event.parseFrom(request.getPayload()).getKind();
+                Event control = Event.parseFrom(request.getPayload());
+                ControlCommand kind = control.getKind();
+                ByteString state = camera(request.getDeviceId()).control(kind, control.getPayload());
                 if (QUERIES.contains(kind)) {
-                    Event report = Event.newBuilder().setKind(kind).setPayload(ByteString.EMPTY).build();
+                    Event report = Event.newBuilder().setKind(kind).setPayload(state).build();
                     reply.setPayload(report.toByteString());
                 }
                 return reply.setCode(200).build();
@@ -215,5 +246,120 @@ public final class RelayStandIn implements Closeable {
             text.append(String.format("%02x", b));
         }
         return text.toString();
+    }
+
+    /** One camera behind the relay: what it reports, changed by the settings the app sends it. */
+    public static final class Camera {
+        public final DeviceInfoContent.Builder info = DeviceInfoContent.newBuilder();
+        public final DeviceVideoInfoContent.Builder video = DeviceVideoInfoContent.newBuilder();
+        public final DeviceSdCardContent.Builder sdCard = DeviceSdCardContent.newBuilder();
+        public volatile String wifiSsid = "";
+        /** Detection zones: sent as Samples, read back as Labels (both repeated int32 field 1). */
+        private ByteString zones = ByteString.EMPTY;
+        /** Alarm schedules by their id. */
+        private final Map<Integer, Frame> schedules = new TreeMap<>();
+
+        Camera(String deviceId) {
+            info.setSerial(deviceId);
+        }
+
+        /** Applies one control command; returns what a query reports (empty for the rest). */
+        synchronized ByteString control(ControlCommand kind, ByteString data) throws InvalidProtocolBufferException {
+            switch (kind) {
+                case CONTROL_DEVICE_INFO:
+                    return info.build().toByteString();
+                case CONTROL_WIFI_INFO:
+                    return wifi();
+                case CONTROL_VIDEO_INFO:
+                    return video.build().toByteString();
+                case CONTROL_SDCARD_INFO:
+                    return sdCard.build().toByteString();
+                case CONTROL_DETECTION_ZONE_INFO:
+                    return zones;
+                case CONTROL_DETECTION_SCHEDULE_INFO:
+                    SpanList.Builder list = SpanList.newBuilder();
+                    schedules.values().forEach(list::addInfo);
+                    return list.build().toByteString();
+                case CONTROL_TIME_SETTING:
+                    info.setTimeZone(TimeSettingMessage.parseFrom(data).getTimeZone());
+                    break;
+                case CONTROL_VIDEO_SETTING:
+                    SettingsMessage.Builder settings = SettingsMessage.getDefaultInstance().toBuilder().mergeFrom(data);
+                    video.setBitrate(settings.getBitrate()).setFps(settings.getFps()).setWidth(settings.getWidth())
+                            .setHeight(settings.getHeight()).setProfile(settings.getProfile())
+                            .setVideoType(settings.getVideoType());
+                    break;
+                case CONTROL_VOLUME_SETTING:
+                    info.setSpeakerVolume(SingleValueMessage.getDefaultInstance().toBuilder().mergeFrom(data).getValue());
+                    break;
+                case CONTROL_RECORDING_STATE:
+                    RecordingState recording = RecordingState.parseFrom(data);
+                    info.setRecordingState(recording.getState()).setRecordingMode(recording.getRecordingState())
+                            .setRecordingDuration(recording.getVideoDuration());
+                    break;
+                case CONTROL_STATUS_LED_SETTING:
+                    info.setStatusLedState(LedSetting.parseFrom(data).getState());
+                    break;
+                case CONTROL_PRIVACY_PROTECTION_SETTING:
+                    info.setPrivacyModeState(PrivacyProtectionSetting.parseFrom(data).getState());
+                    break;
+                case CONTROL_MOTION_TRACKING_SETTING:
+                    info.setMotionTrackingState(MotionTrackingSetting.parseFrom(data).getMode());
+                    break;
+                case CONTROL_MOTION_DETECT_SETTING:
+                    // the app sends the sensitivity (0 low, 1 medium, 2 high) as the setting's name
+                    MotionDetectSetting motion = MotionDetectSetting.parseFrom(data);
+                    info.setMotionDetectState(motion.getMode());
+                    if (motion.getName().matches("\\d+")) info.setMotionSensitivity(Integer.parseInt(motion.getName()));
+                    break;
+                case CONTROL_HUMAN_DETECT_SETTING:
+                    Header.Builder human = Header.getDefaultInstance().toBuilder().mergeFrom(data);
+                    info.setHumanDetectState(human.getVersion()).setIsThumbnail(human.getLength())
+                            .setHumanNote(human.getChecksum());
+                    break;
+                case CONTROL_ALARM_SETTING:
+                    AlarmSetting alarm = AlarmSetting.parseFrom(data);
+                    info.setAlarmState(alarm.getState()).setAlarmLedState(alarm.getWhiteLedState())
+                            .setAlarmSoundState(alarm.getSoundState());
+                    break;
+                case CONTROL_ALARM_CONTROL:
+                    AlarmControl alarmControl = AlarmControl.parseFrom(data);
+                    info.setAlarmControlLedState(alarmControl.getWhiteLedState())
+                            .setAlarmControlSoundState(alarmControl.getSoundState());
+                    break;
+                case CONTROL_ONVIF_SETTING:
+                    info.setOnvifState(OnvifSetting.parseFrom(data).getState());
+                    break;
+                case CONTROL_DETECTION_ZONE_SETTING:
+                    zones = data;
+                    break;
+                case CONTROL_DETECTION_SCHEDULE_SETTING:
+                    // flags: the request type, 2 deleting the schedule with this id; else added or replaced
+                    Frame.Builder schedule = Frame.DEFAULT_INSTANCE.toBuilder().mergeFrom(data);
+                    schedules.remove(schedule.getMode());
+                    if (schedule.getFlags() != 2) schedules.put(schedule.getMode(), schedule.build());
+                    break;
+                case CONTROL_SDCARD_FORMAT:
+                    sdCard.setUsedBytes(0).setAvailBytes(sdCard.getTotalBytes()).setOldestTimeStamp(0).setNewEstTimeStamp(0);
+                    break;
+                default:
+                    break;
+            }
+            return ByteString.EMPTY;
+        }
+
+        /** The Wi-Fi report: the network's name (field 1) and a count (field 2). */
+        private ByteString wifi() {
+            try {
+                ByteString.Output out = ByteString.newOutput();
+                CodedOutputStream coded = CodedOutputStream.newInstance(out);
+                coded.writeString(1, wifiSsid);
+                coded.writeInt32(2, 1);
+                coded.flush();
+                return out.toByteString();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

@@ -45,7 +45,7 @@ fun AppRun.openCameraTab(phone: String, tab: Int) {
 
 /** The camera relay and SNTP stand-ins, with the camera-cloud and relay settings pointed at them. */
 class CameraStandIns(run: AppRun) : AutoCloseable {
-    val relay = RelayStandIn("")
+    val relay = RelayStandIn(null)
     val ntp = NtpStandIn(0)
 
     init {

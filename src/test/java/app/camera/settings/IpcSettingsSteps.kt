@@ -1,0 +1,25 @@
+/*
+ * Test helper for the IPC camera settings jobs (C33-C40): an account with two cameras, the first
+ * camera's settings screen reached from the dashboard, and the settings sheet's rows.
+ */
+package app.camera.settings
+
+import android.view.View
+import com.jalrolix.VTHome.R
+import local.standin.AppRun
+import org.robolectric.shadows.ShadowDialog
+
+/** Two cameras at the cloud; the camera app's list, the first camera's live view and its settings. */
+fun AppRun.openIpcSettings() {
+    cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
+    openCameraTab("0912345678", R.id.tabCamera)
+    openCameraSettings()
+    settle(20)
+}
+
+/** From the settings screen: its sheet (the top-right icon), then the sheet's row. */
+fun AppRun.tapSheetRow(row: Int) {
+    tap(R.id.ivOpenSettingCamera, 10)
+    ShadowDialog.getLatestDialog().findViewById<View>(row)!!.performClick()
+    settle(30)
+}

@@ -1,0 +1,36 @@
+/*
+ * IPC camera settings from the start (C33-C40): each reached from the camera's settings screen as a
+ * user taps, against the relay stand-in's camera, which keeps what the app sets on it.
+ */
+package app.camera.settings
+
+import android.widget.TextView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class IpcSettingsTest {
+
+    private fun AppRun.text(id: Int) = view<TextView>(id).text.toString()
+
+    @Test
+    fun cameraInformationShowsWhatTheCameraReports() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").apply {
+                info.setManufacturer("VT").setModel("C01").setMacAddr("A4:CF:12:34:56:78").setFirmwareVersion("1.2.3")
+                wifiSsid = "Nha Lan Anh"
+            }
+            run.openIpcSettings()
+            run.tapSheetRow(R.id.llInformationCamera)
+            assertTrue(run.screen() is InformationCameraIPCFragment)
+            assertEquals(listOf("VT", "C01", "CAM001", "A4:CF:12:34:56:78", "1.2.3", "Nha Lan Anh"),
+                listOf(R.id.tvManufacturer, R.id.tvModel, R.id.tvSerial, R.id.tvMac, R.id.tvFirmware, R.id.tvNameWifi).map { run.text(it) })
+        }
+    }
+}
