@@ -1075,6 +1075,7 @@ class HomeNavigator: BaseNavigator(),
         R.id.registeredCloudFragment -> onZoneUpdated(bundle)
         R.id.homeCameraFragment -> navigateToQrCodeCamera(bundle)
         R.id.cameraStreamFragment -> navigateToMultipleLive(bundle)
+        R.id.timeZoneSettingFragment -> navigateBack()
         else -> routeUndecided("navigate")
     }
 

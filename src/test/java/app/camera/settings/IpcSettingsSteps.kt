@@ -6,6 +6,7 @@ package app.camera.settings
 
 import android.view.View
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import local.standin.AppRun
 import org.robolectric.shadows.ShadowDialog
 
@@ -14,7 +15,14 @@ fun AppRun.openIpcSettings() {
     cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
     openCameraTab("0912345678", R.id.tabCamera)
     openCameraSettings()
-    settle(20)
+    settingsRead()
+}
+
+/** Until the settings screen has read the camera's settings, however slow the machine. */
+fun AppRun.settingsRead() {
+    var rounds = 0
+    while ((screen() as? SettingCameraIPCFragment)?.settingInfo == null && rounds++ < 200) settle(1)
+    settle(5)
 }
 
 /** From the settings screen: its sheet (the top-right icon), then the sheet's row. */

@@ -5,6 +5,9 @@
 package app.camera.settings
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.settings.TimeZoneViewHolder
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
 import local.standin.AppRun
@@ -31,6 +34,26 @@ class IpcSettingsTest {
             assertTrue(run.screen() is InformationCameraIPCFragment)
             assertEquals(listOf("VT", "C01", "CAM001", "A4:CF:12:34:56:78", "1.2.3", "Nha Lan Anh"),
                 listOf(R.id.tvManufacturer, R.id.tvModel, R.id.tvSerial, R.id.tvMac, R.id.tvFirmware, R.id.tvNameWifi).map { run.text(it) })
+        }
+    }
+
+    @Test
+    fun aTimeZoneChosenReachesTheCameraAndShowsOnTheSettingsScreen() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").info.setTimeZone("UTC+07")
+            run.openIpcSettings()
+            assertEquals("UTC+07", run.text(R.id.tvStatuTimeZone))
+            run.tap(R.id.clTimeZone, 10)
+            val zones = run.view<RecyclerView>(R.id.rvTimeZone)
+            zones.scrollToPosition(20)
+            run.settle(3)
+            (zones.findViewHolderForAdapterPosition(20) as TimeZoneViewHolder).binding.viewDivider.performClick()
+            run.tap(R.id.btSave, 30)
+            assertEquals("UTC+09", standIns.relay.camera("CAM001").info.timeZone)
+            run.settle(40)
+            run.settingsRead()
+            assertTrue(run.screen() is SettingCameraIPCFragment)
+            assertEquals("UTC+09", run.text(R.id.tvStatuTimeZone))
         }
     }
 }
