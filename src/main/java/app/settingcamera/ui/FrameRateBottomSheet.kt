@@ -35,24 +35,22 @@ class FrameRateBottomSheet : BaseBindingFragment<FrameRateSettingBinding>() {
             recordMode = it.getInt("PARAM_RECORD_MODE_CAMERA")
         }
 
-        // Values map to differently named buttons: 5 checks fps20Button, 10 checks fps5Button, 15
-        // checks fps10Button and 20 checks fps15Button. Any other value leaves all four unchecked.
+        // Any value other than 5, 10, 15 or 20 leaves all four unchecked.
         when(recordMode) {
-            5 -> binding.fps20Button.isChecked = true
-            10 -> binding.fps5Button.isChecked = true
-            15 -> binding.fps10Button.isChecked = true
-            20 -> binding.fps15Button.isChecked = true
+            5 -> binding.fps5Button.isChecked = true
+            10 -> binding.fps10Button.isChecked = true
+            15 -> binding.fps15Button.isChecked = true
+            20 -> binding.fps20Button.isChecked = true
             else -> {}
         }
-        // Listeners follow the same mapping: fps20Button gets the 5 fps listener, fps5Button the
-        // 10 fps one, fps10Button the 15 fps one and fps15Button the 20 fps one.
-        binding.fps20Button.setOnClickListener(SettingFrameRate5FpsListener(this))
+        // Each button gets the listener for its own frame rate.
+        binding.fps5Button.setOnClickListener(SettingFrameRate5FpsListener(this))
 
-        binding.fps5Button.setOnClickListener(FrameRate10FpsClickListener(this))
+        binding.fps10Button.setOnClickListener(FrameRate10FpsClickListener(this))
 
-        binding.fps10Button.setOnClickListener(SettingFrameRate15FpsListener(this))
+        binding.fps15Button.setOnClickListener(SettingFrameRate15FpsListener(this))
 
-        binding.fps15Button.setOnClickListener(FrameRate20FpsClickListener(this))
+        binding.fps20Button.setOnClickListener(FrameRate20FpsClickListener(this))
     }
 
     override fun observeViewModel() {

@@ -16,11 +16,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class IpcSettingsTest {
 
     private fun AppRun.text(id: Int) = view<TextView>(id).text.toString()
+
+    /** Taps a row that opens a bottom sheet, then the sheet's option. */
+    private fun AppRun.choose(row: Int, option: Int) {
+        tap(row, 5)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(option)!!.performClick()
+        settle(20)
+    }
 
     @Test
     fun cameraInformationShowsWhatTheCameraReports() = AppRun().use { run ->
@@ -54,6 +62,25 @@ class IpcSettingsTest {
             run.settingsRead()
             assertTrue(run.screen() is SettingCameraIPCFragment)
             assertEquals("UTC+09", run.text(R.id.tvStatuTimeZone))
+        }
+    }
+
+    @Test
+    fun videoSettingsShowTheCamerasAndTheSheetsChangeThem() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            camera.video.setWidth(1920).setHeight(1080).setFps(15).setVideoType(0)
+            camera.info.setRecordingDuration(30).setRecordingState(1)
+            run.openIpcSettings()
+            run.tap(R.id.clSettingVideo, 30)
+            val shown = { listOf(R.id.tvStatusSettingImageQuality, R.id.tvStatusSettingFrameRate, R.id.tvStatusVideoType, R.id.tvStatusSettingVideoLength).map { run.text(it) } }
+            assertEquals(listOf("FHD", "15fps", "H264", "30s"), shown())
+            run.choose(R.id.clSettingImageQuality, R.id.rbHD)
+            run.choose(R.id.clSettingFrameRate, R.id.rb20Fps)
+            run.choose(R.id.clSettingH264, R.id.rbH265)
+            run.choose(R.id.clSettingVideoLength, R.id.rbTime60)
+            assertEquals(listOf("HD", "20fps", "H265", "60s"), shown())
+            assertEquals(listOf(1080, 720, 20, 1, 60), camera.video.run { listOf(width, height, fps, videoType) } + camera.info.recordingDuration)
         }
     }
 }
