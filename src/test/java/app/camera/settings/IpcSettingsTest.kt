@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.settings.TimeZoneViewHolder
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
 import local.standin.AppRun
@@ -22,6 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 class IpcSettingsTest {
 
     private fun AppRun.text(id: Int) = view<TextView>(id).text.toString()
+
+    /** A size as the screens write it, in this machine's locale. */
+    private fun gb(size: Int) = String.format("%.1fGB", size.toDouble())
 
     /** Taps a row that opens a bottom sheet, then the sheet's option. */
     private fun AppRun.choose(row: Int, option: Int) {
@@ -81,6 +85,27 @@ class IpcSettingsTest {
             run.choose(R.id.clSettingVideoLength, R.id.rbTime60)
             assertEquals(listOf("HD", "20fps", "H265", "60s"), shown())
             assertEquals(listOf(1080, 720, 20, 1, 60), camera.video.run { listOf(width, height, fps, videoType) } + camera.info.recordingDuration)
+        }
+    }
+
+    @Test
+    fun theSdCardScreenShowsTheCardAndFormattingEmptiesIt() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val card = standIns.relay.camera("CAM001").sdCard
+            card.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480).setOldestTimeStamp(1_700_000_000_000)
+            run.openIpcSettings()
+            run.settle(30)
+            assertEquals(gb(20), run.text(R.id.tvInforCard))
+            run.tap(R.id.clCard, 30)
+            val sizes = { listOf(R.id.tvTotalData, R.id.tvTotalUsed, R.id.tvTotalAvail).map { run.text(it) } }
+            assertEquals(listOf(gb(30), gb(10), gb(20)), sizes())
+            run.tap(R.id.btFormat, 5)
+            AlertErrorDialog.instance!!.btnConfirm.performClick()
+            // the screen reads the card again 12 s after the format, on the coroutines' own clock
+            var rounds = 0
+            while (run.text(R.id.tvTotalUsed) != gb(0) && rounds++ < 400) run.settle(1)
+            assertEquals(0L, card.usedBytes)
+            assertEquals(listOf(gb(30), gb(0), gb(30)), sizes())
         }
     }
 }
