@@ -1087,7 +1087,12 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateWithDeviceSerial(bundle: Bundle?) = onWidgetUpdated(bundle)
 
-    override fun openDetail(bundle: Bundle?) = routeUndecided("openDetail")
+    // The IPC settings screen's alarm row (its bundle carries the alarm state) and its zone row.
+    override fun openDetail(bundle: Bundle?) = when {
+        current() == R.id.settingCameraIPCFragment && bundle?.containsKey("PARAM_SETTING_ALARM_STATE") == true -> onCameraChanged(bundle)
+        current() == R.id.settingCameraIPCFragment -> onResultReceived(bundle)
+        else -> routeUndecided("openDetail")
+    }
 
     override fun gotoRecordFragment(bundle: Bundle?) = onLayoutChanged(bundle)
 

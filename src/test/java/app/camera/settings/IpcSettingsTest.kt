@@ -5,6 +5,7 @@
 package app.camera.settings
 
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.settings.TimeZoneViewHolder
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
@@ -106,6 +107,23 @@ class IpcSettingsTest {
             while (run.text(R.id.tvTotalUsed) != gb(0) && rounds++ < 400) run.settle(1)
             assertEquals(0L, card.usedBytes)
             assertEquals(listOf(gb(30), gb(0), gb(30)), sizes())
+        }
+    }
+
+    @Test
+    fun alarmSettingsShowTheCamerasAndChangeItsSoundAndHumanDetection() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001").info
+            camera.setHumanDetectState(1).setAlarmState(1).setAlarmSoundState(0).setIsThumbnail(1)
+            run.openIpcSettings()
+            run.tap(R.id.clNotificationAlarm, 30)
+            assertTrue(run.view<SwitchCompat>(R.id.swOnOffHuman).isChecked)
+            assertEquals(run.activity.getString(R.string.string_setting_alarm_sound_silent), run.text(R.id.tvStatusSettingVolume))
+            run.choose(R.id.tvStatusSettingVolume, R.id.rbRepeated)
+            assertEquals(2, camera.alarmSoundState)
+            assertEquals(run.activity.getString(R.string.string_setting_sound_repeated), run.text(R.id.tvStatusSettingVolume))
+            run.tap(R.id.swOnOffHuman, 20)
+            assertEquals(0, camera.humanDetectState)
         }
     }
 }
