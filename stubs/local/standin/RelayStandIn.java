@@ -257,7 +257,7 @@ public final class RelayStandIn implements Closeable {
         /** Detection zones: sent as Samples, read back as Labels (both repeated int32 field 1). */
         private ByteString zones = ByteString.EMPTY;
         /** Alarm schedules by their id. */
-        private final Map<Integer, Frame> schedules = new TreeMap<>();
+        public final TreeMap<Integer, Frame> schedules = new TreeMap<>();
 
         Camera(String deviceId) {
             info.setSerial(deviceId);
@@ -334,8 +334,9 @@ public final class RelayStandIn implements Closeable {
                     zones = data;
                     break;
                 case CONTROL_DETECTION_SCHEDULE_SETTING:
-                    // flags: the request type, 2 deleting the schedule with this id; else added or replaced
+                    // flags: the request type, 0 adding (the camera gives the id), 1 editing, 2 deleting
                     Frame.Builder schedule = Frame.DEFAULT_INSTANCE.toBuilder().mergeFrom(data);
+                    if (schedule.getFlags() == 0) schedule.setMode(schedules.isEmpty() ? 0 : schedules.lastKey() + 1);
                     schedules.remove(schedule.getMode());
                     if (schedule.getFlags() != 2) schedules.put(schedule.getMode(), schedule.build());
                     break;

@@ -1502,6 +1502,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openDeviceInfo(result: Bundle?) = when (current()) {
         R.id.liveViewFragment -> onResult(result)
+        R.id.alarmNotificationCameraIPCFragment -> onDataRefresh(result)
         else -> routeUndecided("openDeviceInfo")
     }
 

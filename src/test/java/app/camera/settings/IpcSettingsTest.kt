@@ -4,7 +4,11 @@
  */
 package app.camera.settings
 
+import android.view.View
 import android.widget.TextView
+import app.camera.binding.ScheduleAlarmBinding
+import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
+import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ListScheduleAlarmSettingFragment
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.settings.TimeZoneViewHolder
@@ -124,6 +128,33 @@ class IpcSettingsTest {
             assertEquals(run.activity.getString(R.string.string_setting_sound_repeated), run.text(R.id.tvStatusSettingVolume))
             run.tap(R.id.swOnOffHuman, 20)
             assertEquals(0, camera.humanDetectState)
+        }
+    }
+
+    @Test
+    fun alarmSchedulesAreListedAndAddedAndASaveWithoutADayIsRefused() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            run.openIpcSettings()
+            run.tap(R.id.clNotificationAlarm, 30)
+            run.tap(R.id.clSettingSchedule, 30)
+            assertEquals(View.VISIBLE, run.view<View>(R.id.tvListAlarmNull).visibility)
+            run.tap(R.id.btAddSchedule, 20)
+            run.tap(R.id.ivAddSchedule, 20)
+            assertEquals(run.activity.getString(R.string.string_schedule_error_infor), AlertErrorDialog.instance!!.tvTitle.text.toString())
+            AlertErrorDialog.instance!!.dismiss()
+            assertTrue(camera.schedules.isEmpty())
+            val mondayAndWednesday: (ScheduleAlarmBinding) -> List<View> = { listOf(it.mondayCheck, it.wednesdayCheck) }
+            val tuesday: (ScheduleAlarmBinding) -> List<View> = { listOf(it.tuesdayCheck) }
+            for (days in listOf(mondayAndWednesday, tuesday)) {
+                if (run.screen() !is AddScheduleAlarmSettingFragment) run.tap(R.id.btAddSchedule, 20)
+                val binding = (run.screen() as AddScheduleAlarmSettingFragment).binding
+                days(binding).forEach { it.performClick() }
+                run.tap(R.id.ivAddSchedule, 40)
+                assertTrue(run.screen() is ListScheduleAlarmSettingFragment)
+            }
+            assertEquals(2, run.view<RecyclerView>(R.id.rvSchedule).adapter!!.itemCount)
+            assertEquals(listOf(2, 1), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
         }
     }
 }
