@@ -255,7 +255,7 @@ public final class RelayStandIn implements Closeable {
         public final DeviceSdCardContent.Builder sdCard = DeviceSdCardContent.newBuilder();
         public volatile String wifiSsid = "";
         /** Detection zones: sent as Samples, read back as Labels (both repeated int32 field 1). */
-        private ByteString zones = ByteString.EMPTY;
+        public volatile ByteString zones = ByteString.EMPTY;
         /** Alarm schedules by their id. */
         public final TreeMap<Integer, Frame> schedules = new TreeMap<>();
 

@@ -4,7 +4,11 @@
  */
 package app.camera.settings
 
+import android.view.MotionEvent
 import android.view.View
+import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
+import unnamed.Labels
+import unnamed.Samples
 import android.widget.TextView
 import app.camera.binding.ScheduleAlarmBinding
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
@@ -155,6 +159,30 @@ class IpcSettingsTest {
             }
             assertEquals(2, run.view<RecyclerView>(R.id.rvSchedule).adapter!!.itemCount)
             assertEquals(listOf(2, 1), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
+        }
+    }
+
+    @Test
+    fun motionZonesShowTheCamerasAndACellDrawnIsSaved() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            // a 9 x 16 grid, row by row: the top row watched
+            val zones = MutableList(9 * 16) { if (it < 16) 1 else 0 }
+            camera.zones = Samples.newBuilder().addAllValues(zones).build().toByteString()
+            run.openIpcSettings()
+            run.tap(R.id.clSettingZone, 30)
+            val grid = (run.screen() as PelreNoIPCFragment).binding.motionDetectCv
+            assertEquals(zones, grid.getListPelreNo())
+            // a finger on the cell in row 2, column 3
+            val x = grid.cellWidth * 3.5f
+            val y = grid.cellHeight * 2.5f
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            }
+            run.tap(R.id.ivRight, 30)
+            zones[2 * 16 + 3] = 1
+            assertEquals(zones, Labels.parseFrom(camera.zones).valuesList)
+            assertTrue(run.screen() is SettingCameraIPCFragment)
         }
     }
 }
