@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -99,6 +100,14 @@ public final class CloudStandIn implements Closeable {
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         server.start();
+    }
+
+    /** Cloud plans registered for each camera serial, as the plan check reports them. */
+    private final Map<String, JsonArray> registeredPlans = new ConcurrentHashMap<>();
+
+    /** Records a plan as registered for the camera: only tests do this, as no purchase succeeds here. */
+    public void registerPlan(String cameraSerial, JsonObject plan) {
+        registeredPlans.computeIfAbsent(cameraSerial, serial -> new JsonArray()).add(plan);
     }
 
     public int port() {
@@ -262,8 +271,15 @@ public final class CloudStandIn implements Closeable {
                 reply.add("data", data);
                 return ok(reply);
             }
-            case "GET /api/vhome/camera/plan/list":
             case "POST /api/vhome/camera/plan/check": {
+                // The plans registered for the camera; none is bought here (see registerPlan).
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", "200");
+                String serial = body.get("cameraSerial").getAsString();
+                reply.add("data", registeredPlans.getOrDefault(serial, new JsonArray()).deepCopy());
+                return ok(reply);
+            }
+            case "GET /api/vhome/camera/plan/list": {
                 // No cloud plan is offered here, and none is ever bought.
                 JsonObject reply = new JsonObject();
                 reply.addProperty("code", "200");

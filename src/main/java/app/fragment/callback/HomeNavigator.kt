@@ -1076,6 +1076,7 @@ class HomeNavigator: BaseNavigator(),
         R.id.homeCameraFragment -> navigateToQrCodeCamera(bundle)
         R.id.cameraStreamFragment -> navigateToMultipleLive(bundle)
         R.id.timeZoneSettingFragment -> navigateBack()
+        R.id.settingCameraIPCFragment -> onPlaybackChanged(bundle)
         else -> routeUndecided("navigate")
     }
 

@@ -5,6 +5,8 @@
 package app.camera.settings
 
 import android.view.MotionEvent
+import com.google.gson.JsonObject
+import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudFragment
 import android.view.View
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
 import unnamed.Labels
@@ -183,6 +185,30 @@ class IpcSettingsTest {
             zones[2 * 16 + 3] = 1
             assertEquals(zones, Labels.parseFrom(camera.zones).valuesList)
             assertTrue(run.screen() is SettingCameraIPCFragment)
+        }
+    }
+
+    @Test
+    fun registeredCloudPlansShowWhetherActiveOrExpired() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").sdCard.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480)
+            val day = 24 * 3600 * 1000L
+            val now = System.currentTimeMillis()
+            for ((name, from, to) in listOf(Triple("7 ngay", now - day, now + 6 * day), Triple("30 ngay", now - 60 * day, now - 30 * day))) {
+                run.cloud.registerPlan("CAM001", JsonObject().apply {
+                    addProperty("serviceId", name); addProperty("servicePrice", 50000); addProperty("isActive", to > now)
+                    addProperty("registrationDate", from); addProperty("expireDate", to)
+                    add("description", JsonObject().apply { addProperty("viRaw", name) })
+                })
+            }
+            run.openIpcSettings()
+            run.settle(30)
+            run.tap(R.id.viewCloud, 30)
+            assertTrue(run.screen() is RegisteredCloudFragment)
+            val plans = run.view<RecyclerView>(R.id.rvCloud)
+            val status = run.activity.getString(R.string.status_package)
+            assertEquals(setOf("$status Đang sử dụng", "$status Hết hạn"),
+                (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(R.id.tvStatus)!!.text.toString() }.toSet())
         }
     }
 }
