@@ -110,6 +110,15 @@ public final class CloudStandIn implements Closeable {
         registeredPlans.computeIfAbsent(cameraSerial, serial -> new JsonArray()).add(plan);
     }
 
+    /** The cloud plans offered for cameras, as the plan list reports them. */
+    private final JsonArray offeredPlans = new JsonArray();
+    /** Payment requests received; each is answered unpaid. */
+    public final List<JsonObject> paymentRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public synchronized void offerPlan(JsonObject plan) {
+        offeredPlans.add(plan);
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -280,10 +289,10 @@ public final class CloudStandIn implements Closeable {
                 return ok(reply);
             }
             case "GET /api/vhome/camera/plan/list": {
-                // No cloud plan is offered here, and none is ever bought.
+                // The plans the operator offers (see offerPlan); none is ever bought here.
                 JsonObject reply = new JsonObject();
                 reply.addProperty("code", "200");
-                reply.add("data", new JsonArray());
+                reply.add("data", offeredPlans.deepCopy());
                 return ok(reply);
             }
             case "POST /api/vhome/camera/device/p2p/share":
@@ -402,6 +411,7 @@ public final class CloudStandIn implements Closeable {
             case "GET /api/events/history":
                 return ok(eventHistory(account, query.get("org_id"), query.get("limit")));
             case "POST /api/pricing/payment/camera":
+                paymentRequests.add(body);
                 return error(402, "payment is not available");
             default:
                 break;

@@ -16,7 +16,7 @@ internal class PackageFilterCollector(private val viewModel: ListDordeNexViewMod
             val data = value.data as List<DordeNex>
             // Only packages whose serviceMethod is 0 are kept, and a failed result leaves the
             // current list untouched.
-            viewModel.packages.value = data.filter { it.serviceMethod == 0 }
+            viewModel.packages.postValue(data.filter { it.serviceMethod == 0 })
         }
     }
 }

@@ -5,6 +5,9 @@
 package app.camera.settings
 
 import android.view.MotionEvent
+import com.jalrolix.vht.ipccamera.ui.list_cloud_package.ListDordeNexFragment
+import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
+import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonObject
 import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudFragment
 import android.view.View
@@ -209,6 +212,32 @@ class IpcSettingsTest {
             val status = run.activity.getString(R.string.status_package)
             assertEquals(setOf("$status Đang sử dụng", "$status Hết hạn"),
                 (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(R.id.tvStatus)!!.text.toString() }.toSet())
+        }
+    }
+
+    @Test
+    fun aCloudPlanChosenGoesToPaymentWhichEndsUnpaid() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").sdCard.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480)
+            for ((days, price) in listOf("7" to 20000, "30" to 50000)) {
+                run.cloud.offerPlan(JsonObject().apply {
+                    addProperty("id", "video-$days"); addProperty("servicePrice", price); addProperty("serviceType", 1)
+                    addProperty("servicePeriodDisplay", days); addProperty("serviceExpireDisplay", days)
+                })
+            }
+            run.openIpcSettings()
+            run.settle(30)
+            run.tap(R.id.viewCloud, 30)
+            run.tap(R.id.btnRegister, 30)
+            assertTrue(run.screen() is ListDordeNexFragment)
+            val plans = run.view<RecyclerView>(R.id.rvDordeNex)
+            assertEquals(2, plans.adapter!!.itemCount)
+            plans.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            run.settle(5)
+            run.tap(R.id.btnNext, 40)
+            assertEquals(1, run.cloud.paymentRequests.size)
+            assertTrue(run.screen() is ListDordeNexFragment)
+            assertTrue(runBlocking { run.clients.mainApi.checkDordeNexRegister(CheckCloudRequest("CAM001")).data }!!.isEmpty())
         }
     }
 }

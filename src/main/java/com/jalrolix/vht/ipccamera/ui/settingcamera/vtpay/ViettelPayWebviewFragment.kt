@@ -15,6 +15,7 @@ import app.device.control.ViewUtils
 import app.payment.webview.PaymentSubmitCoroutine
 import app.payment.webview.ViettelPayWebClient
 import app.ui.base.BaseViewModel
+import com.jalrolix.vht.main.model.payment.PaymentResponse
 import app.ui.binding3.WebViewBinding
 import com.jallevan.camera.feature.screen.settings.payment.BasePayWebviewFragment
 import com.jalrolix.VTHome.R
@@ -50,10 +51,11 @@ class ViettelPayWebviewFragment : BasePayWebviewFragment<WebViewBinding, BaseVie
     }
 
     override fun setupData() {
-        settingViewModel.paymentResult.observe(viewLifecycleOwner) { response ->
+        // null when the payment request failed (the collector posts null on error)
+        settingViewModel.paymentResult.observe(viewLifecycleOwner) { response: PaymentResponse? ->
             val payUrl = response?.data.orEmpty()
             if (payUrl.isEmpty()) {
-                ViewUtils.trackEvent(this, response?.msg)
+                response?.msg?.let { ViewUtils.trackEvent(this, it) }
                 navigator.navigateBack()
             } else {
                 binding.webView.loadUrl(payUrl)
