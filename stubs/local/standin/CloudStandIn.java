@@ -115,6 +115,13 @@ public final class CloudStandIn implements Closeable {
     /** Payment requests received; each is answered unpaid. */
     public final List<JsonObject> paymentRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** Firmware the camera maker publishes, by camera model. */
+    private final Map<String, JsonObject> publishedFirmware = new ConcurrentHashMap<>();
+
+    public void publishFirmware(String model, JsonObject version) {
+        publishedFirmware.put(model, version);
+    }
+
     public synchronized void offerPlan(JsonObject plan) {
         offeredPlans.add(plan);
     }
@@ -481,9 +488,9 @@ public final class CloudStandIn implements Closeable {
             }
         }
         if (parts.length == 6 && path.startsWith("/api/vhome/camera/firmware/") && camera(account, parts[5]) != null) {
-            // The firmware versions are the camera's and its maker's; none is known here. A
-            // check-in learns that no newer one is published: the latest is the one installed,
-            // with no release notes.
+            // The firmware versions are the camera's and its maker's. A check-in learns the one
+            // published for the camera's model (see publishFirmware); without one, the latest is
+            // the one installed, with no release notes.
             JsonObject reply = new JsonObject();
             reply.addProperty("errorCode", 0);
             reply.addProperty("status", 1);
@@ -494,7 +501,8 @@ public final class CloudStandIn implements Closeable {
                 installed.add("description", JsonNull.INSTANCE);
                 JsonObject data = new JsonObject();
                 data.add("currentVersion", installed);
-                data.add("latestVersion", installed);
+                JsonObject published = publishedFirmware.get(attribute(camera(account, parts[5]), "model"));
+                data.add("latestVersion", published == null ? installed : published.deepCopy());
                 reply.add("data", data);
             }
             return ok(reply);

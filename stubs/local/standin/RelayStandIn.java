@@ -17,7 +17,8 @@
  *   recordings, detection zones and schedule) comes back as an Event of the same kind carrying what
  *   the device's Camera holds (no recordings). Each camera keeps what the settings the app sends it
  *   change (time zone, video, volume, recording, LEDs, privacy, detection, alarm, ONVIF, zones,
- *   schedules, SD card format), so a setting is seen when read back; camera(id) gives a test the
+ *   schedules, SD card format) and counts firmware upgrades asked for, so a setting is seen when
+ *   read back; camera(id) gives a test the
  *   camera's identity to set.
  */
 package local.standin;
@@ -254,6 +255,8 @@ public final class RelayStandIn implements Closeable {
         public final DeviceVideoInfoContent.Builder video = DeviceVideoInfoContent.newBuilder();
         public final DeviceSdCardContent.Builder sdCard = DeviceSdCardContent.newBuilder();
         public volatile String wifiSsid = "";
+        /** Firmware upgrades the app has asked for. */
+        public volatile int upgradesRequested;
         /** Detection zones: sent as Samples, read back as Labels (both repeated int32 field 1). */
         public volatile ByteString zones = ByteString.EMPTY;
         /** Alarm schedules by their id. */
@@ -339,6 +342,9 @@ public final class RelayStandIn implements Closeable {
                     if (schedule.getFlags() == 0) schedule.setMode(schedules.isEmpty() ? 0 : schedules.lastKey() + 1);
                     schedules.remove(schedule.getMode());
                     if (schedule.getFlags() != 2) schedules.put(schedule.getMode(), schedule.build());
+                    break;
+                case CONTROL_FIRMWARE_UPGRADE:
+                    upgradesRequested++;
                     break;
                 case CONTROL_SDCARD_FORMAT:
                     sdCard.setUsedBytes(0).setAvailBytes(sdCard.getTotalBytes()).setOldestTimeStamp(0).setNewEstTimeStamp(0);

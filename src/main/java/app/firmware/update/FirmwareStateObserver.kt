@@ -61,11 +61,11 @@ class FirmwareStateObserver(
                         }
                         else -> {
                             // Any other status gives the button the submit background and white
-                            // text and enables it.
+                            // text, enables it and shows it.
                             binding.btnUpdate.setBackgroundResource(R.drawable.shape_btn_submit)
                             binding.btnUpdate.setTextColor(fragment.resources.getColor(com.tuya.sdk.log.R.color.white))
                             binding.btnUpdate.isEnabled = true
-                            ViewUtils.hide(binding.btnUpdate)
+                            ViewUtils.show(binding.btnUpdate)
                         }
                     }
 

@@ -5,6 +5,7 @@
 package app.camera.settings
 
 import android.view.MotionEvent
+import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraFragment
 import com.jalrolix.vht.ipccamera.ui.list_cloud_package.ListDordeNexFragment
 import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
 import kotlinx.coroutines.runBlocking
@@ -238,6 +239,24 @@ class IpcSettingsTest {
             assertEquals(1, run.cloud.paymentRequests.size)
             assertTrue(run.screen() is ListDordeNexFragment)
             assertTrue(runBlocking { run.clients.mainApi.checkDordeNexRegister(CheckCloudRequest("CAM001")).data }!!.isEmpty())
+        }
+    }
+
+    @Test
+    fun aPublishedFirmwareIsShownAndItsInstallReachesTheCamera() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            run.cloud.publishFirmware("C01", JsonObject().apply {
+                addProperty("version", "1.3.0"); addProperty("fileName", "c01-1.3.0.bin"); addProperty("fileSize", "12")
+                addProperty("description", "Sửa lỗi ghi hình"); addProperty("status", 0)
+            })
+            run.openIpcSettings()
+            run.tapSheetRow(R.id.llUpdateCamera)
+            assertTrue(run.screen() is FirmwareCameraFragment)
+            assertEquals("1.3.0", run.text(R.id.tv_value_lastest_version))
+            assertTrue(run.view<View>(R.id.btn_update).run { isShown && isEnabled })
+            run.tap(R.id.btn_update, 30)
+            assertEquals(1, standIns.relay.camera("CAM001").upgradesRequested)
+            assertEquals(run.activity.getString(R.string.updating_firmware), AlertErrorDialog.instance!!.tvTitle.text.toString())
         }
     }
 }
