@@ -18,8 +18,8 @@
  *   the device's Camera holds (no recordings). Each camera keeps what the settings the app sends it
  *   change (time zone, video, volume, recording, LEDs, privacy, detection, alarm, ONVIF, zones,
  *   schedules, SD card format) and counts firmware upgrades asked for, so a setting is seen when
- *   read back; camera(id) gives a test the
- *   camera's identity to set.
+ *   read back; camera(id) gives a test the camera's identity to set, or takes it offline (its
+ *   commands are then answered 404).
  */
 package local.standin;
 
@@ -199,6 +199,9 @@ public final class RelayStandIn implements Closeable {
                 return reply.setMethod(CommandMethod.METHOD_SOUND_MESSAGE).setCode(200)
                         .setPayload(session.toByteString()).build();
             case METHOD_DEVICE_CONTROL:
+                if (!camera(request.getDeviceId()).online) {
+                    return reply.setCode(404).build();
+                }
                 Event control = Event.parseFrom(request.getPayload());
                 ControlCommand kind = control.getKind();
                 ByteString state = camera(request.getDeviceId()).control(kind, control.getPayload());
@@ -255,6 +258,8 @@ public final class RelayStandIn implements Closeable {
         public final DeviceVideoInfoContent.Builder video = DeviceVideoInfoContent.newBuilder();
         public final DeviceSdCardContent.Builder sdCard = DeviceSdCardContent.newBuilder();
         public volatile String wifiSsid = "";
+        /** Whether the camera is connected to the relay; an offline camera's commands are answered 404. */
+        public volatile boolean online = true;
         /** Firmware upgrades the app has asked for. */
         public volatile int upgradesRequested;
         /** Detection zones: sent as Samples, read back as Labels (both repeated int32 field 1). */

@@ -259,4 +259,17 @@ class IpcSettingsTest {
             assertEquals(run.activity.getString(R.string.updating_firmware), AlertErrorDialog.instance!!.tvTitle.text.toString())
         }
     }
+
+    @Test
+    fun aCameraThatDoesNotAnswerIsShownDisconnected() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").online = false
+            run.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong")
+            run.openCameraTab("0912345678", R.id.tabCamera)
+            run.openCameraSettings()
+            run.settle(30)
+            assertTrue(AlertErrorDialog.instance!!.isShowing)
+            assertEquals(run.activity.getString(R.string.disconnected_camera), AlertErrorDialog.instance!!.tvTitle.text.toString())
+        }
+    }
 }
