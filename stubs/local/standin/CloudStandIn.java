@@ -113,6 +113,30 @@ public final class CloudStandIn implements Closeable {
         server.start();
     }
 
+    /** Cloud plans registered for each camera serial, as the plan check reports them. */
+    private final Map<String, JsonArray> registeredPlans = new ConcurrentHashMap<>();
+
+    /** Records a plan as registered for the camera: only tests do this, as no purchase succeeds here. */
+    public void registerPlan(String cameraSerial, JsonObject plan) {
+        registeredPlans.computeIfAbsent(cameraSerial, serial -> new JsonArray()).add(plan);
+    }
+
+    /** The cloud plans offered for cameras, as the plan list reports them. */
+    private final JsonArray offeredPlans = new JsonArray();
+    /** Payment requests received; each is answered unpaid. */
+    public final List<JsonObject> paymentRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Firmware the camera maker publishes, by camera model. */
+    private final Map<String, JsonObject> publishedFirmware = new ConcurrentHashMap<>();
+
+    public void publishFirmware(String model, JsonObject version) {
+        publishedFirmware.put(model, version);
+    }
+
+    public synchronized void offerPlan(JsonObject plan) {
+        offeredPlans.add(plan);
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -288,12 +312,19 @@ public final class CloudStandIn implements Closeable {
                 reply.add("data", data);
                 return ok(reply);
             }
-            case "GET /api/vhome/camera/plan/list":
             case "POST /api/vhome/camera/plan/check": {
-                // No cloud plan is offered here, and none is ever bought.
+                // The plans registered for the camera; none is bought here (see registerPlan).
                 JsonObject reply = new JsonObject();
                 reply.addProperty("code", "200");
-                reply.add("data", new JsonArray());
+                String serial = body.get("cameraSerial").getAsString();
+                reply.add("data", registeredPlans.getOrDefault(serial, new JsonArray()).deepCopy());
+                return ok(reply);
+            }
+            case "GET /api/vhome/camera/plan/list": {
+                // The plans the operator offers (see offerPlan); none is ever bought here.
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", "200");
+                reply.add("data", offeredPlans.deepCopy());
                 return ok(reply);
             }
             case "POST /api/vhome/camera/device/p2p/share":
@@ -408,6 +439,7 @@ public final class CloudStandIn implements Closeable {
             case "GET /api/events/history":
                 return ok(eventHistory(account, query.get("org_id"), query.get("limit")));
             case "POST /api/pricing/payment/camera":
+                paymentRequests.add(body);
                 return error(402, "payment is not available");
             default:
                 break;
@@ -478,9 +510,9 @@ public final class CloudStandIn implements Closeable {
             }
         }
         if (parts.length == 6 && path.startsWith("/api/vhome/camera/firmware/") && camera(account, parts[5]) != null) {
-            // The firmware versions are the camera's and its maker's; none is known here. A
-            // check-in learns that no newer one is published: the latest is the one installed,
-            // with no release notes.
+            // The firmware versions are the camera's and its maker's. A check-in learns the one
+            // published for the camera's model (see publishFirmware); without one, the latest is
+            // the one installed, with no release notes.
             JsonObject reply = new JsonObject();
             reply.addProperty("errorCode", 0);
             reply.addProperty("status", 1);
@@ -491,7 +523,8 @@ public final class CloudStandIn implements Closeable {
                 installed.add("description", JsonNull.INSTANCE);
                 JsonObject data = new JsonObject();
                 data.add("currentVersion", installed);
-                data.add("latestVersion", installed);
+                JsonObject published = publishedFirmware.get(attribute(camera(account, parts[5]), "model"));
+                data.add("latestVersion", published == null ? installed : published.deepCopy());
                 reply.add("data", data);
             }
             return ok(reply);

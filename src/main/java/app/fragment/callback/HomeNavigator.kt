@@ -1077,6 +1077,8 @@ class HomeNavigator: BaseNavigator(),
         R.id.registeredCloudFragment -> onZoneUpdated(bundle)
         R.id.homeCameraFragment -> navigateToQrCodeCamera(bundle)
         R.id.cameraStreamFragment -> navigateToMultipleLive(bundle)
+        R.id.timeZoneSettingFragment -> navigateBack()
+        R.id.settingCameraIPCFragment -> onPlaybackChanged(bundle)
         else -> routeUndecided("navigate")
     }
 
@@ -1088,7 +1090,12 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateWithDeviceSerial(bundle: Bundle?) = onWidgetUpdated(bundle)
 
-    override fun openDetail(bundle: Bundle?) = routeUndecided("openDetail")
+    // The IPC settings screen's alarm row (its bundle carries the alarm state) and its zone row.
+    override fun openDetail(bundle: Bundle?) = when {
+        current() == R.id.settingCameraIPCFragment && bundle?.containsKey("PARAM_SETTING_ALARM_STATE") == true -> onCameraChanged(bundle)
+        current() == R.id.settingCameraIPCFragment -> onResultReceived(bundle)
+        else -> routeUndecided("openDetail")
+    }
 
     override fun gotoRecordFragment(bundle: Bundle?) = onLayoutChanged(bundle)
 
@@ -1504,6 +1511,7 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openDeviceInfo(result: Bundle?) = when (current()) {
         R.id.liveViewFragment -> onResult(result)
+        R.id.alarmNotificationCameraIPCFragment -> onDataRefresh(result)
         else -> routeUndecided("openDeviceInfo")
     }
 

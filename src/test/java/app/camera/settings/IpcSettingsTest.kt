@@ -1,0 +1,275 @@
+/*
+ * IPC camera settings from the start (C33-C40): each reached from the camera's settings screen as a
+ * user taps, against the relay stand-in's camera, which keeps what the app sets on it.
+ */
+package app.camera.settings
+
+import android.view.MotionEvent
+import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraFragment
+import com.jalrolix.vht.ipccamera.ui.list_cloud_package.ListDordeNexFragment
+import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
+import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonObject
+import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudFragment
+import android.view.View
+import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
+import unnamed.Labels
+import unnamed.Samples
+import android.widget.TextView
+import app.camera.binding.ScheduleAlarmBinding
+import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
+import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ListScheduleAlarmSettingFragment
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.settings.TimeZoneViewHolder
+import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class IpcSettingsTest {
+
+    private fun AppRun.text(id: Int) = view<TextView>(id).text.toString()
+
+    /** A size as the screens write it, in this machine's locale. */
+    private fun gb(size: Int) = String.format("%.1fGB", size.toDouble())
+
+    /** Taps a row that opens a bottom sheet, then the sheet's option. */
+    private fun AppRun.choose(row: Int, option: Int) {
+        tap(row, 5)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(option)!!.performClick()
+        settle(20)
+    }
+
+    @Test
+    fun cameraInformationShowsWhatTheCameraReports() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").apply {
+                info.setManufacturer("VT").setModel("C01").setMacAddr("A4:CF:12:34:56:78").setFirmwareVersion("1.2.3")
+                wifiSsid = "Nha Lan Anh"
+            }
+            run.openIpcSettings()
+            run.tapSheetRow(R.id.llInformationCamera)
+            assertTrue(run.screen() is InformationCameraIPCFragment)
+            assertEquals(listOf("VT", "C01", "CAM001", "A4:CF:12:34:56:78", "1.2.3", "Nha Lan Anh"),
+                listOf(R.id.tvManufacturer, R.id.tvModel, R.id.tvSerial, R.id.tvMac, R.id.tvFirmware, R.id.tvNameWifi).map { run.text(it) })
+        }
+    }
+
+    @Test
+    fun aTimeZoneChosenReachesTheCameraAndShowsOnTheSettingsScreen() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").info.setTimeZone("UTC+07")
+            run.openIpcSettings()
+            assertEquals("UTC+07", run.text(R.id.tvStatuTimeZone))
+            run.tap(R.id.clTimeZone, 10)
+            val zones = run.view<RecyclerView>(R.id.rvTimeZone)
+            zones.scrollToPosition(20)
+            run.settle(3)
+            (zones.findViewHolderForAdapterPosition(20) as TimeZoneViewHolder).binding.viewDivider.performClick()
+            run.tap(R.id.btSave, 30)
+            assertEquals("UTC+09", standIns.relay.camera("CAM001").info.timeZone)
+            run.settle(40)
+            run.settingsRead()
+            assertTrue(run.screen() is SettingCameraIPCFragment)
+            assertEquals("UTC+09", run.text(R.id.tvStatuTimeZone))
+        }
+    }
+
+    @Test
+    fun videoSettingsShowTheCamerasAndTheSheetsChangeThem() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            camera.video.setWidth(1920).setHeight(1080).setFps(15).setVideoType(0)
+            camera.info.setRecordingDuration(30).setRecordingState(1)
+            run.openIpcSettings()
+            run.tap(R.id.clSettingVideo, 30)
+            val shown = { listOf(R.id.tvStatusSettingImageQuality, R.id.tvStatusSettingFrameRate, R.id.tvStatusVideoType, R.id.tvStatusSettingVideoLength).map { run.text(it) } }
+            assertEquals(listOf("FHD", "15fps", "H264", "30s"), shown())
+            run.choose(R.id.clSettingImageQuality, R.id.rbHD)
+            run.choose(R.id.clSettingFrameRate, R.id.rb20Fps)
+            run.choose(R.id.clSettingH264, R.id.rbH265)
+            run.choose(R.id.clSettingVideoLength, R.id.rbTime60)
+            assertEquals(listOf("HD", "20fps", "H265", "60s"), shown())
+            assertEquals(listOf(1080, 720, 20, 1, 60), camera.video.run { listOf(width, height, fps, videoType) } + camera.info.recordingDuration)
+        }
+    }
+
+    @Test
+    fun theSdCardScreenShowsTheCardAndFormattingEmptiesIt() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val card = standIns.relay.camera("CAM001").sdCard
+            card.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480).setOldestTimeStamp(1_700_000_000_000)
+            run.openIpcSettings()
+            run.settle(30)
+            assertEquals(gb(20), run.text(R.id.tvInforCard))
+            run.tap(R.id.clCard, 30)
+            val sizes = { listOf(R.id.tvTotalData, R.id.tvTotalUsed, R.id.tvTotalAvail).map { run.text(it) } }
+            assertEquals(listOf(gb(30), gb(10), gb(20)), sizes())
+            run.tap(R.id.btFormat, 5)
+            AlertErrorDialog.instance!!.btnConfirm.performClick()
+            // the screen reads the card again 12 s after the format, on the coroutines' own clock
+            var rounds = 0
+            while (run.text(R.id.tvTotalUsed) != gb(0) && rounds++ < 400) run.settle(1)
+            assertEquals(0L, card.usedBytes)
+            assertEquals(listOf(gb(30), gb(0), gb(30)), sizes())
+        }
+    }
+
+    @Test
+    fun alarmSettingsShowTheCamerasAndChangeItsSoundAndHumanDetection() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001").info
+            camera.setHumanDetectState(1).setAlarmState(1).setAlarmSoundState(0).setIsThumbnail(1)
+            run.openIpcSettings()
+            run.tap(R.id.clNotificationAlarm, 30)
+            assertTrue(run.view<SwitchCompat>(R.id.swOnOffHuman).isChecked)
+            assertEquals(run.activity.getString(R.string.string_setting_alarm_sound_silent), run.text(R.id.tvStatusSettingVolume))
+            run.choose(R.id.tvStatusSettingVolume, R.id.rbRepeated)
+            assertEquals(2, camera.alarmSoundState)
+            assertEquals(run.activity.getString(R.string.string_setting_sound_repeated), run.text(R.id.tvStatusSettingVolume))
+            run.tap(R.id.swOnOffHuman, 20)
+            assertEquals(0, camera.humanDetectState)
+        }
+    }
+
+    @Test
+    fun alarmSchedulesAreListedAndAddedAndASaveWithoutADayIsRefused() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            run.openIpcSettings()
+            run.tap(R.id.clNotificationAlarm, 30)
+            run.tap(R.id.clSettingSchedule, 30)
+            assertEquals(View.VISIBLE, run.view<View>(R.id.tvListAlarmNull).visibility)
+            run.tap(R.id.btAddSchedule, 20)
+            run.tap(R.id.ivAddSchedule, 20)
+            assertEquals(run.activity.getString(R.string.string_schedule_error_infor), AlertErrorDialog.instance!!.tvTitle.text.toString())
+            AlertErrorDialog.instance!!.dismiss()
+            assertTrue(camera.schedules.isEmpty())
+            val mondayAndWednesday: (ScheduleAlarmBinding) -> List<View> = { listOf(it.mondayCheck, it.wednesdayCheck) }
+            val tuesday: (ScheduleAlarmBinding) -> List<View> = { listOf(it.tuesdayCheck) }
+            for (days in listOf(mondayAndWednesday, tuesday)) {
+                if (run.screen() !is AddScheduleAlarmSettingFragment) run.tap(R.id.btAddSchedule, 20)
+                val binding = (run.screen() as AddScheduleAlarmSettingFragment).binding
+                days(binding).forEach { it.performClick() }
+                run.tap(R.id.ivAddSchedule, 40)
+                assertTrue(run.screen() is ListScheduleAlarmSettingFragment)
+            }
+            assertEquals(2, run.view<RecyclerView>(R.id.rvSchedule).adapter!!.itemCount)
+            assertEquals(listOf(2, 1), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
+        }
+    }
+
+    @Test
+    fun motionZonesShowTheCamerasAndACellDrawnIsSaved() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            // a 9 x 16 grid, row by row: the top row watched
+            val zones = MutableList(9 * 16) { if (it < 16) 1 else 0 }
+            camera.zones = Samples.newBuilder().addAllValues(zones).build().toByteString()
+            run.openIpcSettings()
+            run.tap(R.id.clSettingZone, 30)
+            val grid = (run.screen() as PelreNoIPCFragment).binding.motionDetectCv
+            assertEquals(zones, grid.getListPelreNo())
+            // a finger on the cell in row 2, column 3
+            val x = grid.cellWidth * 3.5f
+            val y = grid.cellHeight * 2.5f
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            }
+            run.tap(R.id.ivRight, 30)
+            zones[2 * 16 + 3] = 1
+            assertEquals(zones, Labels.parseFrom(camera.zones).valuesList)
+            assertTrue(run.screen() is SettingCameraIPCFragment)
+        }
+    }
+
+    @Test
+    fun registeredCloudPlansShowWhetherActiveOrExpired() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").sdCard.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480)
+            val day = 24 * 3600 * 1000L
+            val now = System.currentTimeMillis()
+            for ((name, from, to) in listOf(Triple("7 ngay", now - day, now + 6 * day), Triple("30 ngay", now - 60 * day, now - 30 * day))) {
+                run.cloud.registerPlan("CAM001", JsonObject().apply {
+                    addProperty("serviceId", name); addProperty("servicePrice", 50000); addProperty("isActive", to > now)
+                    addProperty("registrationDate", from); addProperty("expireDate", to)
+                    add("description", JsonObject().apply { addProperty("viRaw", name) })
+                })
+            }
+            run.openIpcSettings()
+            run.settle(30)
+            run.tap(R.id.viewCloud, 30)
+            assertTrue(run.screen() is RegisteredCloudFragment)
+            val plans = run.view<RecyclerView>(R.id.rvCloud)
+            val status = run.activity.getString(R.string.status_package)
+            assertEquals(setOf("$status Đang sử dụng", "$status Hết hạn"),
+                (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(R.id.tvStatus)!!.text.toString() }.toSet())
+        }
+    }
+
+    @Test
+    fun aCloudPlanChosenGoesToPaymentWhichEndsUnpaid() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").sdCard.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480)
+            for ((days, price) in listOf("7" to 20000, "30" to 50000)) {
+                run.cloud.offerPlan(JsonObject().apply {
+                    addProperty("id", "video-$days"); addProperty("servicePrice", price); addProperty("serviceType", 1)
+                    addProperty("servicePeriodDisplay", days); addProperty("serviceExpireDisplay", days)
+                })
+            }
+            run.openIpcSettings()
+            run.settle(30)
+            run.tap(R.id.viewCloud, 30)
+            run.tap(R.id.btnRegister, 30)
+            assertTrue(run.screen() is ListDordeNexFragment)
+            val plans = run.view<RecyclerView>(R.id.rvDordeNex)
+            assertEquals(2, plans.adapter!!.itemCount)
+            plans.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            run.settle(5)
+            run.tap(R.id.btnNext, 40)
+            assertEquals(1, run.cloud.paymentRequests.size)
+            assertTrue(run.screen() is ListDordeNexFragment)
+            assertTrue(runBlocking { run.clients.mainApi.checkDordeNexRegister(CheckCloudRequest("CAM001")).data }!!.isEmpty())
+        }
+    }
+
+    @Test
+    fun aPublishedFirmwareIsShownAndItsInstallReachesTheCamera() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            run.cloud.publishFirmware("C01", JsonObject().apply {
+                addProperty("version", "1.3.0"); addProperty("fileName", "c01-1.3.0.bin"); addProperty("fileSize", "12")
+                addProperty("description", "Sửa lỗi ghi hình"); addProperty("status", 0)
+            })
+            run.openIpcSettings()
+            run.tapSheetRow(R.id.llUpdateCamera)
+            assertTrue(run.screen() is FirmwareCameraFragment)
+            assertEquals("1.3.0", run.text(R.id.tv_value_lastest_version))
+            assertTrue(run.view<View>(R.id.btn_update).run { isShown && isEnabled })
+            run.tap(R.id.btn_update, 30)
+            assertEquals(1, standIns.relay.camera("CAM001").upgradesRequested)
+            assertEquals(run.activity.getString(R.string.updating_firmware), AlertErrorDialog.instance!!.tvTitle.text.toString())
+        }
+    }
+
+    @Test
+    fun aCameraThatDoesNotAnswerIsShownDisconnected() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            standIns.relay.camera("CAM001").online = false
+            run.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong")
+            run.openCameraTab("0912345678", R.id.tabCamera)
+            run.openCameraSettings()
+            run.settle(30)
+            assertTrue(AlertErrorDialog.instance!!.isShowing)
+            assertEquals(run.activity.getString(R.string.disconnected_camera), AlertErrorDialog.instance!!.tvTitle.text.toString())
+        }
+    }
+}
