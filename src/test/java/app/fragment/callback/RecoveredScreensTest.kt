@@ -1,8 +1,8 @@
 /*
  * The screens that were missing open from their callers' navigator calls with their layouts (the
  * dashboard, SuperHomeFragment, is the start's, in AppStartTest): a device's detail from the smart
- * home, an IPC camera's settings through its registered clouds and packages to the payment page,
- * and a photo of the IPC gallery.
+ * home, an IPC camera's settings through its registered clouds to its packages (the payment page,
+ * which answers unpaid, is in IpcSettingsTest), and a photo of the IPC gallery.
  */
 package app.fragment.callback
 
@@ -14,7 +14,6 @@ import com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment
 import com.jalrolix.vht.ipccamera.ui.list_cloud_package.ListDordeNexFragment
 import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudFragment
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
-import com.jalrolix.vht.ipccamera.ui.settingcamera.vtpay.ViettelPayWebviewFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
@@ -50,9 +49,6 @@ class RecoveredScreensTest {
             reach(SettingCameraIPCFragment::class.java) { navigator.navigateToSettingCameraIpcFromStream(Bundle(camera)) }
             reach(RegisteredCloudFragment::class.java) { navigator.onPlaybackChanged(bundleOf("PARAM_DEVICE_SERIAL" to "IPC0001")) }
             reach(ListDordeNexFragment::class.java) { navigator.onZoneUpdated(bundleOf("PARAM_DEVICE_SERIAL" to "IPC0001")) }
-            reach(ViettelPayWebviewFragment::class.java) {
-                navigator.onRequestDone(bundleOf("PARAM_DEVICE_SERIAL" to "IPC0001", "package_id" to "p1", "price" to 50000))
-            }
 
             val photo = File.createTempFile("snapshot", ".jpg").apply { writeBytes(ByteArray(16)); deleteOnExit() }
             reach(GalleryDetailFragment::class.java) { navigator.navigateToDetailGallery(bundleOf("value" to photo.path)) }
