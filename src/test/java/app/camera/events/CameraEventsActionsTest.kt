@@ -1,0 +1,200 @@
+/*
+ * Job C17: on the camera app's event tab the user filters the AI events by event type, camera and
+ * day, marks one or all read, deletes checked ones and downloads an event's clip; what changes
+ * shows on the list and at the cloud stand-in.
+ */
+package app.camera.events
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
+import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
+import com.jalrolix.vht.main.model.home.SearchEventRequest
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CameraEventsActionsTest {
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    /** Noon of the day [daysAgo] days back, plus [minutes]. */
+    private fun noon(daysAgo: Int, minutes: Int = 0) = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, -daysAgo); set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, minutes)
+    }.timeInMillis
+
+    /** Two cameras report the AI events (serial, type, time, clip); the user opens the camera app's event tab. */
+    private fun openEvents(app: AppRun, events: List<Triple<String, Int, Long>>, videoUrl: String = ""): HistoryFragment {
+        val json = "application/json".toMediaType()
+        app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+        app.clients.signIn("0912345678", "matkhau123")
+        runBlocking {
+            val home = app.clients.mainApi.addOrganization("""{"name":"Nha rieng"}""".toRequestBody(json))
+            listOf("IPC0001" to "Camera cong", "IPC0002" to "Camera san").forEach { (serial, name) ->
+                app.clients.mainApi.addCameraDevice("""{"name":"$name","orgId":"${home.id}","cameraSerial":"$serial"}""".toRequestBody(json))
+            }
+        }
+        events.forEach { (serial, type, at) ->
+            app.cloud.reportCameraEvent("0912345678", "ai", JsonObject().apply {
+                addProperty("deviceId", serial); addProperty("type", type); addProperty("createDate", at); addProperty("videoUrl", videoUrl)
+            })
+        }
+        app.clients.preferences.clear()
+        app.start()
+        app.signIn("0912345678", "matkhau123")
+        app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1).performClick()
+        app.settle(20)
+        app.tap(R.id.tabEvent, 40)
+        return app.screen().all().filterIsInstance<HistoryFragment>().first()
+    }
+
+    private fun rows(history: HistoryFragment): List<View> =
+        history.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.filter { it.visibility == View.VISIBLE }
+
+    private fun names(history: HistoryFragment) = rows(history).map { it.findViewById<TextView>(R.id.tvCameraName)!!.text.toString() }
+
+    private fun unreadMarks(history: HistoryFragment) = rows(history).count { it.findViewById<View>(R.id.view_read)!!.visibility == View.VISIBLE }
+
+    private fun cloudEvents(app: AppRun) = runBlocking {
+        app.clients.mainApi.searchAIEvent(SearchEventRequest(startTime = 0, endTime = Long.MAX_VALUE, page = 1)).data.events
+    }
+
+    private fun dialogTitle() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title)!!.text.toString()
+
+    @Test
+    fun `the events are filtered by event type, camera and day`() {
+        AppRun().use { app ->
+            val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20)),
+                Triple("IPC0002", 17, noon(0, 10)), Triple("IPC0001", 6, noon(1))))
+            assertEquals(listOf("Camera cong", "Camera san", "Camera san"), names(history))
+
+            history.binding.textView4.performClick()
+            app.settle(3)
+            val types = history.childFragmentManager.findFragmentByTag("BottomSheetChosseEventTypeFragment") as app.history.event.ChooseEventSheet
+            types.binding.recyclerView.getChildAt(2).performClick()
+            app.settle(20)
+            assertEquals(app.activity.getString(R.string.human_intrustion), history.binding.textView4.text.toString())
+            assertEquals(listOf("Camera san"), names(history))
+
+            history.binding.textView1.performClick()
+            app.settle(3)
+            val cameras = history.childFragmentManager.findFragmentByTag("BottomSheetChosseCameraFragment") as app.history.event.ChooseCameraSheet
+            cameras.binding.recyclerView.getChildAt(0).performClick()
+            app.settle(2)
+            cameras.binding.recyclerView.getChildAt(1).performClick()
+            cameras.dismiss()
+            app.settle(20)
+            assertEquals("Camera cong", history.binding.textView1.text.toString())
+            assertEquals(emptyList<String>(), names(history))
+
+            history.binding.textView2.performClick()
+            app.settle(3)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            Calendar.getInstance().apply { timeInMillis = noon(1) }.let {
+                picker.updateDate(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+            }
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            app.settle(20)
+            assertEquals(listOf("Camera cong"), names(history))
+        }
+    }
+
+    @Test
+    fun `tapping an event marks it read at the cloud`() {
+        AppRun().use { app ->
+            val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
+            rows(history)[1].performClick()
+            app.settle(20)
+            assertEquals(listOf(false, true), cloudEvents(app).map { it.isRead })
+        }
+    }
+
+    @Test
+    fun `read all clears the unread marks and reads every event at the cloud`() {
+        AppRun().use { app ->
+            val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
+            assertEquals(2, unreadMarks(history))
+            history.binding.textView6.performClick()
+            app.settle(20)
+            assertEquals(0, unreadMarks(history))
+            assertEquals(listOf(true, true), cloudEvents(app).map { it.isRead })
+        }
+    }
+
+    @Test
+    fun `read all while the cloud can't be reached tells the user and leaves the events unread`() {
+        AppRun().use { app ->
+            val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
+            app.cloud.close()
+            history.binding.textView6.performClick()
+            app.settle(20)
+            assertEquals(2, unreadMarks(history))
+            assertEquals(app.activity.getString(R.string.read_all_event_failed), dialogTitle())
+        }
+    }
+
+    @Test
+    fun `a checked event is deleted from the list and the cloud`() {
+        AppRun().use { app ->
+            val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
+            rows(history)[0].performLongClick()
+            app.settle(3)
+            history.binding.textView3.performClick()
+            app.settle(3)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
+            app.settle(20)
+            assertEquals(listOf("Camera san"), names(history))
+            assertEquals(listOf("IPC0002"), cloudEvents(app).map { it.deviceId })
+            assertEquals(app.activity.getString(R.string.delete_event_success), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun `deleting while the cloud can't be reached tells the user and keeps the event`() {
+        AppRun().use { app ->
+            val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
+            rows(history)[0].performLongClick()
+            app.settle(3)
+            app.cloud.close()
+            history.binding.textView3.performClick()
+            app.settle(3)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
+            app.settle(20)
+            assertEquals(app.activity.getString(R.string.delete_event_failed), dialogTitle())
+            assertEquals(listOf("Camera cong", "Camera san"), names(history))
+        }
+    }
+
+    @Test
+    fun `an event's clip is downloaded to the phone`() {
+        MockWebServer().use { storage ->
+            storage.enqueue(MockResponse().setBody(Buffer().write("clip of the event".toByteArray())))
+            AppRun().use { app ->
+                val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30))), storage.url("/clips/ev1.mp4").toString())
+                rows(history)[0].findViewById<View>(R.id.imvDownload)!!.performClick()
+                app.settle(20)
+                assertEquals(app.activity.getString(R.string.download_event_success), ShadowToast.getTextOfLatestToast())
+                val saved = app.activity.filesDir.walk().filter { it.isFile && it.name.endsWith(".mp4") }.map { it.readText() }.toList()
+                assertEquals(listOf("clip of the event"), saved)
+            }
+        }
+    }
+}
