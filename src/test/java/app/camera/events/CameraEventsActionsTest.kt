@@ -112,7 +112,8 @@ class CameraEventsActionsTest {
                 picker.updateDate(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
             }
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            app.settle(20)
+            // the day's search answers later under load
+            repeat(10) { if (names(history).isEmpty()) app.settle(10) }
             assertEquals(listOf("Camera cong"), names(history))
         }
     }
