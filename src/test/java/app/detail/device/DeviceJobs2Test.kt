@@ -53,11 +53,6 @@ class DeviceJobs2Test {
         home.close()
     }
 
-    private fun zigbee(name: String, type: String, node: String, endpoints: String = "1") = home.device(
-        name, "type" to type, "gateway_id" to "gw1", "node_id" to node, "eui64" to "00124B00$node",
-        "protocol" to "zigbee", "endpoint_count" to endpoints
-    )
-
     /** The device reports a value of one of its attributes to the cloud. */
     private fun report(device: String, key: String, value: String) = runBlocking {
         val attribute = JSONObject().put("attribute_key", key).put("value", value)
@@ -84,7 +79,7 @@ class DeviceJobs2Test {
 
     @Test
     fun theScenesOfASwitchsButtonsAreListedByTabAndOneIsSwitchedOff() {
-        val switch = zigbee("Cong tac", "15", "0x21", endpoints = "2")
+        val switch = home.zigbee("Cong tac", "15", "0x21", endpoints = "2")
         val light = buttonScene("Bat den", switch, 1)
         buttonScene("Tat quat", switch, 1)
         buttonScene("Mo rem", switch, 2)
@@ -109,7 +104,7 @@ class DeviceJobs2Test {
 
     @Test
     fun aNewSceneForTheChosenButtonStartsFromThatButton() {
-        zigbee("Cong tac", "15", "0x21", endpoints = "2")
+        home.zigbee("Cong tac", "15", "0x21", endpoints = "2")
         home.start().open("Cong tac")
         run.view<ViewGroup>(R.id.tabLayout).getChildAt(1).performClick()
         run.settle(10)
@@ -276,7 +271,7 @@ class DeviceJobs2Test {
 
     @Test
     fun aMotionSensorsHistoryIsShownOnItsDetail() {
-        val sensor = zigbee("Cam bien", "4", "0x4")
+        val sensor = home.zigbee("Cam bien", "4", "0x4")
         report(sensor, "status_motion", "1")
         report(sensor, "status_motion", "0")
         home.start().open("Cam bien")

@@ -45,11 +45,6 @@ class DeviceJobsTest {
         home.close()
     }
 
-    private fun zigbee(name: String, type: String, node: String, endpoints: String = "1") = home.device(
-        name, "type" to type, "gateway_id" to "gw1", "node_id" to node, "eui64" to "00124B00$node",
-        "protocol" to "zigbee", "endpoint_count" to endpoints
-    )
-
     /** A finger put down and lifted at the right end of the view. */
     private fun touchEnd(view: View) {
         val time = SystemClock.uptimeMillis()
@@ -68,8 +63,8 @@ class DeviceJobsTest {
 
     @Test
     fun aLampIsTurnedOnDimmedAndWarmed() {
-        val lamp = zigbee("Den tran", "11", "0x11")
-        zigbee("Den ban", "11", "0x12")
+        val lamp = home.zigbee("Den tran", "11", "0x11")
+        home.zigbee("Den ban", "11", "0x12")
         home.start().open("Den tran")
         val screen = run.screen() as DetailLampFragment
 
@@ -85,7 +80,7 @@ class DeviceJobsTest {
 
     @Test
     fun aSwitchGangIsTurnedOn() {
-        val switch = zigbee("Cong tac", "12", "0x21", endpoints = "2")
+        val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
         home.start().open("Cong tac")
         assertTrue(run.screen() is DetailSwitchFragment)
 
@@ -96,7 +91,7 @@ class DeviceJobsTest {
 
     @Test
     fun aCurtainIsOpened() {
-        val curtain = zigbee("Rem cua", "14", "0x14")
+        val curtain = home.zigbee("Rem cua", "14", "0x14")
         home.start().open("Rem cua")
         val screen = run.screen() as DetailSmartCurtainsFragment
 
@@ -108,7 +103,7 @@ class DeviceJobsTest {
 
     @Test
     fun aDeviceIsRenamedInItsSettings() {
-        val curtain = zigbee("Rem cua", "14", "0x14")
+        val curtain = home.zigbee("Rem cua", "14", "0x14")
         home.start().open("Rem cua")
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
         assertTrue(run.screen() is SettingDeviceFragment)
@@ -123,8 +118,8 @@ class DeviceJobsTest {
 
     @Test
     fun aDeviceIsRemovedInItsSettings() {
-        val curtain = zigbee("Rem cua", "14", "0x14")
-        zigbee("Den tran", "11", "0x11")
+        val curtain = home.zigbee("Rem cua", "14", "0x14")
+        home.zigbee("Den tran", "11", "0x11")
         home.start().open("Rem cua")
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
 
@@ -140,7 +135,7 @@ class DeviceJobsTest {
 
     @Test
     fun aSwitchButtonIsRenamedInItsSettings() {
-        val switch = zigbee("Cong tac", "12", "0x21", endpoints = "2")
+        val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
         home.start().open("Cong tac")
         toolbarRight(run.view(R.id.toolbar))
         run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(0).performClick()
@@ -179,7 +174,7 @@ class DeviceJobsTest {
 
     @Test
     fun anotherDeviceOpensTheGenericDetail() {
-        zigbee("Cam bien", "7", "0x7")
+        home.zigbee("Cam bien", "7", "0x7")
         home.start().open("Cam bien")
 
         assertTrue(run.screen() is DetailDeviceFragment)
@@ -199,7 +194,7 @@ class DeviceJobsTest {
 
     @Test
     fun aRenameTheCloudRefusesIsShownAndTheUserStaysOnTheForm() {
-        val curtain = zigbee("Rem cua", "14", "0x14")
+        val curtain = home.zigbee("Rem cua", "14", "0x14")
         home.start().open("Rem cua")
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
         run.tap(R.id.rl_name_device, 10)
@@ -215,7 +210,7 @@ class DeviceJobsTest {
 
     @Test
     fun aSwitchsLedIndicatorIsTurnedOnInItsSettings() {
-        val switch = zigbee("Cong tac", "12", "0x21", endpoints = "2")
+        val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
         home.start().open("Cong tac")
         toolbarRight(run.view(R.id.toolbar))
         run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(2).performClick()

@@ -56,6 +56,12 @@ class SmartHome : AutoCloseable {
         return id
     }
 
+    /** Adds a zigbee node on gateway gw1 with this type, node id and number of endpoints. Gives its id. */
+    fun zigbee(name: String, type: String, node: String, endpoints: String = "1") = device(
+        name, "type" to type, "gateway_id" to "gw1", "node_id" to node, "eui64" to "00124B00$node",
+        "protocol" to "zigbee", "endpoint_count" to endpoints
+    )
+
     /** Starts the app signed out, signs in through the sign-in screen and opens the smart-home shell. */
     fun start(): SmartHome {
         run.clients.preferences.clear()
