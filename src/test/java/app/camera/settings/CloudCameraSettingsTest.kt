@@ -16,7 +16,10 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SettingsBinding
 import app.ui.dialog.AlertErrorDialog
+import app.organization.adapter.DayOfWeekViewHolder
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.notificationCamera.AddNotificationScheduleFragment
+import com.jalrolix.vht.device.ui.camera.notificationCamera.ChooseTimeScheduleFragment
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoFragment
 import com.jalrolix.vht.device.ui.camera.pelreNo.PelreNoView
@@ -169,7 +172,7 @@ class CloudCameraSettingsTest {
         settle(5)
     }
 
-    /** C30: the alarm schedule is turned on, then set to the nights of the week it keeps. */
+    /** C30: the alarm schedule is turned on, then set to a night window on the two days ticked on the day-choosing screen. */
     @Test
     fun alarmScheduleIsSet() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -179,10 +182,21 @@ class CloudCameraSettingsTest {
             run.tap(R.id.rlScheduleSetting, 30)
             run.pickTime(R.id.viewStartTime, 22, 0)
             run.pickTime(R.id.viewEndTime, 6, 30)
+            run.tap(R.id.viewChooseDay, 20)
+            val days = (run.screen() as ChooseTimeScheduleFragment).binding.recyclerView
+            for (day in 0 until days.adapter!!.itemCount) {
+                days.scrollToPosition(day)
+                run.settle(1)
+                val row = days.findViewHolderForAdapterPosition(day) as DayOfWeekViewHolder
+                if (row.binding.tvName.text.toString() !in listOf("Thứ sáu", "Thứ bảy")) row.binding.viewDivider.performClick()
+            }
+            run.tap(R.id.tvRight, 20)
+            val edit = (run.screen() as AddNotificationScheduleFragment).binding
+            assertEquals(listOf("Thứ sáu,Thứ bảy", "22:00"), listOf(edit.edtRepeatTime.text.toString(), edit.edtStartTime.text.toString()))
             run.tap(R.id.tvRight, 20)
             assertEquals("Thiết lập thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             val plan = runBlocking { run.cameraCloud().getDefencePlan(run.clients.preferences.getToken(), "EZ0001", 1) }.data
-            assertEquals(listOf("22:00", "06:30", "0,1,2,3,4,5,6", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
+            assertEquals(listOf("22:00", "06:30", "5,6", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
         }
     }
 

@@ -169,7 +169,9 @@ class AddNotificationScheduleFragment : BaseAddNotificationScheduleFragment<Sche
 
     override fun setupData() {
         // nhận danh sách ngày được chọn
-        shareViewModel.dayOfWeekLiveData.observe(viewLifecycleOwner) {
+        // Tied to the fragment, not its view: the days are sent while this screen waits under the
+        // day-choosing one without a view, and reach it when it starts again.
+        shareViewModel.dayOfWeekLiveData.observe(this) {
             // Each emission replaces the items and both builders, which discards days loaded from
             // an existing schedule. The text changes only when at least one day is selected.
             dayOfWeekItems = it
