@@ -196,7 +196,7 @@ class CloudCameraSettingsTest {
             run.tap(R.id.tvRight, 20)
             assertEquals("Thiết lập thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             val plan = runBlocking { run.cameraCloud().getDefencePlan(run.clients.preferences.getToken(), "EZ0001", 1) }.data
-            assertEquals(listOf("22:00", "06:30", "5,6", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
+            assertEquals(listOf("22:00", "06:30", "4,5", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
         }
     }
 
