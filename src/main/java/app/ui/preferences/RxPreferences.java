@@ -116,6 +116,9 @@ public interface RxPreferences {
     /** The validate (verification) code kept for the camera with this serial, or null. */
     String getValidateCode(String deviceSerial);
 
+    /** Keeps the camera's validate (verification) code under its serial, once the camera cloud added it. */
+    void saveValidateCode(String deviceSerial, String validateCode);
+
     void saveWifiPassword(String ssid, String password);
 
     void saveDeviceIp(String ip);

@@ -161,6 +161,8 @@ public class RxPreferencesImpl implements RxPreferences {
 
     @Override public String getValidateCode(String deviceSerial) { return string("PREF_VALIDATE_CODE_" + deviceSerial); }
 
+    @Override public void saveValidateCode(String deviceSerial, String validateCode) { put("PREF_VALIDATE_CODE_" + deviceSerial, validateCode); }
+
     @Override public void saveDeviceIp(String ip) { put("PREF_DEVICE_IP", ip); }
 
     @Override public void setOfflineMode(boolean offline) { prefs.edit().putBoolean("PREF_OFFLINE_MODE", offline).apply(); }

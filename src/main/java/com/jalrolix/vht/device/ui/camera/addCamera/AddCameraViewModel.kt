@@ -51,6 +51,8 @@ class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref:
             when (val res = repository.verifyCamera(metaDataInfoCameraRequest.accessToken, metaDataInfoCameraRequest.attribute.deviceSerial, metaDataInfoCameraRequest.attribute.validateCode)) {
                 is Resource.SuccessResult -> {
                     res.data?.let {
+                        // the camera cloud took the code: kept for turning the camera's encryption off later
+                        if (it.code == "200") sharedPref.saveValidateCode(metaDataInfoCameraRequest.attribute.deviceSerial, metaDataInfoCameraRequest.attribute.validateCode)
                         addCameraResult.postValue(it)
                         // The add call runs in its own coroutine, so its outcome never reaches
                         // addCameraResult, which already holds the verification reply.
