@@ -24,11 +24,18 @@ import com.jalrolix.vht.device.ui.camera.settingCamera.IntroduceCameraFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.ListTimeZoneFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 import com.jalrolix.vht.device.ui.camera.shareCamera.SettingShareCameraFragment
+import app.camera.jobs.CAMERA_CLOUD_SETTINGS
+import app.camera.jobs.openCameraHome
+import app.camera.jobs.openManualCameraEntry
+import app.camera.jobs.startWithCloudCameras
+import app.camera.jobs.tapOnScreen
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -137,6 +144,44 @@ class CloudCameraSettingsTest {
             run.settle(20)
             assertEquals("Kích hoạt thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             assertEquals(1, run.cameraInfo("EZ0001").isEncrypt)
+        }
+    }
+
+    /**
+     * C27: a camera the user adds by hand (the smart home's add screens, then a room of the home) is
+     * encrypted as the cloud adds it; its settings' toggle, confirmed, turns the encryption off with
+     * the verification code the camera was added with.
+     */
+    @Test
+    fun encryptionIsTurnedOff() = AppRun().use { run ->
+        CameraStandIns(run).use {
+            try {
+                run.startWithCloudCameras()
+                val home = runBlocking { run.clients.mainApi.fetchListOrganization() }.organizations.single().id
+                runBlocking { run.clients.mainApi.addOrganization("""{"name":"Phòng khách","org_id":"$home"}""".toRequestBody("application/json".toMediaType())) }
+                run.openManualCameraEntry()
+                run.tapOnScreen(R.id.add_device_btn, 40)
+                run.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                run.tapOnScreen(R.id.btn_done, 20)
+                run.activity.onBackPressedDispatcher.onBackPressed()
+                run.settle(20)
+                run.openCameraHome()
+                repeat(2) {
+                    run.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+                    run.settle(30)
+                }
+                run.tap(R.id.ivRight, 30)
+                val toggle = ((run.screen() as SettingCameraFragment).binding as SettingsBinding).flipPicturesSetting.toggleButton
+                assertTrue(toggle.isChecked)
+                toggle.performClick()
+                run.settle(5)
+                AlertErrorDialog.instance!!.btnAgree.performClick()
+                run.settle(20)
+                assertEquals(0, run.cameraInfo("E18962341").isEncrypt)
+                assertFalse(toggle.isChecked)
+            } finally {
+                CAMERA_CLOUD_SETTINGS.forEach { System.clearProperty(it) }
+            }
         }
     }
 
