@@ -979,6 +979,8 @@ public final class CloudStandIn implements Closeable {
 
     /** A device goes into a home or room of the account, or into none when no org_id is sent. */
     private Reply addDevice(Account account, JsonObject body) {
+        // the camera add sends its home as device_group_type
+        if (!body.has("org_id") && body.has("device_group_type")) body.add("org_id", body.get("device_group_type"));
         JsonObject organization = organizations.get(text(body, "org_id"));
         if (!text(body, "org_id").isEmpty() && (organization == null || !owned(organization, account))) {
             return error(404, "organization not found");

@@ -17,6 +17,7 @@ import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
 import local.standin.AppRun
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,7 +89,8 @@ class CloudCameraJobsTest {
     /**
      * C2: the smart home's add button, "scan QR", the typed-in entry; the entry's button sends the
      * camera the screen names, which the camera cloud and the platform then keep as a cloud camera
-     * of the user, and the add-device success screen follows.
+     * of the user, and the add-device success screen follows, where a suggested room (the home
+     * has none) is made and the camera put in it.
      */
     @Test
     fun cloudCameraIsAddedByHand() {
@@ -102,6 +104,32 @@ class CloudCameraJobsTest {
         val device = app.devicesWithSerial("E18962341").single()
         assertEquals("camVTT", device.deviceType)
         assertEquals(PHONE, device.userPhone)
+
+        // the home has no rooms: the first suggested room is made and the camera put in it
+        app.view<RecyclerView>(R.id.rvSuggestRoom).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.tapOnScreen(R.id.btn_done, 30)
+        val room = runBlocking { app.clients.mainApi.fetchListOrganization() }.organizations.single().subOrg!!.single()
+        assertEquals("Phòng khách", room.name)
+        assertEquals(listOf("E18962341"), runBlocking { app.clients.mainApi.getDevices(room.id) }.devices.map { it.deviceSerial() })
+    }
+
+    /**
+     * C2: back from the add-device success screen returns to the camera's details, which add
+     * nothing again; the camera stays in the home the camera app lists.
+     */
+    @Test
+    fun backFromAddedCameraKeepsItOnce() {
+        app.startWithCloudCameras()
+        app.openManualCameraEntry()
+        app.tapOnScreen(R.id.add_device_btn, 40)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(40)
+
+        assertTrue(app.screen().toString(), app.screen() is CheckInformationCameraFragment)
+        assertEquals(1, app.devicesWithSerial("E18962341").size)
+        // the camera app lists the home's devices by its id
+        val home = runBlocking { app.clients.mainApi.fetchListOrganization() }.organizations.single().id
+        assertEquals(listOf("E18962341"), runBlocking { app.clients.mainApi.getDevices(home) }.devices.map { it.deviceSerial() })
     }
 
     /** C2: a camera that an account already keeps is not added again; the dialog names the owner's phone. */

@@ -14,17 +14,17 @@ class SaveDeviceRoomCollector
 constructor(private val model: AddDeviceSuccessViewModel) : FlowCollector<Resource<HomeResponse>> {
     override suspend fun emit(value: Resource<HomeResponse>) {
         when (value.status) {
-            Resource.Status.LOADING -> model.loading.value = (true)
+            Resource.Status.LOADING -> model.loading.postValue(true)
             Resource.Status.SUCCESS -> {
-                model.loading.value = (false)
+                model.loading.postValue(false)
                 val id = value.data?.id
                 // A success without an id only clears loading, so no device move follows.
                 if (id != null) {
-                    model.events.value = (AddDeviceSuccessViewModel.UiEvent.RoomCreated(id))
+                    model.events.postValue(AddDeviceSuccessViewModel.UiEvent.RoomCreated(id))
                 }
 
             }
-            Resource.Status.ERROR -> model.loading.value = (false)
+            Resource.Status.ERROR -> model.loading.postValue(false)
         }
     }
 }

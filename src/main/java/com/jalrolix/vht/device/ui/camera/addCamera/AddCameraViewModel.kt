@@ -7,7 +7,6 @@
  */
 package com.jalrolix.vht.device.ui.camera.addCamera
 
-import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.device.control.LiveEvent
 import core.smart.home.base.prefs.RxPreferencesImpl
@@ -30,7 +29,7 @@ class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref:
     val addCameraResult = LiveEvent<SimpleResponse>()
 
 
-    val deviceResult = MutableLiveData<Resource<GetDeviceByAttributesResponse>>()
+    val deviceResult = LiveEvent<Resource<GetDeviceByAttributesResponse>>()
 
 
     /**
