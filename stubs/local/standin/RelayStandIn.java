@@ -9,7 +9,7 @@
  *   registered. Anything else from a user that has not registered, or whose authorization the test
  *   let expire, is answered 401.
  * - APP_DESCRIBE: answered under METHOD_DESCRIBE with an SDP whose a=control line is an rtsp://
- *   URL on this host for the device and session.
+ *   URL for the device and session on the cameras' RTSP stand-in (RtspStandIn), which this starts.
  * - APP_OPTION (open a session / keep-alive): answered 200 under METHOD_AUDIO_MESSAGE.
  * - APP_RTP_SETUP (push-to-talk): answered under METHOD_SOUND_MESSAGE with the track, this host as
  *   audio server, and the session's start and expiry times.
@@ -94,6 +94,7 @@ public final class RelayStandIn implements Closeable {
     private final Set<String> registeredUsers = ConcurrentHashMap.newKeySet();
     private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
     private final Map<String, Camera> cameras = new ConcurrentHashMap<>();
+    private final RtspStandIn rtsp = new RtspStandIn();
 
     /** secretKey: the key step two of register is checked against, or null to take any well-formed answer. */
     public RelayStandIn(String secretKey) throws IOException {
@@ -132,6 +133,7 @@ public final class RelayStandIn implements Closeable {
     @Override
     public void close() throws IOException {
         server.close();
+        rtsp.close();
         for (Socket socket : connections) {
             socket.close();
         }
@@ -196,7 +198,7 @@ public final class RelayStandIn implements Closeable {
                         + "t=0 0\r\n"
                         + "m=video 0 RTP/AVP 96\r\n"
                         + "a=rtpmap:96 H264/90000\r\n"
-                        + "a=control:rtsp://127.0.0.1:" + getPort() + "/" + request.getDeviceId()
+                        + "a=control:rtsp://127.0.0.1:" + rtsp.getPort() + "/" + request.getDeviceId()
                         + "/" + request.getSessionId() + "\r\n";
                 SdpDescribeContent describe = SdpDescribeContent.newBuilder()
                         .setSdp(sdp).setContentType("application/sdp").build();

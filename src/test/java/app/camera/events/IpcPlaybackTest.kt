@@ -1,11 +1,15 @@
 /*
  * Job C16: from an IPC camera's live view, the history button opens the playback of the camera's
  * memory card: the day's recordings lie on the timeline, and the previous-day button shows the
- * recordings of the day before; a camera with no card says its memory is empty.
+ * recordings of the day before; a camera with no card says its memory is empty. A clip recorded from
+ * the playback (ffmpeg copying the camera's RTSP stream) is offered for saving and saved to the phone.
  */
 package app.camera.events
 
+import android.Manifest
 import android.graphics.SurfaceTexture
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.binding.CameraStreamBinding
@@ -13,15 +17,21 @@ import app.camera.settings.CameraStandIns
 import app.camera.settings.cameraAccount
 import app.camera.settings.openCameraTab
 import app.history.playback.HistoryDetailLiveStreamFragment
+import app.savemedia.ConfirmSaveMediaDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import com.jalrolix.vht.ipccamera.ui.quickhistory.QuickHistoryFragment
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.util.Calendar
 import local.standin.AppRun
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class IpcPlaybackTest {
@@ -67,6 +77,36 @@ class IpcPlaybackTest {
             val playback = run.openPlayback()
             assertEquals(View.VISIBLE, playback.binding.containerEmpty.visibility)
             assertEquals(run.activity.getString(R.string.empty_memory), playback.binding.tvFlashContent.text.toString())
+        }
+    }
+
+    @Test
+    fun `a clip recorded from the playback is offered for saving and saved to the phone`() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            run.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong")
+            standIns.relay.insertCard("CAM001", longArrayOf(at(0), at(0) + 60, 1))
+            val playback = run.openPlayback()
+            shadowOf(run.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_MEDIA_LOCATION)
+            val record = playback.binding.layoutBtnControl.recordButton
+            record.performClick()
+            run.settle(5)
+            val clip = { File(run.activity.filesDir, "Vhome/CAM001").listFiles()?.singleOrNull { it.name.endsWith(".mp4") } }
+            // recording for as long as ffmpeg takes to write the first of the clip
+            repeat(300) { if ((clip()?.length() ?: 0L) == 0L) Thread.sleep(100) }
+            record.performClick()
+            val saveDialog = { playback.childFragmentManager.findFragmentByTag("ConfirmSaveMediaDialog") }
+            repeat(100) { if (saveDialog() == null) { Thread.sleep(50); run.settle(2) } }
+
+            assertTrue(clip()!!.length() >= 1024)
+            val copied = ByteArrayOutputStream()
+            shadowOf(run.activity.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/1"), copied)
+            (saveDialog() as ConfirmSaveMediaDialog).requireView().findViewById<View>(R.id.btn_save)!!.performClick()
+            run.settle(10)
+            assertEquals(listOf(clip()!!.name), shadowOf(run.activity.contentResolver).insertStatements
+                .filter { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
+                .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) })
+            assertArrayEquals(clip()!!.readBytes(), copied.toByteArray())
         }
     }
 }
