@@ -108,6 +108,11 @@ public final class RelayStandIn implements Closeable {
         return server.getLocalPort();
     }
 
+    /** The port of the cameras' RTSP stand-in, which the describe's control URL names. */
+    public int getRtspPort() {
+        return rtsp.getPort();
+    }
+
     /** The user's authorization lapses, as the relay's do in time: its requests are answered 401 until it registers again. */
     public void expire(String userId) {
         registeredUsers.remove(userId);

@@ -89,7 +89,7 @@ class CameraRelayTest {
         val session = StreamSession(deviceId = "cam-1", gatewayId = "cameraID", sessionId = "s-1")
         val stream = runBlocking { withTimeout(10_000) { StreamSessionManager.requestStream(session) } }
         val control = stream.sdp!!.sdp!!.split('\n').first { it.contains("a=control:") }
-        assertEquals("a=control:rtsp://127.0.0.1:${relay.port}/cam-1/s-1\r", control)
+        assertEquals("a=control:rtsp://127.0.0.1:${relay.rtspPort}/cam-1/s-1\r", control)
 
         StreamSessionManager.stopStream(session)
     }
