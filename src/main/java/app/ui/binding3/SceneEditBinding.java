@@ -1,8 +1,8 @@
 /*
  * Binds the smart-scene editor (fragment_manage_smart_scene): the toolbar, the name input, the
- * condition and action rows with their lists and add-condition text, the delete button and its
- * spacer, the filter panel with its background and its texts and check boxes,
- * found by id. Nothing is bound from data, so a rebind only clears the dirty flag.
+ * condition and action rows with their lists and add-condition text, the delete button (also the
+ * form's labelSecond, which the editor binds deleting to) and its spacer, the filter panel with its
+ * background and its texts and check boxes, found by id. Nothing is bound from data, so a rebind only clears the dirty flag.
  */
 package app.ui.binding3;
 
@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -32,7 +31,6 @@ public class SceneEditBinding extends FormScreenBinding {
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.iconFirst, 2);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.iconSecond, 3);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.labelFirst, 4);
-        sViewsWithIds.put(com.jalrolix.VTHome.R.id.labelSecond, 5);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.checkFirst, 6);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.checkSecond, 7);
         sViewsWithIds.put(com.jalrolix.VTHome.R.id.inputText, 8);
@@ -57,7 +55,7 @@ public class SceneEditBinding extends FormScreenBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView btAddIfCondition;
     public final View viewSpace;
-    public final AppCompatButton btnDelete;
+    public final AppCompatTextView btnDelete;
     public final View bgFilter;
     public final RelativeLayout rlFilter;
 
@@ -75,7 +73,7 @@ public class SceneEditBinding extends FormScreenBinding {
                 , null
                 , null
                 , (AppCompatTextView) bindings[4]
-                , (AppCompatTextView) bindings[5]
+                , (AppCompatTextView) bindings[22]
                 , (AppCompatCheckBox) bindings[6]
                 , (AppCompatCheckBox) bindings[7]
                 , (AppCompatEditText) bindings[8]
@@ -106,7 +104,7 @@ public class SceneEditBinding extends FormScreenBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.btAddIfCondition = (AppCompatTextView) bindings[20];
         this.viewSpace = (View) bindings[21];
-        this.btnDelete = (AppCompatButton) bindings[22];
+        this.btnDelete = (AppCompatTextView) bindings[22];
         this.bgFilter = (View) bindings[23];
         this.rlFilter = (RelativeLayout) bindings[24];
         this.rootLayout.setTag(null);

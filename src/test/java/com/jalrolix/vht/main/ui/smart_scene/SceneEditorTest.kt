@@ -20,6 +20,7 @@ import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +85,7 @@ class SceneEditorTest {
     @Test
     fun anIncompleteSceneIsNotSaved() = with(steps) {
         newScene()
+        assertFalse(view<android.view.View>(R.id.btnDelete).isShown)
         type(R.id.inputText, "Troi nong")
         tap(R.id.labelFirst, 10)
         assertEquals("Vui lòng điền đầy đủ thông tin", toast())

@@ -79,7 +79,7 @@ class SceneListTest {
         scene("Di ngu")
         openScenes()
         tapRow(R.id.rvScene, 0, root = page(1), child = R.id.editIv, rounds = 5)
-        tap(R.id.labelSecond)
+        tap(R.id.btnDelete)
         assertEquals("Bạn có chắc chắn muốn xóa kịch bản?", AlertErrorDialog.instance!!.tvTitle.text.toString())
         AlertErrorDialog.instance!!.btnAgree.performClick()
         app.settle(20)
