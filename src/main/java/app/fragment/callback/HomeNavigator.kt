@@ -1143,6 +1143,13 @@ class HomeNavigator: BaseNavigator(),
         else -> navigateBack()
     }
 
+    // A remote's settings go back once the remote is deleted: past its control screen too, to the
+    // remotes it was opened from.
+    override fun navigateBack() {
+        if (current() == R.id.settingControlFragment) super.navigateBack()
+        super.navigateBack()
+    }
+
     override fun openCameraDetail(nav: Bundle?) = navigateToEzCameraNavigation(nav)
 
     override fun openHomeAction(nav: Bundle?) = routeUndecided("openHomeAction")

@@ -32,7 +32,7 @@ abstract class BaseNavigator {
         controller?.navigateUp()
     }
 
-    fun navigateBack() {
+    open fun navigateBack() {
         controller?.popBackStack()
     }
 
