@@ -171,10 +171,12 @@ class InfraredJobsTest {
     }
 
     @Test
-    fun `a remote's settings delete it once the user confirms`() {
+    fun `a remote's settings delete it once the user confirms, back to its gateway's remotes`() {
         SmartHome().use { home ->
-            val id = home.remote("TV cu", "stb", "volUp" to "0x01")
-            home.start().open("TV cu")
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            val id = home.remote("TV cu", "stb", "volUp" to "0x01", gateway = gateway)
+            home.start().open("Bo dieu khien IR")
+            home.tapText("TV cu")
             val remote = home.run.screen() as TelevisionControlFragment
             remote.binding!!.toolbar.buttonRight!!.performClick()
             home.run.settle(5)
@@ -184,7 +186,7 @@ class InfraredJobsTest {
             ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_agree)!!.performClick()
             home.run.settle(10)
             assertTrue(runCatching { runBlocking { home.run.clients.mainApi.getDetailDevice(id) } }.isFailure)
-            assertTrue(home.run.screen() !is SettingControlFragment)
+            assertEquals(0, (home.run.screen() as ListControlInfraredFragment).adapter.itemCount)
         }
     }
 
@@ -257,6 +259,12 @@ class InfraredJobsTest {
             val device = learningGateway(home, gateway, sent)
             val brands = home.openTvBrands("Bo dieu khien IR")
             assertEquals(listOf("Samsung", "LG"), brands.adapter.currentList.map { it.vendor })
+            // Samsung first, then back to the brands and LG
+            tapRowIn(brands.binding.rvProductName, 0)
+            home.run.settle(5)
+            home.run.activity.onBackPressedDispatcher.onBackPressed()
+            home.run.settle(5)
+            sent.clear()
 
             tapRowIn(brands.binding.rvProductName, 1)
             home.run.settle(5)
@@ -356,6 +364,31 @@ class InfraredJobsTest {
             assertEquals("", kept.attribute("volUp"))
             val renamed = JSONObject(kept.attribute("Tang am luong"))
             assertEquals(listOf("0xE0E0E01F", "main"), listOf(renamed.getString("ir_code"), renamed.getString("btn_type")))
+        }
+    }
+
+    @Test
+    fun `a key learned from a remote's key list on its own gateway is kept at the cloud`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            val id = home.remote("TV phong khach", "tv", "volUp" to JSONObject().put("ir_code", "0xE0E0E01F"), gateway = gateway)
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            home.openKeys("TV phong khach").binding.logoutLayout.performClick()
+            home.run.settle(5)
+            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            val learned = """{"protocol":4,"nbits":32,"IRCode":"0xE0E0F00F"}"""
+            device.publish("ir/$gateway/study/getdata", MqttMessage(learned.toByteArray()))
+            home.run.settle(10)
+            val key = home.run.screen() as ChangeKeyFunctionFragment
+            key.binding.colorEditText.setText("Tat tieng")
+            key.binding.mainModeLayout.performClick()
+            home.run.press(R.id.tvRight, 15)
+            // the key list with the new key: its save keeps it
+            home.run.press(R.id.tvRight, 15)
+            val kept = JSONObject(runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("Tat tieng"))
+            assertEquals(listOf(learned, "main"), listOf(kept.getString("ir_code"), kept.getString("btn_type")))
+            device.disconnect()
         }
     }
 

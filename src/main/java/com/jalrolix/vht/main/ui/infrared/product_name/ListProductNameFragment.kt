@@ -68,8 +68,9 @@ class ListProductNameFragment : HiltProductNameFragment<SearchDeviceBinding, Bas
         super.observeViewModel()
 
         // Both arguments must be present with these types, because the cast to a non-null type
-        // throws if arguments is null or the key is absent.
-        deviceItem = arguments?.getSerializable("DEVICE_ITEM") as DeviceDataResponse
+        // throws if arguments is null or the key is absent. A copy: a tapped brand fills in the new
+        // remote, never the gateway's own item, and each return here starts from a blank one.
+        deviceItem = (arguments?.getSerializable("DEVICE_ITEM") as DeviceDataResponse).copy()
 
         infraredDevice = arguments?.getSerializable("PARAM_INFRARED_DEVICE") as InfraredDeviceData
 
