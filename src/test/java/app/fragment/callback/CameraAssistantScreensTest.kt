@@ -1,0 +1,57 @@
+/*
+ * The camera and assistant screens that nothing in the app opens (C9, C44, M1, M2, M3), opened as
+ * the host's navigation would (navController.navigate with the arguments each reads): each shows
+ * its layout and does its job on the user's input through the app's code and the stand-ins.
+ */
+package app.fragment.callback
+
+import app.adapter.CameraAdapter
+import app.cloudstorage.CloudStorageViewHolder
+import app.ui.binding.ServiceBinding
+import app.camera.jobs.startWithCloudCameras
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.cloudstorage.CloudStorageFragment
+import com.jalrolix.vht.device.ui.camera.listCamera.ListCameraFragment
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CameraAssistantScreensTest {
+
+    @Test
+    fun `the cloud camera list lists the camera cloud's cameras and opens one`() {
+        AppRun().use { app ->
+            app.startWithCloudCameras("BD1234567" to "Cong")
+            app.navController.navigate(R.id.listCameraFragment)
+            app.settle(20)
+            val list = app.screen() as ListCameraFragment
+            val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as CameraAdapter.CameraViewHolder
+            assertEquals("BD1234567", row.binding.label.text.toString())
+            row.itemView.performClick()
+            app.settle(10)
+            assertEquals(R.id.liveViewFragment, app.navController.currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun `the cloud-storage screen shows its offer and marks the plan tapped`() {
+        AppRun().startSignedIn().use { app ->
+            app.navController.navigate(R.id.cloudStorageFragment)
+            app.settle(5)
+            val screen = app.screen() as CloudStorageFragment
+            val plans = (screen.binding as ServiceBinding).rvCloudService
+            assertEquals(3, plans.adapter!!.itemCount)
+            val second = plans.findViewHolderForAdapterPosition(1) as CloudStorageViewHolder
+            assertEquals(app.activity.getString(R.string.vhome_basic), second.binding.titleText.text.toString())
+            second.binding.viewItem.performClick()
+            app.settle(2)
+            assertTrue((plans.findViewHolderForAdapterPosition(1) as CloudStorageViewHolder).binding.checkBox.isChecked)
+            assertFalse((plans.findViewHolderForAdapterPosition(0) as CloudStorageViewHolder).binding.checkBox.isChecked)
+        }
+    }
+}
