@@ -12,6 +12,9 @@ import app.camera.jobs.startWithCloudCameras
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.cloudstorage.CloudStorageFragment
 import com.jalrolix.vht.device.ui.camera.listCamera.ListCameraFragment
+import com.jalrolix.vht.main.model.dataset.DatasetRequest
+import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelFragment
+import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +55,20 @@ class CameraAssistantScreensTest {
             app.settle(2)
             assertTrue((plans.findViewHolderForAdapterPosition(1) as CloudStorageViewHolder).binding.checkBox.isChecked)
             assertFalse((plans.findViewHolderForAdapterPosition(0) as CloudStorageViewHolder).binding.checkBox.isChecked)
+        }
+    }
+
+    @Test
+    fun `the statistics chart shows the counts of the labels kept at the cloud`() {
+        AppRun().startSignedIn().use { app ->
+            runBlocking {
+                for (label in listOf("bat", "tat", "bat")) app.clients.mainApi.createAssistant(DatasetRequest("$label den", label, "lamp"))
+            }
+            app.navController.navigate(R.id.statisticLabelFragment)
+            app.settle(10)
+            val chart = (app.screen() as StatisticLabelFragment).binding.chart
+            assertEquals(listOf(2f, 1f), chart.data.dataSets.single().entries.map { it.y })
+            assertEquals(listOf("bat", "tat"), listOf(0f, 1f).map { chart.xAxis.valueFormatter.getFormattedValue(it) })
         }
     }
 }
