@@ -91,7 +91,8 @@ public final class CloudStandIn implements Closeable {
     private final Map<String, JsonObject> ezCameras = new LinkedHashMap<>();
     /** Video the cloud cameras recorded: serial, recType (1 kept by the cloud, 2 on the camera's card), times. */
     private final List<JsonObject> cameraRecords = new ArrayList<>();
-    private final List<JsonObject> datasets = new ArrayList<>();
+    /** Voice-assistant samples received (sentence, label, devices, attributes). */
+    public final List<JsonObject> datasets = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The remote-control catalogue: remotes, each with its IR type, vendor and key codes. */
     private final List<JsonObject> irRemotes = new ArrayList<>();
 

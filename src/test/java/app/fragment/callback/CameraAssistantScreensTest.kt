@@ -5,6 +5,13 @@
  */
 package app.fragment.callback
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
 import app.adapter.CameraAdapter
 import app.cloudstorage.CloudStorageViewHolder
 import app.ui.binding.ServiceBinding
@@ -13,6 +20,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.cloudstorage.CloudStorageFragment
 import com.jalrolix.vht.device.ui.camera.listCamera.ListCameraFragment
 import com.jalrolix.vht.main.model.dataset.DatasetRequest
+import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
 import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
@@ -22,6 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
 
 @RunWith(RobolectricTestRunner::class)
 class CameraAssistantScreensTest {
@@ -71,4 +81,36 @@ class CameraAssistantScreensTest {
             assertEquals(listOf("bat", "tat"), listOf(0f, 1f).map { chart.xAxis.valueFormatter.getFormattedValue(it) })
         }
     }
+
+    @Test
+    fun `a voice sample is recorded and sent with its label and device`() {
+        AppRun().startSignedIn().use { app ->
+            runBlocking { app.clients.mainApi.createAssistant(DatasetRequest("bat den", "bat", "lamp")) }
+            app.hearSpeech()
+            app.navController.navigate(R.id.audioRecordFragment)
+            app.settle(10)
+            val form = (app.screen() as AudioRecordFragment).binding
+            form.btnAudioRecord.performClick()
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(spoken("tat den phong khach"))
+            app.settle(2)
+            form.rvLabel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            form.rvDevice.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            app.settle(2)
+            form.btnConfirm.performClick()
+            app.settle(10)
+            val sent = app.cloud.datasets.last()
+            assertEquals(listOf("tat den phong khach", "bat", "lamp"), listOf("sentence", "label", "devices").map { sent.get(it).asString })
+            assertEquals("2", form.tvCount.text.toString())
+        }
+    }
 }
+
+/** A speech recognition service is installed and the microphone allowed, as on a phone. */
+private fun AppRun.hearSpeech() {
+    shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
+        ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech.recognizer"; name = "speech.recognizer.Service" } })
+    shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+}
+
+/** What a recogniser reports for a heard sentence. */
+private fun spoken(sentence: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(sentence)) }
