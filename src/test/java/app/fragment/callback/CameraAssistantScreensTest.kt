@@ -20,15 +20,19 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.cloudstorage.CloudStorageFragment
 import com.jalrolix.vht.device.ui.camera.listCamera.ListCameraFragment
 import com.jalrolix.vht.main.model.dataset.DatasetRequest
+import com.jalrolix.vht.main.service.AIService
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
+import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
 import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.AssistantStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
@@ -101,6 +105,33 @@ class CameraAssistantScreensTest {
             val sent = app.cloud.datasets.last()
             assertEquals(listOf("tat den phong khach", "bat", "lamp"), listOf("sentence", "label", "devices").map { sent.get(it).asString })
             assertEquals("2", form.tvCount.text.toString())
+        }
+    }
+
+    @Test
+    fun `the voice assistant sends the recognised sentence over the WebSocket and shows the answer`() {
+        AppRun().startSignedIn().use { app ->
+            runBlocking { app.clients.mainApi.createAssistant(DatasetRequest("bat den phong ngu", "1", "lamp")) }
+            val previousPort = System.getProperty("ws.port")
+            AssistantStandIn(app.cloud.datasets).use { assistant ->
+                System.setProperty("ws.port", assistant.port.toString())
+                try {
+                    app.hearSpeech()
+                    app.navController.navigate(R.id.speechToTextFragment)
+                    app.settle(10)
+                    // the system runs the recording service the screen starts
+                    val started = generateSequence { shadowOf(app.activity.application).nextStartedService }.toList()
+                    Robolectric.buildService(AIService::class.java, started.single { it.component?.className == AIService::class.java.name })
+                        .create().startCommand(0, 1)
+                    shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(spoken("bat den phong khach"))
+                    app.settle(10)
+                    assertEquals(listOf("bat den phong khach"), assistant.heard)
+                    val chat = (app.screen() as SpeechToTextFragment).chatAdapter.currentList.map { it.content }
+                    assertEquals(listOf("bat den phong khach", "Bat den phong ngu"), chat.take(2))
+                } finally {
+                    System.setProperty("ws.port", previousPort)
+                }
+            }
         }
     }
 }

@@ -204,6 +204,12 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
         super.onDestroyView()
     }
 
+    // ask AIService to record while the screen is shown
+    override fun onStart() {
+        super.onStart()
+        requireContext().startService(Intent(requireContext(), AIService::class.java))
+    }
+
     // ask AIService to stop recording
     override fun onStop() {
         // The stop request is sent as a service start with the STOP_RECORD action, so AIService
