@@ -15,6 +15,7 @@ import android.speech.SpeechRecognizer
 import app.adapter.CameraAdapter
 import app.cloudstorage.CloudStorageViewHolder
 import app.ui.binding.ServiceBinding
+import app.camera.jobs.CAMERA_CLOUD_SETTINGS
 import app.camera.jobs.startWithCloudCameras
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.cloudstorage.CloudStorageFragment
@@ -42,6 +43,7 @@ class CameraAssistantScreensTest {
 
     @Test
     fun `the cloud camera list lists the camera cloud's cameras and opens one`() {
+        val previous = CAMERA_CLOUD_SETTINGS.associateWith { System.getProperty(it) }
         AppRun().use { app ->
             app.startWithCloudCameras("BD1234567" to "Cong")
             app.navController.navigate(R.id.listCameraFragment)
@@ -53,6 +55,7 @@ class CameraAssistantScreensTest {
             app.settle(10)
             assertEquals(R.id.liveViewFragment, app.navController.currentDestination?.id)
         }
+        previous.forEach { (key, value) -> System.setProperty(key, value) }
     }
 
     @Test
