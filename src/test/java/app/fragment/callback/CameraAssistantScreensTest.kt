@@ -1,0 +1,150 @@
+/*
+ * The camera and assistant screens that nothing in the app opens (C9, C44, M1, M2, M3), opened as
+ * the host's navigation would (navController.navigate with the arguments each reads): each shows
+ * its layout and does its job on the user's input through the app's code and the stand-ins.
+ */
+package app.fragment.callback
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import app.adapter.CameraAdapter
+import app.cloudstorage.CloudStorageViewHolder
+import app.ui.binding.ServiceBinding
+import app.camera.jobs.CAMERA_CLOUD_SETTINGS
+import app.camera.jobs.startWithCloudCameras
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.cloudstorage.CloudStorageFragment
+import com.jalrolix.vht.device.ui.camera.listCamera.ListCameraFragment
+import com.jalrolix.vht.main.model.dataset.DatasetRequest
+import com.jalrolix.vht.main.service.AIService
+import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
+import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
+import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelFragment
+import kotlinx.coroutines.runBlocking
+import local.standin.AppRun
+import local.standin.AssistantStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
+
+@RunWith(RobolectricTestRunner::class)
+class CameraAssistantScreensTest {
+
+    @Test
+    fun `the cloud camera list lists the camera cloud's cameras and opens one`() {
+        val previous = CAMERA_CLOUD_SETTINGS.associateWith { System.getProperty(it) }
+        AppRun().use { app ->
+            app.startWithCloudCameras("BD1234567" to "Cong")
+            app.navController.navigate(R.id.listCameraFragment)
+            app.settle(20)
+            val list = app.screen() as ListCameraFragment
+            val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as CameraAdapter.CameraViewHolder
+            assertEquals("BD1234567", row.binding.label.text.toString())
+            row.itemView.performClick()
+            app.settle(10)
+            assertEquals(R.id.liveViewFragment, app.navController.currentDestination?.id)
+        }
+        previous.forEach { (key, value) -> System.setProperty(key, value) }
+    }
+
+    @Test
+    fun `the cloud-storage screen shows its offer and marks the plan tapped`() {
+        AppRun().startSignedIn().use { app ->
+            app.navController.navigate(R.id.cloudStorageFragment)
+            app.settle(5)
+            val screen = app.screen() as CloudStorageFragment
+            val plans = (screen.binding as ServiceBinding).rvCloudService
+            assertEquals(3, plans.adapter!!.itemCount)
+            val second = plans.findViewHolderForAdapterPosition(1) as CloudStorageViewHolder
+            assertEquals(app.activity.getString(R.string.vhome_basic), second.binding.titleText.text.toString())
+            second.binding.viewItem.performClick()
+            app.settle(2)
+            assertTrue((plans.findViewHolderForAdapterPosition(1) as CloudStorageViewHolder).binding.checkBox.isChecked)
+            assertFalse((plans.findViewHolderForAdapterPosition(0) as CloudStorageViewHolder).binding.checkBox.isChecked)
+        }
+    }
+
+    @Test
+    fun `the statistics chart shows the counts of the labels kept at the cloud`() {
+        AppRun().startSignedIn().use { app ->
+            runBlocking {
+                for (label in listOf("bat", "tat", "bat")) app.clients.mainApi.createAssistant(DatasetRequest("$label den", label, "lamp"))
+            }
+            app.navController.navigate(R.id.statisticLabelFragment)
+            app.settle(10)
+            val chart = (app.screen() as StatisticLabelFragment).binding.chart
+            assertEquals(listOf(2f, 1f), chart.data.dataSets.single().entries.map { it.y })
+            assertEquals(listOf("bat", "tat"), listOf(0f, 1f).map { chart.xAxis.valueFormatter.getFormattedValue(it) })
+        }
+    }
+
+    @Test
+    fun `a voice sample is recorded and sent with its label and device`() {
+        AppRun().startSignedIn().use { app ->
+            runBlocking { app.clients.mainApi.createAssistant(DatasetRequest("bat den", "bat", "lamp")) }
+            app.hearSpeech()
+            app.navController.navigate(R.id.audioRecordFragment)
+            app.settle(10)
+            val form = (app.screen() as AudioRecordFragment).binding
+            form.btnAudioRecord.performClick()
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(spoken("tat den phong khach"))
+            app.settle(2)
+            form.rvLabel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            form.rvDevice.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            app.settle(2)
+            form.btnConfirm.performClick()
+            app.settle(10)
+            val sent = app.cloud.datasets.last()
+            assertEquals(listOf("tat den phong khach", "bat", "lamp"), listOf("sentence", "label", "devices").map { sent.get(it).asString })
+            assertEquals("2", form.tvCount.text.toString())
+        }
+    }
+
+    @Test
+    fun `the voice assistant sends the recognised sentence over the WebSocket and shows the answer`() {
+        AppRun().startSignedIn().use { app ->
+            runBlocking { app.clients.mainApi.createAssistant(DatasetRequest("bat den phong ngu", "1", "lamp")) }
+            val previousPort = System.getProperty("ws.port")
+            AssistantStandIn(app.cloud.datasets).use { assistant ->
+                System.setProperty("ws.port", assistant.port.toString())
+                try {
+                    app.hearSpeech()
+                    app.navController.navigate(R.id.speechToTextFragment)
+                    app.settle(10)
+                    // the system runs the recording service the screen starts
+                    val started = generateSequence { shadowOf(app.activity.application).nextStartedService }.toList()
+                    Robolectric.buildService(AIService::class.java, started.single { it.component?.className == AIService::class.java.name })
+                        .create().startCommand(0, 1)
+                    shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(spoken("bat den phong khach"))
+                    app.settle(10)
+                    assertEquals(listOf("bat den phong khach"), assistant.heard)
+                    val chat = (app.screen() as SpeechToTextFragment).chatAdapter.currentList.map { it.content }
+                    assertEquals(listOf("bat den phong khach", "Bat den phong ngu"), chat.take(2))
+                } finally {
+                    System.setProperty("ws.port", previousPort)
+                }
+            }
+        }
+    }
+}
+
+/** A speech recognition service is installed and the microphone allowed, as on a phone. */
+private fun AppRun.hearSpeech() {
+    shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
+        ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech.recognizer"; name = "speech.recognizer.Service" } })
+    shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+}
+
+/** What a recogniser reports for a heard sentence. */
+private fun spoken(sentence: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(sentence)) }
