@@ -2,7 +2,7 @@
  * Stand-in for a Wi-Fi device being paired (hosts.md §2.8): its small HTTP server, on 127.0.0.1 at
  * the given port (80 where the app reaches it by the bare address a smart-config run reports; any
  * free port, 0, where the setting device.ap.host names it, as for its access point). It answers
- * GET /device with what it is, /wi?s1&p1 by taking the network to join (and reports the address it
+ * GET /device with what it is, /wi with s1, p1 (query or form) by taking the network to join (and reports the address it
  * will have there, this server's), /restart, and POST /ap by taking the home or token and the MQTT
  * server it is to use. It keeps what the app sent.
  */
@@ -61,7 +61,8 @@ public final class LanDeviceStandIn implements Closeable {
                 reply = identity;
                 break;
             case "/wi":
-                network = query(exchange.getRequestURI().getRawQuery());
+                // in the query (GET) or as a form (POST)
+                network = query(body.isEmpty() ? exchange.getRequestURI().getRawQuery() : body);
                 reply = identity;
                 break;
             case "/restart":

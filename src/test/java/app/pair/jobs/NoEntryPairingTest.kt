@@ -1,0 +1,205 @@
+/*
+ * The pairing screens that no control of the app opens, each opened as its host does (the running
+ * MainActivity's navController with the arguments the screen reads), then used as a user does: the
+ * set-up guide and its steps (P2), the compatible guide and compatible mode against the device
+ * stand-in (P4), the quick-pairing type choice, quick pairing and the Wi-Fi connect screen leading
+ * to compatible pairing (P5), the air filter (P7), the pairing error screen (P10) and the
+ * tutorials (P12).
+ */
+package app.pair.jobs
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.wifi.SupplicantState
+import android.net.wifi.WifiManager
+import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import app.ui.dialog.AlertErrorDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
+import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
+import com.jalrolix.vht.main.ui.addDevice.error.AddDeviceErrorFragment
+import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
+import com.jalrolix.vht.main.ui.pair_device.compatible.CompatibleModeFragment
+import com.jalrolix.vht.main.ui.pair_device.guide.PairGuideFragment
+import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
+import com.jalrolix.vht.main.ui.tutorial.TurorialFragment
+import com.jalrolix.vht.main.ui.tutorial_pair_device.DeviceSetUpStepsFragment
+import local.standin.AirFilterStandIn
+import local.standin.LanDeviceStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NoEntryPairingTest {
+    private val run = PairingRun().onWifi("HomeWifi")
+    private val app = run.app
+    private val device = LanDeviceStandIn(0, "12", "esp-9")
+    private val settings = listOf("device.ap.host", "device.mqtt.compatible", "airfilter.ap.host")
+    private val previous = settings.associateWith { System.getProperty(it) }
+
+    init {
+        System.setProperty("device.ap.host", device.host())
+        System.setProperty("device.mqtt.compatible", app.mqtt.uri)
+        // the phone has finished joining its network, as the Wi-Fi screens check
+        val wifi = ApplicationProvider.getApplicationContext<Application>().getSystemService(WifiManager::class.java)!!
+        shadowOf(wifi.connectionInfo).setSupplicantState(SupplicantState.COMPLETED)
+    }
+
+    @After
+    fun stop() {
+        run.close()
+        device.close()
+        previous.forEach { (key, value) -> System.setProperty(key, value ?: "") }
+    }
+
+    /** Opens [destination] as the host does, once the user is signed in (inside [graph] when it belongs to one). */
+    private fun open(destination: Int, vararg args: Pair<String, Any?>, graph: Int? = null) {
+        run.start()
+        graph?.let { app.navController.navigate(it, bundleOf(*args)) }
+        app.navController.navigate(destination, bundleOf(*args))
+        app.settle(10)
+    }
+
+    private fun text(id: Int) = app.view<TextView>(id).text.toString()
+
+    /** The phone leaves the app (for the system's Wi-Fi settings) and comes back. */
+    private fun backFromSettings() = InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(app.activity)
+        callActivityOnStop(app.activity)
+        callActivityOnRestart(app.activity)
+        callActivityOnStart(app.activity)
+        callActivityOnResume(app.activity)
+        app.settle(5)
+    }
+
+    @Test
+    fun theSetUpGuideShowsTheQuickModeStepsThenOpensPairing() {
+        open(R.id.deviceSetUpGuideFragment, "PARAM_PAIR_MODE" to 0)
+        val link = app.view<TextView>(R.id.btNext).text as Spanned
+        link.getSpans(0, link.length, ClickableSpan::class.java).single().onClick(app.view(R.id.btNext))
+        app.settle(10)
+        val steps = app.screen() as DeviceSetUpStepsFragment
+        assertEquals("Bước 1: Bật nguồn thiết bị", steps.binding.tvDescription.text.toString())
+        repeat(2) { run.tap(R.id.btBack) }
+        assertEquals(app.activity.getString(R.string.quick_mode_step_3), steps.binding.tvDescription.text.toString())
+        run.tap(R.id.btBack)
+        assertTrue(app.screen() is PairGuideFragment)
+    }
+
+    @Test
+    fun compatibleModePairsTheDeviceFromItsAccessPoint() {
+        open(R.id.compatibleGuideFragment, "ssid" to "HomeWifi", "password" to "matkhau-wifi", "PARAM_PAIR_MODE" to 0, graph = R.id.pairDeviceNavigation)
+        run.tap(R.id.btnNext)
+        assertTrue(app.screen() is CompatibleModeFragment)
+        run.waitFor { run.alert() == "Vui lòng kết nối lại vào wifi \"HomeWifi\"" }
+        assertEquals(mapOf("s1" to "HomeWifi", "p1" to "matkhau-wifi", "save" to ""), device.network)
+        assertTrue(device.restarted)
+        AlertErrorDialog.instance!!.btnConfirm.performClick()
+        backFromSettings()
+        run.waitFor { app.screen() is PairSuccessFragment }
+
+        val paired = run.cloudDevices().single()
+        assertEquals("esp-9", paired.attribute("device_id"))
+        assertEquals(paired.id, device.joined.get("name").asString)
+        assertEquals(app.mqtt.uri, device.joined.get("server").asString)
+    }
+
+    @Test
+    fun theQuickPairingTypeOpensPairingForOneDevice() {
+        open(R.id.quickPairingTypeFragment)
+        run.tap(R.id.ll_one_device)
+        assertTrue(app.screen() is PairGuideFragment)
+    }
+
+    @Test
+    fun quickPairingPairsTheDeviceThatAnswersSmartConfig() = LanDeviceStandIn(80, "12", "esp-1").use { lamp ->
+        open(R.id.quickPairingFragment, "ssid" to "HomeWifi", "bssid" to "aa:bb:cc:dd:ee:ff", "password" to "matkhau-wifi")
+        run.waitFor(30) { app.screen() is AddDeviceSuccessFragment }
+        assertTrue(app.screen() is AddDeviceSuccessFragment)
+        val paired = run.cloudDevices().single()
+        assertEquals("esp-1", paired.attribute("device_id"))
+        assertEquals(paired.id, lamp.joined.get("deviceid").asString)
+    }
+
+    /** The system's Wi-Fi settings, which the connect screen opens before going on. */
+    private fun wifiSettingsOnThePhone() = shadowOf(app.activity.packageManager).run {
+        val settingsScreen = ComponentName("com.android.settings", "com.android.settings.WifiSettings")
+        addActivityIfNotPresent(settingsScreen)
+        addIntentFilterForActivity(settingsScreen, IntentFilter(Settings.ACTION_WIFI_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    @Test
+    fun theConnectScreenLeadsToCompatiblePairingWhichAddsTheDevice() {
+        open(R.id.connectWifiDeviceFragment, "ssid" to "HomeWifi", "password" to "matkhau-wifi", "PARAM_PAIR_MODE" to 0)
+        wifiSettingsOnThePhone()
+        run.tap(R.id.titleText)
+        run.tap(R.id.titleText)
+        assertTrue(app.screen() is CompatiblePairFragment)
+        run.waitFor { device.restarted }
+        app.settle(10)
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        run.waitFor(40) { app.screen() is AddDeviceSuccessFragment }
+
+        assertTrue(app.screen() is AddDeviceSuccessFragment)
+        assertEquals("HomeWifi", device.network["s1"])
+        val paired = run.cloudDevices().single()
+        assertEquals("esp-9", paired.attribute("device_id"))
+        assertEquals(paired.id, device.joined.get("deviceid").asString)
+    }
+
+    @Test
+    fun theAirFilterJoinsTheNetworkAndIsAdded() = AirFilterStandIn().use { filter ->
+        System.setProperty("airfilter.ap.host", filter.host())
+        open(R.id.airFilterFragment, "ssid" to "HomeWifi", "password" to "matkhau-wifi")
+        assertTrue(app.screen() is AddAirFilterFragment)
+        run.waitFor { filter.saved }
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        run.waitFor(40) { app.screen() is AddDeviceSuccessFragment }
+
+        assertEquals("HomeWifi", filter.values["wlan.ssid"])
+        assertEquals("matkhau-wifi", filter.values["wlan.passkey"])
+        val added = run.cloudDevices().single()
+        assertEquals("7", added.attribute("type"))
+        assertEquals(added.id, filter.values["device.id"])
+        assertTrue(app.screen() is AddDeviceSuccessFragment)
+    }
+
+    @Test
+    fun theErrorScreenShowsWhyPairingFailed() {
+        open(R.id.addDeviceErrorFragment)
+        assertTrue(app.screen() is AddDeviceErrorFragment)
+        assertEquals(app.activity.getString(R.string.add_device_error), text(R.id.tv_compatiable_mode))
+    }
+
+    @Test
+    fun aTutorialShowsItsPicturesOneTapAtATime() {
+        open(R.id.bridaLorFragment)
+        assertEquals(3, app.view<RecyclerView>(R.id.bridaLorRv).adapter!!.itemCount)
+        run.item(R.id.bridaLorRv, 0)
+        val tutorial = app.screen() as TurorialFragment
+        val image = app.view<ImageView>(R.id.tutorialIv)
+        repeat(3) {
+            assertEquals(tutorial.imageIds[it], shadowOf(image.drawable).createdFromResId)
+            run.tap(R.id.tutorialIv)
+        }
+        assertEquals(R.drawable.ic_tutorial_home_4, shadowOf(image.drawable).createdFromResId)
+        run.tap(R.id.tutorialIv)
+        assertTrue(app.screen() !is TurorialFragment)
+    }
+}
