@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import com.jalrolix.VTHome.R
 
 import app.smarthome.core.ui.base.BaseNavigator
+import app.device.control.ViewUtils
 
 import app.navigation.ScreenCallbacks
 import ui.callback.StateCallback
@@ -1119,16 +1120,20 @@ class HomeNavigator: BaseNavigator(),
     }
 
     // The camera dashboard's calls (a tab of topFragment), by the view each is bound to; the
-    // dialogs and the rows with no screen of their own have no route.
+    // rows with no screen of their own show the in-development notice.
     override fun openAction(nav: Bundle?) = navigateToNotificationFromTop(nav)
 
     override fun openAddDevice() = navigateToAddDeviceScreen(null)
 
     override fun openCreateSelroNia(nav: Bundle?) = navigateToManageScene(nav)
 
-    override fun showConfirmDialog() = routeUndecided("showConfirmDialog")
+    // The dashboard's QR button, once the camera is allowed: the camera QR scanner, as the camera
+    // list's add button after the same permission.
+    override fun showConfirmDialog() = navigateToQrCodeCamera(null)
 
-    override fun openDeviceDialog() = routeUndecided("openDeviceDialog")
+    // The dashboard's add-camera button and no-device picture: the add-device screen (devices, and
+    // cameras by their QR code).
+    override fun openDeviceDialog() = navigateToAddDeviceScreen(null)
 
     override fun navigateToDeviceBack(nav: Bundle?) = navigateToRegisterFromTop()
 
@@ -1145,17 +1150,24 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openCameraDetail(nav: Bundle?) = navigateToEzCameraNavigation(nav)
 
-    override fun openHomeAction(nav: Bundle?) = routeUndecided("openHomeAction")
+    // The dashboard's overview title: no screen yet, the notice its neighbours show.
+    override fun openHomeAction(nav: Bundle?) = inDevelopment()
 
     override fun navigateToFeature(nav: Bundle?) = navigateToHomeFragmentFromTop(nav)
 
     override fun showSmartHomeDialog() = navigateToCameraSupper(null)
 
-    override fun openSecondaryAction() = routeUndecided("openSecondaryAction")
+    // The camera card's warning count: no screen yet, as its icon beside it.
+    override fun openSecondaryAction() = inDevelopment()
 
-    override fun showChooseHomeDialog(nav: Bundle?) = routeUndecided("showChooseHomeDialog")
+    // The home popup's manage button: the homes list.
+    override fun showChooseHomeDialog(nav: Bundle?) = navigateToListHomeFromHome(nav)
 
-    override fun showDialog(nav: Bundle?) = routeUndecided("showDialog")
+    // The dashboard's call button: no screen yet.
+    override fun showDialog(nav: Bundle?) = when (current()) {
+        R.id.topFragment -> inDevelopment()
+        else -> routeUndecided("showDialog")
+    }
 
     // The top settings tab: its privacy row and its change-password row.
     override fun openChooseHome(nav: Bundle?) = navigateToPolicy(nav)
@@ -1561,6 +1573,11 @@ class HomeNavigator: BaseNavigator(),
 
     private fun serialArgs(deviceSerial: String?) = Bundle().apply {
         putString("PARAM_DEVICE_SERIAL", deviceSerial)
+    }
+
+    // The notice the dashboard shows for a feature with no screen.
+    private fun inDevelopment() {
+        navController?.context?.let { ViewUtils.showMessage(it, "Tính năng đang phát triển") }
     }
 
     private fun routeUndecided(name: String): Nothing =

@@ -1,7 +1,7 @@
 /*
- * Turns a click into navigation to a camera screen. It takes the first device of the current
- * device list, puts it in a Bundle and branches on the device's type
- * string. Any missing step ends the click with no navigation: a throttled click, no list, an empty list,
+ * Turns a click into navigation to a camera screen. It takes the first camera of the current
+ * device list (the one the camera card shows), puts it in a Bundle and branches on the device's type
+ * string. Any missing step ends the click with no navigation: a throttled click, no list, no camera,
  * or no matching camera info.
  */
 package app.devicehome.superhome.handlers
@@ -17,7 +17,7 @@ class DeviceItemClickListener(private val fragment: SuperHomeFragment) : View.On
         if (fragment.isThrottled()) return
         // A null list value returns before any bundle is built.
         val devices = fragment.appDataModel.devices.value ?: return
-        val device = devices.firstOrNull() ?: return
+        val device = devices.firstOrNull { it.deviceType == "cam" || it.deviceType == "camIpc" || it.deviceType == "camVTT" } ?: return
         // Every branch carries the device itself under DEVICE_ITEM; the branches only add extras.
         val bundle = Bundle().apply { putSerializable("DEVICE_ITEM", device) }
         val deviceType = device.deviceType

@@ -131,6 +131,10 @@ class SuperHomeFragment : SuperHomeBaseFragment<HomeFragmentBinding, BaseViewMod
         if (!isTokenMissing) {
             authHelper.initialize(rxPreferences)
             viewLifecycleOwner.lifecycleScope.launch { AuthProtocolCheck(this@SuperHomeFragment).check() }
+        } else {
+            // Signed out no home or device list comes: the no-camera panel, and neither home panel.
+            updateCameraInfo(emptyList())
+            OrganizationsObserver(this).onChanged(emptyList())
         }
     }
 

@@ -1,0 +1,122 @@
+/*
+ * The camera app's dashboard (SuperHomeFragment, the first screen after the splash) from the start:
+ * signed out, its overview and call buttons show the in-development notice and its add-camera button
+ * opens the add-device screen; signed in, the camera card or the no-camera panel and the scene row or
+ * the no-device panel show as the home has them, the QR button (camera allowed) opens the camera QR
+ * scanner, the card's preview opens the camera it names, and in the home list a tap on a home's name
+ * switches the home and the manage button opens the homes screen.
+ */
+package app.home.jobs
+
+import android.Manifest
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
+import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import com.jalrolix.vht.main.ui.addDevice.AddDeviceFragment
+import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
+import com.jalrolix.vht.main.ui.smart_scene.SceneSteps
+import local.standin.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SuperHomeTest {
+    private val notice = "Tính năng đang phát triển"
+
+    @Test
+    fun `signed out, overview and call show the notice and add camera opens the add-device screen`() {
+        AppRun().use { app ->
+            app.start()
+            app.press(R.id.tvOverView)
+            assertEquals(notice, ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+            app.press(R.id.ivCall)
+            assertEquals(notice, ShadowToast.getTextOfLatestToast())
+            assertFalse(app.view<View>(R.id.ivCameraPreview).isShown || app.view<View>(R.id.ivNoDevice).isShown)
+            assertTrue(app.view<View>(R.id.btnAddCamera).isShown)
+            app.press(R.id.btnAddCamera)
+            assertTrue(app.screen().toString(), app.screen() is AddDeviceFragment)
+        }
+    }
+
+    @Test
+    fun `a home with cameras and a scene shows its first camera, which the preview opens`() {
+        SceneSteps().use { steps ->
+            steps.device("O cam", "16")
+            steps.device("Cam cong", "camIpc", "device_serial" to "CAM001")
+            steps.device("Cam bep", "camIpc", "device_serial" to "CAM002")
+            steps.scene("Di ngu")
+            val app = steps.app
+            app.clients.preferences.clear()
+            app.start()
+            app.signIn("0912345678", "matkhau123")
+            assertEquals("Cam cong", app.view<TextView>(R.id.tvCameraName).text.toString())
+            assertTrue(app.view<View>(R.id.tvCameraName).isShown)
+            assertFalse(app.view<View>(R.id.btnAddCamera).isShown)
+            assertTrue(app.view<View>(R.id.rvQuickAction).isShown)
+            assertFalse(app.view<View>(R.id.btnAddDevice).isShown)
+
+            app.press(R.id.tvQuantityWarning)
+            assertEquals(notice, ShadowToast.getTextOfLatestToast())
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+            app.press(R.id.ivScanQR)
+            assertTrue(app.screen().toString(), app.screen() is QRCodeCameraFragment)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.settle(10)
+            app.press(R.id.ivCameraPreview, 30)
+            assertTrue(app.screen().toString(), app.screen() is CameraStreamFragment)
+            assertEquals("Cam cong", app.screen().requireArguments().getString("name"))
+        }
+    }
+
+    @Test
+    fun `a home without scenes offers to add a device, and the home list switches and manages the homes`() {
+        AppRun().use { app ->
+            app.startWithHomes("Nha Ha Noi" to mapOf("Phong khach" to listOf()), "Nha Hai Phong" to mapOf())
+            assertFalse(app.view<View>(R.id.rvQuickAction).isShown)
+            assertTrue(app.view<View>(R.id.ivNoDevice).isShown)
+            app.press(R.id.ivNoDevice)
+            assertTrue(app.screen().toString(), app.screen() is AddDeviceFragment)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.settle(10)
+
+            val dashboard = FragmentManager.findFragment<SuperHomeFragment>(app.view(R.id.tvOverView))
+            app.press(R.id.viewSelectHome2)
+            tapName(dashboard.popupChooseHome.contentView.findViewById<RecyclerView>(R.id.rvListHome)!!, "Nha Hai Phong")
+            app.settle(15)
+            assertEquals("Nha Hai Phong", app.view<TextView>(R.id.tvHomeName2).text.toString())
+
+            app.press(R.id.viewSelectHome2)
+            Thread.sleep(510)
+            dashboard.popupChooseHome.contentView.findViewById<View>(R.id.btManagerHome)!!.performClick()
+            app.settle(10)
+            assertTrue(app.screen().toString(), app.screen() is ListHomeFragment)
+        }
+    }
+
+    /** A finger's tap on the name of the list's row that shows it. */
+    private fun tapName(list: RecyclerView, name: String) {
+        Thread.sleep(510)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val text = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvHome)!! }.first { it.text == name }
+        val at = Rect().also { text.getDrawingRect(it); list.offsetDescendantRectToMyCoords(text, it) }
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
+    }
+}
