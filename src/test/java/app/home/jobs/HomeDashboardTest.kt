@@ -1,12 +1,14 @@
 /*
  * The smart-home dashboard from the start: signed in with two homes at the cloud, the first feature
  * tile shows the current home's devices under its room tabs with their state, and a device's tile
- * opens the screen of its type; choosing the other home in the list under the home's name shows that
- * home's rooms and devices.
+ * opens the screen of its type; in the list view a switch's Expand shows as many gang rows as it has;
+ * choosing the other home in the list under the home's name shows that home's rooms and devices.
  */
 package app.home.jobs
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
@@ -38,6 +40,33 @@ class HomeDashboardTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Phong khach", "Phong ngu", "2 thiết bị", "Den tran", "Trực tuyến", "Cam bien cua", "Mở")))
             assertFalse(shown.toString(), "O cam bep" in shown)
         }
+    }
+
+    @Test
+    fun `in the list view a two-gang switch's Expand shows its two gang rows`() {
+        AppRun().use { app ->
+            app.startWithHomes(*homes)
+            app.openSmartHome()
+            app.press(R.id.ivMore)
+            FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDevice)).headerView!!.firstDivider.performClick()
+            app.settle(5)
+            app.listTexts(R.id.rvDevice)
+            // the switch's own rows: the nearest view above its name that holds the gang rows
+            val name = findText(app.view(R.id.rvDevice), "Den tran")!!
+            val row = generateSequence(name) { it.parent as? View }.first { it.findViewById<View>(R.id.switch1) != null }
+            assertFalse(row.findViewById<View>(R.id.switch1)!!.isShown)
+            Thread.sleep(510)
+            row.findViewById<View>(R.id.tvExpand)!!.performClick()
+            app.settle(3)
+            assertTrue(row.findViewById<View>(R.id.switch2)!!.isShown && row.findViewById<View>(R.id.nameSwitch2)!!.isShown)
+            assertFalse(row.findViewById<View>(R.id.switch3)!!.isShown)
+        }
+    }
+
+    private fun findText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
     }
 
     @Test

@@ -6,6 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.smart_scene
 
+import android.view.View
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import kotlinx.coroutines.runBlocking
@@ -47,6 +48,15 @@ class SceneListTest {
         tapRow(R.id.rvScene, 1, root = page(2), child = R.id.ivAdd)
         assertEquals(listOf("Chạm để thực hiện"), rows(R.id.firstRecycler))
         assertEquals(listOf("Gửi tin nhắn đến số 0912345678"), rows(R.id.secondRecycler))
+    }
+
+    @Test
+    fun aTabWithoutScenesShowsItsNoSceneText() = with(steps) {
+        scene("Troi nong", automation)
+        openScenes()
+        assertEquals(View.VISIBLE, view<View>(R.id.tvNoScene, page(1)).visibility)
+        assertEquals(View.GONE, view<View>(R.id.rvScene, page(1)).visibility)
+        assertEquals(View.GONE, view<View>(R.id.tvNoScene, page(0)).visibility)
     }
 
     @Test
