@@ -235,7 +235,7 @@ interface ScreenCallbacks : CameraNavigation{
     fun navigateToLogin(screenResult: Bundle?)
 
     /**
-     * The camera dashboard's (SuperHomeFragment's) calls; their routes are not in the graph yet.
+     * The camera dashboard's (SuperHomeFragment's) calls, by the view each is bound to.
      */
     fun openAction(screenResult: Bundle?)
     fun openAddDevice()
