@@ -1,5 +1,6 @@
 /*
- * Opens the actions screen for the current home, passing only its id under "id".
+ * Opens the actions screen (the home's rename) for the current home, passing its id under "id"
+ * and the home itself under "org_id", as the dashboard's options do.
  */
 package app.home.detail
 
@@ -12,6 +13,7 @@ class ActionClickListener(private val fragment: DetailHomeFragment) :
     override fun onClick(v: View?) {
         val bundle = Bundle().apply {
             putString("id", fragment.homeId)
+            putSerializable("org_id", fragment.organization)
         }
         fragment.appNavigation.navigateToActions(bundle)
     }

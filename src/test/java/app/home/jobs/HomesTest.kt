@@ -1,15 +1,18 @@
 /*
  * Homes from the start: from the dashboard's home name to the homes screen, which lists them; a new
- * home (and the check on its empty name), a home's detail reached from the dashboard's options, a
- * home renamed and a home deleted after the question, each seen at the cloud stand-in; the last home
- * is kept, and the cloud's refusal of a rename is shown.
+ * home (and the check on its empty name), a home's detail (its name and number of rooms) reached
+ * from the dashboard's options, a home renamed from its detail with the place the map shows picked and a
+ * home deleted after the question, each seen at the cloud stand-in; the last home is kept, and the
+ * cloud's refusal of a rename is shown.
  */
 package app.home.jobs
 
 import android.view.View
+import android.widget.TextView
 import app.ui.dialog.AlertErrorDialog
 import androidx.fragment.app.FragmentManager
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.googleMap.GoogleMapFragment
 import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
 import kotlinx.coroutines.runBlocking
@@ -74,21 +77,32 @@ class HomesTest {
             Thread.sleep(510)
             page.filterPopup!!.contentView!!.findViewById<View>(R.id.viewManageRoom)!!.performClick()
             app.settle(10)
-            assertTrue(app.screen().toString(), app.screen() is DetailHomeFragment)
+            val detail = app.screen() as DetailHomeFragment
+            assertEquals(listOf("Nha Ha Noi", "2"), listOf(detail.binding.tvCount2.text.toString(), detail.binding.tvSubtitle.text.toString()))
             app.press(R.id.ll_home)
             assertEquals(listOf("Phong khach", "Phong ngu"), app.listTexts(R.id.recyclerView))
         }
     }
 
     @Test
-    fun `a renamed home is saved at the cloud`() {
+    fun `a home renamed from its detail is saved at the cloud with the place picked on the map, and the detail shows it`() {
         AppRun().use { app ->
             app.startOnHomes()
             app.tapRow(R.id.recyclerView, 1)
             app.press(R.id.ll_room)
+            assertEquals("Nha Hai Phong", app.view<TextView>(R.id.edt_home_name).text.toString())
+            app.press(R.id.viewLocation)
+            val map = app.screen() as GoogleMapFragment
+            map.binding.edtSearch.setText("12 Hàng Bài, Hoàn Kiếm")
+            Thread.sleep(510)
+            map.binding.toolbar.binding.tvRight.performClick()
+            app.settle(10)
             app.type(R.id.edt_home_name, "Nha Moi")
             app.press(R.id.btSave, 15)
-            assertEquals(setOf("Nha Ha Noi", "Nha Moi"), app.cloudHomes().keys)
+            val home = runBlocking { app.clients.mainApi.fetchListOrganization().organizations.first { it.name == "Nha Moi" } }
+            assertEquals("21.0548733", home.attributes!!.first { it.attributeKey == "latitude" }.valueAsString)
+            val detail = app.screen() as DetailHomeFragment
+            assertEquals("Nha Moi", detail.binding.tvCount2.text.toString())
         }
     }
 

@@ -24,7 +24,10 @@ import app.home.detail.OrganizationClickListener
 import app.home.detail.OrganizationDataObserver
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.model.home.FamilyResponse
+import com.jalrolix.vht.main.model.home.HomeResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
+import com.jalrolix.vht.main.model.home.RoomResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,6 +78,10 @@ class DetailHomeFragment : DetailHomeBaseFragment<FamilyBinding, BaseViewModel>(
         // The "org_id" argument must hold an OrganizationResponse; a null or any other type makes
         // this cast throw.
         organization = orgId as OrganizationResponse
+        // The home the user opened, with its rooms, is the shared home data this header and the
+        // rooms and move-devices screens read.
+        shareViewModel.homeLiveData.value = HomeResponse(homeId, organization.name, arrayListOf(
+            FamilyResponse(homeId, organization.name, ArrayList(organization.subOrg.orEmpty().map { RoomResponse(it.id, it.name) }))))
         val familyList = (shareViewModel.getHomeData())?.familyList
         if (familyList != null) {
             // Every family whose id matches is bound in turn, so if ids repeat, the last match is
