@@ -1,13 +1,15 @@
 /*
  * Rooms from the start: the homes screen, a home's detail, its rooms; a new room (and the check on
  * its empty name), a room renamed, a room deleted after the question, a room's devices and a device
- * moved to another room, each seen on screen or at the cloud stand-in.
+ * moved to another room (the move screen names the home, its message the room), each seen on
+ * screen or at the cloud stand-in.
  */
 package app.home.jobs
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
@@ -118,7 +120,9 @@ class RoomsTest {
             tapRowIn(devices, 0)
             val row = (0 until devices.adapter!!.itemCount).first { "Cam bien cua" in texts(devices.findViewHolderForAdapterPosition(it)!!.itemView) }
             devices.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
+            assertEquals("Nha Ha Noi", (app.screen() as MoveDeviceFragment).binding.tvHomeName.text.toString())
             app.press(R.id.btMove, 15)
+            assertEquals("Đã chuyển thiết bị tới Phong khach", ShadowToast.getTextOfLatestToast())
             assertEquals(listOf("Den tran", "Cam bien cua"), runBlocking { app.clients.mainApi.getDevices(ids.getValue("Phong khach")).devices.orEmpty().map { it.name } })
         }
     }

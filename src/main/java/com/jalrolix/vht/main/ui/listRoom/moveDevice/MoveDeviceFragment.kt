@@ -301,7 +301,8 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
         }
     }
 
-    private fun showToast(resId: Int) = requireContext().showToast(getString(resId))
+    // A message with a placeholder (the move's) names the room picked.
+    private fun showToast(resId: Int) = requireContext().showToast(getString(resId, selectedRoomName))
 
     companion object {
         const val DEFAULT_VALUE = 0
