@@ -2,7 +2,8 @@
  * The smart-home page's sort and add entries from the start: the rooms of a home reordered from the
  * rooms screen's toolbar and saved at the cloud stand-in (or its refusal shown), the device groups of the dashboard
  * reordered from the page's options and shown in that order, and the page's "+" add menu leading
- * to the add-home screen, whose home is kept at the cloud.
+ * to the add-home screen, whose home is kept at the cloud, and to the add-room screen, whose room
+ * goes in the home chosen on the page.
  */
 package app.home.jobs
 
@@ -118,6 +119,27 @@ class SortAndAddTest {
             app.type(R.id.edt_home_name, "Nha Da Nang")
             app.press(R.id.btSave, 15)
             assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.cloudHomes().keys)
+        }
+    }
+
+    @Test
+    fun `the dashboard's add menu adds a room to the chosen home, kept at the cloud`() {
+        AppRun().use { app ->
+            app.startWithHomes(*homes)
+            app.openSmartHome()
+            val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
+            Thread.sleep(510)
+            page.binding.includeHomeInfo.root.performClick()
+            app.settle(3)
+            val list = page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!
+            tapRowIn(list, 0)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
+            app.settle(15)
+            app.press(R.id.ivAddHome)
+            app.press(R.id.rl_add_room)
+            app.type(R.id.edt_name, "Phong tam")
+            app.press(R.id.tvRight, 15)
+            assertEquals(listOf("San", "Phong tam"), app.cloudHomes()["Nha Hai Phong"])
         }
     }
 }
