@@ -2,7 +2,8 @@
  * The smart-home dashboard from the start: signed in with two homes at the cloud, the first feature
  * tile shows the current home's devices under its room tabs with their state, and a device's tile
  * opens the screen of its type; choosing the other home in the list under the home's name shows that
- * home's rooms and devices.
+ * home's rooms and devices; back from the homes and rooms screens, it still lists the homes and
+ * shows the devices.
  */
 package app.home.jobs
 
@@ -13,6 +14,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
 import local.standin.AppRun
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +68,24 @@ class HomeDashboardTest {
             val shown = texts(app.activity.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("Bep", "1 thiết bị", "O cam bep")))
             assertFalse(shown.toString(), "Den tran" in shown)
+        }
+    }
+
+    @Test
+    fun `the dashboard keeps its homes and devices after the homes and rooms screens`() {
+        AppRun().use { app ->
+            app.startWithHomes(*homes)
+            app.openSmartHome()
+            app.openHomeList()
+            app.tapRow(R.id.recyclerView, 0)
+            app.press(R.id.ll_home)
+            repeat(3) { app.screen().requireView().findViewById<View>(R.id.ivLeft)!!.performClick(); app.settle(10) }
+            assertTrue(texts(app.activity.window.decorView).toString(), "Den tran" in texts(app.activity.window.decorView))
+            val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
+            Thread.sleep(510)
+            page.binding.includeHomeInfo.root.performClick()
+            app.settle(3)
+            assertEquals(2, page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!.adapter!!.itemCount)
         }
     }
 }

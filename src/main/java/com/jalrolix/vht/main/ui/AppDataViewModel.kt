@@ -149,8 +149,15 @@ class AppDataViewModel @Inject constructor(
         }
     }
 
-    /** A sign-in stored a new session: the account's homes and profile, loaded again. */
+    /**
+     * A sign-in stored a new session: what was loaded for the previous one goes, and the account's
+     * homes and profile load again.
+     */
     fun loadAccount() {
+        organizations.value = mutableListOf()
+        devices.value = emptyList()
+        sceneList.value = mutableListOf()
+        selectedSceneByOrg.clear()
         loadOrganizations()
         viewModelScope.launch { loadUserInfo(this@AppDataViewModel) }
     }
@@ -233,12 +240,12 @@ class AppDataViewModel @Inject constructor(
         super.onCleared()
     }
 
-    /** Forgets everything loaded for the previous user or session. */
+    /**
+     * A screen that closes (the homes and rooms lists) or a sign-out: the homes, devices and scenes
+     * the dashboard shows stay until the next sign-in (loadAccount); the chosen index and count
+     * reset, each dashboard sets them again as it shows.
+     */
     fun clearData() {
-        organizations.value = mutableListOf()
-        devices.value = emptyList()
-        sceneList.value = mutableListOf()
-        selectedSceneByOrg.clear()
         selectedOrgIndex = 0
         deviceCount = 0
     }
