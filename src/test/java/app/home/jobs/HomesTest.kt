@@ -1,9 +1,9 @@
 /*
  * Homes from the start: from the dashboard's home name to the homes screen, which lists them; a new
  * home (and the check on its empty name), a home's detail (its name and number of rooms) reached
- * from the dashboard's options, a home renamed from its detail with the place the map shows picked and a
- * home deleted after the question, each seen at the cloud stand-in; the last home is kept, and the
- * cloud's refusal of a rename is shown.
+ * from the dashboard's options, a home renamed from its detail with the place the map shows picked
+ * (back first asks before the typed name goes) and a home deleted after the question, each seen at
+ * the cloud stand-in; the last home is kept, and the cloud's refusal of a rename is shown.
  */
 package app.home.jobs
 
@@ -98,6 +98,9 @@ class HomesTest {
             map.binding.toolbar.binding.tvRight.performClick()
             app.settle(10)
             app.type(R.id.edt_home_name, "Nha Moi")
+            app.press(R.id.ivLeft)
+            assertTrue(texts(AlertErrorDialog.instance!!.window!!.decorView).contains("Tên vừa nhập chưa được lưu. Bạn có muốn thoát?"))
+            AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
             app.press(R.id.btSave, 15)
             val home = runBlocking { app.clients.mainApi.fetchListOrganization().organizations.first { it.name == "Nha Moi" } }
             assertEquals("21.0548733", home.attributes!!.first { it.attributeKey == "latitude" }.valueAsString)
