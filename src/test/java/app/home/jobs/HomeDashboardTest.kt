@@ -3,7 +3,7 @@
  * tile shows the current home's devices under its room tabs with their state, and a device's tile
  * opens the screen of its type; choosing the other home in the list under the home's name shows that
  * home's rooms and devices; back from the homes and rooms screens, it still lists the homes and
- * shows the devices.
+ * shows the devices, and after a sign-out another account's sign-in shows none of them.
  */
 package app.home.jobs
 
@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
+import com.jalrolix.vht.main.ui.user.tapInDialog
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +87,24 @@ class HomeDashboardTest {
             page.binding.includeHomeInfo.root.performClick()
             app.settle(3)
             assertEquals(2, page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!.adapter!!.itemCount)
+        }
+    }
+
+    @Test
+    fun `after signing out, another account's sign-in shows none of the first account's devices`() {
+        AppRun().use { app ->
+            app.startWithHomes(*homes)
+            app.openSmartHome()
+            app.tap(R.id.tabSetting)
+            app.tap(R.id.btLogout)
+            app.tapInDialog(R.id.btn_agree)
+            app.clients.registerAccount("0987654321", "matkhau456", "Minh")
+            app.type(R.id.edtPhoneNumber, "0987654321")
+            app.type(R.id.edtPassword, "matkhau456")
+            app.tap(R.id.btLogin, 40)
+            app.openSmartHome()
+            val shown = texts(app.activity.window.decorView)
+            assertFalse(shown.toString(), "Den tran" in shown)
         }
     }
 }
