@@ -1497,13 +1497,18 @@ public final class CloudStandIn implements Closeable {
         return entity != null && owned(entity, account) ? entity : null;
     }
 
-    /** Logs each attribute value written to the device, with the time it was written. */
+    /**
+     * Logs each attribute value written to the device, with the time it was written; a door sensor's
+     * status_door (open, close) is logged in the words the history lists (Mở, Đóng).
+     */
     private void log(String deviceId, JsonObject sent) {
         if (!sent.has("attributes") || !sent.get("attributes").isJsonArray()) return;
         for (JsonElement element : sent.getAsJsonArray("attributes")) {
             JsonObject entry = new JsonObject();
-            entry.addProperty("attribute_key", text(element.getAsJsonObject(), "attribute_key"));
-            entry.addProperty("value", text(element.getAsJsonObject(), "value"));
+            String key = text(element.getAsJsonObject(), "attribute_key");
+            String value = text(element.getAsJsonObject(), "value");
+            entry.addProperty("attribute_key", key);
+            entry.addProperty("value", !key.equals("status_door") ? value : value.equals("open") ? "Mở" : "Đóng");
             entry.addProperty("ts", System.currentTimeMillis());
             deviceLogs.computeIfAbsent(deviceId, id -> new JsonArray()).add(entry);
         }

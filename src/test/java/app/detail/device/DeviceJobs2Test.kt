@@ -270,15 +270,23 @@ class DeviceJobs2Test {
     }
 
     @Test
-    fun aMotionSensorsHistoryIsShownOnItsDetail() {
+    fun aMotionAndADoorSensorsHistoriesAreShownOnTheirDetail() {
         val sensor = home.zigbee("Cam bien", "4", "0x4")
+        val door = home.zigbee("Cua chinh", "3", "0x3")
         report(sensor, "status_motion", "1")
         report(sensor, "status_motion", "0")
+        report(door, "status_door", "open")
+        report(door, "status_door", "close")
         home.start().open("Cam bien")
 
         assertTrue(run.screen() is DetailDeviceFragment)
         val list = run.view<RecyclerView>(R.id.rvListHistory)
         assertEquals(listOf(run.activity.getString(R.string.motion), run.activity.getString(R.string.not_detect)),
             readings(list))
+
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle(10)
+        home.open("Cua chinh")
+        assertEquals(listOf("Mở", "Đóng"), readings(run.view(R.id.rvListHistory)))
     }
 }
