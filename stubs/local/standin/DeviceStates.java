@@ -2,8 +2,10 @@
  * The devices behind the stand-in gateways (MqttDeviceStandIn over MQTT, LocalGatewayStandIn on the
  * LAN) and the state the commands leave them in. A device is known by the cloud's device id, its
  * gateway's id and its node id, as the app's device list carries them. An on-off command (a switch
- * gang, a lamp) sets power_<endpoint>; a lock command sets status_lock (close, open); any other
- * command keeps its value under its action's name.
+ * gang, a lamp) sets power_<endpoint>; a lamp's light-dim and light-cct set dim and cct; a lock
+ * command sets status_lock (close, open); a curtain's command (Tuya data points on cluster EF00)
+ * sets status_curtain (percent open) or curtain_direction; any other command keeps its value under
+ * its action's name.
  * A device put in pairing mode next to a gateway joins it when the gateway opens its join window.
  */
 package local.standin;
@@ -67,15 +69,36 @@ public final class DeviceStates {
         Map<String, String> state = states.get(deviceId);
         String action = text(command, "action");
         synchronized (state) {
+            String[] curtain = text(command, "clusterid").equals("EF00") ? curtain(text(command, "value"), state.get("status_curtain")) : null;
             if (action.endsWith("on-off")) {
                 state.put("power_" + text(command, "endpoint"), text(command, "value"));
             } else if (action.equals("lock")) {
                 // a lock locks or unlocks and reports where its bolt now stands
                 state.put("status_lock", text(command, "value").equals("lock") ? "close" : "open");
+            } else if (action.equals("light-dim") || action.equals("light-cct")) {
+                state.put(action.substring("light-".length()), text(command, "value"));
+            } else if (curtain != null && curtain[1] != null) {
+                state.put(curtain[0], curtain[1]);
             } else if (command.has("value")) {
                 state.put(action, text(command, "value"));
             }
             return new LinkedHashMap<>(state);
+        }
+    }
+
+    /**
+     * What a curtain reports after the data point in value (seq, dp, type, length, data in hex), as
+     * {attribute, value}: dp 1 opens (02), stops (01) or closes (00) and dp 2 goes to a percent
+     * (status_curtain, percent open), dp 5 sets its direction (curtain_direction). Null for another.
+     */
+    private static String[] curtain(String value, String now) {
+        if (value.length() < 14) return null;
+        int data = Integer.parseInt(value.substring(12), 16);
+        switch (value.substring(4, 6)) {
+            case "01": return new String[] {"status_curtain", data == 2 ? "100" : data == 0 ? "0" : now};
+            case "02": return new String[] {"status_curtain", Integer.toString(data)};
+            case "05": return new String[] {"curtain_direction", Integer.toString(data)};
+            default: return null;
         }
     }
 

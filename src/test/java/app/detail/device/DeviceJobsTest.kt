@@ -8,6 +8,7 @@ package app.detail.device
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
@@ -45,15 +46,28 @@ class DeviceJobsTest {
         home.close()
     }
 
-    /** A finger put down and lifted at the right end of the view. */
-    private fun touchEnd(view: View) {
+    /**
+     * A finger put down and lifted on the view, at this fraction of its width inside its padding (its
+     * right end by default). Gives a seek bar's position as the finger left it, before any answer moves it.
+     */
+    private fun touchEnd(view: View, at: Float = 1f): Int? {
         val time = SystemClock.uptimeMillis()
+        val x = view.paddingLeft + (view.width - view.paddingLeft - view.paddingRight) * at
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, view.width - 1f, view.height / 2f, 0)
+            val event = MotionEvent.obtain(time, time, action, x, view.height / 2f, 0)
             view.dispatchTouchEvent(event)
             event.recycle()
         }
+        val left = (view as? SeekBar)?.progress
         run.settle(10)
+        return left
+    }
+
+    /** Waits (up to 10 s) for the device's answer to reach the screen. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) run.settle(1)
+        run.settle(5)
     }
 
     private fun toolbarRight(toolbar: View) {
@@ -62,20 +76,26 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun aLampIsTurnedOnDimmedAndWarmed() {
-        val lamp = home.zigbee("Den tran", "11", "0x11")
-        home.zigbee("Den ban", "11", "0x12")
-        home.start().open("Den tran")
-        val screen = run.screen() as DetailLampFragment
+    fun twoLampsAreTurnedOnDimmedAndWarmedAndShowWhatTheyReport() {
+        val lamps = listOf(home.zigbee("Den tran", "11", "0x11"), home.zigbee("Den ban", "11", "0x12"))
+        home.start()
+        val shown = listOf(0.25f, 0.75f).mapIndexed { i, at ->
+            home.open(listOf("Den tran", "Den ban")[i])
+            val bars = (run.screen() as DetailLampFragment).binding.header
+            (run.screen() as DetailLampFragment).binding.switchView.performClick()
+            run.settle(10)
+            val set = touchEnd(bars.seekBarStart, 0.5f) to touchEnd(bars.seekBarEnd, at)
+            until { home.states.getState(lamps[i])["cct"] != null && bars.seekBarEnd.progress == set.second }
 
-        screen.binding.switchView.performClick()
-        run.settle(10)
-        touchEnd(screen.binding.header.seekBarStart)
-        touchEnd(screen.binding.header.seekBarEnd)
-
-        assertEquals("on", home.states.getState(lamp)["power_1"])
-        assertEquals("0xffff", home.states.getState(lamp)["light-dim"])
-        assertEquals("0x0320", home.states.getState(lamp)["light-cct"])
+            val state = home.states.getState(lamps[i])
+            assertEquals(listOf("on", "0x%04x".format((set.first!! / 100f * 65535).toInt()), "0x%04x".format(set.second)),
+                listOf(state["power_1"], state["dim"], state["cct"]))
+            assertEquals(set, bars.seekBarStart.progress to bars.seekBarEnd.progress)
+            run.activity.onBackPressedDispatcher.onBackPressed()
+            run.settle(10)
+            set.second!!
+        }
+        assertTrue(shown[0] in 1000..2000 && shown[1] in 4000..5500)
     }
 
     @Test
@@ -90,15 +110,20 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun aCurtainIsOpened() {
+    fun aCurtainIsOpenedTo70PercentThenClosed() {
         val curtain = home.zigbee("Rem cua", "14", "0x14")
         home.start().open("Rem cua")
         val screen = run.screen() as DetailSmartCurtainsFragment
 
-        screen.binding.secondaryText.performClick()
-        run.settle(10)
+        assertEquals(30, touchEnd(screen.binding.seekBar, 0.3f))
+        until { home.states.getState(curtain)["status_curtain"] != null }
+        assertEquals("70% mở", screen.binding.actionText.text.toString())
+        assertEquals("70", home.states.getState(curtain)["status_curtain"])
 
-        assertEquals(mapOf("custom" to "00190104000102"), home.states.getState(curtain))
+        screen.binding.primaryText.performClick()
+        until { home.states.getState(curtain)["status_curtain"] == "0" && screen.curtainAnimator?.isRunning != true }
+        assertEquals("0% mở", screen.binding.actionText.text.toString())
+        assertEquals(screen.maxFraction, screen.binding.animationView.progress)
     }
 
     @Test

@@ -103,7 +103,7 @@ class LocalModeCommandTest {
         detailViewModel.sendDeviceCommand("gw1", "0x5B01", "00124B0001A2B3C5", "open")
 
         waitFor("the device's status") { detailViewModel.mqttDeviceLiveData.value != null }
-        assertEquals(mapOf("custom" to "00190104000102"), devices.getState("cur1"))
+        assertEquals(mapOf("status_curtain" to "100"), devices.getState("cur1"))
         assertEquals("cur1", detailViewModel.mqttDeviceLiveData.value!!.deviceId)
     }
 }

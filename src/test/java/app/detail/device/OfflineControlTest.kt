@@ -2,7 +2,7 @@
  * D17 from the start: signed in, the app greets the gateway's LAN side (the setting's web socket);
  * with a curtain's screen open the internet goes, the user is told the app moves to offline mode,
  * and the curtain's open button then reaches the curtain over the LAN, not over MQTT; once the
- * internet is back the button goes over MQTT again.
+ * internet is back its close button goes over MQTT again.
  */
 package app.detail.device
 
@@ -64,16 +64,16 @@ class OfflineControlTest {
         (run.screen() as DetailSmartCurtainsFragment).binding.secondaryText.performClick()
         run.settle(10)
 
-        assertEquals(mapOf("custom" to "00190104000102"), lan.getState(curtain))
+        assertEquals(mapOf("status_curtain" to "100"), lan.getState(curtain))
         assertEquals(overMqtt, home.states.getState(curtain))
 
-        // the internet is back: the open button goes over MQTT again
+        // the internet is back: the close button goes over MQTT again
         connectivity.networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
         run.settle(5)
         AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_confirm)!!.performClick()
-        (run.screen() as DetailSmartCurtainsFragment).binding.secondaryText.performClick()
+        (run.screen() as DetailSmartCurtainsFragment).binding.primaryText.performClick()
         run.settle(10)
 
-        assertEquals(mapOf("custom" to "00190104000102"), home.states.getState(curtain))
+        assertEquals("0", home.states.getState(curtain)["status_curtain"])
     }
 }

@@ -17,6 +17,7 @@ import com.jalrolix.vht.main.model.device.GroupDevice
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import org.json.JSONObject
 import java.io.Serializable
+import kotlin.math.roundToInt
 
 data class DeviceDataResponse(
     @SerializedName("id")
@@ -86,7 +87,7 @@ data class DeviceDataResponse(
     val receiveNotify: Boolean get() = attribute("receive_notify") == "true"
 
     /** Lamp brightness in percent; the lamp reports it as 0..65535 (hex "0x..." or decimal). */
-    val dim: Int get() = (number("dim") * 100 / 65535).toInt()
+    val dim: Int get() = (number("dim") * 100 / 65535.0).roundToInt()
 
     /** Lamp colour temperature as the lamp reports it (hex "0x..." or decimal). */
     val CCT: Int get() = number("cct").toInt()

@@ -96,7 +96,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBi
                 // Runs for user drags and for programmatic changes such as setCurtainProgress, so
                 // the label and tertiaryText follow every update; tertiaryText is enabled only
                 // strictly between 0 and 100.
-                binding.actionText.text = "$progress% mở"
+                binding.actionText.text = "${100 - progress}% mở"
                 binding.tertiaryText.setEnabled(progress != 0 && progress != 100)
             }
 
