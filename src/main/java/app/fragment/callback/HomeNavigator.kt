@@ -15,6 +15,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 import app.smarthome.core.ui.base.BaseNavigator
 
@@ -1079,6 +1080,8 @@ class HomeNavigator: BaseNavigator(),
         R.id.cameraStreamFragment -> navigateToMultipleLive(bundle)
         R.id.timeZoneSettingFragment -> navigateBack()
         R.id.settingCameraIPCFragment -> onPlaybackChanged(bundle)
+        R.id.alarmNotificationCameraIPCFragment -> onPermissionResult(bundle)
+        R.id.changeKeyFunctionFragment -> openIrKeySettingScreen(bundle)
         else -> routeUndecided("navigate")
     }
 
@@ -1090,10 +1093,12 @@ class HomeNavigator: BaseNavigator(),
 
     override fun navigateWithDeviceSerial(bundle: Bundle?) = onWidgetUpdated(bundle)
 
-    // The IPC settings screen's alarm row (its bundle carries the alarm state) and its zone row.
+    // The IPC settings screen's alarm row (its bundle carries the alarm state) and its zone row;
+    // the IR gateway's add button.
     override fun openDetail(bundle: Bundle?) = when {
         current() == R.id.settingCameraIPCFragment && bundle?.containsKey("PARAM_SETTING_ALARM_STATE") == true -> onCameraChanged(bundle)
         current() == R.id.settingCameraIPCFragment -> onResultReceived(bundle)
+        current() == R.id.listControlInfraredFragment -> navigateToListInfraredDeviceFromOpen(bundle)
         else -> routeUndecided("openDetail")
     }
 
@@ -1408,7 +1413,10 @@ class HomeNavigator: BaseNavigator(),
         R.id.customOfInfraredFragment -> navigateToCustomControlFromInfrared(nav)
         R.id.roomListDeviceFragment -> navigateToDetailDevice(nav)
         R.id.settingDeviceFragment -> navigateToChangeNameDeviceFromSettings(nav)
-        R.id.gateWayDeviceFragment -> navigateToListAddSubDevice(nav)
+        // the gateway's add buttons send the gateway alone; a tapped sub-device (with its deviceid)
+        // opens as the dashboard opens its type
+        R.id.gateWayDeviceFragment -> if (nav?.containsKey("deviceid") != true) navigateToListAddSubDevice(nav)
+            else if ((nav.getSerializable("DEVICE_ITEM") as DeviceDataResponse).deviceType in setOf("10", "jtmspro")) openJtmsDevice(nav) else openDefaultDevice(nav)
         else -> routeUndecided("openDeviceDetail")
     }
 
@@ -1439,7 +1447,8 @@ class HomeNavigator: BaseNavigator(),
 
     override fun openIrKeySettingScreen(nav: Bundle?) = navigateToListKeyFunction(nav)
 
-    override fun openMenu() = routeUndecided("openMenu")
+    // The camera home's back button: back to the dashboard that opened it.
+    override fun openMenu() = navigateBack()
 
     override fun openSettingKeyNameScreen(nav: Bundle?) = navigateToChooseButton(nav)
 

@@ -17,6 +17,7 @@ import com.jalrolix.vht.main.ui.choose_button.EditButtonNameFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 import com.jalrolix.vht.main.ui.detailHome.GateWayDeviceFragment
+import com.jalrolix.vht.main.ui.detail_device.smart_lock.SmartLockFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
 import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
@@ -170,6 +171,30 @@ class DeviceJobsTest {
         run.settle(10)
 
         assertEquals("on", home.states.getState(lamp)["power_1"])
+    }
+
+    @Test
+    fun aGatewaysLockAndDoorSensorOpenTheirOwnScreens() {
+        val gateway = home.device("Cong gw", "type" to "2")
+        fun node(name: String, type: String, node: String, vararg more: Pair<String, String>) = home.device(name, "type" to type,
+            "gateway_id" to gateway, "node_id" to node, "eui64" to "00124B00$node", "protocol" to "zigbee", *more)
+        node("Khoa gw", "10", "0x41", "status_lock" to "close", "battery" to "80")
+        node("Cua gw", "3", "0x42")
+        home.start().open("Cong gw")
+        fun tapDevice(name: String) {
+            home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == name }!!
+                .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
+            run.settle(10)
+        }
+
+        tapDevice("Khoa gw")
+        assertTrue(run.screen() is SmartLockFragment)
+        assertEquals("Khóa đang đóng", run.view<TextView>(R.id.tvStatus).text.toString())
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle(10)
+        tapDevice("Cua gw")
+        assertTrue(run.screen() is DetailDeviceFragment)
+        assertEquals("Cua gw", run.view<View>(R.id.toolbar).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
     }
 
     @Test
