@@ -1160,7 +1160,11 @@ class HomeNavigator: BaseNavigator(),
 
     override fun showChooseHomeDialog(nav: Bundle?) = routeUndecided("showChooseHomeDialog")
 
-    override fun showDialog(nav: Bundle?) = routeUndecided("showDialog")
+    // The camera home's home popup: its manage button opens the homes list.
+    override fun showDialog(nav: Bundle?) = when (current()) {
+        R.id.homeCameraFragment -> navigateToListHome(nav)
+        else -> routeUndecided("showDialog")
+    }
 
     // The top settings tab: its privacy row and its change-password row.
     override fun openChooseHome(nav: Bundle?) = navigateToPolicy(nav)

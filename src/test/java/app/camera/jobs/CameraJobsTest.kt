@@ -19,7 +19,11 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.WifiRoomAddCameraFragment
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveFragment
+import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
+import com.jalrolix.vht.device_vhome.ui.top.TopFragment
+import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
 import local.standin.AppRun
+import local.standin.tabScreen
 import local.standin.RelayStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +125,32 @@ class CameraJobsTest {
         val list = app.view<RecyclerView>(R.id.deviceRv)
         val names = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         assertTrue(names.toString(), names.containsAll(listOf("Cam cong", "Cam bep")))
+    }
+
+    /** C8: the camera home's back button (its toolbar's left one) returns to the dashboard. */
+    @Test
+    fun cameraHomeBackButtonReturnsToTheDashboard() {
+        app.startWithCameras()
+        app.openCameraHome()
+        app.view<View>(R.id.toolBar).findViewById<View>(R.id.ivLeft)!!.performClick()
+        app.settle(10)
+
+        assertTrue(app.screen().toString(), app.screen() is TopFragment)
+        assertTrue(app.view<RecyclerView>(R.id.rvMainFeature).isShown)
+    }
+
+    /** C8: the camera home's home popup, its manage button: the user's homes. */
+    @Test
+    fun cameraHomesManageButtonListsTheHomes() {
+        app.startWithCameras()
+        app.openCameraHome()
+        val cameras = app.tabScreen() as ListCameraSupperFragment
+        cameras.binding!!.homeInfo.root.performClick()
+        cameras.popupWindow!!.contentView.findViewById<View>(R.id.btManagerHome)!!.performClick()
+        app.settle(20)
+
+        assertTrue(app.screen().toString(), app.screen() is ListHomeFragment)
+        assertTrue(texts(app.screen().requireView()).contains("Nha"))
     }
 
     /** C11: a camera tapped in the list opens its live view, which gets the stream through the relay. */

@@ -193,6 +193,18 @@ class IpcSettingsTest {
     }
 
     @Test
+    fun theAlarmScreensZoneRowShowsTheCamerasZones() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val zones = List(9 * 16) { if (it % 16 == 0) 1 else 0 }
+            standIns.relay.camera("CAM001").zones = Samples.newBuilder().addAllValues(zones).build().toByteString()
+            run.openIpcSettings()
+            run.tap(R.id.clNotificationAlarm, 30)
+            run.tap(R.id.clSettingZone, 30)
+            assertEquals(zones, (run.screen() as PelreNoIPCFragment).binding.motionDetectCv.getListPelreNo())
+        }
+    }
+
+    @Test
     fun registeredCloudPlansShowWhetherActiveOrExpired() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
             standIns.relay.camera("CAM001").sdCard.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480)

@@ -205,6 +205,17 @@ class InfraredJobsTest {
     }
 
     @Test
+    fun `an IR gateway's Add button offers the appliances for that gateway`() {
+        SmartHome().use { home ->
+            home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.start().open("Bo dieu khien IR")
+            home.run.tap(R.id.btAdd, 5)
+            val kinds = home.run.screen() as ListInfraredDeviceFragment
+            assertEquals(5 to "Bo dieu khien IR", kinds.adapter.itemCount to kinds.deviceItem?.name)
+        }
+    }
+
+    @Test
     fun `a custom remote named on the learning screen is kept under its gateway, and not without a name`() {
         SmartHome().use { home ->
             val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
