@@ -371,6 +371,30 @@ class InfraredJobsTest {
     }
 
     @Test
+    fun `a key learned for a custom remote is kept at the cloud and listed with its keys`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            val power = JSONObject().put("ir_code", "0xA1").put("btn_type", "main").put("name", "Bat").put("btn_color", "#1565C0")
+            val id = home.remote("Loa", "custom", "Bat" to power, gateway = gateway)
+            val device = learningGateway(home, gateway, LinkedBlockingQueue())
+            home.openKeys("Loa").binding.logoutLayout.performClick()
+            home.run.settle(5)
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0xA2"}""".toByteArray()))
+            home.run.settle(10)
+            val key = home.run.screen() as ChangeKeyFunctionFragment
+            key.binding.colorEditText.setText("Tat tieng")
+            key.binding.mainModeLayout.performClick()
+            home.run.press(R.id.tvRight, 15)
+
+            assertTrue(home.run.screen() is ListKeyFunctionFragment)
+            assertTrue(home.run.listTexts(R.id.rvListKeyFunction).containsAll(listOf("Bat", "Tat tieng")))
+            val kept = JSONObject(runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("Tat tieng"))
+            assertEquals("main", kept.getString("btn_type"))
+            device.disconnect()
+        }
+    }
+
+    @Test
     fun `a key's change without a name or a key kind is not sent`() {
         SmartHome().use { home ->
             val id = home.remote("TV phong khach", "tv", "volUp" to JSONObject().put("ir_code", "0xE0E0E01F"))

@@ -20,6 +20,7 @@ import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.infrared.settingcontrol.AddKeyFunctionClickListener
 import app.infrared.settingcontrol.DeviceStateObserver
 import app.infrared.settingcontrol.HiltListKeyFunctionFragment
 import app.infrared.settingcontrol.ItemSettingControlData
@@ -49,7 +50,7 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
 
     companion object {
         /**
-         * Mode passed when the header opens the add-key screen with no item.
+         * Mode of the add-key row, which opens the add-key screen with this screen's remote.
          */
         const val defaultMode = 0
     }
@@ -86,9 +87,7 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
                 }
             }
         }
-        binding.logoutLayout.setOnClickListener {
-            appNavigation.openAddKeyFunction(null, defaultMode)
-        }
+        binding.logoutLayout.setOnClickListener(AddKeyFunctionClickListener(this))
     }
 
     val shareViewModel: ShareViewModel by activityViewModels()
@@ -124,10 +123,11 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
                 settingFlag = args.getBoolean("SETTING_KEY")
             }
         }
-        // Data already held by the activity-wide model wins; otherwise the device is fetched,
-        // which relies on DEVICE_ITEM having been read just above.
+        // Data already held by the activity-wide model wins (posted, so the observers setupData
+        // registers next receive it); otherwise the device is fetched, which relies on DEVICE_ITEM
+        // having been read just above.
         if (!shareViewModel.getIrDataList().isNullOrEmpty()) {
-            settingControlViewModel.irDataItems.setValue(shareViewModel.getIrDataList())
+            settingControlViewModel.irDataItems.postValue(shareViewModel.getIrDataList())
         } else {
             selectedDevice?.let { device ->
                 settingControlViewModel.loadDevice(device.id)
