@@ -207,6 +207,17 @@ class InfraredJobsTest {
     }
 
     @Test
+    fun `an IR gateway's Add button offers the appliances for that gateway`() {
+        SmartHome().use { home ->
+            home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.start().open("Bo dieu khien IR")
+            home.run.tap(R.id.btAdd, 5)
+            val kinds = home.run.screen() as ListInfraredDeviceFragment
+            assertEquals(5 to "Bo dieu khien IR", kinds.adapter.itemCount to kinds.deviceItem?.name)
+        }
+    }
+
+    @Test
     fun `a custom remote named on the learning screen is kept under its gateway, and not without a name`() {
         SmartHome().use { home ->
             val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
@@ -388,6 +399,30 @@ class InfraredJobsTest {
             home.run.press(R.id.tvRight, 15)
             val kept = JSONObject(runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("Tat tieng"))
             assertEquals(listOf(learned, "main"), listOf(kept.getString("ir_code"), kept.getString("btn_type")))
+            device.disconnect()
+        }
+    }
+
+    @Test
+    fun `a key learned for a custom remote is kept at the cloud and listed with its keys`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            val power = JSONObject().put("ir_code", "0xA1").put("btn_type", "main").put("name", "Bat").put("btn_color", "#1565C0")
+            val id = home.remote("Loa", "custom", "Bat" to power, gateway = gateway)
+            val device = learningGateway(home, gateway, LinkedBlockingQueue())
+            home.openKeys("Loa").binding.logoutLayout.performClick()
+            home.run.settle(5)
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0xA2"}""".toByteArray()))
+            home.run.settle(10)
+            val key = home.run.screen() as ChangeKeyFunctionFragment
+            key.binding.colorEditText.setText("Tat tieng")
+            key.binding.mainModeLayout.performClick()
+            home.run.press(R.id.tvRight, 15)
+
+            assertTrue(home.run.screen() is ListKeyFunctionFragment)
+            assertTrue(home.run.listTexts(R.id.rvListKeyFunction).containsAll(listOf("Bat", "Tat tieng")))
+            val kept = JSONObject(runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("Tat tieng"))
+            assertEquals("main", kept.getString("btn_type"))
             device.disconnect()
         }
     }

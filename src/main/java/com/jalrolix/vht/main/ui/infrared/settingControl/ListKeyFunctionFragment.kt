@@ -123,10 +123,11 @@ class ListKeyFunctionFragment : HiltListKeyFunctionFragment<AbstractRelativeRecy
                 settingFlag = args.getBoolean("SETTING_KEY")
             }
         }
-        // Data already held by the activity-wide model wins; otherwise the device is fetched,
-        // which relies on DEVICE_ITEM having been read just above.
+        // Data already held by the activity-wide model wins (posted, so the observers setupData
+        // registers next receive it); otherwise the device is fetched, which relies on DEVICE_ITEM
+        // having been read just above.
         if (!shareViewModel.getIrDataList().isNullOrEmpty()) {
-            settingControlViewModel.irDataItems.setValue(shareViewModel.getIrDataList())
+            settingControlViewModel.irDataItems.postValue(shareViewModel.getIrDataList())
         } else {
             selectedDevice?.let { device ->
                 settingControlViewModel.loadDevice(device.id)
