@@ -1,5 +1,5 @@
 /*
- * Handles a click on the manual add-camera screen. It submits a fixed serial and verify code,
+ * Handles a click on the manual add-camera screen. It submits the typed serial and verify code,
  * flagged with ADD_CAMERA, to the fragment's device navigation.
  */
 package app.camera.addcamera
@@ -17,8 +17,8 @@ class ManualAddCameraClickListener(
         if (fragment.isThrottled()) return
 
         val bundleValue = Bundle()
-        bundleValue.putString("CAMERA_SERIAL", "E18962341")
-        bundleValue.putString("CAMERA_VERIFY_CODE", "VERIFY_CODE_PLACEHOLDER")
+        bundleValue.putString("CAMERA_SERIAL", fragment.binding.edtDeviceSerial.text.toString())
+        bundleValue.putString("CAMERA_VERIFY_CODE", fragment.binding.edtValidateCode.text.toString())
         bundleValue.putBoolean("ADD_CAMERA", true)
         fragment.deviceNavigation.onSubmit(bundleValue)
     }

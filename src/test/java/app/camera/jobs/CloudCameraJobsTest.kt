@@ -88,20 +88,21 @@ class CloudCameraJobsTest {
 
     /**
      * C2: the smart home's add button, "scan QR", the typed-in entry; the entry's button sends the
-     * camera the screen names, which the camera cloud and the platform then keep as a cloud camera
-     * of the user, and the add-device success screen follows, where a suggested room (the home
-     * has none) is made and the camera put in it.
+     * serial and verification code typed there, which the camera cloud and the platform then keep
+     * as a cloud camera of the user beside the two it had, and the add-device success screen
+     * follows, where a suggested room (the home has none) is made and the camera put in it.
      */
     @Test
     fun cloudCameraIsAddedByHand() {
-        app.startWithCloudCameras()
-        app.openManualCameraEntry()
+        app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
+        app.openManualCameraEntry("BD0000003", "QWERTY")
         assertTrue(app.screen().toString(), app.screen() is ManualAddCameraFragment)
         app.tapOnScreen(R.id.add_device_btn, 40)
 
         assertTrue(app.screen().toString(), app.screen() is AddDeviceSuccessFragment)
-        assertEquals(listOf("E18962341"), app.cameraCloudSerials())
-        val device = app.devicesWithSerial("E18962341").single()
+        assertEquals(listOf("BD0000001", "BD0000002", "BD0000003"), app.cameraCloudSerials().sorted())
+        assertTrue(app.cameraCloudTakesCode("BD0000003", "QWERTY"))
+        val device = app.devicesWithSerial("BD0000003").single()
         assertEquals("camVTT", device.deviceType)
         assertEquals(PHONE, device.userPhone)
 
@@ -110,7 +111,7 @@ class CloudCameraJobsTest {
         app.tapOnScreen(R.id.btn_done, 30)
         val room = runBlocking { app.clients.mainApi.fetchListOrganization() }.organizations.single().subOrg!!.single()
         assertEquals("Phòng khách", room.name)
-        assertEquals(listOf("E18962341"), runBlocking { app.clients.mainApi.getDevices(room.id) }.devices.map { it.deviceSerial() })
+        assertEquals(listOf("BD0000003"), runBlocking { app.clients.mainApi.getDevices(room.id) }.devices.map { it.deviceSerial() })
     }
 
     /**

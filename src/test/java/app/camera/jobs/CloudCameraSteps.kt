@@ -73,10 +73,17 @@ fun AppRun.openCameraScan() {
     settle(10)
 }
 
-/** The scan screen's typed-in entry. */
-fun AppRun.openManualCameraEntry() {
+/** The scan screen's typed-in entry, with the camera's serial and verification code typed. */
+fun AppRun.openManualCameraEntry(serial: String = "E18962341", code: String = "ABCDEF") {
     openCameraScan()
     tapOnScreen(R.id.tv_manual_input)
+    type(R.id.edt_device_serial, serial)
+    type(R.id.edt_validate_code, code)
+}
+
+/** Whether the camera cloud keeps [code] as the verification code of camera [serial] (its encryption-off takes it). */
+fun AppRun.cameraCloudTakesCode(serial: String, code: String) = runBlocking {
+    cameraApi().disableEncryption(clients.preferences.getToken()!!, serial, code).code == "200"
 }
 
 /** The serials of the cloud cameras the camera cloud keeps for the signed-in account. */
