@@ -2,7 +2,8 @@
  * Routes setting events by keyId to the camera settings fragment. Depending on the key, it
  * navigates with Bundle arguments, reloads settings, changes the record mode or shows a
  * continue/cancel confirmation dialog. Of those dialogs, only reset-default does its work here, in
- * a lifecycle-scope coroutine with a ten-second timeout. Unknown keys are ignored.
+ * a lifecycle-scope coroutine with a ten-second timeout. A frame rate, quality or encoding chosen
+ * in its sheet is sent as the video-settings screen sends it. Unknown keys are ignored.
  */
 package app.settingcamera.ui
 
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.device.request.DeviceVideoSettingRequest
 import app.rx.event.RxEvent
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
@@ -134,6 +136,24 @@ internal class SettingEventObserver(
 						putString("name", fragment.cameraName)
 					}
 				)
+			}
+
+			"EVENT_SETTING_CAMERA_FRAME_RATE_5FPS", "EVENT_SETTING_CAMERA_FRAME_RATE_10FPS",
+			"EVENT_SETTING_CAMERA_FRAME_RATE_15FPS", "EVENT_SETTING_CAMERA_FRAME_RATE_20FPS" -> fragment.settingsHolder?.let {
+				fragment.applyVideoSetting(DeviceVideoSettingRequest(fragment.deviceSerial, it.videoType,
+					fps = event.keyId.filter(Char::isDigit).toInt(), width = it.width, height = it.height))
+			}
+
+			// HD and SD send the same bitrate and size, as on the video-settings screen
+			"EVENT_SETTING_CAMERA_QUALITY_FHD", "EVENT_SETTING_CAMERA_QUALITY_HD", "EVENT_SETTING_CAMERA_QUALITY_SD" -> fragment.settingsHolder?.let {
+				val fhd = event.keyId.endsWith("FHD")
+				fragment.applyVideoSetting(DeviceVideoSettingRequest(fragment.deviceSerial, it.videoType, if (fhd) 1024 else 360,
+					it.fps, if (fhd) 1920 else 1080, if (fhd) 1080 else 720))
+			}
+
+			"EVENT_SETTING_CAMERA_VIDEO_ENCODING_H264", "EVENT_SETTING_CAMERA_VIDEO_ENCODING_H265" -> fragment.settingsHolder?.let {
+				fragment.applyVideoSetting(DeviceVideoSettingRequest(fragment.deviceSerial, if (event.keyId.endsWith("H265")) 1 else 0,
+					fps = it.fps, width = it.width, height = it.height))
 			}
 
 			else -> {

@@ -104,6 +104,21 @@ class IpcSettingsTest {
     }
 
     @Test
+    fun theSettingsScreensSheetsChangeTheCamerasVideo() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            camera.video.setWidth(1920).setHeight(1080).setFps(15).setVideoType(0)
+            run.openIpcSettings()
+            run.settle(20)
+            run.choose(R.id.clQualityImage, R.id.rbHD)
+            run.choose(R.id.clFrameRate, R.id.rb20Fps)
+            run.choose(R.id.clVideoEncoding, R.id.rbH265)
+            assertEquals(listOf("HD", "20fps", "H265"), listOf(R.id.tvStateQualityImage, R.id.tvStateFrameRate, R.id.tvStateVideoEncoding).map { run.text(it) })
+            assertEquals(listOf(1080, 720, 20, 1), camera.video.run { listOf(width, height, fps, videoType) })
+        }
+    }
+
+    @Test
     fun theSdCardScreenShowsTheCardAndFormattingEmptiesIt() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
             val card = standIns.relay.camera("CAM001").sdCard

@@ -20,6 +20,7 @@ import app.camera.binding.CameraSettingsBindingImpl
 import app.dialog.ui.AppLog
 import app.device.request.DeviceInfoResponse
 import app.device.request.DeviceVideoInfoResponse
+import app.device.request.DeviceVideoSettingRequest
 import app.device.request.DeviceSdCardInfoResponse
 import app.settingcamera.ui.AudioToggleClickListener
 import app.settingcamera.ui.cameraRequestCoroutine
@@ -306,6 +307,24 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
     /** Sends record mode 0 (all day) or 1 (on motion), chosen in the record-state sheet. */
     fun setRecordMode(mode: Int) {
         lifecycleScope.launch { SetRecordModeJob(this@SettingCameraIPCFragment, mode).run() }
+    }
+
+    /**
+     * Sends a frame rate, quality or encoding chosen in a sheet; once the camera takes it, the rows
+     * show the camera's video settings read again.
+     */
+    fun applyVideoSetting(param: DeviceVideoSettingRequest) {
+        lifecycleScope.launchWhenStarted {
+            try {
+                setActivityLoading(true)
+                val result = withTimeout(15000L) { viewModel.submitSetting(param) }
+                setActivityLoading(false)
+                if (result) FetchCameraInfoCoroutine(this@SettingCameraIPCFragment)(this)
+            } catch (e: Exception) {
+                AppLog.logWithTag(logTag, "settingVideo e $e")
+                setActivityLoading(false)
+            }
+        }
     }
 
     // Maps a width and height to a quality label; anything not listed counts as FHD.
