@@ -17,14 +17,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 private val json = "application/json".toMediaType()
 
-/** Registers and signs in an account, adds its home and one IPC camera per serial. */
-fun AppRun.cameraAccount(phone: String, name: String, vararg cameras: Pair<String, String>) = runBlocking {
+/** Registers and signs in an account, adds its home and one IPC camera (of [model]) per serial. */
+fun AppRun.cameraAccount(phone: String, name: String, vararg cameras: Pair<String, String>, model: String = "C01") = runBlocking {
     clients.registerAccount(phone, "matkhau123", name)
     clients.signIn(phone, "matkhau123")
     val home = clients.mainApi.addOrganization("""{"name":"Nhà $name"}""".toRequestBody(json))
     for ((serial, camName) in cameras) {
         clients.mainApi.addCameraDevice(("""{"name":"$camName","cameraSerial":"$serial","orgId":"${home.id}",""" +
-            """"cameraManufacturer":"VT","cameraModel":"C01","cameraVerificationCode":"ABCDEF"}""").toRequestBody(json))
+            """"cameraManufacturer":"VT","cameraModel":"$model","cameraVerificationCode":"ABCDEF"}""").toRequestBody(json))
     }
 }
 

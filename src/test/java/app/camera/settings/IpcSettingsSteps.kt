@@ -10,9 +10,9 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import local.standin.AppRun
 import org.robolectric.shadows.ShadowDialog
 
-/** Two cameras at the cloud; the camera app's list, the first camera's live view and its settings. */
-fun AppRun.openIpcSettings() {
-    cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
+/** Two cameras (of [model]) at the cloud; the camera app's list, the first camera's live view and its settings. */
+fun AppRun.openIpcSettings(model: String = "C01") {
+    cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san", model = model)
     openCameraTab("0912345678", R.id.tabCamera)
     openCameraSettings()
     settingsRead()

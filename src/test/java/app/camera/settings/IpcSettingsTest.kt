@@ -15,6 +15,7 @@ import android.view.View
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
 import unnamed.Labels
 import unnamed.Samples
+import android.widget.RadioButton
 import android.widget.TextView
 import app.camera.binding.ScheduleAlarmBinding
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
@@ -153,6 +154,19 @@ class IpcSettingsTest {
             assertEquals(run.activity.getString(R.string.string_setting_sound_repeated), run.text(R.id.tvStatusSettingVolume))
             run.tap(R.id.swOnOffHuman, 20)
             assertEquals(0, camera.humanDetectState)
+        }
+    }
+
+    @Test
+    fun highMotionSensitivityIsSavedAndTheOnlyOneTicked() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001").info
+            camera.setMotionDetectState(1).setMotionSensitivity(0)
+            run.openIpcSettings(model = "HC22")
+            run.tap(R.id.clNotificationAlarm, 30)
+            run.tap(R.id.rbHigh, 20)
+            assertEquals(2, camera.motionSensitivity)
+            assertEquals(listOf(false, false, true), listOf(R.id.rbLow, R.id.rbMedium, R.id.rbHigh).map { run.view<RadioButton>(it).isChecked })
         }
     }
 
