@@ -17,7 +17,6 @@ import unnamed.Labels
 import unnamed.Samples
 import android.widget.RadioButton
 import android.widget.TextView
-import app.camera.binding.ScheduleAlarmBinding
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ListScheduleAlarmSettingFragment
 import androidx.appcompat.widget.SwitchCompat
@@ -183,17 +182,20 @@ class IpcSettingsTest {
             assertEquals(run.activity.getString(R.string.string_schedule_error_infor), AlertErrorDialog.instance!!.tvTitle.text.toString())
             AlertErrorDialog.instance!!.dismiss()
             assertTrue(camera.schedules.isEmpty())
-            val mondayAndWednesday: (ScheduleAlarmBinding) -> List<View> = { listOf(it.mondayCheck, it.wednesdayCheck) }
-            val tuesday: (ScheduleAlarmBinding) -> List<View> = { listOf(it.tuesdayCheck) }
-            for (days in listOf(mondayAndWednesday, tuesday)) {
+            // the day boxes ticked by their labels
+            for (days in listOf(listOf("Monday", "Thursday"), listOf("Friday", "Saturday", "Sunday"))) {
                 if (run.screen() !is AddScheduleAlarmSettingFragment) run.tap(R.id.btAddSchedule, 20)
-                val binding = (run.screen() as AddScheduleAlarmSettingFragment).binding
-                days(binding).forEach { it.performClick() }
+                val boxes = (run.screen() as AddScheduleAlarmSettingFragment).binding.run {
+                    listOf(mondayCheck, tuesdayCheck, wednesdayCheck, thursdayCheck, fridayCheck, saturdayCheck, sundayCheck) }
+                boxes.filter { it.text.split(" ")[0] in days }.forEach { it.performClick() }
                 run.tap(R.id.ivAddSchedule, 40)
+                var rounds = 0
+                while (run.screen() !is ListScheduleAlarmSettingFragment && rounds++ < 100) run.settle(1)
                 assertTrue(run.screen() is ListScheduleAlarmSettingFragment)
             }
-            assertEquals(2, run.view<RecyclerView>(R.id.rvSchedule).adapter!!.itemCount)
-            assertEquals(listOf(2, 1), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
+            val rows = run.view<RecyclerView>(R.id.rvSchedule)
+            assertEquals(setOf("T2,T5", "T6,T7,CN"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvDay)!!.text.toString() }.toSet())
+            assertEquals(listOf(2, 3), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
         }
     }
 
