@@ -1351,6 +1351,7 @@ public final class CloudStandIn implements Closeable {
         share.addProperty("userId", account.userId);
         share.addProperty("sharedUserId", with.userId);
         share.addProperty("sharedUserPhone", with.phone);
+        share.addProperty("userPhone", account.phone);
         share.addProperty("deviceId", attribute(camera, "device_serial"));
         share.add("camName", camera.get("name"));
         share.addProperty("camManufacturer", attribute(camera, "manufacturer"));
@@ -1369,15 +1370,26 @@ public final class CloudStandIn implements Closeable {
             boolean mine = text(share, byMe ? "userId" : "sharedUserId").equals(account.userId);
             boolean user = !byMe || text(body, "sharedUserId").isEmpty() || text(body, "sharedUserId").equals(text(share, "sharedUserId"));
             boolean serial = text(body, "cameraSerial").isEmpty() || text(body, "cameraSerial").equals(text(share, "deviceId"));
-            if (mine && user && serial) list.add(share);
+            if (mine && user && serial) list.add(byMe ? share : toReceiver(share));
         }
         return list;
     }
 
+    /** A share as its receiver's list shows it: the sharer is the other party (sharedUserId, sharedUserPhone). */
+    private static JsonObject toReceiver(JsonObject share) {
+        JsonObject seen = share.deepCopy();
+        seen.add("userId", share.get("sharedUserId"));
+        seen.add("sharedUserId", share.get("userId"));
+        seen.add("sharedUserPhone", share.get("userPhone"));
+        return seen;
+    }
+
     private Reply updateSharing(Account account, JsonObject body, boolean delete) {
         for (JsonObject share : new ArrayList<>(shares)) {
-            if (text(share, "userId").equals(account.userId) && text(share, "sharedUserId").equals(text(body, "sharedUserId"))
-                    && text(share, "deviceId").equals(text(body, "deviceId"))) {
+            boolean byMe = text(share, "userId").equals(account.userId) && text(share, "sharedUserId").equals(text(body, "sharedUserId"));
+            // The receiver removes a share made to it, naming the sharer as its list shows it.
+            boolean toMe = delete && text(share, "sharedUserId").equals(account.userId) && text(share, "userId").equals(text(body, "sharedUserId"));
+            if ((byMe || toMe) && text(share, "deviceId").equals(text(body, "deviceId"))) {
                 if (delete) shares.remove(share);
                 else share.add("sharedFeatureList", body.get("sharedFeatureList"));
                 return ok(shareReply(share));
@@ -1389,8 +1401,9 @@ public final class CloudStandIn implements Closeable {
     /** The receiver answers a share: the status it sends is kept. */
     private Reply updateShared(Account account, JsonObject body) {
         for (JsonObject share : shares) {
-            // The app names the share by the receiver's user id (as "id") and the camera serial.
-            if (text(share, "sharedUserId").equals(account.userId) && text(share, "deviceId").equals(text(body, "deviceId"))) {
+            // The app names the share by the sharer's user id (as "id", its list's sharedUserId) and the camera serial.
+            if (text(share, "sharedUserId").equals(account.userId) && text(share, "userId").equals(text(body, "id"))
+                    && text(share, "deviceId").equals(text(body, "deviceId"))) {
                 share.addProperty("sharingStatus", text(body, "status"));
                 return ok(shareReply(share));
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.camera.select.SharingItemAdapter
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailSharedFragment
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingPermissionFragment
 import com.jalrolix.vht.main.model.home.SharedCameraRequest
 import com.jalrolix.vht.main.model.home.SharingCameraRequest
@@ -74,6 +75,25 @@ class CameraSharingTest {
         run.settle(10)
         run.tap(R.id.btnDeviceAccepted, 20)
         assertEquals(listOf("Cam Minh"), run.rows().map { it.text(R.id.tvDescription) })
+    }
+
+    @Test
+    fun acceptedCameraShowsItsSharerAndIsRemovedFromItsDetail() = AppRun().use { run ->
+        run.openShareManager()
+        run.tap(R.id.btnWaittingDevice, 20)
+        run.rows()[0].findViewById<View>(R.id.btnAccept)!!.performClick()
+        run.settle(20)
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle(10)
+        run.tap(R.id.btnDeviceAccepted, 20)
+        assertEquals(run.activity.getString(R.string.from_camera_shared, friend), run.rows()[0].text(R.id.tvName))
+        run.rows()[0].performClick()
+        run.settle(20)
+        val detail = (run.screen() as DetailSharedFragment).binding
+        assertEquals(friend, detail.descriptionText.text.toString())
+        detail.titleText.performClick()
+        run.settle(20)
+        assertEquals(listOf("CAM102"), run.sharedWithMe().map { it.deviceId })
     }
 
     @Test
