@@ -144,7 +144,8 @@ class ItemGridLiveView(
                 setHWDecoderEnabled(true, false)
             }
             mediaPlayer = MediaPlayer(libVlc).apply {
-                setMedia(media)
+                // the cell's new Media, not the player's own (still null) media property
+                setMedia(this@ItemGridLiveView.media)
                 setEventListener(this@ItemGridLiveView)
                 setVideoTrackEnabled(true)
             }

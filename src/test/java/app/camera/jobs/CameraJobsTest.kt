@@ -8,11 +8,16 @@ package app.camera.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.camera.binding.SortHeaderBaseBinding
+import app.history.pager.GridLiveFragment
+import app.history.pager.PageLiveviewFragment
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
@@ -148,6 +153,29 @@ class CameraJobsTest {
         assertTrue(app.screen().toString(), app.screen() is MultipleLiveFragment)
         val shown = texts(app.screen().requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Cam cong", "Cam bep")))
+    }
+
+    /**
+     * C12: three cameras in the multi-screen; its grid button pages them in a grid, where each
+     * tile plays its camera's stream from the relay.
+     */
+    @Test
+    fun multiScreenGridStreamsEachCamera() {
+        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san")
+        app.openCameraHome()
+        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        app.settle(30)
+        app.tap(R.id.btnMultiScreen, 30)
+        ((app.screen() as MultipleLiveFragment).binding as SortHeaderBaseBinding).gridSortIcon.performClick()
+        app.settle(30)
+        val page = app.screen().childFragmentManager.fragments.filterIsInstance<PageLiveviewFragment>().single()
+        val tiles = page.childFragmentManager.fragments.filterIsInstance<GridLiveFragment>().single().streamItems
+        // A phone hands a TextureView its surface when it draws it on screen; Robolectric draws none.
+        tiles.map { it.binding.cameraView }.filter { it.getGlobalVisibleRect(Rect()) }
+            .forEach { it.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), it.width, it.height) }
+        app.settle(60)
+
+        assertEquals(listOf("CAM001", "CAM002", "CAM003"), tiles.filter { it.mediaPlayer?.isPlaying == true && !it.binding.loading.isShown }.map { it.device.deviceSerial() })
     }
 
     /** C13: the live view's settings, the quick-settings sheet's rename; a blank name is refused, a new one kept. */
