@@ -15,8 +15,8 @@ import android.view.View
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
 import unnamed.Labels
 import unnamed.Samples
+import android.widget.RadioButton
 import android.widget.TextView
-import app.camera.binding.ScheduleAlarmBinding
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.ListScheduleAlarmSettingFragment
 import androidx.appcompat.widget.SwitchCompat
@@ -104,6 +104,21 @@ class IpcSettingsTest {
     }
 
     @Test
+    fun theSettingsScreensSheetsChangeTheCamerasVideo() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            camera.video.setWidth(1920).setHeight(1080).setFps(15).setVideoType(0)
+            run.openIpcSettings()
+            run.settle(20)
+            run.choose(R.id.clQualityImage, R.id.rbHD)
+            run.choose(R.id.clFrameRate, R.id.rb20Fps)
+            run.choose(R.id.clVideoEncoding, R.id.rbH265)
+            assertEquals(listOf("HD", "20fps", "H265"), listOf(R.id.tvStateQualityImage, R.id.tvStateFrameRate, R.id.tvStateVideoEncoding).map { run.text(it) })
+            assertEquals(listOf(1080, 720, 20, 1), camera.video.run { listOf(width, height, fps, videoType) })
+        }
+    }
+
+    @Test
     fun theSdCardScreenShowsTheCardAndFormattingEmptiesIt() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
             val card = standIns.relay.camera("CAM001").sdCard
@@ -142,6 +157,19 @@ class IpcSettingsTest {
     }
 
     @Test
+    fun highMotionSensitivityIsSavedAndTheOnlyOneTicked() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001").info
+            camera.setMotionDetectState(1).setMotionSensitivity(0)
+            run.openIpcSettings(model = "HC22")
+            run.tap(R.id.clNotificationAlarm, 30)
+            run.tap(R.id.rbHigh, 20)
+            assertEquals(2, camera.motionSensitivity)
+            assertEquals(listOf(false, false, true), listOf(R.id.rbLow, R.id.rbMedium, R.id.rbHigh).map { run.view<RadioButton>(it).isChecked })
+        }
+    }
+
+    @Test
     fun alarmSchedulesAreListedAndAddedAndASaveWithoutADayIsRefused() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
             val camera = standIns.relay.camera("CAM001")
@@ -154,17 +182,20 @@ class IpcSettingsTest {
             assertEquals(run.activity.getString(R.string.string_schedule_error_infor), AlertErrorDialog.instance!!.tvTitle.text.toString())
             AlertErrorDialog.instance!!.dismiss()
             assertTrue(camera.schedules.isEmpty())
-            val mondayAndWednesday: (ScheduleAlarmBinding) -> List<View> = { listOf(it.mondayCheck, it.wednesdayCheck) }
-            val tuesday: (ScheduleAlarmBinding) -> List<View> = { listOf(it.tuesdayCheck) }
-            for (days in listOf(mondayAndWednesday, tuesday)) {
+            // the day boxes ticked by their labels
+            for (days in listOf(listOf("Monday", "Thursday"), listOf("Friday", "Saturday", "Sunday"))) {
                 if (run.screen() !is AddScheduleAlarmSettingFragment) run.tap(R.id.btAddSchedule, 20)
-                val binding = (run.screen() as AddScheduleAlarmSettingFragment).binding
-                days(binding).forEach { it.performClick() }
+                val boxes = (run.screen() as AddScheduleAlarmSettingFragment).binding.run {
+                    listOf(mondayCheck, tuesdayCheck, wednesdayCheck, thursdayCheck, fridayCheck, saturdayCheck, sundayCheck) }
+                boxes.filter { it.text.split(" ")[0] in days }.forEach { it.performClick() }
                 run.tap(R.id.ivAddSchedule, 40)
+                var rounds = 0
+                while (run.screen() !is ListScheduleAlarmSettingFragment && rounds++ < 100) run.settle(1)
                 assertTrue(run.screen() is ListScheduleAlarmSettingFragment)
             }
-            assertEquals(2, run.view<RecyclerView>(R.id.rvSchedule).adapter!!.itemCount)
-            assertEquals(listOf(2, 1), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
+            val rows = run.view<RecyclerView>(R.id.rvSchedule)
+            assertEquals(setOf("T2,T5", "T6,T7,CN"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvDay)!!.text.toString() }.toSet())
+            assertEquals(listOf(2, 3), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
         }
     }
 
