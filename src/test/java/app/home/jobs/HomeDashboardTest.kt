@@ -88,14 +88,7 @@ class HomeDashboardTest {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
-            val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
-            Thread.sleep(510)
-            page.binding.includeHomeInfo.root.performClick()
-            app.settle(3)
-            val list = page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!
-            tapRowIn(list, 0)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
-            app.settle(15)
+            app.chooseSecondHome()
             val shown = texts(app.activity.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("Bep", "1 thiết bị", "O cam bep")))
             assertFalse(shown.toString(), "Den tran" in shown)

@@ -93,6 +93,18 @@ fun AppRun.openHomeList() {
     settle(10)
 }
 
+/** From the dashboard: the home name's list of homes, then the second home's row. */
+fun AppRun.chooseSecondHome() {
+    val page = FragmentManager.findFragment<HomePageFragment>(view(R.id.rvDeviceGrid))
+    Thread.sleep(510)
+    page.binding.includeHomeInfo.root.performClick()
+    settle(3)
+    val list = page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!
+    tapRowIn(list, 0)
+    list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
+    settle(15)
+}
+
 /** The homes at the cloud stand-in, each with the names of its rooms. */
 fun AppRun.cloudHomes(): Map<String, List<String>> = runBlocking {
     clients.mainApi.fetchListOrganization().organizations.associate { home -> home.name.toString() to home.subOrg.orEmpty().map { it.name.toString() } }

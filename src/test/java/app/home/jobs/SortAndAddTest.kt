@@ -127,14 +127,7 @@ class SortAndAddTest {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
-            val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
-            Thread.sleep(510)
-            page.binding.includeHomeInfo.root.performClick()
-            app.settle(3)
-            val list = page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!
-            tapRowIn(list, 0)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
-            app.settle(15)
+            app.chooseSecondHome()
             app.press(R.id.ivAddHome)
             app.press(R.id.rl_add_room)
             app.type(R.id.edt_name, "Phong tam")
