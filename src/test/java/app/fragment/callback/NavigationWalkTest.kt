@@ -8,6 +8,8 @@ package app.fragment.callback
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import app.home.jobs.Seed
+import app.home.jobs.seedHomes
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.core.model.camera.CameraInfo
 import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
@@ -32,8 +34,8 @@ class NavigationWalkTest {
     @Test
     fun `the activity's navigator reaches a screen of every area`() {
         AppRun().use { app ->
-            app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
-            app.clients.preferences.clear()
+            // the lamp the walk opens is one of the account's devices: a lamp no longer listed goes back
+            val ids = app.seedHomes("Nha rieng" to mapOf("Phong khach" to listOf(Seed("Den phong khach", "12"))))
             app.start()
             val navigator = app.activity.appNavigation as HomeNavigator
             fun reach(expected: Class<*>, call: () -> Unit) {
@@ -51,7 +53,7 @@ class NavigationWalkTest {
             assertEquals(TopFragment::class.java, app.screen().javaClass)
 
             reach(HomeFragment2::class.java) { navigator.navigateToHomeFragmentFromTop(null) }
-            val lamp = DeviceDataResponse(id = "lamp-1", name = "Den phong khach", status = "online")
+            val lamp = DeviceDataResponse(id = ids.getValue("Den phong khach"), name = "Den phong khach", status = "online")
             reach(DetailLampFragment::class.java) { navigator.openLedDevice(bundleOf("DEVICE_ITEM" to lamp)) }
             reach(HomeFragment2::class.java) { navigator.navigateBack() }
             val camera = DeviceDataResponse(id = "cam-1", name = "Camera cong", status = "online")

@@ -29,6 +29,17 @@ class Seed(val name: String, val type: String, vararg val attributes: Pair<Strin
  * then starts the app and signs in; the ids of what was put there, by name.
  */
 fun AppRun.startWithHomes(vararg homes: Pair<String, Map<String, List<Seed>>>): Map<String, String> {
+    val ids = seedHomes(*homes)
+    // A new start of the app: the one shared question dialog an earlier test's screen left showing
+    // is not this process's.
+    AlertErrorDialog.instance = null
+    start()
+    signIn("0912345678", "matkhau123")
+    return ids
+}
+
+/** Registers the account and puts each home in the cloud as startWithHomes does, the app not started. */
+fun AppRun.seedHomes(vararg homes: Pair<String, Map<String, List<Seed>>>): Map<String, String> {
     val ids = mutableMapOf<String, String>()
     clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
     clients.signIn("0912345678", "matkhau123")
@@ -53,11 +64,6 @@ fun AppRun.startWithHomes(vararg homes: Pair<String, Map<String, List<Seed>>>): 
         }
     }
     clients.preferences.clear()
-    // A new start of the app: the one shared question dialog an earlier test's screen left showing
-    // is not this process's.
-    AlertErrorDialog.instance = null
-    start()
-    signIn("0912345678", "matkhau123")
     return ids
 }
 
