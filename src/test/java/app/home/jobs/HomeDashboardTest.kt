@@ -99,10 +99,7 @@ class HomeDashboardTest {
     fun `the dashboard keeps its homes and devices after the homes and rooms screens`() {
         AppRun().use { app ->
             app.startWithHomes(*homes)
-            app.openSmartHome()
-            app.openHomeList()
-            app.tapRow(R.id.recyclerView, 0)
-            app.press(R.id.ll_home)
+            app.openRooms()
             repeat(3) { app.screen().requireView().findViewById<View>(R.id.ivLeft)!!.performClick(); app.settle(10) }
             assertTrue(texts(app.activity.window.decorView).toString(), "Den tran" in texts(app.activity.window.decorView))
             val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))

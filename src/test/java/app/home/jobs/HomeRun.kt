@@ -99,6 +99,14 @@ fun AppRun.openHomeList() {
     settle(10)
 }
 
+/** From the dashboard the sign-in lands on: the homes screen, the first home, then its rooms. */
+fun AppRun.openRooms() {
+    openSmartHome()
+    openHomeList()
+    tapRow(R.id.recyclerView, 0)
+    press(R.id.ll_home)
+}
+
 /** From the dashboard: the home name's list of homes, then the second home's row. */
 fun AppRun.chooseSecondHome() {
     val page = FragmentManager.findFragment<HomePageFragment>(view(R.id.rvDeviceGrid))

@@ -31,10 +31,7 @@ class RoomsTest {
     /** Signed in, on the rooms of the first home. */
     private fun AppRun.startOnRooms() {
         startWithHomes(*homes)
-        openSmartHome()
-        openHomeList()
-        tapRow(R.id.recyclerView, 0)
-        press(R.id.ll_home)
+        openRooms()
     }
 
     @Test
@@ -105,10 +102,7 @@ class RoomsTest {
     fun `a device moved to another room is moved at the cloud`() {
         AppRun().use { app ->
             val ids = app.startWithHomes(*homes)
-            app.openSmartHome()
-            app.openHomeList()
-            app.tapRow(R.id.recyclerView, 0)
-            app.press(R.id.ll_home)
+            app.openRooms()
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.leftLayout)
             app.press(R.id.tvRight)

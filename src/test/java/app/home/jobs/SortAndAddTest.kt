@@ -51,10 +51,7 @@ class SortAndAddTest {
     fun `a home's rooms reordered from the rooms screen are saved in that order`() {
         AppRun().use { app ->
             app.startWithHomes(*homes)
-            app.openSmartHome()
-            app.openHomeList()
-            app.tapRow(R.id.recyclerView, 0)
-            app.press(R.id.ll_home)
+            app.openRooms()
             app.press(R.id.tvRight)
             val sort = app.screen() as SortRoomFragment
             assertEquals(listOf("Phong khach", "Phong ngu", "Bep"), sort.organizationAdapter.items.map { it.name })
@@ -70,10 +67,7 @@ class SortAndAddTest {
     fun `a room order the cloud refuses is shown and the rooms screen stays`() {
         AppRun().use { app ->
             val ids = app.startWithHomes(*homes)
-            app.openSmartHome()
-            app.openHomeList()
-            app.tapRow(R.id.recyclerView, 0)
-            app.press(R.id.ll_home)
+            app.openRooms()
             app.press(R.id.tvRight)
             val sort = app.screen() as SortRoomFragment
             // another phone of the family deletes a room meanwhile
