@@ -9,6 +9,9 @@ package local.standin
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -78,6 +81,12 @@ class AppRun : AutoCloseable {
         settle(rounds)
     }
 
+    /** Taps the view with this id as a finger does (see [touch]). */
+    fun touch(id: Int, rounds: Int = 3) {
+        local.standin.touch(view<View>(id))
+        settle(rounds)
+    }
+
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     /** From the dashboard the start shows: the sign-in link, the form, the sign-in button. */
@@ -117,6 +126,31 @@ class AppRun : AutoCloseable {
         AlertErrorDialog.instance = null
         if (previousBroker == null) System.clearProperty("mqtt.broker") else System.setProperty("mqtt.broker", previousBroker)
         clients.close()
+    }
+}
+
+/**
+ * Taps a view as a finger does: scrolls it into its window as a user would, then sends a touch down
+ * and up at its centre to the window's root, so the touch reaches whatever view is there. Fails
+ * when the view isn't shown, has no size or its centre lies outside its window.
+ */
+fun touch(view: View) {
+    val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
+    check(view.isShown) { "$name is not shown" }
+    check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    ShadowLooper.idleMainLooper()
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val root = view.rootView
+    check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "$name is outside its window at ($x, $y)" }
+    val down = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
 }
 

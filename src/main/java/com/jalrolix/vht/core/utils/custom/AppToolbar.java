@@ -2,6 +2,7 @@
  * The screens' header bar: a FrameLayout holding layout_app_toolbar (back image on the left, title,
  * right text and image). A tap on the left image runs the left listener, a tap on the right text
  * or image the right listener; the screens set the title, the right text and which sides show.
+ * The right image shows once a screen sets a right listener, unless the right text stands there.
  */
 package com.jalrolix.vht.core.utils.custom;
 
@@ -68,6 +69,8 @@ public class AppToolbar extends FrameLayout {
 
     public void setOnRightClickListener(@Nullable Function0<Unit> onClick) {
         onRightClickListener = onClick;
+        boolean textShown = binding.tvRight.getVisibility() == View.VISIBLE;
+        binding.ivRight.setVisibility(onClick != null && !textShown ? View.VISIBLE : View.GONE);
     }
 
     public String getStringTitle() {
@@ -90,6 +93,7 @@ public class AppToolbar extends FrameLayout {
     public void setStringRight(@Nullable String text) {
         binding.tvRight.setText(text);
         binding.tvRight.setVisibility(View.VISIBLE);
+        binding.ivRight.setVisibility(View.GONE);
     }
 
     /** Shows or hides (GONE) the right-hand text and image together. */
