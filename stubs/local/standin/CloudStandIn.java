@@ -8,8 +8,10 @@
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
  * listed and changed; the events a camera reports (reportCameraEvent) are searched, read and
- * deleted; attribute values written to a device are logged for its history. What only devices,
- * cameras or vendors would supply (variables, lock and motion histories, firmware, cloud plans)
+ * deleted; attribute values written to a device are logged for its history; the state a device's
+ * gateway reports (POST /api/devices/<id>/report, no token) is kept in its attributes, whose values
+ * are its variables. What only devices,
+ * cameras or vendors would supply (lock and motion histories, firmware, cloud plans)
  * comes back empty; scene templates and the remote-control catalogue (addIrRemote; a remote
  * learned from one key is matched against it) are those published to it.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
@@ -253,6 +255,9 @@ public final class CloudStandIn implements Closeable {
             Account owner = tokens.get(body.has("accessToken") ? text(body, "accessToken") : query.get("accessToken"));
             return owner == null ? cameraCloud("10002", "accessToken invalid", null) : cameraCloud(owner, method, path, parts, body);
         }
+        if (method.equals("POST") && parts.length == 4 && path.startsWith("/api/devices/") && parts[3].equals("report")) {
+            return deviceReport(parts[2], body);
+        }
         Account account = account(exchange);
         if (account == null) {
             // A token of a session ended on the server gets the platform's session-expired code.
@@ -489,11 +494,20 @@ public final class CloudStandIn implements Closeable {
             }
         }
         if (path.startsWith("/api/variables/") || path.startsWith("/api/attributes/logged/")) {
-            // A device's logged values are those written to its attributes; variables come from the devices.
+            // A device's logged values are those written to its attributes; its variables are its attributes' values now.
             JsonObject reply = new JsonObject();
-            JsonArray logs = deviceLogs.get(parts.length == 6 && entity(account, parts[3], parts[4]) != null ? parts[4] : "");
+            JsonObject entity = parts.length == 6 ? entity(account, parts[3], parts[4]) : null;
+            JsonArray logs = deviceLogs.get(entity != null ? parts[4] : "");
             reply.add("logs", logs == null ? new JsonArray() : logs);
-            reply.add("variables", new JsonArray());
+            JsonArray variables = new JsonArray();
+            for (JsonElement attribute : entity != null ? entity.getAsJsonArray("attributes") : new JsonArray()) {
+                JsonObject variable = new JsonObject();
+                variable.addProperty("deviceid", parts[4]);
+                variable.add("varname", attribute.getAsJsonObject().get("attribute_key"));
+                variable.add("value", attribute.getAsJsonObject().get("value_as_string"));
+                variables.add(variable);
+            }
+            reply.add("variables", variables);
             return ok(reply);
         }
         if (parts.length == 5 && path.startsWith("/api/vhome/camera/")) {
@@ -996,6 +1010,25 @@ public final class CloudStandIn implements Closeable {
         merge(device, body);
         devices.put(device.get("id").getAsString(), device);
         return ok(deviceReply(device));
+    }
+
+    /** A device's report of its state ({attribute: value}), sent by its gateway: the device's record keeps each value. */
+    private Reply deviceReport(String deviceId, JsonObject state) {
+        JsonObject device = devices.get(deviceId);
+        if (device == null) {
+            return error(404, "device not found");
+        }
+        JsonArray attributes = new JsonArray();
+        for (Map.Entry<String, JsonElement> value : state.entrySet()) {
+            JsonObject attribute = new JsonObject();
+            attribute.addProperty("attribute_key", value.getKey());
+            attribute.add("value", value.getValue());
+            attributes.add(attribute);
+        }
+        JsonObject sent = new JsonObject();
+        sent.add("attributes", attributes);
+        merge(device, sent);
+        return ok(new JsonObject());
     }
 
     /** The devices of a home (with those of its rooms) or of one room. */

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the gateways and the devices behind them (hosts.md §2.1). It joins the broker the way a
  * gateway does, takes the commands the app publishes on ont2mqtt/<gatewayId>/commands/set, keeps each
- * device's state (DeviceStates) and publishes the device's whole state back on
- * ont2mqtt/<deviceId>/actionack, the topic the app's device screens listen on. A command to the
+ * device's state (DeviceStates), reports that state to the cloud (POST /api/devices/<deviceId>/report
+ * at the cloud the setting api.main names, as a device's reports reach the cloud's record of it) and
+ * then publishes the device's whole state back on ont2mqtt/<deviceId>/actionack, the topic the app's
+ * device screens listen on. A command to the
  * gateway itself (no nodeId) "open" or "bleopen" opens its join window: the devices in pairing mode
  * next to it join, each announced on vhomeapp/<gatewayId>/devicejoined (bledevicejoined for BLE).
  */
@@ -11,7 +13,12 @@ package local.standin;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
@@ -71,7 +78,28 @@ public final class MqttDeviceStandIn implements AutoCloseable {
         }
         String deviceId = devices.deviceOf(gatewayId, command);
         if (deviceId == null) return;
-        publish("ont2mqtt/" + deviceId + "/actionack", new Gson().toJson(devices.apply(deviceId, command)));
+        Map<String, String> state = devices.apply(deviceId, command);
+        // on the one reply thread, so the cloud has the state before the app hears it
+        replies.execute(() -> report(deviceId, state));
+        publish("ont2mqtt/" + deviceId + "/actionack", new Gson().toJson(state));
+    }
+
+    /** Reports the device's state to the cloud; with no cloud at that address the device only answers the app. */
+    private static void report(String deviceId, Map<String, String> state) {
+        try {
+            URL url = new URL(System.getProperty("api.main", "").replaceAll("/+$", "") + "/api/devices/" + deviceId + "/report");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(new Gson().toJson(state).getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (IOException noCloud) {
+            // the cloud isn't reachable: nothing is kept there
+        }
     }
 
     private void publish(String topic, String payload) {
