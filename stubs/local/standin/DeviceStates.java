@@ -4,8 +4,9 @@
  * gateway's id and its node id, as the app's device list carries them. An on-off command (a switch
  * gang, a lamp) sets power_<endpoint>; a lamp's light-dim and light-cct set dim and cct; a lock
  * command sets status_lock (close, open); a curtain's command (Tuya data points on cluster EF00)
- * sets status_curtain (percent open) or curtain_direction; any other command keeps its value under
- * its action's name.
+ * sets status_curtain (percent open) or curtain_direction; a write of the LED ring's mode (attribute
+ * 0x8001 of the on-off cluster) sets border_light (0 off, 1 on, 2 revert); any other command keeps its
+ * value under its action's name.
  * A device put in pairing mode next to a gateway joins it when the gateway opens its join window.
  */
 package local.standin;
@@ -77,6 +78,9 @@ public final class DeviceStates {
                 state.put("status_lock", text(command, "value").equals("lock") ? "close" : "open");
             } else if (action.equals("light-dim") || action.equals("light-cct")) {
                 state.put(action.substring("light-".length()), text(command, "value"));
+            } else if (action.equals("writeattribute") && text(command, "attributeId").equals("0x8001")) {
+                // the value is the mode and the data type, one byte each: 0x0130 is mode 1
+                state.put("border_light", Integer.toString(Integer.decode(text(command, "value")) >> 8));
             } else if (curtain != null && curtain[1] != null) {
                 state.put(curtain[0], curtain[1]);
             } else if (command.has("value")) {

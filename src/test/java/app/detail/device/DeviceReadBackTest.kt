@@ -1,14 +1,22 @@
 /*
  * A device's state read back as a user meets it again: what a lamp or curtain reports after a
- * command reaches its record at the cloud stand-in, so its screen opened again shows it.
+ * command reaches its record at the cloud stand-in, so its screen opened again shows it; the LED
+ * ring's row and sheet follow what the switch answers.
  */
 package app.detail.device
 
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import app.settingdevice.DeviceViewHolder
+import app.settingdevice.LedSwitchFragment
+import app.ui.base.BaseActivity
+import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
+import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +57,13 @@ class DeviceReadBackTest {
 
     private fun back() {
         run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle(10)
+    }
+
+    /** Taps a view after the pause a user leaves between taps (the screens ignore double taps). */
+    private fun tap(view: View) {
+        (run.activity as BaseActivity<*, *>).lastClickTime = 0
+        view.performClick()
         run.settle(10)
     }
 
@@ -97,6 +112,32 @@ class DeviceReadBackTest {
         // the bar holds the inverse of the open percent
         assertEquals(30, (run.screen() as DetailSmartCurtainsFragment).binding.seekBar.progress)
         assertEquals(mapOf("status_curtain" to "70"), home.states.getState(curtain))
+    }
+
+    @Test
+    fun theLedRowAndSheetShowOffThenOn() {
+        val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
+        home.start().open("Cong tac")
+        tap(run.view<View>(R.id.toolbar).findViewById(R.id.ivRight)!!)
+        assertTrue(run.screen() is SettingDeviceFragment)
+        val settings = run.view<RecyclerView>(R.id.rvlistItemSetting)
+        fun ledRow() = (0 until settings.childCount).map { (settings.getChildViewHolder(settings.getChildAt(it)) as DeviceViewHolder).binding }
+            .single { it.settingTitle.text == run.activity.getString(R.string.control_led) }
+        fun sheet() = run.activity.supportFragmentManager.findFragmentByTag("ControlLedSwitchFragment") as LedSwitchFragment
+        fun checked(id: Int) = sheet().requireView().findViewById<CompoundButton>(id)!!.isChecked
+
+        for ((button, shown) in listOf(R.id.buttonOff to "0", R.id.buttonOn to "1")) {
+            tap(ledRow().itemLayout)
+            tap(sheet().requireView().findViewById<View>(button)!!)
+            until { home.states.getState(switch)["border_light"] == shown }
+            val label = run.activity.getString(if (shown == "0") R.string.border_light_off else R.string.border_light_on)
+            assertEquals(label, ledRow().settingValue.text.toString())
+            tap(ledRow().itemLayout)
+            shot("led", "sheet-$shown")
+            assertTrue(checked(button))
+            sheet().dismiss()
+            run.settle(5)
+        }
     }
 
 }
