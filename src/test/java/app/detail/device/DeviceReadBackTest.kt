@@ -1,7 +1,7 @@
 /*
  * A device's state read back as a user meets it again: what a lamp or curtain reports after a
  * command reaches its record at the cloud stand-in, so its screen opened again shows it; the LED
- * ring's row and sheet follow what the switch answers.
+ * ring's row and sheet follow what the switch answers; a button's link list shows its links only.
  */
 package app.detail.device
 
@@ -9,14 +9,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settingdevice.DeviceViewHolder
 import app.settingdevice.LedSwitchFragment
 import app.ui.base.BaseActivity
+import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
+import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
+import app.detail.linkbutton.ChooseEndpointLinkFragment
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -140,4 +144,37 @@ class DeviceReadBackTest {
         }
     }
 
+    @Test
+    fun aButtonListsItsTwoLinksNoneWithoutALinkAndOneRemoved() {
+        val gateway = home.device("Cong gw", "type" to "2")
+        fun switch(name: String, node: String) = home.device(name, "type" to "12", "gateway_id" to gateway, "node_id" to node,
+            "eui64" to "00124B00$node", "protocol" to "zigbee", "endpoint_count" to "2")
+        switch("Cong tac san", "0x41")
+        switch("Cong tac cau thang", "0x42")
+        home.start().open("Cong tac san")
+        tap(run.view(R.id.btnLinkButton))
+        assertTrue(run.screen() is ListLinkButtonFragment)
+        fun rows() = run.view<RecyclerView>(R.id.rvLinkButton).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        fun listed() = rows().map { it.findViewById<TextView>(R.id.tvSwitchName)!!.text.toString() + " " + it.findViewById<TextView>(R.id.tvEndpointName)!!.text }
+        assertEquals(emptyList<String>(), listed())
+
+        for (endpoint in 0..1) {
+            tap(run.view(R.id.btnAddLink))
+            val devices = run.view<RecyclerView>(R.id.rvDevice)
+            tap((0 until devices.childCount).map { devices.getChildAt(it) }.single { home.find(it) { v -> v is TextView && v.text == "Cong tac cau thang" } != null })
+            val sheet = run.activity.supportFragmentManager.findFragmentByTag("ChooseEndpointLinkBottomSheet") as ChooseEndpointLinkFragment
+            tap(sheet.binding.recyclerView.getChildAt(endpoint))
+        }
+        shot("links", "1-two-links")
+        assertEquals(listOf("Cong tac cau thang Công tắc 1", "Cong tac cau thang Công tắc 2"), listed())
+
+        tap(run.view<android.view.ViewGroup>(R.id.tabLayout).getChildAt(1))
+        assertEquals(emptyList<String>(), listed())
+
+        tap(run.view<android.view.ViewGroup>(R.id.tabLayout).getChildAt(0))
+        tap(rows()[0].findViewById(R.id.ivRemove)!!)
+        tap(AlertErrorDialog.instance!!.btnAgree)
+        shot("links", "2-one-removed")
+        assertEquals(listOf("Cong tac cau thang Công tắc 2"), listed())
+    }
 }

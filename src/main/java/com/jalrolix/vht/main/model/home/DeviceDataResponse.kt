@@ -116,9 +116,9 @@ data class DeviceDataResponse(
     }
 
     /**
-     * The button links this gateway keeps: one entry per endpoint of each switch under it, with the
-     * group it is linked in ("" when it is in none). The gateway stores the groups in its "link"
-     * attribute as {group: [links]}.
+     * The button links this gateway keeps: one entry per linked endpoint of each switch under it,
+     * with the group it is linked in; an endpoint in no group has none, which the link list reads as
+     * no link. The gateway stores the groups in its "link" attribute as {group: [links]}.
      */
     fun getButtonLinkage(devices: List<DeviceDataResponse>): List<ButtonLinkage> {
         val groups: Map<String, List<ButtonLinkage.Link>> = try {
@@ -127,11 +127,10 @@ data class DeviceDataResponse(
             null
         } ?: emptyMap()
         return devices.filter { it.gatewayId() == id }.flatMap { device ->
-            (1..device.endpointCount()).map { endpoint ->
-                val group = groups.entries.firstOrNull { (_, links) ->
+            (1..device.endpointCount()).mapNotNull { endpoint ->
+                groups.entries.firstOrNull { (_, links) ->
                     links.any { it.deviceId == device.id && it.endpoint == endpoint }
-                }?.key ?: ""
-                ButtonLinkage(device, endpoint, group)
+                }?.let { ButtonLinkage(device, endpoint, it.key) }
             }
         }
     }
