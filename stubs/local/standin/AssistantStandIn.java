@@ -4,8 +4,9 @@
  * gets is a sentence the user spoke. It answers with the labelled sample it is given (the samples
  * the cloud keeps) that shares the most words with the sentence: {"textContent": that sample's
  * sentence, "prediction": {"label", "devices", "confidence_score", "attributes"}}, the confidence
- * being the share of the spoken words found in the sample. With no word in common it repeats the
- * sentence with no prediction.
+ * being the share of the spoken words found in the sample. As a classifier does, it always gives its
+ * best label: with no word in common, the first sample's (confidence 0). With no labelled sample at
+ * all it repeats the sentence with no prediction.
  */
 package local.standin;
 
@@ -59,7 +60,7 @@ public final class AssistantStandIn implements AutoCloseable {
             if (!text(sample, "label").matches("\\d+")) continue;
             Set<String> shared = words(text(sample, "sentence"));
             shared.retainAll(spoken);
-            if (shared.size() > bestShared) {
+            if (best == null || shared.size() > bestShared) {
                 best = sample;
                 bestShared = shared.size();
             }

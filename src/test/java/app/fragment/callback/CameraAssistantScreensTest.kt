@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import app.adapter.CameraAdapter
+import java.io.File
 import app.cloudstorage.CloudStorageViewHolder
 import app.ui.binding.ServiceBinding
 import app.camera.jobs.CAMERA_CLOUD_SETTINGS
@@ -30,6 +31,7 @@ import local.standin.AppRun
 import local.standin.AssistantStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,7 +114,7 @@ class CameraAssistantScreensTest {
     }
 
     @Test
-    fun `the voice assistant sends the recognised sentence over the WebSocket and shows the answer`() {
+    fun `the voice assistant answers each sentence of a visit and the help prompt under an answer opens the recording`() {
         AppRun().startSignedIn().use { app ->
             runBlocking { app.clients.mainApi.createAssistant(DatasetRequest("bat den phong ngu", "1", "lamp")) }
             val previousPort = System.getProperty("ws.port")
@@ -126,11 +128,25 @@ class CameraAssistantScreensTest {
                     val started = generateSequence { shadowOf(app.activity.application).nextStartedService }.toList()
                     Robolectric.buildService(AIService::class.java, started.single { it.component?.className == AIService::class.java.name })
                         .create().startCommand(0, 1)
-                    shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(spoken("bat den phong khach"))
+                    val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+                    var heardWhileListening: Intent? = null
+                    // the second sentence shares no word with the samples
+                    for (sentence in listOf("bat den phong khach", "xin chao buoi sang")) {
+                        assertNotSame("listening again after the last result", heardWhileListening, recognizer.lastRecognizerIntent)
+                        heardWhileListening = recognizer.lastRecognizerIntent
+                        recognizer.triggerOnResults(spoken(sentence))
+                        app.settle(10)
+                    }
+                    assertEquals(listOf("bat den phong khach", "xin chao buoi sang"), assistant.heard)
+                    val screen = app.screen() as SpeechToTextFragment
+                    val chat = screen.chatAdapter.currentList
+                    assertEquals(listOf("bat den phong khach", "Bat den phong ngu", "xin chao buoi sang", "Bat den phong ngu"),
+                        chat.filter { !it.clickable }.map { it.content })
+                    app.shot(File("target/shots/CameraAssistantScreensTest"), "1-two-answers")
+
+                    screen.binding.mRecyclerView.findViewHolderForAdapterPosition(chat.lastIndex)!!.itemView.performClick()
                     app.settle(10)
-                    assertEquals(listOf("bat den phong khach"), assistant.heard)
-                    val chat = (app.screen() as SpeechToTextFragment).chatAdapter.currentList.map { it.content }
-                    assertEquals(listOf("bat den phong khach", "Bat den phong ngu"), chat.take(2))
+                    assertTrue(app.screen() is AudioRecordFragment)
                 } finally {
                     System.setProperty("ws.port", previousPort)
                 }
