@@ -22,6 +22,7 @@ import com.jalrolix.vht.main.ui.detailHome.linkSwitch.ListLinkButtonFragment
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import app.detail.linkbutton.ChooseEndpointLinkFragment
 import java.io.File
+import local.standin.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,10 +65,10 @@ class DeviceReadBackTest {
         run.settle(10)
     }
 
-    /** Taps a view after the pause a user leaves between taps (the screens ignore double taps). */
+    /** Touches a view after the pause a user leaves between taps (the screens ignore double taps). */
     private fun tap(view: View) {
         (run.activity as BaseActivity<*, *>).lastClickTime = 0
-        view.performClick()
+        touch(view)
         run.settle(10)
     }
 
@@ -132,7 +133,8 @@ class DeviceReadBackTest {
 
         for ((button, shown) in listOf(R.id.buttonOff to "0", R.id.buttonOn to "1")) {
             tap(ledRow().itemLayout)
-            tap(sheet().requireView().findViewById<View>(button)!!)
+            sheet().requireView().findViewById<View>(button)!!.performClick() // the sheet's buttons have no height yet
+            run.settle(10)
             until { home.states.getState(switch)["border_light"] == shown }
             val label = run.activity.getString(if (shown == "0") R.string.border_light_off else R.string.border_light_on)
             assertEquals(label, ledRow().settingValue.text.toString())

@@ -29,6 +29,7 @@ import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import local.standin.AssistantStandIn
+import local.standin.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -144,7 +145,7 @@ class CameraAssistantScreensTest {
                         chat.filter { !it.clickable }.map { it.content })
                     app.shot(File("target/shots/CameraAssistantScreensTest"), "1-two-answers")
 
-                    screen.binding.mRecyclerView.findViewHolderForAdapterPosition(chat.lastIndex)!!.itemView.performClick()
+                    touch(screen.binding.mRecyclerView.findViewHolderForAdapterPosition(chat.lastIndex)!!.itemView)
                     app.settle(10)
                     assertTrue(app.screen() is AudioRecordFragment)
                 } finally {
