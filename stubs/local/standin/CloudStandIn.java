@@ -10,10 +10,9 @@
  * listed and changed; the events a camera reports (reportCameraEvent) are searched, read and
  * deleted; attribute values written to a device are logged for its history; the state a device's
  * gateway reports (POST /api/devices/<id>/report, no token) is kept in its attributes, whose values
- * are its variables. What only devices,
- * cameras or vendors would supply (lock and motion histories, firmware, cloud plans)
- * comes back empty; scene templates and the remote-control catalogue (addIrRemote; a remote
- * learned from one key is matched against it) are those published to it.
+ * are its variables. What only devices, cameras or vendors would supply (lock and motion histories,
+ * firmware, cloud plans) comes back empty; scene templates and the remote-control catalogue
+ * (addIrRemote; a remote learned from one key is matched against it) are those published to it.
  * Calls other than sign-in, registration, OTP and refresh need the Authorization header the app
  * stores after sign-in (the token as issued, "Bearer ..."); a missing or unknown one is answered
  * 401, one of a session ended on the server (endSessions) the platform's code 10001, and the

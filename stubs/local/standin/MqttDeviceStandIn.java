@@ -4,9 +4,9 @@
  * device's state (DeviceStates), reports that state to the cloud (POST /api/devices/<deviceId>/report
  * at the cloud the setting api.main names, as a device's reports reach the cloud's record of it) and
  * then publishes the device's whole state back on ont2mqtt/<deviceId>/actionack, the topic the app's
- * device screens listen on. A command to the
- * gateway itself (no nodeId) "open" or "bleopen" opens its join window: the devices in pairing mode
- * next to it join, each announced on vhomeapp/<gatewayId>/devicejoined (bledevicejoined for BLE).
+ * device screens listen on. A command to the gateway itself (no nodeId) "open" or "bleopen" opens its
+ * join window: the devices in pairing mode next to it join, each announced on
+ * vhomeapp/<gatewayId>/devicejoined (bledevicejoined for BLE).
  */
 package local.standin;
 
