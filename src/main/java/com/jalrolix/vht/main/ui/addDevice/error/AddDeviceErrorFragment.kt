@@ -1,10 +1,13 @@
 /*
  * Shows the add-device error screen from the fragment_add_device_error layout and hands the base
- * class a fragment-scoped AddDeviceErrorViewModel through createViewModel; initView sets up
- * nothing, and observeViewModel adds nothing to the base behaviour.
+ * class a fragment-scoped AddDeviceErrorViewModel through createViewModel; initView makes the
+ * try-again row go back to the screen pairing was tried from, and observeViewModel adds nothing
+ * to the base behaviour.
  */
 package com.jalrolix.vht.main.ui.addDevice.error
 
+import android.view.View
+import androidx.navigation.fragment.findNavController
 import app.ui.binding3.BaseToolbarBinding
 import androidx.fragment.app.viewModels
 import app.addDevice.error.inject.AddDeviceErrorFragmentBase
@@ -24,7 +27,7 @@ class AddDeviceErrorFragment : AddDeviceErrorFragmentBase<BaseToolbarBinding, Ba
     private val viewModel by viewModels<AddDeviceErrorViewModel>()
 
     override fun initView() {
-
+        binding!!.root.findViewById<View>(R.id.rl_try_again)?.setOnClickListener { findNavController().navigateUp() }
     }
 
     override fun createViewModel(): BaseViewModel {
