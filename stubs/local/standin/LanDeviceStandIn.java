@@ -4,7 +4,7 @@
  * free port, 0, where the setting device.ap.host names it, as for its access point). It answers
  * GET /device with what it is, /wi with s1, p1 (query or form) by taking the network to join (and reports the address it
  * will have there, this server's), /restart, and POST /ap by taking the home or token and the MQTT
- * server it is to use. It keeps what the app sent.
+ * server it is to use. It keeps what the app sent, and counts the requests to each path.
  */
 package local.standin;
 
@@ -29,6 +29,8 @@ public final class LanDeviceStandIn implements Closeable {
     public volatile Map<String, String> network;
     public volatile JsonObject joined;
     public volatile boolean restarted;
+    /** How many requests came to each path ("/wi", "/restart", ...). */
+    public final Map<String, Integer> calls = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** A device of the given type and id (the "deviceid" it reports). */
     public LanDeviceStandIn(int port, String type, String deviceId) throws IOException {
@@ -53,6 +55,7 @@ public final class LanDeviceStandIn implements Closeable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
+        calls.merge(path, 1, Integer::sum);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject reply = new JsonObject();
         int status = 200;

@@ -28,6 +28,7 @@ import com.jalrolix.vht.main.ui.addSensor.result.ResultSensorFragment
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
 import local.standin.DeviceStates
 import local.standin.MqttDeviceStandIn
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -57,8 +58,8 @@ class GatewayWifiTest {
         System.setProperty("device.ap.host", previousHost ?: "")
     }
 
-    /** Taps the row of [list] that shows [text]. */
-    private fun row(list: RecyclerView, text: String) {
+    /** Taps the row of [list] that shows [text] (with a finger on the pairing screens' lists). */
+    private fun row(list: RecyclerView, text: String, finger: Boolean = false) {
         run.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         val index = (0 until list.adapter!!.itemCount).first { i ->
             list.scrollToPosition(i)
@@ -66,7 +67,8 @@ class GatewayWifiTest {
             text in run.texts(list.findViewHolderForAdapterPosition(i)!!.itemView)
         }
         Thread.sleep(550)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(index)!!.itemView
+        if (finger) touch(row) else row.performClick()
         app.settle(10)
     }
 
@@ -83,7 +85,7 @@ class GatewayWifiTest {
             }
             before()
         }
-        run.item(R.id.rvMainFeature, 0)
+        run.item(R.id.rvMainFeature, 0, finger = false)
         fun page() = app.screen().childFragmentManager.fragments.first().childFragmentManager.fragments.first() as HomePageFragment
         run.waitFor { "Bộ điều khiển trung tâm" in run.texts(page().binding.rvDeviceGrid) }
         val page = page()
@@ -126,7 +128,8 @@ class GatewayWifiTest {
                 gateways.putInPairingMode(gatewayId, sensorIds.getValue(name), node, name)
             }
         }
-        run.tap(R.id.btnAddDevice1)
+        Thread.sleep(550)
+        app.tap(R.id.btnAddDevice1, 6)
         val kinds = app.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(3, kinds.adapter!!.itemCount)
         row(kinds, kind)
@@ -146,7 +149,7 @@ class GatewayWifiTest {
         run.waitFor { run.texts(app.view(R.id.rvDevice)).any { "Cảm biến khói" in it } }
         // only what joined in this session, not the gateway nor the rest of the home
         assertTrue(run.texts(app.view(R.id.rvDevice)).none { "Bộ điều khiển trung tâm" in it })
-        row(app.view(R.id.rvDevice), "Cảm biến khói")
+        row(app.view(R.id.rvDevice), "Cảm biến khói", finger = true)
         assertTrue(app.screen() is PairSuccessFragment)
         app.type(R.id.edtDeviceName, "Báo khói bếp")
         run.item(R.id.rvRoom, 1, 0)
@@ -177,7 +180,7 @@ class GatewayWifiTest {
 
     private fun back() {
         Thread.sleep(550)
-        app.screen().requireView().findViewById<View>(R.id.ivLeft)!!.performClick()
+        touch(app.screen().requireView().findViewById<View>(R.id.ivLeft)!!)
         app.settle(10)
     }
 }

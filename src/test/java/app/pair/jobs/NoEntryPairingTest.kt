@@ -15,7 +15,11 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.ImageView
@@ -30,11 +34,15 @@ import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 import com.jalrolix.vht.main.ui.addDevice.error.AddDeviceErrorFragment
 import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
+import com.jalrolix.vht.main.ui.addDevice.wifiInfo.ConnectWifiDeviceFragment
 import com.jalrolix.vht.main.ui.pair_device.compatible.CompatibleModeFragment
 import com.jalrolix.vht.main.ui.pair_device.guide.PairGuideFragment
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
 import com.jalrolix.vht.main.ui.tutorial.TurorialFragment
+import com.jalrolix.vht.main.ui.tutorial_pair_device.DeviceSetUpGuideFragment
 import com.jalrolix.vht.main.ui.tutorial_pair_device.DeviceSetUpStepsFragment
+import java.io.File
+import local.standin.touch
 import local.standin.AirFilterStandIn
 import local.standin.LanDeviceStandIn
 import org.junit.After
@@ -44,8 +52,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoEntryPairingTest {
     private val run = PairingRun().onWifi("HomeWifi")
     private val app = run.app
@@ -78,6 +88,8 @@ class NoEntryPairingTest {
 
     private fun text(id: Int) = app.view<TextView>(id).text.toString()
 
+    private fun shot(test: String, name: String) = app.shot(File("target/shots/$test"), name)
+
     /** The phone leaves the app (for the system's Wi-Fi settings) and comes back. */
     private fun backFromSettings() = InstrumentationRegistry.getInstrumentation().run {
         callActivityOnPause(app.activity)
@@ -88,17 +100,51 @@ class NoEntryPairingTest {
         app.settle(5)
     }
 
+    /** A finger's tap on the text of [view] at character [offset] (a link inside a sentence). */
+    private fun touchText(view: TextView, offset: Int) {
+        Thread.sleep(550)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val line = view.layout.getLineForOffset(offset)
+        val x = at[0] + view.totalPaddingLeft + view.layout.getPrimaryHorizontal(offset) + 2f
+        val y = at[1] + view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), it, x, y, 0))
+        }
+        app.settle(10)
+    }
+
     @Test
     fun theSetUpGuideShowsTheQuickModeStepsThenOpensPairing() {
         open(R.id.deviceSetUpGuideFragment, "PARAM_PAIR_MODE" to 0)
-        val link = app.view<TextView>(R.id.btNext).text as Spanned
-        link.getSpans(0, link.length, ClickableSpan::class.java).single().onClick(app.view(R.id.btNext))
-        app.settle(10)
+        val guide = app.screen() as DeviceSetUpGuideFragment
+        shot("theSetUpGuide", "1-guide")
+        // the mode picker under the app bar: a mode's row picks it
+        run.tap(R.id.ivRight)
+        val modes = guide.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rvListHome)!!
+        assertEquals(listOf("", "Thêm nhanh", "", "Kết nối tương thích"), run.texts(modes))
+        assertEquals(null, guide.viewModel.pairStatusLiveData.value)
+        Thread.sleep(550)
+        touch(modes.findViewHolderForAdapterPosition(1)!!.itemView)
+        app.settle(5)
+        // the picked mode is shared and the picker closes (both of the guide's modes are of type 0,
+        // and the title of type 0 is the quick mode's)
+        assertEquals(0, guide.viewModel.pairStatusLiveData.value)
+        assertEquals(null, guide.popupWindow)
+
+        val link = app.view<TextView>(R.id.btNext)
+        touchText(link, link.text.length - 5)
         val steps = app.screen() as DeviceSetUpStepsFragment
+        shot("theSetUpGuide", "2-steps")
         assertEquals("Bước 1: Bật nguồn thiết bị", steps.binding.tvDescription.text.toString())
+        // the forward button says so, and goes forward; the other goes back
+        assertEquals(app.activity.getString(R.string.next), app.view<TextView>(R.id.btBack).text.toString())
+        assertEquals(app.activity.getString(R.string.toolbar_back), app.view<TextView>(R.id.btNext).text.toString())
         repeat(2) { run.tap(R.id.btBack) }
         assertEquals(app.activity.getString(R.string.quick_mode_step_3), steps.binding.tvDescription.text.toString())
-        run.tap(R.id.btBack)
+        run.tap(R.id.btNext)
+        assertEquals(app.activity.getString(R.string.quick_mode_step_2), steps.binding.tvDescription.text.toString())
+        repeat(2) { run.tap(R.id.btBack) }
         assertTrue(app.screen() is PairGuideFragment)
     }
 
@@ -148,19 +194,40 @@ class NoEntryPairingTest {
     fun theConnectScreenLeadsToCompatiblePairingWhichAddsTheDevice() {
         open(R.id.connectWifiDeviceFragment, "ssid" to "HomeWifi", "password" to "matkhau-wifi", "PARAM_PAIR_MODE" to 0)
         wifiSettingsOnThePhone()
+        shot("compatiblePairing", "1-connect")
         run.tap(R.id.titleText)
         run.tap(R.id.titleText)
         assertTrue(app.screen() is CompatiblePairFragment)
-        run.waitFor { device.restarted }
+        shot("compatiblePairing", "2-progress")
+        val steps = listOf(R.id.ll_init_config, R.id.ll_get_device_info, R.id.ll_register_device, R.id.ll_send_net_data, R.id.ll_route_connet)
+        assertEquals(
+            listOf(R.string.pair_step_init, R.string.pair_step_device_info, R.string.pair_step_register, R.string.pair_step_send_network, R.string.pair_step_router)
+                .map { app.activity.getString(it) },
+            steps.map { run.texts(app.view(it)).single() })
+        // the step under way is the one whose spinner turns, read as the pairing goes on
+        val running = mutableListOf<String>()
+        fun read() = if (app.screen() is CompatiblePairFragment) steps.map { app.view<ViewGroup>(it) }.filter { it.getChildAt(0).isShown }.map { run.texts(it).single() }
+            .joinToString().also { if (running.lastOrNull() != it) running += it } else null
+        run.waitFor { read(); device.restarted }
         app.settle(10)
         app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        run.waitFor(40) { app.screen() is AddDeviceSuccessFragment }
+        run.waitFor(40) { read(); app.screen() is AddDeviceSuccessFragment }
+        assertEquals(listOf(R.string.pair_step_init, R.string.pair_step_register).map { app.activity.getString(it) }, running)
 
         assertTrue(app.screen() is AddDeviceSuccessFragment)
+        shot("compatiblePairing", "3-success")
         assertEquals("HomeWifi", device.network["s1"])
         val paired = run.cloudDevices().single()
         assertEquals("esp-9", paired.attribute("device_id"))
         assertEquals(paired.id, device.joined.get("deviceid").asString)
+
+        // Back leaves the pairing flow, and the device was sent each command once
+        Thread.sleep(550)
+        touch(app.screen().requireView().findViewById<View>(R.id.ivLeft)!!)
+        app.settle(20)
+        assertTrue(app.screen().javaClass.simpleName, app.screen() !is AddDeviceSuccessFragment && app.screen() !is CompatiblePairFragment && app.screen() !is ConnectWifiDeviceFragment)
+        assertEquals(1, device.calls["/wi"])
+        assertEquals(1, device.calls["/restart"])
     }
 
     @Test
@@ -185,6 +252,9 @@ class NoEntryPairingTest {
         open(R.id.addDeviceErrorFragment)
         assertTrue(app.screen() is AddDeviceErrorFragment)
         assertEquals(app.activity.getString(R.string.add_device_error), text(R.id.tv_compatiable_mode))
+        shot("errorScreen", "1-error")
+        run.tap(R.id.rl_try_again)
+        assertTrue(app.screen() !is AddDeviceErrorFragment)
     }
 
     @Test

@@ -1,8 +1,8 @@
 /*
  * Test helper for the pairing jobs: an account with a home and its rooms at the cloud stand-in, the
  * phone on a Wi-Fi network (location granted), the app started and signed in through AppRun, and
- * the taps a user makes from the dashboard to the add-device screen. Taps wait out the screens'
- * half-second double-tap guard.
+ * the taps a user makes from the dashboard to the add-device screen. Taps on the pairing screens
+ * are a finger's (AppRun's touch); taps wait out the screens' half-second double-tap guard.
  */
 package app.pair.jobs
 
@@ -21,6 +21,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
@@ -68,26 +69,33 @@ class PairingRun(var rooms: List<String> = listOf("Phòng khách", "Phòng ngủ
     private fun organization(json: String) =
         runBlocking { app.clients.mainApi.addOrganization(json.toRequestBody("application/json".toMediaType())).id }
 
-    /** Dashboard → smart home → the add-device button → the add menu's device row. */
+    /** Dashboard → smart home → the add-device button → the add menu ("+"). */
+    fun openAddMenu() {
+        item(R.id.rvMainFeature, 0, finger = false)
+        Thread.sleep(550)
+        app.tap(R.id.btnAddDevice2, 6)
+    }
+
+    /** The add menu's device row. */
     fun openAddDevice() {
-        item(R.id.rvMainFeature, 0)
-        tap(R.id.btnAddDevice2)
+        openAddMenu()
         tap(R.id.rl_add_device)
     }
 
     fun tap(id: Int, rounds: Int = 6) {
         Thread.sleep(550)
-        app.tap(id, rounds)
+        app.touch(id, rounds)
     }
 
-    /** Scrolls the list [id] to row [index] and taps it once it is laid out. */
-    fun item(id: Int, index: Int, rounds: Int = 10) {
+    /** Scrolls the list [id] to row [index] and taps it (with a finger, unless [finger] is false) once it is laid out. */
+    fun item(id: Int, index: Int, rounds: Int = 10, finger: Boolean = true) {
         Thread.sleep(550)
         val list = app.view<RecyclerView>(id)
         repeat(20) { if ((list.adapter?.itemCount ?: 0) <= index) app.settle(2) }
         list.scrollToPosition(index)
         app.settle(2)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(index)!!.itemView
+        if (finger) touch(row) else row.performClick()
         app.settle(rounds)
     }
 

@@ -26,9 +26,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuickPairingTest {
     private val run = PairingRun().onWifi("HomeWifi")
     private val app = run.app
@@ -39,6 +42,8 @@ class QuickPairingTest {
         System.setProperty("device.mqtt.quick", broker)
     }
 
+    private fun shot(name: String) = app.shot(File("target/shots/quickPairing"), name)
+
     @After
     fun stop() {
         run.close()
@@ -48,7 +53,9 @@ class QuickPairingTest {
     /** From the dashboard to the Wi-Fi form of quick mode. */
     private fun openWifiForm() {
         run.start()
-        run.openAddDevice()
+        run.openAddMenu()
+        shot("1-add-menu")
+        run.tap(R.id.rl_add_device)
         assertTrue(app.screen() is AddDeviceFragment)
         run.item(R.id.rvItemAddDevice, 0)
         assertTrue(app.screen() is PairGuideFragment)
@@ -62,16 +69,22 @@ class QuickPairingTest {
         run.openAddDevice()
         val choices = app.view<RecyclerView>(R.id.rvItemAddDevice)
         assertEquals(4, choices.adapter!!.itemCount)
-        assertEquals(listOf("Thêm thiết bị", "Thêm nhanh thiết bị vào nhà", "Quét mã QR", "Quét mã QR trên thiết bị"), run.texts(choices))
+        assertEquals(
+            listOf("Thêm thiết bị", "Thêm nhanh thiết bị vào nhà", "Quét mã QR", "Quét mã QR trên thiết bị",
+                "Kết nối ONT", "Kết nối thiết bị qua ONT", "Thêm thiết bị Tuya", "Kết nối thiết bị Tuya"),
+            run.texts(choices))
     }
 
     @Test
     fun quickModePairsTheDeviceIntoTheHome() = LanDeviceStandIn(80, "12", "esp-1").use { device ->
         openWifiForm()
+        shot("2-wifi-form")
         assertEquals("HomeWifi", app.view<EditText>(R.id.edtSSID).text.toString())
         app.type(R.id.edtPassword, "matkhau-wifi")
         run.tap(R.id.btnNext)
+        shot("3-quick-mode")
         run.waitFor { app.screen() is PairSuccessFragment }
+        shot("4-success")
 
         assertEquals("Wi-Fi device esp-1", app.view<EditText>(R.id.edtDeviceName).text.toString())
         val paired = run.cloudDevices().single()
@@ -110,6 +123,7 @@ class QuickPairingTest {
 
         app.type(R.id.edtDeviceName, "Đèn phòng ngủ")
         run.item(R.id.rvRoom, 1, 0)
+        shot("5-room-chosen")
         run.tap(R.id.btnDone)
         run.waitFor { app.screen() is HomeFragment2 }
 
@@ -147,8 +161,12 @@ class QuickPairingTest {
         runBlocking { app.clients.mainApi.deleteOrganization(run.roomIds.getValue("Phòng ngủ")) }
         run.item(R.id.rvRoom, 1, 0)
         run.tap(R.id.btnDone)
-        // the app's network layer shows the cloud's own message over the screen's retry question
-        assertEquals("organization not found", run.alert())
+        // The refusal is told twice in the app's one alert: by the network layer (the cloud's own
+        // message) and by the screen (its retry question, with its options). The app hands the two
+        // to the main thread from two threads, so either text may be the last one shown; once the
+        // screen's question is up, both have been shown.
+        run.waitFor { AlertErrorDialog.instance?.let { it.isShowing && it.optionsLayout.isShown } == true }
+        assertTrue(run.alert() in setOf("organization not found", "Cập nhật phòng thất bại!\nThử lại?"))
         assertTrue(app.screen() is PairSuccessFragment)
         assertEquals(run.homeId, run.cloudDevices().single().organizationID)
     }

@@ -16,6 +16,7 @@ import app.wifi.list.WifiListDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment
 import com.jalrolix.vht.main.ui.addDevice.wifiInfo.WifiInputFragment
+import local.standin.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,9 +36,11 @@ class WifiListTest {
     @After
     fun stop() = run.close()
 
-    private fun tapOnScreen(id: Int) {
+    /** Taps [id] on the screen (a finger's tap where [finger], on this part's screens). */
+    private fun tapOnScreen(id: Int, finger: Boolean = false) {
         Thread.sleep(550)
-        app.screen().requireView().findViewById<View>(id)!!.performClick()
+        val view = app.screen().requireView().findViewById<View>(id)!!
+        if (finger) touch(view) else view.performClick()
         app.settle(10)
     }
 
@@ -47,7 +50,7 @@ class WifiListTest {
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
         run.openAddDevice()
         run.item(R.id.rvItemAddDevice, 1)
-        tapOnScreen(R.id.tv_manual_input)
+        tapOnScreen(R.id.tv_manual_input, finger = true)
         tapOnScreen(R.id.add_device_btn)
         assertTrue(app.screen() is CheckInformationCameraFragment)
         tapOnScreen(R.id.btNext)
@@ -57,12 +60,12 @@ class WifiListTest {
     /** Opens the scan list from the form's network row and taps the network named [ssid]. */
     private fun pick(form: DeviceFormBinding, ssid: String): List<String> {
         Thread.sleep(550)
-        form.mFooterLayout.performClick()
+        touch(form.mFooterLayout)
         app.settle(2)
         val dialog = ShadowDialog.getLatestDialog() as WifiListDialog
         val list = dialog.findViewById<RecyclerView>(R.id.wifiRv)!!
         val shown = run.texts(list)
-        list.findViewHolderForAdapterPosition(shown.indexOf(ssid))!!.itemView.performClick()
+        touch(list.findViewHolderForAdapterPosition(shown.indexOf(ssid))!!.itemView)
         app.settle(2)
         assertFalse(dialog.isShowing)
         return shown
@@ -72,7 +75,8 @@ class WifiListTest {
     fun aNetworkPickedFromTheScanListFillsTheFormWithItsRememberedPassword() {
         val form = openWifiForm()
         // no network in range yet: no list opens
-        form.mFooterLayout.performClick()
+        Thread.sleep(550)
+        touch(form.mFooterLayout)
         app.settle(2)
         assertFalse(ShadowDialog.getLatestDialog() is WifiListDialog)
 

@@ -111,7 +111,7 @@ class AddSensorViewModel(
         val devices =
             joinedDevices.value?.toMutableSet()?.also { it.add(message.deviceId to message.name) }?.toList()
                 ?: listOf()
-        joinedDevices.postValue(devices)
+        joinedDevices.value = devices
     }
 
     override fun onCleared() {
