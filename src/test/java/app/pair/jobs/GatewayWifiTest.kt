@@ -38,9 +38,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GatewayWifiTest {
     private val run = PairingRun().onWifi("HomeWifi")
     private val app = run.app
@@ -143,10 +146,12 @@ class GatewayWifiTest {
     fun zigbeeSensorsJoinTheGatewayAndOneIsNamedAndPutInARoom() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
         val sensorIds = openSensorPairing(sensors, "Thêm thiết bị Zigbee", "Cảm biến cửa" to "0x77C1", "Cảm biến khói" to "0x77C2")
         assertEquals(listOf("Cảm biến cửa", "Cảm biến khói"), run.texts(app.view(R.id.rvDevice)))
+        app.shot(File("target/shots/zigbeeSensors"), "1-joined")
 
         run.tap(R.id.btnNext)
         assertTrue(app.screen() is ResultSensorFragment)
         run.waitFor { run.texts(app.view(R.id.rvDevice)).any { "Cảm biến khói" in it } }
+        app.shot(File("target/shots/zigbeeSensors"), "2-paired")
         // only what joined in this session, not the gateway nor the rest of the home
         assertTrue(run.texts(app.view(R.id.rvDevice)).none { "Bộ điều khiển trung tâm" in it })
         row(app.view(R.id.rvDevice), "Cảm biến khói", finger = true)
