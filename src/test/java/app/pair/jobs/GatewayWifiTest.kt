@@ -28,6 +28,7 @@ import com.jalrolix.vht.main.ui.addSensor.result.ResultSensorFragment
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
 import local.standin.DeviceStates
 import local.standin.MqttDeviceStandIn
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -37,9 +38,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GatewayWifiTest {
     private val run = PairingRun().onWifi("HomeWifi")
     private val app = run.app
@@ -57,8 +61,8 @@ class GatewayWifiTest {
         System.setProperty("device.ap.host", previousHost ?: "")
     }
 
-    /** Taps the row of [list] that shows [text]. */
-    private fun row(list: RecyclerView, text: String) {
+    /** Taps the row of [list] that shows [text] (with a finger on the pairing screens' lists). */
+    private fun row(list: RecyclerView, text: String, finger: Boolean = false) {
         run.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         val index = (0 until list.adapter!!.itemCount).first { i ->
             list.scrollToPosition(i)
@@ -66,7 +70,8 @@ class GatewayWifiTest {
             text in run.texts(list.findViewHolderForAdapterPosition(i)!!.itemView)
         }
         Thread.sleep(550)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(index)!!.itemView
+        if (finger) touch(row) else row.performClick()
         app.settle(10)
     }
 
@@ -83,7 +88,7 @@ class GatewayWifiTest {
             }
             before()
         }
-        run.item(R.id.rvMainFeature, 0)
+        run.item(R.id.rvMainFeature, 0, finger = false)
         fun page() = app.screen().childFragmentManager.fragments.first().childFragmentManager.fragments.first() as HomePageFragment
         run.waitFor { "Bộ điều khiển trung tâm" in run.texts(page().binding.rvDeviceGrid) }
         val page = page()
@@ -126,7 +131,8 @@ class GatewayWifiTest {
                 gateways.putInPairingMode(gatewayId, sensorIds.getValue(name), node, name)
             }
         }
-        run.tap(R.id.btnAddDevice1)
+        Thread.sleep(550)
+        app.tap(R.id.btnAddDevice1, 6)
         val kinds = app.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(3, kinds.adapter!!.itemCount)
         row(kinds, kind)
@@ -140,13 +146,15 @@ class GatewayWifiTest {
     fun zigbeeSensorsJoinTheGatewayAndOneIsNamedAndPutInARoom() = DeviceStates().let { sensors -> MqttDeviceStandIn(app.mqtt.uri, sensors).use {
         val sensorIds = openSensorPairing(sensors, "Thêm thiết bị Zigbee", "Cảm biến cửa" to "0x77C1", "Cảm biến khói" to "0x77C2")
         assertEquals(listOf("Cảm biến cửa", "Cảm biến khói"), run.texts(app.view(R.id.rvDevice)))
+        app.shot(File("target/shots/zigbeeSensors"), "1-joined")
 
         run.tap(R.id.btnNext)
         assertTrue(app.screen() is ResultSensorFragment)
         run.waitFor { run.texts(app.view(R.id.rvDevice)).any { "Cảm biến khói" in it } }
+        app.shot(File("target/shots/zigbeeSensors"), "2-paired")
         // only what joined in this session, not the gateway nor the rest of the home
         assertTrue(run.texts(app.view(R.id.rvDevice)).none { "Bộ điều khiển trung tâm" in it })
-        row(app.view(R.id.rvDevice), "Cảm biến khói")
+        row(app.view(R.id.rvDevice), "Cảm biến khói", finger = true)
         assertTrue(app.screen() is PairSuccessFragment)
         app.type(R.id.edtDeviceName, "Báo khói bếp")
         run.item(R.id.rvRoom, 1, 0)
@@ -177,7 +185,7 @@ class GatewayWifiTest {
 
     private fun back() {
         Thread.sleep(550)
-        app.screen().requireView().findViewById<View>(R.id.ivLeft)!!.performClick()
+        touch(app.screen().requireView().findViewById<View>(R.id.ivLeft)!!)
         app.settle(10)
     }
 }
