@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "+w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GatewayWifiTest {
     private val run = PairingRun().onWifi("HomeWifi")
