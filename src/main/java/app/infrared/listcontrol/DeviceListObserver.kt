@@ -1,6 +1,6 @@
 /*
- * Pushes each new device list into the fragment's adapter, then asks the adapter to refresh the
- * rows from 0 up to the new list's size.
+ * Pushes each new device list into the fragment's adapter, then has the adapter redraw every row,
+ * so a list that shrank (a remote deleted) loses its rows.
  */
 package app.infrared.listcontrol
 
@@ -16,6 +16,6 @@ class DeviceListObserver(
 
         val adapter: DeviceListAdapter = fragment.adapter
         adapter.setData(value)
-        adapter.notifyItemRangeChanged(0, value.size)
+        adapter.notifyDataSetChanged()
     }
 }

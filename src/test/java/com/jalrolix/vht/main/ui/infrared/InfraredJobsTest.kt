@@ -43,11 +43,16 @@ import com.jalrolix.vht.main.ui.infrared.settingControl.ListKeyFunctionFragment
 import com.jalrolix.vht.main.ui.infrared.settingControl.ChangeKeyFunctionFragment
 import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
+import android.view.View
+import app.ui.base.BaseActivity
+import java.io.File
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InfraredJobsTest {
 
     /** Adds a remote of the IR gateway (gw-ir-1 unless named) with a learned code for each key. */
@@ -62,6 +67,19 @@ class InfraredJobsTest {
         val body = JSONObject().put("name", name).put("org_id", roomId).put("status", "online").put("attributes", attributes)
         return runBlocking { run.clients.mainApi.addDevice(body.toString().toRequestBody("application/json".toMediaType())).id }
     }
+
+    /** Taps the view as a finger does, after the pause a user leaves between taps (a screen drops a tap within 500 ms of the last). */
+    private fun SmartHome.touch(view: View, rounds: Int = 5) {
+        (run.activity as BaseActivity<*, *>).lastClickTime = 0
+        local.standin.touch(view)
+        run.settle(rounds)
+    }
+
+    /** Taps the top screen's app bar button at the end (its text or its image, whichever shows). */
+    private fun SmartHome.touchBarRight(rounds: Int = 5) =
+        touch(find(run.screen().requireView()) { (it.id == R.id.tvRight || it.id == R.id.ivRight) && it.isShown }!!, rounds)
+
+    private fun SmartHome.shot(test: String, name: String) = run.shot(File("target/shots/$test"), name)
 
     /** From the dashboard: the IR gateway of that name, then its toolbar's add button, to the appliance kinds. */
     private fun SmartHome.openAppliances(gatewayName: String): ListInfraredDeviceFragment {
@@ -171,22 +189,24 @@ class InfraredJobsTest {
     }
 
     @Test
-    fun `a remote's settings delete it once the user confirms, back to its gateway's remotes`() {
+    fun `two of three remotes deleted in turn from their settings, once the user confirms, leave their gateway's list with the one kept`() {
         SmartHome().use { home ->
             val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
-            val id = home.remote("TV cu", "stb", "volUp" to "0x01", gateway = gateway)
+            val ids = listOf("TV cu", "Dau thu cu", "TV moi").map { home.remote(it, "stb", "volUp" to "0x01", gateway = gateway) }
             home.start().open("Bo dieu khien IR")
-            home.tapText("TV cu")
-            val remote = home.run.screen() as TelevisionControlFragment
-            remote.binding!!.toolbar.buttonRight!!.performClick()
-            home.run.settle(5)
-            val settings = home.run.screen() as SettingControlFragment
-
-            settings.binding.mButton.performClick()
-            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_agree)!!.performClick()
-            home.run.settle(10)
-            assertTrue(runCatching { runBlocking { home.run.clients.mainApi.getDetailDevice(id) } }.isFailure)
-            assertEquals(0, (home.run.screen() as ListControlInfraredFragment).adapter.itemCount)
+            listOf("TV cu", "Dau thu cu").forEachIndexed { n, name ->
+                home.tapText(name)
+                home.touchBarRight()
+                val settings = home.run.screen() as SettingControlFragment
+                home.shot("delete-remotes", "${n + 1}-settings")
+                home.touch(settings.binding.mButton)
+                home.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree)!!, 10)
+            }
+            val list = home.run.screen() as ListControlInfraredFragment
+            home.shot("delete-remotes", "3-list")
+            assertEquals(listOf("TV moi"), app.home.jobs.texts(list.binding.infraredDeviceList).filter { it.isNotEmpty() })
+            assertEquals(1, list.adapter.itemCount)
+            assertEquals(listOf(false, false, true), ids.map { id -> runCatching { runBlocking { home.run.clients.mainApi.getDetailDevice(id) } }.isSuccess })
         }
     }
 
