@@ -1,8 +1,8 @@
 /*
  * Infrared remotes as a user works them: remotes kept at the cloud stand-in as devices of the IR
  * gateway (protocol ir, their ir_type, a learned code per key), opened from the smart-home
- * dashboard, a key tapped, and the code it holds seen on the gateway's IR command topic at the MQTT
- * stand-in.
+ * dashboard, a key tapped where a finger lands, and the code it holds seen on the gateway's IR
+ * command topic at the MQTT stand-in. Each screen is drawn to target/shots/<test>.
  */
 package com.jalrolix.vht.main.ui.infrared
 
@@ -34,7 +34,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import app.home.jobs.tapRowIn
 import app.home.jobs.openHomeList
 import app.home.jobs.tapRow
 import app.home.jobs.press
@@ -43,8 +42,11 @@ import com.jalrolix.vht.main.ui.infrared.settingControl.ListKeyFunctionFragment
 import com.jalrolix.vht.main.ui.infrared.settingControl.ChangeKeyFunctionFragment
 import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import app.ui.base.BaseActivity
+import com.github.antonpopoff.colorwheel.ColorWheel
 import java.io.File
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -84,8 +86,7 @@ class InfraredJobsTest {
     /** From the dashboard: the IR gateway of that name, then its toolbar's add button, to the appliance kinds. */
     private fun SmartHome.openAppliances(gatewayName: String): ListInfraredDeviceFragment {
         start().open(gatewayName)
-        (run.screen() as ListControlInfraredFragment).binding.toolBar.buttonRight!!.performClick()
-        run.settle(5)
+        touch((run.screen() as ListControlInfraredFragment).binding.toolBar.buttonRight!!)
         return run.screen() as ListInfraredDeviceFragment
     }
 
@@ -94,8 +95,7 @@ class InfraredJobsTest {
         val list = ((run.screen() as ListInfraredDeviceFragment).binding as RecyclerToolbarBinding4).recyclerView
         list.scrollToPosition(position)
         run.settle(2)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        run.settle(5)
+        touch(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /** What arrives on the IR gateways' command topics. */
@@ -107,19 +107,25 @@ class InfraredJobsTest {
     }
 
     @Test
-    fun `a TV remote's key sends its learned code to the IR gateway`() {
+    fun `a TV remote's power, home, pause and volume keys send their learned codes to the IR gateway`() {
         SmartHome().use { home ->
-            home.remote("TV phong khach", "tv", "volUp" to "0xE0E0E01F", "volDown" to "0xE0E0D02F")
+            home.remote("TV phong khach", "tv", "power" to "0xE0E040BF", "home" to "0xE0E09E61", "pause" to "0xE0E052AD",
+                "volUp" to "0xE0E0E01F", "volDown" to "0xE0E0D02F")
             home.remote("Quat tran", "fan", "volUp" to "0x10EF00FF")
             val commands = irCommands(home)
             home.start().open("TV phong khach")
             val remote = home.run.screen() as TelevisionControlFragment
+            home.shot("tv-remote", "1-remote")
 
-            remote.binding!!.btnFourth.performClick()
-            assertEquals("ir/gw-ir-1/commands/set" to "0xE0E0E01F", commands.poll(5, TimeUnit.SECONDS))
-            home.run.settle(3)
-            remote.binding!!.btnThird.performClick()
-            assertEquals("ir/gw-ir-1/commands/set" to "0xE0E0D02F", commands.poll(5, TimeUnit.SECONDS))
+            // power is the first of the learned key list; home and pause are media keys; then the volume
+            val power = remote.binding!!.rvItems.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivPower)!!
+            listOf(power to "0xE0E040BF", remote.requireView().findViewById<View>(R.id.llHome)!! to "0xE0E09E61",
+                remote.requireView().findViewById<View>(R.id.llPause)!! to "0xE0E052AD",
+                remote.binding!!.btnFourth to "0xE0E0E01F", remote.binding!!.btnThird to "0xE0E0D02F").forEach { (key, code) ->
+                home.touch(key)
+                assertEquals("ir/gw-ir-1/commands/set" to code, commands.poll(5, TimeUnit.SECONDS))
+            }
+            home.shot("tv-remote", "2-volume")
         }
     }
 
@@ -132,9 +138,10 @@ class InfraredJobsTest {
             val commands = irCommands(home)
             home.start().open("Dieu hoa")
             val remote = home.run.screen() as AirConditionControlFragment
+            home.shot("aircon", "1-remote")
 
-            remote.binding.backButton.performClick()
-            home.run.settle(10)
+            home.touch(remote.binding.backButton, 10)
+            home.shot("aircon", "2-warmer")
             val (topic, sent) = commands.poll(5, TimeUnit.SECONDS)!!
             assertEquals("ir/gw-ir-1/commands/set", topic)
             assertEquals(25.0, JSONObject(sent).getJSONObject("state").getDouble("degrees"), 0.0)
@@ -143,8 +150,7 @@ class InfraredJobsTest {
             assertEquals(25f, kept.state.degrees)
 
             // the fan is at its highest level already: a step up sends nothing
-            remote.binding.searchButton.performClick()
-            home.run.settle(3)
+            home.touch(remote.binding.searchButton)
             assertNull(commands.poll(1, TimeUnit.SECONDS))
         }
     }
@@ -163,9 +169,8 @@ class InfraredJobsTest {
             home.find(list.binding.infraredDeviceList) { (it as? TextView)?.text?.let { text -> shown += text.toString() }; false }
             assertEquals(listOf("TV phong ngu", "Quat phong ngu"), shown.filter { it.contains("phong ngu") || it.contains("xom") })
 
-            home.find(list.binding.infraredDeviceList) { it is TextView && it.text == "TV phong ngu" }!!.let { generateSequence(it) { v -> v.parent as? android.view.View }
-                .first { v -> v.parent == list.binding.infraredDeviceList } }.performClick()
-            home.run.settle(5)
+            home.shot("gateway-remotes", "1-list")
+            home.tapText("TV phong ngu")
             assertEquals(TelevisionControlFragment::class.java, home.run.screen().javaClass)
         }
     }
@@ -183,7 +188,8 @@ class InfraredJobsTest {
             assertEquals(2, remote.binding.mFirstRecycler.adapter!!.itemCount)
             assertEquals(1, remote.binding.mSecondRecycler.adapter!!.itemCount)
 
-            (remote.binding.mFirstRecycler.findViewHolderForAdapterPosition(1) as MainKeyAdapter.MainKeyViewHolder).binding.btAction.performClick()
+            home.shot("custom-remote", "1-remote")
+            home.touch((remote.binding.mFirstRecycler.findViewHolderForAdapterPosition(1) as MainKeyAdapter.MainKeyViewHolder).binding.btAction)
             assertEquals("ir/gw-ir-1/commands/set" to "0xA2", commands.poll(5, TimeUnit.SECONDS))
         }
     }
@@ -231,7 +237,7 @@ class InfraredJobsTest {
         SmartHome().use { home ->
             home.device("Bo dieu khien IR", "type" to "gw_ir")
             home.start().open("Bo dieu khien IR")
-            home.run.tap(R.id.btAdd, 5)
+            home.touch(home.run.view(R.id.btAdd))
             val kinds = home.run.screen() as ListInfraredDeviceFragment
             assertEquals(5 to "Bo dieu khien IR", kinds.adapter.itemCount to kinds.deviceItem?.name)
         }
@@ -246,13 +252,12 @@ class InfraredJobsTest {
             val learning = home.run.screen() as CustomOfInfraredFragment
             fun remotes() = runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.filter { it.protocol() == "ir" }
 
-            learning.binding.toolbar.buttonRight!!.performClick()
-            home.run.settle(5)
+            home.shot("custom-learning", "1-form")
+            home.touchBarRight()
             assertEquals(emptyList<Any>(), remotes())
 
             learning.binding.nameInput.setText("Quat cay")
-            learning.binding.toolbar.buttonRight!!.performClick()
-            home.run.settle(10)
+            home.touchBarRight(10)
             val kept = remotes().single()
             assertEquals("Quat cay" to "custom", kept.name to kept.iRType)
             assertEquals(gateway, kept.gatewayId())
@@ -291,14 +296,12 @@ class InfraredJobsTest {
             val brands = home.openTvBrands("Bo dieu khien IR")
             assertEquals(listOf("Samsung", "LG"), brands.adapter.currentList.map { it.vendor })
             // Samsung first, then back to the brands and LG
-            tapRowIn(brands.binding.rvProductName, 0)
-            home.run.settle(5)
+            home.touch(brands.binding.rvProductName.findViewHolderForAdapterPosition(0)!!.itemView)
             home.run.activity.onBackPressedDispatcher.onBackPressed()
             home.run.settle(5)
             sent.clear()
 
-            tapRowIn(brands.binding.rvProductName, 1)
-            home.run.settle(5)
+            home.touch(brands.binding.rvProductName.findViewHolderForAdapterPosition(1)!!.itemView)
             assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
             assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
             device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0x20DF40BF"}""".toByteArray()))
@@ -308,7 +311,7 @@ class InfraredJobsTest {
             val remote = home.run.screen() as TelevisionControlFragment
             val kept = runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.single { it.protocol() == "ir" }
             assertEquals(listOf("tv", "lg", gateway), listOf(kept.iRType, kept.vendor, kept.gatewayId()))
-            remote.binding!!.btnThird.performClick()
+            home.touch(remote.binding!!.btnThird)
             assertEquals("0x20DFC03F", sent.poll(5, TimeUnit.SECONDS))
             device.disconnect()
         }
@@ -321,8 +324,7 @@ class InfraredJobsTest {
             val sent = LinkedBlockingQueue<String>()
             val device = learningGateway(home, gateway, sent)
             val brands = home.openTvBrands("Bo dieu khien IR")
-            tapRowIn(brands.binding.rvProductName, 0)
-            home.run.settle(5)
+            home.touch(brands.binding.rvProductName.findViewHolderForAdapterPosition(0)!!.itemView)
             // an LG code, but Samsung was chosen
             device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0x20DF40BF"}""".toByteArray()))
             home.run.settle(20)
@@ -343,8 +345,7 @@ class InfraredJobsTest {
             home.openAppliances("Bo dieu khien IR")
             home.chooseAppliance(1)
             home.run.settle(5)
-            tapRowIn((home.run.screen() as ListProductNameFragment).binding.rvProductName, 0)
-            home.run.settle(5)
+            home.touch((home.run.screen() as ListProductNameFragment).binding.rvProductName.findViewHolderForAdapterPosition(0)!!.itemView)
             assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
 
             device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":-1,"nbits":0}""".toByteArray()))
@@ -357,44 +358,67 @@ class InfraredJobsTest {
         }
     }
 
-    /** Taps the shown text's nearest view that takes taps, as a user taps a row by its label. */
-    private fun SmartHome.tapText(text: String, rounds: Int = 10) {
-        Thread.sleep(510)
-        // lists lay their rows out as on a phone screen
-        find(run.screen().requireView()) { it is RecyclerView && it.adapter != null && run.listTexts(it.id).let { false } }
+    /**
+     * Taps the shown text's nearest view that takes taps, as a user taps a row by its label; on
+     * another part's screen (press) it clicks that view.
+     */
+    private fun SmartHome.tapText(text: String, rounds: Int = 10, press: Boolean = false) {
         val label = find(run.screen().requireView()) { it is TextView && it.isShown && it.text.toString() == text }
             ?: error("no \"$text\" on ${run.screen()}")
         val row = generateSequence(label) { it.parent as? android.view.View }.first { it.hasOnClickListeners() || it.parent is RecyclerView }
-        (if (row.hasOnClickListeners()) row else find(row) { it.hasOnClickListeners() }!!).performClick()
-        run.settle(rounds)
+        val target = if (row.hasOnClickListeners()) row else find(row) { it.hasOnClickListeners() }!!
+        if (press) {
+            (run.activity as BaseActivity<*, *>).lastClickTime = 0
+            target.performClick()
+            run.settle(rounds)
+        } else touch(target, rounds)
     }
 
     /** From the dashboard: the homes, the home's first room and its devices, the remote's detail, its settings and its keys. */
     private fun SmartHome.openKeys(remote: String): ListKeyFunctionFragment {
         start().run.apply { openHomeList(); tapRow(R.id.recyclerView, 0); press(R.id.ll_home); tapRow(R.id.recyclerView, 0); press(R.id.leftLayout) }
-        tapText(remote)
-        run.press(R.id.tvRight)
+        tapText(remote, press = true)
+        touchBarRight()
         tapText(run.activity.getString(R.string.setting_key))
         return run.screen() as ListKeyFunctionFragment
     }
 
+    /** Touches the colour wheel at the point a fraction of its size right of its centre, as a finger picks a colour. */
+    private fun SmartHome.pickOnWheel(wheel: ColorWheel, fraction: Float) {
+        local.standin.touch(wheel) // brings the wheel into the window
+        val at = IntArray(2).also { wheel.getLocationInWindow(it) }
+        val x = at[0] + wheel.width / 2f * (1 + fraction)
+        val y = at[1] + wheel.height / 2f
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        }
+        run.settle(2)
+    }
+
     @Test
-    fun `a TV remote's key renamed and made a main key in its key settings is kept at the cloud`() {
+    fun `a TV remote's key renamed, made a main key and given a colour in its key settings is kept at the cloud`() {
         SmartHome().use { home ->
             val id = home.remote("TV phong khach", "tv", "volUp" to JSONObject().put("ir_code", "0xE0E0E01F"),
                 "volDown" to JSONObject().put("ir_code", "0xE0E0D02F"))
             home.openKeys("TV phong khach")
+            home.shot("key-colour", "1-keys")
             home.tapText("volUp")
             val key = home.run.screen() as ChangeKeyFunctionFragment
 
             key.binding.colorEditText.setText("Tang am luong")
-            key.binding.mainModeLayout.performClick()
-            home.run.press(R.id.tvRight, 15)
+            home.touch(key.binding.mainModeLayout)
+            home.touch(key.binding.childKeyColorLayout)
+            home.pickOnWheel(key.binding.colorWheel, 0.8f)
+            home.shot("key-colour", "2-key")
+            val colour = String.format("#%06x", key.binding.colorWheel.rgb and 0xFFFFFF)
+            home.touchBarRight(15)
             assertTrue(home.run.screen() is ListKeyFunctionFragment)
             val kept = runBlocking { home.run.clients.mainApi.getDetailDevice(id) }
             assertEquals("", kept.attribute("volUp"))
             val renamed = JSONObject(kept.attribute("Tang am luong"))
-            assertEquals(listOf("0xE0E0E01F", "main"), listOf(renamed.getString("ir_code"), renamed.getString("btn_type")))
+            assertEquals(listOf("0xE0E0E01F", "main", colour), listOf(renamed.getString("ir_code"), renamed.getString("btn_type"), renamed.getString("btn_color")))
+            assertTrue(colour, colour != "#ffffff" && colour.startsWith("#ff"))
         }
     }
 
@@ -405,18 +429,17 @@ class InfraredJobsTest {
             val id = home.remote("TV phong khach", "tv", "volUp" to JSONObject().put("ir_code", "0xE0E0E01F"), gateway = gateway)
             val sent = LinkedBlockingQueue<String>()
             val device = learningGateway(home, gateway, sent)
-            home.openKeys("TV phong khach").binding.logoutLayout.performClick()
-            home.run.settle(5)
+            home.touch(home.openKeys("TV phong khach").binding.logoutLayout)
             assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
             val learned = """{"protocol":4,"nbits":32,"IRCode":"0xE0E0F00F"}"""
             device.publish("ir/$gateway/study/getdata", MqttMessage(learned.toByteArray()))
             home.run.settle(10)
             val key = home.run.screen() as ChangeKeyFunctionFragment
             key.binding.colorEditText.setText("Tat tieng")
-            key.binding.mainModeLayout.performClick()
-            home.run.press(R.id.tvRight, 15)
+            home.touch(key.binding.mainModeLayout)
+            home.touchBarRight(15)
             // the key list with the new key: its save keeps it
-            home.run.press(R.id.tvRight, 15)
+            home.touchBarRight(15)
             val kept = JSONObject(runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("Tat tieng"))
             assertEquals(listOf(learned, "main"), listOf(kept.getString("ir_code"), kept.getString("btn_type")))
             device.disconnect()
@@ -430,14 +453,13 @@ class InfraredJobsTest {
             val power = JSONObject().put("ir_code", "0xA1").put("btn_type", "main").put("name", "Bat").put("btn_color", "#1565C0")
             val id = home.remote("Loa", "custom", "Bat" to power, gateway = gateway)
             val device = learningGateway(home, gateway, LinkedBlockingQueue())
-            home.openKeys("Loa").binding.logoutLayout.performClick()
-            home.run.settle(5)
+            home.touch(home.openKeys("Loa").binding.logoutLayout)
             device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0xA2"}""".toByteArray()))
             home.run.settle(10)
             val key = home.run.screen() as ChangeKeyFunctionFragment
             key.binding.colorEditText.setText("Tat tieng")
-            key.binding.mainModeLayout.performClick()
-            home.run.press(R.id.tvRight, 15)
+            home.touch(key.binding.mainModeLayout)
+            home.touchBarRight(15)
 
             assertTrue(home.run.screen() is ListKeyFunctionFragment)
             assertTrue(home.run.listTexts(R.id.rvListKeyFunction).containsAll(listOf("Bat", "Tat tieng")))
@@ -456,11 +478,11 @@ class InfraredJobsTest {
             val key = home.run.screen() as ChangeKeyFunctionFragment
 
             // the kind (main or extra key) not chosen yet
-            home.run.press(R.id.tvRight, 5)
+            home.touchBarRight()
             assertEquals(home.run.activity.getString(R.string.info_not_empty), ShadowToast.getTextOfLatestToast())
-            key.binding.mainModeLayout.performClick()
+            home.touch(key.binding.mainModeLayout)
             key.binding.colorEditText.setText("")
-            home.run.press(R.id.tvRight, 5)
+            home.touchBarRight()
             assertTrue(home.run.screen() is ChangeKeyFunctionFragment)
             assertEquals("{\"ir_code\":\"0xE0E0E01F\"}", runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("volUp"))
         }

@@ -145,5 +145,10 @@ class TelevisionControlFragment : TelevisionFragmentBase<RemoteControlBinding, B
         binding!!.btnThird.setOnClickListener(VolumeDownClickListener(this))
         binding!!.btnSecond.setOnClickListener(ChannelUpClickListener(this))
         binding!!.btnFirst.setOnClickListener(ChannelDownClickListener(this))
+        // The media keys: each sends the code learned under its name, as the keys above do
+        mapOf(R.id.llBack to "back", R.id.llPower to "power", R.id.llHome to "home", R.id.llRewind to "rewind",
+            R.id.llPause to "pause", R.id.llForward to "forward").forEach { (key, command) ->
+            binding!!.root!!.findViewById<android.view.View>(key)?.setOnClickListener { deviceControlViewModel.sendCommand(command) }
+        }
     }
 }
