@@ -25,10 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SceneEditorTest {
 
     private val steps = SceneSteps()
@@ -39,6 +39,9 @@ class SceneEditorTest {
     private fun newScene() = with(steps) { openScenes(); tap(R.id.btnCreate) }
 
     private fun text(id: Int) = steps.view<TextView>(id).text.toString()
+
+    /** The word of a condition's or action's remove button. */
+    private val remove get() = steps.app.activity.getString(R.string.remove)
 
     @Test
     fun newSceneWithWeatherConditionsAndAMessageIsSaved() = with(steps) {
@@ -59,8 +62,9 @@ class SceneEditorTest {
         tapRow(R.id.thirdRecycler, 2)
         tapRow(R.id.secondRecycler, 6)
         confirm()
-        assertEquals(listOf("Tại Hà Nội nhiệt độ >30°C", "Tại Hà Nội trời mưa"), rows(R.id.firstRecycler))
+        assertEquals(listOf("Tại Hà Nội nhiệt độ >30°C $remove", "Tại Hà Nội trời mưa $remove"), rows(R.id.firstRecycler))
         tap(R.id.hintText)
+        shot("scene-made", "1-filter")
         tap(R.id.dividerMiddle)
         // then: a message, then a wait of a minute
         tap(R.id.iconSecond)
@@ -73,13 +77,15 @@ class SceneEditorTest {
         tap(R.id.iconSecond)
         tapRow(R.id.rvOption, 5)
         confirm()
-        assertEquals(listOf("Gửi tin nhắn đến số 0987654321", "Chờ trong 1 phút "), rows(R.id.secondRecycler))
+        assertEquals(listOf("Gửi tin nhắn đến số 0987654321 $remove", "Chờ trong 1 phút  $remove"), rows(R.id.secondRecycler))
+        shot("scene-made", "2-editor")
         tap(R.id.labelFirst, 20)
+        shot("scene-made", "3-scenes")
         val scene = saved().single()
         assertEquals("Troi nong", scene.name)
         assertEquals(listOf("temp > 30 or", "sky = Rain or"), scene.conditions!!.map { "${it.attributeName} ${it.operator} ${it.threshold} ${it.logicalOperator}" })
         assertEquals(listOf("smsvhome 0987654321 Nha Troi mua", "delay   60000"), scene.action.map { "${it.actionType} ${it.receiver} ${it.subject} ${it.message}" })
-        assertEquals(listOf("Troi nong Scene Condition Action"), rows(R.id.rvScene, page(0)))
+        assertEquals(listOf("Troi nong ${steps.app.activity.getString(R.string.if_text)} ${steps.app.activity.getString(R.string.then_text)}"), rows(R.id.rvScene, page(0)))
     }
 
     @Test
@@ -134,7 +140,7 @@ class SceneEditorTest {
         tapRow(R.id.rvCondition, 0)
         tapRow(R.id.rvCondition, 3)
         confirm()
-        assertEquals(listOf("Cua chinh mở", "Den phong khach bật Công tắc 1", "Den phong khach tắt Công tắc 2"), rows(R.id.firstRecycler))
+        assertEquals(listOf("Cua chinh mở $remove", "Den phong khach bật Công tắc 1 $remove", "Den phong khach tắt Công tắc 2 $remove"), rows(R.id.firstRecycler))
         // actions offer only the devices that can be switched
         tap(R.id.iconSecond)
         tapRow(R.id.rvOption, 0)
@@ -143,7 +149,7 @@ class SceneEditorTest {
         tapRow(R.id.rvAction, 1)
         tapRow(R.id.rvAction, 2)
         confirm()
-        assertEquals(listOf("Den phong khach tắt Công tắc 1", "Den phong khach bật Công tắc 2"), rows(R.id.secondRecycler))
+        assertEquals(listOf("Den phong khach tắt Công tắc 1 $remove", "Den phong khach bật Công tắc 2 $remove"), rows(R.id.secondRecycler))
     }
 
     @Test
@@ -153,27 +159,27 @@ class SceneEditorTest {
         tapRow(R.id.rvOption, 2)
         view<TimePicker>(R.id.timePicker).hour = 7
         view<TimePicker>(R.id.timePicker).minute = 30
-        tap(R.id.layoutChooseDay)
+        press(R.id.layoutChooseDay)
         assertEquals(8, rows(R.id.recyclerView).size)
-        tapRow(R.id.recyclerView, 1)
-        tapRow(R.id.recyclerView, 5)
+        pressRow(R.id.recyclerView, 1)
+        pressRow(R.id.recyclerView, 5)
         confirm()
         assertEquals("Thứ hai, thứ sáu", text(R.id.tv_day))
         confirm()
-        assertEquals(listOf("07:30 thứ hai, thứ sáu"), rows(R.id.firstRecycler))
+        assertEquals(listOf("07:30 thứ hai, thứ sáu $remove"), rows(R.id.firstRecycler))
     }
 
     @Test
     fun timeWindowOnWeekends() = with(steps) {
         newScene()
         tap(R.id.actionText)
-        tap(R.id.layoutChooseDay)
-        (0..4).forEach { tapRow(R.id.rvInterval, it) }
+        press(R.id.layoutChooseDay)
+        (0..4).forEach { pressRow(R.id.rvInterval, it) }
         confirm()
         assertEquals("Thứ bảy, Chủ nhật", text(R.id.tv_day))
         view<TimePicker>(R.id.startTimePicker).hour = 8
         view<TimePicker>(R.id.endTimePicker).hour = 17
-        tap(R.id.btnSave)
+        press(R.id.btnSave)
         assertTrue(app.screen() is ManageSelroNiaFragment)
         assertEquals("Từ 08:00 đến 17:59 thứ bảy, chủ nhật", text(R.id.actionText))
     }
@@ -196,7 +202,7 @@ class SceneEditorTest {
         assertEquals(listOf("Thực thi"), rows(R.id.rvAction))
         tapRow(R.id.rvAction, 0)
         confirm()
-        assertEquals(listOf("Ngữ cảnh Troi nong Tắt", "Thực thi ngữ cảnh Di ngu"), rows(R.id.secondRecycler))
+        assertEquals(listOf("Ngữ cảnh Troi nong Tắt $remove", "Thực thi ngữ cảnh Di ngu $remove"), rows(R.id.secondRecycler))
     }
 
     @Test
@@ -206,12 +212,12 @@ class SceneEditorTest {
         tapRow(R.id.rvOption, 3)
         view<NumberPicker>(R.id.pickerMinute).value = 5
         confirm()
-        assertEquals(listOf("Điều kiện không thay đổi trong 5 phút "), rows(R.id.firstRecycler))
+        assertEquals(listOf("Điều kiện không thay đổi trong 5 phút  $remove"), rows(R.id.firstRecycler))
         tap(R.id.iconSecond)
         tapRow(R.id.rvOption, 5)
         view<NumberPicker>(R.id.pickerHour).value = 1
         confirm()
-        assertEquals(listOf("Chờ trong 1 giờ 1 phút "), rows(R.id.secondRecycler))
+        assertEquals(listOf("Chờ trong 1 giờ 1 phút  $remove"), rows(R.id.secondRecycler))
     }
 
     @Test
@@ -236,7 +242,7 @@ class SceneEditorTest {
             app.settle(10)
             confirm(10)
             // the two keys, the pause between them kept as a wait; the blaster is told to stop learning
-            assertEquals(listOf("Nhấn nút hồng ngoại", "Chờ trong ", "Nhấn nút hồng ngoại"), rows(R.id.secondRecycler))
+            assertEquals(listOf("Nhấn nút hồng ngoại $remove", "Chờ trong  $remove", "Nhấn nút hồng ngoại $remove"), rows(R.id.secondRecycler))
             assertEquals(listOf("{\"action\":\"open\"}", "{\"action\":\"close\"}"), commands)
         } finally {
             device.disconnect()

@@ -14,18 +14,22 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import local.standin.touch
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SceneListTest {
 
     private val steps = SceneSteps()
 
     @After
     fun stop() = steps.close()
+
+    /** A word the layouts show beside the data (a button's word, a label). */
+    private fun word(id: Int) = steps.app.activity.getString(id)
 
     private val automation = "\"onClick\":false,\"status\":true,\"condition\":[{\"device_id\":\"weather\",\"device_name\":\"1581129\"," +
         "\"attribute_name\":\"temp\",\"operator\":\">\",\"threshold\":\"30\"}],\"action\":[{\"action_type\":\"delay\",\"message\":\"60000\"}]"
@@ -41,13 +45,15 @@ class SceneListTest {
             "\"condition\":[{\"type\":\"click\"}],\"action\":[{\"type\":\"smsvhome\",\"value\":{\"subject\":\"Bao dong\",\"message\":\"Co trom\"}}]}")
         app.cloud.publishSceneTemplate("{\"type\":\"convenient\",\"name\":\"Bat den sang\",\"condition\":[{\"type\":\"schedule\",\"value\":{\"time\":\"06:00\",\"repeat\":\"monday\"}}]}")
         openScenes()
-        assertEquals(listOf("Troi nong Scene Condition Action"), rows(R.id.rvScene, page(0)))
-        assertEquals(listOf("Di ngu Condition Action", "Ra khoi nha Condition Action"), rows(R.id.rvScene, page(1)))
-        assertEquals(listOf("Tiện ích Bat den sang  ", "An ninh an toàn Bao trom Nhan tin khi co trom Cham de bao"), rows(R.id.rvScene, page(2)))
+        assertEquals(listOf("Troi nong ${word(R.string.if_text)} ${word(R.string.then_text)}"), rows(R.id.rvScene, page(0)))
+        assertEquals(listOf("Di ngu ${word(R.string.scene_edit)} ${word(R.string.if_text)} ${word(R.string.then_text)}", "Ra khoi nha ${word(R.string.scene_edit)} ${word(R.string.if_text)} ${word(R.string.then_text)}"), rows(R.id.rvScene, page(1)))
+        assertEquals(listOf("Tiện ích Bat den sang ${word(R.string.add)}", "An ninh an toàn Bao trom Nhan tin khi co trom Cham de bao ${word(R.string.add)}"), rows(R.id.rvScene, page(2)))
         // a template opens the editor filled in: tap to run, a message to the user's own phone
+        openTab(2)
+        shot("scene-list", "1-templates")
         tapRow(R.id.rvScene, 1, root = page(2), child = R.id.ivAdd)
-        assertEquals(listOf("Chạm để thực hiện"), rows(R.id.firstRecycler))
-        assertEquals(listOf("Gửi tin nhắn đến số 0912345678"), rows(R.id.secondRecycler))
+        assertEquals(listOf("Chạm để thực hiện ${word(R.string.remove)}"), rows(R.id.firstRecycler))
+        assertEquals(listOf("Gửi tin nhắn đến số 0912345678 ${word(R.string.remove)}"), rows(R.id.secondRecycler))
     }
 
     @Test
@@ -64,10 +70,14 @@ class SceneListTest {
         scene("Troi nong", automation)
         val bed = scene("Di ngu")
         openScenes()
+        openTab(1)
+        shot("scene-run", "1-tap-to-run")
         tapRow(R.id.rvScene, 0, root = page(1), rounds = 10)
+        shot("scene-run", "2-run")
         assertEquals("Ngữ cảnh thực hiện thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
         val runs = runBlocking { app.clients.mainApi.getHistoryScenePlan(homeId, 10) }.eventHistories
         assertEquals(listOf(bed), runs.map { it.eventId })
+        openTab(0)
         tapRow(R.id.rvScene, 0, root = page(0), child = R.id.swScene, rounds = 10)
         assertEquals(false, saved().single { it.name == "Troi nong" }.status)
     }
@@ -76,11 +86,12 @@ class SceneListTest {
     fun sceneIsRenamedInItsEditor() = with(steps) {
         scene("Di ngu", tapToRun)
         openScenes()
+        openTab(1)
         tapRow(R.id.rvScene, 0, root = page(1), child = R.id.editIv, rounds = 5)
         type(R.id.inputText, "Di ngu som")
         tap(R.id.labelFirst, 20)
         assertEquals(listOf("Di ngu som"), saved().map { it.name })
-        assertEquals(listOf("Di ngu som Condition Action"), rows(R.id.rvScene, page(1)))
+        assertEquals(listOf("Di ngu som ${word(R.string.scene_edit)} ${word(R.string.if_text)} ${word(R.string.then_text)}"), rows(R.id.rvScene, page(1)))
     }
 
     @Test
@@ -88,10 +99,11 @@ class SceneListTest {
         scene("Troi nong", automation)
         scene("Di ngu")
         openScenes()
+        openTab(1)
         tapRow(R.id.rvScene, 0, root = page(1), child = R.id.editIv, rounds = 5)
         tap(R.id.btnDelete)
         assertEquals("Bạn có chắc chắn muốn xóa kịch bản?", AlertErrorDialog.instance!!.tvTitle.text.toString())
-        AlertErrorDialog.instance!!.btnAgree.performClick()
+        touch(AlertErrorDialog.instance!!.btnAgree)
         app.settle(20)
         assertEquals(listOf("Troi nong"), saved().map { it.name })
         assertEquals(emptyList<String>(), rows(R.id.rvScene, page(1)))
@@ -101,6 +113,7 @@ class SceneListTest {
     fun saveOfASceneDeletedMeanwhileIsRefused() = with(steps) {
         val id = scene("Di ngu", tapToRun)
         openScenes()
+        openTab(1)
         tapRow(R.id.rvScene, 0, root = page(1), child = R.id.editIv, rounds = 5)
         runBlocking { app.clients.mainApi.deleteSchedule(id) }
         type(R.id.inputText, "Di ngu som")
@@ -115,7 +128,7 @@ class SceneListTest {
         val id = scene("Di ngu")
         runBlocking { app.clients.mainApi.activeSceneSchedule(id) }
         openScenes()
-        tap(R.id.tvRight, 10)
+        confirm(10)
         val rows = rows(R.id.recyclerView)
         assertEquals(1, rows.size)
         assertTrue(rows[0], rows[0].endsWith("Ngữ cảnh Di ngu"))

@@ -2,8 +2,9 @@
  * Test helper for the smart-scene tests: a new user whose home (and the devices and scenes a test
  * puts there) the cloud stand-in keeps, signed in through the app and taken to the scenes tab of
  * the smart-home shell (dashboard tile, then the bottom bar), as AppRun does the rest; taps by view
- * id on the screen on top, taps on list rows by position, and the texts a list shows. A user waits
- * between taps: each tap clears the activity's double-tap guard.
+ * id on the screen on top and on list rows by position, each a finger's touch at the view's place
+ * (press and pressRow click the views of other parts' screens, whose layouts those parts mend), and
+ * the texts a list shows. A user waits between taps: each tap clears the activity's double-tap guard.
  */
 package com.jalrolix.vht.main.ui.smart_scene
 
@@ -18,6 +19,7 @@ import com.jalrolix.vht.main.model.home.DataAddRequest
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -62,6 +64,9 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
         return this
     }
 
+    /** Shows a page of the scenes tab by its tab: 0 automations, 1 tap to run, 2 templates. */
+    fun openTab(tab: Int) = tap(view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(tab)!!.view)
+
     /** A page of the scenes tab: 0 automations, 1 tap to run, 2 templates. */
     fun page(tab: Int): View {
         val pages = view<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
@@ -74,7 +79,15 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
     fun <T : View> view(id: Int, root: View = screen): T =
         root.findViewById(id) ?: error("no view ${root.resources.getResourceEntryName(id)} on ${app.screen()}")
 
-    fun tap(id: Int, rounds: Int = 3, root: View = screen) {
+    fun tap(id: Int, rounds: Int = 3, root: View = screen) = tap(view(id, root), rounds)
+
+    fun tap(view: View, rounds: Int = 3) {
+        (app.activity as BaseActivity<*, *>).lastClickTime = 0
+        touch(view)
+        app.settle(rounds)
+    }
+
+    fun press(id: Int, rounds: Int = 3, root: View = screen) {
         (app.activity as BaseActivity<*, *>).lastClickTime = 0
         view<View>(id, root).performClick()
         app.settle(rounds)
@@ -83,34 +96,40 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
     /** The toolbar's right-hand button (save, confirm) on the screen on top. */
-    fun confirm(rounds: Int = 3) = tap(R.id.tvRight, rounds)
+    fun confirm(rounds: Int = 3) = tap(if (view<View>(R.id.tvRight).isShown) R.id.tvRight else R.id.ivRight, rounds)
 
-    fun list(id: Int, root: View = screen): RecyclerView = view<RecyclerView>(id, root).apply {
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(left, top, right, top + measuredHeight)
+    /** The row at position of the list id, scrolled into its list as a user scrolls to it. */
+    private fun row(id: Int, position: Int, root: View): View {
+        val list = view<RecyclerView>(id, root)
+        list.scrollToPosition(position)
+        app.settle(1)
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position")
     }
 
     /** Taps a row of a list, or the view child in that row. */
-    fun tapRow(id: Int, position: Int, rounds: Int = 3, root: View = screen, child: Int = 0) {
+    fun tapRow(id: Int, position: Int, rounds: Int = 3, root: View = screen, child: Int = 0) =
+        row(id, position, root).let { tap(if (child == 0) it else it.findViewById(child)!!, rounds) }
+
+    /** Clicks a row of a list on another part's screen. */
+    fun pressRow(id: Int, position: Int, rounds: Int = 3, root: View = screen) {
         (app.activity as BaseActivity<*, *>).lastClickTime = 0
-        val row = list(id, root).findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position")
-        (if (child == 0) row else row.findViewById<View>(child)!!).performClick()
+        row(id, position, root).performClick()
         app.settle(rounds)
     }
 
-    /** Each row's texts, joined by a space. */
-    fun rows(id: Int, root: View = screen): List<String> {
-        val list = list(id, root)
-        return (0 until (list.adapter?.itemCount ?: 0)).map { position ->
-            texts(list.findViewHolderForAdapterPosition(position)?.itemView).joinToString(" ")
-        }
-    }
+    /** Each row's shown texts, joined by a space. */
+    fun rows(id: Int, root: View = screen): List<String> =
+        (0 until (view<RecyclerView>(id, root).adapter?.itemCount ?: 0)).map { texts(row(id, it, root)).joinToString(" ") }
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    private fun texts(view: View?): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Draws the window to target/shots/<test>/<name>.png. */
+    fun shot(test: String, name: String) = app.shot(java.io.File("target/shots/$test"), name)
 
     /** The scenes the cloud stand-in keeps for the home. */
     fun saved() = runBlocking { app.clients.mainApi.getListScenes(homeId) }.scenes
