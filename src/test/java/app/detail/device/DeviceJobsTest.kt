@@ -27,6 +27,7 @@ import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,8 +84,9 @@ class DeviceJobsTest {
         val shown = listOf(0.25f, 0.75f).mapIndexed { i, at ->
             home.open(listOf("Den tran", "Den ban")[i])
             val bars = (run.screen() as DetailLampFragment).binding.header
-            (run.screen() as DetailLampFragment).binding.switchView.performClick()
-            run.settle(10)
+            // a plain lamp: the bars, and no colour wheel
+            assertFalse((run.screen() as DetailLampFragment).binding.listItem.colorWheel.isShown)
+            home.touch((run.screen() as DetailLampFragment).binding.switchView)
             val set = touchEnd(bars.seekBarStart, 0.5f) to touchEnd(bars.seekBarEnd, at)
             until { home.states.getState(lamps[i])["cct"] != null && bars.seekBarEnd.progress == set.second }
 
@@ -188,12 +190,11 @@ class DeviceJobsTest {
         home.start().open("Cong gw")
         assertTrue(run.screen() is GateWayDeviceFragment)
         assertEquals("2", run.view<TextView>(R.id.tvQuantityDevice).text.toString())
+        assertFalse(run.view<View>(R.id.tvNoDevice).isShown || run.view<View>(R.id.btnAddDevice1).isShown)
 
-        home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == "Den gw" }!!
-            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
-        run.settle(10)
-        (run.screen() as DetailLampFragment).binding.switchView.performClick()
-        run.settle(10)
+        home.touch(home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == "Den gw" }!!
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } })
+        home.touch((run.screen() as DetailLampFragment).binding.switchView)
 
         assertEquals("on", home.states.getState(lamp)["power_1"])
     }

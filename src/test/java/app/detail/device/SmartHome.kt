@@ -80,6 +80,12 @@ class SmartHome : AutoCloseable {
         run.settle(10)
     }
 
+    /** Taps the view as a finger does (AppRun's touch) and lets the app answer. */
+    fun touch(view: View, rounds: Int = 10) {
+        local.standin.touch(view)
+        run.settle(rounds)
+    }
+
     fun find(root: View, match: (View) -> Boolean): View? {
         if (match(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
