@@ -87,17 +87,13 @@ class DeviceJobs2Test {
         assertTrue(run.screen() is DetailSwitchFragment)
         assertEquals(listOf("Bat den", "Tat quat"), sceneRows().map { it.findViewById<TextView>(R.id.tv_scene_name)!!.text.toString() })
 
-        sceneRows()[0].findViewById<View>(R.id.swScene)!!.performClick()
-        run.settle(10)
+        tap(sceneRows()[0].findViewById(R.id.swScene)!!)
         assertEquals(false, runBlocking { run.clients.mainApi.getListScenes(home.homeId) }.scenes.single { it.id == light }.status)
 
-        run.view<ViewGroup>(R.id.tabLayout).getChildAt(1).performClick()
-        run.settle(10)
+        tap(run.view<ViewGroup>(R.id.tabLayout).getChildAt(1))
         assertEquals(listOf("Mo rem"), sceneRows().map { it.findViewById<TextView>(R.id.tv_scene_name)!!.text.toString() })
 
-        (run.activity as BaseActivity<*, *>).lastClickTime = 0 // a user waits between taps
-        sceneRows()[0].performClick()
-        run.settle(10)
+        tap(sceneRows()[0])
         assertTrue(run.screen() is ManageSelroNiaFragment)
         assertEquals("Mo rem", run.view<TextView>(R.id.inputText).text.toString())
     }
@@ -106,8 +102,7 @@ class DeviceJobs2Test {
     fun aNewSceneForTheChosenButtonStartsFromThatButton() {
         home.zigbee("Cong tac", "15", "0x21", endpoints = "2")
         home.start().open("Cong tac")
-        run.view<ViewGroup>(R.id.tabLayout).getChildAt(1).performClick()
-        run.settle(10)
+        tap(run.view<ViewGroup>(R.id.tabLayout).getChildAt(1))
 
         tap(run.view(R.id.btnAddScene))
 
@@ -115,11 +110,13 @@ class DeviceJobs2Test {
         assertEquals(listOf("Cong tac Công tắc 2 chạm để thực hiện"), (run.screen() as ManageSelroNiaFragment).conditionAdapter.currentList)
     }
 
-    /** Taps a view after the pause a user leaves between taps (the screens ignore double taps). */
-    private fun tap(view: View) {
+    /**
+     * Taps a view as a finger does, after the pause a user leaves between taps (the screens ignore
+     * double taps); on the add menus, which are other screens' layouts, with a click.
+     */
+    private fun tap(view: View, finger: Boolean = true) {
         (run.activity as BaseActivity<*, *>).lastClickTime = 0
-        view.performClick()
-        run.settle(10)
+        if (finger) home.touch(view) else view.performClick().also { run.settle(10) }
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
@@ -250,11 +247,11 @@ class DeviceJobs2Test {
             UdpDeviceStandIn("127.0.0.2", port, "Den san vuon", "8").use { device ->
                 home.start()
                 tap(run.view(R.id.btnAddDevice2))
-                tap(run.view(R.id.rl_add_device))
+                tap(run.view(R.id.rl_add_device), finger = false)
                 assertTrue(run.screen() is AddDeviceFragment)
                 val choices = run.view<RecyclerView>(R.id.rvItemAddDevice).apply { scrollToPosition(2) }
                 run.settle(2)
-                tap(choices.findViewHolderForAdapterPosition(2)!!.itemView)
+                tap(choices.findViewHolderForAdapterPosition(2)!!.itemView, finger = false)
                 assertTrue(run.screen() is PelvoTecFragment)
 
                 repeat(100) { if (run.screen() is PelvoTecFragment) run.settle(1) }

@@ -72,10 +72,7 @@ class DeviceJobsTest {
         run.settle(5)
     }
 
-    private fun toolbarRight(toolbar: View) {
-        toolbar.findViewById<View>(R.id.ivRight)!!.performClick()
-        run.settle(10)
-    }
+    private fun toolbarRight(toolbar: View) = home.touch(toolbar.findViewById(R.id.ivRight)!!)
 
     @Test
     fun twoLampsAreTurnedOnDimmedAndWarmedAndShowWhatTheyReport() {
@@ -107,7 +104,7 @@ class DeviceJobsTest {
         home.start().open("Cong tac")
         assertTrue(run.screen() is DetailSwitchFragment)
 
-        run.tap(R.id.ivDeviceTwo, 10)
+        run.touch(R.id.ivDeviceTwo, 10)
 
         assertEquals(mapOf("power_2" to "on"), home.states.getState(switch))
     }
@@ -123,7 +120,7 @@ class DeviceJobsTest {
         assertEquals("70% mở", screen.binding.actionText.text.toString())
         assertEquals("70", home.states.getState(curtain)["status_curtain"])
 
-        screen.binding.primaryText.performClick()
+        home.touch(screen.binding.primaryText)
         until { home.states.getState(curtain)["status_curtain"] == "0" && screen.curtainAnimator?.isRunning != true }
         assertEquals("0% mở", screen.binding.actionText.text.toString())
         assertEquals(screen.maxFraction, screen.binding.animationView.progress)
@@ -136,7 +133,7 @@ class DeviceJobsTest {
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
         assertTrue(run.screen() is SettingDeviceFragment)
 
-        run.tap(R.id.rl_name_device, 10)
+        run.touch(R.id.rl_name_device, 10)
         run.type(R.id.edt_device_name, "  Rem phong ngu ")
         toolbarRight((run.screen() as ChangeNameDeviceFragment).binding.toolBar)
 
@@ -151,9 +148,8 @@ class DeviceJobsTest {
         home.start().open("Rem cua")
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
 
-        run.tap(R.id.btDelete)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
-        run.settle(10)
+        run.touch(R.id.btDelete)
+        home.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree)!!)
 
         assertTrue(run.screen() is HomeFragment2)
         val left = runBlocking { run.clients.mainApi.getDevices(home.roomId).devices }
@@ -166,12 +162,10 @@ class DeviceJobsTest {
         val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
         home.start().open("Cong tac")
         toolbarRight(run.view(R.id.toolbar))
-        run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(0).performClick()
-        run.settle(10)
+        home.touch(run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(0))
         assertTrue(run.screen() is ChooseButtonFragment)
 
-        run.view<RecyclerView>(R.id.rvButton).getChildAt(1).performClick()
-        run.settle(10)
+        home.touch(run.view<RecyclerView>(R.id.rvButton).getChildAt(1))
         run.type(R.id.edt_device_name, "Den hien")
         toolbarRight((run.screen() as EditButtonNameFragment).binding.toolBar)
 
@@ -207,11 +201,8 @@ class DeviceJobsTest {
         node("Khoa gw", "10", "0x41", "status_lock" to "close", "battery" to "80")
         node("Cua gw", "3", "0x42")
         home.start().open("Cong gw")
-        fun tapDevice(name: String) {
-            home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == name }!!
-                .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
-            run.settle(10)
-        }
+        fun tapDevice(name: String) = home.touch(home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == name }!!
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } })
 
         tapDevice("Khoa gw")
         assertTrue(run.screen() is SmartLockFragment)
@@ -248,7 +239,7 @@ class DeviceJobsTest {
         val curtain = home.zigbee("Rem cua", "14", "0x14")
         home.start().open("Rem cua")
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
-        run.tap(R.id.rl_name_device, 10)
+        run.touch(R.id.rl_name_device, 10)
         // removed meanwhile from another phone of the account
         runBlocking { run.clients.mainApi.deleteDevice(curtain) }
 
@@ -264,12 +255,10 @@ class DeviceJobsTest {
         val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
         home.start().open("Cong tac")
         toolbarRight(run.view(R.id.toolbar))
-        run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(2).performClick()
-        run.settle(10)
+        home.touch(run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(2))
 
         val sheet = run.activity.supportFragmentManager.findFragmentByTag("ControlLedSwitchFragment") as DialogFragment
-        sheet.dialog!!.findViewById<View>(R.id.buttonOn)!!.performClick()
-        run.settle(10)
+        home.touch(sheet.dialog!!.findViewById(R.id.buttonOn)!!)
 
         assertEquals("0x0130", home.states.getState(switch)["writeattribute"])
     }

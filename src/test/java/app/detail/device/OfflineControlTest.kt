@@ -61,8 +61,7 @@ class OfflineControlTest {
         assertTrue(run.activity.getString(R.string.alert_no_internet_move_offline_mode) in shownTexts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
 
-        (run.screen() as DetailSmartCurtainsFragment).binding.secondaryText.performClick()
-        run.settle(10)
+        home.touch((run.screen() as DetailSmartCurtainsFragment).binding.secondaryText)
 
         assertEquals(mapOf("status_curtain" to "100"), lan.getState(curtain))
         assertEquals(overMqtt, home.states.getState(curtain))
@@ -71,8 +70,7 @@ class OfflineControlTest {
         connectivity.networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
         run.settle(5)
         AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_confirm)!!.performClick()
-        (run.screen() as DetailSmartCurtainsFragment).binding.primaryText.performClick()
-        run.settle(10)
+        home.touch((run.screen() as DetailSmartCurtainsFragment).binding.primaryText)
 
         assertEquals("0", home.states.getState(curtain)["status_curtain"])
     }
