@@ -27,6 +27,7 @@ import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,10 +72,7 @@ class DeviceJobsTest {
         run.settle(5)
     }
 
-    private fun toolbarRight(toolbar: View) {
-        toolbar.findViewById<View>(R.id.ivRight)!!.performClick()
-        run.settle(10)
-    }
+    private fun toolbarRight(toolbar: View) = home.touch(toolbar.findViewById(R.id.ivRight)!!)
 
     @Test
     fun twoLampsAreTurnedOnDimmedAndWarmedAndShowWhatTheyReport() {
@@ -83,8 +81,9 @@ class DeviceJobsTest {
         val shown = listOf(0.25f, 0.75f).mapIndexed { i, at ->
             home.open(listOf("Den tran", "Den ban")[i])
             val bars = (run.screen() as DetailLampFragment).binding.header
-            (run.screen() as DetailLampFragment).binding.switchView.performClick()
-            run.settle(10)
+            // a plain lamp: the bars, and no colour wheel
+            assertFalse((run.screen() as DetailLampFragment).binding.listItem.colorWheel.isShown)
+            home.touch((run.screen() as DetailLampFragment).binding.switchView)
             val set = touchEnd(bars.seekBarStart, 0.5f) to touchEnd(bars.seekBarEnd, at)
             until { home.states.getState(lamps[i])["cct"] != null && bars.seekBarEnd.progress == set.second }
 
@@ -105,7 +104,7 @@ class DeviceJobsTest {
         home.start().open("Cong tac")
         assertTrue(run.screen() is DetailSwitchFragment)
 
-        run.tap(R.id.ivDeviceTwo, 10)
+        run.touch(R.id.ivDeviceTwo, 10)
 
         assertEquals(mapOf("power_2" to "on"), home.states.getState(switch))
     }
@@ -121,7 +120,7 @@ class DeviceJobsTest {
         assertEquals("70% mở", screen.binding.actionText.text.toString())
         assertEquals("70", home.states.getState(curtain)["status_curtain"])
 
-        screen.binding.primaryText.performClick()
+        home.touch(screen.binding.primaryText)
         until { home.states.getState(curtain)["status_curtain"] == "0" && screen.curtainAnimator?.isRunning != true }
         assertEquals("0% mở", screen.binding.actionText.text.toString())
         assertEquals(screen.maxFraction, screen.binding.animationView.progress)
@@ -134,7 +133,7 @@ class DeviceJobsTest {
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
         assertTrue(run.screen() is SettingDeviceFragment)
 
-        run.tap(R.id.rl_name_device, 10)
+        run.touch(R.id.rl_name_device, 10)
         run.type(R.id.edt_device_name, "  Rem phong ngu ")
         toolbarRight((run.screen() as ChangeNameDeviceFragment).binding.toolBar)
 
@@ -149,9 +148,8 @@ class DeviceJobsTest {
         home.start().open("Rem cua")
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
 
-        run.tap(R.id.btDelete)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
-        run.settle(10)
+        run.touch(R.id.btDelete)
+        home.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree)!!)
 
         assertTrue(run.screen() is HomeFragment2)
         val left = runBlocking { run.clients.mainApi.getDevices(home.roomId).devices }
@@ -164,12 +162,10 @@ class DeviceJobsTest {
         val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
         home.start().open("Cong tac")
         toolbarRight(run.view(R.id.toolbar))
-        run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(0).performClick()
-        run.settle(10)
+        home.touch(run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(0))
         assertTrue(run.screen() is ChooseButtonFragment)
 
-        run.view<RecyclerView>(R.id.rvButton).getChildAt(1).performClick()
-        run.settle(10)
+        home.touch(run.view<RecyclerView>(R.id.rvButton).getChildAt(1))
         run.type(R.id.edt_device_name, "Den hien")
         toolbarRight((run.screen() as EditButtonNameFragment).binding.toolBar)
 
@@ -188,12 +184,11 @@ class DeviceJobsTest {
         home.start().open("Cong gw")
         assertTrue(run.screen() is GateWayDeviceFragment)
         assertEquals("2", run.view<TextView>(R.id.tvQuantityDevice).text.toString())
+        assertFalse(run.view<View>(R.id.tvNoDevice).isShown || run.view<View>(R.id.btnAddDevice1).isShown)
 
-        home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == "Den gw" }!!
-            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
-        run.settle(10)
-        (run.screen() as DetailLampFragment).binding.switchView.performClick()
-        run.settle(10)
+        home.touch(home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == "Den gw" }!!
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } })
+        home.touch((run.screen() as DetailLampFragment).binding.switchView)
 
         assertEquals("on", home.states.getState(lamp)["power_1"])
     }
@@ -206,11 +201,8 @@ class DeviceJobsTest {
         node("Khoa gw", "10", "0x41", "status_lock" to "close", "battery" to "80")
         node("Cua gw", "3", "0x42")
         home.start().open("Cong gw")
-        fun tapDevice(name: String) {
-            home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == name }!!
-                .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
-            run.settle(10)
-        }
+        fun tapDevice(name: String) = home.touch(home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == name }!!
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } })
 
         tapDevice("Khoa gw")
         assertTrue(run.screen() is SmartLockFragment)
@@ -247,7 +239,7 @@ class DeviceJobsTest {
         val curtain = home.zigbee("Rem cua", "14", "0x14")
         home.start().open("Rem cua")
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
-        run.tap(R.id.rl_name_device, 10)
+        run.touch(R.id.rl_name_device, 10)
         // removed meanwhile from another phone of the account
         runBlocking { run.clients.mainApi.deleteDevice(curtain) }
 
@@ -263,12 +255,10 @@ class DeviceJobsTest {
         val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
         home.start().open("Cong tac")
         toolbarRight(run.view(R.id.toolbar))
-        run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(2).performClick()
-        run.settle(10)
+        home.touch(run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(2))
 
         val sheet = run.activity.supportFragmentManager.findFragmentByTag("ControlLedSwitchFragment") as DialogFragment
-        sheet.dialog!!.findViewById<View>(R.id.buttonOn)!!.performClick()
-        run.settle(10)
+        home.touch(sheet.dialog!!.findViewById(R.id.buttonOn)!!)
 
         assertEquals("0x0130", home.states.getState(switch)["writeattribute"])
     }
