@@ -9,7 +9,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import android.widget.TextView
@@ -248,18 +247,5 @@ class DeviceJobsTest {
 
         assertTrue(run.screen() is ChangeNameDeviceFragment)
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
-    }
-
-    @Test
-    fun aSwitchsLedIndicatorIsTurnedOnInItsSettings() {
-        val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
-        home.start().open("Cong tac")
-        toolbarRight(run.view(R.id.toolbar))
-        home.touch(run.view<RecyclerView>(R.id.rvlistItemSetting).getChildAt(2))
-
-        val sheet = run.activity.supportFragmentManager.findFragmentByTag("ControlLedSwitchFragment") as DialogFragment
-        home.touch(sheet.dialog!!.findViewById(R.id.buttonOn)!!)
-
-        assertEquals("0x0130", home.states.getState(switch)["writeattribute"])
     }
 }

@@ -81,8 +81,7 @@ class DeviceReadBackTest {
         val set = lamps.zip(listOf(0.3f to 0.25f, 0.8f to 0.75f)).map { (lamp, at) ->
             home.open(lamp.first)
             val screen = run.screen() as DetailLampFragment
-            screen.binding.switchView.performClick()
-            run.settle(10)
+            tap(screen.binding.switchView)
             press(screen.binding.header.seekBarStart, at.first)
             press(screen.binding.header.seekBarEnd, at.second)
             until { home.states.getState(lamp.second)["cct"] != null }
@@ -133,8 +132,7 @@ class DeviceReadBackTest {
 
         for ((button, shown) in listOf(R.id.buttonOff to "0", R.id.buttonOn to "1")) {
             tap(ledRow().itemLayout)
-            sheet().requireView().findViewById<View>(button)!!.performClick() // the sheet's buttons have no height yet
-            run.settle(10)
+            tap(sheet().requireView().findViewById(button)!!)
             until { home.states.getState(switch)["border_light"] == shown }
             val label = run.activity.getString(if (shown == "0") R.string.border_light_off else R.string.border_light_on)
             assertEquals(label, ledRow().settingValue.text.toString())
