@@ -22,7 +22,7 @@ internal class DeviceListObserver(
     private val fragment: HomePageFragment
 ) : Observer<List<DeviceDataResponse>> {
     override fun onChanged(devices: List<DeviceDataResponse>) {
-        if (devices.isEmpty()) fragment.binding.groupNoDevice.hide() else fragment.binding.groupNoDevice.show()
+        if (devices.isEmpty()) fragment.binding.groupNoDevice.show() else fragment.binding.groupNoDevice.hide()
         fragment.shareViewModel.setDeviceList(devices)
         fragment.appDataViewModel.deviceCount = devices.size
         fragment.binding.includeHomeInfo.secondText.text =
