@@ -15,6 +15,7 @@ internal class LogoutConfirmAction(
     override fun invoke(it: AlertErrorDialog) {
         with(fragment) {
             shareViewModel.closeConnections()
+            appDataViewModel.clearData()
             settingsBinding.clear()
             // The messaging call is skipped entirely when getTopic returns null.
             settingsBinding.getTopic()?.let { topic ->

@@ -162,6 +162,12 @@ class AppDataViewModel @Inject constructor(
         viewModelScope.launch { loadUserInfo(this@AppDataViewModel) }
     }
 
+    /** A dashboard shows again: the account's homes (with them the chosen home's devices and scenes) and profile. */
+    fun reloadAccount() {
+        loadOrganizations()
+        viewModelScope.launch { loadUserInfo(this@AppDataViewModel) }
+    }
+
     /** The chosen home changed: reload its devices. */
     fun refreshHomeInfo() = loadDevices()
 
@@ -241,11 +247,16 @@ class AppDataViewModel @Inject constructor(
     }
 
     /**
-     * A screen that closes (the homes and rooms lists) or a sign-out: the homes, devices and scenes
-     * the dashboard shows stay until the next sign-in (loadAccount); the chosen index and count
-     * reset, each dashboard sets them again as it shows.
+     * A sign-out, or a screen that closes after the user may have changed homes or rooms there (the
+     * homes and rooms lists): the account's homes, devices, scenes and profile go, and the chosen
+     * index and count reset; a dashboard that shows again loads them (reloadAccount).
      */
     fun clearData() {
+        organizations.value = mutableListOf()
+        devices.value = emptyList()
+        sceneList.value = mutableListOf()
+        selectedSceneByOrg.clear()
+        userInfoLiveData.value = UserInfoResponse()
         selectedOrgIndex = 0
         deviceCount = 0
     }

@@ -138,6 +138,15 @@ class SuperHomeFragment : SuperHomeBaseFragment<HomeFragmentBinding, BaseViewMod
         }
     }
 
+    /**
+     * Back from another screen (a sign-out and the homes and rooms lists clear the model): signed
+     * in, the account's homes and profile load again.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (!isTokenMissing) appDataModel.reloadAccount()
+    }
+
     fun togglePopup(anchor: View, show: Boolean) {
         if (show) popupChooseHome.showAsDropDown(anchor) else popupChooseHome.dismiss()
     }

@@ -245,6 +245,16 @@ class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel
     }
 
     /**
+     * Back from another screen (the homes and rooms lists clear the model, the add menu and a
+     * rename change the homes): the homes load again, and with them the chosen home's rooms and
+     * devices.
+     */
+    override fun onResume() {
+        super.onResume()
+        appDataViewModel.loadOrganizations()
+    }
+
+    /**
      * Returns the same activity-scoped instance that setupData observes.
      */
     override fun createViewModel(): BaseViewModel = appDataViewModel

@@ -21,6 +21,7 @@ import app.ui.user.di.SettingStateObserver
 import app.ui.user.di.SettingSyncClickListener
 import app.ui.user.di.SettingUserFragmentBase
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
@@ -49,6 +50,8 @@ class SettingUserFragment : SettingUserFragmentBase<SettingsLayoutBinding, BaseV
     private val viewModel by viewModels<UserViewModel>()
 
     val shareViewModel by activityViewModels<ShareViewModel>()
+
+    val appDataViewModel by activityViewModels<AppDataViewModel>()
 
     private val layoutId: Int = R.layout.fragment_setting_user
 
