@@ -49,7 +49,7 @@ class NavigationWalkTest {
             reach(LoginSupperFragment::class.java) { navigator.navigateToLoginFromTop(bundleOf("showBack" to true)) }
             app.type(R.id.edtPhoneNumber, "0912345678")
             app.type(R.id.edtPassword, "matkhau123")
-            app.tap(R.id.btLogin, 60)
+            app.touch(R.id.btLogin, 60)
             assertEquals(TopFragment::class.java, app.screen().javaClass)
 
             reach(HomeFragment2::class.java) { navigator.navigateToHomeFragmentFromTop(null) }

@@ -3,8 +3,9 @@
  * tile shows the current home's devices under its room tabs with their state, and a device's tile
  * opens the screen of its type; in the list view a switch's Expand shows as many gang rows as it has;
  * choosing the other home in the list under the home's name shows that home's rooms and devices; back
- * from the homes and rooms screens, it still lists the homes and shows the devices, and after a
- * sign-out another account's sign-in shows none of them.
+ * from the homes and rooms screens, it still lists the homes and shows the devices; after a
+ * sign-out the camera dashboard shows nothing of the account, and another account's sign-in none of
+ * its devices.
  */
 package app.home.jobs
 
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import local.standin.touch
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -52,15 +54,14 @@ class HomeDashboardTest {
             app.startWithHomes(*homes)
             app.openSmartHome()
             app.press(R.id.ivMore)
-            FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDevice)).headerView!!.firstDivider.performClick()
+            touch(FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDevice)).headerView!!.firstDivider)
             app.settle(5)
-            app.listTexts(R.id.rvDevice)
             // the switch's own rows: the nearest view above its name that holds the gang rows
             val name = findText(app.view(R.id.rvDevice), "Den tran")!!
             val row = generateSequence(name) { it.parent as? View }.first { it.findViewById<View>(R.id.switch1) != null }
             assertFalse(row.findViewById<View>(R.id.switch1)!!.isShown)
             Thread.sleep(510)
-            row.findViewById<View>(R.id.tvExpand)!!.performClick()
+            touch(row.findViewById<View>(R.id.tvExpand)!!)
             app.settle(3)
             assertTrue(row.findViewById<View>(R.id.switch2)!!.isShown && row.findViewById<View>(R.id.nameSwitch2)!!.isShown)
             assertFalse(row.findViewById<View>(R.id.switch3)!!.isShown)
@@ -100,28 +101,31 @@ class HomeDashboardTest {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openRooms()
-            repeat(3) { app.screen().requireView().findViewById<View>(R.id.ivLeft)!!.performClick(); app.settle(10) }
+            repeat(3) { Thread.sleep(510); touch(app.screen().requireView().findViewById<View>(R.id.ivLeft)!!); app.settle(10) }
             assertTrue(texts(app.activity.window.decorView).toString(), "Den tran" in texts(app.activity.window.decorView))
             val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
             Thread.sleep(510)
-            page.binding.includeHomeInfo.root.performClick()
+            touch(page.binding.includeHomeInfo.root)
             app.settle(3)
             assertEquals(2, page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!.adapter!!.itemCount)
         }
     }
 
     @Test
-    fun `after signing out, another account's sign-in shows none of the first account's devices`() {
+    fun `after signing out, the dashboard shows nothing of the account, and another account's sign-in none of its devices`() {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
-            app.tap(R.id.tabSetting)
-            app.tap(R.id.btLogout)
+            app.touch(R.id.tabSetting)
+            app.touch(R.id.btLogout)
             app.tapInDialog(R.id.btn_agree)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.settle(10)
+            val signedOut = texts(app.activity.window.decorView)
+            assertTrue(signedOut.toString(), app.view<View>(R.id.tvLogin).isShown)
+            assertTrue(signedOut.toString(), listOf(app.activity.getString(R.string.text_greeting, "Lan Anh"), "Nha Ha Noi", app.activity.getString(R.string.quantity_room_device, 2)).none { it in signedOut })
             app.clients.registerAccount("0987654321", "matkhau456", "Minh")
-            app.type(R.id.edtPhoneNumber, "0987654321")
-            app.type(R.id.edtPassword, "matkhau456")
-            app.tap(R.id.btLogin, 40)
+            app.signIn("0987654321", "matkhau456")
             app.openSmartHome()
             val shown = texts(app.activity.window.decorView)
             assertFalse(shown.toString(), "Den tran" in shown)

@@ -1,8 +1,9 @@
 /*
  * Test helper for the homes-and-rooms jobs: an account whose homes, rooms and devices are put in the
  * cloud stand-in through the app's own main client before the app starts and signs in, the way to
- * the smart-home screen from the dashboard and from it to the homes screen, a user's taps (on views,
- * list rows and a dialog's confirming button), the texts on screen and the homes the cloud keeps.
+ * the smart-home screen from the dashboard and from it to the homes screen, a user's taps (a finger's
+ * touch on views, list rows and a dialog's confirming button), the texts on screen and the homes the
+ * cloud keeps.
  */
 package app.home.jobs
 
@@ -16,6 +17,8 @@ import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.VTHome.R
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
+import org.robolectric.shadows.ShadowLooper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -39,10 +42,10 @@ fun AppRun.startWithHomes(vararg homes: Pair<String, Map<String, List<Seed>>>): 
 }
 
 /** Registers the account and puts each home in the cloud as startWithHomes does, the app not started. */
-fun AppRun.seedHomes(vararg homes: Pair<String, Map<String, List<Seed>>>): Map<String, String> {
+fun AppRun.seedHomes(vararg homes: Pair<String, Map<String, List<Seed>>>, phone: String = "0912345678", name: String = "Lan Anh"): Map<String, String> {
     val ids = mutableMapOf<String, String>()
-    clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
-    clients.signIn("0912345678", "matkhau123")
+    clients.registerAccount(phone, "matkhau123", name)
+    clients.signIn(phone, "matkhau123")
     runBlocking {
         val api = clients.mainApi
         for ((home, rooms) in homes) {
@@ -71,20 +74,20 @@ private fun json(body: JSONObject) = body.toString().toRequestBody("application/
 
 /** From the dashboard the sign-in lands on: the first feature tile, the smart-home screen. */
 fun AppRun.openSmartHome() {
-    view<RecyclerView>(R.id.rvMainFeature).getChildAt(0).performClick()
+    touch(view<RecyclerView>(R.id.rvMainFeature).getChildAt(0))
     settle(10)
 }
 
 /** A user's tap on view id: the screens take no second tap within half a second of the last one. */
 fun AppRun.press(id: Int, rounds: Int = 10) {
     Thread.sleep(510)
-    tap(id, rounds)
+    touch(id, rounds)
 }
 
 /** Taps the confirming button of the question dialog on top. */
 fun AppRun.agree() {
     Thread.sleep(510)
-    AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_agree)!!.performClick()
+    touch(AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_agree)!!)
     settle(15)
 }
 
@@ -92,10 +95,10 @@ fun AppRun.agree() {
 fun AppRun.openHomeList() {
     val page = FragmentManager.findFragment<HomePageFragment>(view(R.id.rvDeviceGrid))
     Thread.sleep(510)
-    page.binding.includeHomeInfo.root.performClick()
+    touch(page.binding.includeHomeInfo.root)
     settle(3)
     Thread.sleep(510)
-    page.popupChooseHome!!.contentView!!.findViewById<View>(R.id.btManagerHome)!!.performClick()
+    touch(page.popupChooseHome!!.contentView!!.findViewById<View>(R.id.btManagerHome)!!)
     settle(10)
 }
 
@@ -107,15 +110,26 @@ fun AppRun.openRooms() {
     press(R.id.ll_home)
 }
 
+/** The names the smart-home dashboard's home list (under the home's name) shows; the list closes again. */
+fun AppRun.dashboardHomes(): List<String> {
+    val page = FragmentManager.findFragment<HomePageFragment>(view(R.id.rvDeviceGrid))
+    Thread.sleep(510)
+    touch(page.binding.includeHomeInfo.root)
+    settle(3)
+    val shown = texts(page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!)
+    page.popupChooseHome!!.dismiss()
+    settle(1)
+    return shown
+}
+
 /** From the dashboard: the home name's list of homes, then the second home's row. */
 fun AppRun.chooseSecondHome() {
     val page = FragmentManager.findFragment<HomePageFragment>(view(R.id.rvDeviceGrid))
     Thread.sleep(510)
-    page.binding.includeHomeInfo.root.performClick()
+    touch(page.binding.includeHomeInfo.root)
     settle(3)
     val list = page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!
-    tapRowIn(list, 0)
-    list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
+    touch(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem)!!)
     settle(15)
 }
 
@@ -124,13 +138,8 @@ fun AppRun.cloudHomes(): Map<String, List<String>> = runBlocking {
     clients.mainApi.fetchListOrganization().organizations.associate { home -> home.name.toString() to home.subOrg.orEmpty().map { it.name.toString() } }
 }
 
-/** The texts shown in the list id, laid out as on a phone screen. */
-fun AppRun.listTexts(id: Int): List<String> {
-    val recycler = view<RecyclerView>(id)
-    recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    recycler.layout(0, 0, 1080, recycler.measuredHeight)
-    return texts(recycler)
-}
+/** The texts the list id shows on screen. */
+fun AppRun.listTexts(id: Int): List<String> = texts(view<RecyclerView>(id))
 
 /** Taps the row at position of the list id. */
 fun AppRun.tapRow(list: Int, position: Int, rounds: Int = 10) {
@@ -139,11 +148,11 @@ fun AppRun.tapRow(list: Int, position: Int, rounds: Int = 10) {
     settle(rounds)
 }
 
-/** Lays the list out as a phone screen would and taps its row at position. */
+/** Scrolls the list to its row at position and taps the row as a finger does. */
 fun tapRowIn(recycler: RecyclerView, position: Int) {
-    recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    recycler.layout(0, 0, 1080, recycler.measuredHeight)
-    recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    recycler.scrollToPosition(position)
+    ShadowLooper.idleMainLooper()
+    touch(recycler.findViewHolderForAdapterPosition(position)!!.itemView)
 }
 
 /** The texts of the shown views under root, in order. */

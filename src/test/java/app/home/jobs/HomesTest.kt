@@ -3,7 +3,8 @@
  * home (and the check on its empty name), a home's detail (its name and number of rooms) reached
  * from the dashboard's options, a home renamed from its detail with the place the map shows picked
  * (back first asks before the typed name goes) and a home deleted after the question, each seen at
- * the cloud stand-in; the last home is kept, and the cloud's refusal of a rename is shown.
+ * the cloud stand-in, the new and the renamed home on the dashboard once back there; the last home
+ * is kept, and the cloud's refusal of a rename is shown.
  */
 package app.home.jobs
 
@@ -15,6 +16,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.googleMap.GoogleMapFragment
 import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
+import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import local.standin.touch
 
 @RunWith(RobolectricTestRunner::class)
 class HomesTest {
@@ -41,18 +44,21 @@ class HomesTest {
     fun `the homes screen lists each home with its number of rooms`() {
         AppRun().use { app ->
             app.startOnHomes()
-            assertEquals(listOf("Nha Ha Noi", "2", "Nha Hai Phong", "1"), app.listTexts(R.id.recyclerView))
+            val rooms = app.activity.getString(R.string.home_rooms_unit)
+            assertEquals(listOf("Nha Ha Noi", "2", rooms, "Nha Hai Phong", "1", rooms), app.listTexts(R.id.recyclerView))
         }
     }
 
     @Test
-    fun `a new home is saved at the cloud`() {
+    fun `a new home is saved at the cloud and listed on the dashboard`() {
         AppRun().use { app ->
             app.startOnHomes()
             app.press(R.id.btn_add_home)
             app.type(R.id.edt_home_name, "Nha Da Nang")
             app.press(R.id.btSave, 15)
             assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.cloudHomes().keys)
+            assertTrue(app.screen().toString(), app.screen() is HomeFragment2)
+            assertEquals(listOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.dashboardHomes())
         }
     }
 
@@ -75,7 +81,7 @@ class HomesTest {
             val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
             app.press(R.id.ivMore, 3)
             Thread.sleep(510)
-            page.filterPopup!!.contentView!!.findViewById<View>(R.id.viewManageRoom)!!.performClick()
+            touch(page.filterPopup!!.contentView!!.findViewById<View>(R.id.viewManageRoom)!!)
             app.settle(10)
             val detail = app.screen() as DetailHomeFragment
             assertEquals(listOf("Nha Ha Noi", "2"), listOf(detail.binding.tvCount2.text.toString(), detail.binding.tvSubtitle.text.toString()))
@@ -95,17 +101,20 @@ class HomesTest {
             val map = app.screen() as GoogleMapFragment
             map.binding.edtSearch.setText("12 Hàng Bài, Hoàn Kiếm")
             Thread.sleep(510)
-            map.binding.toolbar.binding.tvRight.performClick()
+            touch(map.binding.toolbar.binding.ivRight)
             app.settle(10)
             app.type(R.id.edt_home_name, "Nha Moi")
             app.press(R.id.ivLeft)
             assertTrue(texts(AlertErrorDialog.instance!!.window!!.decorView).contains("Tên vừa nhập chưa được lưu. Bạn có muốn thoát?"))
-            AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
+            touch(AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_cancel)!!)
             app.press(R.id.btSave, 15)
             val home = runBlocking { app.clients.mainApi.fetchListOrganization().organizations.first { it.name == "Nha Moi" } }
             assertEquals("21.0548733", home.attributes!!.first { it.attributeKey == "latitude" }.valueAsString)
             val detail = app.screen() as DetailHomeFragment
             assertEquals("Nha Moi", detail.binding.tvCount2.text.toString())
+            app.press(R.id.ivLeft)
+            app.press(R.id.ivLeft)
+            assertEquals(listOf("Nha Ha Noi", "Nha Moi"), app.dashboardHomes())
         }
     }
 

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import local.standin.touch
 
 @RunWith(RobolectricTestRunner::class)
 class RoomsTest {
@@ -48,7 +49,7 @@ class RoomsTest {
             app.startOnRooms()
             app.press(R.id.btn_add_room)
             app.type(R.id.edt_name, "Phong tam")
-            app.press(R.id.tvRight, 15)
+            app.press(R.id.ivRight, 15)
             assertEquals(listOf("Phong khach", "Phong ngu", "Phong tam"), app.cloudHomes()["Nha Ha Noi"])
         }
     }
@@ -59,7 +60,7 @@ class RoomsTest {
             app.startOnRooms()
             app.press(R.id.btn_add_room)
             app.type(R.id.edt_name, "   ")
-            app.press(R.id.tvRight, 15)
+            app.press(R.id.ivRight, 15)
             assertEquals("Vui lòng nhập tên phòng", ShadowToast.getTextOfLatestToast())
             assertEquals(listOf("Phong khach", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
         }
@@ -72,7 +73,7 @@ class RoomsTest {
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.rightLayout)
             app.type(R.id.edt_name, "Phong khach lon")
-            app.press(R.id.tvRight, 15)
+            app.press(R.id.ivRight, 15)
             assertEquals(listOf("Phong khach lon", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
         }
     }
@@ -105,15 +106,13 @@ class RoomsTest {
             app.openRooms()
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.leftLayout)
-            app.press(R.id.tvRight)
+            app.press(R.id.ivRight)
             val rooms = app.view<RecyclerView>(R.id.rvListRoom)
-            tapRowIn(rooms, 0)
-            rooms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.dividerView)!!.performClick()
+            touch(rooms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.dividerView)!!)
             app.settle(10)
             val devices = app.view<RecyclerView>(R.id.recyclerView)
-            tapRowIn(devices, 0)
             val row = (0 until devices.adapter!!.itemCount).first { "Cam bien cua" in texts(devices.findViewHolderForAdapterPosition(it)!!.itemView) }
-            devices.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.viewItem)!!.performClick()
+            touch(devices.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.viewItem)!!)
             assertEquals("Nha Ha Noi", (app.screen() as MoveDeviceFragment).binding.tvHomeName.text.toString())
             app.press(R.id.btMove, 15)
             assertEquals("Đã chuyển thiết bị tới Phong khach", ShadowToast.getTextOfLatestToast())

@@ -2,8 +2,8 @@
  * The smart-home page's sort and add entries from the start: the rooms of a home reordered from the
  * rooms screen's toolbar and saved at the cloud stand-in (or its refusal shown), the device groups of the dashboard
  * reordered from the page's options and shown in that order, and the page's "+" add menu leading
- * to the add-home screen, whose home is kept at the cloud, and to the add-room screen, whose room
- * goes in the home chosen on the page.
+ * to the add-home screen, whose home is kept at the cloud and listed on the dashboard, and to the
+ * add-room screen, whose room goes in the home chosen on the page and shows as its tab there.
  */
 package app.home.jobs
 
@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import local.standin.touch
 
 @RunWith(RobolectricTestRunner::class)
 class SortAndAddTest {
@@ -52,12 +53,12 @@ class SortAndAddTest {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openRooms()
-            app.press(R.id.tvRight)
+            app.press(R.id.ivRight)
             val sort = app.screen() as SortRoomFragment
             assertEquals(listOf("Phong khach", "Phong ngu", "Bep"), sort.organizationAdapter.items.map { it.name })
 
             app.drag(sort.binding.recyclerView, RoomSortCallback(sort), 2, 0)
-            app.press(R.id.tvRight, 15)
+            app.press(R.id.ivRight, 15)
             assertEquals(listOf("Bep", "Phong khach", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
             assertTrue(app.screen() !is SortRoomFragment)
         }
@@ -68,14 +69,14 @@ class SortAndAddTest {
         AppRun().use { app ->
             val ids = app.startWithHomes(*homes)
             app.openRooms()
-            app.press(R.id.tvRight)
+            app.press(R.id.ivRight)
             val sort = app.screen() as SortRoomFragment
             // another phone of the family deletes a room meanwhile
             runBlocking { app.clients.mainApi.deleteOrganization(ids.getValue("Bep")) }
 
             app.drag(sort.binding.recyclerView, RoomSortCallback(sort), 2, 0)
             ShadowToast.reset()
-            app.press(R.id.tvRight, 15)
+            app.press(R.id.ivRight, 15)
             assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().contains("404"))
             assertTrue(app.screen() is SortRoomFragment)
             assertEquals(listOf("Phong khach", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
@@ -90,29 +91,31 @@ class SortAndAddTest {
             val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
             app.press(R.id.ivMore, 3)
             Thread.sleep(510)
-            page.filterPopup!!.contentView!!.findViewById<View>(R.id.viewSort)!!.performClick()
+            touch(page.filterPopup!!.contentView!!.findViewById<View>(R.id.viewSort)!!)
             app.settle(10)
             val sort = app.screen() as SortGroupDeviceFragment
             assertEquals(GroupDevice.allGroups(), sort.adapter.items)
 
             app.drag(sort.binding.recyclerView, SortItemTouchCallback(sort), GroupDevice.allGroups().indexOf(GroupDevice.SENSOR), 0)
-            app.press(R.id.tvRight, 15)
+            app.press(R.id.ivRight, 15)
             val shown = app.listTexts(R.id.rvDeviceGrid)
             assertTrue(shown.toString(), shown.indexOf(GroupDevice.SENSOR) in 0 until shown.indexOf(GroupDevice.SWITCH))
         }
     }
 
     @Test
-    fun `the dashboard's add menu leads to a new home, kept at the cloud`() {
+    fun `the dashboard's add menu leads to a new home, kept at the cloud and listed on the dashboard`() {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
             app.press(R.id.ivAddHome)
             assertTrue(app.screen() is ListAddFragment)
-            app.press(R.id.rl_add_home)
+            Thread.sleep(510)
+            app.tap(R.id.rl_add_home, 10)
             app.type(R.id.edt_home_name, "Nha Da Nang")
             app.press(R.id.btSave, 15)
             assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.cloudHomes().keys)
+            assertEquals(listOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.dashboardHomes())
         }
     }
 
@@ -123,10 +126,13 @@ class SortAndAddTest {
             app.openSmartHome()
             app.chooseSecondHome()
             app.press(R.id.ivAddHome)
-            app.press(R.id.rl_add_room)
+            Thread.sleep(510)
+            app.tap(R.id.rl_add_room, 10)
             app.type(R.id.edt_name, "Phong tam")
-            app.press(R.id.tvRight, 15)
+            app.press(R.id.ivRight, 15)
             assertEquals(listOf("San", "Phong tam"), app.cloudHomes()["Nha Hai Phong"])
+            app.press(R.id.ivLeft)
+            assertTrue(texts(app.activity.window.decorView).containsAll(listOf("San", "Phong tam")))
         }
     }
 }

@@ -9,9 +9,6 @@
 package app.home.jobs
 
 import android.Manifest
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -23,7 +20,9 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import com.jalrolix.vht.main.ui.addDevice.AddDeviceFragment
 import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
 import com.jalrolix.vht.main.ui.smart_scene.SceneSteps
+import app.ui.dialog.AlertErrorDialog
 import local.standin.AppRun
+import local.standin.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,21 +101,45 @@ class SuperHomeTest {
 
             app.press(R.id.viewSelectHome2)
             Thread.sleep(510)
-            dashboard.popupChooseHome.contentView.findViewById<View>(R.id.btManagerHome)!!.performClick()
+            touch(dashboard.popupChooseHome.contentView.findViewById<View>(R.id.btManagerHome)!!)
             app.settle(10)
             assertTrue(app.screen().toString(), app.screen() is ListHomeFragment)
+        }
+    }
+
+    @Test
+    fun `signed out from the settings, the dashboard shows nothing of the account, and the next account only its own`() {
+        AppRun().use { app ->
+            app.startWithHomes(
+                "Nha Ha Noi" to mapOf("Phong khach" to listOf(Seed("Cam cong", "camIpc", "device_serial" to "CAM001"), Seed("Cam bep", "camIpc", "device_serial" to "CAM002"), Seed("Den tran", "12"))),
+                "Nha Hai Phong" to mapOf()
+            )
+            val account = listOf(app.activity.getString(R.string.text_greeting, "Lan Anh"), "Cam cong", "Nha Ha Noi", app.activity.getString(R.string.quantity_room_device, 3))
+            assertTrue(texts(app.activity.window.decorView).toString(), texts(app.activity.window.decorView).containsAll(account))
+            app.touch(R.id.tabSetting)
+            touch(app.view<RecyclerView>(R.id.rvSetting).findViewHolderForAdapterPosition(2)!!.itemView)
+            app.settle(3)
+            touch(AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_agree)!!)
+            app.settle(5)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.settle(10)
+            app.touch(R.id.tabHome)
+            val shown = texts(app.activity.window.decorView)
+            assertTrue(app.screen().toString(), app.view<View>(R.id.tvLogin).isShown)
+            assertTrue(shown.toString(), account.none { it in shown })
+            assertFalse(app.view<View>(R.id.ivCameraPreview).isShown)
+
+            app.seedHomes("Nha Minh" to mapOf("San" to listOf(Seed("Cam san", "camIpc", "device_serial" to "CAM003"))), phone = "0987654321", name = "Minh")
+            app.signIn("0987654321", "matkhau123")
+            val other = texts(app.activity.window.decorView)
+            assertTrue(other.toString(), other.containsAll(listOf(app.activity.getString(R.string.text_greeting, "Minh"), "Cam san", "Nha Minh", app.activity.getString(R.string.quantity_room_device, 1))))
+            assertTrue(other.toString(), account.none { it in other })
         }
     }
 
     /** A finger's tap on the name of the list's row that shows it. */
     private fun tapName(list: RecyclerView, name: String) {
         Thread.sleep(510)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        val text = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvHome)!! }.first { it.text == name }
-        val at = Rect().also { text.getDrawingRect(it); list.offsetDescendantRectToMyCoords(text, it) }
-        val time = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
+        touch((0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvHome)!! }.first { it.text == name })
     }
 }

@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import local.standin.touch
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,13 +105,13 @@ class AppStartTest {
         assertTrue(signedOut.binding.tvLogin.isShown)
         show("top")
 
-        signedOut.binding.tvLogin.performClick()
+        touch(signedOut.binding.tvLogin)
         idleFor(100)
         val signIn = (screen() as LoginSupperFragment).binding
         signIn.phoneInput.setText(PHONE)
         signIn.passwordInput.setText(PASSWORD)
         show("sign-in")
-        signIn.textViewSend.performClick()
+        touch(signIn.textViewSend)
 
         waitFor { screen() is TopFragment && dashboard()?.binding?.tvHomeName?.text == "Nhà riêng" }
         val dashboard = dashboard()!!
@@ -118,7 +119,7 @@ class AppStartTest {
         assertFalse(dashboard.binding.tvLogin.isShown)
         show("dashboard")
 
-        dashboard.binding.rvMainFeature.getChildAt(0).performClick()
+        touch(dashboard.binding.rvMainFeature.getChildAt(0))
         waitFor { homePage()?.binding?.includeHomeInfo?.thirdText?.text == "Nhà riêng" }
         show("smart-home")
     }

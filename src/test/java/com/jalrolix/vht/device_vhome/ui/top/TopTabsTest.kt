@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import local.standin.touch
 
 @RunWith(RobolectricTestRunner::class)
 class TopTabsTest {
@@ -51,7 +52,7 @@ class TopTabsTest {
             listOf("Thỏa thuận đăng kí và sử dụng dịch vụ", "Thay đổi mật khẩu", "Đăng xuất", "Phiên bản hiện tại", "1.0"),
             shownTexts(settings.requireView())
         )
-        rows(app).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        touch(rows(app).findViewHolderForAdapterPosition(0)!!.itemView)
         app.settle(5)
         assertTrue(app.screen() is CommonWebviewFragment)
     }
@@ -73,11 +74,11 @@ class TopTabsTest {
         assertTrue("/topics/0987654321" in FirebaseMessaging.getInstance().subscribedTopics)
 
         app.tapTab(R.id.tabSetting)
-        rows(app).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        touch(rows(app).findViewHolderForAdapterPosition(2)!!.itemView)
         app.settle(3)
         val confirm = ShadowDialog.getLatestDialog()
         assertTrue("Bạn có chắc chắn muốn đăng xuất?" in shownTexts(confirm.window!!.decorView))
-        confirm.findViewById<android.view.View>(R.id.btn_agree)!!.performClick()
+        touch(confirm.findViewById<android.view.View>(R.id.btn_agree)!!)
         app.settle(5)
 
         assertTrue(app.screen() is LoginSupperFragment)
@@ -89,10 +90,10 @@ class TopTabsTest {
         app.startSignedIn(phone = "0987654321")
 
         app.tapTab(R.id.tabSetting)
-        rows(app).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        touch(rows(app).findViewHolderForAdapterPosition(2)!!.itemView)
         app.settle(3)
         val confirm = ShadowDialog.getLatestDialog()
-        confirm.findViewById<android.view.View>(R.id.btn_cancel)!!.performClick()
+        touch(confirm.findViewById<android.view.View>(R.id.btn_cancel)!!)
         app.settle(3)
 
         assertFalse(confirm.isShowing)

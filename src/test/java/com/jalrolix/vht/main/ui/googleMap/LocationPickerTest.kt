@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import local.standin.touch
 
 @RunWith(RobolectricTestRunner::class)
 class LocationPickerTest {
@@ -37,7 +38,7 @@ class LocationPickerTest {
         idle(1100)
         host.navController.navigate(R.id.addHomeFragment, Bundle())
         idle(100)
-        (host.childFragmentManager.fragments[0] as AddHomeFragment).binding.dividerView.performClick()
+        touch((host.childFragmentManager.fragments[0] as AddHomeFragment).binding.dividerView)
         idle(100)
 
         val map = host.childFragmentManager.fragments[0] as GoogleMapFragment
@@ -45,7 +46,7 @@ class LocationPickerTest {
         val start = map.googleMap!!.cameraPosition.target
         drag(surface, 100f, 60f)
         map.binding.edtSearch.setText("12 Hàng Bài, Hoàn Kiếm")
-        map.binding.toolbar.binding.tvRight.performClick()
+        touch(map.binding.toolbar.binding.ivRight)
         idle(100)
 
         assertTrue(host.childFragmentManager.fragments[0] is AddHomeFragment)

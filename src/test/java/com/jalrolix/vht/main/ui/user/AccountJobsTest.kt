@@ -77,17 +77,17 @@ class AccountJobsTest {
     @Test
     fun registerWithTheTextedCode() {
         app.start()
-        app.tap(R.id.tvRegister)
+        app.touch(R.id.tvRegister)
         app.type(R.id.edtName, "Minh")
         app.type(R.id.edtPhoneNumber, "0987654321")
         app.type(R.id.edtPassword, "matkhau@12")
         app.type(R.id.edtRepeatPassword, "matkhau@12")
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
-        app.tap(R.id.btn_register, 10)
+        app.touch(R.id.btn_register, 10)
         app.typeCodeSentTo("0987654321")
         app.tap(R.id.btn_verification_code_confirm, 10)
         assertTrue(app.screen() is RegisterSuccessFragment)
-        app.tap(R.id.btn_done)
+        app.touch(R.id.btn_done)
 
         app.signIn("0987654321", "matkhau@12")
         assertEquals("Xin chào, Minh", app.text(R.id.tvGreeting))
@@ -98,22 +98,22 @@ class AccountJobsTest {
     fun resetAForgottenPassword() {
         app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
         app.start()
-        app.tap(R.id.tvLogin)
+        app.touch(R.id.tvLogin)
         app.type(R.id.edtPhoneNumber, "0912345678")
-        app.tap(R.id.forgotPasswordTv)
+        app.touch(R.id.forgotPasswordTv)
         assertEquals("0912345678", app.text(R.id.et_phone))
-        app.tap(R.id.bt_Send_PassWord, 10)
+        app.touch(R.id.bt_Send_PassWord, 10)
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm, 10)
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@12345")
-        app.tap(R.id.bt_Send_PassWord, 10)
+        app.touch(R.id.bt_Send_PassWord, 10)
         assertEquals("Đặt lại mật khẩu thành công", dialogTitle())
         app.tapInDialog(R.id.btn_confirm)
 
         assertTrue(app.screen() is LoginSupperFragment)
         app.type(R.id.edtPassword, "moi@12345")
-        app.tap(R.id.btLogin, 40)
+        app.touch(R.id.btLogin, 40)
         assertEquals("Xin chào, Lan Anh", app.text(R.id.tvGreeting))
     }
 
@@ -121,12 +121,12 @@ class AccountJobsTest {
     @Test
     fun changePasswordFromTheSettingsTab() {
         app.startSignedIn(password = "matkhau@123")
-        app.tap(R.id.tabSetting)
+        app.touch(R.id.tabSetting)
         app.tapRow(R.id.rvSetting, 1)
         app.type(R.id.edtOldPassword, "matkhau@123")
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@12345")
-        app.tap(R.id.bt_Send_PassWord, 10)
+        app.touch(R.id.bt_Send_PassWord, 10)
 
         assertEquals("Thay đổi mật khẩu thành công. Vui lòng đăng nhập lại!", dialogTitle())
         app.tapInDialog(R.id.btn_confirm)
@@ -139,11 +139,11 @@ class AccountJobsTest {
     fun editPersonalInformation() {
         app.startSignedIn()
         app.openAccountPage()
-        app.tap(R.id.editAccountIv, 10)
+        app.touch(R.id.editAccountIv, 10)
         assertEquals("0912345678", app.text(R.id.editTextPhoneNumber))
         app.type(R.id.editTextName, "Lan Anh Nguyễn")
         app.type(R.id.editTextEmail, "lan@example.com")
-        app.tap(R.id.buttonSave, 10)
+        app.touch(R.id.buttonSave, 10)
 
         assertEquals("Cập nhật thông tin thành công", toast())
         val user = runBlocking { app.clients.mainApi.getSelfUser() }
@@ -175,7 +175,7 @@ class AccountJobsTest {
     @Test
     fun signOut() {
         app.startSignedIn()
-        app.tap(R.id.tabSetting)
+        app.touch(R.id.tabSetting)
         app.tapRow(R.id.rvSetting, 2)
         assertEquals("Bạn có chắc chắn muốn đăng xuất?", dialogTitle())
         app.tapInDialog(R.id.btn_agree)
@@ -189,10 +189,10 @@ class AccountJobsTest {
     fun deleteTheAccount() {
         app.startSignedIn()
         app.openSmartHomeSettings()
-        app.tap(R.id.rl_delete_account)
+        app.touch(R.id.rl_delete_account)
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
         app.type(R.id.tv_email, "lan@example.com")
-        app.tap(R.id.bt_send_verifyCode, 10)
+        app.touch(R.id.bt_send_verifyCode, 10)
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm)
         assertEquals("Bạn có chắc chắn muốn xóa tài khoản?", app.alertMessage())
@@ -205,17 +205,25 @@ class AccountJobsTest {
         assertEquals(Resource.Status.ERROR, app.clients.signIn("0912345678", "matkhau123").loginResponse.value!!.status)
     }
 
-    /** A10: English chosen on the language screen is kept and applied. */
+    /** A10: English chosen on the language screen is kept and applied, and Vietnamese chosen back. */
     @Test
     fun changeTheLanguage() {
         app.startSignedIn()
         app.openSmartHomeSettings()
-        app.tap(R.id.rl_change_language)
-        app.tap(R.id.rl_language_en)
+        app.touch(R.id.rl_change_language)
+        assertEquals(listOf("Tiếng Việt", "English"), listOf(app.text(R.id.tv_language_vi), app.text(R.id.tv_language_en)))
+        app.touch(R.id.rl_language_en)
+        assertEquals(app.activity.getString(R.string.change_language, "English"), app.alertMessage())
         app.confirmAlert()
 
         assertEquals("en", app.activity.getSharedPreferences("Picking.Preferences", 0).getString("language_key", null))
         assertEquals("en", app.activity.resources.configuration.locale.language)
+
+        app.touch(R.id.rl_change_language)
+        app.touch(R.id.rl_language_vi)
+        app.confirmAlert()
+        assertEquals("vi", app.activity.getSharedPreferences("Picking.Preferences", 0).getString("language_key", null))
+        assertEquals("vi", app.activity.resources.configuration.locale.language)
     }
 
     /** A11: the smart-home settings tab's rows: password and deletion open their screens, sign-out signs out. */
@@ -223,15 +231,15 @@ class AccountJobsTest {
     fun smartHomeSettingsRows() {
         app.startSignedIn()
         app.openSmartHomeSettings()
-        app.tap(R.id.rl_password)
+        app.touch(R.id.rl_password)
         assertTrue(app.screen() is ChangePasswordFragment)
         app.navController.popBackStack()
         app.settle(5)
-        app.tap(R.id.rl_delete_account)
+        app.touch(R.id.rl_delete_account)
         assertTrue(app.screen() is DeleteAccountFragment)
         app.navController.popBackStack()
         app.settle(5)
-        app.tap(R.id.btLogout)
+        app.touch(R.id.btLogout)
         app.tapInDialog(R.id.btn_agree)
 
         assertTrue(app.screen() is LoginSupperFragment)
@@ -242,7 +250,7 @@ class AccountJobsTest {
     @Test
     fun readThePrivacyPolicy() {
         app.start()
-        app.tap(R.id.tabSetting)
+        app.touch(R.id.tabSetting)
         app.tapRow(R.id.rvSetting, 0)
 
         assertTrue(app.screen() is CommonWebviewFragment)
@@ -295,7 +303,7 @@ class AccountJobsTest {
         app.view<android.view.View>(R.id.tvGreeting).performLongClick()
         app.idle(3100)
         shownDialog()!!.findViewById<android.widget.TextView>(R.id.edtTitle)!!.text = "00000"
-        shownDialog()!!.findViewById<android.view.View>(R.id.btnOK)!!.performClick()
+        local.standin.touch(shownDialog()!!.findViewById<android.view.View>(R.id.btnOK)!!)
         app.idle()
 
         assertEquals("DebugMode: true", toast())

@@ -40,18 +40,18 @@ class AccountRulesTest {
     fun signInFormRefusesAMissingOrMalformedField() {
         app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
         app.start()
-        app.tap(R.id.tvLogin)
+        app.touch(R.id.tvLogin)
 
-        app.tap(R.id.btLogin)
+        app.touch(R.id.btLogin)
         assertEquals(string(R.string.notify_enter_phone_number), toast())
         app.type(R.id.edtPhoneNumber, "0212345678")
-        app.tap(R.id.btLogin)
+        app.touch(R.id.btLogin)
         assertEquals(string(R.string.wrong_phone_number_format), toast())
         app.type(R.id.edtPhoneNumber, "0912345678")
-        app.tap(R.id.btLogin)
+        app.touch(R.id.btLogin)
         assertEquals(string(R.string.notify_enter_password), toast())
         app.type(R.id.edtPassword, "matkhau")
-        app.tap(R.id.btLogin, 10)
+        app.touch(R.id.btLogin, 10)
         assertEquals(string(R.string.identifier_password_incorrect), toast())
 
         assertTrue(app.screen() is LoginSupperFragment)
@@ -73,19 +73,19 @@ class AccountRulesTest {
     @Test
     fun registrationFormRefusesAWeakOrMismatchedPasswordAndUnagreedTerms() {
         app.start()
-        app.tap(R.id.tvRegister)
+        app.touch(R.id.tvRegister)
         app.type(R.id.edtName, "Minh")
         app.type(R.id.edtPhoneNumber, "0987654321")
 
         app.type(R.id.edtPassword, "matkhau12")
         app.type(R.id.edtRepeatPassword, "matkhau12")
-        app.tap(R.id.btn_register)
+        app.touch(R.id.btn_register)
         assertEquals(string(R.string.wrong_password_length), toast())
         app.type(R.id.edtPassword, "matkhau@12")
-        app.tap(R.id.btn_register)
+        app.touch(R.id.btn_register)
         assertEquals(string(R.string.wrong_password_vs_password_confirm_not_match), toast())
         app.type(R.id.edtRepeatPassword, "matkhau@12")
-        app.tap(R.id.btn_register, 10)
+        app.touch(R.id.btn_register, 10)
         assertEquals(string(R.string.wrong_agree_terms), toast())
 
         assertNull(app.cloud.otpSentTo("0987654321"))
@@ -95,13 +95,13 @@ class AccountRulesTest {
     fun registrationWithAWrongCodeOrATakenPhoneIsRefused() {
         app.clients.registerAccount("0987654321", "khac@1234", "Hoa")
         app.start()
-        app.tap(R.id.tvRegister)
+        app.touch(R.id.tvRegister)
         app.type(R.id.edtName, "Minh")
         app.type(R.id.edtPhoneNumber, "0987654321")
         app.type(R.id.edtPassword, "matkhau@12")
         app.type(R.id.edtRepeatPassword, "matkhau@12")
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
-        app.tap(R.id.btn_register, 10)
+        app.touch(R.id.btn_register, 10)
 
         val code = app.cloud.otpSentTo("0987654321")!!
         app.typeCode(if (code == "000000") "111111" else "000000")
@@ -120,20 +120,20 @@ class AccountRulesTest {
     fun forgottenPasswordFormsRefuseAMalformedPhoneOrAMismatchedPassword() {
         app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
         app.start()
-        app.tap(R.id.tvLogin)
-        app.tap(R.id.forgotPasswordTv)
+        app.touch(R.id.tvLogin)
+        app.touch(R.id.forgotPasswordTv)
         app.type(R.id.et_phone, "0212345678")
-        app.tap(R.id.bt_Send_PassWord)
+        app.touch(R.id.bt_Send_PassWord)
         assertEquals(string(R.string.wrong_phone_number_format), toast())
         assertNull(app.cloud.otpSentTo("0212345678"))
 
         app.type(R.id.et_phone, "0912345678")
-        app.tap(R.id.bt_Send_PassWord, 10)
+        app.touch(R.id.bt_Send_PassWord, 10)
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm, 10)
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@54321")
-        app.tap(R.id.bt_Send_PassWord, 10)
+        app.touch(R.id.bt_Send_PassWord, 10)
         assertEquals(string(R.string.wrong_password_vs_password_confirm_not_match), toast())
 
         assertEquals(Resource.Status.SUCCESS, app.clients.signIn("0912345678", "matkhau123").loginResponse.value!!.status)
@@ -143,9 +143,9 @@ class AccountRulesTest {
     fun personalInformationRefusesAMalformedEmail() {
         app.startSignedIn()
         app.openAccountPage()
-        app.tap(R.id.editAccountIv, 10)
+        app.touch(R.id.editAccountIv, 10)
         app.type(R.id.editTextEmail, "lan@example")
-        app.tap(R.id.buttonSave, 10)
+        app.touch(R.id.buttonSave, 10)
 
         assertEquals(string(R.string.wrong_email_format), toast())
         assertEquals("", runBlocking { app.clients.mainApi.getSelfUser() }.email)
@@ -154,12 +154,12 @@ class AccountRulesTest {
     @Test
     fun wrongCurrentPasswordIsShownAndChangesNothing() {
         app.startSignedIn(password = "matkhau@123")
-        app.tap(R.id.tabSetting)
+        app.touch(R.id.tabSetting)
         app.tapRow(R.id.rvSetting, 1)
         app.type(R.id.edtOldPassword, "saimat@123")
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@12345")
-        app.tap(R.id.bt_Send_PassWord, 10)
+        app.touch(R.id.bt_Send_PassWord, 10)
 
         assertEquals(string(R.string.password_is_incorrect), dialogTitle())
         assertEquals(Resource.Status.SUCCESS, app.clients.signIn("0912345678", "matkhau@123").loginResponse.value!!.status)
@@ -169,17 +169,17 @@ class AccountRulesTest {
     fun deleteAccountFormNeedsTheTermsAndAnEmail() {
         app.startSignedIn()
         app.openSmartHomeSettings()
-        app.tap(R.id.rl_delete_account)
+        app.touch(R.id.rl_delete_account)
 
         app.type(R.id.tv_email, "lan@example.com")
-        app.tap(R.id.bt_send_verifyCode)
+        app.touch(R.id.bt_send_verifyCode)
         assertEquals(string(R.string.wrong_agree_terms), toast())
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
         app.type(R.id.tv_email, "")
-        app.tap(R.id.bt_send_verifyCode)
+        app.touch(R.id.bt_send_verifyCode)
         assertEquals(string(R.string.wrong_email_empty), toast())
         app.type(R.id.tv_email, "lan@")
-        app.tap(R.id.bt_send_verifyCode, 10)
+        app.touch(R.id.bt_send_verifyCode, 10)
         assertEquals(string(R.string.wrong_email_format), toast())
 
         assertNull(app.cloud.otpSentTo("0912345678"))
@@ -191,7 +191,7 @@ class AccountRulesTest {
         app.view<android.view.View>(R.id.tvGreeting).performLongClick()
         app.idle(3100)
         shownDialog()!!.findViewById<android.widget.TextView>(R.id.edtTitle)!!.text = "12345"
-        shownDialog()!!.findViewById<android.view.View>(R.id.btnOK)!!.performClick()
+        local.standin.touch(shownDialog()!!.findViewById<android.view.View>(R.id.btnOK)!!)
         app.idle()
 
         assertFalse(app.clients.preferences.isDebugMode)

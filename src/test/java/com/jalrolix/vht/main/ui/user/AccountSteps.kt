@@ -1,7 +1,8 @@
 /*
- * Test helper for the account jobs: the steps a user takes on top of AppRun (the code texted to the
- * phone typed into the six boxes, the app's dialogs read and answered, a row of a list tapped, the
- * smart-home settings tab and the camera app's account tab opened from the dashboard), and the
+ * Test helper for the account jobs: the steps a user takes on top of AppRun, each tap a finger's
+ * touch (the code texted to the phone typed into the six boxes, the app's dialogs read and
+ * answered, a row of a list tapped, the smart-home settings tab and the camera app's account tab
+ * opened from the dashboard), and the
  * app's shared dialog state put back between tests (a dialog left open by one test's activity would
  * otherwise hold the next test's).
  */
@@ -18,6 +19,7 @@ import app.ui.dialog.AlertDialogHelper
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import local.standin.AppRun
+import local.standin.touch
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -43,13 +45,13 @@ fun dialogTitle(): String? = (shownDialog() as? AlertErrorDialog)?.findViewById<
 
 /** Taps a button of the app's message dialog (btn_confirm, btn_agree, btn_cancel). */
 fun AppRun.tapInDialog(id: Int, rounds: Int = 5) {
-    shownDialog()!!.findViewById<View>(id)!!.performClick()
+    touch(shownDialog()!!.findViewById<View>(id)!!)
     settle(rounds)
 }
 
 /** Answers the platform alert (AlertDialogHelper) with its positive button. */
 fun AppRun.confirmAlert(rounds: Int = 5) {
-    (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    touch((shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     settle(rounds)
 }
 
@@ -60,20 +62,20 @@ fun AppRun.tapRow(listId: Int, position: Int, rounds: Int = 5) {
     val list = view<RecyclerView>(listId)
     list.scrollToPosition(position)
     idle()
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    touch(list.findViewHolderForAdapterPosition(position)!!.itemView)
     settle(rounds)
 }
 
 /** From the dashboard: the Smart Home tile, then the shell's settings tab. */
 fun AppRun.openSmartHomeSettings() {
     tapRow(R.id.rvMainFeature, 0, 10)
-    tap(R.id.tabSetting)
+    touch(R.id.tabSetting)
 }
 
 /** From the dashboard: the Home Camera tile, then the camera app's account tab. */
 fun AppRun.openAccountPage() {
     tapRow(R.id.rvMainFeature, 1, 10)
-    tap(R.id.tabAccount, 10)
+    touch(R.id.tabAccount, 10)
 }
 
 fun AppRun.text(id: Int): String = view<TextView>(id).text.toString()
