@@ -205,27 +205,6 @@ class AccountJobsTest {
         assertEquals(Resource.Status.ERROR, app.clients.signIn("0912345678", "matkhau123").loginResponse.value!!.status)
     }
 
-    /** A10: English chosen on the language screen is kept and applied, and Vietnamese chosen back. */
-    @Test
-    fun changeTheLanguage() {
-        app.startSignedIn()
-        app.openSmartHomeSettings()
-        app.touch(R.id.rl_change_language)
-        assertEquals(listOf("Tiếng Việt", "English"), listOf(app.text(R.id.tv_language_vi), app.text(R.id.tv_language_en)))
-        app.touch(R.id.rl_language_en)
-        assertEquals(app.activity.getString(R.string.change_language, "English"), app.alertMessage())
-        app.confirmAlert()
-
-        assertEquals("en", app.activity.getSharedPreferences("Picking.Preferences", 0).getString("language_key", null))
-        assertEquals("en", app.activity.resources.configuration.locale.language)
-
-        app.touch(R.id.rl_change_language)
-        app.touch(R.id.rl_language_vi)
-        app.confirmAlert()
-        assertEquals("vi", app.activity.getSharedPreferences("Picking.Preferences", 0).getString("language_key", null))
-        assertEquals("vi", app.activity.resources.configuration.locale.language)
-    }
-
     /** A11: the smart-home settings tab's rows: password and deletion open their screens, sign-out signs out. */
     @Test
     fun smartHomeSettingsRows() {

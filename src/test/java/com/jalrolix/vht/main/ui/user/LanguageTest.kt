@@ -52,10 +52,11 @@ class LanguageTest {
     /** The titles of the bottom tabs. */
     private fun tabs(vararg ids: Int) = ids.map { app.view<NavigationBarItemView>(it).itemData!!.title.toString() }
 
-    /** From the smart-home settings: the language row, a language's row, OK; the question's words before the language's name. */
+    /** From the smart-home settings: the language row, a language's row (each named in its own language), OK; the question's words before the language's name. */
     private fun choose(row: Int): String {
-        app.tap(R.id.rl_change_language)
-        app.tap(row)
+        app.touch(R.id.rl_change_language)
+        assertEquals(listOf("Tiếng Việt", "English"), listOf(app.text(R.id.tv_language_vi), app.text(R.id.tv_language_en)))
+        app.touch(row)
         val question = app.alertMessage()!!
         app.confirmAlert()
         return question.substringBefore(":")
