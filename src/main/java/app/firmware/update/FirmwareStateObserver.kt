@@ -61,10 +61,12 @@ class FirmwareStateObserver(
                         }
                         else -> {
                             // Any other status gives the button the submit background and white
-                            // text, enables it and shows it.
+                            // text, enables it (clickable again after setUpdateButtonDisabled) and
+                            // shows it.
                             binding.btnUpdate.setBackgroundResource(R.drawable.shape_btn_submit)
                             binding.btnUpdate.setTextColor(fragment.resources.getColor(com.tuya.sdk.log.R.color.white))
                             binding.btnUpdate.isEnabled = true
+                            binding.btnUpdate.isClickable = true
                             ViewUtils.show(binding.btnUpdate)
                         }
                     }

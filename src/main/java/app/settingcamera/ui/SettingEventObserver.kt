@@ -144,11 +144,12 @@ internal class SettingEventObserver(
 					fps = event.keyId.filter(Char::isDigit).toInt(), width = it.width, height = it.height))
 			}
 
-			// HD and SD send the same bitrate and size, as on the video-settings screen
+			// each quality at its own size (SD 640x480), as on the video-settings screen
 			"EVENT_SETTING_CAMERA_QUALITY_FHD", "EVENT_SETTING_CAMERA_QUALITY_HD", "EVENT_SETTING_CAMERA_QUALITY_SD" -> fragment.settingsHolder?.let {
 				val fhd = event.keyId.endsWith("FHD")
+				val sd = event.keyId.endsWith("_SD")
 				fragment.applyVideoSetting(DeviceVideoSettingRequest(fragment.deviceSerial, it.videoType, if (fhd) 1024 else 360,
-					it.fps, if (fhd) 1920 else 1080, if (fhd) 1080 else 720))
+					it.fps, if (fhd) 1920 else if (sd) 640 else 1080, if (fhd) 1080 else if (sd) 480 else 720))
 			}
 
 			"EVENT_SETTING_CAMERA_VIDEO_ENCODING_H264", "EVENT_SETTING_CAMERA_VIDEO_ENCODING_H265" -> fragment.settingsHolder?.let {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import local.standin.NtpStandIn
 import local.standin.RelayStandIn
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -61,9 +62,9 @@ class CameraStandIns(run: AppRun) : AutoCloseable {
     }
 }
 
-/** From the camera tab: the first camera's live view, then its settings (the toolbar's right icon). */
+/** From the camera tab: the first camera's live view (its row touched), then its settings (the toolbar's right icon). */
 fun AppRun.openCameraSettings() {
-    view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+    touch(view<RecyclerView>(R.id.deviceRv).getChildAt(0))
     settle(30)
     tap(R.id.ivRight, 30)
 }

@@ -1,13 +1,15 @@
 /*
  * Test helper for the IPC camera settings jobs (C33-C40): an account with two cameras, the first
- * camera's settings screen reached from the dashboard, and the settings sheet's rows.
+ * camera's settings screen reached from the dashboard, and the settings sheet's rows, touched as a finger does.
  */
 package app.camera.settings
 
 import android.view.View
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
+import android.widget.TextView
 import local.standin.AppRun
+import local.standin.touch
 import org.robolectric.shadows.ShadowDialog
 
 /** Two cameras (of [model]) at the cloud; the camera app's list, the first camera's live view and its settings. */
@@ -25,9 +27,15 @@ fun AppRun.settingsRead() {
     settle(5)
 }
 
-/** From the settings screen: its sheet (the top-right icon), then the sheet's row. */
+/** From the settings screen: its sheet (the camera options row), then the sheet's row, each touched. */
 fun AppRun.tapSheetRow(row: Int) {
-    tap(R.id.ivOpenSettingCamera, 10)
-    ShadowDialog.getLatestDialog().findViewById<View>(row)!!.performClick()
+    touch(R.id.ivOpenSettingCamera, 10)
+    touch(ShadowDialog.getLatestDialog().findViewById<View>(row)!!)
     settle(30)
+}
+
+/** Until the settings screen has read the camera's memory card (its row shows it), however slow the machine. */
+fun AppRun.cardRead() {
+    var rounds = 0
+    while (view<TextView>(R.id.tvInforCard).text.isEmpty() && rounds++ < 200) settle(1)
 }

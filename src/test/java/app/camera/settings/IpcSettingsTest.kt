@@ -1,10 +1,12 @@
 /*
  * IPC camera settings from the start (C33-C40): each reached from the camera's settings screen as a
- * user taps, against the relay stand-in's camera, which keeps what the app sets on it.
+ * user touches its rows, against the relay stand-in's camera, which keeps what the app sets on it.
  */
 package app.camera.settings
 
+import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.SeekBar
 import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraFragment
 import com.jalrolix.vht.ipccamera.ui.list_cloud_package.ListDordeNexFragment
 import com.jalrolix.vht.main.model.camera_cloud.CheckCloudRequest
@@ -27,6 +29,7 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
 import local.standin.AppRun
+import local.standin.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,11 +45,34 @@ class IpcSettingsTest {
     /** A size as the screens write it, in this machine's locale. */
     private fun gb(size: Int) = String.format("%.1fGB", size.toDouble())
 
-    /** Taps a row that opens a bottom sheet, then the sheet's option. */
+    /** Touches a row that opens a bottom sheet, then the sheet's option. */
     private fun AppRun.choose(row: Int, option: Int) {
+        touch(row, 5)
+        touch(ShadowDialog.getLatestDialog().findViewById<android.view.View>(option)!!)
+        settle(20)
+    }
+
+    /** Touches a row that opens another part's sheet, then taps the sheet's option as that part's tests do. */
+    private fun AppRun.chooseInTheirSheet(row: Int, option: Int) {
+        touch(row, 5)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(option)!!.performClick()
+        settle(20)
+    }
+
+    /** The video-settings screen is another part's: its row and its sheet's option are tapped as its own tests do. */
+    private fun AppRun.tapChoice(row: Int, option: Int) {
         tap(row, 5)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(option)!!.performClick()
         settle(20)
+    }
+
+    /** Each quality chosen in turn reaches the camera at its own size, and the row names it. */
+    private fun AppRun.eachQualityReachesTheCamera(row: Int, shown: Int, camera: local.standin.RelayStandIn.Camera) {
+        for ((option, label, size) in listOf(Triple(R.id.rbSD, "SD", 640 to 480), Triple(R.id.rbFHD, "FHD", 1920 to 1080), Triple(R.id.rbHD, "HD", 1080 to 720))) {
+            chooseInTheirSheet(row, option)
+            assertEquals(size, camera.video.width to camera.video.height)
+            assertEquals(label, text(shown))
+        }
     }
 
     @Test
@@ -70,12 +96,12 @@ class IpcSettingsTest {
             standIns.relay.camera("CAM001").info.setTimeZone("UTC+07")
             run.openIpcSettings()
             assertEquals("UTC+07", run.text(R.id.tvStatuTimeZone))
-            run.tap(R.id.clTimeZone, 10)
+            run.touch(R.id.clTimeZone, 10)
             val zones = run.view<RecyclerView>(R.id.rvTimeZone)
             zones.scrollToPosition(20)
             run.settle(3)
-            (zones.findViewHolderForAdapterPosition(20) as TimeZoneViewHolder).binding.viewDivider.performClick()
-            run.tap(R.id.btSave, 30)
+            touch((zones.findViewHolderForAdapterPosition(20) as TimeZoneViewHolder).binding.viewDivider)
+            run.touch(R.id.btSave, 30)
             assertEquals("UTC+09", standIns.relay.camera("CAM001").info.timeZone)
             run.settle(40)
             run.settingsRead()
@@ -84,6 +110,7 @@ class IpcSettingsTest {
         }
     }
 
+    /** The video-settings screen (part C's layout, its rows tapped as its tests do); SD, FHD and HD each at their own size. */
     @Test
     fun videoSettingsShowTheCamerasAndTheSheetsChangeThem() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
@@ -91,18 +118,24 @@ class IpcSettingsTest {
             camera.video.setWidth(1920).setHeight(1080).setFps(15).setVideoType(0)
             camera.info.setRecordingDuration(30).setRecordingState(1)
             run.openIpcSettings()
-            run.tap(R.id.clSettingVideo, 30)
+            run.touch(R.id.clSettingVideo, 30)
             val shown = { listOf(R.id.tvStatusSettingImageQuality, R.id.tvStatusSettingFrameRate, R.id.tvStatusVideoType, R.id.tvStatusSettingVideoLength).map { run.text(it) } }
             assertEquals(listOf("FHD", "15fps", "H264", "30s"), shown())
-            run.choose(R.id.clSettingImageQuality, R.id.rbHD)
-            run.choose(R.id.clSettingFrameRate, R.id.rb20Fps)
-            run.choose(R.id.clSettingH264, R.id.rbH265)
-            run.choose(R.id.clSettingVideoLength, R.id.rbTime60)
+            for ((option, label, size) in listOf(Triple(R.id.rbSD, "SD", 640 to 480), Triple(R.id.rbFHD, "FHD", 1920 to 1080))) {
+                run.tapChoice(R.id.clSettingImageQuality, option)
+                assertEquals(size, camera.video.width to camera.video.height)
+                assertEquals(label, run.text(R.id.tvStatusSettingImageQuality))
+            }
+            run.tapChoice(R.id.clSettingImageQuality, R.id.rbHD)
+            run.tapChoice(R.id.clSettingFrameRate, R.id.rb20Fps)
+            run.tapChoice(R.id.clSettingH264, R.id.rbH265)
+            run.tapChoice(R.id.clSettingVideoLength, R.id.rbTime60)
             assertEquals(listOf("HD", "20fps", "H265", "60s"), shown())
             assertEquals(listOf(1080, 720, 20, 1, 60), camera.video.run { listOf(width, height, fps, videoType) } + camera.info.recordingDuration)
         }
     }
 
+    /** The settings screen's own rows: SD, FHD and HD each at their own size, then a frame rate and an encoding. */
     @Test
     fun theSettingsScreensSheetsChangeTheCamerasVideo() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
@@ -110,11 +143,44 @@ class IpcSettingsTest {
             camera.video.setWidth(1920).setHeight(1080).setFps(15).setVideoType(0)
             run.openIpcSettings()
             run.settle(20)
-            run.choose(R.id.clQualityImage, R.id.rbHD)
+            run.eachQualityReachesTheCamera(R.id.clQualityImage, R.id.tvStateQualityImage, camera)
             run.choose(R.id.clFrameRate, R.id.rb20Fps)
-            run.choose(R.id.clVideoEncoding, R.id.rbH265)
+            run.chooseInTheirSheet(R.id.clVideoEncoding, R.id.rbH265)
             assertEquals(listOf("HD", "20fps", "H265"), listOf(R.id.tvStateQualityImage, R.id.tvStateFrameRate, R.id.tvStateVideoEncoding).map { run.text(it) })
             assertEquals(listOf(1080, 720, 20, 1), camera.video.run { listOf(width, height, fps, videoType) })
+        }
+    }
+
+    /** A finger put down and lifted on the bar at this share of its track. */
+    private fun fingerOn(bar: SeekBar, share: Float) {
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val x = at[0] + bar.paddingLeft + share * (bar.width - bar.paddingLeft - bar.paddingRight)
+        val y = at[1] + bar.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.rootView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+        }
+    }
+
+    /** The settings screen's switches, its record-mode row and its volume row reach the camera. */
+    @Test
+    fun theSettingsScreensSwitchesRecordModeAndVolumeReachTheCamera() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001").info
+            camera.setRecordingMode(0).setSpeakerVolume(40)
+            run.openIpcSettings()
+            for (switch in listOf(R.id.swTurnOffLED, R.id.swStatusPrivateMode, R.id.swStatusOnVif)) run.touch(switch, 20)
+            assertEquals(listOf(1, 1, 1), listOf(camera.statusLedState, camera.privacyModeState, camera.onvifState))
+            run.chooseInTheirSheet(R.id.clRecordMode, R.id.rbRecordMotion)
+            assertEquals(1, camera.recordingMode)
+            assertEquals(run.activity.getString(R.string.string_state_motion), run.text(R.id.tvStatusRecordMode))
+            run.touch(R.id.clVolume, 10)
+            val sheet = ShadowDialog.getLatestDialog()
+            val bar = sheet.findViewById<SeekBar>(R.id.seekbar)!!
+            fingerOn(bar, 0.8f)
+            run.settle(20)
+            assertEquals(bar.progress, camera.speakerVolume)
+            assertTrue(camera.speakerVolume in 70..90)
+            assertEquals("${bar.progress}", sheet.findViewById<TextView>(R.id.tvValue)!!.text.toString())
         }
     }
 
@@ -124,12 +190,12 @@ class IpcSettingsTest {
             val card = standIns.relay.camera("CAM001").sdCard
             card.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480).setOldestTimeStamp(1_700_000_000_000)
             run.openIpcSettings()
-            run.settle(30)
+            run.cardRead()
             assertEquals(gb(20), run.text(R.id.tvInforCard))
-            run.tap(R.id.clCard, 30)
+            run.touch(R.id.clCard, 30)
             val sizes = { listOf(R.id.tvTotalData, R.id.tvTotalUsed, R.id.tvTotalAvail).map { run.text(it) } }
             assertEquals(listOf(gb(30), gb(10), gb(20)), sizes())
-            run.tap(R.id.btFormat, 5)
+            run.touch(R.id.btFormat, 5)
             AlertErrorDialog.instance!!.btnConfirm.performClick()
             // the screen reads the card again 12 s after the format, on the coroutines' own clock
             var rounds = 0
@@ -145,13 +211,13 @@ class IpcSettingsTest {
             val camera = standIns.relay.camera("CAM001").info
             camera.setHumanDetectState(1).setAlarmState(1).setAlarmSoundState(0).setIsThumbnail(1)
             run.openIpcSettings()
-            run.tap(R.id.clNotificationAlarm, 30)
+            run.touch(R.id.clNotificationAlarm, 30)
             assertTrue(run.view<SwitchCompat>(R.id.swOnOffHuman).isChecked)
             assertEquals(run.activity.getString(R.string.string_setting_alarm_sound_silent), run.text(R.id.tvStatusSettingVolume))
             run.choose(R.id.tvStatusSettingVolume, R.id.rbRepeated)
             assertEquals(2, camera.alarmSoundState)
             assertEquals(run.activity.getString(R.string.string_setting_sound_repeated), run.text(R.id.tvStatusSettingVolume))
-            run.tap(R.id.swOnOffHuman, 20)
+            run.touch(R.id.swOnOffHuman, 20)
             assertEquals(0, camera.humanDetectState)
         }
     }
@@ -162,8 +228,8 @@ class IpcSettingsTest {
             val camera = standIns.relay.camera("CAM001").info
             camera.setMotionDetectState(1).setMotionSensitivity(0)
             run.openIpcSettings(model = "HC22")
-            run.tap(R.id.clNotificationAlarm, 30)
-            run.tap(R.id.rbHigh, 20)
+            run.touch(R.id.clNotificationAlarm, 30)
+            run.touch(R.id.rbHigh, 20)
             assertEquals(2, camera.motionSensitivity)
             assertEquals(listOf(false, false, true), listOf(R.id.rbLow, R.id.rbMedium, R.id.rbHigh).map { run.view<RadioButton>(it).isChecked })
         }
@@ -174,21 +240,21 @@ class IpcSettingsTest {
         CameraStandIns(run).use { standIns ->
             val camera = standIns.relay.camera("CAM001")
             run.openIpcSettings()
-            run.tap(R.id.clNotificationAlarm, 30)
-            run.tap(R.id.clSettingSchedule, 30)
+            run.touch(R.id.clNotificationAlarm, 30)
+            run.touch(R.id.clSettingSchedule, 30)
             assertEquals(View.VISIBLE, run.view<View>(R.id.tvListAlarmNull).visibility)
-            run.tap(R.id.btAddSchedule, 20)
-            run.tap(R.id.ivAddSchedule, 20)
+            run.touch(R.id.btAddSchedule, 20)
+            run.touch(R.id.ivAddSchedule, 20)
             assertEquals(run.activity.getString(R.string.string_schedule_error_infor), AlertErrorDialog.instance!!.tvTitle.text.toString())
             AlertErrorDialog.instance!!.dismiss()
             assertTrue(camera.schedules.isEmpty())
             // the day boxes ticked by their labels
             for (days in listOf(listOf("Monday", "Thursday"), listOf("Friday", "Saturday", "Sunday"))) {
-                if (run.screen() !is AddScheduleAlarmSettingFragment) run.tap(R.id.btAddSchedule, 20)
+                if (run.screen() !is AddScheduleAlarmSettingFragment) run.touch(R.id.btAddSchedule, 20)
                 val boxes = (run.screen() as AddScheduleAlarmSettingFragment).binding.run {
                     listOf(mondayCheck, tuesdayCheck, wednesdayCheck, thursdayCheck, fridayCheck, saturdayCheck, sundayCheck) }
-                boxes.filter { it.text.split(" ")[0] in days }.forEach { it.performClick() }
-                run.tap(R.id.ivAddSchedule, 40)
+                boxes.filter { it.text.split(" ")[0] in days }.forEach { touch(it) }
+                run.touch(R.id.ivAddSchedule, 40)
                 var rounds = 0
                 while (run.screen() !is ListScheduleAlarmSettingFragment && rounds++ < 100) run.settle(1)
                 assertTrue(run.screen() is ListScheduleAlarmSettingFragment)
@@ -207,7 +273,7 @@ class IpcSettingsTest {
             val zones = MutableList(9 * 16) { if (it < 16) 1 else 0 }
             camera.zones = Samples.newBuilder().addAllValues(zones).build().toByteString()
             run.openIpcSettings()
-            run.tap(R.id.clSettingZone, 30)
+            run.touch(R.id.clSettingZone, 30)
             val grid = (run.screen() as PelreNoIPCFragment).binding.motionDetectCv
             assertEquals(zones, grid.getListPelreNo())
             // a finger on the cell in row 2, column 3
@@ -216,7 +282,7 @@ class IpcSettingsTest {
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
                 grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
             }
-            run.tap(R.id.ivRight, 30)
+            run.touch(R.id.ivRight, 30)
             zones[2 * 16 + 3] = 1
             assertEquals(zones, Labels.parseFrom(camera.zones).valuesList)
             assertTrue(run.screen() is SettingCameraIPCFragment)
@@ -229,8 +295,8 @@ class IpcSettingsTest {
             val zones = List(9 * 16) { if (it % 16 == 0) 1 else 0 }
             standIns.relay.camera("CAM001").zones = Samples.newBuilder().addAllValues(zones).build().toByteString()
             run.openIpcSettings()
-            run.tap(R.id.clNotificationAlarm, 30)
-            run.tap(R.id.clSettingZone, 30)
+            run.touch(R.id.clNotificationAlarm, 30)
+            run.touch(R.id.clSettingZone, 30)
             assertEquals(zones, (run.screen() as PelreNoIPCFragment).binding.motionDetectCv.getListPelreNo())
         }
     }
@@ -249,8 +315,8 @@ class IpcSettingsTest {
                 })
             }
             run.openIpcSettings()
-            run.settle(30)
-            run.tap(R.id.viewCloud, 30)
+            run.cardRead()
+            run.touch(R.id.viewCloud, 30)
             assertTrue(run.screen() is RegisteredCloudFragment)
             val plans = run.view<RecyclerView>(R.id.rvCloud)
             val status = run.activity.getString(R.string.status_package)
@@ -270,15 +336,15 @@ class IpcSettingsTest {
                 })
             }
             run.openIpcSettings()
-            run.settle(30)
-            run.tap(R.id.viewCloud, 30)
-            run.tap(R.id.btnRegister, 30)
+            run.cardRead()
+            run.touch(R.id.viewCloud, 30)
+            run.touch(R.id.btnRegister, 30)
             assertTrue(run.screen() is ListDordeNexFragment)
             val plans = run.view<RecyclerView>(R.id.rvDordeNex)
             assertEquals(2, plans.adapter!!.itemCount)
-            plans.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            touch(plans.findViewHolderForAdapterPosition(1)!!.itemView)
             run.settle(5)
-            run.tap(R.id.btnNext, 40)
+            run.touch(R.id.btnNext, 40)
             assertEquals(1, run.cloud.paymentRequests.size)
             assertTrue(run.screen() is ListDordeNexFragment)
             assertTrue(runBlocking { run.clients.mainApi.checkDordeNexRegister(CheckCloudRequest("CAM001")).data }!!.isEmpty())
@@ -297,7 +363,7 @@ class IpcSettingsTest {
             assertTrue(run.screen() is FirmwareCameraFragment)
             assertEquals("1.3.0", run.text(R.id.tv_value_lastest_version))
             assertTrue(run.view<View>(R.id.btn_update).run { isShown && isEnabled })
-            run.tap(R.id.btn_update, 30)
+            run.touch(R.id.btn_update, 30)
             assertEquals(1, standIns.relay.camera("CAM001").upgradesRequested)
             assertEquals(run.activity.getString(R.string.updating_firmware), AlertErrorDialog.instance!!.tvTitle.text.toString())
         }

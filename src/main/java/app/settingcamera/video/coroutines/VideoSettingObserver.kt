@@ -98,15 +98,15 @@ class VideoSettingObserver(private val fragment: VideoSettingCameraFragment) : O
             }
 
             "EVENT_SETTING_CAMERA_QUALITY_SD" -> {
-                // Sends the same bitrate and resolution as the HD branch: 360, 1080 and 720.
+                // Sends bitrate 360 with width 640 and height 480, the size the screens read as SD.
                 fragment.videoSettings?.let {
                     val param = DeviceVideoSettingRequest(
                         deviceId = fragment.deviceSerial,
                         videoType = it.videoType,
                         bitrate = 360,
                         fps = it.fps,
-                        width = 1080,
-                        height = 720
+                        width = 640,
+                        height = 480
                     )
                     fragment.applyQuality(param)
                 }
