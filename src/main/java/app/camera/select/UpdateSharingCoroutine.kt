@@ -25,9 +25,9 @@ class UpdateSharingCoroutine(private val fragment: DetailFriendFragment) : suspe
         // The binding must exist, so update has to run while the fragment's view is alive, or the
         // !! throws.
         val view = (fragment.binding!! as EventDetailBaseBinding)
-        if (view.checkBoxPlayback!!.isChecked) selectedFeatures.add("LIVEVIEW")
-        if (view.checkBoxEvent!!.isChecked) selectedFeatures.add("PLAYBACK")
-        if (view.checkBoxLive!!.isChecked) selectedFeatures.add("EVENT")
+        if (view.checkBoxLive!!.isChecked) selectedFeatures.add("LIVEVIEW")
+        if (view.checkBoxPlayback!!.isChecked) selectedFeatures.add("PLAYBACK")
+        if (view.checkBoxEvent!!.isChecked) selectedFeatures.add("EVENT")
         // If sharedItem is null, both ids are sent as null.
         val request = UpdateSharingCameraRequest(
             fragment.sharedItem?.sharedUserId,

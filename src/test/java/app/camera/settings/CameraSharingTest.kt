@@ -1,23 +1,29 @@
 /*
  * Camera sharing from the start (C45-C48): the manage tab's share manager lists the cameras others
  * shared with the user, the user accepts or declines them, shares own cameras with another account
- * with chosen permissions, and revokes a share; each result is seen on screen and at the cloud
- * stand-in. Then the form checks and a refusal by the cloud, shown to the user.
+ * with chosen permissions, edits and revokes a share; each result is seen on screen and at the cloud
+ * stand-in. Then the form checks and a refusal by the cloud, shown to the user. The share screens
+ * are touched as a finger does (the manage tab and the camera chooser are other parts' screens).
  */
 package app.camera.settings
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.select.SharingItemAdapter
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailSharedFragment
+import com.jalrolix.vht.device_vhome.ui.camera.setting.SharedDeviceFragment
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingPermissionFragment
 import com.jalrolix.vht.main.model.home.SharedCameraRequest
 import com.jalrolix.vht.main.model.home.SharingCameraRequest
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
+import com.jalrolix.vht.core.utils.custom.AppToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,7 +62,7 @@ class CameraSharingTest {
     @Test
     fun shareManagerListsCamerasWaitingForMe() = AppRun().use { run ->
         run.openShareManager()
-        run.tap(R.id.btnWaittingDevice, 20)
+        run.touch(R.id.btnWaittingDevice, 20)
         assertEquals("Cam Minh", run.rows()[0].text(R.id.tvName))
         assertEquals(listOf("Cam Minh", "Cam vuon"), (run.view<RecyclerView>(R.id.rcv).adapter as SharingItemAdapter).items.map { it.camName })
     }
@@ -64,54 +70,108 @@ class CameraSharingTest {
     @Test
     fun acceptedCameraMovesToAcceptedAndDeclinedOneLeaves() = AppRun().use { run ->
         run.openShareManager()
-        run.tap(R.id.btnWaittingDevice, 20)
-        run.rows()[0].findViewById<View>(R.id.btnAccept)!!.performClick()
+        run.touch(R.id.btnWaittingDevice, 20)
+        touch(run.rows()[0].findViewById<View>(R.id.btnAccept)!!)
         run.settle(20)
-        run.rows()[0].findViewById<View>(R.id.btnCancel)!!.performClick()
+        touch(run.rows()[0].findViewById<View>(R.id.btnCancel)!!)
         run.settle(20)
         assertEquals(mapOf("CAM101" to "ACCEPTED", "CAM102" to "REJECTED"), run.sharedWithMe().associate { it.deviceId to it.sharingStatus })
         assertEquals(0, run.rows().size)
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.settle(10)
-        run.tap(R.id.btnDeviceAccepted, 20)
+        run.touch(R.id.btnDeviceAccepted, 20)
         assertEquals(listOf("Cam Minh"), run.rows().map { it.text(R.id.tvDescription) })
     }
 
+    /** The label in the row that holds this value. */
+    private fun View.label() = (parent as ViewGroup).getChildAt(0).let { (it as TextView).text.toString() }
+
+    /**
+     * Issue 48: a camera shared with me shows each value under its own label and each permission it
+     * grants; the app bar's back leaves it as it is, and the remove control removes it.
+     */
     @Test
     fun acceptedCameraShowsItsSharerAndIsRemovedFromItsDetail() = AppRun().use { run ->
         run.openShareManager()
-        run.tap(R.id.btnWaittingDevice, 20)
-        run.rows()[0].findViewById<View>(R.id.btnAccept)!!.performClick()
+        run.touch(R.id.btnWaittingDevice, 20)
+        touch(run.rows()[0].findViewById<View>(R.id.btnAccept)!!)
         run.settle(20)
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.settle(10)
-        run.tap(R.id.btnDeviceAccepted, 20)
+        run.touch(R.id.btnDeviceAccepted, 20)
         assertEquals(run.activity.getString(R.string.from_camera_shared, friend), run.rows()[0].text(R.id.tvName))
-        run.rows()[0].performClick()
+        touch(run.rows()[0])
         run.settle(20)
         val detail = (run.screen() as DetailSharedFragment).binding
-        assertEquals(friend, detail.descriptionText.text.toString())
-        detail.titleText.performClick()
+        val shown = listOf(detail.footerText, detail.detailText, detail.actionText, detail.descriptionText).map { it.label() to it.text.toString() }
+        val label = { id: Int -> run.activity.getString(id) }
+        assertEquals(listOf(label(R.string.cam_manufacturer) to "VT", label(R.string.cam_model) to "C01", label(R.string.cam_serial) to "CAM101",
+            label(R.string.cam_account) to friend), shown)
+        // shared with live view and playback: those two are shown, events not
+        assertEquals(listOf(label(R.string.cam_permission_live), label(R.string.cam_permission_playback)),
+            listOf(detail.valueText, detail.statusText, detail.hintText).filter { it.isShown }.map { it.text.toString() })
+        run.view<AppToolbar>(R.id.toolBar).binding.ivLeft.let(::touch)
+        run.settle(10)
+        assertEquals(listOf("CAM101", "CAM102"), run.sharedWithMe().map { it.deviceId })
+        touch(run.rows()[0])
         run.settle(20)
+        assertEquals(label(R.string.cam_remove_shared_camera), run.view<TextView>(R.id.tvValueSerial).text.toString())
+        run.touch(R.id.tvValueSerial, 20)
         assertEquals(listOf("CAM102"), run.sharedWithMe().map { it.deviceId })
     }
 
+    /** A camera of mine shared with every permission ticked, then listed under the cameras I shared. */
     @Test
     fun sharingMyCameraWithPermissions() = AppRun().use { run ->
         run.openShareManager(sharedWithMe = false)
-        run.tap(R.id.btnCreate, 20)
+        run.touch(R.id.btnCreate, 20)
         run.type(R.id.edtPhoneNumber, friend)
-        run.tap(R.id.btnContinue, 20)
+        run.touch(R.id.btnContinue, 20)
         run.rows()[1].performClick()
-        run.tap(R.id.btnContinue, 20)
-        run.tap(R.id.imvCheckedLiveview)
-        run.tap(R.id.imvCheckedEvent)
-        run.tap(R.id.btnContinue, 30)
+        run.touch(R.id.btnContinue, 20)
+        for (box in listOf(R.id.imvCheckedLiveview, R.id.imvCheckedPlayback, R.id.imvCheckedEvent)) run.touch(box, 1)
+        run.touch(R.id.btnContinue, 30)
         val share = run.sharedByMe().single()
         assertEquals(listOf("CAM002", friend, "SHARING"), listOf(share.deviceId, share.sharedUserPhone, share.sharingStatus))
-        assertEquals(listOf("LIVEVIEW", "EVENT"), share.sharedFeatureList)
-        run.tap(R.id.btnSharedDevice, 20)
+        assertEquals(listOf("LIVEVIEW", "PLAYBACK", "EVENT"), share.sharedFeatureList)
+        run.touch(R.id.btnSharedDevice, 20)
         assertEquals(listOf("Cam san"), run.rows().map { it.text(R.id.tvDescription) })
+    }
+
+    /**
+     * Issue 48: a share's permissions changed on the friend's detail reach the cloud, and show ticked
+     * when the detail is opened again; saving removes nothing, the control that says so does.
+     */
+    @Test
+    fun aSharesPermissionsAreEditedOnTheFriendsDetail() = AppRun().use { run ->
+        run.cameraAccount(friend, "Minh")
+        run.cameraAccount(me, "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
+        run.shareCamera("CAM001", friend)
+        run.openCameraTab(me, R.id.tabManage)
+        run.tap(R.id.btnManageShare, 20)
+        val openFriend = {
+            run.touch(R.id.btnSharedDevice, 20)
+            touch(run.rows()[0])
+            run.settle(20)
+            touch(run.view<RecyclerView>(R.id.rcvWaiting).getChildAt(0))
+            run.settle(20)
+        }
+        openFriend()
+        val boxes = { listOf(R.id.imvCheckedLiveview, R.id.imvCheckedPlayback, R.id.imvCheckedEvent).map { run.view<CheckBox>(it).isChecked } }
+        assertEquals(listOf(true, true, false), boxes())
+        run.touch(R.id.imvCheckedPlayback, 1)
+        run.touch(R.id.imvCheckedEvent, 1)
+        run.touch(R.id.btnContinue, 30)
+        assertEquals(listOf("LIVEVIEW", "EVENT"), run.sharedByMe().single().sharedFeatureList)
+        // saved, the app goes back to the cameras I shared; back again to the share manager
+        assertTrue(run.screen() is SharedDeviceFragment)
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle(10)
+        openFriend()
+        assertEquals(listOf(true, false, true), boxes())
+        assertEquals(run.activity.getString(R.string.title_delete_sharing), run.view<TextView>(R.id.tvSelectAll).text.toString())
+        run.touch(R.id.tvSelectAll, 20)
+        assertEquals(emptyList<Any>(), run.sharedByMe())
     }
 
     @Test
@@ -123,10 +183,10 @@ class CameraSharingTest {
         run.shareCamera("CAM001", friend)
         run.openCameraTab(me, R.id.tabManage)
         run.tap(R.id.btnManageShare, 20)
-        run.tap(R.id.btnSharedDevice, 20)
-        run.rows()[0].performClick()
+        run.touch(R.id.btnSharedDevice, 20)
+        touch(run.rows()[0])
         run.settle(20)
-        run.view<RecyclerView>(R.id.rcvWaiting).getChildAt(0).findViewById<View>(R.id.tvCancel)!!.performClick()
+        touch(run.view<RecyclerView>(R.id.rcvWaiting).getChildAt(0).findViewById<View>(R.id.tvCancel)!!)
         run.settle(5)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
         run.settle(20)
@@ -137,20 +197,20 @@ class CameraSharingTest {
     @Test
     fun shareFormChecksThePhoneAndPermissionsAndShowsTheCloudsRefusal() = AppRun().use { run ->
         run.openShareManager(sharedWithMe = false)
-        run.tap(R.id.btnCreate, 20)
+        run.touch(R.id.btnCreate, 20)
         run.type(R.id.edtPhoneNumber, "912345678")
         assertFalse(run.view<View>(R.id.btnContinue).isEnabled)
         // A well-formed number with no account behind it: the cloud refuses the share.
         run.type(R.id.edtPhoneNumber, "0900000000")
         assertTrue(run.view<View>(R.id.btnContinue).isEnabled)
-        run.tap(R.id.btnContinue, 20)
+        run.touch(R.id.btnContinue, 20)
         run.rows()[0].performClick()
-        run.tap(R.id.btnContinue, 20)
+        run.touch(R.id.btnContinue, 20)
         val toasts = ShadowToast.shownToastCount()
-        run.tap(R.id.btnContinue, 30)
+        run.touch(R.id.btnContinue, 30)
         assertEquals(toasts, ShadowToast.shownToastCount())
-        run.tap(R.id.imvCheckedPlayback)
-        run.tap(R.id.btnContinue, 30)
+        run.touch(R.id.imvCheckedPlayback)
+        run.touch(R.id.btnContinue, 30)
         assertTrue(run.screen() is SettingPermissionFragment)
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
         assertFalse(ShadowToast.getTextOfLatestToast().isNullOrBlank())

@@ -2,16 +2,17 @@
  * Shows the details of one camera share from the friend's side. The ItemSharingCamera passed under
  * the "DATA" argument fills the phone text, a formatted share time and three checkboxes, one for
  * each shared feature. sharedItem stays null until observeViewModel reads the arguments. The click
- * handlers set up in initView use whatever sharedItem holds when they fire: the title forwards it
- * to the edit screen and the playback text asks SettingCameraViewModel to delete that share.
+ * handlers set up in initView use whatever sharedItem holds when they fire: the save button sends
+ * the ticked features as the share's permissions and the playback text asks SettingCameraViewModel
+ * to delete that share.
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
 
 import app.ui.binding2.EventDetailBaseBinding
-import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
+import app.camera.select.DetailFriendClickListener
 import app.camera.select.DetailFriendHiltFragment
 import app.navigation.ScreenCallbacks
 import com.jalrolix.VTHome.R
@@ -61,13 +62,8 @@ class DetailFriendFragment :
 
     override fun initView() {
         binding.imageIcon!!.setOnClickListener { findNavController().popBackStack() }
-        binding.titleText!!.setOnClickListener {
-            // Passes the item on under the same "DATA" key, so the edit screen can read it the
-            // same way. It is null if this fragment got no such argument.
-            findNavController().navigate(R.id.edit_fragment, Bundle().apply {
-                putParcelable("DATA", sharedItem)
-            })
-        }
+        // The save button (btnContinue) sends the ticked features as the share's new permissions.
+        binding.titleText!!.setOnClickListener(DetailFriendClickListener(this))
         binding.subtitleText!!.setOnClickListener { ViewController.showAlertSetting(requireActivity()) }
         binding.playbackText!!.setOnClickListener { sharedItem?.let { viewModel.deleteCameraSharing(it) } }
     }
