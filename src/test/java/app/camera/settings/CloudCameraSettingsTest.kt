@@ -34,6 +34,7 @@ import app.camera.jobs.startWithCloudCameras
 import app.camera.jobs.tapOnScreen
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,7 +79,7 @@ class CloudCameraSettingsTest {
     fun cameraIsRenamedFromTheHub() = AppRun().use { run ->
         CameraStandIns(run).use {
             run.openHub()
-            run.tap(R.id.rl_name_device, 10)
+            run.touch(R.id.rl_name_device, 10)
             run.type(R.id.edt_device_name, "Cam cong chinh")
             run.screen().requireView().findViewById<View>(R.id.ivRight)!!.performClick()
             run.settle(20)
@@ -93,13 +94,13 @@ class CloudCameraSettingsTest {
     fun timeZonePickedFromTheListIsSet() = AppRun().use { run ->
         CameraStandIns(run).use {
             run.openHub()
-            run.tap(R.id.introduce, 20)
+            run.touch(R.id.introduce, 20)
             val list = run.view<RecyclerView>(R.id.rvTimeZone)
             assertTrue(run.screen() is ListTimeZoneFragment)
             assertEquals(27, list.adapter!!.itemCount)
             val row = list.findViewHolderForAdapterPosition(20)!!.itemView
             assertEquals("UTC+08:00", row.findViewById<TextView>(R.id.tvTimeZone)!!.text.toString())
-            row.findViewById<View>(R.id.viewItem)!!.performClick()
+            touch(row.findViewById<View>(R.id.viewItem)!!)
             run.settle(30)
             assertEquals("UTC+08:00", run.cameraInfo("EZ0001").timeZone)
             assertTrue(run.screen() is SettingCameraFragment)
@@ -112,10 +113,10 @@ class CloudCameraSettingsTest {
     fun refusedTimeZoneShowsTheCloudsMessage() = AppRun().use { run ->
         CameraStandIns(run).use {
             run.openHub()
-            run.tap(R.id.introduce, 20)
+            run.touch(R.id.introduce, 20)
             runBlocking { run.cameraCloud().deleteDevice(run.clients.preferences.getToken(), "EZ0001") }
             val row = run.view<RecyclerView>(R.id.rvTimeZone).findViewHolderForAdapterPosition(20)!!.itemView
-            row.findViewById<View>(R.id.viewItem)!!.performClick()
+            touch(row.findViewById<View>(R.id.viewItem)!!)
             run.settle(20)
             assertEquals("device not found", AlertErrorDialog.instance!!.tvTitle.text.toString())
             assertTrue(run.screen() is ListTimeZoneFragment)
@@ -127,7 +128,7 @@ class CloudCameraSettingsTest {
     fun introductionShowsTheCamera() = AppRun().use { run ->
         CameraStandIns(run).use {
             run.openHub()
-            run.tap(R.id.settingSleep, 20)
+            run.touch(R.id.settingSleep, 20)
             assertTrue(run.screen() is IntroduceCameraFragment)
             assertEquals("EZ0001", run.view<TextView>(R.id.tvSerialNo).text.toString())
         }
@@ -143,7 +144,7 @@ class CloudCameraSettingsTest {
             run.tap(R.id.ivRight, 30)
             val toggle = ((run.screen() as SettingCameraFragment).binding as SettingsBinding).flipPicturesSetting.toggleButton
             assertFalse(toggle.isChecked)
-            toggle.performClick()
+            touch(toggle)
             run.settle(20)
             assertEquals("Kích hoạt thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             assertEquals(1, run.cameraInfo("EZ0001").isEncrypt)
@@ -170,13 +171,13 @@ class CloudCameraSettingsTest {
                 run.settle(20)
                 run.openCameraHome()
                 repeat(2) {
-                    run.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+                    touch(run.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
                     run.settle(30)
                 }
                 run.tap(R.id.ivRight, 30)
                 val toggle = ((run.screen() as SettingCameraFragment).binding as SettingsBinding).flipPicturesSetting.toggleButton
                 assertTrue(toggle.isChecked)
-                toggle.performClick()
+                touch(toggle)
                 run.settle(5)
                 AlertErrorDialog.instance!!.btnAgree.performClick()
                 run.settle(20)
@@ -193,10 +194,11 @@ class CloudCameraSettingsTest {
     fun motionAlarmIsSet() = AppRun().use { run ->
         CameraStandIns(run).use {
             run.openHub()
-            run.tap(R.id.alarmMessage, 30)
+            run.touch(R.id.alarmMessage, 30)
             assertTrue(run.screen() is NotificationCameraFragment)
-            run.tap(R.id.swAlarmMessage, 20)
-            run.tap(R.id.item2Cb, 20)
+            run.touch(R.id.swAlarmMessage, 20)
+            run.touch(R.id.item2Cb, 20)
+            // the sound's choices are the pairing part's layout, tapped as its tests do
             run.tap(R.id.rlMuteMode, 20)
             val camera = run.cameraInfo("EZ0001")
             assertEquals(1, camera.defence)
@@ -222,9 +224,9 @@ class CloudCameraSettingsTest {
     fun alarmScheduleIsSet() = AppRun().use { run ->
         CameraStandIns(run).use {
             run.openHub()
-            run.tap(R.id.alarmMessage, 30)
-            run.tap(R.id.swTimeSchedule, 30)
-            run.tap(R.id.rlScheduleSetting, 30)
+            run.touch(R.id.alarmMessage, 30)
+            run.touch(R.id.swTimeSchedule, 30)
+            run.touch(R.id.rlScheduleSetting, 30)
             run.pickTime(R.id.viewStartTime, 22, 0)
             run.pickTime(R.id.viewEndTime, 6, 30)
             run.tap(R.id.viewChooseDay, 20)
@@ -259,14 +261,14 @@ class CloudCameraSettingsTest {
     fun motionZoneIsDrawn() = AppRun().use { run ->
         CameraStandIns(run).use {
             run.openHub()
-            run.tap(R.id.alarmMessage, 30)
-            run.tap(R.id.pelreNoRl, 30)
+            run.touch(R.id.alarmMessage, 30)
+            run.touch(R.id.pelreNoRl, 30)
             assertTrue(run.screen() is PelreNoFragment)
             val grid = run.view<PelreNoView>(R.id.motionDetectCv)
             grid.touch(0, 0)
             grid.touch(0, 1)
             grid.touch(1, 0)
-            run.tap(R.id.tvRight, 20)
+            run.touch(R.id.ivRight, 20)
             val zone = runBlocking { run.cameraCloud().getMotionDetect(run.clients.preferences.getToken(), "EZ0001", 1) }.data
             assertEquals(listOf(3, 1) + List(16) { 0 }, zone.area)
             assertTrue(run.screen() is NotificationCameraFragment)
@@ -279,15 +281,15 @@ class CloudCameraSettingsTest {
         CameraStandIns(run).use {
             run.cameraAccount(CLOUD_PHONE, "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
             run.openCameraTab(CLOUD_PHONE, R.id.tabCamera)
-            run.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+            touch(run.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
             run.settle(30)
             run.tap(R.id.bt_share, 20)
-            run.tap(R.id.btNext, 20)
+            run.touch(R.id.btNext, 20)
             assertTrue(run.screen() is SettingShareCameraFragment)
             val boxes = listOf(R.id.cbReplay, R.id.cbWarning, R.id.cbLiveChat, R.id.cbControlPTZ).map { run.view<CheckBox>(it) }
-            run.tap(R.id.rlAllAccess)
+            run.touch(R.id.rlAllAccess)
             assertEquals(listOf(true, true, true, true), boxes.map { it.isChecked })
-            run.tap(R.id.rlReplay)
+            run.touch(R.id.rlReplay)
             assertEquals(listOf(false, true, true, true), boxes.map { it.isChecked })
         }
     }

@@ -13,6 +13,7 @@ import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import network.api.CameraApi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -50,7 +51,7 @@ fun AppRun.openCloudCamera() {
     settle(20)
     // the first tap fetches the camera cloud's list, which the camera's row opens from
     repeat(2) {
-        view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        touch(view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         settle(30)
     }
 }
