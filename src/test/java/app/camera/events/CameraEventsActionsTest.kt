@@ -19,6 +19,7 @@ import com.jalrolix.vht.main.model.home.SearchEventRequest
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
@@ -122,7 +123,7 @@ class CameraEventsActionsTest {
     fun `tapping an event marks it read at the cloud`() {
         AppRun().use { app ->
             val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
-            rows(history)[1].performClick()
+            touch(rows(history)[1])
             app.settle(20)
             assertEquals(listOf(false, true), cloudEvents(app).map { it.isRead })
         }
@@ -190,7 +191,7 @@ class CameraEventsActionsTest {
             storage.enqueue(MockResponse().setBody(Buffer().write("clip of the event".toByteArray())))
             AppRun().use { app ->
                 val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30))), storage.url("/clips/ev1.mp4").toString())
-                rows(history)[0].findViewById<View>(R.id.imvDownload)!!.performClick()
+                touch(rows(history)[0].findViewById(R.id.imvDownload)!!)
                 app.settle(20)
                 assertEquals(app.activity.getString(R.string.download_event_success), ShadowToast.getTextOfLatestToast())
                 val saved = app.activity.filesDir.walk().filter { it.isFile && it.name.endsWith(".mp4") }.map { it.readText() }.toList()

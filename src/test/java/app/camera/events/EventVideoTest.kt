@@ -21,6 +21,7 @@ import com.jalrolix.vht.smarthome.dev.notification.VHomeFirebaseMessagingService
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
@@ -87,8 +88,8 @@ class EventVideoTest {
                 assertEquals(View.GONE, detail.binding.btnPlay!!.visibility)
 
                 shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                app.tap(R.id.ivRight)
-                popupView(R.id.viewSaveVideo).performClick()
+                app.touch(R.id.ivRight)
+                touch(popupView(R.id.viewSaveVideo))
                 app.settle(10)
                 assertEquals(context.getString(R.string.string_recording_success), ShadowToast.getTextOfLatestToast())
                 val saved = context.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media._ID), null, null, null)!!
@@ -106,7 +107,7 @@ class EventVideoTest {
             AppRun().use { app ->
                 val detail = openEvent(app, storage.url("/clips/gone.mp4").toString())
                 assertEquals(null, detail.videoUrl)
-                app.tap(R.id.ivRight)
+                app.touch(R.id.ivRight)
                 assertEquals(false, popupView(R.id.viewSaveVideo).isClickable)
             }
         }

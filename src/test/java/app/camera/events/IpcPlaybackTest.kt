@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Calendar
 import local.standin.AppRun
+import local.standin.touch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +46,9 @@ class IpcPlaybackTest {
     /** From the camera tab: the first camera's live view, its history button, the card's playback once its surface is drawn. */
     private fun AppRun.openPlayback(): HistoryDetailLiveStreamFragment {
         openCameraTab("0912345678", R.id.tabCamera)
-        view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        touch(view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         settle(30)
-        ((screen() as CameraStreamFragment).binding as CameraStreamBinding).controlLayout.historyButton.performClick()
+        touch(((screen() as CameraStreamFragment).binding as CameraStreamBinding).controlLayout.historyButton)
         settle(20)
         val playback = (screen() as QuickHistoryFragment).childFragmentManager.fragments.single() as HistoryDetailLiveStreamFragment
         playback.binding.cameraView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 640, 360)
@@ -64,7 +65,7 @@ class IpcPlaybackTest {
             val playback = run.openPlayback()
             assertEquals(listOf(at(0), at(0) + 600), playback.binding.layoutTimeLine.events.map { it.timeStart })
 
-            playback.binding.ivPreviousDay.performClick()
+            touch(playback.binding.ivPreviousDay)
             run.settle(20)
             assertEquals(listOf(at(9, 1)), playback.binding.layoutTimeLine.events.map { it.timeStart })
         }
@@ -89,19 +90,19 @@ class IpcPlaybackTest {
             shadowOf(run.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_MEDIA_LOCATION)
             val record = playback.binding.layoutBtnControl.recordButton
-            record.performClick()
+            touch(record)
             run.settle(5)
             val clip = { File(run.activity.filesDir, "Vhome/CAM001").listFiles()?.singleOrNull { it.name.endsWith(".mp4") } }
             // recording for as long as ffmpeg takes to write the first of the clip
             repeat(300) { if ((clip()?.length() ?: 0L) == 0L) Thread.sleep(100) }
-            record.performClick()
+            touch(record)
             val saveDialog = { playback.childFragmentManager.findFragmentByTag("ConfirmSaveMediaDialog") }
             repeat(100) { if (saveDialog() == null) { Thread.sleep(50); run.settle(2) } }
 
             assertTrue(clip()!!.length() >= 1024)
             val copied = ByteArrayOutputStream()
             shadowOf(run.activity.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/1"), copied)
-            (saveDialog() as ConfirmSaveMediaDialog).requireView().findViewById<View>(R.id.btn_save)!!.performClick()
+            touch((saveDialog() as ConfirmSaveMediaDialog).requireView().findViewById(R.id.btn_save)!!)
             run.settle(10)
             assertEquals(listOf(clip()!!.name), shadowOf(run.activity.contentResolver).insertStatements
                 .filter { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }

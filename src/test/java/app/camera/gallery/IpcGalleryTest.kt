@@ -15,6 +15,7 @@ import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragm
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -49,10 +50,13 @@ class IpcGalleryTest {
             app.settle(20)
             val cameras = app.screen().all().filterIsInstance<ListCameraSupperFragment>().first()
             val row = cameras.requireView().lists().first { it.adapter === cameras.listAdapter }
-            row.getChildAt(0).performClick()
+            touch(row.getChildAt(0))
             app.settle(20)
             assertEquals(CameraStreamFragment::class.java, app.screen().javaClass)
-            ((app.screen() as CameraStreamFragment).binding as app.camera.binding.CameraStreamBinding).quickAccessLayout.btnLibrary.performClick()
+            val quickAccess = ((app.screen() as CameraStreamFragment).binding as app.camera.binding.CameraStreamBinding).quickAccessLayout
+            touch(quickAccess.btnExpand)
+            app.settle(3)
+            touch(quickAccess.btnLibrary)
             app.settle(20)
             return app.screen() as GalleryImageFragment
     }
@@ -74,11 +78,11 @@ class IpcGalleryTest {
             val gallery = openGallery(app, saved)
             val rows = gallery.requireView().lists().filter { it !== gallery.binding.galleryList }
             val photo = (0 until rows[0].childCount).map { rows[0].getChildAt(it) }
-            photo[1].performClick()
+            touch(photo[1])
             app.settle(10)
             val detail = app.screen() as com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment
             assertEquals(saved[0].absolutePath, detail.filePath)
-            detail.binding.toolbar.binding.tvRight.performClick()
+            touch(detail.binding.toolbar.binding.ivRight)
             app.settle(3)
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.jalrolix.VTHome.R.id.btn_agree)!!.performClick()
             app.settle(10)

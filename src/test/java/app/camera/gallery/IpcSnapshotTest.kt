@@ -17,6 +17,7 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryImageFragment
 import java.io.File
 import local.standin.AppRun
+import local.standin.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ class IpcSnapshotTest {
         CameraStandIns(run).use {
             run.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong")
             run.openCameraTab("0912345678", R.id.tabCamera)
-            run.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+            touch(run.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
             run.settle(30)
             shadowOf(run.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_MEDIA_LOCATION)
@@ -39,14 +40,16 @@ class IpcSnapshotTest {
             // On a phone the first hardware draw gives the view its surface; Robolectric draws no
             // TextureView, so the test hands it one. Its frame is blank, of the view's size.
             binding.textureView.setSurfaceTexture(SurfaceTexture(0))
-            binding.controlLayout.snapshotButton.performClick()
+            touch(binding.controlLayout.snapshotButton)
             run.settle(20)
 
             val snapshots = File(run.activity.filesDir, "Vhome/Cam cong").listFiles()!!.map { it.absolutePath }
             assertEquals(1, snapshots.filter { it.endsWith(".jpg") }.size)
-            (run.screen() as ConfirmSaveMediaDialog).requireView().findViewById<android.view.View>(R.id.btn_cancel)!!.performClick()
+            touch((run.screen() as ConfirmSaveMediaDialog).requireView().findViewById(R.id.btn_cancel)!!)
             run.settle(10)
-            binding.quickAccessLayout.btnLibrary.performClick()
+            touch(binding.quickAccessLayout.btnExpand)
+            run.settle(3)
+            touch(binding.quickAccessLayout.btnLibrary)
             run.settle(20)
             val gallery = run.screen() as GalleryImageFragment
             assertEquals(snapshots, gallery.viewModel.items.value!!.flatMap { day -> day.listItem.map { it.path } })

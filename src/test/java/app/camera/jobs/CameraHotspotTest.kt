@@ -65,7 +65,7 @@ class CameraHotspotTest {
         app.openCameraHome()
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         app.tap(R.id.btnAdd, 10)
-        app.tap(R.id.tvOpenGallery)
+        app.touch(R.id.tvOpenGallery)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\nCAM001\nAA:BB"))))

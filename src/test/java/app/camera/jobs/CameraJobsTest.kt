@@ -29,6 +29,7 @@ import com.jalrolix.vht.device_vhome.ui.top.TopFragment
 import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
 import local.standin.AppRun
 import local.standin.tabScreen
+import local.standin.touch
 import local.standin.RelayStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,7 +82,7 @@ class CameraJobsTest {
         app.openCameraHome()
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         app.tap(R.id.btnAdd, 10)
-        app.tap(R.id.tvOpenGallery)
+        app.touch(R.id.tvOpenGallery)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\n$serial\nAA:BB"))))
@@ -163,7 +164,7 @@ class CameraJobsTest {
     fun tappedCameraOpensLiveView() {
         app.startWithCameras("CAM001" to "Cam cong")
         app.openCameraHome()
-        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         app.settle(30)
 
         assertTrue(app.screen().toString(), app.screen() is CameraStreamFragment)
@@ -176,9 +177,10 @@ class CameraJobsTest {
     fun multiScreenShowsTheCamerasTogether() {
         app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep")
         app.openCameraHome()
-        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         app.settle(30)
-        app.tap(R.id.btnMultiScreen, 30)
+        app.touch(R.id.btn_expand)
+        app.touch(R.id.btnMultiScreen, 30)
 
         assertTrue(app.screen().toString(), app.screen() is MultipleLiveFragment)
         val shown = texts(app.screen().requireView())
@@ -193,10 +195,11 @@ class CameraJobsTest {
     fun multiScreenGridStreamsEachCamera() {
         app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san")
         app.openCameraHome()
-        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         app.settle(30)
-        app.tap(R.id.btnMultiScreen, 30)
-        ((app.screen() as MultipleLiveFragment).binding as SortHeaderBaseBinding).gridSortIcon.performClick()
+        app.touch(R.id.btn_expand)
+        app.touch(R.id.btnMultiScreen, 30)
+        touch(((app.screen() as MultipleLiveFragment).binding as SortHeaderBaseBinding).gridSortIcon)
         app.settle(30)
         val page = app.screen().childFragmentManager.fragments.filterIsInstance<PageLiveviewFragment>().single()
         val tiles = page.childFragmentManager.fragments.filterIsInstance<GridLiveFragment>().single().streamItems

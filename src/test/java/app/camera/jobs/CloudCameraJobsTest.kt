@@ -17,6 +17,7 @@ import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
 import local.standin.AppRun
+import local.standin.touch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,9 +54,9 @@ class CloudCameraJobsTest {
         app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
         app.openCameraHome()
         val row = app.view<RecyclerView>(R.id.deviceRv).getChildAt(0)
-        row.performClick()
+        touch(row)
         app.settle(20)
-        row.performClick()
+        touch(row)
         app.settle(30)
 
         assertTrue(app.screen().toString(), app.screen() is LiveViewFragment)

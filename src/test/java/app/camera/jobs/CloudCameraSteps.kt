@@ -12,6 +12,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import network.api.CameraApi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -56,9 +57,9 @@ fun AppRun.startWithCloudCameras(vararg cameras: Pair<String, String>): AppRun {
     return this
 }
 
-/** Taps the view [id] of the screen on top. */
+/** Taps the view [id] of the screen on top as a finger does. */
 fun AppRun.tapOnScreen(id: Int, rounds: Int = 10) {
-    screen().requireView().findViewById<View>(id)!!.performClick()
+    touch(screen().requireView().findViewById<View>(id)!!)
     settle(rounds)
 }
 
@@ -76,7 +77,8 @@ fun AppRun.openCameraScan() {
 /** The scan screen's typed-in entry, with the camera's serial and verification code typed. */
 fun AppRun.openManualCameraEntry(serial: String = "E18962341", code: String = "ABCDEF") {
     openCameraScan()
-    tapOnScreen(R.id.tv_manual_input)
+    screen().requireView().findViewById<View>(R.id.tv_manual_input)!!.performClick()
+    settle(10)
     type(R.id.edt_device_serial, serial)
     type(R.id.edt_validate_code, code)
 }

@@ -17,6 +17,7 @@ import local.standin.DeviceStates
 import local.standin.LocalGatewayStandIn
 import local.standin.RelayStandIn
 import local.standin.shownTexts
+import local.standin.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +50,7 @@ class RelayExpiryTest {
 
     private fun openLiveView(): CameraStreamFragment {
         app.openCameraHome()
-        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         app.settle(30)
         return app.screen() as CameraStreamFragment
     }

@@ -25,6 +25,7 @@ import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
 import com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo
 import com.jalrolix.vht.device.widget.MyTabSwitch
 import local.standin.AppRun
+import local.standin.touch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -60,9 +61,9 @@ class CloudPlaybackTest {
         app.startWithCloudCameras("BD0000001" to "Cam cong")
         app.openCameraHome()
         val row = app.view<RecyclerView>(R.id.deviceRv).getChildAt(0)
-        row.performClick()
+        touch(row)
         app.settle(20)
-        row.performClick()
+        touch(row)
         app.settle(30)
         assertTrue(app.screen().toString(), app.screen() is LiveViewFragment)
     }
@@ -111,6 +112,7 @@ class CloudPlaybackTest {
     fun playbackLibraryOpensTheGallery() {
         openLiveView()
         app.tapOnScreen(R.id.layoutHistory, 30)
+        app.tapOnScreen(R.id.btn_expand, 3)
         app.tapOnScreen(R.id.btnStop, 20)
 
         assertTrue(app.screen().toString(), app.screen() is GalleryFragment)
@@ -153,7 +155,7 @@ class CloudPlaybackTest {
         val copied = ByteArrayOutputStream()
         resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), copied)
         val dialog = takeSnapshot()
-        dialog.requireView().findViewById<View>(R.id.btn_save)!!.performClick()
+        touch(dialog.requireView().findViewById(R.id.btn_save)!!)
         repeat(50) { if (resolver.updateStatements.isEmpty()) { Thread.sleep(50); app.settle(2) } }
 
         val snapshot = snapshots().single()
@@ -166,7 +168,7 @@ class CloudPlaybackTest {
     @Test
     fun cancelledSnapshotIsNotSaved() {
         openLiveView()
-        takeSnapshot().requireView().findViewById<View>(R.id.btn_cancel)!!.performClick()
+        touch(takeSnapshot().requireView().findViewById(R.id.btn_cancel)!!)
         app.settle(10)
 
         assertEquals(emptyList<String>(), galleryNames())
@@ -176,14 +178,15 @@ class CloudPlaybackTest {
     @Test
     fun gallerySnapshotsOpenInDetail() {
         openLiveView()
-        repeat(2) { takeSnapshot().requireView().findViewById<View>(R.id.btn_cancel)!!.performClick(); app.settle(5); Thread.sleep(5) }
+        repeat(2) { touch(takeSnapshot().requireView().findViewById(R.id.btn_cancel)!!); app.settle(5); Thread.sleep(5) }
+        app.tapOnScreen(R.id.btn_expand, 3)
         app.tapOnScreen(R.id.btnMultiScreen, 20)
 
         assertTrue(app.screen().toString(), app.screen() is GalleryFragment)
         val items = (app.screen() as GalleryFragment).viewModel.items.value!!
         val snapshots = snapshots().sortedByDescending { it.name }
         assertEquals(listOf(SimpleDateFormat("dd/MM/yyyy").format(Date())) + snapshots, items)
-        app.view<RecyclerView>(R.id.rvGallery).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        touch(app.view<RecyclerView>(R.id.rvGallery).findViewHolderForAdapterPosition(2)!!.itemView)
         app.settle(10)
 
         assertTrue(app.screen().toString(), app.screen() is GalleryDetailFragment)

@@ -1,0 +1,127 @@
+/*
+ * The live views' controls, each tapped where a finger lands (jobs.md C10, C11), with two cameras
+ * in the home: an IPC camera's push-to-talk, its siren (the quick actions' defence) and share; a
+ * cloud camera's talk, record and device info; a video setting chosen from the IPC camera's
+ * settings (C33). What the user sees or what reached the camera stand-ins is checked.
+ */
+package app.camera.jobs
+
+import android.Manifest
+import android.provider.MediaStore
+import android.widget.ImageButton
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.settings.CameraStandIns
+import app.camera.settings.cameraAccount
+import app.camera.settings.openIpcSettings
+import app.camera.settings.openCameraTab
+import app.savemedia.ConfirmSaveMediaDialog
+import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
+import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
+import com.jalrolix.vht.device.ui.camera.shareCamera.ShareCameraFragment
+import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import java.io.File
+import local.standin.AppRun
+import local.standin.touch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LiveViewControlsTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() {
+        app.close()
+        CAMERA_CLOUD_SETTINGS.forEach { System.clearProperty(it) }
+    }
+
+    private fun grant(vararg permissions: String) = shadowOf(app.activity.application).grantPermissions(*permissions)
+
+    /** The IPC camera's push-to-talk turns to its talking look; its siren reaches the camera and counts down; share opens the sharing. */
+    @Test
+    fun ipcCameraTalksSoundsItsSirenAndIsShared() = CameraStandIns(app).use { standIns ->
+        app.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
+        app.openCameraTab("0912345678", R.id.tabCamera)
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
+        app.settle(30)
+        assertTrue(app.screen() is CameraStreamFragment)
+        grant(Manifest.permission.RECORD_AUDIO)
+        app.touch(R.id.btnAudioPTT, 20)
+        assertEquals(R.drawable.ic_ptt_audio_off, shadowOf(app.view<ImageButton>(R.id.btnAudioPTT).drawable).createdFromResId)
+
+        app.touch(R.id.btn_expand)
+        app.touch(R.id.btn_defence, 20)
+        assertEquals(1, standIns.relay.camera("CAM001").info.alarmControlSoundState)
+        assertTrue(app.view<android.view.View>(R.id.clShowDefinition).isShown)
+
+        app.touch(R.id.bt_share, 20)
+        assertTrue(app.screen().toString(), app.screen() is ShareCameraFragment)
+    }
+
+    /** The cloud camera home's first camera (the first tap loads the cloud's list): its live view. */
+    private fun openCloudLiveView() {
+        app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam san")
+        app.openCameraHome()
+        val row = app.view<RecyclerView>(R.id.deviceRv).getChildAt(0)
+        touch(row)
+        app.settle(20)
+        touch(row)
+        app.settle(30)
+        assertTrue(app.screen().toString(), app.screen() is LiveViewFragment)
+    }
+
+    /** The cloud camera's talk opens a talk; record records to a clip, and the save question keeps it in the phone's gallery. */
+    @Test
+    fun cloudCameraTalksAndRecordsAClipKeptInTheGallery() {
+        openCloudLiveView()
+        grant(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the live view takes one tap each half second (isThrottled), as a finger gives them
+        app.touch(R.id.layoutAudio, 12)
+        val live = app.screen() as LiveViewFragment
+        assertTrue(live.binding!!.cameraFunctionLayout.layoutAudio.isActivated)
+        assertTrue(live.binding!!.liveView.binding.btnTalk.isActivated)
+
+        app.touch(R.id.layoutRecord, 12)
+        assertTrue(live.binding!!.cameraFunctionLayout.layoutRecord.isActivated)
+        app.touch(R.id.layoutRecord, 12)
+        val dialog = live.childFragmentManager.findFragmentByTag("ConfirmSaveMediaDialog") as ConfirmSaveMediaDialog
+        touch(dialog.requireView().findViewById(R.id.btn_save)!!)
+        app.settle(10)
+
+        val clip = File(app.activity.filesDir, "Vhome").walk().single { it.isFile }
+        assertEquals(listOf(clip.name), shadowOf(app.activity.contentResolver).insertStatements
+            .filter { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
+            .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) })
+    }
+
+    /** The cloud camera's device info opens the camera's settings. */
+    @Test
+    fun cloudCameraDeviceInfoOpensItsSettings() {
+        openCloudLiveView()
+        app.touch(R.id.btnDeviceInfo, 20)
+        assertTrue(app.screen().toString(), app.screen() is SettingCameraFragment)
+    }
+
+    /** The video settings' picture quality, chosen HD in its sheet, reaches the camera and shows on its row. */
+    @Test
+    fun aVideoQualityChosenReachesTheCamera() = CameraStandIns(app).use { standIns ->
+        val camera = standIns.relay.camera("CAM001")
+        camera.video.setWidth(1920).setHeight(1080).setFps(15).setVideoType(0)
+        app.openIpcSettings()
+        app.tap(R.id.clSettingVideo, 30)
+        app.touch(R.id.clSettingImageQuality, 5)
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.rbHD)!!)
+        app.settle(20)
+
+        assertEquals("HD", app.view<android.widget.TextView>(R.id.tvStatusSettingImageQuality).text.toString())
+        assertEquals(720, camera.video.height)
+    }
+}
