@@ -13,6 +13,7 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -74,12 +75,20 @@ class AppRun : AutoCloseable {
     /** The screen on top of the main nav host. */
     fun screen(): Fragment = host.childFragmentManager.fragments.last()
 
-    fun <T : View> view(id: Int): T = activity.findViewById<T>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)} on ${screen()}")
-
-    fun tap(id: Int, rounds: Int = 3) {
-        view<View>(id).performClick()
-        settle(rounds)
+    /** The view with this id that the user sees (another of the same id may stand hidden in the window, as a screen's hidden panel). */
+    fun <T : View> view(id: Int): T {
+        val found = ArrayList<View>()
+        fun walk(view: View) {
+            if (view.id == id) found += view
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it)) } }
+        }
+        walk(activity.window.decorView)
+        @Suppress("UNCHECKED_CAST")
+        return (found.firstOrNull { it.isShown } ?: found.firstOrNull()) as T? ?: error("no view ${activity.resources.getResourceEntryName(id)} on ${screen()}")
     }
+
+    /** Taps the view with this id as a finger does (see [touch]). */
+    fun tap(id: Int, rounds: Int = 3) = touch(id, rounds)
 
     /** Taps the view with this id as a finger does (see [touch]). */
     fun touch(id: Int, rounds: Int = 3) {

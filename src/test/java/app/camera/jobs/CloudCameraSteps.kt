@@ -57,6 +57,18 @@ fun AppRun.startWithCloudCameras(vararg cameras: Pair<String, String>): AppRun {
     return this
 }
 
+/** The cloud cameras' home and its first camera's row (the first tap loads the cloud's list): that camera's live view. */
+fun AppRun.openCloudLiveView(vararg cameras: Pair<String, String>) {
+    startWithCloudCameras(*cameras)
+    openCameraHome()
+    val row = view<RecyclerView>(R.id.deviceRv).getChildAt(0)
+    touch(row)
+    settle(20)
+    touch(row)
+    settle(30)
+    check(screen() is com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment) { screen().toString() }
+}
+
 /** Taps the view [id] of the screen on top as a finger does. */
 fun AppRun.tapOnScreen(id: Int, rounds: Int = 10) {
     touch(screen().requireView().findViewById<View>(id)!!)

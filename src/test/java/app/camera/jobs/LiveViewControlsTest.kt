@@ -66,22 +66,10 @@ class LiveViewControlsTest {
         assertTrue(app.screen().toString(), app.screen() is ShareCameraFragment)
     }
 
-    /** The cloud camera home's first camera (the first tap loads the cloud's list): its live view. */
-    private fun openCloudLiveView() {
-        app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam san")
-        app.openCameraHome()
-        val row = app.view<RecyclerView>(R.id.deviceRv).getChildAt(0)
-        touch(row)
-        app.settle(20)
-        touch(row)
-        app.settle(30)
-        assertTrue(app.screen().toString(), app.screen() is LiveViewFragment)
-    }
-
     /** The cloud camera's talk opens a talk; record records to a clip, and the save question keeps it in the phone's gallery. */
     @Test
     fun cloudCameraTalksAndRecordsAClipKeptInTheGallery() {
-        openCloudLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong", "BD0000002" to "Cam san")
         grant(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // the live view takes one tap each half second (isThrottled), as a finger gives them
         app.touch(R.id.layoutAudio, 12)
@@ -105,7 +93,7 @@ class LiveViewControlsTest {
     /** The cloud camera's device info opens the camera's settings. */
     @Test
     fun cloudCameraDeviceInfoOpensItsSettings() {
-        openCloudLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong", "BD0000002" to "Cam san")
         app.touch(R.id.btnDeviceInfo, 20)
         assertTrue(app.screen().toString(), app.screen() is SettingCameraFragment)
     }

@@ -12,15 +12,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.jobs.CAMERA_CLOUD_SETTINGS
-import app.camera.jobs.openCameraHome
-import app.camera.jobs.startWithCloudCameras
+import app.camera.jobs.openCloudLiveView
 import app.camera.jobs.tapOnScreen
 import app.savemedia.ConfirmSaveMediaDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.gallery.GalleryFragment
 import com.jalrolix.vht.device.ui.camera.gallery_detail.GalleryDetailFragment
 import com.jalrolix.vht.device.ui.camera.help.HelpFragment
-import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
 import com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo
 import com.jalrolix.vht.device.widget.MyTabSwitch
@@ -56,18 +54,6 @@ class CloudPlaybackTest {
         set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
-    /** The camera home, the camera BD0000001's row (the first tap loads the cloud's list): its live view. */
-    private fun openLiveView() {
-        app.startWithCloudCameras("BD0000001" to "Cam cong")
-        app.openCameraHome()
-        val row = app.view<RecyclerView>(R.id.deviceRv).getChildAt(0)
-        touch(row)
-        app.settle(20)
-        touch(row)
-        app.settle(30)
-        assertTrue(app.screen().toString(), app.screen() is LiveViewFragment)
-    }
-
     /**
      * C15: the live view's history button opens the playback, whose first tab lays today's
      * recordings on the camera's card on the timeline; its cloud tab those the cloud keeps, listed too.
@@ -77,7 +63,7 @@ class CloudPlaybackTest {
         app.cloud.recordCameraVideo("BD0000001", 1, today(1, 0), today(1, 10))
         app.cloud.recordCameraVideo("BD0000001", 1, today(2, 0), today(2, 30))
         app.cloud.recordCameraVideo("BD0000001", 2, today(3, 0), today(3, 5))
-        openLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong")
         app.tapOnScreen(R.id.layoutHistory, 30)
 
         assertTrue(app.screen().toString(), app.screen() is PlaybackV2Fragment)
@@ -96,7 +82,7 @@ class CloudPlaybackTest {
         val day = 24 * 3600 * 1000L
         app.cloud.recordCameraVideo("BD0000001", 2, today(8, 0) - day, today(8, 20) - day)
         app.cloud.recordCameraVideo("BD0000001", 2, today(9, 0) - day, today(9, 1) - day)
-        openLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong")
         app.tapOnScreen(R.id.layoutHistory, 30)
         val timeline = app.view<LayoutTimeLineVideo>(R.id.timeline)
         assertEquals(View.GONE, timeline.visibility)
@@ -110,7 +96,7 @@ class CloudPlaybackTest {
     /** C20: the playback's quick-access library button opens the camera's gallery too. */
     @Test
     fun playbackLibraryOpensTheGallery() {
-        openLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong")
         app.tapOnScreen(R.id.layoutHistory, 30)
         app.tapOnScreen(R.id.btn_expand, 3)
         app.tapOnScreen(R.id.btnStop, 20)
@@ -121,7 +107,7 @@ class CloudPlaybackTest {
     /** C24: the playback's help button opens the camera help, listing its frequent questions. */
     @Test
     fun playbackHelpListsTheQuestions() {
-        openLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong")
         app.tapOnScreen(R.id.layoutHistory, 30)
         app.tapOnScreen(R.id.ivHelp, 20)
 
@@ -150,7 +136,7 @@ class CloudPlaybackTest {
     /** C22: a snapshot of the live view, confirmed in the save dialog, is copied into the phone's gallery. */
     @Test
     fun confirmedSnapshotIsSavedToThePhoneGallery() {
-        openLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong")
         val resolver = shadowOf(app.activity.contentResolver)
         val copied = ByteArrayOutputStream()
         resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), copied)
@@ -167,7 +153,7 @@ class CloudPlaybackTest {
     /** C22: a snapshot whose save is cancelled stays in the app alone. */
     @Test
     fun cancelledSnapshotIsNotSaved() {
-        openLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong")
         touch(takeSnapshot().requireView().findViewById(R.id.btn_cancel)!!)
         app.settle(10)
 
@@ -177,7 +163,7 @@ class CloudPlaybackTest {
     /** C20: two snapshots, the live view's library button: the gallery lists both under today; one tapped opens it. */
     @Test
     fun gallerySnapshotsOpenInDetail() {
-        openLiveView()
+        app.openCloudLiveView("BD0000001" to "Cam cong")
         repeat(2) { touch(takeSnapshot().requireView().findViewById(R.id.btn_cancel)!!); app.settle(5); Thread.sleep(5) }
         app.tapOnScreen(R.id.btn_expand, 3)
         app.tapOnScreen(R.id.btnMultiScreen, 20)

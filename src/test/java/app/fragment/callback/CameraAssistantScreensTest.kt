@@ -145,6 +145,9 @@ class CameraAssistantScreensTest {
                         chat.filter { !it.clickable }.map { it.content })
                     app.shot(File("target/shots/CameraAssistantScreensTest"), "1-two-answers")
 
+                    // scrolled to the last answer's help prompt, as the user does
+                    screen.binding.mRecyclerView.scrollToPosition(chat.lastIndex)
+                    app.settle(2)
                     touch(screen.binding.mRecyclerView.findViewHolderForAdapterPosition(chat.lastIndex)!!.itemView)
                     app.settle(10)
                     assertTrue(app.screen() is AudioRecordFragment)

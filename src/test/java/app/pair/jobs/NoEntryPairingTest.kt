@@ -212,7 +212,11 @@ class NoEntryPairingTest {
         app.settle(10)
         app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         run.waitFor(40) { read(); app.screen() is AddDeviceSuccessFragment }
-        assertEquals(listOf(R.string.pair_step_init, R.string.pair_step_register).map { app.activity.getString(it) }, running)
+        // the code lights the init step, then the register step, then the router step while the
+        // cloud adds the device: each reading is one of them, in that order, from the init step on
+        val lit = listOf(R.string.pair_step_init, R.string.pair_step_register, R.string.pair_step_router).map { app.activity.getString(it) }
+        assertEquals(lit.first(), running.first())
+        assertEquals(lit.filter { it in running }, running)
 
         assertTrue(app.screen() is AddDeviceSuccessFragment)
         shot("compatiblePairing", "3-success")
