@@ -107,7 +107,6 @@ class RoomsTest {
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.leftLayout)
             app.press(R.id.ivRight)
-            app.press(R.id.tv_room_name)
             val rooms = app.view<RecyclerView>(R.id.rvListRoom)
             touch(rooms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.dividerView)!!)
             app.settle(10)
