@@ -112,11 +112,11 @@ class DeviceJobs2Test {
 
     /**
      * Taps a view as a finger does, after the pause a user leaves between taps (the screens ignore
-     * double taps); on the add menus, which are other screens' layouts, with a click.
+     * double taps).
      */
-    private fun tap(view: View, finger: Boolean = true) {
+    private fun tap(view: View) {
         (run.activity as BaseActivity<*, *>).lastClickTime = 0
-        if (finger) home.touch(view) else view.performClick().also { run.settle(10) }
+        home.touch(view)
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
@@ -247,11 +247,11 @@ class DeviceJobs2Test {
             UdpDeviceStandIn("127.0.0.2", port, "Den san vuon", "8").use { device ->
                 home.start()
                 tap(run.view(R.id.btnAddDevice2))
-                tap(run.view(R.id.rl_add_device), finger = false)
+                tap(run.view(R.id.rl_add_device))
                 assertTrue(run.screen() is AddDeviceFragment)
                 val choices = run.view<RecyclerView>(R.id.rvItemAddDevice).apply { scrollToPosition(2) }
                 run.settle(2)
-                tap(choices.findViewHolderForAdapterPosition(2)!!.itemView, finger = false)
+                tap(choices.findViewHolderForAdapterPosition(2)!!.itemView)
                 assertTrue(run.screen() is PelvoTecFragment)
 
                 repeat(100) { if (run.screen() is PelvoTecFragment) run.settle(1) }

@@ -59,7 +59,7 @@ class OfflineControlTest {
         run.settle(5)
         val dialog = AlertErrorDialog.instance!!
         assertTrue(run.activity.getString(R.string.alert_no_internet_move_offline_mode) in shownTexts(dialog.window!!.decorView))
-        dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        home.touch(dialog.findViewById<View>(R.id.btn_confirm)!!)
 
         home.touch((run.screen() as DetailSmartCurtainsFragment).binding.secondaryText)
 
@@ -69,7 +69,7 @@ class OfflineControlTest {
         // the internet is back: the close button goes over MQTT again
         connectivity.networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
         run.settle(5)
-        AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        home.touch(AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_confirm)!!)
         home.touch((run.screen() as DetailSmartCurtainsFragment).binding.primaryText)
 
         assertEquals("0", home.states.getState(curtain)["status_curtain"])

@@ -67,8 +67,7 @@ class SmartHome : AutoCloseable {
         run.clients.preferences.clear()
         run.start()
         run.signIn(phone, password)
-        run.view<RecyclerView>(R.id.rvMainFeature).getChildAt(0).performClick()
-        run.settle(10)
+        touch(run.view<RecyclerView>(R.id.rvMainFeature).getChildAt(0))
         return this
     }
 
@@ -76,8 +75,7 @@ class SmartHome : AutoCloseable {
     fun open(name: String) {
         find(run.view(R.id.rvDeviceGrid)) { it is TextView && it.id == R.id.tvDeviceName && it.text == name }!!
             .let { generateSequence(it) { v -> v.parent as? View }.first { v -> (v.parent as View).id == R.id.rvDeviceGrid } }
-            .performClick()
-        run.settle(10)
+            .let { touch(it) }
     }
 
     /** Taps the view as a finger does (AppRun's touch) and lets the app answer. */

@@ -16,6 +16,7 @@ import local.standin.AppRun
 import local.standin.DeviceStates
 import local.standin.MqttDeviceStandIn
 import local.standin.openTile
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -48,7 +49,7 @@ class LiveDeviceStateTest {
             app.openTile(0)
             app.settle(10)
             val grid = app.view<RecyclerView>(R.id.rvDeviceGrid)
-            grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            touch(grid.findViewHolderForAdapterPosition(1)!!.itemView)
             app.settle(5)
             val screen = app.screen() as DetailSwitchFragment
             assertFalse(screen.binding.ivDeviceOne.isActivated)

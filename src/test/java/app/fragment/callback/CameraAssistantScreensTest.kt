@@ -54,7 +54,7 @@ class CameraAssistantScreensTest {
             val list = app.screen() as ListCameraFragment
             val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as CameraAdapter.CameraViewHolder
             assertEquals("BD1234567", row.binding.label.text.toString())
-            row.itemView.performClick()
+            touch(row.itemView)
             app.settle(10)
             assertEquals(R.id.liveViewFragment, app.navController.currentDestination?.id)
         }
@@ -71,7 +71,7 @@ class CameraAssistantScreensTest {
             assertEquals(3, plans.adapter!!.itemCount)
             val second = plans.findViewHolderForAdapterPosition(1) as CloudStorageViewHolder
             assertEquals(app.activity.getString(R.string.vhome_basic), second.binding.titleText.text.toString())
-            second.binding.viewItem.performClick()
+            touch(second.binding.viewItem)
             app.settle(2)
             assertTrue((plans.findViewHolderForAdapterPosition(1) as CloudStorageViewHolder).binding.checkBox.isChecked)
             assertFalse((plans.findViewHolderForAdapterPosition(0) as CloudStorageViewHolder).binding.checkBox.isChecked)
@@ -100,13 +100,13 @@ class CameraAssistantScreensTest {
             app.navController.navigate(R.id.audioRecordFragment)
             app.settle(10)
             val form = (app.screen() as AudioRecordFragment).binding
-            form.btnAudioRecord.performClick()
+            touch(form.btnAudioRecord)
             shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(spoken("tat den phong khach"))
             app.settle(2)
-            form.rvLabel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            form.rvDevice.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            touch(form.rvLabel.findViewHolderForAdapterPosition(0)!!.itemView)
+            touch(form.rvDevice.findViewHolderForAdapterPosition(0)!!.itemView)
             app.settle(2)
-            form.btnConfirm.performClick()
+            touch(form.btnConfirm)
             app.settle(10)
             val sent = app.cloud.datasets.last()
             assertEquals(listOf("tat den phong khach", "bat", "lamp"), listOf("sentence", "label", "devices").map { sent.get(it).asString })

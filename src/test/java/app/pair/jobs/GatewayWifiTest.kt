@@ -61,8 +61,8 @@ class GatewayWifiTest {
         System.setProperty("device.ap.host", previousHost ?: "")
     }
 
-    /** Taps the row of [list] that shows [text] (with a finger on the pairing screens' lists). */
-    private fun row(list: RecyclerView, text: String, finger: Boolean = false) {
+    /** Taps the row of [list] that shows [text] with a finger. */
+    private fun row(list: RecyclerView, text: String) {
         run.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         val index = (0 until list.adapter!!.itemCount).first { i ->
             list.scrollToPosition(i)
@@ -71,7 +71,7 @@ class GatewayWifiTest {
         }
         Thread.sleep(550)
         val row = list.findViewHolderForAdapterPosition(index)!!.itemView
-        if (finger) touch(row) else row.performClick()
+        touch(row)
         app.settle(10)
     }
 
@@ -88,7 +88,7 @@ class GatewayWifiTest {
             }
             before()
         }
-        run.item(R.id.rvMainFeature, 0, finger = false)
+        run.item(R.id.rvMainFeature, 0)
         fun page() = app.screen().childFragmentManager.fragments.first().childFragmentManager.fragments.first() as HomePageFragment
         run.waitFor { "Bộ điều khiển trung tâm" in run.texts(page().binding.rvDeviceGrid) }
         val page = page()
@@ -99,7 +99,7 @@ class GatewayWifiTest {
     fun theGatewayIsGivenTheNewNetworkAndRestarted() {
         openGateway()
         Thread.sleep(550)
-        app.screen().requireView().findViewById<View>(R.id.ivRight)!!.performClick()
+        touch(app.screen().requireView().findViewById<View>(R.id.ivRight)!!)
         app.settle(10)
         assertTrue(app.screen() is SettingDeviceFragment)
 
@@ -154,7 +154,7 @@ class GatewayWifiTest {
         app.shot(File("target/shots/zigbeeSensors"), "2-paired")
         // only what joined in this session, not the gateway nor the rest of the home
         assertTrue(run.texts(app.view(R.id.rvDevice)).none { "Bộ điều khiển trung tâm" in it })
-        row(app.view(R.id.rvDevice), "Cảm biến khói", finger = true)
+        row(app.view(R.id.rvDevice), "Cảm biến khói")
         assertTrue(app.screen() is PairSuccessFragment)
         app.type(R.id.edtDeviceName, "Báo khói bếp")
         run.item(R.id.rvRoom, 1, 0)

@@ -156,7 +156,7 @@ class NoEntryPairingTest {
         run.waitFor { run.alert() == "Vui lòng kết nối lại vào wifi \"HomeWifi\"" }
         assertEquals(mapOf("s1" to "HomeWifi", "p1" to "matkhau-wifi", "save" to ""), device.network)
         assertTrue(device.restarted)
-        AlertErrorDialog.instance!!.btnConfirm.performClick()
+        touch(AlertErrorDialog.instance!!.btnConfirm)
         backFromSettings()
         run.waitFor { app.screen() is PairSuccessFragment }
 

@@ -71,7 +71,7 @@ class PairingRun(var rooms: List<String> = listOf("Phòng khách", "Phòng ngủ
 
     /** Dashboard → smart home → the add-device button → the add menu ("+"). */
     fun openAddMenu() {
-        item(R.id.rvMainFeature, 0, finger = false)
+        item(R.id.rvMainFeature, 0)
         Thread.sleep(550)
         app.tap(R.id.btnAddDevice2, 6)
     }
@@ -87,15 +87,15 @@ class PairingRun(var rooms: List<String> = listOf("Phòng khách", "Phòng ngủ
         app.touch(id, rounds)
     }
 
-    /** Scrolls the list [id] to row [index] and taps it (with a finger, unless [finger] is false) once it is laid out. */
-    fun item(id: Int, index: Int, rounds: Int = 10, finger: Boolean = true) {
+    /** Scrolls the list [id] to row [index] and taps it with a finger once it is laid out. */
+    fun item(id: Int, index: Int, rounds: Int = 10) {
         Thread.sleep(550)
         val list = app.view<RecyclerView>(id)
         repeat(20) { if ((list.adapter?.itemCount ?: 0) <= index) app.settle(2) }
         list.scrollToPosition(index)
         app.settle(2)
         val row = list.findViewHolderForAdapterPosition(index)!!.itemView
-        if (finger) touch(row) else row.performClick()
+        touch(row)
         app.settle(rounds)
     }
 

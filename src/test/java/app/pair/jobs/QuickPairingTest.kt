@@ -19,6 +19,7 @@ import com.jalrolix.vht.main.ui.pair_device.guide.PairGuideFragment
 import com.jalrolix.vht.main.ui.addDevice.AddDeviceFragment
 import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
 import local.standin.LanDeviceStandIn
+import local.standin.touch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -194,7 +195,7 @@ class QuickPairingTest {
         run.waitFor { run.alert() != null }
         assertEquals("Không lấy được thông tin thiết bị!", run.alert())
         assertTrue(run.cloudDevices().isEmpty())
-        AlertErrorDialog.instance!!.btnConfirm.performClick()
+        touch(AlertErrorDialog.instance!!.btnConfirm)
         app.settle(5)
         assertTrue(app.screen() is HomeFragment2)
     }

@@ -36,11 +36,11 @@ class WifiListTest {
     @After
     fun stop() = run.close()
 
-    /** Taps [id] on the screen (a finger's tap where [finger], on this part's screens). */
-    private fun tapOnScreen(id: Int, finger: Boolean = false) {
+    /** Taps [id] on the screen with a finger. */
+    private fun tapOnScreen(id: Int) {
         Thread.sleep(550)
         val view = app.screen().requireView().findViewById<View>(id)!!
-        if (finger) touch(view) else view.performClick()
+        touch(view)
         app.settle(10)
     }
 
@@ -50,7 +50,7 @@ class WifiListTest {
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
         run.openAddDevice()
         run.item(R.id.rvItemAddDevice, 1)
-        tapOnScreen(R.id.tv_manual_input, finger = true)
+        tapOnScreen(R.id.tv_manual_input)
         tapOnScreen(R.id.add_device_btn)
         assertTrue(app.screen() is CheckInformationCameraFragment)
         tapOnScreen(R.id.btNext)
