@@ -191,7 +191,7 @@ class SceneEditorTest {
         newScene()
         tap(R.id.iconSecond)
         tapRow(R.id.rvOption, 3)
-        assertEquals(listOf("Di ngu Value Toggle button", "Troi nong Value Toggle button"), rows(R.id.rvEvent))
+        assertEquals(listOf("Di ngu", "Troi nong"), rows(R.id.rvEvent))
         tapRow(R.id.rvEvent, 1)
         assertEquals(listOf("Bật", "Tắt"), rows(R.id.rvAction))
         tapRow(R.id.rvAction, 1)
