@@ -1,12 +1,10 @@
 /*
- * Test helper for the app's shells (top, smart home, camera home): the dashboard's feature tiles, a
- * bottom tab touched and tapped as a finger does it (the tabs' touch listeners first, then the
- * click), the screen shown inside the shell's tab host, the texts a view shows and the last toast.
+ * Test helper for the app's shells (top, smart home, camera home): the dashboard's feature tiles and
+ * a bottom tab, each touched as a finger does it (the tabs' touch listeners, then the click), the
+ * screen shown inside the shell's tab host, the texts a view shows and the last toast.
  */
 package local.standin
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,18 +18,14 @@ fun AppRun.tabScreen(): Fragment = screen().childFragmentManager.fragments.first
 
 /** Taps feature tile [index] of the dashboard: 0 the smart home, 1 the camera home. */
 fun AppRun.openTile(index: Int) {
-    view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    touch(view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(index)!!.itemView)
     settle(5)
 }
 
-/** Touches bottom tab [id] and lifts the finger, then clicks it; the toast it showed, if any. */
+/** Touches bottom tab [id] as a finger does; the toast it showed, if any. */
 fun AppRun.tapTab(id: Int): String? {
     ShadowToast.reset()
-    val tab = view<View>(id)
-    val time = SystemClock.uptimeMillis()
-    tab.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-    tab.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
-    tab.performClick()
+    touch(view<View>(id))
     settle(5)
     return ShadowToast.getTextOfLatestToast()
 }

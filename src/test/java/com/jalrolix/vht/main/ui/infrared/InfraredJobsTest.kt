@@ -358,26 +358,19 @@ class InfraredJobsTest {
         }
     }
 
-    /**
-     * Taps the shown text's nearest view that takes taps, as a user taps a row by its label; on
-     * another part's screen (press) it clicks that view.
-     */
-    private fun SmartHome.tapText(text: String, rounds: Int = 10, press: Boolean = false) {
+    /** Taps the shown text's nearest view that takes taps, as a user taps a row by its label. */
+    private fun SmartHome.tapText(text: String, rounds: Int = 10) {
         val label = find(run.screen().requireView()) { it is TextView && it.isShown && it.text.toString() == text }
             ?: error("no \"$text\" on ${run.screen()}")
         val row = generateSequence(label) { it.parent as? android.view.View }.first { it.hasOnClickListeners() || it.parent is RecyclerView }
         val target = if (row.hasOnClickListeners()) row else find(row) { it.hasOnClickListeners() }!!
-        if (press) {
-            (run.activity as BaseActivity<*, *>).lastClickTime = 0
-            target.performClick()
-            run.settle(rounds)
-        } else touch(target, rounds)
+        touch(target, rounds)
     }
 
     /** From the dashboard: the homes, the home's first room and its devices, the remote's detail, its settings and its keys. */
     private fun SmartHome.openKeys(remote: String): ListKeyFunctionFragment {
         start().run.apply { openHomeList(); tapRow(R.id.recyclerView, 0); press(R.id.ll_home); tapRow(R.id.recyclerView, 0); press(R.id.leftLayout) }
-        tapText(remote, press = true)
+        tapText(remote)
         touchBarRight()
         tapText(run.activity.getString(R.string.setting_key))
         return run.screen() as ListKeyFunctionFragment

@@ -2,9 +2,8 @@
  * Test helper for the smart-scene tests: a new user whose home (and the devices and scenes a test
  * puts there) the cloud stand-in keeps, signed in through the app and taken to the scenes tab of
  * the smart-home shell (dashboard tile, then the bottom bar), as AppRun does the rest; taps by view
- * id on the screen on top and on list rows by position, each a finger's touch at the view's place
- * (press and pressRow click the views of other parts' screens, whose layouts those parts mend), and
- * the texts a list shows. A user waits between taps: each tap clears the activity's double-tap guard.
+ * id on the screen on top and on list rows by position, each a finger's touch at the view's place,
+ * and the texts a list shows. A user waits between taps: each tap clears the activity's double-tap guard.
  */
 package com.jalrolix.vht.main.ui.smart_scene
 
@@ -58,7 +57,7 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
         app.clients.preferences.clear()
         app.start()
         app.signIn(phone, password)
-        app.view<RecyclerView>(R.id.rvMainFeature).getChildAt(0).performClick()
+        touch(app.view<RecyclerView>(R.id.rvMainFeature).getChildAt(0))
         app.settle(5)
         tap(R.id.tabScene, 10)
         return this
@@ -87,11 +86,7 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
         app.settle(rounds)
     }
 
-    fun press(id: Int, rounds: Int = 3, root: View = screen) {
-        (app.activity as BaseActivity<*, *>).lastClickTime = 0
-        view<View>(id, root).performClick()
-        app.settle(rounds)
-    }
+    fun press(id: Int, rounds: Int = 3, root: View = screen) = tap(id, rounds, root)
 
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
@@ -110,12 +105,8 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
     fun tapRow(id: Int, position: Int, rounds: Int = 3, root: View = screen, child: Int = 0) =
         row(id, position, root).let { tap(if (child == 0) it else it.findViewById(child)!!, rounds) }
 
-    /** Clicks a row of a list on another part's screen. */
-    fun pressRow(id: Int, position: Int, rounds: Int = 3, root: View = screen) {
-        (app.activity as BaseActivity<*, *>).lastClickTime = 0
-        row(id, position, root).performClick()
-        app.settle(rounds)
-    }
+    /** Taps a row of a list on another part's screen. */
+    fun pressRow(id: Int, position: Int, rounds: Int = 3, root: View = screen) = tapRow(id, position, rounds, root)
 
     /** Each row's shown texts, joined by a space. */
     fun rows(id: Int, root: View = screen): List<String> =

@@ -21,6 +21,7 @@ import java.io.File
 import java.util.Locale
 import local.standin.AppRun
 import local.standin.disconnectMqtt
+import local.standin.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,7 +68,7 @@ class LanguageTest {
         app.tap(R.id.tabHome)
         val found = ArrayList<View>()
         app.view<View>(R.id.rvDeviceGrid).findViewsWithText(found, "Den tran", View.FIND_VIEWS_WITH_TEXT)
-        generateSequence(found.first()) { (it.parent as View).takeIf { row -> row.id != R.id.rvDeviceGrid } }.last().performClick()
+        touch(generateSequence(found.first()) { (it.parent as View).takeIf { row -> row.id != R.id.rvDeviceGrid } }.last())
         app.settle(10)
         app.shot(shots, shot)
         val tab = (app.screen() as DetailLampFragment).binding!!.tabLayout.getTabAt(0)!!.text.toString()

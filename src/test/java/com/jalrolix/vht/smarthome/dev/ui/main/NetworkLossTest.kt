@@ -12,6 +12,7 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import local.standin.AppRun
 import local.standin.shownTexts
+import local.standin.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ class NetworkLossTest {
         assertTrue(offline.isShowing)
         assertTrue(app.activity.getString(R.string.alert_no_internet_move_offline_mode) in title(offline))
         assertTrue(app.clients.preferences.getBoolean("PREF_OFFLINE_MODE"))
-        offline.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
+        touch(offline.findViewById<android.view.View>(R.id.btn_confirm)!!)
 
         callback.onLost(network)
         app.settle(3)
