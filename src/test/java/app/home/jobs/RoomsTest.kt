@@ -1,8 +1,8 @@
 /*
  * Rooms from the start: the homes screen, a home's detail, its rooms; a new room (and the check on
  * its empty name), a room renamed, a room deleted after the question, a room's devices and a device
- * moved to another room (the move screen names the home, its message the room), each seen on
- * screen or at the cloud stand-in.
+ * of another room moved into it from the room's move screen (which names the home and has no room
+ * filter; its message names the room), each seen on screen or at the cloud stand-in.
  */
 package app.home.jobs
 
@@ -107,9 +107,6 @@ class RoomsTest {
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.leftLayout)
             app.press(R.id.ivRight)
-            val rooms = app.view<RecyclerView>(R.id.rvListRoom)
-            touch(rooms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.dividerView)!!)
-            app.settle(10)
             val devices = app.view<RecyclerView>(R.id.recyclerView)
             val row = (0 until devices.adapter!!.itemCount).first { "Cam bien cua" in texts(devices.findViewHolderForAdapterPosition(it)!!.itemView) }
             touch(devices.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.viewItem)!!)

@@ -153,8 +153,12 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
             deviceTypeAdapter.setSelectedPosition(0)
         }
 
-        // Type 2 hides the room label, so its click listener cannot open the room picker.
-        if (type == 2) binding.tvRoomName.visibility = View.GONE
+        // Type 2 (opened from a room) hides the room label, so its click listener cannot open the
+        // room picker: the devices go to the room the screen was opened from (room_id).
+        if (type == 2) {
+            binding.tvRoomName.visibility = View.GONE
+            listRoom?.find { it.id == roomId }?.let { selectedRoomId = it.id.orEmpty(); selectedRoomName = it.name.orEmpty() }
+        }
     }
 
     override fun setupData() {
