@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +62,7 @@ class CameraEventsActionsTest {
         app.clients.preferences.clear()
         app.start()
         app.signIn("0912345678", "matkhau123")
-        app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1).performClick()
+        touch(app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1))
         app.settle(20)
         app.tap(R.id.tabEvent, 40)
         return app.screen().all().filterIsInstance<HistoryFragment>().first()
@@ -70,7 +71,19 @@ class CameraEventsActionsTest {
     private fun rows(history: HistoryFragment): List<View> =
         history.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.filter { it.visibility == View.VISIBLE }
 
-    private fun names(history: HistoryFragment) = rows(history).map { it.findViewById<TextView>(R.id.tvCameraName)!!.text.toString() }
+    /** The camera names of the shown events, read as the user does: the list scrolled row by row, then back to its top. */
+    private fun names(history: HistoryFragment): List<String> {
+        val list = history.binding.recyclerView
+        val names = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
+            list.scrollToPosition(position)
+            ShadowLooper.idleMainLooper()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.visibility == View.VISIBLE }
+                ?.let { it.findViewById<TextView>(R.id.tvCameraName)!!.text.toString() }
+        }
+        list.scrollToPosition(0)
+        ShadowLooper.idleMainLooper()
+        return names
+    }
 
     private fun unreadMarks(history: HistoryFragment) = rows(history).count { it.findViewById<View>(R.id.view_read)!!.visibility == View.VISIBLE }
 
@@ -87,32 +100,32 @@ class CameraEventsActionsTest {
                 Triple("IPC0002", 17, noon(0, 10)), Triple("IPC0001", 6, noon(1))))
             assertEquals(listOf("Camera cong", "Camera san", "Camera san"), names(history))
 
-            history.binding.textView4.performClick()
+            touch(history.binding.textView4)
             app.settle(3)
             val types = history.childFragmentManager.findFragmentByTag("BottomSheetChosseEventTypeFragment") as app.history.event.ChooseEventSheet
-            types.binding.recyclerView.getChildAt(2).performClick()
+            touch(types.binding.recyclerView.getChildAt(2))
             app.settle(20)
             assertEquals(app.activity.getString(R.string.human_intrustion), history.binding.textView4.text.toString())
             assertEquals(listOf("Camera san"), names(history))
 
-            history.binding.textView1.performClick()
+            touch(history.binding.textView1)
             app.settle(3)
             val cameras = history.childFragmentManager.findFragmentByTag("BottomSheetChosseCameraFragment") as app.history.event.ChooseCameraSheet
-            cameras.binding.recyclerView.getChildAt(0).performClick()
+            touch(cameras.binding.recyclerView.getChildAt(0))
             app.settle(2)
-            cameras.binding.recyclerView.getChildAt(1).performClick()
+            touch(cameras.binding.recyclerView.getChildAt(1))
             cameras.dismiss()
             app.settle(20)
             assertEquals("Camera cong", history.binding.textView1.text.toString())
             assertEquals(emptyList<String>(), names(history))
 
-            history.binding.textView2.performClick()
+            touch(history.binding.textView2)
             app.settle(3)
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
             Calendar.getInstance().apply { timeInMillis = noon(1) }.let {
                 picker.updateDate(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
             }
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            touch(picker.getButton(DialogInterface.BUTTON_POSITIVE))
             // the day's search answers later under load
             repeat(10) { if (names(history).isEmpty()) app.settle(10) }
             assertEquals(listOf("Camera cong"), names(history))
@@ -134,7 +147,7 @@ class CameraEventsActionsTest {
         AppRun().use { app ->
             val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
             assertEquals(2, unreadMarks(history))
-            history.binding.textView6.performClick()
+            touch(history.binding.textView6)
             app.settle(20)
             assertEquals(0, unreadMarks(history))
             assertEquals(listOf(true, true), cloudEvents(app).map { it.isRead })
@@ -146,7 +159,7 @@ class CameraEventsActionsTest {
         AppRun().use { app ->
             val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
             app.cloud.close()
-            history.binding.textView6.performClick()
+            touch(history.binding.textView6)
             app.settle(20)
             assertEquals(2, unreadMarks(history))
             assertEquals(app.activity.getString(R.string.read_all_event_failed), dialogTitle())
@@ -159,9 +172,9 @@ class CameraEventsActionsTest {
             val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
             rows(history)[0].performLongClick()
             app.settle(3)
-            history.binding.textView3.performClick()
+            touch(history.binding.textView3)
             app.settle(3)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
+            touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
             app.settle(20)
             assertEquals(listOf("Camera san"), names(history))
             assertEquals(listOf("IPC0002"), cloudEvents(app).map { it.deviceId })
@@ -176,9 +189,9 @@ class CameraEventsActionsTest {
             rows(history)[0].performLongClick()
             app.settle(3)
             app.cloud.close()
-            history.binding.textView3.performClick()
+            touch(history.binding.textView3)
             app.settle(3)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
+            touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
             app.settle(20)
             assertEquals(app.activity.getString(R.string.delete_event_failed), dialogTitle())
             assertEquals(listOf("Camera cong", "Camera san"), names(history))

@@ -12,6 +12,7 @@ import com.jalrolix.vht.device_vhome.ui.home_camera.HomeCameraFragment
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class CameraEventsTest {
             app.start()
             app.signIn("0912345678", "matkhau123")
             val dashboard = app.screen().all().filterIsInstance<SuperHomeFragment>().first()
-            dashboard.binding.rvMainFeature.getChildAt(1).performClick()
+            touch(dashboard.binding.rvMainFeature.getChildAt(1))
             app.settle(20)
             assertEquals(HomeCameraFragment::class.java, app.screen().javaClass)
             app.tap(R.id.tabEvent, 40)

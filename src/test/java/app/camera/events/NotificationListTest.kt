@@ -12,6 +12,7 @@ import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
 import com.jalrolix.vht.main.model.home.SearchEventRequest
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,7 @@ class NotificationListTest {
             assertEquals(2, unreadMarks())
             fun cloudEvents() = runBlocking { app.clients.mainApi.searchSystemEvent(SearchEventRequest(page = 1)).data.events }
 
-            screen.binding.tvAction.performClick()
+            touch(screen.binding.tvAction)
             app.settle(20)
             assertEquals(0, unreadMarks())
             assertEquals(listOf(true, true), cloudEvents().map { it.isRead })
@@ -49,9 +50,9 @@ class NotificationListTest {
             list.getChildAt(0).performLongClick()
             app.settle(3)
             // the screen's delete action, not a row's title of the same id
-            screen.binding.tvTitle.performClick()
+            touch(screen.binding.tvTitle)
             app.settle(3)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
+            touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
             app.settle(20)
             assertEquals(listOf("Camera online"), cloudEvents().map { it.stringDescription })
         }
@@ -68,7 +69,7 @@ class NotificationListTest {
             app.tap(R.id.ivNotification, 30)
             val screen = app.screen() as NotificationFragment
             app.cloud.close()
-            screen.binding.tvAction.performClick()
+            touch(screen.binding.tvAction)
             app.settle(20)
             val row = screen.binding.recyclerView.getChildAt(0)
             assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_read)!!.visibility)

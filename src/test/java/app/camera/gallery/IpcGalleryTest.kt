@@ -46,7 +46,7 @@ class IpcGalleryTest {
             app.start()
             saved.forEachIndexed { i, file -> file.parentFile!!.mkdirs(); file.writeText("x"); file.setLastModified(System.currentTimeMillis() - 60_000L * (saved.size - i)) }
             app.signIn("0912345678", "matkhau123")
-            app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1).performClick()
+            touch(app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1))
             app.settle(20)
             val cameras = app.screen().all().filterIsInstance<ListCameraSupperFragment>().first()
             val row = cameras.requireView().lists().first { it.adapter === cameras.listAdapter }
@@ -84,7 +84,7 @@ class IpcGalleryTest {
             assertEquals(saved[0].absolutePath, detail.filePath)
             touch(detail.binding.toolbar.binding.ivRight)
             app.settle(3)
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.jalrolix.VTHome.R.id.btn_agree)!!.performClick()
+            touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.jalrolix.VTHome.R.id.btn_agree)!!)
             app.settle(10)
             assertEquals(listOf(false, true), saved.map { it.exists() })
             assertEquals(GalleryImageFragment::class.java, app.screen().javaClass)

@@ -70,7 +70,7 @@ class CloudPlaybackTest {
         val timeline = app.view<LayoutTimeLineVideo>(R.id.timeline)
         assertEquals(listOf(10800L to 11100L), timeline.listEvent.map { it.timeStart to it.timeEnd })
 
-        app.view<MyTabSwitch>(R.id.tabSwitch).binding.contentText.performClick()
+        touch(app.view<MyTabSwitch>(R.id.tabSwitch).binding.contentText)
         app.settle(30)
         assertEquals(listOf(3600L to 4200L, 7200L to 9000L), timeline.listEvent.map { it.timeStart to it.timeEnd })
         assertEquals(2, app.view<RecyclerView>(R.id.rvVideo).adapter!!.itemCount)
