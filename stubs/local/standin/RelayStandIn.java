@@ -20,8 +20,9 @@
  *   change (time zone, video, volume, recording, LEDs, privacy, detection, alarm, ONVIF, zones,
  *   schedules, SD card format) and counts firmware upgrades asked for, so a setting is seen when
  *   read back; camera(id) gives a test the camera's identity to set, or takes it offline (its
- *   commands are then answered 404). A memory card put in it (insertCard) holds recordings: a
- *   recordings search gives those that start on the day searched.
+ *   commands are then answered 405002, the code the app reads as a camera off the relay). A memory
+ *   card put in it (insertCard) holds recordings: a recordings search gives those that start on
+ *   the day searched.
  */
 package local.standin;
 
@@ -225,7 +226,7 @@ public final class RelayStandIn implements Closeable {
                         .setPayload(session.toByteString()).build();
             case METHOD_DEVICE_CONTROL:
                 if (!camera(request.getDeviceId()).online) {
-                    return reply.setCode(404).build();
+                    return reply.setCode(405002).build();
                 }
                 Event control = Event.parseFrom(request.getPayload());
                 ControlCommand kind = control.getKind();
@@ -283,7 +284,7 @@ public final class RelayStandIn implements Closeable {
         public final DeviceVideoInfoContent.Builder video = DeviceVideoInfoContent.newBuilder();
         public final DeviceSdCardContent.Builder sdCard = DeviceSdCardContent.newBuilder();
         public volatile String wifiSsid = "";
-        /** Whether the camera is connected to the relay; an offline camera's commands are answered 404. */
+        /** Whether the camera is connected to the relay; an offline camera's commands are answered 405002. */
         public volatile boolean online = true;
         /** Firmware upgrades the app has asked for. */
         public volatile int upgradesRequested;

@@ -77,11 +77,11 @@ class CameraJobsTest {
         assertTrue(shownDialogTexts().contains(app.activity.getString(R.string.string_add_camera_success)))
     }
 
-    /** The add screens reached through a QR code picked from the gallery, up to the camera's check. */
+    /** The add screens reached through a QR code picked from the gallery (the camera home's add row), up to the camera's check. */
     private fun scanFromGallery(serial: String) {
         app.openCameraHome()
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        app.tap(R.id.btnAdd, 10)
+        app.tap(R.id.ivAddCamera, 10)
         app.touch(R.id.tvOpenGallery)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -106,7 +106,7 @@ class CameraJobsTest {
     @Test
     fun offlineCameraGoesToWifiSetup() {
         app.startWithCameras()
-        relay.close()
+        relay.camera("CAM001").online = false
         scanFromGallery("CAM001")
         app.tap(R.id.btNext, 10)
 
@@ -138,7 +138,7 @@ class CameraJobsTest {
     fun cameraHomeBackButtonReturnsToTheDashboard() {
         app.startWithCameras()
         app.openCameraHome()
-        app.view<View>(R.id.toolBar).findViewById<View>(R.id.ivLeft)!!.performClick()
+        touch(app.view<View>(R.id.toolBar).findViewById<View>(R.id.ivLeft)!!)
         app.settle(10)
 
         assertTrue(app.screen().toString(), app.screen() is TopFragment)
@@ -151,8 +151,8 @@ class CameraJobsTest {
         app.startWithCameras()
         app.openCameraHome()
         val cameras = app.tabScreen() as ListCameraSupperFragment
-        cameras.binding!!.homeInfo.root.performClick()
-        cameras.popupWindow!!.contentView.findViewById<View>(R.id.btManagerHome)!!.performClick()
+        touch(cameras.binding!!.homeInfo.root)
+        touch(cameras.popupWindow!!.contentView.findViewById<View>(R.id.btManagerHome)!!)
         app.settle(20)
 
         assertTrue(app.screen().toString(), app.screen() is ListHomeFragment)
@@ -216,22 +216,22 @@ class CameraJobsTest {
     fun cameraIsRenamedFromTheQuickSettingsSheet() {
         app.startWithCameras("CAM001" to "Cam cong")
         app.openCameraHome()
-        app.view<RecyclerView>(R.id.deviceRv).getChildAt(0).performClick()
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         app.settle(30)
-        app.screen().requireView().findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.ivRight)!!.performClick()
+        touch(app.screen().requireView().findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.ivRight)!!)
         app.settle(20)
         app.tap(R.id.ivOpenSettingCamera, 10)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llEditCamera)!!.performClick()
+        touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.llEditCamera)!!)
         app.settle(10)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edt_input)!!.setText("  ")
-        dialog.findViewById<View>(R.id.btnOK)!!.performClick()
+        touch(dialog.findViewById<View>(R.id.btnOK)!!)
         app.settle(10)
         assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.tvError)!!.isShown)
         assertEquals(listOf("CAM001" to "Cam cong"), app.cloudCameras())
 
         dialog.findViewById<EditText>(R.id.edt_input)!!.setText("Cam san")
-        dialog.findViewById<View>(R.id.btnOK)!!.performClick()
+        touch(dialog.findViewById<View>(R.id.btnOK)!!)
         app.settle(20)
 
         assertEquals(listOf("CAM001" to "Cam san"), app.cloudCameras())

@@ -20,6 +20,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.touch
 import org.robolectric.shadows.ShadowDialog
 
 const val PHONE = "0912345678"
@@ -45,7 +46,7 @@ fun AppRun.startWithCameras(vararg cameras: Pair<String, String>): AppRun {
 
 /** From the dashboard: the camera tile opens the camera home, whose first tab lists the cameras. */
 fun AppRun.openCameraHome() {
-    view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    touch(view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(1)!!.itemView)
     settle(20)
 }
 

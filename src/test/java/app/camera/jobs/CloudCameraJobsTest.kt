@@ -108,7 +108,7 @@ class CloudCameraJobsTest {
         assertEquals(PHONE, device.userPhone)
 
         // the home has no rooms: the first suggested room is made and the camera put in it
-        app.view<RecyclerView>(R.id.rvSuggestRoom).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        touch(app.view<RecyclerView>(R.id.rvSuggestRoom).findViewHolderForAdapterPosition(0)!!.itemView)
         app.tapOnScreen(R.id.btn_done, 30)
         val room = runBlocking { app.clients.mainApi.fetchListOrganization() }.organizations.single().subOrg!!.single()
         assertEquals("Phòng khách", room.name)

@@ -75,22 +75,21 @@ fun AppRun.tapOnScreen(id: Int, rounds: Int = 10) {
     settle(rounds)
 }
 
-/** Dashboard → smart home → its add button → "scan QR" (the camera allowed): the scan screen. */
+/** Dashboard → smart home → its add button (the header's, shown with or without devices) → "scan QR" (the camera allowed): the scan screen. */
 fun AppRun.openCameraScan() {
-    view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    touch(view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(0)!!.itemView)
     settle(20)
-    tap(R.id.btnAddDevice2, 10)
+    tap(R.id.ivAddHome, 10)
     tap(R.id.rl_add_device, 10)
     shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-    view<RecyclerView>(R.id.rvItemAddDevice).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    touch(view<RecyclerView>(R.id.rvItemAddDevice).findViewHolderForAdapterPosition(1)!!.itemView)
     settle(10)
 }
 
 /** The scan screen's typed-in entry, with the camera's serial and verification code typed. */
 fun AppRun.openManualCameraEntry(serial: String = "E18962341", code: String = "ABCDEF") {
     openCameraScan()
-    screen().requireView().findViewById<View>(R.id.tv_manual_input)!!.performClick()
-    settle(10)
+    tapOnScreen(R.id.tv_manual_input)
     type(R.id.edt_device_serial, serial)
     type(R.id.edt_validate_code, code)
 }
