@@ -15,7 +15,6 @@ import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.CheckBox
 import android.widget.EditText
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
@@ -23,6 +22,7 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.CamConnectWifiRoomLoadingFragment
 import local.standin.AppRun
 import local.standin.CameraHotspotStandIn
 import local.standin.RelayStandIn
+import local.standin.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,13 +38,16 @@ class CameraHotspotTest {
 
     private val app = AppRun()
     private val camera = CameraHotspotStandIn(app.cloud, "CAM001")
-    private val settings = mapOf("relay.host" to "127.0.0.1", "relay.port" to "${RelayStandIn(null).apply { close() }.port}",
+    /** The relay answers, but the camera isn't on it yet. */
+    private val relay = RelayStandIn(null).also { it.camera("CAM001").online = false }
+    private val settings = mapOf("relay.host" to "127.0.0.1", "relay.port" to "${relay.port}",
         "camera.ap.host" to "127.0.0.1", "camera.ap.port" to "${camera.port}")
 
     @After
     fun stop() {
         app.close()
         camera.close()
+        relay.close()
         settings.keys.forEach { System.clearProperty(it) }
     }
 
@@ -72,12 +75,11 @@ class CameraHotspotTest {
         app.settle(40)
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
         app.tap(R.id.btNext, 10)
-        // the Wi-Fi form: the network's name, then its password
-        all(app.screen().requireView(), EditText::class.java)[1].setText("matkhauwifi")
+        // the Wi-Fi form's shown fields: the network's name, then its password
+        all(app.screen().requireView(), EditText::class.java).filter { it.isShown }[1].setText("matkhauwifi")
         app.tapOnScreen(R.id.confirmBtn)
-        app.screen().requireView().findViewById<CheckBox>(R.id.cbDeviceOn)!!.isChecked = true
-        app.settle(5)
-        all(app.screen().requireView(), Button::class.java).first().performClick()
+        app.tapOnScreen(R.id.cbDeviceOn, 5)
+        touch(all(app.screen().requireView(), Button::class.java).single { it.text == app.activity.getString(R.string.next) })
         app.settle(10)
         assertTrue(app.screen().toString(), app.screen() is CamConnectWifiRoomLoadingFragment)
     }
