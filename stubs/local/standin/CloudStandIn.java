@@ -135,6 +135,14 @@ public final class CloudStandIn implements Closeable {
         publishedFirmware.put(model, version);
     }
 
+    /** What each cloud camera reports it supports (its capacity), by serial; a camera with none recorded reports nothing. */
+    private final Map<String, JsonObject> cameraCapabilities = new ConcurrentHashMap<>();
+
+    /** Records what the camera supports (capacity keys such as support_alarm_voice), as its maker's cloud knows it. */
+    public void cameraCapabilities(String serial, JsonObject capabilities) {
+        cameraCapabilities.put(serial, capabilities);
+    }
+
     public synchronized void offerPlan(JsonObject plan) {
         offeredPlans.add(plan);
     }
@@ -1256,6 +1264,8 @@ public final class CloudStandIn implements Closeable {
             case "/api/lapp/device/delete":
                 ezCameras.remove(serial);
                 return cameraCloud("200", "", null);
+            case "/api/lapp/device/capacity":
+                return cameraCloud("200", "", cameraCapabilities.get(serial));
             case "/api/lapp/device/defence/set":
                 camera.addProperty("defence", Integer.parseInt(text(body, "isDefence")));
                 return cameraCloud("200", "", null);

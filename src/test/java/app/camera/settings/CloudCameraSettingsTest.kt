@@ -193,13 +193,16 @@ class CloudCameraSettingsTest {
     @Test
     fun motionAlarmIsSet() = AppRun().use { run ->
         CameraStandIns(run).use {
+            // a camera that plays an alarm sound, as its cloud reports
+            run.cloud.cameraCapabilities("EZ0001", com.google.gson.JsonObject().apply { addProperty("support_alarm_voice", "1") })
             run.openHub()
             run.touch(R.id.alarmMessage, 30)
             assertTrue(run.screen() is NotificationCameraFragment)
             run.touch(R.id.swAlarmMessage, 20)
             run.touch(R.id.item2Cb, 20)
-            // the sound's choices are the pairing part's layout, tapped as its tests do
-            run.tap(R.id.rlMuteMode, 20)
+            // the sound's row opens its choices' panel
+            run.touch(R.id.rlChooseModeAlarmSound, 5)
+            run.touch(R.id.rlMuteMode, 20)
             val camera = run.cameraInfo("EZ0001")
             assertEquals(1, camera.defence)
             assertEquals(2, camera.alarmSoundMode)
@@ -235,12 +238,12 @@ class CloudCameraSettingsTest {
                 days.scrollToPosition(day)
                 run.settle(1)
                 val row = days.findViewHolderForAdapterPosition(day) as DayOfWeekViewHolder
-                if (row.binding.tvName.text.toString() !in listOf("Thứ sáu", "Thứ bảy")) row.binding.viewDivider.performClick()
+                if (row.binding.tvName.text.toString() !in listOf("Thứ sáu", "Thứ bảy")) touch(row.itemView)
             }
-            run.tap(R.id.tvRight, 20)
+            run.touch(R.id.ivRight, 20)
             val edit = (run.screen() as AddNotificationScheduleFragment).binding
             assertEquals(listOf("Thứ sáu,Thứ bảy", "22:00"), listOf(edit.edtRepeatTime.text.toString(), edit.edtStartTime.text.toString()))
-            run.tap(R.id.tvRight, 20)
+            run.touch(R.id.ivRight, 20)
             assertEquals("Thiết lập thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             val plan = runBlocking { run.cameraCloud().getDefencePlan(run.clients.preferences.getToken(), "EZ0001", 1) }.data
             assertEquals(listOf("22:00", "06:30", "4,5", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
@@ -283,7 +286,9 @@ class CloudCameraSettingsTest {
             run.openCameraTab(CLOUD_PHONE, R.id.tabCamera)
             touch(run.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
             run.settle(30)
-            run.tap(R.id.bt_share, 20)
+            // the share button stands in the quick actions, shown once their row is expanded
+            run.touch(R.id.btn_expand, 5)
+            run.touch(R.id.bt_share, 20)
             run.touch(R.id.btNext, 20)
             assertTrue(run.screen() is SettingShareCameraFragment)
             val boxes = listOf(R.id.cbReplay, R.id.cbWarning, R.id.cbLiveChat, R.id.cbControlPTZ).map { run.view<CheckBox>(it) }

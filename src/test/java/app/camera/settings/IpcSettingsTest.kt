@@ -248,12 +248,12 @@ class IpcSettingsTest {
             assertEquals(run.activity.getString(R.string.string_schedule_error_infor), AlertErrorDialog.instance!!.tvTitle.text.toString())
             AlertErrorDialog.instance!!.dismiss()
             assertTrue(camera.schedules.isEmpty())
-            // the day boxes ticked by their labels
-            for (days in listOf(listOf("Monday", "Thursday"), listOf("Friday", "Saturday", "Sunday"))) {
+            // the day boxes ticked by their labels, as the phone's language (Vietnamese) shows them
+            for (days in listOf(listOf("Thứ hai", "Thứ năm"), listOf("Thứ sáu", "Thứ bảy", "Chủ nhật"))) {
                 if (run.screen() !is AddScheduleAlarmSettingFragment) run.touch(R.id.btAddSchedule, 20)
                 val boxes = (run.screen() as AddScheduleAlarmSettingFragment).binding.run {
                     listOf(mondayCheck, tuesdayCheck, wednesdayCheck, thursdayCheck, fridayCheck, saturdayCheck, sundayCheck) }
-                boxes.filter { it.text.split(" ")[0] in days }.forEach { touch(it) }
+                boxes.filter { it.text.toString() in days }.forEach { touch(it) }
                 run.touch(R.id.ivAddSchedule, 40)
                 var rounds = 0
                 while (run.screen() !is ListScheduleAlarmSettingFragment && rounds++ < 100) run.settle(1)
