@@ -10,6 +10,7 @@ import app.history.event.ChooseCameraSheet
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
 import local.standin.AppRun
+import local.standin.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,10 +28,10 @@ class CameraEventFilterTest {
         run.openCameraTab("0912345678", R.id.tabEvent)
         val history = run.screen().all().filterIsInstance<HistoryFragment>().first()
         val choose = { row: Int ->
-            history.binding.textView1.performClick()
+            touch(history.binding.textView1)
             run.settle(3)
             val cameras = history.childFragmentManager.findFragmentByTag("BottomSheetChosseCameraFragment") as ChooseCameraSheet
-            cameras.binding.recyclerView.getChildAt(row).performClick()
+            touch(cameras.binding.recyclerView.getChildAt(row))
             cameras.dismiss()
             run.settle(20)
             history.binding.textView1.text.toString()

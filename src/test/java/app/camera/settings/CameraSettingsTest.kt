@@ -63,7 +63,7 @@ class CameraSettingsTest {
             run.settle(5)
             val dialog = AlertErrorDialog.instance!!
             assertEquals(run.activity.getString(R.string.confirm_reboot_device), dialog.tvSubTitle.text.toString())
-            (if (dialog.btnConfirm.isShown) dialog.btnConfirm else dialog.btnAgree).performClick()
+            touch(if (dialog.btnConfirm.isShown) dialog.btnConfirm else dialog.btnAgree)
             var rounds = 0
             while (AlertErrorDialog.instance?.tvTitle?.text.toString() != run.activity.getString(R.string.disconnected_camera) && rounds++ < 100) run.settle(1)
             assertEquals(run.activity.getString(R.string.disconnected_camera), AlertErrorDialog.instance!!.tvTitle.text.toString())

@@ -39,7 +39,7 @@ fun AppRun.openCameraTab(phone: String, tab: Int) {
     clients.preferences.clear()
     start()
     signIn(phone, "matkhau123")
-    view<RecyclerView>(R.id.rvMainFeature).getChildAt(1).performClick()
+    touch(view<RecyclerView>(R.id.rvMainFeature).getChildAt(1))
     settle(20)
     tap(tab, 20)
 }

@@ -81,7 +81,7 @@ class CloudCameraSettingsTest {
             run.openHub()
             run.touch(R.id.rl_name_device, 10)
             run.type(R.id.edt_device_name, "Cam cong chinh")
-            run.screen().requireView().findViewById<View>(R.id.ivRight)!!.performClick()
+            touch(run.screen().requireView().findViewById<View>(R.id.ivRight)!!)
             run.settle(20)
             assertTrue(run.screen() is SettingCameraFragment)
             assertEquals("Cam cong chinh", ((run.screen() as SettingCameraFragment).binding as SettingsBinding).deviceNameTitle.text.toString())
@@ -165,7 +165,7 @@ class CloudCameraSettingsTest {
                 runBlocking { run.clients.mainApi.addOrganization("""{"name":"Phòng khách","org_id":"$home"}""".toRequestBody("application/json".toMediaType())) }
                 run.openManualCameraEntry()
                 run.tapOnScreen(R.id.add_device_btn, 40)
-                run.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                touch(run.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
                 run.tapOnScreen(R.id.btn_done, 20)
                 run.activity.onBackPressedDispatcher.onBackPressed()
                 run.settle(20)
@@ -179,7 +179,7 @@ class CloudCameraSettingsTest {
                 assertTrue(toggle.isChecked)
                 touch(toggle)
                 run.settle(5)
-                AlertErrorDialog.instance!!.btnAgree.performClick()
+                touch(AlertErrorDialog.instance!!.btnAgree)
                 run.settle(20)
                 assertEquals(0, run.cameraInfo("E18962341").isEncrypt)
                 assertFalse(toggle.isChecked)
@@ -217,7 +217,7 @@ class CloudCameraSettingsTest {
         tap(row, 5)
         (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
             updateTime(hour, minute)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            touch(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         settle(5)
     }

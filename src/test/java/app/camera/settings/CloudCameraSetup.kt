@@ -47,7 +47,7 @@ fun AppRun.openCloudCamera() {
     clients.preferences.clear()
     start()
     signIn(CLOUD_PHONE, "matkhau123")
-    view<RecyclerView>(R.id.rvMainFeature).getChildAt(1).performClick()
+    touch(view<RecyclerView>(R.id.rvMainFeature).getChildAt(1))
     settle(20)
     // the first tap fetches the camera cloud's list, which the camera's row opens from
     repeat(2) {

@@ -52,25 +52,14 @@ class IpcSettingsTest {
         settle(20)
     }
 
-    /** Touches a row that opens another part's sheet, then taps the sheet's option as that part's tests do. */
-    private fun AppRun.chooseInTheirSheet(row: Int, option: Int) {
-        touch(row, 5)
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(option)!!.performClick()
-        settle(20)
-    }
-
-    /** The video-settings screen is another part's: its row and its sheet's option are tapped as its own tests do. */
-    private fun AppRun.tapChoice(row: Int, option: Int) {
-        tap(row, 5)
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(option)!!.performClick()
-        settle(20)
-    }
-
     /** Each quality chosen in turn reaches the camera at its own size, and the row names it. */
     private fun AppRun.eachQualityReachesTheCamera(row: Int, shown: Int, camera: local.standin.RelayStandIn.Camera) {
         for ((option, label, size) in listOf(Triple(R.id.rbSD, "SD", 640 to 480), Triple(R.id.rbFHD, "FHD", 1920 to 1080), Triple(R.id.rbHD, "HD", 1080 to 720))) {
-            chooseInTheirSheet(row, option)
+            choose(row, option)
             assertEquals(size, camera.video.width to camera.video.height)
+            // until the screen has read the camera's video again after the change, however slow the machine
+            var rounds = 0
+            while ((screen() as SettingCameraIPCFragment).settingsHolder?.run { width to height } != size && rounds++ < 200) settle(1)
             assertEquals(label, text(shown))
         }
     }
@@ -122,14 +111,14 @@ class IpcSettingsTest {
             val shown = { listOf(R.id.tvStatusSettingImageQuality, R.id.tvStatusSettingFrameRate, R.id.tvStatusVideoType, R.id.tvStatusSettingVideoLength).map { run.text(it) } }
             assertEquals(listOf("FHD", "15fps", "H264", "30s"), shown())
             for ((option, label, size) in listOf(Triple(R.id.rbSD, "SD", 640 to 480), Triple(R.id.rbFHD, "FHD", 1920 to 1080))) {
-                run.tapChoice(R.id.clSettingImageQuality, option)
+                run.choose(R.id.clSettingImageQuality, option)
                 assertEquals(size, camera.video.width to camera.video.height)
                 assertEquals(label, run.text(R.id.tvStatusSettingImageQuality))
             }
-            run.tapChoice(R.id.clSettingImageQuality, R.id.rbHD)
-            run.tapChoice(R.id.clSettingFrameRate, R.id.rb20Fps)
-            run.tapChoice(R.id.clSettingH264, R.id.rbH265)
-            run.tapChoice(R.id.clSettingVideoLength, R.id.rbTime60)
+            run.choose(R.id.clSettingImageQuality, R.id.rbHD)
+            run.choose(R.id.clSettingFrameRate, R.id.rb20Fps)
+            run.choose(R.id.clSettingH264, R.id.rbH265)
+            run.choose(R.id.clSettingVideoLength, R.id.rbTime60)
             assertEquals(listOf("HD", "20fps", "H265", "60s"), shown())
             assertEquals(listOf(1080, 720, 20, 1, 60), camera.video.run { listOf(width, height, fps, videoType) } + camera.info.recordingDuration)
         }
@@ -145,7 +134,7 @@ class IpcSettingsTest {
             run.settle(20)
             run.eachQualityReachesTheCamera(R.id.clQualityImage, R.id.tvStateQualityImage, camera)
             run.choose(R.id.clFrameRate, R.id.rb20Fps)
-            run.chooseInTheirSheet(R.id.clVideoEncoding, R.id.rbH265)
+            run.choose(R.id.clVideoEncoding, R.id.rbH265)
             assertEquals(listOf("HD", "20fps", "H265"), listOf(R.id.tvStateQualityImage, R.id.tvStateFrameRate, R.id.tvStateVideoEncoding).map { run.text(it) })
             assertEquals(listOf(1080, 720, 20, 1), camera.video.run { listOf(width, height, fps, videoType) })
         }
@@ -170,7 +159,7 @@ class IpcSettingsTest {
             run.openIpcSettings()
             for (switch in listOf(R.id.swTurnOffLED, R.id.swStatusPrivateMode, R.id.swStatusOnVif)) run.touch(switch, 20)
             assertEquals(listOf(1, 1, 1), listOf(camera.statusLedState, camera.privacyModeState, camera.onvifState))
-            run.chooseInTheirSheet(R.id.clRecordMode, R.id.rbRecordMotion)
+            run.choose(R.id.clRecordMode, R.id.rbRecordMotion)
             assertEquals(1, camera.recordingMode)
             assertEquals(run.activity.getString(R.string.string_state_motion), run.text(R.id.tvStatusRecordMode))
             run.touch(R.id.clVolume, 10)
@@ -196,7 +185,7 @@ class IpcSettingsTest {
             val sizes = { listOf(R.id.tvTotalData, R.id.tvTotalUsed, R.id.tvTotalAvail).map { run.text(it) } }
             assertEquals(listOf(gb(30), gb(10), gb(20)), sizes())
             run.touch(R.id.btFormat, 5)
-            AlertErrorDialog.instance!!.btnConfirm.performClick()
+            touch(AlertErrorDialog.instance!!.btnConfirm)
             // the screen reads the card again 12 s after the format, on the coroutines' own clock
             var rounds = 0
             while (run.text(R.id.tvTotalUsed) != gb(0) && rounds++ < 400) run.settle(1)
