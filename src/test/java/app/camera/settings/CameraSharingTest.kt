@@ -188,7 +188,7 @@ class CameraSharingTest {
         run.settle(20)
         touch(run.view<RecyclerView>(R.id.rcvWaiting).getChildAt(0).findViewById<View>(R.id.tvCancel)!!)
         run.settle(5)
-        touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!)
+        touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
         run.settle(20)
         assertEquals(emptyList<Any>(), run.sharedByMe())
         assertEquals(View.GONE, run.view<View>(R.id.rcvWaiting).visibility)

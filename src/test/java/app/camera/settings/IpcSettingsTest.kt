@@ -185,7 +185,7 @@ class IpcSettingsTest {
             val sizes = { listOf(R.id.tvTotalData, R.id.tvTotalUsed, R.id.tvTotalAvail).map { run.text(it) } }
             assertEquals(listOf(gb(30), gb(10), gb(20)), sizes())
             run.touch(R.id.btFormat, 5)
-            touch(AlertErrorDialog.instance!!.btnConfirm)
+            touch(AlertErrorDialog.instance!!.btnAgree)
             // the screen reads the card again 12 s after the format, on the coroutines' own clock
             var rounds = 0
             while (run.text(R.id.tvTotalUsed) != gb(0) && rounds++ < 400) run.settle(1)
