@@ -25,6 +25,7 @@ import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -61,6 +62,12 @@ class AppRun : AutoCloseable {
     fun newIntent(intent: android.content.Intent) = controller!!.newIntent(intent).also { settle(5) }
 
     fun idle(millis: Long = 100) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+    /** Settles a round at a time until [done] holds, at most [rounds] rounds, however slow the machine. */
+    fun settleUntil(rounds: Int, done: () -> Boolean) {
+        var round = 0
+        while (!done() && round++ < rounds) settle(1)
+    }
 
     /** Lets background work (REST calls, MQTT) finish while the main looper keeps running. */
     fun settle(rounds: Int = 30) = repeat(rounds) {
@@ -105,8 +112,7 @@ class AppRun : AutoCloseable {
         type(R.id.edtPassword, password)
         tap(R.id.btLogin, 0)
         // until the sign-in screen leaves or shows its error, however slow the machine
-        var rounds = 0
-        while (screen() is LoginSupperFragment && AlertErrorDialog.instance?.isShowing != true && rounds++ < 200) settle(1)
+        settleUntil(200) { screen() !is LoginSupperFragment || AlertErrorDialog.instance?.isShowing == true }
         settle(30)
     }
 
@@ -160,6 +166,16 @@ fun touch(view: View) {
         root.dispatchTouchEvent(event)
         event.recycle()
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+}
+
+/** Runs the main looper until [done] holds, and fails the test after 10 s of waiting for [what]. */
+fun waitFor(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
     }
 }
 

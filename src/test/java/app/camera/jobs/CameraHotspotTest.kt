@@ -93,8 +93,7 @@ class CameraHotspotTest {
 
         // the app turns Wi-Fi off and on, and waits for the phone to be back on the internet
         val connectivity = app.activity.applicationContext.getSystemService(ConnectivityManager::class.java)!!
-        var rounds = 0
-        while (shadowOf(connectivity).networkCallbacks.size < 2 && rounds++ < 300) app.settle(1)
+        app.settleUntil(300) { shadowOf(connectivity).networkCallbacks.size >= 2 }
         shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         app.settle(30)
 

@@ -64,8 +64,7 @@ class CameraSettingsTest {
             val dialog = AlertErrorDialog.instance!!
             assertEquals(run.activity.getString(R.string.confirm_reboot_device), dialog.tvSubTitle.text.toString())
             touch(if (dialog.btnConfirm.isShown) dialog.btnConfirm else dialog.btnAgree)
-            var rounds = 0
-            while (AlertErrorDialog.instance?.tvTitle?.text.toString() != run.activity.getString(R.string.disconnected_camera) && rounds++ < 100) run.settle(1)
+            run.settleUntil(100) { AlertErrorDialog.instance?.tvTitle?.text.toString() == run.activity.getString(R.string.disconnected_camera) }
             assertEquals(run.activity.getString(R.string.disconnected_camera), AlertErrorDialog.instance!!.tvTitle.text.toString())
         }
     }

@@ -22,8 +22,7 @@ fun AppRun.openIpcSettings(model: String = "C01") {
 
 /** Until the settings screen has read the camera's settings, however slow the machine. */
 fun AppRun.settingsRead() {
-    var rounds = 0
-    while ((screen() as? SettingCameraIPCFragment)?.settingInfo == null && rounds++ < 200) settle(1)
+    settleUntil(200) { (screen() as? SettingCameraIPCFragment)?.settingInfo != null }
     settle(5)
 }
 
@@ -36,6 +35,5 @@ fun AppRun.tapSheetRow(row: Int) {
 
 /** Until the settings screen has read the camera's memory card (its row shows it), however slow the machine. */
 fun AppRun.cardRead() {
-    var rounds = 0
-    while (view<TextView>(R.id.tvInforCard).text.isEmpty() && rounds++ < 200) settle(1)
+    settleUntil(200) { view<TextView>(R.id.tvInforCard).text.isNotEmpty() }
 }

@@ -58,8 +58,7 @@ class IpcSettingsTest {
             choose(row, option)
             assertEquals(size, camera.video.width to camera.video.height)
             // until the screen has read the camera's video again after the change, however slow the machine
-            var rounds = 0
-            while ((screen() as SettingCameraIPCFragment).settingsHolder?.run { width to height } != size && rounds++ < 200) settle(1)
+            settleUntil(200) { (screen() as SettingCameraIPCFragment).settingsHolder?.run { width to height } == size }
             assertEquals(label, text(shown))
         }
     }
@@ -187,8 +186,7 @@ class IpcSettingsTest {
             run.touch(R.id.btFormat, 5)
             touch(AlertErrorDialog.instance!!.btnAgree)
             // the screen reads the card again 12 s after the format, on the coroutines' own clock
-            var rounds = 0
-            while (run.text(R.id.tvTotalUsed) != gb(0) && rounds++ < 400) run.settle(1)
+            run.settleUntil(400) { run.text(R.id.tvTotalUsed) == gb(0) }
             assertEquals(0L, card.usedBytes)
             assertEquals(listOf(gb(30), gb(0), gb(30)), sizes())
         }
@@ -244,8 +242,7 @@ class IpcSettingsTest {
                     listOf(mondayCheck, tuesdayCheck, wednesdayCheck, thursdayCheck, fridayCheck, saturdayCheck, sundayCheck) }
                 boxes.filter { it.text.toString() in days }.forEach { touch(it) }
                 run.touch(R.id.ivAddSchedule, 40)
-                var rounds = 0
-                while (run.screen() !is ListScheduleAlarmSettingFragment && rounds++ < 100) run.settle(1)
+                run.settleUntil(100) { run.screen() is ListScheduleAlarmSettingFragment }
                 assertTrue(run.screen() is ListScheduleAlarmSettingFragment)
             }
             val rows = run.view<RecyclerView>(R.id.rvSchedule)

@@ -64,13 +64,6 @@ class DeviceJobsTest {
         return left
     }
 
-    /** Waits (up to 10 s) for the device's answer to reach the screen. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) run.settle(1)
-        run.settle(5)
-    }
-
     private fun toolbarRight(toolbar: View) = home.touch(toolbar.findViewById(R.id.ivRight)!!)
 
     @Test
@@ -84,7 +77,7 @@ class DeviceJobsTest {
             assertFalse((run.screen() as DetailLampFragment).binding.listItem.colorWheel.isShown)
             home.touch((run.screen() as DetailLampFragment).binding.switchView)
             val set = touchEnd(bars.seekBarStart, 0.5f) to touchEnd(bars.seekBarEnd, at)
-            until { home.states.getState(lamps[i])["cct"] != null && bars.seekBarEnd.progress == set.second }
+            home.until { home.states.getState(lamps[i])["cct"] != null && bars.seekBarEnd.progress == set.second }
 
             val state = home.states.getState(lamps[i])
             assertEquals(listOf("on", "0x%04x".format((set.first!! / 100f * 65535).toInt()), "0x%04x".format(set.second)),
@@ -115,12 +108,12 @@ class DeviceJobsTest {
         val screen = run.screen() as DetailSmartCurtainsFragment
 
         assertEquals(30, touchEnd(screen.binding.seekBar, 0.3f))
-        until { home.states.getState(curtain)["status_curtain"] != null }
+        home.until { home.states.getState(curtain)["status_curtain"] != null }
         assertEquals("70% mở", screen.binding.actionText.text.toString())
         assertEquals("70", home.states.getState(curtain)["status_curtain"])
 
         home.touch(screen.binding.primaryText)
-        until { home.states.getState(curtain)["status_curtain"] == "0" && screen.curtainAnimator?.isRunning != true }
+        home.until { home.states.getState(curtain)["status_curtain"] == "0" && screen.curtainAnimator?.isRunning != true }
         assertEquals("0% mở", screen.binding.actionText.text.toString())
         assertEquals(screen.maxFraction, screen.binding.animationView.progress)
     }

@@ -53,13 +53,6 @@ class DeviceReadBackTest {
         run.settle(5)
     }
 
-    /** Waits (up to 10 s) until the device's answer has come. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) run.settle(1)
-        run.settle(5)
-    }
-
     private fun back() {
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.settle(10)
@@ -84,7 +77,7 @@ class DeviceReadBackTest {
             tap(screen.binding.switchView)
             press(screen.binding.header.seekBarStart, at.first)
             press(screen.binding.header.seekBarEnd, at.second)
-            until { home.states.getState(lamp.second)["cct"] != null }
+            home.until { home.states.getState(lamp.second)["cct"] != null }
             val bars = screen.binding.header.seekBarStart.progress to screen.binding.header.seekBarEnd.progress
             back()
             bars
@@ -108,7 +101,7 @@ class DeviceReadBackTest {
             "protocol" to "zigbee", "endpoint_count" to "1", "curtain_direction" to "0")
         home.start().open("Rem cua")
         press((run.screen() as DetailSmartCurtainsFragment).binding.seekBar, 0.3f)
-        until { home.states.getState(curtain)["status_curtain"] != null }
+        home.until { home.states.getState(curtain)["status_curtain"] != null }
         back()
 
         home.open("Rem cua")
@@ -133,7 +126,7 @@ class DeviceReadBackTest {
         for ((button, shown) in listOf(R.id.buttonOff to "0", R.id.buttonOn to "1")) {
             tap(ledRow().itemLayout)
             tap(sheet().requireView().findViewById(button)!!)
-            until { home.states.getState(switch)["border_light"] == shown }
+            home.until { home.states.getState(switch)["border_light"] == shown }
             val label = run.activity.getString(if (shown == "0") R.string.border_light_off else R.string.border_light_on)
             assertEquals(label, ledRow().settingValue.text.toString())
             tap(ledRow().itemLayout)

@@ -8,7 +8,6 @@
 package app.detail.device
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.camera.scene.remote.EntityRepository
 import app.camera.scene.remote.HomeRepository
@@ -23,15 +22,14 @@ import java.net.BindException
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import local.standin.DeviceStates
+import local.standin.waitFor
 import local.standin.LocalGatewayStandIn
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
@@ -53,15 +51,6 @@ class LocalModeCommandTest {
         shareViewModel.closeWebsocket()
         gateway.close()
         previous.forEach { (key, value) -> System.setProperty(key, value) }
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun bound(port: Int) = try {

@@ -38,6 +38,13 @@ class SmartHome : AutoCloseable {
         roomId = organization(JSONObject().put("name", "Phong khach").put("org_id", homeId))
     }
 
+    /** Waits (up to 10 s) until the device's answer has come and reached the screen. */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) run.settle(1)
+        run.settle(5)
+    }
+
     private fun organization(body: JSONObject) = runBlocking {
         run.clients.mainApi.addOrganization(body.toString().toRequestBody(json)).id
     }

@@ -9,7 +9,6 @@
 package app.device.config
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.camera.scene.remote.DeviceRepository
 import app.camera.scene.remote.EntityRepository
@@ -25,17 +24,16 @@ import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import core.smart.home.base.prefs.RxPreferencesImpl
 import local.standin.DeviceStates
+import local.standin.waitFor
 import local.standin.MqttDeviceStandIn
 import local.standin.MqttStandIn
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
@@ -76,15 +74,6 @@ class MqttJobsTest {
     }
 
     private fun attr(key: String, value: String) = AttributeResponse("SCOPE_SERVER", key, value, value, "STR")
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aGangSwitchedOnReachesTheDeviceAndItsNewStateComesBack() {
