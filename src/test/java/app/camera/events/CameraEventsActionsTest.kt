@@ -10,15 +10,14 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
-import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 import com.jalrolix.vht.main.model.home.SearchEventRequest
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.openTile
 import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -62,8 +61,8 @@ class CameraEventsActionsTest {
         app.clients.preferences.clear()
         app.start()
         app.signIn("0912345678", "matkhau123")
-        touch(app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1))
-        app.settle(20)
+        app.openTile(1)
+        app.settle(15)
         app.tap(R.id.tabEvent, 40)
         return app.screen().all().filterIsInstance<HistoryFragment>().first()
     }

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryImageFragment
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.openTile
 import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -46,8 +46,8 @@ class IpcGalleryTest {
             app.start()
             saved.forEachIndexed { i, file -> file.parentFile!!.mkdirs(); file.writeText("x"); file.setLastModified(System.currentTimeMillis() - 60_000L * (saved.size - i)) }
             app.signIn("0912345678", "matkhau123")
-            touch(app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1))
-            app.settle(20)
+            app.openTile(1)
+            app.settle(15)
             val cameras = app.screen().all().filterIsInstance<ListCameraSupperFragment>().first()
             val row = cameras.requireView().lists().first { it.adapter === cameras.listAdapter }
             touch(row.getChildAt(0))

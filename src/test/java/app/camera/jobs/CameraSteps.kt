@@ -7,7 +7,6 @@ package app.camera.jobs
 
 import android.app.Dialog
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.camera.cloud.CameraRepository
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -20,7 +19,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
-import local.standin.touch
+import local.standin.openTile
 import org.robolectric.shadows.ShadowDialog
 
 const val PHONE = "0912345678"
@@ -46,8 +45,8 @@ fun AppRun.startWithCameras(vararg cameras: Pair<String, String>): AppRun {
 
 /** From the dashboard: the camera tile opens the camera home, whose first tab lists the cameras. */
 fun AppRun.openCameraHome() {
-    touch(view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(1)!!.itemView)
-    settle(20)
+    openTile(1)
+    settle(15)
 }
 
 /** The cameras the cloud keeps for the signed-in account, serial to name. */

@@ -12,6 +12,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.openTile
 import local.standin.touch
 import network.api.CameraApi
 import okhttp3.MediaType.Companion.toMediaType
@@ -77,8 +78,8 @@ fun AppRun.tapOnScreen(id: Int, rounds: Int = 10) {
 
 /** Dashboard → smart home → its add button (the header's, shown with or without devices) → "scan QR" (the camera allowed): the scan screen. */
 fun AppRun.openCameraScan() {
-    touch(view<RecyclerView>(R.id.rvMainFeature).findViewHolderForAdapterPosition(0)!!.itemView)
-    settle(20)
+    openTile(0)
+    settle(15)
     tap(R.id.ivAddHome, 10)
     tap(R.id.rl_add_device, 10)
     shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import local.standin.NtpStandIn
 import local.standin.RelayStandIn
+import local.standin.openTile
 import local.standin.touch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -39,8 +40,8 @@ fun AppRun.openCameraTab(phone: String, tab: Int) {
     clients.preferences.clear()
     start()
     signIn(phone, "matkhau123")
-    touch(view<RecyclerView>(R.id.rvMainFeature).getChildAt(1))
-    settle(20)
+    openTile(1)
+    settle(15)
     tap(tab, 20)
 }
 

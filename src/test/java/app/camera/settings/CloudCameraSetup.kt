@@ -13,6 +13,7 @@ import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.openTile
 import local.standin.touch
 import network.api.CameraApi
 import okhttp3.MediaType.Companion.toMediaType
@@ -47,8 +48,8 @@ fun AppRun.openCloudCamera() {
     clients.preferences.clear()
     start()
     signIn(CLOUD_PHONE, "matkhau123")
-    touch(view<RecyclerView>(R.id.rvMainFeature).getChildAt(1))
-    settle(20)
+    openTile(1)
+    settle(15)
     // the first tap fetches the camera cloud's list, which the camera's row opens from
     repeat(2) {
         touch(view<RecyclerView>(R.id.deviceRv).getChildAt(0))

@@ -17,6 +17,7 @@ import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.VTHome.R
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.openTile
 import local.standin.touch
 import org.robolectric.shadows.ShadowLooper
 import okhttp3.MediaType.Companion.toMediaType
@@ -74,8 +75,8 @@ private fun json(body: JSONObject) = body.toString().toRequestBody("application/
 
 /** From the dashboard the sign-in lands on: the first feature tile, the smart-home screen. */
 fun AppRun.openSmartHome() {
-    touch(view<RecyclerView>(R.id.rvMainFeature).getChildAt(0))
-    settle(10)
+    openTile(0)
+    settle(5)
 }
 
 /** A user's tap on view id: the screens take no second tap within half a second of the last one. */

@@ -18,6 +18,7 @@ import com.jalrolix.vht.main.model.home.DataAddRequest
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
+import local.standin.openTile
 import local.standin.touch
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -57,8 +58,7 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
         app.clients.preferences.clear()
         app.start()
         app.signIn(phone, password)
-        touch(app.view<RecyclerView>(R.id.rvMainFeature).getChildAt(0))
-        app.settle(5)
+        app.openTile(0)
         tap(R.id.tabScene, 10)
         return this
     }
