@@ -28,6 +28,7 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
+import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
 import local.standin.AppRun
 import local.standin.touch
 import org.junit.Assert.assertEquals
@@ -107,6 +108,8 @@ class IpcSettingsTest {
             camera.info.setRecordingDuration(30).setRecordingState(1)
             run.openIpcSettings()
             run.touch(R.id.clSettingVideo, 30)
+            // until the screen has read the camera's video, however slow the machine
+            run.settleUntil(200) { (run.screen() as? VideoSettingCameraFragment)?.videoSettings != null }
             val shown = { listOf(R.id.tvStatusSettingImageQuality, R.id.tvStatusSettingFrameRate, R.id.tvStatusVideoType, R.id.tvStatusSettingVideoLength).map { run.text(it) } }
             assertEquals(listOf("FHD", "15fps", "H264", "30s"), shown())
             for ((option, label, size) in listOf(Triple(R.id.rbSD, "SD", 640 to 480), Triple(R.id.rbFHD, "FHD", 1920 to 1080))) {
