@@ -6,6 +6,8 @@
 package com.jalrolix.vht.main.ui.user
 
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrolix.VTHome.R
 import com.tuya.smart.home.sdk.TuyaHomeSdk
@@ -225,11 +227,16 @@ class AccountJobsTest {
         assertTrue(app.clients.preferences.token().isNullOrEmpty())
     }
 
-    /** A12: the privacy row opens the policy page at the setting's address. */
+    /** A12: the settings tab's version row reads the app's version; the privacy row opens the policy page at the setting's address. */
     @Test
     fun readThePrivacyPolicy() {
         app.start()
         app.touch(R.id.tabSetting)
+        val version = app.view<RecyclerView>(R.id.rvSetting).getChildAt(1)
+        val words = listOf(R.id.tvLabel2, R.id.tvDescription).map { version.findViewById<TextView>(it)!! }
+        assertEquals(listOf("Phiên bản hiện tại", "1.0"), words.filter { it.isShown && it.width > 0 }.map { it.text.toString() })
+        app.tapRow(R.id.rvSetting, 1)
+        assertTrue(app.screen() is TopFragment)
         app.tapRow(R.id.rvSetting, 0)
 
         assertTrue(app.screen() is CommonWebviewFragment)
