@@ -9,6 +9,7 @@ package com.jalrolix.vht.main.ui.user
 
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
+import com.jalrolix.vht.main.ui.register.RegisterFragment
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 import app.ui.resource.Resource
 import kotlinx.coroutines.runBlocking
@@ -114,6 +115,10 @@ class AccountRulesTest {
 
         assertTrue(app.screen() is VerificationFragment)
         assertEquals(Resource.Status.SUCCESS, app.clients.signIn("0987654321", "khac@1234").loginResponse.value!!.status)
+        // the back arrow at the top of the code screen goes back to the form
+        app.tapInDialog(R.id.btn_confirm)
+        app.touch(R.id.ivLeft)
+        assertTrue(app.screen() is RegisterFragment)
     }
 
     @Test
