@@ -226,7 +226,7 @@ class IpcSettingsTest {
     }
 
     @Test
-    fun alarmSchedulesAreListedAndAddedAndASaveWithoutADayIsRefused() = AppRun().use { run ->
+    fun alarmSchedulesAreListedAddedAndDeletedAndASaveWithoutADayIsRefused() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
             val camera = standIns.relay.camera("CAM001")
             run.openIpcSettings()
@@ -251,6 +251,16 @@ class IpcSettingsTest {
             val rows = run.view<RecyclerView>(R.id.rvSchedule)
             assertEquals(setOf("T2,T5", "T6,T7,CN"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvDay)!!.text.toString() }.toSet())
             assertEquals(listOf(2, 3), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
+
+            // the delete control (its word beside its image) turns the rows' switches into boxes to tick
+            run.touch(R.id.ivDelete, 5)
+            assertEquals(run.activity.getString(R.string.string_delete), run.text(R.id.btAddSchedule))
+            val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvDay)!!.text.toString() == "T2,T5" }
+            touch(row.findViewById(R.id.ivCheckDelete)!!)
+            run.touch(R.id.btAddSchedule, 5)
+            touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
+            run.settleUntil(100) { camera.schedules.size == 1 }
+            assertEquals(listOf(3), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
         }
     }
 

@@ -8,6 +8,7 @@
  */
 package app.pair.jobs
 
+import android.text.InputType
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.AlertErrorDialog
@@ -181,6 +182,9 @@ class QuickPairingTest {
 
         app.type(R.id.edtSSID, "OtherWifi")
         app.type(R.id.edtPassword, "matkhau-wifi")
+        // the eye (with its word) shows the typed password
+        run.tap(R.id.ivShowPassword)
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, app.view<EditText>(R.id.edtPassword).inputType)
         run.tap(R.id.btnNext)
         assertEquals("Vui lòng kết nối đến wifi OtherWifi", run.alert())
         assertTrue(app.screen() is FillWifiFragment)
