@@ -10,6 +10,8 @@ package com.jalrolix.vht.main.ui.user
 import android.content.res.Resources
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import app.home.jobs.Seed
 import app.home.jobs.press
@@ -24,6 +26,7 @@ import local.standin.disconnectMqtt
 import local.standin.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +113,10 @@ class LanguageTest {
 
         restart()
         app.shot(shots, "3-dashboard-en")
+        // the word under the notifications icon is read whole
+        val notifications = (app.view<View>(R.id.ivNotification).parent as ViewGroup).getChildAt(1) as TextView
+        assertEquals("Notifications", notifications.text.toString())
+        assertTrue(notifications.width >= notifications.paint.measureText("Notifications"))
         assertEquals(listOf("Hello, Lan Anh", "Settings"), listOf(app.text(R.id.tvGreeting)) + tabs(R.id.tabSetting))
         app.openSmartHomeSettings()
         app.tap(R.id.btLogout)
