@@ -14,6 +14,7 @@ import com.jalrolix.vht.main.ui.deleteAccount.DeleteAccountFragment
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 import com.jalrolix.vht.main.ui.password.ChangePasswordFragment
 import com.jalrolix.vht.main.ui.register.RegisterSuccessFragment
+import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 import com.jalrolix.vht.main.ui.webview.CommonWebviewFragment
 import app.ui.resource.Resource
 import java.util.Locale
@@ -91,6 +92,21 @@ class AccountJobsTest {
 
         app.signIn("0987654321", "matkhau@12")
         assertEquals("Xin chào, Minh", app.text(R.id.tvGreeting))
+    }
+
+    /** A3: the link under the register form says it opens the code entry, and a code typed there is checked as a registration's. */
+    @Test
+    fun registerScreenLinkOpensTheCodeEntry() {
+        app.start()
+        app.touch(R.id.tvRegister)
+        assertEquals(app.activity.getString(R.string.verify_code_title), app.text(R.id.agreeTermsTv))
+
+        Thread.sleep(510) // past the app's half-second guard against double taps, as a user's next tap is
+        app.touch(R.id.agreeTermsTv, 10)
+        assertTrue(app.screen() is VerificationFragment)
+        app.typeCode("123456")
+        app.tap(R.id.btn_verification_code_confirm, 10)
+        assertEquals(app.activity.getString(R.string.OTP_is_incorrect), dialogTitle())
     }
 
     /** A4: a forgotten password reset with the texted code; the new one signs in. */
