@@ -32,14 +32,14 @@ enum class PowerState(val status: Boolean, val title: String, val enableIconRes:
     OFF(false, "Tắt", R.drawable.ic_online_device, R.drawable.ic_offline_device)
 }
 
-/** Fan speeds from AUTO up to MAX; the speed buttons stop at both ends. */
+/** Fan speeds from AUTO up to MAX; the speed buttons stop at both ends, greyed by the titles "Auto" and "Max" (AcStatusObserver). */
 enum class FanLevel(val key: Int, val title: String) {
-    AUTO(0, "Tự động"),
+    AUTO(0, "Auto"),
     MIN(1, "Rất thấp"),
     LOW(2, "Thấp"),
     MEDIUM(3, "Trung bình"),
     HIGH(4, "Cao"),
-    MAX(5, "Rất cao")
+    MAX(5, "Max")
 }
 
 enum class TvRemoteKey(val key: String, val title: String, val enableIconRes: Int, val disableIconRes: Int) {

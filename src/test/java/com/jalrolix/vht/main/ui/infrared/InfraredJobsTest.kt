@@ -45,6 +45,8 @@ import org.junit.runner.RunWith
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import app.ui.base.BaseActivity
 import com.github.antonpopoff.colorwheel.ColorWheel
 import java.io.File
@@ -152,6 +154,16 @@ class InfraredJobsTest {
             // the fan is at its highest level already: a step up sends nothing
             home.touch(remote.binding.searchButton)
             assertNull(commands.poll(1, TimeUnit.SECONDS))
+
+            // the fan's ends grey their step (the highest its step up, the lowest its step down), the levels between neither
+            val grey = PorterDuffColorFilter(home.run.activity.getColor(R.color.color_83858a), PorterDuff.Mode.SRC_ATOP)
+            val greyed = { listOf(remote.binding.searchButton, remote.binding.moreButton).map { it.colorFilter == grey } }
+            assertEquals(listOf(true, false), greyed())
+            home.touch(remote.binding.moreButton)
+            assertEquals(listOf(false, false), greyed())
+            repeat(4) { home.touch(remote.binding.moreButton) }
+            home.shot("aircon", "3-lowest-fan")
+            assertEquals(listOf(false, true), greyed())
         }
     }
 
