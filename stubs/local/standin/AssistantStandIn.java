@@ -6,7 +6,7 @@
  * sentence, "prediction": {"label", "devices", "confidence_score", "attributes"}}, the confidence
  * being the share of the spoken words found in the sample. As a classifier does, it always gives its
  * best label: with no word in common, the first sample's (confidence 0). With no labelled sample at
- * all it repeats the sentence with no prediction.
+ * all it repeats the sentence with a prediction of nothing: label 0, no device, confidence 0.
  */
 package local.standin;
 
@@ -66,13 +66,17 @@ public final class AssistantStandIn implements AutoCloseable {
             }
         }
         JsonObject reply = new JsonObject();
+        JsonObject prediction = new JsonObject();
+        JsonArray devices = new JsonArray();
         if (best == null) {
+            prediction.addProperty("label", 0);
+            prediction.add("devices", devices);
+            prediction.addProperty("confidence_score", 0.0);
             reply.addProperty("textContent", sentence);
+            reply.add("prediction", prediction);
             return reply.toString();
         }
-        JsonObject prediction = new JsonObject();
         prediction.addProperty("label", Integer.parseInt(text(best, "label")));
-        JsonArray devices = new JsonArray();
         for (String device : text(best, "devices").split(",")) if (!device.isEmpty()) devices.add(device);
         prediction.add("devices", devices);
         prediction.addProperty("confidence_score", (double) bestShared / spoken.size());

@@ -115,9 +115,8 @@ class CameraAssistantScreensTest {
     }
 
     @Test
-    fun `the voice assistant answers each sentence of a visit and the help prompt under an answer opens the recording`() {
+    fun `the voice assistant answers each sentence, with no samples and with two, and the help prompt under each answer opens the recording with that sentence`() {
         AppRun().startSignedIn().use { app ->
-            runBlocking { app.clients.mainApi.createAssistant(DatasetRequest("bat den phong ngu", "1", "lamp")) }
             val previousPort = System.getProperty("ws.port")
             AssistantStandIn(app.cloud.datasets).use { assistant ->
                 System.setProperty("ws.port", assistant.port.toString())
@@ -131,26 +130,35 @@ class CameraAssistantScreensTest {
                         .create().startCommand(0, 1)
                     val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
                     var heardWhileListening: Intent? = null
-                    // the second sentence shares no word with the samples
-                    for (sentence in listOf("bat den phong khach", "xin chao buoi sang")) {
+                    // two sentences from a new user with no samples, then two once two are kept (the last shares no word with them)
+                    val sentences = listOf("bat den phong khach", "mo cua so", "tat quat phong ngu", "xin chao buoi sang")
+                    sentences.forEachIndexed { i, sentence ->
+                        if (i == 2) runBlocking {
+                            app.clients.mainApi.createAssistant(DatasetRequest("bat den phong ngu", "1", "lamp"))
+                            app.clients.mainApi.createAssistant(DatasetRequest("tat quat phong khach", "2", "fan"))
+                        }
                         assertNotSame("listening again after the last result", heardWhileListening, recognizer.lastRecognizerIntent)
                         heardWhileListening = recognizer.lastRecognizerIntent
                         recognizer.triggerOnResults(spoken(sentence))
                         app.settle(10)
                     }
-                    assertEquals(listOf("bat den phong khach", "xin chao buoi sang"), assistant.heard)
-                    val screen = app.screen() as SpeechToTextFragment
-                    val chat = screen.chatAdapter.currentList
-                    assertEquals(listOf("bat den phong khach", "Bat den phong ngu", "xin chao buoi sang", "Bat den phong ngu"),
+                    assertEquals(sentences, assistant.heard)
+                    val chat = (app.screen() as SpeechToTextFragment).chatAdapter.currentList
+                    assertEquals(listOf("bat den phong khach", "Bat den phong khach", "mo cua so", "Mo cua so",
+                        "tat quat phong ngu", "Tat quat phong khach", "xin chao buoi sang", "Bat den phong ngu"),
                         chat.filter { !it.clickable }.map { it.content })
-                    app.shot(File("target/shots/CameraAssistantScreensTest"), "1-two-answers")
+                    app.shot(File("target/shots/CameraAssistantScreensTest"), "1-four-answers")
 
-                    // scrolled to the last answer's help prompt, as the user does
-                    screen.binding.mRecyclerView.scrollToPosition(chat.lastIndex)
-                    app.settle(2)
-                    touch(screen.binding.mRecyclerView.findViewHolderForAdapterPosition(chat.lastIndex)!!.itemView)
-                    app.settle(10)
-                    assertTrue(app.screen() is AudioRecordFragment)
+                    // each answer's help prompt, scrolled to as the user does, opens the recording with the sentence said
+                    sentences.forEachIndexed { i, sentence ->
+                        val list = (app.screen() as SpeechToTextFragment).binding.mRecyclerView
+                        list.scrollToPosition(3 * i + 2)
+                        app.settle(2)
+                        touch(list.findViewHolderForAdapterPosition(3 * i + 2)!!.itemView)
+                        app.settle(10)
+                        assertEquals(sentence, (app.screen() as AudioRecordFragment).binding.edtRecordResult.text.toString())
+                        app.touch(R.id.ivLeft, 10)
+                    }
                 } finally {
                     System.setProperty("ws.port", previousPort)
                 }
