@@ -1,7 +1,8 @@
 /*
  * The smart-home dashboard from the start: signed in with two homes at the cloud, the first feature
  * tile shows the current home's devices under its room tabs with their state, and a device's tile
- * opens the screen of its type; in the list view a switch's Expand shows as many gang rows as it has;
+ * opens the screen of its type; in the list view a switch's Expand shows as many gang rows as it has,
+ * and its row opens it;
  * choosing the other home in the list under the home's name shows that home's rooms and devices; back
  * from the homes and rooms screens, it still lists the homes and shows the devices; after a
  * sign-out the camera dashboard shows nothing of the account, and another account's sign-in none of
@@ -49,7 +50,7 @@ class HomeDashboardTest {
     }
 
     @Test
-    fun `in the list view a two-gang switch's Expand shows its two gang rows`() {
+    fun `in the list view a two-gang switch's Expand shows its two gang rows, and its name opens it`() {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
@@ -65,6 +66,11 @@ class HomeDashboardTest {
             app.settle(3)
             assertTrue(row.findViewById<View>(R.id.switch2)!!.isShown && row.findViewById<View>(R.id.nameSwitch2)!!.isShown)
             assertFalse(row.findViewById<View>(R.id.switch3)!!.isShown)
+            // its name, on the row's line beside its icon and switch, opens it
+            Thread.sleep(510)
+            touch(name)
+            app.settle(10)
+            assertTrue(app.screen().toString(), app.screen() is DetailSwitchFragment)
         }
     }
 
