@@ -178,8 +178,9 @@ class InfraredJobsTest {
     @Test
     fun `a learned custom remote shows its main and extra keys and sends a tapped key's code`() {
         SmartHome().use { home ->
-            fun key(code: String, type: String, name: String) = JSONObject().put("ir_code", code).put("btn_type", type).put("name", name).put("btn_color", "#1565C0")
-            home.remote("Loa thong minh", "custom", "power" to key("0xA1", "main", "Bat"), "mute" to key("0xA2", "main", "Tat tieng"),
+            fun key(code: String, type: String, name: String, color: String = "#1565C0") = JSONObject().put("ir_code", code).put("btn_type", type).put("name", name).put("btn_color", color)
+            // the tapped key in the key form's default colour, white
+            home.remote("Loa thong minh", "custom", "power" to key("0xA1", "main", "Bat"), "mute" to key("0xA2", "main", "Tat tieng", "#FFFFFF"),
                 "bass" to key("0xB1", "sub", "Tram"))
             val commands = irCommands(home)
             home.start().open("Loa thong minh")
