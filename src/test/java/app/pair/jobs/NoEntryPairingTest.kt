@@ -2,8 +2,8 @@
  * The pairing screens that no control of the app opens, each opened as its host does (the running
  * MainActivity's navController with the arguments the screen reads), then used as a user does: the
  * set-up guide and its steps (P2), the compatible guide and compatible mode against the device
- * stand-in (P4), the quick-pairing type choice, quick pairing and the Wi-Fi connect screen leading
- * to compatible pairing (P5), the air filter (P7), the pairing error screen (P10) and the
+ * stand-in (P4), the quick-pairing type choice, quick pairing (in a home without rooms, the device put
+ * in a suggested room) and the Wi-Fi connect screen leading to compatible pairing (P5), the air filter (P7), the pairing error screen (P10) and the
  * tutorials (P12).
  */
 package app.pair.jobs
@@ -42,6 +42,7 @@ import com.jalrolix.vht.main.ui.tutorial.TurorialFragment
 import com.jalrolix.vht.main.ui.tutorial_pair_device.DeviceSetUpGuideFragment
 import com.jalrolix.vht.main.ui.tutorial_pair_device.DeviceSetUpStepsFragment
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import local.standin.touch
 import local.standin.AirFilterStandIn
 import local.standin.LanDeviceStandIn
@@ -174,13 +175,24 @@ class NoEntryPairingTest {
     }
 
     @Test
-    fun quickPairingPairsTheDeviceThatAnswersSmartConfig() = LanDeviceStandIn(80, "12", "esp-1").use { lamp ->
+    fun quickPairingPairsTheDeviceThatAnswersSmartConfigAndPutsItInAChosenSuggestedRoom() = LanDeviceStandIn(80, "12", "esp-1").use { lamp ->
+        // a home without rooms: the success screen suggests four
+        run.rooms = emptyList()
         open(R.id.quickPairingFragment, "ssid" to "HomeWifi", "bssid" to "aa:bb:cc:dd:ee:ff", "password" to "matkhau-wifi")
         run.waitFor(30) { app.screen() is AddDeviceSuccessFragment }
         assertTrue(app.screen() is AddDeviceSuccessFragment)
         val paired = run.cloudDevices().single()
         assertEquals("esp-1", paired.attribute("device_id"))
         assertEquals(paired.id, lamp.joined.get("deviceid").asString)
+
+        // the last suggested room, above "Hoàn thành", is made and the device put in it
+        Thread.sleep(550)
+        touch(app.view<RecyclerView>(R.id.rvSuggestRoom).findViewHolderForAdapterPosition(3)!!.itemView)
+        run.tap(R.id.btn_done)
+        run.waitFor { app.screen() !is AddDeviceSuccessFragment }
+        val study = runBlocking { app.clients.mainApi.fetchListOrganization() }.organizations.single().subOrg!!.single()
+        assertEquals("Phòng học", study.name)
+        assertEquals(study.id, run.cloudDevices().single().organizationID)
     }
 
     /** The system's Wi-Fi settings, which the connect screen opens before going on. */
