@@ -2,8 +2,8 @@
  * Stand-in for the smart-home cloud's REST services, for the tests and the start: the servers
  * behind AuthApi, MainApi, the token refresh, the camera cloud (CameraApi, OpenCameraApi; form
  * fields, accessToken = the app's token or the camera token sign-in issues; a cloud camera's time
- * zone, alarm, schedule and zone are kept), the device registry (api.devices) and the scene-template
- * file. Point the setting's keys (api.main, api.auth, api.camera, api.refresh = URL +
+ * zone, alarm, schedule, zone and video level are kept), the device registry (api.devices) and
+ * the scene-template file. Point the setting's keys (api.main, api.auth, api.camera, api.refresh = URL +
  * /api/vhome/refresh, ...) at url(). It listens on 127.0.0.1 at a free port and keeps in memory
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
@@ -240,6 +240,13 @@ public final class CloudStandIn implements Closeable {
                             && record.get("endTime").getAsLong() <= Long.parseLong(query.get("endTime"))) found.add(record);
                 }
                 return cameraCloud("200", "", found);
+            }
+            case "POST /api/lapp/device/video/level/set": {
+                // The camera SDK's video level (its own session too): the camera keeps it, and the camera list reports it.
+                JsonObject camera = ezCameras.get(query.get("deviceSerial"));
+                if (camera == null) return cameraCloud("404", "device not found", null);
+                camera.addProperty("videoLevel", Integer.parseInt(query.get("videoLevel")));
+                return cameraCloud("200", "", null);
             }
             case "GET /events/main/default.json": {
                 // The published scene templates (setting content.scenes.default).
@@ -1215,7 +1222,7 @@ public final class CloudStandIn implements Closeable {
                     item.add("deviceSerial", camera.get("deviceSerial"));
                     item.addProperty("channelNo", 1);
                     item.add("channelName", camera.get("deviceSerial"));
-                    item.addProperty("videoLevel", 0);
+                    item.addProperty("videoLevel", camera.has("videoLevel") ? camera.get("videoLevel").getAsInt() : 0);
                     list.add(item);
                 }
             }

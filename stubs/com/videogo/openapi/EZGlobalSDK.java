@@ -2,9 +2,9 @@
  * Stand-in for the EZVIZ SDK's global-region entry point: players, video level, pan-tilt, record
  * search and access-point Wi-Fi setup, answered as a reachable camera would. Record searches ask
  * the camera cloud (setting api.camera, its video/by/time search: recType 1 the cloud's, 2 the
- * camera's card); it reports no pan-tilt support and no
- * category, since nothing tells it either. Setting the video level and pan-tilt commands are
- * acknowledged. Access-point setup reports success on the main thread unless stopped first.
+ * camera's card), and a video level set goes to it (video/level/set), which keeps it for the camera;
+ * it reports no pan-tilt support and no category, since nothing tells it either. Pan-tilt commands
+ * are acknowledged. Access-point setup reports success on the main thread unless stopped first.
  */
 package com.videogo.openapi;
 
@@ -45,6 +45,8 @@ public class EZGlobalSDK extends EZOpenSDK {
     }
 
     public boolean setVideoLevel(String deviceSerial, int cameraNo, int videoLevel) throws BaseException {
+        cameraCloud("POST", "/api/lapp/device/video/level/set?deviceSerial=" + encode(deviceSerial) + "&channelNo=" + cameraNo
+                + "&videoLevel=" + videoLevel);
         return true;
     }
 
@@ -87,15 +89,25 @@ public class EZGlobalSDK extends EZOpenSDK {
     /** The camera cloud's records of one kind within the range; an error answer is the SDK's exception. */
     private static JsonArray searchRecords(String deviceSerial, int cameraNo, int recType, Calendar start, Calendar end)
             throws BaseException {
+        return cameraCloud("GET", "/api/lapp/video/by/time?deviceSerial=" + encode(deviceSerial) + "&channelNo=" + cameraNo
+                + "&recType=" + recType + "&startTime=" + start.getTimeInMillis() + "&endTime=" + end.getTimeInMillis())
+                .getAsJsonArray("data");
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    /** Asks the camera cloud (setting api.camera); an error answer is the SDK's exception. */
+    private static JsonObject cameraCloud(String method, String pathAndQuery) throws BaseException {
         try {
-            URL url = new URL(Endpoints.get("api.camera").replaceAll("/+$", "") + "/api/lapp/video/by/time?deviceSerial="
-                    + URLEncoder.encode(deviceSerial, "UTF-8") + "&channelNo=" + cameraNo + "&recType=" + recType
-                    + "&startTime=" + start.getTimeInMillis() + "&endTime=" + end.getTimeInMillis());
+            URL url = new URL(Endpoints.get("api.camera").replaceAll("/+$", "") + pathAndQuery);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod(method);
             try (InputStream input = connection.getInputStream()) {
                 JsonObject reply = JsonParser.parseString(new String(input.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
                 if (!reply.get("code").getAsString().equals("200")) throw new BaseException(reply.get("msg").getAsString(), reply.get("code").getAsInt());
-                return reply.getAsJsonArray("data");
+                return reply;
             }
         } catch (IOException e) {
             throw new BaseException(String.valueOf(e.getMessage()), -1);
