@@ -105,6 +105,11 @@ fun AppRun.cameraCloudSerials() = runBlocking {
     cameraApi().getCameraList(clients.preferences.getToken()!!, 0, 50).data.orEmpty().map { it.deviceSerial }
 }
 
+/** The video level the camera cloud keeps for camera [serial]. */
+fun AppRun.cameraCloudVideoLevel(serial: String) = runBlocking {
+    cameraApi().getCameraList(clients.preferences.getToken()!!, 0, 50).data.orEmpty().single { it.deviceSerial == serial }.videoLevel
+}
+
 /** The account's devices at the cloud whose serial is [serial]. */
 fun AppRun.devicesWithSerial(serial: String): List<DeviceDataResponse> = runBlocking {
     clients.mainApi.getDevicesInAreaByAttributes(

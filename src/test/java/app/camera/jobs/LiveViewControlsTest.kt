@@ -7,7 +7,11 @@
 package app.camera.jobs
 
 import android.Manifest
+import android.content.pm.ActivityInfo
 import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.settings.CameraStandIns
@@ -25,6 +29,7 @@ import local.standin.AppRun
 import local.standin.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +93,31 @@ class LiveViewControlsTest {
         assertEquals(listOf(clip.name), shadowOf(app.activity.contentResolver).insertStatements
             .filter { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
             .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) })
+    }
+
+    /**
+     * The cloud live view's own controls, under one pan-tilt pad: HD chosen from the quality reaches
+     * the camera cloud and names itself; sound turns off; full screen turns the phone to landscape
+     * with the picture filling the window.
+     */
+    @Test
+    fun cloudCameraQualitySoundAndFullScreen() {
+        app.openCloudLiveView("BD0000001" to "Cam cong", "BD0000002" to "Cam san")
+        val live = (app.screen() as LiveViewFragment).binding!!
+        assertEquals(1, live.root.allViews.count { it.id == R.id.btnPanLeft && it.isShown })
+
+        app.touch(R.id.btnQuality, 12)
+        app.touch(R.id.btnHD, 12)
+        assertEquals(1, app.cameraCloudVideoLevel("BD0000001"))
+        assertEquals("HD", app.view<TextView>(R.id.btnQuality).text.toString())
+
+        app.touch(R.id.btnSound, 12)
+        assertFalse(app.view<View>(R.id.btnSound).isActivated)
+
+        app.touch(R.id.btnZoom, 12)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, app.activity.requestedOrientation)
+        assertFalse(live.toolbar.isShown)
+        assertEquals(live.root.height, live.liveView.height)
     }
 
     /** The cloud camera's device info opens the camera's settings. */

@@ -56,7 +56,8 @@ class CloudPlaybackTest {
 
     /**
      * C15: the live view's history button opens the playback, whose first tab lays today's
-     * recordings on the camera's card on the timeline; its cloud tab those the cloud keeps, listed too.
+     * recordings on the camera's card on the timeline; its cloud tab those the cloud keeps, listed
+     * too, each played, framed, when touched.
      */
     @Test
     fun cloudRecordingsShowOnTheTimeline() {
@@ -73,7 +74,15 @@ class CloudPlaybackTest {
         touch(app.view<MyTabSwitch>(R.id.tabSwitch).binding.contentText)
         app.settle(30)
         assertEquals(listOf(3600L to 4200L, 7200L to 9000L), timeline.listEvent.map { it.timeStart to it.timeEnd })
-        assertEquals(2, app.view<RecyclerView>(R.id.rvVideo).adapter!!.itemCount)
+        val list = app.view<RecyclerView>(R.id.rvVideo)
+        assertEquals(2, list.adapter!!.itemCount)
+        val player = (app.screen() as PlaybackV2Fragment).binding!!.liveView.player
+        for ((row, hour) in listOf(0 to 1, 1 to 2)) {
+            touch(list.findViewHolderForAdapterPosition(row)!!.itemView)
+            app.settle(10)
+            assertEquals(hour, player.getOSDTime().get(Calendar.HOUR_OF_DAY))
+            assertEquals(listOf(row), (0 until 2).filter { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.viewBorder)!!.isShown })
+        }
     }
 
     /** C15: a day without recordings hides the timeline and says so; the previous-day button shows yesterday's. */

@@ -318,10 +318,10 @@ class IpcSettingsTest {
     fun aCloudPlanChosenGoesToPaymentWhichEndsUnpaid() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
             standIns.relay.camera("CAM001").sdCard.setState(1).setTotalBytes(30720).setUsedBytes(10240).setAvailBytes(20480)
-            for ((days, price) in listOf("7" to 20000, "30" to 50000)) {
+            for ((id, type, price) in listOf(Triple("video-7", 1, 20000), Triple("video-30", 1, 50000), Triple("event-30", 2, 30000))) {
                 run.cloud.offerPlan(JsonObject().apply {
-                    addProperty("id", "video-$days"); addProperty("servicePrice", price); addProperty("serviceType", 1)
-                    addProperty("servicePeriodDisplay", days); addProperty("serviceExpireDisplay", days)
+                    addProperty("id", id); addProperty("servicePrice", price); addProperty("serviceType", type)
+                    addProperty("servicePeriodDisplay", id.substringAfter('-')); addProperty("serviceExpireDisplay", id.substringAfter('-'))
                 })
             }
             run.openIpcSettings()
@@ -329,7 +329,13 @@ class IpcSettingsTest {
             run.touch(R.id.viewCloud, 30)
             run.touch(R.id.btnRegister, 30)
             assertTrue(run.screen() is ListDordeNexFragment)
+            // the two tabs name the plans' two types, each listing its own
+            assertEquals(listOf("Gói video", "Gói sự kiện"), listOf(R.id.typeVideoTv, R.id.typeEventTv).map { run.view<TextView>(it).text.toString() })
             val plans = run.view<RecyclerView>(R.id.rvDordeNex)
+            assertEquals(2, plans.adapter!!.itemCount)
+            run.touch(R.id.typeEventTv, 12)
+            assertEquals(1, plans.adapter!!.itemCount)
+            run.touch(R.id.btnTypeVideo, 12)
             assertEquals(2, plans.adapter!!.itemCount)
             touch(plans.findViewHolderForAdapterPosition(1)!!.itemView)
             run.settle(5)
