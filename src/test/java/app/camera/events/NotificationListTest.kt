@@ -1,6 +1,7 @@
 /*
  * Job C19: the notifications list, opened from the dashboard's bell, shows the system events the
- * account's cameras reported to the cloud, marks them all read there, and deletes a checked one.
+ * account's cameras reported to the cloud, marks them all read there, and deletes a checked one;
+ * the app bar's cancel ends the choosing.
  */
 package app.camera.events
 
@@ -14,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import local.standin.touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +48,15 @@ class NotificationListTest {
             app.settle(20)
             assertEquals(0, unreadMarks())
             assertEquals(listOf(true, true), cloudEvents().map { it.isRead })
+
+            // a long press starts choosing; the app bar's cancel ends it
+            list.getChildAt(0).performLongClick()
+            app.settle(3)
+            val cancel = screen.binding.toolbar.binding.tvRight
+            assertEquals(app.activity.getString(R.string.cancel), cancel.text.toString())
+            touch(cancel)
+            app.settle(3)
+            assertFalse(cancel.isShown || screen.binding.rootLayout.isShown)
 
             list.getChildAt(0).performLongClick()
             app.settle(3)

@@ -21,6 +21,7 @@ import app.history.pager.PageLiveviewFragment
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
+import com.jalrolix.vht.ipccamera.ui.addcamera.QRCodeCameraFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.WifiRoomAddCameraFragment
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveFragment
@@ -157,6 +158,17 @@ class CameraJobsTest {
 
         assertTrue(app.screen().toString(), app.screen() is ListHomeFragment)
         assertTrue(texts(app.screen().requireView()).contains("Nha"))
+    }
+
+    /** C3: the camera home's app bar add opens the QR code scan that adds a camera. */
+    @Test
+    fun cameraHomesBarAddOpensTheScan() {
+        app.startWithCameras()
+        app.openCameraHome()
+        touch((app.tabScreen() as ListCameraSupperFragment).binding!!.toolBar.binding.ivRight)
+        app.settle(20)
+
+        assertTrue(app.screen().toString(), app.screen() is QRCodeCameraFragment)
     }
 
     /** C11: a camera tapped in the list opens its live view, which gets the stream through the relay. */

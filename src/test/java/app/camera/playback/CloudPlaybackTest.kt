@@ -20,6 +20,7 @@ import com.jalrolix.vht.device.ui.camera.gallery.GalleryFragment
 import com.jalrolix.vht.device.ui.camera.gallery_detail.GalleryDetailFragment
 import com.jalrolix.vht.device.ui.camera.help.HelpFragment
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
+import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 import com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo
 import com.jalrolix.vht.device.widget.MyTabSwitch
 import local.standin.AppRun
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
@@ -56,7 +58,8 @@ class CloudPlaybackTest {
 
     /**
      * C15: the live view's history button opens the playback, whose first tab lays today's
-     * recordings on the camera's card on the timeline; its cloud tab those the cloud keeps, listed too.
+     * recordings on the camera's card on the timeline; its cloud tab those the cloud keeps, listed too;
+     * its app bar opens the camera's settings.
      */
     @Test
     fun cloudRecordingsShowOnTheTimeline() {
@@ -74,6 +77,10 @@ class CloudPlaybackTest {
         app.settle(30)
         assertEquals(listOf(3600L to 4200L, 7200L to 9000L), timeline.listEvent.map { it.timeStart to it.timeEnd })
         assertEquals(2, app.view<RecyclerView>(R.id.rvVideo).adapter!!.itemCount)
+
+        // the app bar's settings open the camera's settings
+        app.touch(R.id.ivRight, 30)
+        assertTrue(app.screen().toString(), app.screen() is SettingCameraFragment)
     }
 
     /** C15: a day without recordings hides the timeline and says so; the previous-day button shows yesterday's. */
@@ -160,7 +167,7 @@ class CloudPlaybackTest {
         assertEquals(emptyList<String>(), galleryNames())
     }
 
-    /** C20: two snapshots, the live view's library button: the gallery lists both under today; one tapped opens it. */
+    /** C20: two snapshots, the live view's library button: the gallery lists both under today; one tapped opens it, and its app bar deletes it. */
     @Test
     fun gallerySnapshotsOpenInDetail() {
         app.openCloudLiveView("BD0000001" to "Cam cong")
@@ -178,5 +185,11 @@ class CloudPlaybackTest {
         assertTrue(app.screen().toString(), app.screen() is GalleryDetailFragment)
         assertEquals(snapshots[1].path, (app.screen() as GalleryDetailFragment).mediaPath)
         assertEquals(View.VISIBLE, app.view<View>(R.id.imvImage).visibility)
+
+        // its app bar's delete, once agreed, removes the snapshot
+        app.touch(R.id.ivRight)
+        touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
+        app.settle(10)
+        assertEquals(listOf(true, false), snapshots.map { it.exists() })
     }
 }

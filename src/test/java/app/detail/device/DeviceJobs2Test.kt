@@ -32,6 +32,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -217,6 +218,10 @@ class DeviceJobs2Test {
 
         assertEquals(mapOf("status_lock" to "open"), home.states.getState(door))
         assertEquals("Khóa đang mở", status.text.toString())
+
+        // the app bar's settings open the lock's settings
+        tap(run.view<View>(R.id.toolbar).findViewById(R.id.ivRight)!!)
+        assertTrue(run.screen() is SettingDeviceFragment)
     }
 
     @Test

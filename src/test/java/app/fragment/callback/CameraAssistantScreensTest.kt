@@ -25,6 +25,7 @@ import com.jalrolix.vht.main.model.dataset.DatasetRequest
 import com.jalrolix.vht.main.service.AIService
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
 import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
+import com.jalrolix.vht.main.ui.tutorial.TurorialFragment
 import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
@@ -155,6 +156,17 @@ class CameraAssistantScreensTest {
                     System.setProperty("ws.port", previousPort)
                 }
             }
+        }
+    }
+
+    @Test
+    fun `the voice assistant's app bar guide opens its tutorial`() {
+        AppRun().startSignedIn().use { app ->
+            app.hearSpeech()
+            app.navController.navigate(R.id.speechToTextFragment)
+            app.settle(10)
+            app.touch(R.id.ivRight, 10)
+            assertTrue(app.screen() is TurorialFragment)
         }
     }
 }

@@ -152,6 +152,10 @@ class InfraredJobsTest {
             // the fan is at its highest level already: a step up sends nothing
             home.touch(remote.binding.searchButton)
             assertNull(commands.poll(1, TimeUnit.SECONDS))
+
+            // the app bar's settings open the remote's settings
+            home.touchBarRight()
+            assertTrue(home.run.screen() is SettingControlFragment)
         }
     }
 
@@ -191,6 +195,9 @@ class InfraredJobsTest {
             home.shot("custom-remote", "1-remote")
             home.touch((remote.binding.mFirstRecycler.findViewHolderForAdapterPosition(1) as MainKeyAdapter.MainKeyViewHolder).binding.btAction)
             assertEquals("ir/gw-ir-1/commands/set" to "0xA2", commands.poll(5, TimeUnit.SECONDS))
+
+            home.touchBarRight()
+            assertTrue(home.run.screen() is SettingControlFragment)
         }
     }
 
