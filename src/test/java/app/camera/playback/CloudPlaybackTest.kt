@@ -20,6 +20,7 @@ import com.jalrolix.vht.device.ui.camera.gallery.GalleryFragment
 import com.jalrolix.vht.device.ui.camera.gallery_detail.GalleryDetailFragment
 import com.jalrolix.vht.device.ui.camera.help.HelpFragment
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
+import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 import com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo
 import com.jalrolix.vht.device.widget.MyTabSwitch
 import local.standin.AppRun
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
@@ -57,7 +59,7 @@ class CloudPlaybackTest {
     /**
      * C15: the live view's history button opens the playback, whose first tab lays today's
      * recordings on the camera's card on the timeline; its cloud tab those the cloud keeps, listed
-     * too, each played, framed, when touched.
+     * too, each played, framed, when touched; its app bar opens the camera's settings.
      */
     @Test
     fun cloudRecordingsShowOnTheTimeline() {
@@ -83,6 +85,9 @@ class CloudPlaybackTest {
             assertEquals(hour, player.getOSDTime().get(Calendar.HOUR_OF_DAY))
             assertEquals(listOf(row), (0 until 2).filter { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.viewBorder)!!.isShown })
         }
+        // the app bar's settings open the camera's settings
+        app.touch(R.id.ivRight, 30)
+        assertTrue(app.screen().toString(), app.screen() is SettingCameraFragment)
     }
 
     /** C15: a day without recordings hides the timeline and says so; the previous-day button shows yesterday's. */
@@ -169,7 +174,7 @@ class CloudPlaybackTest {
         assertEquals(emptyList<String>(), galleryNames())
     }
 
-    /** C20: two snapshots, the live view's library button: the gallery lists both under today; one tapped opens it. */
+    /** C20: two snapshots, the live view's library button: the gallery lists both under today; one tapped opens it, and its app bar deletes it. */
     @Test
     fun gallerySnapshotsOpenInDetail() {
         app.openCloudLiveView("BD0000001" to "Cam cong")
@@ -187,5 +192,11 @@ class CloudPlaybackTest {
         assertTrue(app.screen().toString(), app.screen() is GalleryDetailFragment)
         assertEquals(snapshots[1].path, (app.screen() as GalleryDetailFragment).mediaPath)
         assertEquals(View.VISIBLE, app.view<View>(R.id.imvImage).visibility)
+
+        // its app bar's delete, once agreed, removes the snapshot
+        app.touch(R.id.ivRight)
+        touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
+        app.settle(10)
+        assertEquals(listOf(true, false), snapshots.map { it.exists() })
     }
 }

@@ -164,6 +164,10 @@ class InfraredJobsTest {
             repeat(4) { home.touch(remote.binding.moreButton) }
             home.shot("aircon", "3-lowest-fan")
             assertEquals(listOf(false, true), greyed())
+
+            // the app bar's settings open the remote's settings
+            home.touchBarRight()
+            assertTrue(home.run.screen() is SettingControlFragment)
         }
     }
 
@@ -204,6 +208,9 @@ class InfraredJobsTest {
             home.shot("custom-remote", "1-remote")
             home.touch((remote.binding.mFirstRecycler.findViewHolderForAdapterPosition(1) as MainKeyAdapter.MainKeyViewHolder).binding.btAction)
             assertEquals("ir/gw-ir-1/commands/set" to "0xA2", commands.poll(5, TimeUnit.SECONDS))
+
+            home.touchBarRight()
+            assertTrue(home.run.screen() is SettingControlFragment)
         }
     }
 
