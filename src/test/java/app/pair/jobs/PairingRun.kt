@@ -87,13 +87,12 @@ class PairingRun(var rooms: List<String> = listOf("Phòng khách", "Phòng ngủ
         app.touch(id, rounds)
     }
 
-    /** Scrolls the list [id] to row [index] and taps it with a finger once it is laid out. */
+    /** Taps row [index] of the list [id] with a finger once it is laid out, scrolling the list to it first only where it isn't. */
     fun item(id: Int, index: Int, rounds: Int = 10) {
         Thread.sleep(550)
         val list = app.view<RecyclerView>(id)
         repeat(20) { if ((list.adapter?.itemCount ?: 0) <= index) app.settle(2) }
-        list.scrollToPosition(index)
-        app.settle(2)
+        if (list.findViewHolderForAdapterPosition(index) == null) list.scrollToPosition(index).also { app.settle(2) }
         val row = list.findViewHolderForAdapterPosition(index)!!.itemView
         touch(row)
         app.settle(rounds)
