@@ -92,7 +92,10 @@ class PairingRun(var rooms: List<String> = listOf("Phòng khách", "Phòng ngủ
         Thread.sleep(550)
         val list = app.view<RecyclerView>(id)
         repeat(20) { if ((list.adapter?.itemCount ?: 0) <= index) app.settle(2) }
-        if (list.findViewHolderForAdapterPosition(index) == null) list.scrollToPosition(index).also { app.settle(2) }
+        if (list.findViewHolderForAdapterPosition(index) == null) {
+            list.scrollToPosition(index)
+            app.settle(2)
+        }
         val row = list.findViewHolderForAdapterPosition(index)!!.itemView
         touch(row)
         app.settle(rounds)
