@@ -2,7 +2,8 @@
  * The smart-home dashboard from the start: signed in with two homes at the cloud, the first feature
  * tile shows the current home's devices under its room tabs with their state, and a device's tile
  * opens the screen of its type; in the list view a switch's Expand shows as many gang rows as it has,
- * and its row opens it;
+ * and its row opens it; there a two-gang switch's switch reaches the switch behind the gateway
+ * stand-in, and a lamp, which that switch can't reach, shows its state in its place;
  * choosing the other home in the list under the home's name shows that home's rooms and devices; back
  * from the homes and rooms screens, it still lists the homes and shows the devices; after a
  * sign-out the camera dashboard shows nothing of the account, and another account's sign-in none of
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import local.standin.touch
+import app.detail.device.SmartHome
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -71,6 +73,25 @@ class HomeDashboardTest {
             touch(name)
             app.settle(10)
             assertTrue(app.screen().toString(), app.screen() is DetailSwitchFragment)
+        }
+    }
+
+    @Test
+    fun `in the list view a two-gang switch's switch reaches it, and a lamp shows its state instead of a switch`() {
+        SmartHome().use { home ->
+            val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
+            home.zigbee("Den ban", "11", "0x11")
+            val app = home.start().run
+            app.press(R.id.ivMore)
+            touch(FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDevice)).headerView!!.firstDivider)
+            app.settle(5)
+            fun row(name: String) = generateSequence(findText(app.view(R.id.rvDevice), name)) { it.parent as? View }.first { it.findViewById<View>(R.id.switchAll) != null }
+            assertFalse(row("Den ban").findViewById<View>(R.id.switchAll)!!.isShown)
+            assertEquals("Trực tuyến", row("Den ban").findViewById<TextView>(R.id.tvDescription)!!.takeIf { it.isShown }?.text.toString())
+            Thread.sleep(510)
+            touch(row("Cong tac").findViewById<View>(R.id.switchAll)!!)
+            home.until { home.states.getState(switch).size == 2 }
+            assertEquals(mapOf("power_1" to "on", "power_2" to "on"), home.states.getState(switch))
         }
     }
 

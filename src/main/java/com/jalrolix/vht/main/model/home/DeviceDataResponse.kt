@@ -146,8 +146,12 @@ data class DeviceDataResponse(
     /** Whether any endpoint is on. */
     fun hasPowerOn(): Boolean = (1..endpointCount()).any { isPowerOn(it) }
 
-    /** Switch-like devices (one or more endpoints) show switches instead of a status line. */
-    fun shouldShowSwitch(): Boolean = endpointCount() > 0
+    /**
+     * Devices with endpoints that DeviceCommandSender.sendOnOff reaches (MQTT types 18, 12, 19, 16,
+     * Tuya kg, pc) show switches instead of a status line.
+     */
+    fun shouldShowSwitch(): Boolean =
+        endpointCount() > 0 && deviceType in listOf("18", "12", "19", "16", "kg", "pc")
 
     /** Names the user gave the endpoints (custom_button, a JSON array), one per endpoint. */
     fun getCustomName(): List<String> {
