@@ -378,6 +378,36 @@ class InfraredJobsTest {
         }
     }
 
+    @Test
+    fun `an air conditioner's remote matched from its brand and one learned key opens its control screen, whose power, mode, temperature and fan reach the gateway`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
+            home.run.cloud.addIrRemote("aircon", "Daikin", mapOf("power" to "0x11DA27"))
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            home.openAppliances("Bo dieu khien IR")
+            home.chooseAppliance(1)
+            home.run.settle(5)
+            home.touch((home.run.screen() as ListProductNameFragment).binding.rvProductName.findViewHolderForAdapterPosition(0)!!.itemView)
+            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            val learned = """{"protocol":20,"nbits":128,"IRCode":"0x11DA27","state":{"power":true,"mode":1,"degrees":24.0,"fanspeed":3,"swingv":0}}"""
+            device.publish("ir/$gateway/study/getdata", MqttMessage(learned.toByteArray()))
+            home.run.settle(20)
+            assertEquals("close", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+
+            val remote = home.run.screen() as AirConditionControlFragment
+            home.shot("aircon-setup", "1-remote")
+            fun row(position: Int) = remote.binding.recyclerView.findViewHolderForAdapterPosition(position) as app.device.control3.ButtonViewHolder
+            // mode, power, then the temperature and the fan a step up: each sends the whole state
+            listOf(row(0).binding.rootLayout to ("mode" to 2), row(1).binding.actionButton to ("power" to false),
+                remote.binding.backButton to ("degrees" to 25.0), remote.binding.searchButton to ("fanspeed" to 4)).forEach { (key, change) ->
+                home.touch(key, 10)
+                assertEquals(change.second, JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getJSONObject("state").get(change.first))
+            }
+            device.disconnect()
+        }
+    }
+
     /** Taps the shown text's nearest view that takes taps, as a user taps a row by its label. */
     private fun SmartHome.tapText(text: String, rounds: Int = 10) {
         val label = find(run.screen().requireView()) { it is TextView && it.isShown && it.text.toString() == text }
