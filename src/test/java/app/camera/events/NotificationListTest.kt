@@ -1,7 +1,7 @@
 /*
- * Job C19: the notifications list, opened from the dashboard's bell, shows the system events the
- * account's cameras reported to the cloud, marks them all read there, and deletes a checked one;
- * the app bar's cancel ends the choosing.
+ * Job C19: the notifications list, opened from the dashboard's bell under its title, shows the
+ * system events the account's cameras reported to the cloud, marks them all read there, and
+ * deletes a checked one; the app bar's cancel ends the choosing.
  */
 package app.camera.events
 
@@ -38,6 +38,7 @@ class NotificationListTest {
             app.tap(R.id.ivNotification, 30)
             assertEquals(NotificationFragment::class.java, app.screen().javaClass)
             val screen = app.screen() as NotificationFragment
+            assertEquals(app.activity.getString(R.string.dashboard_notification), screen.binding.toolbar.stringTitle)
             val list: RecyclerView = screen.binding.recyclerView
             fun unreadMarks() = (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.view_read)!!.visibility == View.VISIBLE }
             assertEquals(2, list.childCount)

@@ -1,12 +1,14 @@
 /*
- * Rooms from the start: the homes screen, a home's detail, its rooms; a new room (and the check on
- * its empty name), a room renamed, a room deleted after the question, a room's devices and a device
- * of another room moved into it from the room's move screen (which names the home and has no room
- * filter; its message names the room), each seen on screen or at the cloud stand-in.
+ * Rooms from the start: the homes screen, a home's detail, its rooms; a new room (its screen's
+ * title, and the check on its empty name), a room renamed, a room deleted after the question, a
+ * room's devices and a device of another room moved into it from the room's move screen (which
+ * names the home and has no room filter; its message names the room), each seen on screen or at
+ * the cloud stand-in.
  */
 package app.home.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
@@ -48,6 +50,7 @@ class RoomsTest {
         AppRun().use { app ->
             app.startOnRooms()
             app.press(R.id.btn_add_room)
+            assertEquals(app.activity.getString(R.string.add_new_room), app.view<TextView>(R.id.tvTitle).text.toString())
             app.type(R.id.edt_name, "Phong tam")
             app.press(R.id.ivRight, 15)
             assertEquals(listOf("Phong khach", "Phong ngu", "Phong tam"), app.cloudHomes()["Nha Ha Noi"])

@@ -1,7 +1,8 @@
 /*
  * The screens' header bar: a FrameLayout holding layout_app_toolbar (back image on the left, title,
  * right text and image). A tap on the left image runs the left listener, a tap on the right text
- * or image the right listener; the screens set the title, the right text and which sides show.
+ * or image the right listener; the screens set the title (a layout may give it, toolbarTitle), the
+ * right text and which sides show.
  * A screen's layout says what its right control does (toolbarRightImage with toolbarRightText: an
  * image kind with its word under it; toolbarRightText alone: a word as the right text); the control
  * shows once the screen sets a right listener, unless the screen's own right text stands there or
@@ -55,6 +56,7 @@ public class AppToolbar extends FrameLayout {
         TypedArray given = context.obtainStyledAttributes(attrs, R.styleable.AppToolbar, defStyleAttr, 0);
         Drawable image = given.getDrawable(R.styleable.AppToolbar_toolbarRightImage);
         CharSequence word = given.getText(R.styleable.AppToolbar_toolbarRightText);
+        binding.tvTitle.setText(given.getText(R.styleable.AppToolbar_toolbarTitle));
         given.recycle();
         rightImage = image != null;
         if (rightImage) {
