@@ -1,7 +1,7 @@
 /*
  * Sets video level 2 on the camera's serial and channel through the EZ SDK, then restarts
  * playback. The view's current mode picks which stop-and-restart pair runs. Afterwards
- * updateQuality receives 0 and the quality menu is hidden.
+ * updateQuality receives 2 and the quality menu is hidden.
  */
 package app.device.listener
 
@@ -35,7 +35,7 @@ class VideoLevelTwoClickListener(private val view: EasyLiveView, private val cam
             }
             PlaybackMode.NONE -> {}
         }
-        view.updateQuality(0)
+        view.updateQuality(2)
         view.binding.layoutQuality.hide()
     }
 

@@ -96,9 +96,9 @@ class LiveViewControlsTest {
     }
 
     /**
-     * The cloud live view's own controls, under one pan-tilt pad: HD chosen from the quality reaches
-     * the camera cloud and names itself; sound turns off; full screen turns the phone to landscape
-     * with the picture filling the window.
+     * The cloud live view's own controls, under one pan-tilt pad: Full HD and HD chosen from the
+     * quality each reach the camera cloud and name themselves; sound turns off; full screen turns
+     * the phone to landscape with the picture filling the window.
      */
     @Test
     fun cloudCameraQualitySoundAndFullScreen() {
@@ -106,10 +106,12 @@ class LiveViewControlsTest {
         val live = (app.screen() as LiveViewFragment).binding!!
         assertEquals(1, live.root.allViews.count { it.id == R.id.btnPanLeft && it.isShown })
 
-        app.touch(R.id.btnQuality, 12)
-        app.touch(R.id.btnHD, 12)
-        assertEquals(1, app.cameraCloudVideoLevel("BD0000001"))
-        assertEquals("HD", app.view<TextView>(R.id.btnQuality).text.toString())
+        for ((option, level, label) in listOf(Triple(R.id.btnFHD, 2, "FHD"), Triple(R.id.btnHD, 1, "HD"))) {
+            app.touch(R.id.btnQuality, 12)
+            app.touch(option, 12)
+            assertEquals(level, app.cameraCloudVideoLevel("BD0000001"))
+            assertEquals(label, app.view<TextView>(R.id.btnQuality).text.toString())
+        }
 
         app.touch(R.id.btnSound, 12)
         assertFalse(app.view<View>(R.id.btnSound).isActivated)
