@@ -261,6 +261,10 @@ class IpcSettingsTest {
             touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
             run.settleUntil(100) { camera.schedules.size == 1 }
             assertEquals(listOf(3), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
+            // the same control, under the same word, closes delete mode: the button adds again
+            assertEquals(run.activity.getString(R.string.cam_delete_mode), run.text(R.id.tvDeleteWord))
+            run.touch(R.id.ivDelete, 5)
+            assertEquals(run.activity.getString(R.string.string_add_schedule), run.text(R.id.btAddSchedule))
         }
     }
 
