@@ -2,8 +2,9 @@
  * Stand-in for the smart-home cloud's REST services, for the tests and the start: the servers
  * behind AuthApi, MainApi, the token refresh, the camera cloud (CameraApi, OpenCameraApi; form
  * fields, accessToken = the app's token or the camera token sign-in issues; a cloud camera's time
- * zone, alarm, schedule, zone and video level are kept), the device registry (api.devices) and
- * the scene-template file. Point the setting's keys (api.main, api.auth, api.camera, api.refresh = URL +
+ * zone, alarm, schedule, zone, video level and pan-tilt moves are kept; its model, category and
+ * capacity are those its maker's cloud knows: cameraModel, cameraCapabilities), the device registry
+ * (api.devices) and the scene-template file. Point the setting's keys (api.main, api.auth, api.camera, api.refresh = URL +
  * /api/vhome/refresh, ...) at url(). It listens on 127.0.0.1 at a free port and keeps in memory
  * what the app sent: an account registered with the OTP it was given can sign in; homes, rooms,
  * devices, attributes, scenes, IPC and cloud cameras, camera shares and assistant samples sent are
@@ -143,6 +144,25 @@ public final class CloudStandIn implements Closeable {
         cameraCapabilities.put(serial, capabilities);
     }
 
+    /** Each cloud camera's model and category, by serial, as its maker's cloud knows them; a camera with none recorded has neither. */
+    private final Map<String, JsonObject> cameraModels = new ConcurrentHashMap<>();
+
+    /** Records the camera's model and category (such as IPC), as its maker's cloud knows them. */
+    public void cameraModel(String serial, String model, String category) {
+        JsonObject known = new JsonObject();
+        known.addProperty("model", model);
+        known.addProperty("category", category);
+        cameraModels.put(serial, known);
+    }
+
+    /** The pan-tilt starts and stops the cloud cameras were sent, each with its camera (deviceSerial, action, direction). */
+    public final List<JsonObject> ptzCommands = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Whether the camera turns, as its capacity (support_ptz) says. */
+    private boolean supportsPtz(String serial) {
+        return text(cameraCapabilities.getOrDefault(serial, new JsonObject()), "support_ptz").equals("1");
+    }
+
     public synchronized void offerPlan(JsonObject plan) {
         offeredPlans.add(plan);
     }
@@ -246,6 +266,27 @@ public final class CloudStandIn implements Closeable {
                 JsonObject camera = ezCameras.get(query.get("deviceSerial"));
                 if (camera == null) return cameraCloud("404", "device not found", null);
                 camera.addProperty("videoLevel", Integer.parseInt(query.get("videoLevel")));
+                return cameraCloud("200", "", null);
+            }
+            case "GET /api/lapp/device/info": {
+                // The camera SDK's device info (its own session): model and category as the maker's cloud knows them, and pan-tilt support.
+                String serial = query.get("deviceSerial");
+                if (!ezCameras.containsKey(serial)) return cameraCloud("404", "device not found", null);
+                JsonObject info = cameraModels.getOrDefault(serial, new JsonObject()).deepCopy();
+                info.addProperty("deviceSerial", serial);
+                info.addProperty("supportPtz", supportsPtz(serial));
+                return cameraCloud("200", "", info);
+            }
+            case "POST /api/lapp/device/ptz/start":
+            case "POST /api/lapp/device/ptz/stop": {
+                // The camera SDK's pan-tilt (its own session too): a camera that turns keeps each start and stop.
+                if (!ezCameras.containsKey(query.get("deviceSerial"))) return cameraCloud("404", "device not found", null);
+                if (!supportsPtz(query.get("deviceSerial"))) return cameraCloud("60000", "device does not support PTZ", null);
+                JsonObject command = new JsonObject();
+                command.addProperty("deviceSerial", query.get("deviceSerial"));
+                command.addProperty("action", parts[4]);
+                command.addProperty("direction", Integer.parseInt(query.get("direction")));
+                ptzCommands.add(command);
                 return cameraCloud("200", "", null);
             }
             case "GET /events/main/default.json": {
@@ -1199,10 +1240,11 @@ public final class CloudStandIn implements Closeable {
 
     // ---- the camera cloud (CameraApi): cameras added there, by serial, with their settings ----
 
+    /** The camera cloud's answer; a success with no words of its own carries the cloud's, which the app shows as a dialog's title. */
     private static Reply cameraCloud(String code, String message, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);
-        reply.addProperty("msg", message);
+        reply.addProperty("msg", code.equals("200") && message.isEmpty() ? "Operation succeeded!" : message);
         if (data != null) reply.add("data", data);
         return ok(reply);
     }
@@ -1242,7 +1284,7 @@ public final class CloudStandIn implements Closeable {
             camera.addProperty("deviceSerial", serial);
             camera.addProperty("validateCode", text(body, "validateCode"));
             camera.addProperty("owner", account.userId);
-            camera.addProperty("deviceType", "");
+            camera.addProperty("deviceType", text(cameraModels.getOrDefault(serial, new JsonObject()), "model"));
             camera.addProperty("deviceVersion", "");
             camera.addProperty("defence", 0);
             camera.addProperty("alarmSoundMode", 0);

@@ -2,9 +2,10 @@
  * Stand-in for the EZVIZ SDK's global-region entry point: players, video level, pan-tilt, record
  * search and access-point Wi-Fi setup, answered as a reachable camera would. Record searches ask
  * the camera cloud (setting api.camera, its video/by/time search: recType 1 the cloud's, 2 the
- * camera's card), and a video level set goes to it (video/level/set), which keeps it for the camera;
- * it reports no pan-tilt support and no category, since nothing tells it either. Pan-tilt commands
- * are acknowledged. Access-point setup reports success on the main thread unless stopped first.
+ * camera's card), a video level set goes to it (video/level/set), which keeps it for the camera, and
+ * so do pan-tilt starts and stops (ptz/start, ptz/stop; direction 0 up, 1 down, 2 left, 3 right); a
+ * camera's category and pan-tilt support are what the camera cloud knows of it (device/info).
+ * Access-point setup reports success on the main thread unless stopped first.
  */
 package com.videogo.openapi;
 
@@ -51,11 +52,17 @@ public class EZGlobalSDK extends EZOpenSDK {
     }
 
     public EZDeviceInfo getDeviceInfo(String deviceSerial) throws BaseException {
-        return new EZDeviceInfo(deviceSerial, null, false);
+        JsonObject info = cameraCloud("GET", "/api/lapp/device/info?deviceSerial=" + encode(deviceSerial)).getAsJsonObject("data");
+        return new EZDeviceInfo(deviceSerial, info.has("category") ? info.get("category").getAsString() : null,
+                info.get("supportPtz").getAsBoolean());
     }
 
     public boolean controlPTZ(String deviceSerial, int cameraNo, EZConstants.EZPTZCommand command,
                               EZConstants.EZPTZAction action, int speed) throws BaseException {
+        int direction = List.of(EZConstants.EZPTZCommand.EZPTZCommandUp, EZConstants.EZPTZCommand.EZPTZCommandDown,
+                EZConstants.EZPTZCommand.EZPTZCommandLeft, EZConstants.EZPTZCommand.EZPTZCommandRight).indexOf(command);
+        cameraCloud("POST", "/api/lapp/device/ptz/" + (action == EZConstants.EZPTZAction.EZPTZActionSTART ? "start" : "stop")
+                + "?deviceSerial=" + encode(deviceSerial) + "&channelNo=" + cameraNo + "&direction=" + direction + "&speed=" + speed);
         return true;
     }
 

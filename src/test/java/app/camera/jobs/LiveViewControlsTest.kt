@@ -19,6 +19,7 @@ import app.camera.settings.cameraAccount
 import app.camera.settings.openIpcSettings
 import app.camera.settings.openCameraTab
 import app.savemedia.ConfirmSaveMediaDialog
+import com.google.gson.JsonObject
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LiveViewControlsTest {
@@ -118,6 +120,27 @@ class LiveViewControlsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, app.activity.requestedOrientation)
         assertFalse(live.toolbar.isShown)
         assertEquals(live.root.height, live.liveView.height)
+    }
+
+    /**
+     * The pan-tilt pad: a camera its maker's cloud knows to turn gets a start and a stop from a touch
+     * on a direction; one that doesn't turn says so and gets nothing.
+     */
+    @Test
+    fun cloudCameraPadTurnsOnlyACameraThatTurns() {
+        app.cloud.cameraCapabilities("BD0000001", JsonObject().apply { addProperty("support_ptz", "1") })
+        app.openCloudLiveView("BD0000001" to "Cam cong", "BD0000002" to "Cam san")
+        app.touch(R.id.btnPanLeft, 12)
+        val sent = { app.cloud.ptzCommands.map { "${it["deviceSerial"].asString} ${it["action"].asString} ${it["direction"].asInt}" }.sorted() }
+        assertEquals(listOf("BD0000001 start 2", "BD0000001 stop 2"), sent())
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(20)
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(1))
+        app.settle(30)
+        app.touch(R.id.btnPanLeft, 12)
+        assertEquals("Thiết bị không hỗ trợ chức năng này", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, sent().size)
     }
 
     /** The cloud camera's device info opens the camera's settings. */

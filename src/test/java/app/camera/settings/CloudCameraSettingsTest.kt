@@ -181,6 +181,7 @@ class CloudCameraSettingsTest {
                 run.settle(5)
                 touch(AlertErrorDialog.instance!!.btnAgree)
                 run.settle(20)
+                assertEquals("Operation succeeded!", AlertErrorDialog.instance!!.tvTitle.text.toString())
                 assertEquals(0, run.cameraInfo("E18962341").isEncrypt)
                 assertFalse(toggle.isChecked)
             } finally {
