@@ -123,14 +123,17 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C28: the device row opens the camera's introduction with the serial the cloud lists. */
+    /** C28: the device row opens the camera's introduction, titled, with its model, category and serial as its maker's cloud knows them. */
     @Test
     fun introductionShowsTheCamera() = AppRun().use { run ->
         CameraStandIns(run).use {
+            run.cloud.cameraModel("EZ0001", "IPC-C22", "IPC")
             run.openHub()
             run.touch(R.id.settingSleep, 20)
             assertTrue(run.screen() is IntroduceCameraFragment)
-            assertEquals("EZ0001", run.view<TextView>(R.id.tvSerialNo).text.toString())
+            assertEquals(listOf("IPC-C22", "IPC", "EZ0001"), listOf(R.id.tvDeviceType, R.id.tvProductCategory, R.id.tvSerialNo)
+                .map { run.view<TextView>(it).text.toString() })
+            assertEquals(run.activity.getString(R.string.cam_information), run.view<TextView>(R.id.tvTitle).text.toString())
         }
     }
 

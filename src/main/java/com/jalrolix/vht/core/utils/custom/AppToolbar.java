@@ -2,10 +2,10 @@
  * The screens' header bar: a FrameLayout holding layout_app_toolbar (back image on the left, title,
  * right text and image). A tap on the left image runs the left listener, a tap on the right text
  * or image the right listener; the screens set the title, the right text and which sides show.
- * A screen's layout says what its right control does (toolbarRightImage with toolbarRightText: an
- * image kind with its word under it; toolbarRightText alone: a word as the right text); the control
- * shows once the screen sets a right listener, unless the screen's own right text stands there or
- * the screen hid it.
+ * A screen's layout may give the title (toolbarTitle) and says what its right control does
+ * (toolbarRightImage with toolbarRightText: an image kind with its word under it; toolbarRightText
+ * alone: a word as the right text); the control shows once the screen sets a right listener,
+ * unless the screen's own right text stands there or the screen hid it.
  */
 package com.jalrolix.vht.core.utils.custom;
 
@@ -55,6 +55,7 @@ public class AppToolbar extends FrameLayout {
         TypedArray given = context.obtainStyledAttributes(attrs, R.styleable.AppToolbar, defStyleAttr, 0);
         Drawable image = given.getDrawable(R.styleable.AppToolbar_toolbarRightImage);
         CharSequence word = given.getText(R.styleable.AppToolbar_toolbarRightText);
+        binding.tvTitle.setText(given.getText(R.styleable.AppToolbar_toolbarTitle));
         given.recycle();
         rightImage = image != null;
         if (rightImage) {
