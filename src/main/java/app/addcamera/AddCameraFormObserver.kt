@@ -11,8 +11,8 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 class AddCameraFormObserver(
     val mediator: MediatorLiveData<Boolean>,
     val model: AddCameraModel
-) : Observer<String> {
-    override fun onChanged(it: String) {
+) : Observer<String?> {
+    override fun onChanged(it: String?) {
         mediator.value = model.nameInput.value.toString().trim().isNotEmpty() &&
                 model.serialInput.value.toString().trim().isNotEmpty()
     }

@@ -11,8 +11,8 @@ import com.jalrolix.vht.ipccamera.ui.addcamera.AddCameraModel
 class EmptyFieldObserver(
     val mediator: MediatorLiveData<Boolean>,
     val model: AddCameraModel
-) : Observer<String> {
-    override fun onChanged(it: String) {
+) : Observer<String?> {
+    override fun onChanged(it: String?) {
         mediator.value = model.passwordInput.value.toString () != ""
     }
 }

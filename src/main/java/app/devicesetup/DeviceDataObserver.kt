@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.device.ui.camera.addCamera.setup_wifi.SetupWifiCameraFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
-internal class DeviceDataObserver(private val fragment: SetupWifiCameraFragment) : Observer<Any> {
+internal class DeviceDataObserver(private val fragment: SetupWifiCameraFragment) : Observer<Any?> {
 
-    override fun onChanged(deviceResponse: Any) {
+    override fun onChanged(deviceResponse: Any?) {
         // The cast throws on null or on any other type.
         deviceResponse as DeviceDataResponse
         // An empty id stores nothing and leaves navigation unchanged.

@@ -15,8 +15,8 @@ import com.jalrolix.vht.main.ui.pair_device.setting_wifi.SettingWifiViewModel.Ui
 
 internal class SetupStateObserver(
     private val fragment: SettingWifiFragment
-) : Observer<UiState> {
-    override fun onChanged(state: UiState) {
+) : Observer<UiState?> {
+    override fun onChanged(state: UiState?) {
         with(fragment) {
             when (state) {
                 is UiState.ErrorState -> {

@@ -13,9 +13,9 @@ import app.ui.binding3.ProgressSummaryBinding
 import com.jalrolix.vht.main.ui.pair_device.setting_wifi.SettingWifiFragment
 
 /** Colors the finished step labels and shows only the progress bar of the running step. */
-class StepProgressObserver(private val fragment: SettingWifiFragment) : Observer<Int> {
+class StepProgressObserver(private val fragment: SettingWifiFragment) : Observer<Int?> {
 
-    override fun onChanged(step: Int) {
+    override fun onChanged(step: Int?) {
         // The binding is read anew on every change, so the fragment's binding must be set while
         // this observer is active.
         val binding = fragment._binding!! as ProgressSummaryBinding

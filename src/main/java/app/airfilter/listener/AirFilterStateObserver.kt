@@ -14,8 +14,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
 
-class AirFilterStateObserver(private val fragment: AddAirFilterFragment) : Observer<Resource<Any?>> {
-    override fun onChanged(value: Resource<Any?>) {
+class AirFilterStateObserver(private val fragment: AddAirFilterFragment) : Observer<Resource<Any?>?> {
+    override fun onChanged(value: Resource<Any?>?) {
         // The emitted value must be non-null; the !! turns a null emission into an exception.
         when (value!!.status) {
             AppState.LOADING -> {

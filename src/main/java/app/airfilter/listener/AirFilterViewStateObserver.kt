@@ -13,8 +13,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
 
 class AirFilterViewStateObserver(private val fragment: AddAirFilterFragment) :
-    Observer<Resource<Any?>> {
-    override fun onChanged(resource: Resource<Any?>) {
+    Observer<Resource<Any?>?> {
+    override fun onChanged(resource: Resource<Any?>?) {
         when (resource!!.status) {
             AppState.LOADING -> {
                 fragment.binding.progressBar3.visibility = View.VISIBLE

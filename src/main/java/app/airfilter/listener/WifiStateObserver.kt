@@ -15,8 +15,8 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
 import com.thanosfisherman.wifiutils.WifiUtils
 
-class WifiStateObserver(private val fragment: AddAirFilterFragment) : Observer<Resource<Any?>> {
-    override fun onChanged(resource: Resource<Any?>) {
+class WifiStateObserver(private val fragment: AddAirFilterFragment) : Observer<Resource<Any?>?> {
+    override fun onChanged(resource: Resource<Any?>?) {
         when (resource!!.status) {
             AppState.LOADING -> {
                 fragment.showConnectingState()

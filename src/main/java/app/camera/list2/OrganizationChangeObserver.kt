@@ -16,9 +16,9 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 
 class OrganizationChangeObserver(
     private val fragment: ListCameraSupperFragment
-) : Observer<MutableList<OrganizationResponse>> {
+) : Observer<MutableList<OrganizationResponse>?> {
 
-    override fun onChanged(unitList: MutableList<OrganizationResponse>) {
+    override fun onChanged(unitList: MutableList<OrganizationResponse>?) {
         if (!unitList.isNullOrEmpty()) {
             fragment.menuAdapter.let { adapter ->
                 adapter.items.clear()

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.device.ui.camera.notificationCamera.ChooseTimeScheduleFragment
 import com.jalrolix.vht.main.model.scene.DayOfWeekItem
 
-class ChooseTimeScheduleObserver(private val fragment: ChooseTimeScheduleFragment) : Observer<Any> {
-    override fun onChanged(t: Any) {
+class ChooseTimeScheduleObserver(private val fragment: ChooseTimeScheduleFragment) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         val list = t as ArrayList<DayOfWeekItem>?
         if (!list.isNullOrEmpty()) {
             // The field is assigned first because the adapter is then fed from it.

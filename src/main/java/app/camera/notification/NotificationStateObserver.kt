@@ -11,8 +11,8 @@ import app.ui.resource.Resource.Status
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 
-class NotificationStateObserver(private val fragment: NotificationCameraFragment) : Observer<Any> {
-    override fun onChanged(t: Any) {
+class NotificationStateObserver(private val fragment: NotificationCameraFragment) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         val resource = t as Resource<*>
         when (resource.status) {
             Status.LOADING -> fragment.setActivityLoading(true)

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
-class DeviceNameObserver(private val fragment: SettingCameraFragment) : Observer<String> {
-    override fun onChanged(it: String) {
+class DeviceNameObserver(private val fragment: SettingCameraFragment) : Observer<String?> {
+    override fun onChanged(it: String?) {
         if (it.isNullOrEmpty()) return
         (fragment.binding as SettingsBinding).deviceNameTitle.setText(it)
         if (fragment.deviceName != it) {

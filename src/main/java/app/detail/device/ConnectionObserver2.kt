@@ -8,8 +8,8 @@ package app.detail.device
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
-class ConnectionObserver2(private val fragment: DetailSmartCurtainsFragment) : Observer<Boolean> {
-    override fun onChanged(t: Boolean) {
+class ConnectionObserver2(private val fragment: DetailSmartCurtainsFragment) : Observer<Boolean?> {
+    override fun onChanged(t: Boolean?) {
         if (t == true) {
             fragment.shareData = fragment.shareViewModel.mqttClient
             fragment.deviceViewModel.deviceSender = fragment.shareData

@@ -7,8 +7,8 @@ package app.detail.device
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 
-class DetailDeviceConnectObserver(private val fragment: DetailDeviceFragment) : Observer<Any> {
-    override fun onChanged(it: Any) {
+class DetailDeviceConnectObserver(private val fragment: DetailDeviceFragment) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
         val result = it as Boolean
         if (result) {
             fragment.detailDeviceViewModel.registerEventBus()

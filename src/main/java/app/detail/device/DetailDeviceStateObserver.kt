@@ -10,8 +10,8 @@ import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import timber.log.Timber
 
-class DetailDeviceStateObserver(private val fragment: DetailDeviceFragment) : Observer<Any> {
-    override fun onChanged(it: Any) {
+class DetailDeviceStateObserver(private val fragment: DetailDeviceFragment) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
         val state = it as Resource<*>
         when (state.status) {
             Status.LOADING -> {

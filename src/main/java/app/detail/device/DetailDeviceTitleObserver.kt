@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import app.ui.binding3.DeviceDetailBinding
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 
-class DetailDeviceTitleObserver(private val fragment: DetailDeviceFragment) : Observer<Any> {
-    override fun onChanged(t: Any) {
+class DetailDeviceTitleObserver(private val fragment: DetailDeviceFragment) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         val title = t as String?
         if (title.isNullOrEmpty()) return
         val binding = fragment.binding as DeviceDetailBinding

@@ -7,8 +7,8 @@ package app.detail.device
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
-class DetailSmartCurtainsConnectObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any> {
-    override fun onChanged(it: Any) {
+class DetailSmartCurtainsConnectObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
         val result = it as Boolean
         fragment.deviceViewModel.isInternetConnected = result
         if (!result) {

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
-class DetailSmartCurtainsDeviceDataObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any> {
-    override fun onChanged(it: Any) {
+class DetailSmartCurtainsDeviceDataObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
         (it as MqttDeviceResponse?)?.let {
             fragment.deviceItem.apply {
                 deviceInfo = it

@@ -12,8 +12,8 @@ import com.jalrolix.vht.main.model.home.InfoAttributeResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 import timber.log.Timber
 
-class DetailSmartCurtainsStateObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any> {
-    override fun onChanged(it: Any) {
+class DetailSmartCurtainsStateObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
         // A value that is not a Resource throws ClassCastException here.
         val state = it as Resource<*>
         when (state.status) {

@@ -12,8 +12,8 @@ import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragm
 /**
  * Observer for the fan mode text; greys out the auto or max button when that mode is active.
  */
-class AcStatusObserver(private val fragment: AirConditionControlFragment) : Observer<String> {
-    override fun onChanged(statusText: String) {
+class AcStatusObserver(private val fragment: AirConditionControlFragment) : Observer<String?> {
+    override fun onChanged(statusText: String?) {
         fragment.binding.emptyText.text = statusText
         // When the fragment has no context, tinting is skipped but the text is still set.
         fragment.context?.let { context ->

@@ -12,8 +12,8 @@ import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragm
 
 class AirConditionLoadingObserver(
     val fragment: AirConditionControlFragment
-) : Observer<Any> {
-    override fun onChanged(t: Any) {
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         val it = t as Resource<*>
         when (it.status) {
             Status.LOADING -> fragment.setActivityLoading(true)

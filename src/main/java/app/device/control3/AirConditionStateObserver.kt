@@ -25,8 +25,8 @@ import org.json.JSONObject
 
 class AirConditionStateObserver(
     val fragment: AirConditionControlFragment
-) : Observer<Any> {
-    override fun onChanged(t: Any) {
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         // The cast assumes every emitted value is a Resource; any other type throws
         // ClassCastException, and so does a null value.
         val it = t as Resource<*>

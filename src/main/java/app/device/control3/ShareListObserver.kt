@@ -12,8 +12,8 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
  * Observer for shared list data.
  */
 class ShareListObserver(private val fragment: AirConditionControlFragment) :
-    Observer<ArrayList<*>> {
-    override fun onChanged(list: ArrayList<*>) {
+    Observer<ArrayList<*>?> {
+    override fun onChanged(list: ArrayList<*>?) {
         if (!list.isNullOrEmpty()) {
             @Suppress("UNCHECKED_CAST")
             fragment.shareViewModel.setDeviceList(list as List<DeviceDataResponse>)

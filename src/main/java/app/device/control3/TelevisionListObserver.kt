@@ -10,8 +10,8 @@ import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragmen
 
 class TelevisionListObserver(
     private val fragment: TelevisionControlFragment
-) : Observer<Any> {
-    override fun onChanged(t: Any) {
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         val it = t as ArrayList<ButtonDataItem>
         fragment.buttonAdapter.setItems(it)
     }

@@ -26,8 +26,8 @@ import org.json.JSONObject
 
 class TelevisionStateObserver(
     val fragment: TelevisionControlFragment
-) : Observer<Any> {
-    override fun onChanged(t: Any) {
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         // Assumes every emitted value is a Resource; any other type, or null, throws at this cast.
         val it = t as Resource<*>
         when (it.status) {

@@ -9,8 +9,8 @@ import com.jalrolix.vht.main.ui.infrared.device_control.TelevisionControlFragmen
 
 class TelevisionTitleObserver(
     private val fragment: TelevisionControlFragment
-) : Observer<Any> {
-    override fun onChanged(t: Any) {
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         val it = t as String?
         it?.let { title ->
             if (title.isNotEmpty()) {

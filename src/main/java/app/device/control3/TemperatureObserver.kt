@@ -11,8 +11,8 @@ import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragm
  * Observer for temperature text updates
  */
 class TemperatureObserver(private val fragment: AirConditionControlFragment) :
-    Observer<String> {
-    override fun onChanged(temp: String) {
+    Observer<String?> {
+    override fun onChanged(temp: String?) {
         fragment.binding.titleText.text = "$temp°C"
     }
 }

@@ -10,10 +10,10 @@ import com.jalrolix.vht.main.ui.infrared.device_control.AirConditionControlFragm
 /**
  * Observer for toolbar title
  */
-class TitleObserver(private val fragment: AirConditionControlFragment) : Observer<String> {
-    override fun onChanged(title: String) {
-        // An empty string leaves both the toolbar title and any shown error unchanged.
-        if (title.isNotEmpty()) {
+class TitleObserver(private val fragment: AirConditionControlFragment) : Observer<String?> {
+    override fun onChanged(title: String?) {
+        // A null or empty string leaves both the toolbar title and any shown error unchanged.
+        if (!title.isNullOrEmpty()) {
             fragment.binding.toolbar.setStringTitle(title)
             fragment.shareViewModel.errorLiveData.value = null
         }

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import app.hilt.speechtotext.ChatAdapter.ChatMessage
 import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
 
-class ChatListObserver(val fragment: SpeechToTextFragment) : Observer<List<ChatMessage>> {
+class ChatListObserver(val fragment: SpeechToTextFragment) : Observer<List<ChatMessage>?> {
 
-  override fun onChanged(list: List<ChatMessage>) {
+  override fun onChanged(list: List<ChatMessage>?) {
     fragment.chatAdapter.submitList(list)
   }
 }

@@ -12,9 +12,9 @@ import com.jalrolix.vht.main.ui.speech_to_text.SpeechToTextFragment
 import java.util.Locale
 import timber.log.Timber
 
-class ResponseObserver(private val fragment: SpeechToTextFragment) : Observer<String> {
+class ResponseObserver(private val fragment: SpeechToTextFragment) : Observer<String?> {
 
-  override fun onChanged(result: String) {
+  override fun onChanged(result: String?) {
     if (result.isNullOrBlank()) return
     Timber.tag("hihi").e("serverMessageResponse: " + result)
     val messageResponse: AIMessageResponse = Gson().fromJson(result, AIMessageResponse::class.java)

@@ -9,8 +9,8 @@ import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
 import java.text.SimpleDateFormat
 import java.util.Date
 
-internal class DateLabelObserver(private val fragment: PlaybackV2Fragment) : Observer<Long> {
-    override fun onChanged(date: Long) {
+internal class DateLabelObserver(private val fragment: PlaybackV2Fragment) : Observer<Long?> {
+    override fun onChanged(date: Long?) {
         date?.let {
             // Both sides go through startOfDay, so any time within today matches; a null date
             // changes nothing.

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 
-class FilterTypeObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any> {
-    override fun onChanged(filterLiveData: Any) {
+class FilterTypeObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any?> {
+    override fun onChanged(filterLiveData: Any?) {
         filterLiveData as String?
         if (filterLiveData == "and") {
             fragment.binding.checkFirst.isChecked = true

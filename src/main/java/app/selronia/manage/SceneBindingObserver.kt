@@ -13,8 +13,8 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 
-class SceneBindingObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any> {
-    override fun onChanged(scene: Any) {
+class SceneBindingObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any?> {
+    override fun onChanged(scene: Any?) {
         // A null value throws here, because the cast is to a non-null SelroNia.
         scene as SelroNia
         if (scene.id.isBlank()) {

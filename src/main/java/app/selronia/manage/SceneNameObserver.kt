@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 
-class SceneNameObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any> {
-    override fun onChanged(text: Any) {
+class SceneNameObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any?> {
+    override fun onChanged(text: Any?) {
         // The cast allows null; a null name never equals the field's text, so it is always written
         // to the field.
         text as String?

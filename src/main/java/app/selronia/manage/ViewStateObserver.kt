@@ -10,8 +10,8 @@ import app.device.control.trackEvent
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 
-class ViewStateObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any> {
-    override fun onChanged(value: Any) {
+class ViewStateObserver(private val fragment: ManageSelroNiaFragment) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         value as AppDataViewModel.AppDataState?
         if (value is AppDataViewModel.AppDataState.ShowHome) {
             fragment.appDataViewModel.refreshScenes()

@@ -7,8 +7,8 @@ package app.ui.base
 import androidx.lifecycle.Observer
 
 class LoadingObserver(val owner: BaseFragment<*, *>) :
-    Observer<Any> {
-    override fun onChanged(loading: Any) {
+    Observer<Any?> {
+    override fun onChanged(loading: Any?) {
         val mLoading = loading as Boolean
         if (owner.activity != null && owner.activity is BaseActivity<*, *>) {
             val activity = owner.activity as BaseActivity<*, *>?

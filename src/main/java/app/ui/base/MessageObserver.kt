@@ -11,8 +11,8 @@ import app.ui.dialog.CancelListener
 import com.jalrolix.VTHome.R
 import androidx.lifecycle.Observer
 
-class MessageObserver(val owner: BaseFragment<*, *>) : Observer<Any> {
-    override fun onChanged(message: Any) {
+class MessageObserver(val owner: BaseFragment<*, *>) : Observer<Any?> {
+    override fun onChanged(message: Any?) {
         var msg = ""
         when (message) {
             is String -> {

@@ -9,8 +9,8 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 
 class SnackbarObserver(val owner: BaseFragment2<*, *>) :
-    Observer<Any> {
-    override fun onChanged(message: Any) {
+    Observer<Any?> {
+    override fun onChanged(message: Any?) {
         var msg = ""
         when (message) {
             is String -> msg = message

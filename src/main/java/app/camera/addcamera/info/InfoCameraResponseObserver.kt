@@ -10,8 +10,8 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
 class InfoCameraResponseObserver(
     private val fragment: CheckInformationCameraFragment
-) : Observer<DeviceDataResponse> {
-    override fun onChanged(dataResponse: DeviceDataResponse) {
+) : Observer<DeviceDataResponse?> {
+    override fun onChanged(dataResponse: DeviceDataResponse?) {
         // A response with an empty id is skipped, which leaves the user on this screen.
         if (dataResponse!!.id.isNotEmpty()) {
             fragment.shareViewModel.setDevice(dataResponse)

@@ -14,8 +14,8 @@ import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
 import androidx.lifecycle.Observer
 
-class OrganizationsObserver(private val fragment: PairSuccessFragment) : Observer<Any> {
-    override fun onChanged(result: Any) {
+class OrganizationsObserver(private val fragment: PairSuccessFragment) : Observer<Any?> {
+    override fun onChanged(result: Any?) {
         // The cast assumes a list of OrganizationResponse; a null or any other value throws here.
         val organizations = result as List<OrganizationResponse>
 

@@ -10,8 +10,8 @@ import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessFragment
 import com.jalrolix.vht.main.ui.pair_device.success.PairSuccessViewModel
 import androidx.lifecycle.Observer
 
-class PairEventObserver(private val fragment: PairSuccessFragment) : Observer<Any> {
-    override fun onChanged(state: Any) {
+class PairEventObserver(private val fragment: PairSuccessFragment) : Observer<Any?> {
+    override fun onChanged(state: Any?) {
         when (state) {
             is PairSuccessViewModel.UiState.SuccessState -> {
                 if (fragment.mainNavigation.navController()?.previousBackStackEntry?.destination?.label == "FragmentResultSensor") {

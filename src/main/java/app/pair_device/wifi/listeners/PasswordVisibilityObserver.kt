@@ -10,8 +10,8 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.pair_device.wifi.FillWifiFragment
 import androidx.lifecycle.Observer
 
-class PasswordVisibilityObserver(private val fragment: FillWifiFragment) : Observer<Any> {
-        override fun onChanged(isVisible: Any) {
+class PasswordVisibilityObserver(private val fragment: FillWifiFragment) : Observer<Any?> {
+        override fun onChanged(isVisible: Any?) {
             // The value must be a non-null Boolean, or the cast throws. Each branch sets the icon
             // and the input type together, so within this observer the two always match.
             if (isVisible as Boolean) {

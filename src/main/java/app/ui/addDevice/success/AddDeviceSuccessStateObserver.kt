@@ -12,8 +12,8 @@ import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessViewModel
 import kotlinx.coroutines.launch
 
 class AddDeviceSuccessStateObserver
-constructor(private val fragment: AddDeviceSuccessFragment) : Observer<AddDeviceSuccessViewModel.UiEvent> {
-    override fun onChanged(event: AddDeviceSuccessViewModel.UiEvent) {
+constructor(private val fragment: AddDeviceSuccessFragment) : Observer<AddDeviceSuccessViewModel.UiEvent?> {
+    override fun onChanged(event: AddDeviceSuccessViewModel.UiEvent?) {
         when (event) {
             is AddDeviceSuccessViewModel.UiEvent.RoomCreated -> {
                 fragment.appDataViewModel.refreshData();
@@ -27,6 +27,7 @@ constructor(private val fragment: AddDeviceSuccessFragment) : Observer<AddDevice
                     model.viewModelScope.launch { addDeviceToRoom(deviceId, roomId, model) }
                 }
             }
+            else -> {}
         }
     }
 }

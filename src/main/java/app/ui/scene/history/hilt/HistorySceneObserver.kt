@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.model.scene.HistoryScene
 import com.jalrolix.vht.main.ui.smart_scene.history.HistorySceneFragment
 
-class HistorySceneObserver(private val fragment: HistorySceneFragment): Observer<List<HistoryScene>> {
-    override fun onChanged(historyScenes: List<HistoryScene>) {
+class HistorySceneObserver(private val fragment: HistorySceneFragment): Observer<List<HistoryScene>?> {
+    override fun onChanged(historyScenes: List<HistoryScene>?) {
         fragment.adapter.submitList(historyScenes)
     }
 }
