@@ -1,5 +1,5 @@
 /*
- * Puts a non-empty title into the device detail toolbar and then clears the scene result. A null
+ * Puts a non-empty title into the device detail toolbar and then clears errorLiveData. A null
  * or empty title leaves both untouched.
  */
 package app.detail.device
@@ -14,6 +14,6 @@ class DetailDeviceTitleObserver(private val fragment: DetailDeviceFragment) : Ob
         if (title.isNullOrEmpty()) return
         val binding = fragment.binding as DeviceDetailBinding
         binding.toolbar.setStringTitle(title)
-        fragment.detailDeviceViewModel.sceneResultLiveData.value = null
+        fragment.shareViewModel.errorLiveData.value = null
     }
 }
