@@ -172,6 +172,35 @@ class InfraredJobsTest {
     }
 
     @Test
+    fun `a remote opens with its own name after another device was renamed, and after another's settings were left`() {
+        SmartHome().use { home ->
+            home.remote("Dieu hoa", "aircon", "aircon_cmd" to JSONObject().put("protocol", 20).put("nbits", 128)
+                .put("state", JSONObject().put("power", true).put("mode", 1).put("degrees", 24.0).put("fanspeed", 5).put("swingv", 0)))
+            home.remote("TV phong khach", "tv", "volUp" to "0xE0E0E01F")
+            home.zigbee("Rem cua", "14", "0x14")
+            home.zigbee("Cam bien", "7", "0x7")
+            fun leave() = home.touch(home.run.view(R.id.ivLeft), 10)
+            home.start().open("Rem cua")
+            home.touchBarRight()
+            home.run.touch(R.id.rl_name_device, 10)
+            home.run.type(R.id.edt_device_name, "Rem phong ngu")
+            home.touchBarRight(10)
+            repeat(2) { leave() } // the settings, then the curtain
+            home.open("Dieu hoa")
+            home.shot("remote-after-rename", "1-aircon")
+            assertEquals("Dieu hoa", (home.run.screen() as AirConditionControlFragment).binding.toolbar.stringTitle)
+
+            leave()
+            home.open("Cam bien")
+            home.touchBarRight()
+            repeat(2) { leave() }
+            home.open("TV phong khach")
+            home.shot("remote-after-rename", "2-tv")
+            assertEquals("TV phong khach", (home.run.screen() as TelevisionControlFragment).binding!!.toolbar.stringTitle)
+        }
+    }
+
+    @Test
     fun `an IR gateway lists its own remotes, and a remote opens from the list`() {
         SmartHome().use { home ->
             val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
