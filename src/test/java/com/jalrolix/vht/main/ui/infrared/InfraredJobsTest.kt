@@ -323,6 +323,16 @@ class InfraredJobsTest {
             subscribe("ir/$gateway/commands/set") { _, message -> queue.put(String(message.payload)) }
         }
 
+    /** From the dashboard: the gateway's add button, the air conditioner, its first brand; the gateway is told to listen. */
+    private fun SmartHome.learnFirstAirConBrand(gateway: String, sent: LinkedBlockingQueue<String>) =
+        learningGateway(this, gateway, sent).also {
+            openAppliances("Bo dieu khien IR")
+            chooseAppliance(1)
+            run.settle(5)
+            touch((run.screen() as ListProductNameFragment).binding.rvProductName.findViewHolderForAdapterPosition(0)!!.itemView)
+            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+        }
+
     /** From the dashboard: the gateway's add button, the TV kind, and the brands the catalogue offers for it. */
     private fun SmartHome.openTvBrands(gateway: String): ListProductNameFragment {
         cloud().addIrRemote("tv", "Samsung", mapOf("volUp" to "0xE0E0E01F", "volDown" to "0xE0E0D02F"))
@@ -390,12 +400,7 @@ class InfraredJobsTest {
             home.run.cloud.addIrRemote("aircon", "Daikin", mapOf("aircon_cmd" to "0x11DA27"))
             home.run.cloud.addIrRemote("aircon", "Panasonic", mapOf("aircon_cmd" to "0x4004072"))
             val sent = LinkedBlockingQueue<String>()
-            val device = learningGateway(home, gateway, sent)
-            home.openAppliances("Bo dieu khien IR")
-            home.chooseAppliance(1)
-            home.run.settle(5)
-            home.touch((home.run.screen() as ListProductNameFragment).binding.rvProductName.findViewHolderForAdapterPosition(0)!!.itemView)
-            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            val device = home.learnFirstAirConBrand(gateway, sent)
 
             device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":-1,"nbits":0}""".toByteArray()))
             home.run.settle(10)
@@ -413,12 +418,7 @@ class InfraredJobsTest {
             val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
             home.run.cloud.addIrRemote("aircon", "Daikin", mapOf("power" to "0x11DA27"))
             val sent = LinkedBlockingQueue<String>()
-            val device = learningGateway(home, gateway, sent)
-            home.openAppliances("Bo dieu khien IR")
-            home.chooseAppliance(1)
-            home.run.settle(5)
-            home.touch((home.run.screen() as ListProductNameFragment).binding.rvProductName.findViewHolderForAdapterPosition(0)!!.itemView)
-            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            val device = home.learnFirstAirConBrand(gateway, sent)
             val learned = """{"protocol":20,"nbits":128,"IRCode":"0x11DA27","state":{"power":true,"mode":1,"degrees":24.0,"fanspeed":3,"swingv":0}}"""
             device.publish("ir/$gateway/study/getdata", MqttMessage(learned.toByteArray()))
             home.run.settle(20)
