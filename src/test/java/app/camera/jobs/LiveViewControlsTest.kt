@@ -89,12 +89,14 @@ class LiveViewControlsTest {
         app.touch(R.id.layoutRecord, 12)
         val dialog = live.childFragmentManager.findFragmentByTag("ConfirmSaveMediaDialog") as ConfirmSaveMediaDialog
         touch(dialog.requireView().findViewById(R.id.btn_save)!!)
-        app.settle(10)
+        fun galleryClips() = shadowOf(app.activity.contentResolver).insertStatements
+            .filter { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
+            .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }
+        // the clip is copied to the gallery in the background, however slow the machine
+        app.settleUntil(200) { galleryClips().isNotEmpty() }
 
         val clip = File(app.activity.filesDir, "Vhome").walk().single { it.isFile }
-        assertEquals(listOf(clip.name), shadowOf(app.activity.contentResolver).insertStatements
-            .filter { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
-            .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) })
+        assertEquals(listOf(clip.name), galleryClips())
     }
 
     /**
