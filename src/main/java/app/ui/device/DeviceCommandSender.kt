@@ -17,6 +17,10 @@ import app.common.util.appendGatewayId
  */
 object DeviceCommandSender {
 
+    /** The device types sendOnOff reaches: over MQTT, and through the Tuya gateway. */
+    val mqttTypes = listOf("18", "12", "19", "16")
+    val tuyaTypes = listOf("kg", "pc")
+
     /**
      * Send on/off command to a device via MQTT or Tuya SDK, depending on its type.
      *
@@ -32,7 +36,7 @@ object DeviceCommandSender {
         isOn: Boolean
     ) {
         // MQTT devices (types: 18, 12, 19, 16)
-        if (listOf("18", "12", "19", "16").contains(device.deviceType)) {
+        if (mqttTypes.contains(device.deviceType)) {
             // The topic starts with "ont2mqtt/" and ends with "/commands/set";
             // AppUtils.appendGatewayId combines these with the device.
             val action = appendGatewayId(device, StringBuilder("ont2mqtt/"), "/commands/set")
@@ -45,7 +49,7 @@ object DeviceCommandSender {
         }
 
         // Tuya devices (types: kg, pc)
-        if (listOf("kg", "pc").contains(device.deviceType)) {
+        if (tuyaTypes.contains(device.deviceType)) {
             // Tuya takes a boolean keyed by the switch number, such as {"1": true} for switch 1
             // on, rather than the on/off strings used for MQTT.
             val deviceValue = "{\"$switchNumber\": ${isOn}}"

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.jalrolix.VTHome.R
+import app.ui.device.DeviceCommandSender
 import com.jalrolix.vht.main.model.device.ButtonLinkage
 import com.jalrolix.vht.main.model.device.GroupDevice
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
@@ -146,12 +147,9 @@ data class DeviceDataResponse(
     /** Whether any endpoint is on. */
     fun hasPowerOn(): Boolean = (1..endpointCount()).any { isPowerOn(it) }
 
-    /**
-     * Devices with endpoints that DeviceCommandSender.sendOnOff reaches (MQTT types 18, 12, 19, 16,
-     * Tuya kg, pc) show switches instead of a status line.
-     */
+    /** Devices with endpoints that DeviceCommandSender.sendOnOff reaches show switches instead of a status line. */
     fun shouldShowSwitch(): Boolean =
-        endpointCount() > 0 && deviceType in listOf("18", "12", "19", "16", "kg", "pc")
+        endpointCount() > 0 && deviceType in DeviceCommandSender.mqttTypes + DeviceCommandSender.tuyaTypes
 
     /** Names the user gave the endpoints (custom_button, a JSON array), one per endpoint. */
     fun getCustomName(): List<String> {
