@@ -113,9 +113,12 @@ class AppStartTest {
         show("sign-in")
         touch(signIn.textViewSend)
 
-        waitFor { screen() is TopFragment && dashboard()?.binding?.tvHomeName?.text == "Nhà riêng" }
+        // The homes and the profile are two requests, answered in either order.
+        val greeting = activity.getString(R.string.text_greeting, "Lan Anh")
+        waitFor { screen() is TopFragment && dashboard()?.binding?.tvHomeName?.text == "Nhà riêng" &&
+            dashboard()?.binding?.tvGreeting?.text?.toString() == greeting }
         val dashboard = dashboard()!!
-        assertEquals(activity.getString(R.string.text_greeting, "Lan Anh"), dashboard.binding.tvGreeting.text.toString())
+        assertTrue(dashboard.binding.tvGreeting.isShown)
         assertFalse(dashboard.binding.tvLogin.isShown)
         show("dashboard")
 
