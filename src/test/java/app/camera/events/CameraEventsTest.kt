@@ -52,6 +52,8 @@ class CameraEventsTest {
             assertEquals(HomeCameraFragment::class.java, app.screen().javaClass)
             app.tap(R.id.tabEvent, 40)
             val history = app.screen().all().filterIsInstance<HistoryFragment>().first()
+            // the cameras, then the day's search that names them, answer later under load
+            app.settleUntil(200) { !history.adapter.currentList.isNullOrEmpty() }
             assertEquals(listOf("Camera cong", "Camera san"), history.adapter.currentList!!.map { it.deviceName })
         }
     }
