@@ -7,6 +7,7 @@ package app.camera.events
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialog.AlertErrorDialog
 import com.google.gson.JsonObject
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.notification.NotificationFragment
@@ -41,12 +42,14 @@ class NotificationListTest {
             assertEquals(app.activity.getString(R.string.dashboard_notification), screen.binding.toolbar.stringTitle)
             val list: RecyclerView = screen.binding.recyclerView
             fun unreadMarks() = (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.view_read)!!.visibility == View.VISIBLE }
+            // the events answer later under load
+            app.settleUntil(200) { list.childCount > 0 }
             assertEquals(2, list.childCount)
             assertEquals(2, unreadMarks())
             fun cloudEvents() = runBlocking { app.clients.mainApi.searchSystemEvent(SearchEventRequest(page = 1)).data.events }
 
             touch(screen.binding.tvAction)
-            app.settle(20)
+            app.settleUntil(200) { unreadMarks() == 0 }
             assertEquals(0, unreadMarks())
             assertEquals(listOf(true, true), cloudEvents().map { it.isRead })
 
@@ -65,7 +68,7 @@ class NotificationListTest {
             touch(screen.binding.tvTitle)
             app.settle(3)
             touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
-            app.settle(20)
+            app.settleUntil(200) { cloudEvents().size < 2 }
             assertEquals(listOf("Camera online"), cloudEvents().map { it.stringDescription })
         }
     }
@@ -80,9 +83,11 @@ class NotificationListTest {
             })
             app.tap(R.id.ivNotification, 30)
             val screen = app.screen() as NotificationFragment
+            // the list has come before the cloud goes
+            app.settleUntil(200) { screen.binding.recyclerView.childCount > 0 }
             app.cloud.close()
             touch(screen.binding.tvAction)
-            app.settle(20)
+            app.settleUntil(200) { AlertErrorDialog.instance?.isShowing == true }
             val row = screen.binding.recyclerView.getChildAt(0)
             assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_read)!!.visibility)
             val dialog = ShadowDialog.getLatestDialog()
