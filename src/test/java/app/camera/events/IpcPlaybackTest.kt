@@ -46,6 +46,8 @@ class IpcPlaybackTest {
     /** From the camera tab: the first camera's live view, its history button, the card's playback once its surface is drawn. */
     private fun AppRun.openPlayback(): HistoryDetailLiveStreamFragment {
         openCameraTab("0912345678", R.id.tabCamera)
+        // the home's cameras answer later under load
+        settleUntil(200) { view<RecyclerView>(R.id.deviceRv).childCount > 0 }
         touch(view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         settle(30)
         touch(((screen() as CameraStreamFragment).binding as CameraStreamBinding).controlLayout.historyButton)
@@ -63,11 +65,14 @@ class IpcPlaybackTest {
             standIns.relay.insertCard("CAM001", longArrayOf(at(0), at(0) + 60, 1), longArrayOf(at(0) + 600, at(0) + 660, 2),
                 longArrayOf(at(9, 1), at(9, 1) + 30, 1))
             val playback = run.openPlayback()
-            assertEquals(listOf(at(0), at(0) + 600), playback.binding.layoutTimeLine.events.map { it.timeStart })
+            val starts = { playback.binding.layoutTimeLine.events.map { it.timeStart } }
+            // the card's search answers later under load
+            run.settleUntil(200) { starts().isNotEmpty() }
+            assertEquals(listOf(at(0), at(0) + 600), starts())
 
             touch(playback.binding.ivPreviousDay)
-            run.settle(20)
-            assertEquals(listOf(at(9, 1)), playback.binding.layoutTimeLine.events.map { it.timeStart })
+            run.settleUntil(200) { starts() == listOf(at(9, 1)) }
+            assertEquals(listOf(at(9, 1)), starts())
         }
     }
 
@@ -76,6 +81,8 @@ class IpcPlaybackTest {
         CameraStandIns(run).use {
             run.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong")
             val playback = run.openPlayback()
+            // the card's state answers later under load
+            run.settleUntil(200) { playback.binding.tvFlashContent.text.toString() == run.activity.getString(R.string.empty_memory) }
             assertEquals(View.VISIBLE, playback.binding.containerEmpty.visibility)
             assertEquals(run.activity.getString(R.string.empty_memory), playback.binding.tvFlashContent.text.toString())
         }
