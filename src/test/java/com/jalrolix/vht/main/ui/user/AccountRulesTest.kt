@@ -9,6 +9,7 @@ package com.jalrolix.vht.main.ui.user
 
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
+import com.jalrolix.vht.main.ui.password.ForgotPasswordFragment
 import com.jalrolix.vht.main.ui.register.RegisterFragment
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 import app.ui.resource.Resource
@@ -103,14 +104,18 @@ class AccountRulesTest {
         app.type(R.id.edtRepeatPassword, "matkhau@12")
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
         app.touch(R.id.btn_register, 10)
+        // the code is sent, and its screen opens, once the cloud answers
+        app.settleUntil(200) { app.screen() is VerificationFragment }
 
         val code = app.cloud.otpSentTo("0987654321")!!
         app.typeCode(if (code == "000000") "111111" else "000000")
         app.tap(R.id.btn_verification_code_confirm, 10)
+        app.settleUntil(200) { dialogTitle() != null }
         assertEquals(string(R.string.OTP_is_incorrect), dialogTitle())
         app.tapInDialog(R.id.btn_confirm)
         app.typeCode(code)
         app.tap(R.id.btn_verification_code_confirm, 10)
+        app.settleUntil(200) { dialogTitle() != null }
         assertEquals(string(R.string.wrong_identifier_exists), dialogTitle())
 
         assertTrue(app.screen() is VerificationFragment)
@@ -134,8 +139,11 @@ class AccountRulesTest {
 
         app.type(R.id.et_phone, "0912345678")
         app.touch(R.id.bt_Send_PassWord, 10)
+        // each screen opens once the cloud has answered the one before
+        app.settleUntil(200) { app.screen() is VerificationFragment }
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm, 10)
+        app.settleUntil(200) { app.screen() is ForgotPasswordFragment }
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@54321")
         app.touch(R.id.bt_Send_PassWord, 10)
@@ -165,6 +173,7 @@ class AccountRulesTest {
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@12345")
         app.touch(R.id.bt_Send_PassWord, 10)
+        app.settleUntil(200) { dialogTitle() != null }
 
         assertEquals(string(R.string.password_is_incorrect), dialogTitle())
         assertEquals(Resource.Status.SUCCESS, app.clients.signIn("0912345678", "matkhau@123").loginResponse.value!!.status)
