@@ -57,9 +57,9 @@ class IpcSettingsTest {
     private fun AppRun.eachQualityReachesTheCamera(row: Int, shown: Int, camera: local.standin.RelayStandIn.Camera) {
         for ((option, label, size) in listOf(Triple(R.id.rbSD, "SD", 640 to 480), Triple(R.id.rbFHD, "FHD", 1920 to 1080), Triple(R.id.rbHD, "HD", 1080 to 720))) {
             choose(row, option)
-            assertEquals(size, camera.video.width to camera.video.height)
             // until the screen has read the camera's video again after the change, however slow the machine
             settleUntil(200) { (screen() as SettingCameraIPCFragment).settingsHolder?.run { width to height } == size }
+            assertEquals(size, camera.video.width to camera.video.height)
             assertEquals(label, text(shown))
         }
     }
@@ -74,6 +74,8 @@ class IpcSettingsTest {
             run.openIpcSettings()
             run.tapSheetRow(R.id.llInformationCamera)
             assertTrue(run.screen() is InformationCameraIPCFragment)
+            // the device's information, then its Wi-Fi's, answer later under load
+            run.settleUntil(200) { run.text(R.id.tvNameWifi).isNotEmpty() }
             assertEquals(listOf("VT", "C01", "CAM001", "A4:CF:12:34:56:78", "1.2.3", "Nha Lan Anh"),
                 listOf(R.id.tvManufacturer, R.id.tvModel, R.id.tvSerial, R.id.tvMac, R.id.tvFirmware, R.id.tvNameWifi).map { run.text(it) })
         }
@@ -91,9 +93,12 @@ class IpcSettingsTest {
             run.settle(3)
             touch((zones.findViewHolderForAdapterPosition(20) as TimeZoneViewHolder).binding.viewDivider)
             run.touch(R.id.btSave, 30)
+            run.settleUntil(200) { standIns.relay.camera("CAM001").info.timeZone != "UTC+07" }
             assertEquals("UTC+09", standIns.relay.camera("CAM001").info.timeZone)
             run.settle(40)
             run.settingsRead()
+            // the screen kept its first reading; its new one answers later under load
+            run.settleUntil(200) { run.text(R.id.tvStatuTimeZone) != "UTC+07" }
             assertTrue(run.screen() is SettingCameraIPCFragment)
             assertEquals("UTC+09", run.text(R.id.tvStatuTimeZone))
         }
@@ -114,6 +119,7 @@ class IpcSettingsTest {
             assertEquals(listOf("FHD", "15fps", "H264", "30s"), shown())
             for ((option, label, size) in listOf(Triple(R.id.rbSD, "SD", 640 to 480), Triple(R.id.rbFHD, "FHD", 1920 to 1080))) {
                 run.choose(R.id.clSettingImageQuality, option)
+                run.settleUntil(200) { run.text(R.id.tvStatusSettingImageQuality) == label }
                 assertEquals(size, camera.video.width to camera.video.height)
                 assertEquals(label, run.text(R.id.tvStatusSettingImageQuality))
             }
@@ -121,6 +127,7 @@ class IpcSettingsTest {
             run.choose(R.id.clSettingFrameRate, R.id.rb20Fps)
             run.choose(R.id.clSettingH264, R.id.rbH265)
             run.choose(R.id.clSettingVideoLength, R.id.rbTime60)
+            run.settleUntil(200) { shown() == listOf("HD", "20fps", "H265", "60s") }
             assertEquals(listOf("HD", "20fps", "H265", "60s"), shown())
             assertEquals(listOf(1080, 720, 20, 1, 60), camera.video.run { listOf(width, height, fps, videoType) } + camera.info.recordingDuration)
         }
@@ -137,7 +144,9 @@ class IpcSettingsTest {
             run.eachQualityReachesTheCamera(R.id.clQualityImage, R.id.tvStateQualityImage, camera)
             run.choose(R.id.clFrameRate, R.id.rb20Fps)
             run.choose(R.id.clVideoEncoding, R.id.rbH265)
-            assertEquals(listOf("HD", "20fps", "H265"), listOf(R.id.tvStateQualityImage, R.id.tvStateFrameRate, R.id.tvStateVideoEncoding).map { run.text(it) })
+            val shown = { listOf(R.id.tvStateQualityImage, R.id.tvStateFrameRate, R.id.tvStateVideoEncoding).map { run.text(it) } }
+            run.settleUntil(200) { shown() == listOf("HD", "20fps", "H265") }
+            assertEquals(listOf("HD", "20fps", "H265"), shown())
             assertEquals(listOf(1080, 720, 20, 1), camera.video.run { listOf(width, height, fps, videoType) })
         }
     }
@@ -160,15 +169,17 @@ class IpcSettingsTest {
             camera.setRecordingMode(0).setSpeakerVolume(40)
             run.openIpcSettings()
             for (switch in listOf(R.id.swTurnOffLED, R.id.swStatusPrivateMode, R.id.swStatusOnVif)) run.touch(switch, 20)
+            run.settleUntil(200) { camera.onvifState == 1 }
             assertEquals(listOf(1, 1, 1), listOf(camera.statusLedState, camera.privacyModeState, camera.onvifState))
             run.choose(R.id.clRecordMode, R.id.rbRecordMotion)
+            run.settleUntil(200) { run.text(R.id.tvStatusRecordMode) == run.activity.getString(R.string.string_state_motion) }
             assertEquals(1, camera.recordingMode)
             assertEquals(run.activity.getString(R.string.string_state_motion), run.text(R.id.tvStatusRecordMode))
             run.touch(R.id.clVolume, 10)
             val sheet = ShadowDialog.getLatestDialog()
             val bar = sheet.findViewById<SeekBar>(R.id.seekbar)!!
             fingerOn(bar, 0.8f)
-            run.settle(20)
+            run.settleUntil(200) { camera.speakerVolume != 40 }
             assertEquals(bar.progress, camera.speakerVolume)
             assertTrue(camera.speakerVolume in 70..90)
             assertEquals("${bar.progress}", sheet.findViewById<TextView>(R.id.tvValue)!!.text.toString())
@@ -185,6 +196,8 @@ class IpcSettingsTest {
             assertEquals(gb(20), run.text(R.id.tvInforCard))
             run.touch(R.id.clCard, 30)
             val sizes = { listOf(R.id.tvTotalData, R.id.tvTotalUsed, R.id.tvTotalAvail).map { run.text(it) } }
+            // the card screen reads the card again, answered later under load
+            run.settleUntil(200) { sizes() == listOf(gb(30), gb(10), gb(20)) }
             assertEquals(listOf(gb(30), gb(10), gb(20)), sizes())
             run.touch(R.id.btFormat, 5)
             touch(AlertErrorDialog.instance!!.btnAgree)
@@ -205,9 +218,11 @@ class IpcSettingsTest {
             assertTrue(run.view<SwitchCompat>(R.id.swOnOffHuman).isChecked)
             assertEquals(run.activity.getString(R.string.string_setting_alarm_sound_silent), run.text(R.id.tvStatusSettingVolume))
             run.choose(R.id.tvStatusSettingVolume, R.id.rbRepeated)
+            run.settleUntil(200) { camera.alarmSoundState != 0 }
             assertEquals(2, camera.alarmSoundState)
             assertEquals(run.activity.getString(R.string.string_setting_sound_repeated), run.text(R.id.tvStatusSettingVolume))
             run.touch(R.id.swOnOffHuman, 20)
+            run.settleUntil(200) { camera.humanDetectState != 1 }
             assertEquals(0, camera.humanDetectState)
         }
     }
@@ -220,6 +235,7 @@ class IpcSettingsTest {
             run.openIpcSettings(model = "HC22")
             run.touch(R.id.clNotificationAlarm, 30)
             run.touch(R.id.rbHigh, 20)
+            run.settleUntil(200) { camera.motionSensitivity != 0 }
             assertEquals(2, camera.motionSensitivity)
             assertEquals(listOf(false, false, true), listOf(R.id.rbLow, R.id.rbMedium, R.id.rbHigh).map { run.view<RadioButton>(it).isChecked })
         }
@@ -249,6 +265,8 @@ class IpcSettingsTest {
                 assertTrue(run.screen() is ListScheduleAlarmSettingFragment)
             }
             val rows = run.view<RecyclerView>(R.id.rvSchedule)
+            // the list screen reads the schedules again, answered later under load
+            run.settleUntil(200) { rows.childCount == 2 }
             assertEquals(setOf("T2,T5", "T6,T7,CN"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvDay)!!.text.toString() }.toSet())
             assertEquals(listOf(2, 3), camera.schedules.values.map { schedule -> schedule.values.count { it == 1 } })
 
@@ -278,6 +296,8 @@ class IpcSettingsTest {
             run.openIpcSettings()
             run.touch(R.id.clSettingZone, 30)
             val grid = (run.screen() as PelreNoIPCFragment).binding.motionDetectCv
+            // the camera's zones answer later under load (and a cell drawn before would be drawn over)
+            run.settleUntil(200) { grid.getListPelreNo() == zones }
             assertEquals(zones, grid.getListPelreNo())
             // a finger on the cell in row 2, column 3
             val x = grid.cellWidth * 3.5f
@@ -286,6 +306,8 @@ class IpcSettingsTest {
                 grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
             }
             run.touch(R.id.ivRight, 30)
+            // the screen goes back once the camera has taken the zones
+            run.settleUntil(200) { run.screen() is SettingCameraIPCFragment }
             zones[2 * 16 + 3] = 1
             assertEquals(zones, Labels.parseFrom(camera.zones).valuesList)
             assertTrue(run.screen() is SettingCameraIPCFragment)
@@ -300,7 +322,9 @@ class IpcSettingsTest {
             run.openIpcSettings()
             run.touch(R.id.clNotificationAlarm, 30)
             run.touch(R.id.clSettingZone, 30)
-            assertEquals(zones, (run.screen() as PelreNoIPCFragment).binding.motionDetectCv.getListPelreNo())
+            val grid = (run.screen() as PelreNoIPCFragment).binding.motionDetectCv
+            run.settleUntil(200) { grid.getListPelreNo() == zones }
+            assertEquals(zones, grid.getListPelreNo())
         }
     }
 
@@ -322,6 +346,8 @@ class IpcSettingsTest {
             run.touch(R.id.viewCloud, 30)
             assertTrue(run.screen() is RegisteredCloudFragment)
             val plans = run.view<RecyclerView>(R.id.rvCloud)
+            // the camera's plans answer later under load
+            run.settleUntil(200) { plans.childCount > 0 }
             val status = run.activity.getString(R.string.status_package)
             assertEquals(setOf("$status Đang sử dụng", "$status Hết hạn"),
                 (0 until plans.childCount).map { plans.getChildAt(it).findViewById<TextView>(R.id.tvStatus)!!.text.toString() }.toSet())
@@ -346,14 +372,19 @@ class IpcSettingsTest {
             // the two tabs name the plans' two types, each listing its own
             assertEquals(listOf("Gói video", "Gói sự kiện"), listOf(R.id.typeVideoTv, R.id.typeEventTv).map { run.view<TextView>(it).text.toString() })
             val plans = run.view<RecyclerView>(R.id.rvDordeNex)
+            // the offered plans answer later under load, and each tab's list is compared in the background
+            run.settleUntil(200) { plans.adapter!!.itemCount > 0 }
             assertEquals(2, plans.adapter!!.itemCount)
             run.touch(R.id.typeEventTv, 12)
+            run.settleUntil(200) { plans.adapter!!.itemCount != 2 }
             assertEquals(1, plans.adapter!!.itemCount)
             run.touch(R.id.btnTypeVideo, 12)
+            run.settleUntil(200) { plans.adapter!!.itemCount != 1 }
             assertEquals(2, plans.adapter!!.itemCount)
             touch(plans.findViewHolderForAdapterPosition(1)!!.itemView)
             run.settle(5)
             run.touch(R.id.btnNext, 40)
+            run.settleUntil(200) { run.cloud.paymentRequests.isNotEmpty() }
             assertEquals(1, run.cloud.paymentRequests.size)
             assertTrue(run.screen() is ListDordeNexFragment)
             assertTrue(runBlocking { run.clients.mainApi.checkDordeNexRegister(CheckCloudRequest("CAM001")).data }!!.isEmpty())
@@ -370,9 +401,12 @@ class IpcSettingsTest {
             run.openIpcSettings()
             run.tapSheetRow(R.id.llUpdateCamera)
             assertTrue(run.screen() is FirmwareCameraFragment)
+            // the published firmware answers later under load
+            run.settleUntil(200) { run.text(R.id.tv_value_lastest_version) == "1.3.0" }
             assertEquals("1.3.0", run.text(R.id.tv_value_lastest_version))
             assertTrue(run.view<View>(R.id.btn_update).run { isShown && isEnabled })
             run.touch(R.id.btn_update, 30)
+            run.settleUntil(200) { standIns.relay.camera("CAM001").upgradesRequested > 0 }
             assertEquals(1, standIns.relay.camera("CAM001").upgradesRequested)
             assertEquals(run.activity.getString(R.string.updating_firmware), AlertErrorDialog.instance!!.tvTitle.text.toString())
         }
@@ -385,7 +419,7 @@ class IpcSettingsTest {
             run.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong")
             run.openCameraTab("0912345678", R.id.tabCamera)
             run.openCameraSettings()
-            run.settle(30)
+            run.settleUntil(200) { AlertErrorDialog.instance?.isShowing == true }
             assertTrue(AlertErrorDialog.instance!!.isShowing)
             assertEquals(run.activity.getString(R.string.disconnected_camera), AlertErrorDialog.instance!!.tvTitle.text.toString())
         }
