@@ -97,6 +97,7 @@ class DeviceJobsTest {
         assertTrue(run.screen() is DetailSwitchFragment)
 
         run.touch(R.id.ivDeviceTwo, 10)
+        home.until { home.states.getState(switch).isNotEmpty() }
 
         assertEquals(mapOf("power_2" to "on"), home.states.getState(switch))
     }
@@ -113,7 +114,9 @@ class DeviceJobsTest {
         assertEquals("70", home.states.getState(curtain)["status_curtain"])
 
         home.touch(screen.binding.primaryText)
-        home.until { home.states.getState(curtain)["status_curtain"] == "0" && screen.curtainAnimator?.isRunning != true }
+        // the bar and its words follow the curtain's answer, which comes after its record
+        home.until { home.states.getState(curtain)["status_curtain"] == "0" && screen.curtainAnimator?.isRunning != true &&
+            screen.binding.actionText.text.toString() == "0% mở" }
         assertEquals("0% mở", screen.binding.actionText.text.toString())
         assertEquals(screen.maxFraction, screen.binding.animationView.progress)
     }
@@ -128,6 +131,8 @@ class DeviceJobsTest {
         run.touch(R.id.rl_name_device, 10)
         run.type(R.id.edt_device_name, "  Rem phong ngu ")
         toolbarRight((run.screen() as ChangeNameDeviceFragment).binding.toolBar)
+        // the form closes once the cloud has answered
+        home.until { run.screen() is SettingDeviceFragment }
 
         assertTrue(run.screen() is SettingDeviceFragment)
         assertEquals("Rem phong ngu", runBlocking { run.clients.mainApi.getDetailDevice(curtain).name })
@@ -142,6 +147,7 @@ class DeviceJobsTest {
 
         run.touch(R.id.btDelete)
         home.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree)!!)
+        home.until { run.screen() is HomeFragment2 }
 
         assertTrue(run.screen() is HomeFragment2)
         val left = runBlocking { run.clients.mainApi.getDevices(home.roomId).devices }
@@ -160,6 +166,7 @@ class DeviceJobsTest {
         home.touch(run.view<RecyclerView>(R.id.rvButton).getChildAt(1))
         run.type(R.id.edt_device_name, "Den hien")
         toolbarRight((run.screen() as EditButtonNameFragment).binding.toolBar)
+        home.until { run.screen() is ChooseButtonFragment }
 
         assertTrue(run.screen() is ChooseButtonFragment)
         val device = runBlocking { run.clients.mainApi.getDetailDevice(switch) }
@@ -175,12 +182,15 @@ class DeviceJobsTest {
             "eui64" to "00124B000032", "protocol" to "zigbee", "endpoint_count" to "1")
         home.start().open("Cong gw")
         assertTrue(run.screen() is GateWayDeviceFragment)
+        // the gateway's devices answer later under load (the count starts at 0)
+        home.until { run.view<TextView>(R.id.tvQuantityDevice).text.toString() != "0" }
         assertEquals("2", run.view<TextView>(R.id.tvQuantityDevice).text.toString())
         assertFalse(run.view<View>(R.id.tvNoDevice).isShown || run.view<View>(R.id.btnAddDevice1).isShown)
 
         home.touch(home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == "Den gw" }!!
             .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } })
         home.touch((run.screen() as DetailLampFragment).binding.switchView)
+        home.until { home.states.getState(lamp)["power_1"] != null }
 
         assertEquals("on", home.states.getState(lamp)["power_1"])
     }
@@ -193,6 +203,7 @@ class DeviceJobsTest {
         node("Khoa gw", "10", "0x41", "status_lock" to "close", "battery" to "80")
         node("Cua gw", "3", "0x42")
         home.start().open("Cong gw")
+        home.until { run.view<TextView>(R.id.tvQuantityDevice).text.toString() != "0" }
         fun tapDevice(name: String) = home.touch(home.find(run.view(R.id.rvDevice)) { it is TextView && it.text == name }!!
             .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } })
 
@@ -237,6 +248,7 @@ class DeviceJobsTest {
 
         run.type(R.id.edt_device_name, "Rem phong ngu")
         toolbarRight((run.screen() as ChangeNameDeviceFragment).binding.toolBar)
+        home.until { ShadowToast.getTextOfLatestToast() != null }
 
         assertTrue(run.screen() is ChangeNameDeviceFragment)
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
