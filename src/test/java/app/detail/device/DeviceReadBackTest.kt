@@ -86,8 +86,10 @@ class DeviceReadBackTest {
 
         lamps.forEachIndexed { i, lamp ->
             home.open(lamp.first)
-            shot("twoLamps", "${i + 1}-${lamp.first}")
             val screen = run.screen() as DetailLampFragment
+            // the home's devices, read again from the cloud once back on the dashboard, answer later under load
+            home.until { screen.binding.header.seekBarStart.progress to screen.binding.header.seekBarEnd.progress == set[i] }
+            shot("twoLamps", "${i + 1}-${lamp.first}")
             assertEquals(set[i], screen.binding.header.seekBarStart.progress to screen.binding.header.seekBarEnd.progress)
             assertTrue(screen.binding.switchView.isChecked)
             back()
@@ -105,6 +107,8 @@ class DeviceReadBackTest {
         back()
 
         home.open("Rem cua")
+        // the curtain's state is read from the cloud, answered later under load
+        home.until { (run.screen() as DetailSmartCurtainsFragment).binding.seekBar.progress == 30 }
         shot("curtain", "1-opened-again")
         // the bar holds the inverse of the open percent
         assertEquals(30, (run.screen() as DetailSmartCurtainsFragment).binding.seekBar.progress)
@@ -126,8 +130,9 @@ class DeviceReadBackTest {
         for ((button, shown) in listOf(R.id.buttonOff to "0", R.id.buttonOn to "1")) {
             tap(ledRow().itemLayout)
             tap(sheet().requireView().findViewById(button)!!)
-            home.until { home.states.getState(switch)["border_light"] == shown }
             val label = run.activity.getString(if (shown == "0") R.string.border_light_off else R.string.border_light_on)
+            // the row follows the switch's answer, which comes after its record
+            home.until { home.states.getState(switch)["border_light"] == shown && ledRow().settingValue.text.toString() == label }
             assertEquals(label, ledRow().settingValue.text.toString())
             tap(ledRow().itemLayout)
             shot("led", "sheet-$shown")
@@ -158,15 +163,20 @@ class DeviceReadBackTest {
             val sheet = run.activity.supportFragmentManager.findFragmentByTag("ChooseEndpointLinkBottomSheet") as ChooseEndpointLinkFragment
             tap(sheet.binding.recyclerView.getChildAt(endpoint))
         }
+        // each link is sent, the home's devices read again and the list compared in the background
+        home.until { listed().size == 2 }
         shot("links", "1-two-links")
         assertEquals(listOf("Cong tac cau thang Công tắc 1", "Cong tac cau thang Công tắc 2"), listed())
 
         tap(run.view<android.view.ViewGroup>(R.id.tabLayout).getChildAt(1))
+        home.until { listed().isEmpty() }
         assertEquals(emptyList<String>(), listed())
 
         tap(run.view<android.view.ViewGroup>(R.id.tabLayout).getChildAt(0))
+        home.until { rows().size == 2 }
         tap(rows()[0].findViewById(R.id.ivRemove)!!)
         tap(AlertErrorDialog.instance!!.btnAgree)
+        home.until { rows().size == 1 }
         shot("links", "2-one-removed")
         assertEquals(listOf("Cong tac cau thang Công tắc 2"), listed())
     }
