@@ -38,6 +38,8 @@ class HomesTest {
         startWithHomes(*homes)
         openSmartHome()
         openHomeList()
+        // the homes screen's list answers later under load
+        settleUntil(200) { listTexts(R.id.recyclerView).isNotEmpty() }
     }
 
     @Test
@@ -56,6 +58,8 @@ class HomesTest {
             app.press(R.id.btn_add_home)
             app.type(R.id.edt_home_name, "Nha Da Nang")
             app.press(R.id.btSave, 15)
+            // the dashboard opens once the home is kept, and reads the homes again, answered later under load
+            app.settleUntil(200) { app.screen() is HomeFragment2 && FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid)).appDataViewModel.organizations.value.orEmpty().size == 3 }
             assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.cloudHomes().keys)
             assertTrue(app.screen().toString(), app.screen() is HomeFragment2)
             assertEquals(listOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.dashboardHomes())
@@ -86,6 +90,7 @@ class HomesTest {
             val detail = app.screen() as DetailHomeFragment
             assertEquals(listOf("Nha Ha Noi", "2"), listOf(detail.binding.tvCount2.text.toString(), detail.binding.tvSubtitle.text.toString()))
             app.press(R.id.ll_home)
+            app.settleUntil(200) { app.listTexts(R.id.recyclerView).isNotEmpty() }
             assertEquals(listOf("Phong khach", "Phong ngu"), app.listTexts(R.id.recyclerView))
         }
     }
@@ -108,12 +113,15 @@ class HomesTest {
             assertTrue(texts(AlertErrorDialog.instance!!.window!!.decorView).contains("Tên vừa nhập chưa được lưu. Bạn có muốn thoát?"))
             touch(AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_cancel)!!)
             app.press(R.id.btSave, 15)
+            // the detail shows the new name once the cloud has kept it
+            app.settleUntil(200) { (app.screen() as? DetailHomeFragment)?.binding?.tvCount2?.text?.toString() == "Nha Moi" }
             val home = runBlocking { app.clients.mainApi.fetchListOrganization().organizations.first { it.name == "Nha Moi" } }
             assertEquals("21.0548733", home.attributes!!.first { it.attributeKey == "latitude" }.valueAsString)
             val detail = app.screen() as DetailHomeFragment
             assertEquals("Nha Moi", detail.binding.tvCount2.text.toString())
             app.press(R.id.ivLeft)
             app.press(R.id.ivLeft)
+            app.settleUntil(200) { app.screen() is HomeFragment2 && "Nha Moi" in FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid)).appDataViewModel.organizations.value.orEmpty().map { it.name } }
             assertEquals(listOf("Nha Ha Noi", "Nha Moi"), app.dashboardHomes())
         }
     }
@@ -124,7 +132,10 @@ class HomesTest {
             app.startOnHomes()
             app.tapRow(R.id.recyclerView, 1)
             app.press(R.id.btn_delete)
+            // the question comes once the homes have been read again
+            app.settleUntil(200) { AlertErrorDialog.instance?.isShowing == true }
             app.agree()
+            app.settleUntil(200) { app.cloudHomes().size < 2 }
             assertEquals(setOf("Nha Ha Noi"), app.cloudHomes().keys)
         }
     }
@@ -137,6 +148,7 @@ class HomesTest {
             app.openHomeList()
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.btn_delete, 15)
+            app.settleUntil(200) { AlertErrorDialog.instance?.isShowing == true }
             assertTrue(texts(AlertErrorDialog.instance!!.window!!.decorView).contains("Lỗi! Cần ít nhất 1 nhà"))
             assertEquals(setOf("Nha Ha Noi"), app.cloudHomes().keys)
         }
@@ -151,6 +163,7 @@ class HomesTest {
             runBlocking { app.clients.mainApi.deleteOrganization(app.clients.mainApi.fetchListOrganization().organizations[1].id) }
             app.type(R.id.edt_home_name, "Nha Moi")
             app.press(R.id.btSave, 15)
+            app.settleUntil(200) { AlertErrorDialog.instance?.isShowing == true }
             assertTrue(texts(AlertErrorDialog.instance!!.window!!.decorView).contains("organization not found"))
         }
     }
