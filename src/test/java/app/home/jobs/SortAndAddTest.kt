@@ -19,6 +19,7 @@ import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 import com.jalrolix.vht.main.ui.homePage.sortGroup.SortGroupDeviceFragment
 import com.jalrolix.vht.main.ui.listAdd.ListAddFragment
 import com.jalrolix.vht.main.ui.listRoom.sort.SortRoomFragment
+import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
@@ -55,10 +56,14 @@ class SortAndAddTest {
             app.openRooms()
             app.press(R.id.ivRight)
             val sort = app.screen() as SortRoomFragment
+            // the screen reads the homes again, answered later under load
+            app.settleUntil(200) { sort.organizationAdapter.items.isNotEmpty() }
             assertEquals(listOf("Phong khach", "Phong ngu", "Bep"), sort.organizationAdapter.items.map { it.name })
 
             app.drag(sort.binding.recyclerView, RoomSortCallback(sort), 2, 0)
             app.press(R.id.ivRight, 15)
+            // the screen closes once the cloud has kept the order
+            app.settleUntil(200) { app.screen() !is SortRoomFragment }
             assertEquals(listOf("Bep", "Phong khach", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
             assertTrue(app.screen() !is SortRoomFragment)
         }
@@ -71,12 +76,14 @@ class SortAndAddTest {
             app.openRooms()
             app.press(R.id.ivRight)
             val sort = app.screen() as SortRoomFragment
+            app.settleUntil(200) { sort.organizationAdapter.items.isNotEmpty() }
             // another phone of the family deletes a room meanwhile
             runBlocking { app.clients.mainApi.deleteOrganization(ids.getValue("Bep")) }
 
             app.drag(sort.binding.recyclerView, RoomSortCallback(sort), 2, 0)
             ShadowToast.reset()
             app.press(R.id.ivRight, 15)
+            app.settleUntil(200) { ShadowToast.getTextOfLatestToast() != null }
             assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().contains("404"))
             assertTrue(app.screen() is SortRoomFragment)
             assertEquals(listOf("Phong khach", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
@@ -114,6 +121,8 @@ class SortAndAddTest {
             app.tap(R.id.rl_add_home, 10)
             app.type(R.id.edt_home_name, "Nha Da Nang")
             app.press(R.id.btSave, 15)
+            // the dashboard opens once the home is kept, and reads the homes again, answered later under load
+            app.settleUntil(200) { app.screen() is HomeFragment2 && FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid)).appDataViewModel.organizations.value.orEmpty().size == 3 }
             assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.cloudHomes().keys)
             assertEquals(listOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.dashboardHomes())
         }
@@ -130,8 +139,11 @@ class SortAndAddTest {
             app.tap(R.id.rl_add_room, 10)
             app.type(R.id.edt_name, "Phong tam")
             app.press(R.id.ivRight, 15)
+            app.settleUntil(200) { app.cloudHomes()["Nha Hai Phong"].orEmpty().size > 1 }
             assertEquals(listOf("San", "Phong tam"), app.cloudHomes()["Nha Hai Phong"])
             app.press(R.id.ivLeft)
+            // the dashboard reads the home's rooms again, answered later under load
+            app.settleUntil(200) { texts(app.activity.window.decorView).contains("Phong tam") }
             assertTrue(texts(app.activity.window.decorView).containsAll(listOf("San", "Phong tam")))
         }
     }
