@@ -64,7 +64,10 @@ class CameraEventsActionsTest {
         app.openTile(1)
         app.settle(15)
         app.tap(R.id.tabEvent, 40)
-        return app.screen().all().filterIsInstance<HistoryFragment>().first()
+        val history = app.screen().all().filterIsInstance<HistoryFragment>().first()
+        // the list shows once both the devices and the day's search have answered, however slow the machine
+        app.settleUntil(200) { rows(history).isNotEmpty() }
+        return history
     }
 
     private fun rows(history: HistoryFragment): List<View> =
@@ -90,7 +93,7 @@ class CameraEventsActionsTest {
         app.clients.mainApi.searchAIEvent(SearchEventRequest(startTime = 0, endTime = Long.MAX_VALUE, page = 1)).data.events
     }
 
-    private fun dialogTitle() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title)!!.text.toString()
+    private fun dialogTitle() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     @Test
     fun `the events are filtered by event type, camera and day`() {
@@ -103,7 +106,7 @@ class CameraEventsActionsTest {
             app.settle(3)
             val types = history.childFragmentManager.findFragmentByTag("BottomSheetChosseEventTypeFragment") as app.history.event.ChooseEventSheet
             touch(types.binding.recyclerView.getChildAt(2))
-            app.settle(20)
+            app.settleUntil(200) { names(history) == listOf("Camera san") }
             assertEquals(app.activity.getString(R.string.human_intrustion), history.binding.textView4.text.toString())
             assertEquals(listOf("Camera san"), names(history))
 
@@ -136,7 +139,7 @@ class CameraEventsActionsTest {
         AppRun().use { app ->
             val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
             touch(rows(history)[1])
-            app.settle(20)
+            app.settleUntil(200) { cloudEvents(app).map { it.isRead } == listOf(false, true) }
             assertEquals(listOf(false, true), cloudEvents(app).map { it.isRead })
         }
     }
@@ -147,7 +150,7 @@ class CameraEventsActionsTest {
             val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
             assertEquals(2, unreadMarks(history))
             touch(history.binding.textView6)
-            app.settle(20)
+            app.settleUntil(200) { unreadMarks(history) == 0 }
             assertEquals(0, unreadMarks(history))
             assertEquals(listOf(true, true), cloudEvents(app).map { it.isRead })
         }
@@ -159,7 +162,7 @@ class CameraEventsActionsTest {
             val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
             app.cloud.close()
             touch(history.binding.textView6)
-            app.settle(20)
+            app.settleUntil(200) { dialogTitle() == app.activity.getString(R.string.read_all_event_failed) }
             assertEquals(2, unreadMarks(history))
             assertEquals(app.activity.getString(R.string.read_all_event_failed), dialogTitle())
         }
@@ -174,7 +177,7 @@ class CameraEventsActionsTest {
             touch(history.binding.textView3)
             app.settle(3)
             touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
-            app.settle(20)
+            app.settleUntil(200) { names(history) == listOf("Camera san") }
             assertEquals(listOf("Camera san"), names(history))
             assertEquals(listOf("IPC0002"), cloudEvents(app).map { it.deviceId })
             assertEquals(app.activity.getString(R.string.delete_event_success), ShadowToast.getTextOfLatestToast())
@@ -191,7 +194,7 @@ class CameraEventsActionsTest {
             touch(history.binding.textView3)
             app.settle(3)
             touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
-            app.settle(20)
+            app.settleUntil(200) { dialogTitle() == app.activity.getString(R.string.delete_event_failed) }
             assertEquals(app.activity.getString(R.string.delete_event_failed), dialogTitle())
             assertEquals(listOf("Camera cong", "Camera san"), names(history))
         }
@@ -204,7 +207,7 @@ class CameraEventsActionsTest {
             AppRun().use { app ->
                 val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30))), storage.url("/clips/ev1.mp4").toString())
                 touch(rows(history)[0].findViewById(R.id.imvDownload)!!)
-                app.settle(20)
+                app.settleUntil(200) { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.download_event_success) }
                 assertEquals(app.activity.getString(R.string.download_event_success), ShadowToast.getTextOfLatestToast())
                 val saved = app.activity.filesDir.walk().filter { it.isFile && it.name.endsWith(".mp4") }.map { it.readText() }.toList()
                 assertEquals(listOf("clip of the event"), saved)
