@@ -84,13 +84,15 @@ class EventVideoTest {
             storage.enqueue(MockResponse().setBody(Buffer().write("clip of the event".toByteArray())))
             AppRun().use { app ->
                 val detail = openEvent(app, storage.url("/clips/ev1.mp4").toString())
+                // the clip is fetched and written in the background, however slow the machine
+                app.settleUntil(200) { detail.videoPath.isNotEmpty() }
                 assertEquals("clip of the event", File(detail.videoPath).readText())
                 assertEquals(View.GONE, detail.binding.btnPlay!!.visibility)
 
                 shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 app.touch(R.id.ivRight)
                 touch(popupView(R.id.viewSaveVideo))
-                app.settle(10)
+                app.settleUntil(200) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.string_recording_success) }
                 assertEquals(context.getString(R.string.string_recording_success), ShadowToast.getTextOfLatestToast())
                 val saved = context.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media._ID), null, null, null)!!
                     .use { rows -> (0 until rows.count).map { rows.moveToPosition(it); rows.getLong(0) } }
