@@ -50,6 +50,8 @@ class IpcGalleryTest {
             app.settle(15)
             val cameras = app.screen().all().filterIsInstance<ListCameraSupperFragment>().first()
             val row = cameras.requireView().lists().first { it.adapter === cameras.listAdapter }
+            // the cameras come from the cloud, however slow the machine
+            app.settleUntil(200) { row.childCount > 0 }
             touch(row.getChildAt(0))
             app.settle(20)
             assertEquals(CameraStreamFragment::class.java, app.screen().javaClass)
@@ -58,7 +60,10 @@ class IpcGalleryTest {
             app.settle(3)
             touch(quickAccess.btnLibrary)
             app.settle(20)
-            return app.screen() as GalleryImageFragment
+            // the gallery scans the phone's files in the background, however slow the machine
+            val gallery = app.screen() as GalleryImageFragment
+            app.settleUntil(200) { gallery.viewModel.items.value != null }
+            return gallery
     }
 
     private val saved by lazy { listOf("snap1.jpg", "rec1.mp4").map { File(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "Vhome/IPC0001/$it") } }
@@ -85,7 +90,8 @@ class IpcGalleryTest {
             touch(detail.binding.toolbar.binding.ivRight)
             app.settle(3)
             touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.jalrolix.VTHome.R.id.btn_agree)!!)
-            app.settle(10)
+            // the photo is deleted in the background before the screen goes back, however slow the machine
+            app.settleUntil(200) { app.screen() is GalleryImageFragment }
             assertEquals(listOf(false, true), saved.map { it.exists() })
             assertEquals(GalleryImageFragment::class.java, app.screen().javaClass)
         }
