@@ -32,6 +32,8 @@ class IpcSnapshotTest {
         CameraStandIns(run).use {
             run.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong")
             run.openCameraTab("0912345678", R.id.tabCamera)
+            // the cameras come from the cloud, however slow the machine
+            run.settleUntil(200) { run.view<RecyclerView>(R.id.deviceRv).childCount > 0 }
             touch(run.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
             run.settle(30)
             shadowOf(run.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -52,6 +54,8 @@ class IpcSnapshotTest {
             touch(binding.quickAccessLayout.btnLibrary)
             run.settle(20)
             val gallery = run.screen() as GalleryImageFragment
+            // the gallery scans the phone's files in the background, however slow the machine
+            run.settleUntil(200) { gallery.viewModel.items.value != null }
             assertEquals(snapshots, gallery.viewModel.items.value!!.flatMap { day -> day.listItem.map { it.path } })
         }
     }
