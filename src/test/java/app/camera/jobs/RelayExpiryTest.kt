@@ -50,6 +50,8 @@ class RelayExpiryTest {
 
     private fun openLiveView(): CameraStreamFragment {
         app.openCameraHome()
+        // the cameras come from the cloud, however slow the machine
+        app.settleUntil(200) { app.view<RecyclerView>(R.id.deviceRv).childCount > 0 }
         touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         app.settle(30)
         return app.screen() as CameraStreamFragment
@@ -58,12 +60,15 @@ class RelayExpiryTest {
     @Test
     fun anExpiredRelayAuthorizationIsShownAndTheAppRegistersAgain() {
         app.startWithCameras("CAM001" to "Cam cong")
-        app.settle(20)
+        // the web socket opens and the dashboard registers with the relay in the background, however slow the machine
+        app.settleUntil(200) { socket.usersOnline == 1 && app.clients.preferences.getUserId()?.let(relay::isRegistered) == true }
         val user = app.clients.preferences.getUserId()!!
         assertEquals(1, socket.usersOnline)
         relay.expire(user)
 
         val live = openLiveView()
+        // until the relay's 401 is shown and the web socket is closed, however slow the machine
+        app.settleUntil(200) { AlertErrorDialog.instance?.isShowing == true && socket.usersOnline == 0 }
         val dialog = AlertErrorDialog.instance!!
         assertTrue(dialog.isShowing)
         assertTrue(shownTexts(dialog.window!!.decorView).toString(), "Server return error 401" in shownTexts(dialog.window!!.decorView))
@@ -75,10 +80,11 @@ class RelayExpiryTest {
 
         dialog.dismiss()
         repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(10) }
-        app.settle(20)
+        app.settleUntil(200) { relay.isRegistered(user) }
         assertTrue(relay.isRegistered(user))
 
         val again = openLiveView()
+        app.settleUntil(200) { !again.requireView().findViewById<View>(R.id.fragment_camera_stream_pg_loading)!!.isShown }
         assertFalse(again.requireView().findViewById<View>(R.id.fragment_camera_stream_pg_loading)!!.isShown)
     }
 }
