@@ -7,6 +7,7 @@ package app.camera.settings
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.runBlocking
@@ -27,6 +28,8 @@ class CameraSettingsTest {
     private fun AppRun.openSettingsSheet(): android.app.Dialog {
         cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
         openCameraTab("0912345678", R.id.tabCamera)
+        // the cameras come from the cloud, however slow the machine
+        settleUntil(200) { view<RecyclerView>(R.id.deviceRv).childCount > 0 }
         openCameraSettings()
         assertTrue(screen() is SettingCameraIPCFragment)
         settingsRead()
@@ -48,7 +51,7 @@ class CameraSettingsTest {
             assertTrue(dialog.isShowing)
             dialog.findViewById<EditText>(R.id.edt_input)!!.setText("Cam cong chinh")
             touch(dialog.findViewById<View>(R.id.btnOK)!!)
-            run.settle(20)
+            run.settleUntil(200) { run.cameraNames() == listOf("Cam cong chinh", "Cam san") }
             assertEquals(listOf("Cam cong chinh", "Cam san"), run.cameraNames())
         }
     }
