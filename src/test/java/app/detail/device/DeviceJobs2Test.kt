@@ -86,10 +86,14 @@ class DeviceJobs2Test {
         buttonScene("Mo rem", switch, 2)
         home.start().open("Cong tac")
         assertTrue(run.screen() is DetailSwitchFragment)
+        // the home's scenes come from the cloud, however slow the machine
+        home.until { sceneRows().isNotEmpty() }
         assertEquals(listOf("Bat den", "Tat quat"), sceneRows().map { it.findViewById<TextView>(R.id.tv_scene_name)!!.text.toString() })
 
         tap(sceneRows()[0].findViewById(R.id.swScene)!!)
-        assertEquals(false, runBlocking { run.clients.mainApi.getListScenes(home.homeId) }.scenes.single { it.id == light }.status)
+        val lightOn = { runBlocking { run.clients.mainApi.getListScenes(home.homeId) }.scenes.single { it.id == light }.status }
+        home.until { lightOn() == false }
+        assertEquals(false, lightOn())
 
         tap(run.view<ViewGroup>(R.id.tabLayout).getChildAt(1))
         assertEquals(listOf("Mo rem"), sceneRows().map { it.findViewById<TextView>(R.id.tv_scene_name)!!.text.toString() })
@@ -156,6 +160,8 @@ class DeviceJobs2Test {
         val (gateway, hall, stairs) = twoSwitchesOnAGateway()
         val sheet = chooseTheOtherSwitch()
         tap(rows(sheet.binding.recyclerView)[1])
+        // the link is sent, then the devices read again from the cloud, however slow the machine
+        home.until { run.screen() is ListLinkButtonFragment && rows(run.view(R.id.rvLinkButton)).isNotEmpty() }
 
         assertTrue(run.screen() is ListLinkButtonFragment)
         val linked = rows(run.view(R.id.rvLinkButton)).map { text(it, R.id.tvSwitchName) to text(it, R.id.tvEndpointName) }
@@ -176,6 +182,7 @@ class DeviceJobs2Test {
 
         tap(row.findViewById(R.id.ivRemove)!!)
         tap(AlertErrorDialog.instance!!.btnAgree)
+        home.until { linkGroups(gateway).isEmpty() }
 
         assertEquals(emptyList<List<String>>(), linkGroups(gateway))
         assertTrue(run.screen() is ListLinkButtonFragment)
@@ -188,6 +195,7 @@ class DeviceJobs2Test {
         runBlocking { run.clients.mainApi.deleteDevice(gateway) } // removed meanwhile from another phone
 
         tap(rows(sheet.binding.recyclerView)[1])
+        home.until { ShadowToast.getTextOfLatestToast() == "Có lỗi xảy ra!" }
 
         assertEquals("Có lỗi xảy ra!", ShadowToast.getTextOfLatestToast())
         assertTrue(sheet.isAdded)
@@ -215,6 +223,8 @@ class DeviceJobs2Test {
         assertEquals("Khóa đang đóng", status.text.toString())
 
         press(status, 1100)
+        // the lock answers through the gateway stand-in, however slow the machine
+        home.until { home.states.getState(door) == mapOf("status_lock" to "open") && status.text.toString() == "Khóa đang mở" }
 
         assertEquals(mapOf("status_lock" to "open"), home.states.getState(door))
         assertEquals("Khóa đang mở", status.text.toString())
@@ -283,12 +293,15 @@ class DeviceJobs2Test {
 
         assertTrue(run.screen() is DetailDeviceFragment)
         val list = run.view<RecyclerView>(R.id.rvListHistory)
-        assertEquals(listOf(run.activity.getString(R.string.motion), run.activity.getString(R.string.not_detect)),
-            readings(list))
+        val motion = listOf(run.activity.getString(R.string.motion), run.activity.getString(R.string.not_detect))
+        // the history comes from the cloud, however slow the machine
+        home.until { readings(list) == motion }
+        assertEquals(motion, readings(list))
 
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.settle(10)
         home.open("Cua chinh")
+        home.until { readings(run.view(R.id.rvListHistory)) == listOf("Mở", "Đóng") }
         assertEquals(listOf("Mở", "Đóng"), readings(run.view(R.id.rvListHistory)))
     }
 }
