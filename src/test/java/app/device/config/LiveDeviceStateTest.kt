@@ -46,9 +46,13 @@ class LiveDeviceStateTest {
             app.clients.preferences.clear()
             app.start()
             app.signIn("0912345678", "matkhau123")
+            // the MQTT client connects in the background: the screens subscribe their devices' topics once it has, however slow the machine
+            app.settleUntil(200) { app.activity.shareViewModel.mqttClient?.client?.isConnected == true }
             app.openTile(0)
             app.settle(10)
             val grid = app.view<RecyclerView>(R.id.rvDeviceGrid)
+            // the home's devices come from the cloud, however slow the machine
+            app.settleUntil(200) { grid.findViewHolderForAdapterPosition(1) != null }
             touch(grid.findViewHolderForAdapterPosition(1)!!.itemView)
             app.settle(5)
             val screen = app.screen() as DetailSwitchFragment
