@@ -53,6 +53,8 @@ class CameraAssistantScreensTest {
             app.navController.navigate(R.id.listCameraFragment)
             app.settle(20)
             val list = app.screen() as ListCameraFragment
+            // the camera cloud's answer comes in the background, however slow the machine
+            app.settleUntil(200) { list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
             val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as CameraAdapter.CameraViewHolder
             assertEquals("BD1234567", row.binding.label.text.toString())
             touch(row.itemView)
@@ -88,6 +90,7 @@ class CameraAssistantScreensTest {
             app.navController.navigate(R.id.statisticLabelFragment)
             app.settle(10)
             val chart = (app.screen() as StatisticLabelFragment).binding.chart
+            app.settleUntil(200) { chart.data != null }
             assertEquals(listOf(2f, 1f), chart.data.dataSets.single().entries.map { it.y })
             assertEquals(listOf("bat", "tat"), listOf(0f, 1f).map { chart.xAxis.valueFormatter.getFormattedValue(it) })
         }
@@ -104,11 +107,13 @@ class CameraAssistantScreensTest {
             touch(form.btnAudioRecord)
             shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(spoken("tat den phong khach"))
             app.settle(2)
+            // the labels and devices come from the cloud, however slow the machine
+            app.settleUntil(200) { form.rvLabel.findViewHolderForAdapterPosition(0) != null && form.rvDevice.findViewHolderForAdapterPosition(0) != null }
             touch(form.rvLabel.findViewHolderForAdapterPosition(0)!!.itemView)
             touch(form.rvDevice.findViewHolderForAdapterPosition(0)!!.itemView)
             app.settle(2)
             touch(form.btnConfirm)
-            app.settle(10)
+            app.settleUntil(200) { form.tvCount.text.toString() == "2" }
             val sent = app.cloud.datasets.last()
             assertEquals(listOf("tat den phong khach", "bat", "lamp"), listOf("sentence", "label", "devices").map { sent.get(it).asString })
             assertEquals("2", form.tvCount.text.toString())
@@ -141,7 +146,8 @@ class CameraAssistantScreensTest {
                         assertNotSame("listening again after the last result", heardWhileListening, recognizer.lastRecognizerIntent)
                         heardWhileListening = recognizer.lastRecognizerIntent
                         recognizer.triggerOnResults(spoken(sentence))
-                        app.settle(10)
+                        // until the assistant's answer and its help prompt are shown, however slow the machine
+                        app.settleUntil(200) { (app.screen() as SpeechToTextFragment).chatAdapter.currentList.size == 3 * (i + 1) }
                     }
                     assertEquals(sentences, assistant.heard)
                     val chat = (app.screen() as SpeechToTextFragment).chatAdapter.currentList
