@@ -45,8 +45,11 @@ class HomeDashboardTest {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
+            val expected = listOf("Phong khach", "Phong ngu", "2 thiết bị", "Den tran", "Trực tuyến", "Cam bien cua", "Mở")
+            // the home's rooms and devices come from the cloud, however slow the machine
+            app.settleUntil(200) { texts(app.activity.window.decorView).containsAll(expected) }
             val shown = texts(app.activity.window.decorView)
-            assertTrue(shown.toString(), shown.containsAll(listOf("Phong khach", "Phong ngu", "2 thiết bị", "Den tran", "Trực tuyến", "Cam bien cua", "Mở")))
+            assertTrue(shown.toString(), shown.containsAll(expected))
             assertFalse(shown.toString(), "O cam bep" in shown)
         }
     }
@@ -56,6 +59,7 @@ class HomeDashboardTest {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
+            app.settleUntil(200) { "Den tran" in texts(app.activity.window.decorView) }
             app.press(R.id.ivMore)
             touch(FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDevice)).headerView!!.firstDivider)
             app.settle(5)
@@ -82,6 +86,7 @@ class HomeDashboardTest {
             val switch = home.zigbee("Cong tac", "12", "0x21", endpoints = "2")
             home.zigbee("Den ban", "11", "0x11")
             val app = home.start().run
+            home.until { "Den ban" in texts(app.activity.window.decorView) }
             app.press(R.id.ivMore)
             touch(FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDevice)).headerView!!.firstDivider)
             app.settle(5)
@@ -106,6 +111,7 @@ class HomeDashboardTest {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
+            app.settleUntil(200) { "Den tran" in texts(app.activity.window.decorView) }
             app.tapRow(R.id.rvDeviceGrid, 1, 15)
             assertTrue(app.screen().toString(), app.screen() is DetailSwitchFragment)
         }
@@ -117,6 +123,7 @@ class HomeDashboardTest {
             app.startWithHomes(*homes)
             app.openSmartHome()
             app.chooseSecondHome()
+            app.settleUntil(200) { texts(app.activity.window.decorView).containsAll(listOf("Bep", "1 thiết bị", "O cam bep")) }
             val shown = texts(app.activity.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("Bep", "1 thiết bị", "O cam bep")))
             assertFalse(shown.toString(), "Den tran" in shown)
@@ -129,6 +136,7 @@ class HomeDashboardTest {
             app.startWithHomes(*homes)
             app.openRooms()
             repeat(3) { Thread.sleep(510); touch(app.screen().requireView().findViewById<View>(R.id.ivLeft)!!); app.settle(10) }
+            app.settleUntil(200) { "Den tran" in texts(app.activity.window.decorView) }
             assertTrue(texts(app.activity.window.decorView).toString(), "Den tran" in texts(app.activity.window.decorView))
             val page = FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid))
             Thread.sleep(510)
