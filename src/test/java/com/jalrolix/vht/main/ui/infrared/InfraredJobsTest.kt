@@ -148,6 +148,8 @@ class InfraredJobsTest {
             assertEquals("ir/gw-ir-1/commands/set", topic)
             assertEquals(25.0, JSONObject(sent).getJSONObject("state").getDouble("degrees"), 0.0)
             assertEquals("25°C", remote.binding.titleText.text.toString())
+            // the state reaches the cloud by its own request, however slow the machine
+            home.until { runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.airconCMD()?.state?.degrees == 25f }
             val kept = runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.airconCMD()!!
             assertEquals(25f, kept.state.degrees)
 
@@ -209,7 +211,8 @@ class InfraredJobsTest {
             home.remote("TV nha hang xom", "tv", gateway = "gw-other")
             home.start().open("Bo dieu khien IR")
             val list = home.run.screen() as ListControlInfraredFragment
-            home.run.settle(5)
+            // the gateway's remotes come from the cloud, however slow the machine
+            home.until { list.adapter.itemCount > 0 }
             val shown = mutableListOf<String>()
             home.find(list.binding.infraredDeviceList) { (it as? TextView)?.text?.let { text -> shown += text.toString() }; false }
             assertEquals(listOf("TV phong ngu", "Quat phong ngu"), shown.filter { it.contains("phong ngu") || it.contains("xom") })
@@ -230,7 +233,8 @@ class InfraredJobsTest {
             val commands = irCommands(home)
             home.start().open("Loa thong minh")
             val remote = home.run.screen() as CustomControlFragment
-            home.run.settle(5)
+            // the remote's keys come from the cloud, however slow the machine
+            home.until { (remote.binding.mFirstRecycler.adapter?.itemCount ?: 0) > 0 }
             assertEquals(2, remote.binding.mFirstRecycler.adapter!!.itemCount)
             assertEquals(1, remote.binding.mSecondRecycler.adapter!!.itemCount)
 
@@ -256,6 +260,8 @@ class InfraredJobsTest {
                 home.shot("delete-remotes", "${n + 1}-settings")
                 home.touch(settings.binding.mButton)
                 home.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree)!!, 10)
+                // deleted at the cloud, then the gateway's list read again, however slow the machine
+                home.until { (home.run.screen() as? ListControlInfraredFragment)?.adapter?.itemCount == 2 - n }
             }
             val list = home.run.screen() as ListControlInfraredFragment
             home.shot("delete-remotes", "3-list")
@@ -307,6 +313,7 @@ class InfraredJobsTest {
 
             learning.binding.nameInput.setText("Quat cay")
             home.touchBarRight(10)
+            home.until { remotes().isNotEmpty() }
             val kept = remotes().single()
             assertEquals("Quat cay" to "custom", kept.name to kept.iRType)
             assertEquals(gateway, kept.gatewayId())
@@ -328,7 +335,8 @@ class InfraredJobsTest {
         learningGateway(this, gateway, sent).also {
             openAppliances("Bo dieu khien IR")
             chooseAppliance(1)
-            run.settle(5)
+            // the brands come from the cloud, however slow the machine
+            until { (run.screen() as ListProductNameFragment).binding.rvProductName.findViewHolderForAdapterPosition(0) != null }
             touch((run.screen() as ListProductNameFragment).binding.rvProductName.findViewHolderForAdapterPosition(0)!!.itemView)
             assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
         }
@@ -340,7 +348,8 @@ class InfraredJobsTest {
         cloud().addIrRemote("fan", "Panasonic", mapOf("power" to "0x40040100"))
         openAppliances(gateway)
         chooseAppliance(0)
-        run.settle(5)
+        // the brands come from the cloud, however slow the machine
+        until { (run.screen() as ListProductNameFragment).adapter.currentList.isNotEmpty() }
         return run.screen() as ListProductNameFragment
     }
 
@@ -366,6 +375,8 @@ class InfraredJobsTest {
             device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0x20DF40BF"}""".toByteArray()))
             home.run.settle(20)
             assertEquals("close", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            // the remote is matched and kept at the cloud before its screen opens, however slow the machine
+            home.until { home.run.screen() is TelevisionControlFragment }
 
             val remote = home.run.screen() as TelevisionControlFragment
             val kept = runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.single { it.protocol() == "ir" }
@@ -403,7 +414,8 @@ class InfraredJobsTest {
             val device = home.learnFirstAirConBrand(gateway, sent)
 
             device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":-1,"nbits":0}""".toByteArray()))
-            home.run.settle(10)
+            // the code reaches the app through the MQTT stand-in, however slow the machine
+            home.until { app.ui.dialog.AlertErrorDialog.instance?.isShowing == true }
             val warning = app.ui.dialog.AlertErrorDialog.instance!!
             assertTrue(warning.isShowing && home.run.activity.getString(R.string.warning_ir) in app.home.jobs.texts(warning.window!!.decorView))
             assertTrue(home.run.screen() is ScannerKeyboardInfraredFragment)
@@ -423,6 +435,7 @@ class InfraredJobsTest {
             device.publish("ir/$gateway/study/getdata", MqttMessage(learned.toByteArray()))
             home.run.settle(20)
             assertEquals("close", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            home.until { home.run.screen() is AirConditionControlFragment }
 
             val remote = home.run.screen() as AirConditionControlFragment
             home.shot("aircon-setup", "1-remote")
@@ -449,6 +462,8 @@ class InfraredJobsTest {
     /** From the dashboard: the homes, the home's first room and its devices, the remote's detail, its settings and its keys. */
     private fun SmartHome.openKeys(remote: String): ListKeyFunctionFragment {
         start().run.apply { openHomeList(); tapRow(R.id.recyclerView, 0); press(R.id.ll_home); tapRow(R.id.recyclerView, 0); press(R.id.leftLayout) }
+        // the room's devices come from the cloud, however slow the machine
+        until { find(run.screen().requireView()) { it is TextView && it.isShown && it.text.toString() == remote } != null }
         tapText(remote)
         touchBarRight()
         tapText(run.activity.getString(R.string.setting_key))
@@ -485,6 +500,8 @@ class InfraredJobsTest {
             home.shot("key-colour", "2-key")
             val colour = String.format("#%06x", key.binding.colorWheel.rgb and 0xFFFFFF)
             home.touchBarRight(15)
+            // the key list shows again once the cloud has kept the key, however slow the machine
+            home.until { home.run.screen() is ListKeyFunctionFragment }
             assertTrue(home.run.screen() is ListKeyFunctionFragment)
             val kept = runBlocking { home.run.clients.mainApi.getDetailDevice(id) }
             assertEquals("", kept.attribute("volUp"))
@@ -505,13 +522,15 @@ class InfraredJobsTest {
             assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
             val learned = """{"protocol":4,"nbits":32,"IRCode":"0xE0E0F00F"}"""
             device.publish("ir/$gateway/study/getdata", MqttMessage(learned.toByteArray()))
-            home.run.settle(10)
+            // the code reaches the app through the MQTT stand-in, however slow the machine
+            home.until { home.run.screen() is ChangeKeyFunctionFragment }
             val key = home.run.screen() as ChangeKeyFunctionFragment
             key.binding.colorEditText.setText("Tat tieng")
             home.touch(key.binding.mainModeLayout)
             home.touchBarRight(15)
             // the key list with the new key: its save keeps it
             home.touchBarRight(15)
+            home.until { runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("Tat tieng").isNotEmpty() }
             val kept = JSONObject(runBlocking { home.run.clients.mainApi.getDetailDevice(id) }.attribute("Tat tieng"))
             assertEquals(listOf(learned, "main"), listOf(kept.getString("ir_code"), kept.getString("btn_type")))
             device.disconnect()
@@ -527,11 +546,12 @@ class InfraredJobsTest {
             val device = learningGateway(home, gateway, LinkedBlockingQueue())
             home.touch(home.openKeys("Loa").binding.logoutLayout)
             device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0xA2"}""".toByteArray()))
-            home.run.settle(10)
+            home.until { home.run.screen() is ChangeKeyFunctionFragment }
             val key = home.run.screen() as ChangeKeyFunctionFragment
             key.binding.colorEditText.setText("Tat tieng")
             home.touch(key.binding.mainModeLayout)
             home.touchBarRight(15)
+            home.until { home.run.screen() is ListKeyFunctionFragment }
 
             assertTrue(home.run.screen() is ListKeyFunctionFragment)
             assertTrue(home.run.listTexts(R.id.rvListKeyFunction).containsAll(listOf("Bat", "Tat tieng")))
