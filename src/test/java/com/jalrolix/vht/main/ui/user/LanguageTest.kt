@@ -19,6 +19,7 @@ import app.home.jobs.seedHomes
 import com.google.android.material.navigation.NavigationBarItemView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.detailHome.DetailLampFragment
+import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 import java.io.File
 import java.util.Locale
 import local.standin.AppRun
@@ -70,7 +71,8 @@ class LanguageTest {
     private fun lampTab(shot: String): String {
         app.tap(R.id.tabHome)
         val found = ArrayList<View>()
-        app.view<View>(R.id.rvDeviceGrid).findViewsWithText(found, "Den tran", View.FIND_VIEWS_WITH_TEXT)
+        // the home's devices come from the cloud, however slow the machine
+        app.settleUntil(200) { app.view<View>(R.id.rvDeviceGrid).findViewsWithText(found, "Den tran", View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
         touch(generateSequence(found.first()) { (it.parent as View).takeIf { row -> row.id != R.id.rvDeviceGrid } }.last())
         app.settle(10)
         app.shot(shots, shot)
@@ -112,6 +114,8 @@ class LanguageTest {
         assertEquals("Hello, Lan Anh", app.text(R.id.tvGreeting))
 
         restart()
+        // the profile (the greeting's name) is asked for again at the start, however slow the machine
+        app.settleUntil(200) { app.text(R.id.tvGreeting) == "Hello, Lan Anh" }
         app.shot(shots, "3-dashboard-en")
         // the word under the notifications icon is read whole
         val notifications = (app.view<View>(R.id.ivNotification).parent as ViewGroup).getChildAt(1) as TextView
@@ -129,11 +133,13 @@ class LanguageTest {
         app.type(R.id.edtPhoneNumber, "0912345678")
         app.type(R.id.edtPassword, "matkhau123")
         app.press(R.id.btLogin, 40)
+        app.settleUntil(200) { app.screen() !is LoginSupperFragment }
         app.openSmartHomeSettings()
         assertEquals("Language", choose(R.id.rl_language_vi))
         app.shot(shots, "5-settings-vi")
         assertEquals(listOf("Trang chủ", "Cài đặt"), tabs(R.id.tabHome, R.id.tabSetting))
         assertEquals("Độ sáng", lampTab("6-lamp-vi"))
+        app.settleUntil(200) { app.text(R.id.tvGreeting) == "Xin chào, Lan Anh" }
         assertEquals("Xin chào, Lan Anh", app.text(R.id.tvGreeting))
     }
 }
