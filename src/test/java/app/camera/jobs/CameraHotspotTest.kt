@@ -72,7 +72,8 @@ class CameraHotspotTest {
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\nCAM001\nAA:BB"))))
-        app.settle(40)
+        // next shows once the cloud and then the relay have answered for the camera, however slow the machine
+        app.settleUntil(200) { app.screen().view?.findViewById<View>(R.id.btNext)?.isShown == true }
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
         app.tap(R.id.btNext, 10)
         // the Wi-Fi form's shown fields: the network's name, then its password
@@ -88,14 +89,16 @@ class CameraHotspotTest {
     @Test
     fun cameraIsGivenTheHomeWifiThroughItsHotspot() {
         openHotspotStep()
-        app.settle(100)
+        // the camera stand-in takes the Wi-Fi on its own thread, after the app's socket on IO, however slow the machine
+        app.settleUntil(300) { (camera.ssid to camera.password) == ("NhaLanAnh" to "matkhauwifi") }
         assertEquals("NhaLanAnh" to "matkhauwifi", camera.ssid to camera.password)
 
         // the app turns Wi-Fi off and on, and waits for the phone to be back on the internet
         val connectivity = app.activity.applicationContext.getSystemService(ConnectivityManager::class.java)!!
         app.settleUntil(300) { shadowOf(connectivity).networkCallbacks.size >= 2 }
         shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        app.settle(30)
+        // until the cloud's answer to the pairing check moves the screen on, however slow the machine
+        app.settleUntil(200) { app.screen() is AddNamCameraIPCFragment }
 
         assertTrue(app.screen().toString(), app.screen() is AddNamCameraIPCFragment)
     }
@@ -105,7 +108,8 @@ class CameraHotspotTest {
     fun silentHotspotIsReported() {
         camera.close()
         openHotspotStep()
-        app.settle(100)
+        // the failed socket (on IO) is reported, however slow the machine
+        app.settleUntil(300) { app.activity.getString(R.string.string_connect_device_hotspot_error) in shownDialogTexts() }
 
         assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains(app.activity.getString(R.string.string_connect_device_hotspot_error)))
         assertEquals(null, camera.ssid)
