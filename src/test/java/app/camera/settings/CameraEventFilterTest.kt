@@ -31,6 +31,8 @@ class CameraEventFilterTest {
             touch(history.binding.textView1)
             run.settle(3)
             val cameras = history.childFragmentManager.findFragmentByTag("BottomSheetChosseCameraFragment") as ChooseCameraSheet
+            // the home's cameras are posted from IO, however slow the machine
+            run.settleUntil(200) { cameras.binding.recyclerView.childCount > row }
             touch(cameras.binding.recyclerView.getChildAt(row))
             cameras.dismiss()
             run.settle(20)
