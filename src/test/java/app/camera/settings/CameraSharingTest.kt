@@ -16,6 +16,7 @@ import app.camera.select.SharingItemAdapter
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailSharedFragment
+import com.jalrolix.vht.device_vhome.ui.camera.setting.ShareManagerFragment
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SharedDeviceFragment
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingPermissionFragment
 import com.jalrolix.vht.main.model.home.SharedCameraRequest
@@ -63,6 +64,8 @@ class CameraSharingTest {
     fun shareManagerListsCamerasWaitingForMe() = AppRun().use { run ->
         run.openShareManager()
         run.touch(R.id.btnWaittingDevice, 20)
+        // each list is the cloud's answer, however slow the machine
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         assertEquals("Cam Minh", run.rows()[0].text(R.id.tvName))
         assertEquals(listOf("Cam Minh", "Cam vuon"), (run.view<RecyclerView>(R.id.rcv).adapter as SharingItemAdapter).items.map { it.camName })
     }
@@ -71,15 +74,20 @@ class CameraSharingTest {
     fun acceptedCameraMovesToAcceptedAndDeclinedOneLeaves() = AppRun().use { run ->
         run.openShareManager()
         run.touch(R.id.btnWaittingDevice, 20)
+        // each list is the cloud's answer, asked again after each reply, however slow the machine
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         touch(run.rows()[0].findViewById<View>(R.id.btnAccept)!!)
         run.settle(20)
+        run.settleUntil(200) { run.rows().size == 1 }
         touch(run.rows()[0].findViewById<View>(R.id.btnCancel)!!)
         run.settle(20)
+        run.settleUntil(200) { run.rows().isEmpty() }
         assertEquals(mapOf("CAM101" to "ACCEPTED", "CAM102" to "REJECTED"), run.sharedWithMe().associate { it.deviceId to it.sharingStatus })
         assertEquals(0, run.rows().size)
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.settle(10)
         run.touch(R.id.btnDeviceAccepted, 20)
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         assertEquals(listOf("Cam Minh"), run.rows().map { it.text(R.id.tvDescription) })
     }
 
@@ -94,11 +102,15 @@ class CameraSharingTest {
     fun acceptedCameraShowsItsSharerAndIsRemovedFromItsDetail() = AppRun().use { run ->
         run.openShareManager()
         run.touch(R.id.btnWaittingDevice, 20)
+        // each list is the cloud's answer, asked again after the accept's reply, however slow the machine
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         touch(run.rows()[0].findViewById<View>(R.id.btnAccept)!!)
         run.settle(20)
+        run.settleUntil(200) { run.rows().size == 1 }
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.settle(10)
         run.touch(R.id.btnDeviceAccepted, 20)
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         assertEquals(run.activity.getString(R.string.from_camera_shared, friend), run.rows()[0].text(R.id.tvName))
         touch(run.rows()[0])
         run.settle(20)
@@ -117,6 +129,7 @@ class CameraSharingTest {
         run.settle(20)
         assertEquals(label(R.string.cam_remove_shared_camera), run.view<TextView>(R.id.tvValueSerial).text.toString())
         run.touch(R.id.tvValueSerial, 20)
+        run.settleUntil(200) { run.sharedWithMe().map { it.deviceId } == listOf("CAM102") }
         assertEquals(listOf("CAM102"), run.sharedWithMe().map { it.deviceId })
     }
 
@@ -127,14 +140,19 @@ class CameraSharingTest {
         run.touch(R.id.btnCreate, 20)
         run.type(R.id.edtPhoneNumber, friend)
         run.touch(R.id.btnContinue, 20)
+        // each list is the cloud's answer, however slow the machine
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         touch(run.rows()[1])
         run.touch(R.id.btnContinue, 20)
         for (box in listOf(R.id.imvCheckedLiveview, R.id.imvCheckedPlayback, R.id.imvCheckedEvent)) run.touch(box, 1)
         run.touch(R.id.btnContinue, 30)
+        // the app goes back to the share manager once the cloud has kept the share
+        run.settleUntil(200) { run.screen() is ShareManagerFragment }
         val share = run.sharedByMe().single()
         assertEquals(listOf("CAM002", friend, "SHARING"), listOf(share.deviceId, share.sharedUserPhone, share.sharingStatus))
         assertEquals(listOf("LIVEVIEW", "PLAYBACK", "EVENT"), share.sharedFeatureList)
         run.touch(R.id.btnSharedDevice, 20)
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         assertEquals(listOf("Cam san"), run.rows().map { it.text(R.id.tvDescription) })
     }
 
@@ -151,6 +169,8 @@ class CameraSharingTest {
         run.tap(R.id.btnManageShare, 20)
         val openFriend = {
             run.touch(R.id.btnSharedDevice, 20)
+            // the cameras I shared are the cloud's answer, however slow the machine
+            run.settleUntil(200) { run.rows().isNotEmpty() }
             touch(run.rows()[0])
             run.settle(20)
             touch(run.view<RecyclerView>(R.id.rcvWaiting).getChildAt(0))
@@ -162,6 +182,7 @@ class CameraSharingTest {
         run.touch(R.id.imvCheckedPlayback, 1)
         run.touch(R.id.imvCheckedEvent, 1)
         run.touch(R.id.btnContinue, 30)
+        run.settleUntil(200) { run.screen() is SharedDeviceFragment }
         assertEquals(listOf("LIVEVIEW", "EVENT"), run.sharedByMe().single().sharedFeatureList)
         // saved, the app goes back to the cameras I shared; back again to the share manager
         assertTrue(run.screen() is SharedDeviceFragment)
@@ -171,6 +192,7 @@ class CameraSharingTest {
         assertEquals(listOf(true, false, true), boxes())
         assertEquals(run.activity.getString(R.string.title_delete_sharing), run.view<TextView>(R.id.tvSelectAll).text.toString())
         run.touch(R.id.tvSelectAll, 20)
+        run.settleUntil(200) { run.sharedByMe().isEmpty() }
         assertEquals(emptyList<Any>(), run.sharedByMe())
     }
 
@@ -184,12 +206,15 @@ class CameraSharingTest {
         run.openCameraTab(me, R.id.tabManage)
         run.tap(R.id.btnManageShare, 20)
         run.touch(R.id.btnSharedDevice, 20)
+        // the list is the cloud's answer, and the revoked share leaves it after the cloud's reply, however slow the machine
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         touch(run.rows()[0])
         run.settle(20)
         touch(run.view<RecyclerView>(R.id.rcvWaiting).getChildAt(0).findViewById<View>(R.id.tvCancel)!!)
         run.settle(5)
         touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
         run.settle(20)
+        run.settleUntil(200) { run.view<View>(R.id.rcvWaiting).visibility == View.GONE }
         assertEquals(emptyList<Any>(), run.sharedByMe())
         assertEquals(View.GONE, run.view<View>(R.id.rcvWaiting).visibility)
     }
@@ -204,6 +229,8 @@ class CameraSharingTest {
         run.type(R.id.edtPhoneNumber, "0900000000")
         assertTrue(run.view<View>(R.id.btnContinue).isEnabled)
         run.touch(R.id.btnContinue, 20)
+        // the cameras are the cloud's answer, and so is its refusal, however slow the machine
+        run.settleUntil(200) { run.rows().isNotEmpty() }
         touch(run.rows()[0])
         run.touch(R.id.btnContinue, 20)
         val toasts = ShadowToast.shownToastCount()
@@ -211,6 +238,7 @@ class CameraSharingTest {
         assertEquals(toasts, ShadowToast.shownToastCount())
         run.touch(R.id.imvCheckedPlayback)
         run.touch(R.id.btnContinue, 30)
+        run.settleUntil(200) { ShadowToast.shownToastCount() == toasts + 1 }
         assertTrue(run.screen() is SettingPermissionFragment)
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
         assertFalse(ShadowToast.getTextOfLatestToast().isNullOrBlank())
