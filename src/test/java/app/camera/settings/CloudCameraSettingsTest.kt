@@ -67,6 +67,9 @@ class CloudCameraSettingsTest {
     fun settingsHubShowsTheCamerasSettings() = AppRun().use { run ->
         CameraStandIns(run).use {
             val hub = run.openHub()
+            // the alarm (the camera list) and the time zone with the encryption (the camera's info) are two requests, answered in either order
+            run.settleUntil(200) { hub.alarmMessageSetting.tvValueSetting.text.toString() == run.activity.getString(R.string.turn_off) &&
+                hub.introduceSetting.tvValueSetting.text.toString() == "UTC+07:00" && hub.flipPicturesSetting.toggleButton.isChecked }
             assertEquals("Cam cong", hub.deviceNameTitle.text.toString())
             assertEquals(run.activity.getString(R.string.turn_off), hub.alarmMessageSetting.tvValueSetting.text.toString())
             assertEquals("UTC+07:00", hub.introduceSetting.tvValueSetting.text.toString())
@@ -83,6 +86,8 @@ class CloudCameraSettingsTest {
             run.type(R.id.edt_device_name, "Cam cong chinh")
             touch(run.screen().requireView().findViewById<View>(R.id.ivRight)!!)
             run.settle(20)
+            // the hub comes back with the name once the cloud has answered, however slow the machine
+            run.settleUntil(200) { ((run.screen() as? SettingCameraFragment)?.binding as? SettingsBinding)?.deviceNameTitle?.text?.toString() == "Cam cong chinh" }
             assertTrue(run.screen() is SettingCameraFragment)
             assertEquals("Cam cong chinh", ((run.screen() as SettingCameraFragment).binding as SettingsBinding).deviceNameTitle.text.toString())
             assertEquals(listOf("Cam cong chinh", "Cam san"), runBlocking { run.clients.mainApi.getDevices(home).devices.map { it.name } })
@@ -95,6 +100,8 @@ class CloudCameraSettingsTest {
         CameraStandIns(run).use {
             run.openHub()
             run.touch(R.id.introduce, 20)
+            // the zones are the cloud's answer, and so is the hub's new zone, however slow the machine
+            run.settleUntil(200) { (run.view<RecyclerView>(R.id.rvTimeZone).adapter?.itemCount ?: 0) > 0 }
             val list = run.view<RecyclerView>(R.id.rvTimeZone)
             assertTrue(run.screen() is ListTimeZoneFragment)
             assertEquals(27, list.adapter!!.itemCount)
@@ -102,6 +109,7 @@ class CloudCameraSettingsTest {
             assertEquals("UTC+08:00", row.findViewById<TextView>(R.id.tvTimeZone)!!.text.toString())
             touch(row.findViewById<View>(R.id.viewItem)!!)
             run.settle(30)
+            run.settleUntil(200) { ((run.screen() as? SettingCameraFragment)?.binding as? SettingsBinding)?.introduceSetting?.tvValueSetting?.text?.toString() == "UTC+08:00" }
             assertEquals("UTC+08:00", run.cameraInfo("EZ0001").timeZone)
             assertTrue(run.screen() is SettingCameraFragment)
             assertEquals("UTC+08:00", ((run.screen() as SettingCameraFragment).binding as SettingsBinding).introduceSetting.tvValueSetting.text.toString())
@@ -114,10 +122,13 @@ class CloudCameraSettingsTest {
         CameraStandIns(run).use {
             run.openHub()
             run.touch(R.id.introduce, 20)
+            // the zones are the cloud's answer, and so is its refusal, however slow the machine
+            run.settleUntil(200) { (run.view<RecyclerView>(R.id.rvTimeZone).adapter?.itemCount ?: 0) > 0 }
             runBlocking { run.cameraCloud().deleteDevice(run.clients.preferences.getToken(), "EZ0001") }
             val row = run.view<RecyclerView>(R.id.rvTimeZone).findViewHolderForAdapterPosition(20)!!.itemView
             touch(row.findViewById<View>(R.id.viewItem)!!)
             run.settle(20)
+            run.settleUntil(200) { AlertErrorDialog.instance?.takeIf { it.isShowing }?.tvTitle?.text?.toString() == "device not found" }
             assertEquals("device not found", AlertErrorDialog.instance!!.tvTitle.text.toString())
             assertTrue(run.screen() is ListTimeZoneFragment)
         }
@@ -130,6 +141,8 @@ class CloudCameraSettingsTest {
             run.cloud.cameraModel("EZ0001", "IPC-C22", "IPC")
             run.openHub()
             run.touch(R.id.settingSleep, 20)
+            // the category is asked of the maker's cloud on IO, however slow the machine
+            run.settleUntil(200) { run.screen() is IntroduceCameraFragment && run.view<TextView>(R.id.tvProductCategory).text.toString() == "IPC" }
             assertTrue(run.screen() is IntroduceCameraFragment)
             assertEquals(listOf("IPC-C22", "IPC", "EZ0001"), listOf(R.id.tvDeviceType, R.id.tvProductCategory, R.id.tvSerialNo)
                 .map { run.view<TextView>(it).text.toString() })
@@ -145,10 +158,13 @@ class CloudCameraSettingsTest {
             runBlocking { run.cameraCloud().disableEncryption(run.clients.preferences.getToken(), "EZ0001", VERIFY_CODE) }
             run.openCloudCamera()
             run.tap(R.id.ivRight, 30)
+            // the toggle shows the encryption once the camera's info has come, however slow the machine
+            run.settleUntil(200) { (run.screen() as? SettingCameraFragment)?.timeZoneResponse != null }
             val toggle = ((run.screen() as SettingCameraFragment).binding as SettingsBinding).flipPicturesSetting.toggleButton
             assertFalse(toggle.isChecked)
             touch(toggle)
             run.settle(20)
+            run.settleUntil(200) { AlertErrorDialog.instance?.takeIf { it.isShowing }?.tvTitle?.text?.toString() == "Kích hoạt thành công" }
             assertEquals("Kích hoạt thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             assertEquals(1, run.cameraInfo("EZ0001").isEncrypt)
         }
@@ -168,22 +184,27 @@ class CloudCameraSettingsTest {
                 runBlocking { run.clients.mainApi.addOrganization("""{"name":"Phòng khách","org_id":"$home"}""".toRequestBody("application/json".toMediaType())) }
                 run.openManualCameraEntry()
                 run.tapOnScreen(R.id.add_device_btn, 40)
+                // the rooms' screen follows the cloud's check and the camera's addition, however slow the machine
+                run.settleUntil(200) { run.screen().view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) != null }
                 touch(run.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
                 run.tapOnScreen(R.id.btn_done, 20)
                 run.activity.onBackPressedDispatcher.onBackPressed()
                 run.settle(20)
                 run.openCameraHome()
+                run.settleUntil(200) { run.view<RecyclerView>(R.id.deviceRv).childCount > 0 }
                 repeat(2) {
                     touch(run.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
                     run.settle(30)
                 }
                 run.tap(R.id.ivRight, 30)
+                run.settleUntil(200) { (run.screen() as? SettingCameraFragment)?.timeZoneResponse != null }
                 val toggle = ((run.screen() as SettingCameraFragment).binding as SettingsBinding).flipPicturesSetting.toggleButton
                 assertTrue(toggle.isChecked)
                 touch(toggle)
                 run.settle(5)
                 touch(AlertErrorDialog.instance!!.btnAgree)
                 run.settle(20)
+                run.settleUntil(200) { AlertErrorDialog.instance?.takeIf { it.isShowing }?.tvTitle?.text?.toString() == "Operation succeeded!" }
                 assertEquals("Operation succeeded!", AlertErrorDialog.instance!!.tvTitle.text.toString())
                 assertEquals(0, run.cameraInfo("E18962341").isEncrypt)
                 assertFalse(toggle.isChecked)
@@ -207,6 +228,9 @@ class CloudCameraSettingsTest {
             // the sound's row opens its choices' panel
             run.touch(R.id.rlChooseModeAlarmSound, 5)
             run.touch(R.id.rlMuteMode, 20)
+            // each choice is its own request to the camera cloud, however slow the machine
+            run.settleUntil(200) { run.cameraInfo("EZ0001").let { it.defence == 1 && it.alarmSoundMode == 2 } &&
+                runBlocking { run.cameraCloud().getMotionSensitivityConfig(run.clients.preferences.getToken(), "EZ0001", 1) }.data?.singleOrNull()?.value == "2" }
             val camera = run.cameraInfo("EZ0001")
             assertEquals(1, camera.defence)
             assertEquals(2, camera.alarmSoundMode)
@@ -248,6 +272,7 @@ class CloudCameraSettingsTest {
             val edit = (run.screen() as AddNotificationScheduleFragment).binding
             assertEquals(listOf("Thứ sáu,Thứ bảy", "22:00"), listOf(edit.edtRepeatTime.text.toString(), edit.edtStartTime.text.toString()))
             run.touch(R.id.ivRight, 20)
+            run.settleUntil(200) { AlertErrorDialog.instance?.takeIf { it.isShowing }?.tvTitle?.text?.toString() == "Thiết lập thành công" }
             assertEquals("Thiết lập thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
             val plan = runBlocking { run.cameraCloud().getDefencePlan(run.clients.preferences.getToken(), "EZ0001", 1) }.data
             assertEquals(listOf("22:00", "06:30", "4,5", 1), listOf(plan.startTime, plan.stopTime, plan.period, plan.enable))
@@ -270,12 +295,15 @@ class CloudCameraSettingsTest {
             run.openHub()
             run.touch(R.id.alarmMessage, 30)
             run.touch(R.id.pelreNoRl, 30)
+            // the zone the camera has is the cloud's answer, drawn anew when it comes, however slow the machine
+            run.settleUntil(200) { (run.screen() as? PelreNoFragment)?.viewModel?.motionAreaResult?.value?.data != null }
             assertTrue(run.screen() is PelreNoFragment)
             val grid = run.view<PelreNoView>(R.id.motionDetectCv)
             grid.touch(0, 0)
             grid.touch(0, 1)
             grid.touch(1, 0)
             run.touch(R.id.ivRight, 20)
+            run.settleUntil(200) { run.screen() is NotificationCameraFragment }
             val zone = runBlocking { run.cameraCloud().getMotionDetect(run.clients.preferences.getToken(), "EZ0001", 1) }.data
             assertEquals(listOf(3, 1) + List(16) { 0 }, zone.area)
             assertTrue(run.screen() is NotificationCameraFragment)
@@ -288,6 +316,8 @@ class CloudCameraSettingsTest {
         CameraStandIns(run).use {
             run.cameraAccount(CLOUD_PHONE, "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
             run.openCameraTab(CLOUD_PHONE, R.id.tabCamera)
+            // the cameras are the cloud's answer, however slow the machine
+            run.settleUntil(200) { run.view<RecyclerView>(R.id.deviceRv).childCount > 0 }
             touch(run.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
             run.settle(30)
             // the share button stands in the quick actions, shown once their row is expanded
