@@ -50,6 +50,8 @@ class OfflineControlTest {
             "eui64" to "00124B000x14", "protocol" to "zigbee", "endpoint_count" to "1")
         lan.addDevice(curtain, "gw1", "0x14")
         home.start().open("Rem cua")
+        // the gateway stand-in records the app's greeting, and each command, on its own thread
+        home.until { gateway.usersOnline == 1 }
         assertEquals(1, gateway.usersOnline)
         val overMqtt = home.states.getState(curtain)
 
@@ -62,6 +64,7 @@ class OfflineControlTest {
         home.touch(dialog.findViewById<View>(R.id.btn_confirm)!!)
 
         home.touch((run.screen() as DetailSmartCurtainsFragment).binding.secondaryText)
+        home.until { lan.getState(curtain)["status_curtain"] == "100" }
 
         assertEquals(mapOf("status_curtain" to "100"), lan.getState(curtain))
         assertEquals(overMqtt, home.states.getState(curtain))
@@ -71,6 +74,7 @@ class OfflineControlTest {
         run.settle(5)
         home.touch(AlertErrorDialog.instance!!.findViewById<View>(R.id.btn_confirm)!!)
         home.touch((run.screen() as DetailSmartCurtainsFragment).binding.primaryText)
+        home.until { home.states.getState(curtain)["status_curtain"] == "0" }
 
         assertEquals("0", home.states.getState(curtain)["status_curtain"])
     }
