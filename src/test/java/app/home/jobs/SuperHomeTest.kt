@@ -63,6 +63,8 @@ class SuperHomeTest {
             app.clients.preferences.clear()
             app.start()
             app.signIn("0912345678", "matkhau123")
+            // the devices and the scenes are two requests, answered in either order
+            app.settleUntil(200) { app.view<TextView>(R.id.tvCameraName).text.toString() == "Cam cong" && app.view<View>(R.id.rvQuickAction).isShown }
             assertEquals("Cam cong", app.view<TextView>(R.id.tvCameraName).text.toString())
             assertTrue(app.view<View>(R.id.tvCameraName).isShown)
             assertFalse(app.view<View>(R.id.btnAddCamera).isShown)
@@ -86,6 +88,8 @@ class SuperHomeTest {
     fun `a home without scenes offers to add a device, and the home list switches and manages the homes`() {
         AppRun().use { app ->
             app.startWithHomes("Nha Ha Noi" to mapOf("Phong khach" to listOf()), "Nha Hai Phong" to mapOf())
+            // the panel follows the home's scenes and devices, two requests
+            app.settleUntil(200) { !app.view<View>(R.id.rvQuickAction).isShown && app.view<View>(R.id.ivNoDevice).isShown }
             assertFalse(app.view<View>(R.id.rvQuickAction).isShown)
             assertTrue(app.view<View>(R.id.ivNoDevice).isShown)
             app.press(R.id.ivNoDevice)
@@ -115,6 +119,8 @@ class SuperHomeTest {
                 "Nha Hai Phong" to mapOf()
             )
             val account = listOf(app.activity.getString(R.string.text_greeting, "Lan Anh"), "Cam cong", "Nha Ha Noi", app.activity.getString(R.string.quantity_room_device, 3))
+            // the profile, the homes and the devices are requests answered in any order
+            app.settleUntil(200) { texts(app.activity.window.decorView).containsAll(account) }
             assertTrue(texts(app.activity.window.decorView).toString(), texts(app.activity.window.decorView).containsAll(account))
             app.touch(R.id.tabSetting)
             touch(app.view<RecyclerView>(R.id.rvSetting).findViewHolderForAdapterPosition(2)!!.itemView)
@@ -131,8 +137,10 @@ class SuperHomeTest {
 
             app.seedHomes("Nha Minh" to mapOf("San" to listOf(Seed("Cam san", "camIpc", "device_serial" to "CAM003"))), phone = "0987654321", name = "Minh")
             app.signIn("0987654321", "matkhau123")
+            val minh = listOf(app.activity.getString(R.string.text_greeting, "Minh"), "Cam san", "Nha Minh", app.activity.getString(R.string.quantity_room_device, 1))
+            app.settleUntil(200) { texts(app.activity.window.decorView).containsAll(minh) }
             val other = texts(app.activity.window.decorView)
-            assertTrue(other.toString(), other.containsAll(listOf(app.activity.getString(R.string.text_greeting, "Minh"), "Cam san", "Nha Minh", app.activity.getString(R.string.quantity_room_device, 1))))
+            assertTrue(other.toString(), other.containsAll(minh))
             assertTrue(other.toString(), account.none { it in other })
         }
     }
