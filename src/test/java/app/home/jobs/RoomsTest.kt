@@ -35,6 +35,8 @@ class RoomsTest {
     private fun AppRun.startOnRooms() {
         startWithHomes(*homes)
         openRooms()
+        // the rooms are the cloud's answer (posted from the view model), however slow the machine
+        settleUntil(200) { listTexts(R.id.recyclerView).isNotEmpty() }
     }
 
     @Test
@@ -57,6 +59,7 @@ class RoomsTest {
             assertEquals("", app.view<TextView>(R.id.edt_name).text.toString())
             app.type(R.id.edt_name, "Phong tam")
             app.press(R.id.ivRight, 15)
+            app.settleUntil(200) { app.cloudHomes()["Nha Ha Noi"]?.contains("Phong tam") == true }
             assertEquals(listOf("Phong khach", "Phong ngu", "Phong tam"), app.cloudHomes()["Nha Ha Noi"])
         }
     }
@@ -81,6 +84,7 @@ class RoomsTest {
             app.press(R.id.rightLayout)
             app.type(R.id.edt_name, "Phong khach lon")
             app.press(R.id.ivRight, 15)
+            app.settleUntil(200) { app.cloudHomes()["Nha Ha Noi"]?.contains("Phong khach lon") == true }
             assertEquals(listOf("Phong khach lon", "Phong ngu"), app.cloudHomes()["Nha Ha Noi"])
         }
     }
@@ -92,6 +96,7 @@ class RoomsTest {
             app.tapRow(R.id.recyclerView, 1)
             app.press(R.id.titleText)
             app.agree()
+            app.settleUntil(200) { app.cloudHomes()["Nha Ha Noi"]?.contains("Phong ngu") == false }
             assertEquals(listOf("Phong khach"), app.cloudHomes()["Nha Ha Noi"])
         }
     }
@@ -102,6 +107,7 @@ class RoomsTest {
             app.startOnRooms()
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.leftLayout)
+            app.settleUntil(200) { app.listTexts(R.id.recyclerView).isNotEmpty() }
             assertEquals(listOf("Den tran"), app.listTexts(R.id.recyclerView))
         }
     }
@@ -111,14 +117,18 @@ class RoomsTest {
         AppRun().use { app ->
             val ids = app.startWithHomes(*homes)
             app.openRooms()
+            // the rooms, then the home's devices, are the cloud's answers, however slow the machine
+            app.settleUntil(200) { app.listTexts(R.id.recyclerView).isNotEmpty() }
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.leftLayout)
             app.press(R.id.ivRight)
+            app.settleUntil(200) { (app.view<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
             val devices = app.view<RecyclerView>(R.id.recyclerView)
             val row = (0 until devices.adapter!!.itemCount).first { "Cam bien cua" in texts(devices.findViewHolderForAdapterPosition(it)!!.itemView) }
             touch(devices.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.viewItem)!!)
             assertEquals("Nha Ha Noi", (app.screen() as MoveDeviceFragment).binding.tvHomeName.text.toString())
             app.press(R.id.btMove, 15)
+            app.settleUntil(200) { ShadowToast.getTextOfLatestToast() == "Đã chuyển thiết bị tới Phong khach" }
             assertEquals("Đã chuyển thiết bị tới Phong khach", ShadowToast.getTextOfLatestToast())
             assertEquals(listOf("Den tran", "Cam bien cua"), runBlocking { app.clients.mainApi.getDevices(ids.getValue("Phong khach")).devices.orEmpty().map { it.name } })
         }
