@@ -10,6 +10,7 @@ import android.widget.NumberPicker
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
@@ -80,6 +81,9 @@ class SceneEditorTest {
         assertEquals(listOf("Gửi tin nhắn đến số 0987654321 $remove", "Chờ trong 1 phút  $remove"), rows(R.id.secondRecycler))
         shot("scene-made", "2-editor")
         tap(R.id.labelFirst, 20)
+        // saved at the cloud, the editor closes and the scenes are asked again, however slow the machine
+        app.settleUntil(200) { app.screen() !is ManageSelroNiaFragment }
+        app.settleUntil(200) { (view<RecyclerView>(R.id.rvScene, page(0)).adapter?.itemCount ?: 0) > 0 }
         shot("scene-made", "3-scenes")
         val scene = saved().single()
         assertEquals("Troi nong", scene.name)
@@ -129,6 +133,8 @@ class SceneEditorTest {
         newScene()
         tap(R.id.iconFirst)
         tapRow(R.id.rvOption, 1)
+        // the home's devices are the answer to a request of the sign-in's, however slow the machine
+        app.settleUntil(200) { (view<RecyclerView>(R.id.rvDevice).adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Cua chinh", "Den phong khach"), rows(R.id.rvDevice))
         tapRow(R.id.rvDevice, 0)
         assertEquals(listOf("Mở", "Đóng"), rows(R.id.rvCondition))
@@ -191,6 +197,8 @@ class SceneEditorTest {
         newScene()
         tap(R.id.iconSecond)
         tapRow(R.id.rvOption, 3)
+        // the home's scenes are the answer to a request of the sign-in's, however slow the machine
+        app.settleUntil(200) { (view<RecyclerView>(R.id.rvEvent).adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Di ngu", "Troi nong"), rows(R.id.rvEvent))
         tapRow(R.id.rvEvent, 1)
         assertEquals(listOf("Bật", "Tắt"), rows(R.id.rvAction))
@@ -232,15 +240,19 @@ class SceneEditorTest {
             newScene()
             tap(R.id.iconSecond)
             tapRow(R.id.rvOption, 4)
+            // the home's devices come from a request, the blaster's commands and keys over MQTT, however slow the machine
+            app.settleUntil(200) { (view<RecyclerView>(R.id.rvDevice).adapter?.itemCount ?: 0) > 0 }
             assertEquals(listOf("Bo hong ngoai"), rows(R.id.rvDevice))
             tapRow(R.id.rvDevice, 0, rounds = 10)
+            app.settleUntil(200) { commands.isNotEmpty() }
             assertEquals(listOf("{\"action\":\"open\"}"), commands)
             device.publish("ir/$blaster/study/getdata", "KEY_POWER".toByteArray(), 0, false)
-            app.settle(10)
+            app.settleUntil(200) { toast() == "Đã ghi nhận phím bấm 1" }
             assertEquals("Đã ghi nhận phím bấm 1", toast())
             device.publish("ir/$blaster/study/getdata", "KEY_VOLUP".toByteArray(), 0, false)
-            app.settle(10)
+            app.settleUntil(200) { toast() == "Đã ghi nhận phím bấm 2" }
             confirm(10)
+            app.settleUntil(200) { commands.size == 2 }
             // the two keys, the pause between them kept as a wait; the blaster is told to stop learning
             assertEquals(listOf("Nhấn nút hồng ngoại $remove", "Chờ trong  $remove", "Nhấn nút hồng ngoại $remove"), rows(R.id.secondRecycler))
             assertEquals(listOf("{\"action\":\"open\"}", "{\"action\":\"close\"}"), commands)
