@@ -80,7 +80,10 @@ class SmartHome : AutoCloseable {
 
     /** Taps the device of that name on the dashboard. */
     fun open(name: String) {
-        find(run.view(R.id.rvDeviceGrid)) { it is TextView && it.id == R.id.tvDeviceName && it.text == name }!!
+        val row = { find(run.view(R.id.rvDeviceGrid)) { it is TextView && it.id == R.id.tvDeviceName && it.text == name } }
+        // the home's devices come by request: until the device's row is there
+        until { row() != null }
+        row()!!
             .let { generateSequence(it) { v -> v.parent as? View }.first { v -> (v.parent as View).id == R.id.rvDeviceGrid } }
             .let { touch(it) }
     }
