@@ -117,7 +117,11 @@ fun AppRun.dashboardHomes(): List<String> {
     Thread.sleep(510)
     touch(page.binding.includeHomeInfo.root)
     settle(3)
-    val shown = texts(page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!)
+    val list = page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!
+    // the homes load again as the dashboard comes back: until the list shows the homes the cloud keeps
+    val kept = cloudHomes().keys
+    settleUntil(200) { texts(list).toSet() == kept }
+    val shown = texts(list)
     page.popupChooseHome!!.dismiss()
     settle(1)
     return shown
@@ -130,6 +134,8 @@ fun AppRun.chooseSecondHome() {
     touch(page.binding.includeHomeInfo.root)
     settle(3)
     val list = page.popupChooseHome!!.contentView!!.findViewById<RecyclerView>(R.id.rvListHome)!!
+    // the homes come by request: until the second home's row is there
+    settleUntil(200) { list.findViewHolderForAdapterPosition(1) != null }
     touch(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem)!!)
     settle(15)
 }
@@ -145,6 +151,8 @@ fun AppRun.listTexts(id: Int): List<String> = texts(view<RecyclerView>(id))
 /** Taps the row at position of the list id. */
 fun AppRun.tapRow(list: Int, position: Int, rounds: Int = 10) {
     Thread.sleep(510)
+    // the list may come by request: until its row is there
+    settleUntil(200) { (view<RecyclerView>(list).adapter?.itemCount ?: 0) > position }
     tapRowIn(view(list), position)
     settle(rounds)
 }
