@@ -9,10 +9,12 @@ import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import local.standin.openTile
+import local.standin.tabScreen
 import local.standin.touch
 import network.api.CameraApi
 import okhttp3.MediaType.Companion.toMediaType
@@ -62,9 +64,12 @@ fun AppRun.startWithCloudCameras(vararg cameras: Pair<String, String>): AppRun {
 fun AppRun.openCloudLiveView(vararg cameras: Pair<String, String>) {
     startWithCloudCameras(*cameras)
     openCameraHome()
+    // the home's cameras, then the camera cloud's list, come by request: until each is there
+    settleUntil(200) { view<RecyclerView>(R.id.deviceRv).childCount > 0 }
     val row = view<RecyclerView>(R.id.deviceRv).getChildAt(0)
     touch(row)
     settle(20)
+    settleUntil(200) { (tabScreen() as ListCameraSupperFragment).appDataViewModel.cameraListLiveData.value != null }
     touch(row)
     settle(30)
     check(screen() is com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment) { screen().toString() }
