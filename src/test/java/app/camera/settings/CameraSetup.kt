@@ -65,6 +65,8 @@ class CameraStandIns(run: AppRun) : AutoCloseable {
 
 /** From the camera tab: the first camera's live view (its row touched), then its settings (the toolbar's right icon). */
 fun AppRun.openCameraSettings() {
+    // the home's cameras come by request: until the first camera's row is there
+    settleUntil(200) { view<RecyclerView>(R.id.deviceRv).childCount > 0 }
     touch(view<RecyclerView>(R.id.deviceRv).getChildAt(0))
     settle(30)
     tap(R.id.ivRight, 30)
