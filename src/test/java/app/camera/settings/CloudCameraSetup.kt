@@ -9,11 +9,13 @@ package app.camera.settings
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import local.standin.openTile
+import local.standin.tabScreen
 import local.standin.touch
 import network.api.CameraApi
 import okhttp3.MediaType.Companion.toMediaType
@@ -51,7 +53,10 @@ fun AppRun.openCloudCamera() {
     openTile(1)
     settle(15)
     // the first tap fetches the camera cloud's list, which the camera's row opens from
-    repeat(2) {
+    repeat(2) { tap ->
+        // the home's cameras, then the camera cloud's list, come by request: until each is there
+        settleUntil(200) { view<RecyclerView>(R.id.deviceRv).childCount > 0 &&
+            (tap == 0 || (tabScreen() as ListCameraSupperFragment).appDataViewModel.cameraListLiveData.value != null) }
         touch(view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         settle(30)
     }
