@@ -29,7 +29,11 @@ fun resetDialogs() {
 }
 
 /** The code the stand-in texted to [phone], typed one digit a box. */
-fun AppRun.typeCodeSentTo(phone: String) = typeCode(cloud.otpSentTo(phone)!!)
+fun AppRun.typeCodeSentTo(phone: String) {
+    // the stand-in keeps the code when the app's request reaches it, and the boxes show once its answer has come
+    settleUntil(200) { cloud.otpSentTo(phone) != null && activity.findViewById<View>(R.id.codeLayout)?.isShown == true }
+    typeCode(cloud.otpSentTo(phone)!!)
+}
 
 fun AppRun.typeCode(code: String) {
     val boxes = view<LinearLayout>(R.id.codeLayout)
