@@ -96,6 +96,8 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
     /** The row at position of the list id, scrolled into its list as a user scrolls to it. */
     private fun row(id: Int, position: Int, root: View): View {
         val list = view<RecyclerView>(id, root)
+        // the list may come by request: until its row is there
+        app.settleUntil(200) { (list.adapter?.itemCount ?: 0) > position }
         list.scrollToPosition(position)
         app.settle(1)
         return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position")
