@@ -73,9 +73,12 @@ class CameraJobsTest {
         val name = firstEditText(screen.requireView())
         name.setText("Cam cong")
         app.tap(R.id.btn_done, 10)
+        // the success shows once the camera is added and its firmware read, a second request, however slow the machine
+        val success = app.activity.getString(R.string.string_add_camera_success)
+        app.settleUntil(200) { shownDialogTexts().contains(success) }
 
         assertEquals(listOf("CAM001" to "Cam cong"), app.cloudCameras())
-        assertTrue(shownDialogTexts().contains(app.activity.getString(R.string.string_add_camera_success)))
+        assertTrue(shownDialogTexts().contains(success))
     }
 
     /** The add screens reached through a QR code picked from the gallery (the camera home's add row), up to the camera's check. */
@@ -88,6 +91,8 @@ class CameraJobsTest {
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\n$serial\nAA:BB"))))
         app.settle(40)
+        // the camera's check (the cloud's lookup, then the relay's ping) shows the next button, however slow the machine
+        app.settleUntil(200) { app.screen() is CheckInformationCameraFragment && app.view<View>(R.id.btNext).isShown }
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
     }
 
@@ -178,6 +183,8 @@ class CameraJobsTest {
         app.openCameraHome()
         touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
         app.settle(30)
+        // until the relay has described the stream, however slow the machine
+        app.settleUntil(200) { (app.screen() as? CameraStreamFragment)?.view?.findViewById<View>(R.id.fragment_camera_stream_pg_loading)?.isShown == false }
 
         assertTrue(app.screen().toString(), app.screen() is CameraStreamFragment)
         // The relay described the stream and the player shows it: the loading views are gone.
