@@ -67,6 +67,8 @@ class CloudCameraJobsTest {
     @Test
     fun cameraNoticeOpensLiveView() {
         app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
+        // the home's devices come after the sign-in, however slow the machine
+        app.settleUntil(200) { app.activity.shareViewModel.deviceList.any { it.deviceSerial() == "BD0000002" } }
         val id = app.activity.shareViewModel.deviceList.first { it.deviceSerial() == "BD0000002" }.id
         app.newIntent(Intent(app.activity, MainActivity::class.java).putExtra("message", id))
         app.settle(30)
@@ -81,6 +83,8 @@ class CloudCameraJobsTest {
         System.setProperty("camera.scene", qrCodePicture("VT\rBD0000009\rABCDEF").path)
         app.openCameraScan()
         app.settle(40)
+        // the camera clouds' answers, however slow the machine
+        app.settleUntil(200) { app.screen() is AddDeviceSuccessFragment }
 
         assertTrue(app.screen().toString(), app.screen() is AddDeviceSuccessFragment)
         assertEquals(listOf("BD0000009"), app.cameraCloudSerials())
@@ -99,6 +103,8 @@ class CloudCameraJobsTest {
         app.openManualCameraEntry("BD0000003", "QWERTY")
         assertTrue(app.screen().toString(), app.screen() is ManualAddCameraFragment)
         app.tapOnScreen(R.id.add_device_btn, 40)
+        // the camera clouds' answers, however slow the machine
+        app.settleUntil(200) { app.screen() is AddDeviceSuccessFragment }
 
         assertTrue(app.screen().toString(), app.screen() is AddDeviceSuccessFragment)
         assertEquals(listOf("BD0000001", "BD0000002", "BD0000003"), app.cameraCloudSerials().sorted())
@@ -108,8 +114,11 @@ class CloudCameraJobsTest {
         assertEquals(PHONE, device.userPhone)
 
         // the home has no rooms: the first suggested room is made and the camera put in it
+        app.settleUntil(200) { app.view<RecyclerView>(R.id.rvSuggestRoom).findViewHolderForAdapterPosition(0) != null }
         touch(app.view<RecyclerView>(R.id.rvSuggestRoom).findViewHolderForAdapterPosition(0)!!.itemView)
         app.tapOnScreen(R.id.btn_done, 30)
+        // the room is made, then the camera moved into it, before the screen closes, however slow the machine
+        app.settleUntil(200) { app.screen() !is AddDeviceSuccessFragment }
         val room = runBlocking { app.clients.mainApi.fetchListOrganization() }.organizations.single().subOrg!!.single()
         assertEquals("Phòng khách", room.name)
         assertEquals(listOf("BD0000003"), runBlocking { app.clients.mainApi.getDevices(room.id) }.devices.map { it.deviceSerial() })
@@ -124,6 +133,8 @@ class CloudCameraJobsTest {
         app.startWithCloudCameras()
         app.openManualCameraEntry()
         app.tapOnScreen(R.id.add_device_btn, 40)
+        // back from the success screen, once the camera clouds have answered, however slow the machine
+        app.settleUntil(200) { app.screen() is AddDeviceSuccessFragment }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.settle(40)
 
