@@ -25,6 +25,7 @@ import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 import com.jalrolix.vht.device.ui.camera.shareCamera.ShareCameraFragment
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
 import java.io.File
 import local.standin.AppRun
 import local.standin.touch
@@ -62,10 +63,14 @@ class LiveViewControlsTest {
         assertTrue(app.screen() is CameraStreamFragment)
         grant(Manifest.permission.RECORD_AUDIO)
         app.touch(R.id.btnAudioPTT, 20)
+        // the talk opens through the relay first, however slow the machine
+        app.settleUntil(200) { shadowOf(app.view<ImageButton>(R.id.btnAudioPTT).drawable).createdFromResId == R.drawable.ic_ptt_audio_off }
         assertEquals(R.drawable.ic_ptt_audio_off, shadowOf(app.view<ImageButton>(R.id.btnAudioPTT).drawable).createdFromResId)
 
         app.touch(R.id.btn_expand)
         app.touch(R.id.btn_defence, 20)
+        // the relay keeps the siren once the command reaches it, however slow the machine
+        app.settleUntil(200) { standIns.relay.camera("CAM001").info.alarmControlSoundState == 1 }
         assertEquals(1, standIns.relay.camera("CAM001").info.alarmControlSoundState)
         assertTrue(app.view<android.view.View>(R.id.clShowDefinition).isShown)
 
@@ -136,13 +141,17 @@ class LiveViewControlsTest {
         app.openCloudLiveView("BD0000001" to "Cam cong", "BD0000002" to "Cam san")
         app.touch(R.id.btnPanLeft, 12)
         val sent = { app.cloud.ptzCommands.map { "${it["deviceSerial"].asString} ${it["action"].asString} ${it["direction"].asInt}" }.sorted() }
-        assertEquals(listOf("BD0000001 start 2", "BD0000001 stop 2"), sent())
+        val turned = listOf("BD0000001 start 2", "BD0000001 stop 2")
+        // the pad asks the maker's cloud first, then sends the moves, however slow the machine
+        app.settleUntil(200) { sent() == turned }
+        assertEquals(turned, sent())
 
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.settle(20)
         touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(1))
         app.settle(30)
         app.touch(R.id.btnPanLeft, 12)
+        app.settleUntil(200) { ShadowToast.getTextOfLatestToast() == "Thiết bị không hỗ trợ chức năng này" }
         assertEquals("Thiết bị không hỗ trợ chức năng này", ShadowToast.getTextOfLatestToast())
         assertEquals(2, sent().size)
     }
@@ -162,6 +171,8 @@ class LiveViewControlsTest {
         camera.video.setWidth(1920).setHeight(1080).setFps(15).setVideoType(0)
         app.openIpcSettings()
         app.tap(R.id.clSettingVideo, 30)
+        // until the screen has read the camera's video, however slow the machine
+        app.settleUntil(200) { (app.screen() as? VideoSettingCameraFragment)?.videoSettings != null }
         app.touch(R.id.clSettingImageQuality, 5)
         touch(ShadowDialog.getLatestDialog().findViewById(R.id.rbHD)!!)
         app.settle(20)
