@@ -183,7 +183,10 @@ class CloudPlaybackTest {
         app.tapOnScreen(R.id.btnMultiScreen, 20)
 
         assertTrue(app.screen().toString(), app.screen() is GalleryFragment)
-        val items = (app.screen() as GalleryFragment).viewModel.items.value!!
+        val gallery = (app.screen() as GalleryFragment).viewModel.items
+        // the gallery reads its folder on the IO dispatcher, however slow the machine
+        app.settleUntil(200) { gallery.value!!.isNotEmpty() }
+        val items = gallery.value!!
         val snapshots = snapshots().sortedByDescending { it.name }
         assertEquals(listOf(SimpleDateFormat("dd/MM/yyyy").format(Date())) + snapshots, items)
         touch(app.view<RecyclerView>(R.id.rvGallery).findViewHolderForAdapterPosition(2)!!.itemView)
@@ -197,6 +200,8 @@ class CloudPlaybackTest {
         app.touch(R.id.ivRight)
         touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!)
         app.settle(10)
+        // the file is deleted on the IO dispatcher, however slow the machine
+        app.settleUntil(200) { !snapshots[1].exists() }
         assertEquals(listOf(true, false), snapshots.map { it.exists() })
     }
 }
