@@ -7,8 +7,10 @@
 package com.jalrolix.vht.main.ui.smart_scene
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +75,8 @@ class SceneListTest {
         openTab(1)
         shot("scene-run", "1-tap-to-run")
         tapRow(R.id.rvScene, 0, root = page(1), rounds = 10)
+        // the run's answer, however slow the machine
+        app.settleUntil(200) { AlertErrorDialog.instance?.tvTitle?.text?.toString() == "Ngữ cảnh thực hiện thành công" }
         shot("scene-run", "2-run")
         assertEquals("Ngữ cảnh thực hiện thành công", AlertErrorDialog.instance!!.tvTitle.text.toString())
         val runs = runBlocking { app.clients.mainApi.getHistoryScenePlan(homeId, 10) }.eventHistories
@@ -105,6 +109,8 @@ class SceneListTest {
         assertEquals("Bạn có chắc chắn muốn xóa kịch bản?", AlertErrorDialog.instance!!.tvTitle.text.toString())
         touch(AlertErrorDialog.instance!!.btnAgree)
         app.settle(20)
+        // the list is read again after the deletion, however slow the machine
+        app.settleUntil(200) { app.screen() !is ManageSelroNiaFragment && view<RecyclerView>(R.id.rvScene, page(1)).adapter?.itemCount == 0 }
         assertEquals(listOf("Troi nong"), saved().map { it.name })
         assertEquals(emptyList<String>(), rows(R.id.rvScene, page(1)))
     }
@@ -129,6 +135,8 @@ class SceneListTest {
         runBlocking { app.clients.mainApi.activeSceneSchedule(id) }
         openScenes()
         confirm(10)
+        // the history's answer, however slow the machine
+        app.settleUntil(200) { view<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
         val rows = rows(R.id.recyclerView)
         assertEquals(1, rows.size)
         assertTrue(rows[0], rows[0].endsWith("Ngữ cảnh Di ngu"))
