@@ -15,6 +15,7 @@ import com.jalrolix.vht.device_vhome.ui.top.TopFragment
 import com.jalrolix.vht.main.ui.deleteAccount.DeleteAccountFragment
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 import com.jalrolix.vht.main.ui.password.ChangePasswordFragment
+import com.jalrolix.vht.main.ui.password.ForgotPasswordFragment
 import com.jalrolix.vht.main.ui.register.RegisterSuccessFragment
 import com.jalrolix.vht.main.ui.register.verification.VerificationFragment
 import com.jalrolix.vht.main.ui.webview.CommonWebviewFragment
@@ -55,6 +56,8 @@ class AccountJobsTest {
         app.clients.signIn("0912345678", "matkhau123")
 
         app.start().settle(10)
+        // the profile's answer, however slow the machine
+        app.settleUntil(200) { app.text(R.id.tvGreeting) == "Xin chào, Lan Anh" }
 
         assertTrue(app.screen() is TopFragment)
         assertEquals("Xin chào, Lan Anh", app.text(R.id.tvGreeting))
@@ -87,8 +90,10 @@ class AccountJobsTest {
         app.type(R.id.edtRepeatPassword, "matkhau@12")
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
         app.touch(R.id.btn_register, 10)
+        app.settleUntil(200) { app.screen() is VerificationFragment }
         app.typeCodeSentTo("0987654321")
         app.tap(R.id.btn_verification_code_confirm, 10)
+        app.settleUntil(200) { app.screen() is RegisterSuccessFragment }
         assertTrue(app.screen() is RegisterSuccessFragment)
         app.touch(R.id.btn_done)
 
@@ -108,6 +113,7 @@ class AccountJobsTest {
         assertTrue(app.screen() is VerificationFragment)
         app.typeCode("123456")
         app.tap(R.id.btn_verification_code_confirm, 10)
+        app.settleUntil(200) { dialogTitle() == app.activity.getString(R.string.OTP_is_incorrect) }
         assertEquals(app.activity.getString(R.string.OTP_is_incorrect), dialogTitle())
     }
 
@@ -121,17 +127,21 @@ class AccountJobsTest {
         app.touch(R.id.forgotPasswordTv)
         assertEquals("0912345678", app.text(R.id.et_phone))
         app.touch(R.id.bt_Send_PassWord, 10)
+        app.settleUntil(200) { app.screen() is VerificationFragment }
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm, 10)
+        app.settleUntil(200) { app.screen() is ForgotPasswordFragment }
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@12345")
         app.touch(R.id.bt_Send_PassWord, 10)
+        app.settleUntil(200) { dialogTitle() == "Đặt lại mật khẩu thành công" }
         assertEquals("Đặt lại mật khẩu thành công", dialogTitle())
         app.tapInDialog(R.id.btn_confirm)
 
         assertTrue(app.screen() is LoginSupperFragment)
         app.type(R.id.edtPassword, "moi@12345")
         app.touch(R.id.btLogin, 40)
+        app.settleUntil(200) { app.screen() is TopFragment && app.text(R.id.tvGreeting) == "Xin chào, Lan Anh" }
         assertEquals("Xin chào, Lan Anh", app.text(R.id.tvGreeting))
     }
 
@@ -145,6 +155,7 @@ class AccountJobsTest {
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@12345")
         app.touch(R.id.bt_Send_PassWord, 10)
+        app.settleUntil(200) { dialogTitle() == "Thay đổi mật khẩu thành công. Vui lòng đăng nhập lại!" }
 
         assertEquals("Thay đổi mật khẩu thành công. Vui lòng đăng nhập lại!", dialogTitle())
         app.tapInDialog(R.id.btn_confirm)
@@ -158,10 +169,13 @@ class AccountJobsTest {
         app.startSignedIn()
         app.openAccountPage()
         app.touch(R.id.editAccountIv, 10)
+        // the form is filled from the profile's answer, however slow the machine
+        app.settleUntil(200) { app.text(R.id.editTextPhoneNumber) == "0912345678" }
         assertEquals("0912345678", app.text(R.id.editTextPhoneNumber))
         app.type(R.id.editTextName, "Lan Anh Nguyễn")
         app.type(R.id.editTextEmail, "lan@example.com")
         app.touch(R.id.buttonSave, 10)
+        app.settleUntil(200) { toast() == "Cập nhật thông tin thành công" }
 
         assertEquals("Cập nhật thông tin thành công", toast())
         val user = runBlocking { app.clients.mainApi.getSelfUser() }
@@ -211,10 +225,13 @@ class AccountJobsTest {
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
         app.type(R.id.tv_email, "lan@example.com")
         app.touch(R.id.bt_send_verifyCode, 10)
+        app.settleUntil(200) { app.screen() is VerificationFragment }
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm)
         assertEquals("Bạn có chắc chắn muốn xóa tài khoản?", app.alertMessage())
         app.confirmAlert(10)
+        // the deletion's answer, however slow the machine
+        app.settleUntil(200) { app.alertMessage() == "Hoàn thành" }
         assertEquals("Hoàn thành", app.alertMessage())
         app.confirmAlert()
 
@@ -267,6 +284,8 @@ class AccountJobsTest {
         app.cloud.expireTokens()
 
         app.openAccountPage()
+        // the stale token is refused, then renewed, however slow the machine
+        app.settleUntil(200) { app.clients.preferences.token() != firstToken }
 
         assertEquals("Lan Anh", app.text(R.id.accountNameTv))
         assertNotEquals(firstToken, app.clients.preferences.token())
@@ -280,6 +299,8 @@ class AccountJobsTest {
         app.cloud.endSessions()
 
         app.tapRow(R.id.rvMainFeature, 1, 10)
+        // the camera home's first request is refused, however slow the machine
+        app.settleUntil(200) { app.screen() is LoginSupperFragment }
 
         assertTrue(app.screen() is LoginSupperFragment)
         assertEquals("Lỗi xác thực", dialogTitle())
