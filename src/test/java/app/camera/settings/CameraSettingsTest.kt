@@ -7,7 +7,6 @@ package app.camera.settings
 
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.runBlocking
@@ -28,8 +27,6 @@ class CameraSettingsTest {
     private fun AppRun.openSettingsSheet(): android.app.Dialog {
         cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
         openCameraTab("0912345678", R.id.tabCamera)
-        // the cameras come from the cloud, however slow the machine
-        settleUntil(200) { view<RecyclerView>(R.id.deviceRv).childCount > 0 }
         openCameraSettings()
         assertTrue(screen() is SettingCameraIPCFragment)
         settingsRead()

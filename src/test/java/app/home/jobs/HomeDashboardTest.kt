@@ -111,7 +111,6 @@ class HomeDashboardTest {
         AppRun().use { app ->
             app.startWithHomes(*homes)
             app.openSmartHome()
-            app.settleUntil(200) { "Den tran" in texts(app.activity.window.decorView) }
             app.tapRow(R.id.rvDeviceGrid, 1, 15)
             assertTrue(app.screen().toString(), app.screen() is DetailSwitchFragment)
         }

@@ -151,8 +151,8 @@ fun AppRun.listTexts(id: Int): List<String> = texts(view<RecyclerView>(id))
 /** Taps the row at position of the list id. */
 fun AppRun.tapRow(list: Int, position: Int, rounds: Int = 10) {
     Thread.sleep(510)
-    // the list may come by request: until its row is there
-    settleUntil(200) { (view<RecyclerView>(list).adapter?.itemCount ?: 0) > position }
+    // the list may come by request: until its row is laid out (an adapter holding the item is not yet a row to touch)
+    settleUntil(200) { view<RecyclerView>(list).findViewHolderForAdapterPosition(position) != null }
     tapRowIn(view(list), position)
     settle(rounds)
 }

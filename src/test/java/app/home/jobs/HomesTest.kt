@@ -58,8 +58,8 @@ class HomesTest {
             app.press(R.id.btn_add_home)
             app.type(R.id.edt_home_name, "Nha Da Nang")
             app.press(R.id.btSave, 15)
-            // the dashboard opens once the home is kept, and reads the homes again, answered later under load
-            app.settleUntil(200) { app.screen() is HomeFragment2 && FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid)).appDataViewModel.organizations.value.orEmpty().size == 3 }
+            // the dashboard opens once the cloud has kept the home
+            app.settleUntil(200) { app.screen() is HomeFragment2 }
             assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.cloudHomes().keys)
             assertTrue(app.screen().toString(), app.screen() is HomeFragment2)
             assertEquals(listOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.dashboardHomes())
@@ -121,7 +121,6 @@ class HomesTest {
             assertEquals("Nha Moi", detail.binding.tvCount2.text.toString())
             app.press(R.id.ivLeft)
             app.press(R.id.ivLeft)
-            app.settleUntil(200) { app.screen() is HomeFragment2 && "Nha Moi" in FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid)).appDataViewModel.organizations.value.orEmpty().map { it.name } }
             assertEquals(listOf("Nha Ha Noi", "Nha Moi"), app.dashboardHomes())
         }
     }

@@ -117,8 +117,6 @@ class RoomsTest {
         AppRun().use { app ->
             val ids = app.startWithHomes(*homes)
             app.openRooms()
-            // the rooms, then the home's devices, are the cloud's answers, however slow the machine
-            app.settleUntil(200) { app.listTexts(R.id.recyclerView).isNotEmpty() }
             app.tapRow(R.id.recyclerView, 0)
             app.press(R.id.leftLayout)
             app.press(R.id.ivRight)

@@ -121,8 +121,8 @@ class SortAndAddTest {
             app.tap(R.id.rl_add_home, 10)
             app.type(R.id.edt_home_name, "Nha Da Nang")
             app.press(R.id.btSave, 15)
-            // the dashboard opens once the home is kept, and reads the homes again, answered later under load
-            app.settleUntil(200) { app.screen() is HomeFragment2 && FragmentManager.findFragment<HomePageFragment>(app.view(R.id.rvDeviceGrid)).appDataViewModel.organizations.value.orEmpty().size == 3 }
+            // the dashboard opens once the cloud has kept the home
+            app.settleUntil(200) { app.screen() is HomeFragment2 }
             assertEquals(setOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.cloudHomes().keys)
             assertEquals(listOf("Nha Ha Noi", "Nha Hai Phong", "Nha Da Nang"), app.dashboardHomes())
         }

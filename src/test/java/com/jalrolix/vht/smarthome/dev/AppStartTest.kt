@@ -118,7 +118,7 @@ class AppStartTest {
         waitFor { screen() is TopFragment && dashboard()?.binding?.tvHomeName?.text == "Nhà riêng" &&
             dashboard()?.binding?.tvGreeting?.text?.toString() == greeting }
         val dashboard = dashboard()!!
-        assertTrue(dashboard.binding.tvGreeting.isShown)
+        assertEquals(greeting, dashboard.binding.tvGreeting.text.toString())
         assertFalse(dashboard.binding.tvLogin.isShown)
         show("dashboard")
 

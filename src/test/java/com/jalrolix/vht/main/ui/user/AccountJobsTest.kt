@@ -90,7 +90,6 @@ class AccountJobsTest {
         app.type(R.id.edtRepeatPassword, "matkhau@12")
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
         app.touch(R.id.btn_register, 10)
-        app.settleUntil(200) { app.screen() is VerificationFragment }
         app.typeCodeSentTo("0987654321")
         app.tap(R.id.btn_verification_code_confirm, 10)
         app.settleUntil(200) { app.screen() is RegisterSuccessFragment }
@@ -127,7 +126,6 @@ class AccountJobsTest {
         app.touch(R.id.forgotPasswordTv)
         assertEquals("0912345678", app.text(R.id.et_phone))
         app.touch(R.id.bt_Send_PassWord, 10)
-        app.settleUntil(200) { app.screen() is VerificationFragment }
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm, 10)
         app.settleUntil(200) { app.screen() is ForgotPasswordFragment }
@@ -225,7 +223,6 @@ class AccountJobsTest {
         app.view<android.widget.CheckBox>(R.id.cb_agree_terms).isChecked = true
         app.type(R.id.tv_email, "lan@example.com")
         app.touch(R.id.bt_send_verifyCode, 10)
-        app.settleUntil(200) { app.screen() is VerificationFragment }
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm)
         assertEquals("Bạn có chắc chắn muốn xóa tài khoản?", app.alertMessage())

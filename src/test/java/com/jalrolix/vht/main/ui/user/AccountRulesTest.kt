@@ -139,10 +139,9 @@ class AccountRulesTest {
 
         app.type(R.id.et_phone, "0912345678")
         app.touch(R.id.bt_Send_PassWord, 10)
-        // each screen opens once the cloud has answered the one before
-        app.settleUntil(200) { app.screen() is VerificationFragment }
         app.typeCodeSentTo("0912345678")
         app.tap(R.id.btn_verification_code_confirm, 10)
+        // the new password's screen opens once the cloud has taken the code
         app.settleUntil(200) { app.screen() is ForgotPasswordFragment }
         app.type(R.id.edtNewPassword, "moi@12345")
         app.type(R.id.edtConfirmPassword, "moi@54321")
