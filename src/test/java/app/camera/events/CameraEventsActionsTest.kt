@@ -25,6 +25,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -162,9 +163,12 @@ class CameraEventsActionsTest {
             val history = openEvents(app, listOf(Triple("IPC0001", 17, noon(0, 30)), Triple("IPC0002", 6, noon(0, 20))))
             app.cloud.close()
             touch(history.binding.textView6)
-            app.settleUntil(200) { dialogTitle() == app.activity.getString(R.string.read_all_event_failed) }
+            // The failure is told in the app's one alert by the screen (read all failed) and by the network layer
+            // (offline mode), handed to the main thread from two threads, so either may be the last one shown.
+            val told = setOf(R.string.read_all_event_failed, R.string.alert_no_internet_move_offline_mode).map { app.activity.getString(it) }
+            app.settleUntil(200) { dialogTitle() in told }
             assertEquals(2, unreadMarks(history))
-            assertEquals(app.activity.getString(R.string.read_all_event_failed), dialogTitle())
+            assertTrue(dialogTitle(), dialogTitle() in told)
         }
     }
 
