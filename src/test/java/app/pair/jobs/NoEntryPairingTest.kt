@@ -165,6 +165,10 @@ class NoEntryPairingTest {
         assertEquals("esp-9", paired.attribute("device_id"))
         assertEquals(paired.id, device.joined.get("name").asString)
         assertEquals(app.mqtt.uri, device.joined.get("server").asString)
+        // Back goes back past the guide, and the device is not set up again
+        run.tap(R.id.ivLeft)
+        run.waitFor { app.screen() !is PairSuccessFragment }
+        assertTrue(app.screen() is PairGuideFragment && device.calls["/wi"] == 1)
     }
 
     @Test

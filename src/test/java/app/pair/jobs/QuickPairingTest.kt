@@ -225,4 +225,23 @@ class QuickPairingTest {
         assertTrue(app.screen() is HomeFragment2)
         assertEquals("Wi-Fi device esp-1", run.cloudDevices().single().name)
     }
+
+    @Test
+    fun backFromTheSuccessScreenGoesPastTheWifiFormAndSendsNothingAgain() {
+        // two devices in a row: Back by the screen's arrow after the first, by the system's after the second
+        val backs = listOf({ run.tap(R.id.ivLeft) }, { app.activity.onBackPressedDispatcher.onBackPressed() })
+        listOf("esp-1", "esp-2").forEachIndexed { index, id ->
+            LanDeviceStandIn(80, "12", id).use { device ->
+                if (index == 0) openWifiForm() else run.tap(R.id.btnNext)
+                app.type(R.id.edtPassword, "matkhau-wifi")
+                run.tap(R.id.btnNext)
+                run.waitFor { app.screen() is PairSuccessFragment }
+                backs[index]()
+                run.waitFor { app.screen() !is PairSuccessFragment }
+                assertTrue(app.screen() is PairGuideFragment)
+                assertEquals(listOf(1, 1), listOf(device.calls["/device"], device.calls["/ap"]))
+            }
+        }
+        assertEquals(listOf("esp-1", "esp-2"), run.cloudDevices().map { it.attribute("device_id") }.sorted())
+    }
 }
