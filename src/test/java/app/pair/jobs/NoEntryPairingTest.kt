@@ -155,6 +155,9 @@ class NoEntryPairingTest {
         run.tap(R.id.btnNext)
         assertTrue(app.screen() is CompatibleModeFragment)
         run.waitFor { run.alert() == "Vui lòng kết nối lại vào wifi \"HomeWifi\"" }
+        // the screen says what it does and what each step is
+        assertEquals(listOf(R.string.pair_in_progress_detail, R.string.pair_step_send_network, R.string.pair_step_restart, R.string.pair_step_register, R.string.pair_step_send_server)
+            .map { app.activity.getString(it) }, run.texts(app.screen().requireView()).filter { it.isNotBlank() })
         assertEquals(mapOf("s1" to "HomeWifi", "p1" to "matkhau-wifi", "save" to ""), device.network)
         assertTrue(device.restarted)
         touch(AlertErrorDialog.instance!!.btnConfirm)

@@ -196,6 +196,9 @@ class QuickPairingTest {
         app.type(R.id.edtPassword, "matkhau-wifi")
         run.tap(R.id.btnNext)
         assertTrue(app.screen() is QuickModeFragment)
+        // the screen says what it does and what each step is
+        assertEquals(listOf(R.string.pair_in_progress_detail, R.string.pair_step_search, R.string.pair_step_device_info, R.string.pair_step_register, R.string.pair_step_send_server)
+            .map { app.activity.getString(it) }, run.texts(app.screen().requireView()).filter { it.isNotBlank() })
         run.waitFor { run.alert() != null }
         assertEquals("Không lấy được thông tin thiết bị!", run.alert())
         assertTrue(run.cloudDevices().isEmpty())
