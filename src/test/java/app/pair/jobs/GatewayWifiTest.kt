@@ -111,6 +111,9 @@ class GatewayWifiTest {
         assertTrue(app.screen() is CompatibleGuideFragment)
         run.tap(R.id.btnNext)
         assertTrue(app.screen() is SettingWifiFragment)
+        assertEquals(listOf("Đang cài đặt Wi-Fi cho thiết bị", "Gửi thông tin mạng Wi-Fi", "Khởi động lại thiết bị",
+            "Kết nối lại điện thoại vào mạng Wi-Fi mới để cập nhật địa chỉ thiết bị"),
+            run.texts(app.screen().requireView()).filter { it.isNotEmpty() })
         run.waitFor { device.restarted }
 
         assertEquals("HomeWifi", device.network["s1"])
