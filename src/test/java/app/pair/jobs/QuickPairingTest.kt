@@ -61,6 +61,8 @@ class QuickPairingTest {
         assertTrue(app.screen() is AddDeviceFragment)
         run.item(R.id.rvItemAddDevice, 0)
         assertTrue(app.screen() is PairGuideFragment)
+        assertEquals(listOf("Bước 1: Bật nguồn thiết bị", "Bước 2: Nhấn giữ nút cài đặt", "Bước 3: Chờ đèn nhấp nháy nhanh", "Tiếp tục"),
+            run.texts(app.screen().requireView()).filter { it.isNotEmpty() })
         run.tap(R.id.btnNext)
         assertTrue(app.screen() is FillWifiFragment)
     }
