@@ -1,9 +1,9 @@
 /*
  * Rooms from the start: the homes screen, a home's detail, its rooms; a new room (its screen's
- * title, a name cleared by the clear control's word, and the check on its empty name), a room
- * renamed, a room deleted after the question, a room's devices and a device of another room moved
- * into it from the room's move screen (which names the home and has no room filter; its message
- * names the room), each seen on screen or at the cloud stand-in.
+ * title, a name cleared by the clear control's word, which hides with it, and the check on its
+ * empty name), a room renamed, a room deleted after the question, a room's devices and a device of
+ * another room moved into it from the room's move screen (which names the home and has no room
+ * filter; its message names the room), each seen on screen or at the cloud stand-in.
  */
 package app.home.jobs
 
@@ -57,6 +57,7 @@ class RoomsTest {
             app.type(R.id.edt_name, "Phong tma")
             app.press(R.id.tv_clear_word)
             assertEquals("", app.view<TextView>(R.id.edt_name).text.toString())
+            assertEquals(View.INVISIBLE, app.view<View>(R.id.tv_clear_word).visibility)
             app.type(R.id.edt_name, "Phong tam")
             app.press(R.id.ivRight, 15)
             app.settleUntil(200) { app.cloudHomes()["Nha Ha Noi"]?.contains("Phong tam") == true }

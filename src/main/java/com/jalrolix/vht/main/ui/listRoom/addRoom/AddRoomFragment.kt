@@ -89,11 +89,12 @@ class AddRoomFragment : AddRoomFragmentBase<AddRoomBinding, BaseViewModel>(), Ca
         homeId = arguments?.getString("id")
         roomId = arguments?.getString("room_id")
         roomName = arguments?.getString("name")
-        // Prefill only when both rename arguments exist. The clear button is shown explicitly
-        // because setText runs before the TextWatcher below is attached.
+        // Prefill only when both rename arguments exist. The clear button and its word are shown
+        // explicitly because setText runs before the TextWatcher below is attached.
         if (!roomId.isNullOrEmpty() && !roomName.isNullOrEmpty()) {
             binding.edtName.setText(roomName)
             binding.btnClear.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.tv_clear_word)!!.visibility = View.VISIBLE
         }
         // Only rename mode changes the title; other modes keep the layout's own title.
         if (shareViewModel.editMode == HomeEditAction.EDIT_ROOM) {
@@ -101,8 +102,9 @@ class AddRoomFragment : AddRoomFragmentBase<AddRoomBinding, BaseViewModel>(), Ca
         }
         binding.edtName.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // INVISIBLE rather than GONE, so the button keeps its space.
+                // INVISIBLE rather than GONE, so the button keeps its space; its word follows it.
                 binding.btnClear.visibility = if (s.toString().isNotEmpty()) View.VISIBLE else View.INVISIBLE
+                binding.root.findViewById<View>(R.id.tv_clear_word)!!.visibility = binding.btnClear.visibility
             }
 
             override fun afterTextChanged(s: Editable) {
