@@ -129,6 +129,9 @@ class DeviceJobsTest {
         assertTrue(run.screen() is SettingDeviceFragment)
 
         run.touch(R.id.rl_name_device, 10)
+        // the name is cleared by touching the clear control's word, which hides with it
+        run.touch(R.id.tv_clear_word)
+        assertFalse(run.view<View>(R.id.tv_clear_word).isShown)
         run.type(R.id.edt_device_name, "  Rem phong ngu ")
         toolbarRight((run.screen() as ChangeNameDeviceFragment).binding.toolBar)
         // the form closes once the cloud has answered

@@ -1,10 +1,10 @@
 /*
  * Lets the user rename a device and submit the new name. The arguments supply the device and its
- * current name, which prefill the text field. Typing shows or hides the clear button. The
- * toolbar's right action launches GatewayDeviceFetcher in the view model's scope with the trimmed
- * text. The view model's resultLiveData then drives a loading state, an error toast, or success.
- * On success the name is stored on the device, passed to the activity-scoped view model, and the
- * screen navigates back.
+ * current name, which prefill the text field. Typing shows or hides the clear button and its word.
+ * The toolbar's right action launches GatewayDeviceFetcher in the view model's scope with the
+ * trimmed text. The view model's resultLiveData then drives a loading state, an error toast, or
+ * success. On success the name is stored on the device, passed to the activity-scoped view model,
+ * and the screen navigates back.
  */
 package com.jalrolix.vht.main.ui.settingDevice
 
@@ -92,11 +92,12 @@ class ChangeNameDeviceFragment :
             // getString returns null when the "name" key is absent, and the non-null cast would
             // then throw.
             nameDevice = it.getString("name") as String
-            // With an empty name the field stays blank and the clear button keeps its layout
-            // visibility.
+            // With an empty name the field stays blank and the clear button and its word keep
+            // their layout visibility.
             if (nameDevice.isNotEmpty()) {
                 binding.edtDeviceName.setText(nameDevice)
                 binding.btnClear.visibility = View.VISIBLE
+                binding.root.findViewById<View>(R.id.tv_clear_word)!!.visibility = View.VISIBLE
             }
         }
         binding.edtDeviceName.addTextChangedListener(object : TextWatcher {
@@ -113,6 +114,7 @@ class ChangeNameDeviceFragment :
                             View.INVISIBLE
                         }
                 }
+                binding.root.findViewById<View>(R.id.tv_clear_word)!!.visibility = binding.btnClear.visibility
             }
 
             override fun afterTextChanged(s: Editable) {}
