@@ -151,17 +151,22 @@ fun AppRun.listTexts(id: Int): List<String> = texts(view<RecyclerView>(id))
 /** Taps the row at position of the list id. */
 fun AppRun.tapRow(list: Int, position: Int, rounds: Int = 10) {
     Thread.sleep(510)
-    // the list may come by request: until its row is laid out (an adapter holding the item is not yet a row to touch)
-    settleUntil(200) { view<RecyclerView>(list).findViewHolderForAdapterPosition(position) != null }
-    tapRowIn(view(list), position)
+    tapRowIn(list, position)
     settle(rounds)
 }
 
-/** Scrolls the list to its row at position and taps the row as a finger does. */
-fun tapRowIn(recycler: RecyclerView, position: Int) {
-    recycler.scrollToPosition(position)
-    ShadowLooper.idleMainLooper()
-    touch(recycler.findViewHolderForAdapterPosition(position)!!.itemView)
+/**
+ * Scrolls the list id to its row at position and taps the row as a finger does, once the row is laid out after the scroll:
+ * the list may come by request, and data arriving from another thread binds it again, its rows gone until the next layout
+ * (an adapter holding the item is not yet a row to touch). Fails when the row never comes.
+ */
+fun AppRun.tapRowIn(list: Int, position: Int) {
+    var row: RecyclerView.ViewHolder? = null
+    settleUntil(200) {
+        row = view<RecyclerView>(list).run { scrollToPosition(position); ShadowLooper.idleMainLooper(); findViewHolderForAdapterPosition(position) }
+        row != null
+    }
+    touch((row ?: error("row $position of ${activity.resources.getResourceEntryName(list)} never laid out on ${screen()}")).itemView)
 }
 
 /** The texts of the shown views under root, in order. */
