@@ -6,7 +6,8 @@
  * caller under that seq in responseCallbacks so that reply handling can find it through
  * getResponseCallback. Incoming bytes go through onMessage, which joins split frames in
  * pendingPacket before each decoded message is handled on the IO scope. tcpClient and
- * rxPreferences are lateinit and must be assigned before any send.
+ * rxPreferences are lateinit and must be assigned before any send. A message given to sendMessage
+ * is written once registerResponseCallback has parked its caller, so its reply finds the caller.
  */
 package app.device.control2
 
@@ -65,6 +66,12 @@ object SocketSession : TcpClient.ConnectionListener{
      */
     val responseCallbacks =
         ConcurrentHashMap<Int, CancellableContinuation<Any>>()
+
+    /**
+     * Frames given to sendMessage, by seq, until registerResponseCallback has parked their caller:
+     * a reply handled before its caller was parked found no callback and was lost.
+     */
+    private val unsentFrames = ConcurrentHashMap<Int, ByteArray>()
 
     // Bytes of a frame that arrived split over several reads
     private var pendingPacket: ByteArray? = null
@@ -147,6 +154,7 @@ object SocketSession : TcpClient.ConnectionListener{
             // The continuation is only stored here; the caller stays suspended until another path
             // looks it up by seq and resumes it.
             responseCallbacks[seq] = cont
+            unsentFrames.remove(seq)?.let(::writeToSocket)
         } as T
 
 
@@ -203,7 +211,7 @@ object SocketSession : TcpClient.ConnectionListener{
             TAG,
             "sendMessage seq ${msg.method} - session ${msg.sessionId} "
         )
-        writeToSocket(PacketCodec.encodeWithHeader(msg))
+        unsentFrames[msg.seq] = PacketCodec.encodeWithHeader(msg)
     }
 
 
