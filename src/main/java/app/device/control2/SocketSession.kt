@@ -151,8 +151,8 @@ object SocketSession : TcpClient.ConnectionListener{
         suspendCancellableCoroutine<Any> { cont ->
             AppLog.logWithTag(TAG, "registerResponseCallback seq $seq")
             AppLog.logWithTag(TAG, "registerResponseCallback $seq")
-            // The continuation is only stored here; the caller stays suspended until another path
-            // looks it up by seq and resumes it.
+            // The continuation is stored, then the frame kept by sendMessage goes out; the caller
+            // stays suspended until another path looks it up by seq and resumes it.
             responseCallbacks[seq] = cont
             unsentFrames.remove(seq)?.let(::writeToSocket)
         } as T

@@ -1,10 +1,10 @@
 /*
  * Shows a list of organizations in a RecyclerView and opens the edit-home screen for a tapped
- * item. setupData observes the fragment-scoped ListHomeViewModel's organizationResult with an
- * OrganizationStateObserver. observeViewModel then asks the activity-shared ShareViewModel for
- * home data, attaches the adapter and launches LoadOrganizationsCoroutine in the view model's
- * scope. Taps come back through onItemClick, which sets the shared edit mode and passes the chosen
- * id in a Bundle. Destroying the view clears the activity's AppDataViewModel.
+ * item. observeViewModel asks the activity-shared ShareViewModel for home data and attaches the
+ * adapter. setupData then observes the fragment-scoped ListHomeViewModel's organizationResult with
+ * an OrganizationStateObserver and launches LoadOrganizationsCoroutine in the view model's scope.
+ * Taps come back through onItemClick, which sets the shared edit mode and passes the chosen id in
+ * a Bundle. Destroying the view clears the activity's AppDataViewModel.
  */
 package com.jalrolix.vht.main.ui.listHome
 
@@ -56,6 +56,9 @@ class ListHomeFragment : ListHomeBaseFragment<AbstractHomeListBinding, BaseViewM
         // Observing with viewLifecycleOwner ties delivery to the view's lifetime, so a recreated
         // view does not leave earlier observers attached.
         listHomeViewModel.organizationResult.observe(viewLifecycleOwner, OrganizationStateObserver(this));
+        // Loads the organization list in the view model's scope once the result is observed: the
+        // LiveEvent drops a result set before its observer.
+        listHomeViewModel.viewModelScope.launch { listHomeViewModel.loadOrganizations() }
     }
 
     val shareViewModel: ShareViewModel by activityViewModels()
@@ -70,8 +73,6 @@ class ListHomeFragment : ListHomeBaseFragment<AbstractHomeListBinding, BaseViewM
             LinearLayoutManager(context)
         )
         binding.homeList.setAdapter(adapter)
-        // Loads the organization list in the view model's scope
-        listHomeViewModel.viewModelScope.launch { listHomeViewModel.loadOrganizations() }
     }
 
     /**
