@@ -1,9 +1,9 @@
 /*
  * Shows the details of a camera about to be added and looks the device up by its serial. When
  * observeViewModel runs, it may first fill the activity-scoped AddCameraModel from an IpCameraQr
- * passed in the arguments. It then turns on loading and calls getDeviceByAttributes. The result
- * comes back through deviceByAttributesResult, which setupData passes to
- * CheckInformationStateObserver. The next button is handled by LocationPermissionClickListener.
+ * passed in the arguments. It then turns on loading. setupData observes deviceByAttributesResult
+ * with CheckInformationStateObserver and then calls getDeviceByAttributes with the serial. The
+ * next button is handled by LocationPermissionClickListener.
  */
 package com.jalrolix.vht.ipccamera.ui.addcamera
 
@@ -73,6 +73,11 @@ class CheckInformationCameraFragment :
                         this
                 )
         )
+        // Asked once the result is observed: deviceByAttributesResult is a LiveEvent, which drops a
+        // result set before its observer.
+        viewModel.getDeviceByAttributes(
+                deviceSerial
+        )
         // A null or empty name falls back to an empty string, so the label shows its template with
         // a blank serial.
         viewModel.nameInput.observe(viewLifecycleOwner, { text ->
@@ -110,11 +115,6 @@ class CheckInformationCameraFragment :
         }
         Timber.d(
                 "TAG data$deviceSerial - code $deviceCode"
-        )
-        // The result arrives asynchronously on the deviceByAttributesResult observer registered in
-        // setupData.
-        viewModel.getDeviceByAttributes(
-                deviceSerial
         )
     }
 }
