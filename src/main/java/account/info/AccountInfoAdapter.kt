@@ -43,8 +43,10 @@ class AccountInfoAdapter(
 
             // Set error icon if applicable
             if (item.errorIconRes != -1) {
-                // An errorIconRes of -1 means no error icon, so the image view is not touched.
+                // An errorIconRes of -1 means no error icon, so the image view is cleared.
                 viewHolder.binding.errorIcon.setImageResource(item.errorIconRes)
+            } else {
+                viewHolder.binding.errorIcon.setImageDrawable(null)
             }
 
             viewHolder.binding.nameText.text = item.name
