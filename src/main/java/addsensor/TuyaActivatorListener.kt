@@ -49,11 +49,11 @@ internal class TuyaActivatorListener(
         )
         val response = viewModel.pollDeviceInfo(info)
         // Merging through a set drops a duplicate id-name pair. When joinedDevices has no value
-        // yet, an empty list is passed instead.
+        // yet, a list holding only the new pair is passed instead.
         if (response != null) {
           viewModel.joinedDevices.postValue(
               viewModel.joinedDevices.value?.toMutableSet()?.apply { add(response.id to response.name) }?.toList()
-                  ?: emptyList()
+                  ?: listOf(response.id to response.name)
           )
         }
       }
