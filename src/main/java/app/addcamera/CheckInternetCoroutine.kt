@@ -13,7 +13,9 @@ import app.hilt.tutorial.CoroutineUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 suspend fun CheckInformationCameraFragment.checkInternetCamera() {
@@ -41,6 +43,7 @@ suspend fun CheckInformationCameraFragment.checkInternetCamera() {
             state = 1
         }
     } catch (e: Exception) {
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         AppLog.logWithTag(TAG, "Error e " + e.message)
         when (e) {
             is ServerErrorException -> {
