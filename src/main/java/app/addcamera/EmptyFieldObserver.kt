@@ -13,6 +13,6 @@ class EmptyFieldObserver(
     val model: AddCameraModel
 ) : Observer<String?> {
     override fun onChanged(it: String?) {
-        mediator.value = model.passwordInput.value.toString () != ""
+        mediator.value = (model.passwordInput.value?.toString () ?: "") != ""
     }
 }
