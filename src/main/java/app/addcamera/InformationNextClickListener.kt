@@ -22,8 +22,8 @@ class InformationNextClickListener(private val fragment: InformationCameraAddFra
         if (fragment.addCameraModel.modelName.value.toString().trim() == "HC22" || fragment.addCameraModel.modelName.value.toString().trim() == "HC32") {
             val model = fragment.addCameraModel
             model.viewModelScope.launch {
-                // The inputs are passed untrimmed here, unlike the bundle branch below.
-                model.datasetRepository.checkCameraCode(model.nameInput.value.toString(), model.serialInput.value.toString())
+                // The inputs are trimmed here, as in the bundle branch below.
+                model.datasetRepository.checkCameraCode(model.nameInput.value.toString().trim(), model.serialInput.value.toString().trim())
                     .collect { model.perCheckResult.value = it }
             }
         } else {
