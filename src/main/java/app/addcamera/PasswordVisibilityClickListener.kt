@@ -19,7 +19,7 @@ class PasswordVisibilityClickListener(private val fragment: WifiRoomAddCameraFra
             // type counts as visible, so a tap switches it to hidden.
             val isHidden = inputName.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             inputName.inputType = if (isHidden) {
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
