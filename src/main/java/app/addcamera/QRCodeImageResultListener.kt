@@ -20,8 +20,8 @@ class QRCodeImageResultListener(private val fragment: QRCodeCameraFragment) :
         // A null Uri means no image came back, so no scan starts.
         result?.let { uri ->
             try {
-                // Reading the file may throw IOException. That is only printed, and neither
-                // listener runs.
+                // Reading the file may throw IOException. That is printed and passed to the
+                // failure listener.
                 val image = InputImage.fromFilePath(
                     fragment.requireContext(),
                     uri
@@ -31,6 +31,7 @@ class QRCodeImageResultListener(private val fragment: QRCodeCameraFragment) :
                     .addOnFailureListener(QRCodeFailureListener(fragment))
             } catch (e: IOException) {
                 e.printStackTrace()
+                QRCodeFailureListener(fragment).onFailure(e)
             }
         }
     }
