@@ -8,6 +8,8 @@
 package app.addcamera
 
 import android.net.ConnectivityManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.jalrolix.vht.ipccamera.ui.addcamera.CamConnectWifiRoomLoadingFragment
 import app.dialog.ui.AppLog
@@ -19,6 +21,8 @@ import kotlinx.coroutines.delay
 class WifiConnectedResultHandler(
     val fragment: CamConnectWifiRoomLoadingFragment
 ) : (String) -> Unit {
+    private var networkCallback: NetworkStateCallback? = null
+
     override fun invoke(data: String) {
         // The comparison is exact, so a reply with spacing or key order that differs, such as
         // {"wifi": "ok"}, falls through and nothing happens.
@@ -37,16 +41,23 @@ class WifiConnectedResultHandler(
                 fragment.isConnectWifiPhone = true
                 // The safe calls skip registration without error if the application context or the
                 // connectivity service is unavailable.
-                fragment.requireContext().applicationContext?.getSystemService(ConnectivityManager::class.java)
-                    ?.registerDefaultNetworkCallback(
-                        NetworkStateCallback(
-                            onAvailableAction = {
-                                fragment.viewModel.connectWifi()
-                            }, onLostAction = {
-                                fragment.viewModel.disconnectDeviceSocket()
-                            }
-                        )
-                    )
+                val connectivityManager = fragment.requireContext().applicationContext?.getSystemService(ConnectivityManager::class.java)
+                networkCallback?.let { connectivityManager?.unregisterNetworkCallback(it) }
+                val callback = NetworkStateCallback(
+                    onAvailableAction = {
+                        fragment.viewModel.connectWifi()
+                    }, onLostAction = {
+                        fragment.viewModel.disconnectDeviceSocket()
+                    }
+                )
+                networkCallback = callback
+                connectivityManager?.registerDefaultNetworkCallback(callback)
+                fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && networkCallback === callback) {
+                        connectivityManager?.unregisterNetworkCallback(callback)
+                        networkCallback = null
+                    }
+                })
             }
         }
     }
