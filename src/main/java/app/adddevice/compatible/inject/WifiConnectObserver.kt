@@ -49,12 +49,12 @@ class WifiConnectObserver(private val fragment: CompatiblePairFragment) : Observ
                                 .setWpa2Passphrase(it)
                                 .build()
                         }
-                        // The request asks for a Wi-Fi transport that has internet access, is not
-                        // restricted and is trusted.
+                        // The request asks for a Wi-Fi transport that need not have internet access,
+                        // is not restricted and is trusted.
                         val networkRequest =
                             NetworkRequest.Builder()
                                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                                .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                                 .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
                                 .addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED)
                                 .setNetworkSpecifier(networkSpecifier)
