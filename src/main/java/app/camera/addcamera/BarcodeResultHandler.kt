@@ -1,5 +1,5 @@
 /*
- * Handles one scanned barcode. An empty text is rejected with a toast. Otherwise the text is split
+ * Handles one scanned barcode. An empty or incomplete text is rejected with a toast. Otherwise the text is split
  * into serial and verify code and passed to the navigation's onLoad.
  */
 package app.camera.addcamera
@@ -29,6 +29,10 @@ class BarcodeResultHandler(
             val bundle = Bundle()
             // The payload is split on CR: index 1 holds the serial, index 2 the verify code
             val cameraData = scanText.split("\r")
+            if (cameraData.size < 3) {
+                Toast.makeText(fragment.context, "Không có dữ liệu, vui lòng kiểm tra lại", Toast.LENGTH_SHORT).show()
+                return
+            }
             // Example: text "A\rSER1\rCODE9" splits into ["A", "SER1", "CODE9"], giving serial
             // SER1 and verify code CODE9.
             bundle.putString("CAMERA_SERIAL", cameraData[1])
