@@ -12,7 +12,10 @@ import com.applandeo.materialcalendarview.CalendarView;
 
 public abstract class CalendarBindingBase extends ViewDataBinding {
 
+    public final CalendarView calendar;
+
     public CalendarBindingBase(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calendar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.calendar = calendar;
     }
 }
