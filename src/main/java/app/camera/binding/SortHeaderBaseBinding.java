@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
 public abstract class SortHeaderBaseBinding extends ViewDataBinding {
+    public final FrameLayout quickHistoryContainer;
+
     public final androidx.appcompat.widget.AppCompatImageView gridSortIcon;
 
     public final androidx.appcompat.widget.AppCompatImageView imvBack;
@@ -36,6 +38,7 @@ public abstract class SortHeaderBaseBinding extends ViewDataBinding {
         , View view2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.quickHistoryContainer = quickHistoryContainer;
         this.gridSortIcon = gridSortIcon;
         this.imvBack = imvBack;
         this.toolbar = toolbar;
