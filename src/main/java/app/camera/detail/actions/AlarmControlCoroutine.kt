@@ -67,6 +67,7 @@ suspend fun CameraStreamFragment.alarmControlCoroutine() {
             )
         } catch (e: Exception) {
             AppLog.logWithTag(logTag, "settingAlarmControlCamera ON e ${e.message}")
+            countDownTimer?.cancel()
             // On failure or timeout the controls revert to the off state and a no-connection toast
             // is shown.
             binding.quickAccessLayout.btnDefence.isSelected = false
