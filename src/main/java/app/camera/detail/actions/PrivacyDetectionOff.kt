@@ -2,7 +2,7 @@
  * Turns off the camera's privacy mode through a single IO-bound request and updates the fragment's
  * UI to match. The activity loading indicator is shown for the whole call and cleared on both the
  * success and the failure path. A thrown exception shows a "disconnected camera" alert with a
- * close button.
+ * close button; a cancellation, as when the user leaves, only clears the indicator.
  */
 package app.camera.detail.actions
 
@@ -11,6 +11,7 @@ import app.hilt.tutorial.CoroutineUtils
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import app.common.util.reportDebugToMonitor
 
@@ -39,6 +40,9 @@ class PrivacyDetectionOff(private val fragment: CameraStreamFragment) {
                 CameraStreamFragment.setPrivateModeIcon(fragment, false)
             }
             fragment.setActivityLoading(false)
+        } catch (e: CancellationException) {
+            fragment.setActivityLoading(false)
+            throw e
         } catch (e: Exception) {
             reportDebugToMonitor(e, StringBuilder("offPrivacyDetectionCamera e "), AppLog, fragment.logTag)
             // The dialog is set up after showDialog, so the title, button text and handler are
