@@ -16,8 +16,8 @@ class TiltTouchListener(private val fragment: CameraStreamFragment) : View.OnTou
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         AppLog.logWithTag("Test", "OnTouchListener")
-        // Only ACTION_DOWN and ACTION_UP are handled. Move and cancel events leave the state as it
-        // is.
+        // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL are handled. Move events leave the state as
+        // it is.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 fragment.isPtzMoving = true
@@ -36,7 +36,7 @@ class TiltTouchListener(private val fragment: CameraStreamFragment) : View.OnTou
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 fragment.isPtzMoving =
                     false // Tắt trạng thái chờ khi kết thúc tương tác
 
