@@ -34,7 +34,7 @@ class TranslationTouchListener(val fragment: CameraStreamFragment) : View.OnTouc
                 return false
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 fragment.isPtzMoving = false
                 val animator: ObjectAnimator = ObjectAnimator.ofFloat(
                     fragment.binding.timelineLayout.root,
