@@ -100,7 +100,7 @@ class CameraListObserver(
                 ViewUtils.show(groupHasDevice)
 
                 // Submit new list
-                fragment.listAdapter.submitList(newItems.map { it.copy(status = "online") })
+                fragment.listAdapter.submitList(newItems)
             }
         }
     }
