@@ -22,9 +22,9 @@ internal suspend fun FlowCollector<Resource<InfoCameraResponse>>.humanCarAlarmFe
                 val response = if (token == null) null else repo.apiService.getKeyValue(deviceSerial, channelNo, token, "Alarm_DetectHumanCar")
                 response?.also { emit(Resource.SuccessResult(it)) }
             } catch (e: Exception) {
-                // An exception with a null or empty message is only printed, which leaves the
-                // collector at loading.
-                if (e.message?.isNotEmpty() == true) emit(Resource.ErrorResult(e.localizedMessage.toString()))
+                // An exception with a null or empty message is reported by its description so the
+                // collector does not stay at loading.
+                emit(Resource.ErrorResult(e.localizedMessage?.takeIf { it.isNotEmpty() } ?: e.toString()))
                 e.printStackTrace()
             }
         }
