@@ -28,10 +28,12 @@ class InfoCameraFetcher(
                 collector.emit(Resource.SuccessResult(res))
             }
         } catch (e: Exception) {
-            // An exception with a null or empty message emits nothing after loading. The stack
+            // An exception with a null or empty message emits its description as the error. The stack
             // trace is printed in every case.
             if (!e.message.isNullOrEmpty()) {
                 collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                collector.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
