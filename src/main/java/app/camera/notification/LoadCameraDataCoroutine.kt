@@ -24,13 +24,9 @@ class LoadCameraDataCoroutine(
                     ?: return
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
-            // Error is emitted only when the exception message is non-null and non-empty; the
-            // emitted text is localizedMessage.
-            e.message?.let { message ->
-                if (message.isNotEmpty()) {
-                    collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
-                }
-            }
+            // Error is always emitted; the emitted text is localizedMessage, or the exception
+            // itself when there is no message.
+            collector.emit(Resource.ErrorResult(e.localizedMessage ?: e.toString()))
             e.printStackTrace()
         }
     }
