@@ -34,10 +34,12 @@ class SimpleCameraFetcher(
                 collector.emit(Resource.SuccessResult(res))
             }
         } catch (e: Exception) {
-            // Exceptions with no message produce no error emit, but the stack trace is still
-            // printed.
+            // Exceptions with no message emit the exception's string form instead, and the
+            // stack trace is still printed.
             if (!e.message.isNullOrEmpty()) {
                 collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                collector.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
