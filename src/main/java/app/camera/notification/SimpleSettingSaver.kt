@@ -36,10 +36,12 @@ class SimpleSettingSaver(
                 response?.let { emit.emit(Resource.successResult(it)) }
             }
         } catch (e: Exception) {
-            // An exception with a null or empty message emits no error Resource, and the stack
-            // trace is printed either way.
+            // An exception with a null or empty message emits an error Resource carrying the
+            // exception's description, and the stack trace is printed either way.
             if (!e.message.isNullOrEmpty()) {
                 emit.emit(Resource.errorResult(e.localizedMessage.toString()))
+            } else {
+                emit.emit(Resource.errorResult(e.toString()))
             }
             e.printStackTrace()
         }
