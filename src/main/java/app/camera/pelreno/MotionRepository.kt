@@ -37,11 +37,9 @@ class MotionRepository(private val apiService: CameraApi, private val rxPreferen
                         emit(Resource.SuccessResult(result))
                     }
                 } catch (e: Exception) {
-                    // The check reads message but the emitted text comes from localizedMessage, so
-                    // an exception with a null or empty message emits nothing and is only printed.
-                    if (!e.message.isNullOrEmpty()) {
-                        emit(Resource.ErrorResult(e.localizedMessage.toString()))
-                    }
+                    // The emitted text comes from localizedMessage, or from the exception itself
+                    // when its message is null or empty.
+                    emit(Resource.ErrorResult(if (!e.message.isNullOrEmpty()) e.localizedMessage.toString() else e.toString()))
                     e.printStackTrace()
                 }
             },
@@ -70,9 +68,7 @@ class MotionRepository(private val apiService: CameraApi, private val rxPreferen
                         emit(Resource.SuccessResult(result))
                     }
                 } catch (e: Exception) {
-                    if (!e.message.isNullOrEmpty()) {
-                        emit(Resource.ErrorResult(e.localizedMessage.toString()))
-                    }
+                    emit(Resource.ErrorResult(if (!e.message.isNullOrEmpty()) e.localizedMessage.toString() else e.toString()))
                     e.printStackTrace()
                 }
             },
