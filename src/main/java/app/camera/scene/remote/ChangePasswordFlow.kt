@@ -30,10 +30,12 @@ class ChangePasswordFlow(
             val response = repository.apiInterface.changedPasswordUser(requestBody)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
-            // If the exception has a null or empty message, no error is emitted, so the collector
-            // only ever sees the loading state.
+            // If the exception has a null or empty message, the exception's own description is
+            // emitted as the error instead.
             if(!e.message.isNullOrEmpty()){
                 collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                collector.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
