@@ -20,11 +20,13 @@ class ConfirmOtpFlow(private val json:String, private val client: UserInfoReposi
             val respose = client.authApiInterface.confirmOtp(body)
             emit(Resource.SuccessResult(respose))
         }catch (e:Exception){
-            // errors without a message are only logged
+            // errors without a message are reported by their exception description
             if (!e.message.isNullOrEmpty())
-                // A message-less exception emits nothing here, so the collector's last state stays
-                // loading.
+                // A message-less exception falls through to the else branch, so the collector
+                // still receives an error.
                 emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            else
+                emit(Resource.ErrorResult(e.toString()))
             e.printStackTrace()
         }
     }
