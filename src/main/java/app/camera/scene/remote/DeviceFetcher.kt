@@ -24,10 +24,12 @@ class DeviceFetcher(private val repository: OrganizationRepository,private val d
 
         } catch (e: Exception) {
 
-                // An exception with a null or empty message emits nothing, so Loading stays the
-                // collector's last value.
+                // An exception with a null or empty message emits its description from toString
+                // instead.
                 if (!e.message.isNullOrEmpty()) {
                     collector.emit(Resource.ErrorResult(message = e.localizedMessage.toString()))
+                } else {
+                    collector.emit(Resource.ErrorResult(message = e.toString()))
                 }
             e.printStackTrace()
         }
