@@ -17,10 +17,11 @@ class FetchCameraInfoLambda (private val repository : HomeRepository, private va
                 // the success or the exception's error.
                 val response = repository.cameraAPI.getListCameraThing(Endpoints.get("camera.list"), cameraId, 0, 50)
                 flow.emit(SuccessResult(response))
+                return
           } catch (e: Exception) {
                 flow.emit(ErrorResult(e.toString()))
           }
-          // Emitted last on every path, after success or failure
+          // Emitted last after failure
           flow.emit(ErrorResult(""))
     }
 
