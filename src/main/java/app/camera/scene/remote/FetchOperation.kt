@@ -15,9 +15,11 @@ class FetchOperation(private val owner: OrganizationRepository, private val key:
             val response = owner.apiInterface.deleteDevice(key)
             state.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
-            // With a null or empty message nothing is emitted, leaving collectors on loading.
+            // With a null or empty message the exception's description is emitted instead.
             if (!e.message.isNullOrEmpty()) {
                 state.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                state.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
