@@ -27,10 +27,12 @@ class HomeNameUpdateFlow(
             val response = holder.apiInterface.updateOrganization(homeId, requestBody)
             collector.emit(Resource.SuccessResult(response))
         } catch (e: Exception) {
-            // If the exception's message is null or empty, no error is emitted after loading, but
-            // the stack trace is still printed.
+            // If the exception's message is null or empty, the exception's string form is emitted
+            // as the error after loading, and the stack trace is still printed.
             if (!e.message.isNullOrEmpty()) {
                 collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                collector.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
