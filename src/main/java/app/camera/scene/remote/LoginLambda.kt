@@ -31,9 +31,13 @@ class LoginLambda(
             repository.rxPreferences.setRefreshToken(l.refreshToken)
             repository.rxPreferences.setUserId(l.userId)
             scope.emit(Resource.SuccessResult(l))
-            // Skipped when no instance exists. Because it runs after the success emit, an
-            // exception here still emits an error afterwards.
-            UserCameraRepository.instance?.insertUserIfAbsent(AccountUserDatabase(l.userId))
+            // Skipped when no instance exists. It runs after the success emit, so an
+            // exception here is only logged and emits no error.
+            try {
+                UserCameraRepository.instance?.insertUserIfAbsent(AccountUserDatabase(l.userId))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         } catch (e: Exception) {
             scope.emit(Resource.ErrorResult(e.toString()))
             e.printStackTrace()
