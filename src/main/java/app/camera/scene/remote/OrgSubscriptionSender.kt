@@ -41,10 +41,12 @@ class OrgSubscriptionSender(private val orgId:String,private val subIds:List<Str
             val payload: RequestBody = RequestBody.create(mediaType, requestJson.toString())
             val result: ApiObjectResponse<Any> = repository.apiInterface.updateOrganizationIndex(payload)
 
-            // A non-zero error code emits nothing further, leaving the collector on Loading,
-            // though the response is still logged.
+            // A non-zero error code emits the reply's msg as an error, and the response is still
+            // logged.
             if(result.error == 0){
                 collector.emit(Resource.SuccessResult(data = result.dataResponse))
+            } else {
+                collector.emit(Resource.ErrorResult(message = result.msg))
             }
             Timber.tag("hihi").e(result.toString())
 
