@@ -38,9 +38,11 @@ class OrganizationRepository(val apiInterface: MainApi) {
             val respone = apiInterface.addOrganization(body)
             emit(Resource.SuccessResult(respone))
         } catch (e: Exception) {
-            // errors without a message are only logged
+            // errors without a message fall back to the exception's description
             if (!e.message.isNullOrEmpty()) {
                 emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
