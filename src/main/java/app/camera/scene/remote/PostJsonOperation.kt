@@ -21,6 +21,8 @@ class PostJsonOperation(private val json: String, private val source: UserInfoRe
         } catch (e: Exception) {
             if (!e.message.isNullOrEmpty()) {
                 state.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                state.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
