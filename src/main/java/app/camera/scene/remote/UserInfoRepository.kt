@@ -19,8 +19,8 @@ class UserInfoRepository(val apiInterface: MainApi, val rxPreferences: RxPrefere
                          val authApiInterface: AuthApi
 ) {
     /**
-     * The cold flow and Dispatchers.IO go to CoroutineUtils.flow, and an error is emitted only
-     * when the exception message is non-empty.
+     * The cold flow and Dispatchers.IO go to CoroutineUtils.flow, and an error is emitted for
+     * every exception, with its message or, when that is empty, its description.
      */
     fun fetchUserInfo(): Flow<Resource<UserInfoResponse>> = CoroutineUtils.flow(flow {
         try {
@@ -30,6 +30,8 @@ class UserInfoRepository(val apiInterface: MainApi, val rxPreferences: RxPrefere
         } catch (e: Exception) {
             if (!e.message.isNullOrEmpty()) {
                 emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
