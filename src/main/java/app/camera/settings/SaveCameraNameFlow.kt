@@ -22,9 +22,9 @@ internal class SaveCameraNameFlow(
             val response = source.apiService.disableEncryption(token, serial, name)
             if (response != null) collector.emit(Resource.SuccessResult(response))
         } catch (ex: Exception) {
-            // An exception with a null or empty message emits no error, which leaves loading as
-            // the last state the collector sees.
-            if(!ex.message.isNullOrEmpty()) collector.emit(Resource.ErrorResult(ex.localizedMessage.toString()))
+            // An exception with a null or empty message emits an error described by the
+            // exception itself, so loading is never the last state the collector sees.
+            collector.emit(Resource.ErrorResult(ex.localizedMessage.takeUnless { it.isNullOrEmpty() } ?: ex.toString()))
             ex.printStackTrace()
         }
     }
