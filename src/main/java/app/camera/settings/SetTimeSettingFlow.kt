@@ -22,9 +22,9 @@ internal class SetTimeSettingFlow(
             val response = source.apiService.setPtzMirror(token, serial, dayFormat, timeZone)
             if (response != null) collector.emit(Resource.SuccessResult(response))
         } catch (ex: Exception) {
-            // The error text comes from localizedMessage, while the emptiness check uses message;
+            // The error text comes from localizedMessage, or the exception itself when that is empty;
             // the stack trace is printed in every case.
-            if(!ex.message.isNullOrEmpty()) collector.emit(Resource.ErrorResult(ex.localizedMessage.toString()))
+            collector.emit(Resource.ErrorResult(ex.localizedMessage.takeUnless { it.isNullOrEmpty() } ?: ex.toString()))
             ex.printStackTrace()
         }
     }
