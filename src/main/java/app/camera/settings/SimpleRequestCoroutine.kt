@@ -19,7 +19,7 @@ internal class SimpleRequestCoroutine(
 ) : suspend (FlowCollector<Resource<SimpleResponse>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<SimpleResponse>>) {
         // Exceptions are caught, so the body returns normally; one with a null or empty message
-        // emits no Error at all.
+        // emits an Error built from the exception itself.
         try {
             collector.emit(Resource.LoadingResult())
 
@@ -29,6 +29,8 @@ internal class SimpleRequestCoroutine(
         } catch (e: Exception) {
             if (!e.message.isNullOrEmpty()) {
                 collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                collector.emit(Resource.ErrorResult(e.toString()))
             }
 
             e.printStackTrace()
