@@ -1,6 +1,6 @@
 /*
  * Loads the time zone list as a flow of Resource values: loading first, then the response, or an
- * error for an exception with a non-empty message.
+ * error for an exception.
  */
 package app.camera.settings
 
@@ -19,9 +19,8 @@ class TimeZoneLoader(
                 repository.apiService.getTimezoneList("ENGLISH")
             emit(Resource.SuccessResult(data))
         } catch (exception: Exception) {
-            if (!exception.message.isNullOrEmpty()) {
-                emit(Resource.ErrorResult(exception.localizedMessage.toString()))
-            }
+            val message = exception.localizedMessage
+            emit(Resource.ErrorResult(if (message.isNullOrEmpty()) exception.toString() else message))
             exception.printStackTrace()
         }
     }
