@@ -13,7 +13,9 @@ import app.device.request.DeviceInfoResponse
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCFragment
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.informationcamera.InformationCameraIPCViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -39,6 +41,7 @@ suspend fun InformationCameraIPCFragment.LoadInformationCoroutine() {
     } catch (e: Exception) {
         AppLog.logWithTag(logTag, "getInformationSettingCamera e $e")
         setActivityLoading(false)
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         val alertErrorDialog = AlertErrorDialog.getOrCreate(requireContext(), -1)
         alertErrorDialog.showDialog()
         val string = getString(R.string.disconnected_camera)
