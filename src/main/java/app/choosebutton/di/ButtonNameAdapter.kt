@@ -40,8 +40,11 @@ class ButtonNameAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.label.text = item
-        // A fresh listener is set on every bind, so a tap reports the position the row had when it
-        // was last bound.
-        holder.binding.root.setOnClickListener(ItemClickListener(this, position))
+        // A fresh listener is set on every bind, and it reads the row's current adapter position
+        // when the tap happens.
+        holder.binding.root.setOnClickListener { v ->
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) ItemClickListener(this, current).onClick(v)
+        }
     }
 }

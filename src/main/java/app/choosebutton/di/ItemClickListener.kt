@@ -1,5 +1,5 @@
 /*
- * Forwards a row click to the adapter with the position captured at bind time.
+ * Forwards a row click to the adapter with the position it is given.
  */
 package app.choosebutton.di
 
