@@ -12,6 +12,7 @@ package app.device.config
 import android.content.Context
 import android.widget.Toast
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.jalrolix.vht.main.model.mqtt.MQTTDeviceJoin
 import com.jalrolix.vht.main.model.mqtt.MQTTIRStudy
 import com.jalrolix.vht.main.model.mqtt.MQTTUpdateAttribute
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.MqttCallback
@@ -55,7 +57,9 @@ class MqttClient(
 
     fun connect() {
         connectJob?.cancel()
+        val previous = client
         connectJob = CoroutineScope(Dispatchers.Default).launch {
+            release(previous)
             client = org.eclipse.paho.client.mqttv3.MqttClient(
                 connectionParams.host,
                 "paho" + System.nanoTime(),
@@ -65,7 +69,7 @@ class MqttClient(
                 MqttConnectOptions().apply {
                     isAutomaticReconnect = false
                     isCleanSession = false
-                    keepAliveInterval = Int.MAX_VALUE
+                    keepAliveInterval = MqttConnectOptions.KEEP_ALIVE_INTERVAL_DEFAULT
                     userName = connectionParams.username
                     password = connectionParams.password.toCharArray()
                 }
@@ -82,6 +86,7 @@ class MqttClient(
                         // Clearing the field first makes publish and subscribe no-ops until the
                         // next connect assigns a new client.
                         client = null
+                        release(mqttClient)
                         connect()
                     }
 
@@ -111,21 +116,33 @@ class MqttClient(
                             } else {
                                 var mqttDeviceResponse = MqttDeviceResponse()
                                 // IR study payloads are kept whole in both IRCode and rawData, and
-                                // only the "protocol" integer is read out. JSONObject throws if
-                                // the payload is not a JSON object or lacks that key.
+                                // only the "protocol" integer is read out. A payload that is not a
+                                // JSON object or lacks that key is dropped.
                                 if (topic.contains("/study/getdata")) {
                                     mqttDeviceResponse.apply {
                                         iRCode = mqttMessage.toString()
                                         rawData = mqttMessage.toString()
-                                        protocol = JSONObject(mqttMessage.toString()).getInt("protocol")
+                                        protocol = try {
+                                            JSONObject(mqttMessage.toString()).getInt("protocol")
+                                        } catch (ex: JSONException) {
+                                            return@launch
+                                        }
                                     }
                                 } else {
-                                    var data: MqttDeviceResponse = Gson().fromJson(
-                                        mqttMessage.toString(),
-                                        MqttDeviceResponse::class.java
-                                    )
+                                    var data: MqttDeviceResponse = try {
+                                        Gson().fromJson(
+                                            mqttMessage.toString(),
+                                            MqttDeviceResponse::class.java
+                                        )
+                                    } catch (ex: JsonParseException) {
+                                        null
+                                    } ?: return@launch
                                     // any key containing "power_" sets the power value
-                                    val jsonObj = JSONObject(mqttMessage.toString());
+                                    val jsonObj = try {
+                                        JSONObject(mqttMessage.toString())
+                                    } catch (ex: JSONException) {
+                                        return@launch
+                                    }
                                     val keys = jsonObj.keys()
                                     // Every key containing "power_" overwrites power. With keys
                                     // "power_1" and "power_2", the value from whichever key the
@@ -277,16 +294,25 @@ class MqttClient(
     fun unsubscribe(topic: String) {
         Timber.tag("MqttClient").e("unsubscribeTopic: $topic")
 
+        // The topic is forgotten before the call, so the next connect does not subscribe it again
+        // even if client is null or the call throws MqttException.
+        subscribedTopics.remove(topic)
         client?.let { client ->
             try {
                 client.unsubscribe(topic)
-                // The topic is forgotten only after the unsubscribe call returns. If client is
-                // null or the call throws MqttException, the topic stays in subscribedTopics and is
-                // resubscribed on the next connect.
-                subscribedTopics.remove(topic)
             } catch (ex: MqttException) {
                 ex.printStackTrace()
             }
+        }
+    }
+
+    private fun release(old: org.eclipse.paho.client.mqttv3.MqttClient?) {
+        if (old == null) return
+        try {
+            if (old.isConnected) old.disconnect()
+            old.close()
+        } catch (ex: MqttException) {
+            ex.printStackTrace()
         }
     }
 }
