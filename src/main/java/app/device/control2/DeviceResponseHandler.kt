@@ -56,6 +56,7 @@ class DeviceResponseHandler(val message: DeviceMessage) {
             EventBus.getDefault().post("EVENT_AUTHORIZATION_PROTOCOL_EXPIRED")
             val error = ServerErrorException(code)
             SocketSession.getResponseCallback(seq)?.resumeWithException(error)
+            SocketSession.responseCallbacks.remove(seq)
         } else {
             dispatch()
 
