@@ -44,8 +44,10 @@ suspend fun registerUserKeyTwo(registerRequest: RegisterRequest): RegisterRespon
         .setDeviceId(registerRequest.deviceId)
         .setClientId(registerRequest.clientId)
         .setUserId(registerRequest.userId)
-        .setNonce(registerRequest.nonce)
+        .setNonce(nonceValue)
         .setAuthorization(authorization)
+        // The stored user id replaces the requested one: every later request carries that id, so
+        // the authorization must be registered under it.
         .setUserId(SocketSession.getRxPreferences().getUserId())
         .setPayload(identity.toByteString())
         .setNeedResponse(true)
