@@ -23,6 +23,7 @@ import app.ui.preferences.RxPreferences
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -110,7 +111,7 @@ object SocketSession : TcpClient.ConnectionListener{
             SocketState.NOT_OPEN, SocketState.CLOSE -> {
                 // Starts the connection on a plain thread, so this coroutine does not block on the
                 // connect.
-                thread(block = SocketStarter(this))
+                if (claimConnectionStart()) thread(block = SocketStarter(this))
                 suspendCancellableCoroutine<Boolean> { cont ->
                     AppLog.logWithTag(TAG, "checkAndWaitForConnection open socket and wait")
                     cont.apply {
@@ -163,6 +164,9 @@ object SocketSession : TcpClient.ConnectionListener{
         // Status becomes CLOSE before the socket is closed, so a later checkAndWaitForConnection
         // starts a new connection.
         updateSocketStatus(SocketState.CLOSE)
+        // The closed client's later events no longer reach this session, whose next client may
+        // already be connecting.
+        tcpClient.listeners.remove(this)
         tcpClient.socket.close()
         AppLog.logWithTag(TAG,"stopKeepAliveJob")
         keepAliveJob?.cancel()
@@ -178,10 +182,11 @@ object SocketSession : TcpClient.ConnectionListener{
         AppLog.logWithTag(TAG, "checkPendingList $status")
         // Waiters stay queued while the status is anything other than OPENED.
         if (status == SocketState.OPENED) {
-            for (waiter in pendingWaiters) {
+            var waiter = pendingWaiters.poll()
+            while (waiter != null) {
                 waiter.resume(true)
+                waiter = pendingWaiters.poll()
             }
-            pendingWaiters.clear()
         }
     }
 
@@ -226,6 +231,13 @@ object SocketSession : TcpClient.ConnectionListener{
 
     }
 
+    @Synchronized
+    private fun claimConnectionStart(): Boolean {
+        if (socketStatus != SocketState.NOT_OPEN && socketStatus != SocketState.CLOSE) return false
+        updateSocketStatus(SocketState.OPENING)
+        return true
+    }
+
     fun updateSocketStatus(status: SocketState) {
         AppLog.logWithTag(TAG, "updateSocketStatus $status")
         socketStatus = status
@@ -235,7 +247,7 @@ object SocketSession : TcpClient.ConnectionListener{
         val handler = CoroutineExceptionHandler { _, exception ->
             AppLog.logError(TAG, "onReceiveMessage e ${exception.message}")
         }
-        scope.launch(handler) {
+        scope.launch(handler, start = CoroutineStart.UNDISPATCHED) {
             AppLog.logWithTag("onReceiveMessage2: size message -> ", bytes?.size.toString())
             val concatenatedPacket1 = pendingPacket
             AppLog.logWithTag("onReceiveMessage: size concatenatedPacket1  -> ", concatenatedPacket1?.size.toString())
@@ -244,7 +256,7 @@ object SocketSession : TcpClient.ConnectionListener{
             // dispatched directly.
             parseStreamMsg(bytes).let { msg ->
                 if (msg.first != null) {
-                    synchronized(this) {
+                    synchronized(SocketSession) {
                         if (pendingPacket == null) {
                             pendingPacket = msg.first
                         } else {
