@@ -1,6 +1,6 @@
 /*
  * Emits the player's osdTime, in milliseconds, to a flow collector every 500 ms without end.
- * Polling stops only when the collecting coroutine is cancelled.
+ * Polling stops when the collecting coroutine is cancelled or the collector throws.
  */
 package app.device.listener
 
@@ -12,11 +12,13 @@ class OsdTimePollingCoroutine(private val liveView: EasyLiveView) {
 
     suspend fun poll(collector: FlowCollector<Long>) {
         while (true) {
-            try {
-                collector.emit(liveView.player.osdTime.timeInMillis)
+            val time = try {
+                liveView.player.osdTime.timeInMillis
             }catch (e : Exception) {
-                // errors are ignored; polling goes on
+                // read errors are ignored; polling goes on
+                null
             }
+            if (time != null) collector.emit(time)
             // The delay runs after every attempt, including failed reads, so the interval stays at
             // 500 ms; it is also where cancellation can take effect.
             delay(500)
