@@ -208,13 +208,14 @@ object StreamSessionManager {
         val errorHandler = CoroutineExceptionHandler { _, exception ->
             AppLog.logError(tag, "stopStream e ${exception.message}")
         }
+        val pingJob = keepAliveJob
         scope.launch(errorHandler) {
             withContext(Dispatchers.IO) {
                 AppLog.logWithTag(tag, "stopStream $session")
                 AppLog.logWithTag(tag, "stopKeepAliveService $session")
                 // The ping job is cancelled before the stop command is sent, and a null
                 // keepAliveJob simply skips the cancel.
-                keepAliveJob?.cancel()
+                pingJob?.cancel()
                 AppLog.logWithTag(tag, "sendStopStream ${session.deviceId}")
                 StopStreamSender(session)()
             }
