@@ -5,16 +5,17 @@
 package app.dialog.ui
 
 import app.device.request.SDPDescribe
+import java.util.Arrays
 
 class SecureStreamParams(var shareKey: ByteArray? = null, var sdp: SDPDescribe? = null, var iv: ByteArray? = null, var salt: ByteArray? = null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SecureStreamParams) return false
 
-        if (shareKey != other.shareKey) return false
+        if (!Arrays.equals(shareKey, other.shareKey)) return false
         if (sdp != other.sdp) return false
-        if (iv != other.iv) return false
-        if (salt != other.salt) return false
+        if (!Arrays.equals(iv, other.iv)) return false
+        if (!Arrays.equals(salt, other.salt)) return false
 
         return true
     }
