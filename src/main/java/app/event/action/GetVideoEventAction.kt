@@ -29,16 +29,18 @@ class GetVideoEventAction(
             val eventUrl = response.data.url ?: ""
 
             val body = repository.noAuthApiInterface.fetchUrl(eventUrl)
-            val inputStream = body.byteStream()
-            val file = EventRepository.createVideoFile(repository)
-            val outputStream = FileOutputStream(file)
-            // use closes the output file even when copyTo throws. The catch then emits an
-            // ErrorResult.
-            outputStream.use { fileOutput ->
-                inputStream.copyTo(fileOutput)
+            body.use {
+                val inputStream = body.byteStream()
+                val file = EventRepository.createVideoFile(repository)
+                val outputStream = FileOutputStream(file)
+                // use closes the output file even when copyTo throws. The catch then emits an
+                // ErrorResult.
+                outputStream.use { fileOutput ->
+                    inputStream.copyTo(fileOutput)
+                }
+                Log.d("EventRepository", "getVideoEvent success: ${file.path}")
+                emit(Resource.SuccessResult(data = file.path))
             }
-            Log.d("EventRepository", "getVideoEvent success: ${file.path}")
-            emit(Resource.SuccessResult(data = file.path))
         } catch (e: Exception) {
             Log.d("EventRepository", "getVideoEvent error: $e")
             emit(Resource.ErrorResult(message = e.message ?: ""))
