@@ -25,7 +25,8 @@ class ReadAllEventRequest constructor(
                 body
             )
             Log.d("TAG", "setReadAllEvent: " + response.body())
-            Resource.SuccessResult(response.body())
+            if (response.isSuccessful) Resource.SuccessResult(response.body())
+            else Resource.ErrorResult(response.message())
         } catch (e: Exception) {
             // A null exception message is passed on as an empty string.
             Resource.ErrorResult(e.message ?: "")
