@@ -1,6 +1,7 @@
 /*
  * Sends the eventId given at construction to setReadSystemEvent and returns response.body() as a
- * success Resource. Any exception becomes an error Resource with its message, or an empty string
+ * success Resource when the status is successful, otherwise an error Resource with the status
+ * message. Any exception becomes an error Resource with its message, or an empty string
  * if the message is null.
  */
 package app.event.action
@@ -28,7 +29,8 @@ class ReadEventAltRequest constructor(
                 body
             )
             Log.d("TAG", "setReadEvent: " + response.body())
-            Resource.SuccessResult(response.body())
+            if (response.isSuccessful) Resource.SuccessResult(response.body())
+            else Resource.ErrorResult(response.message())
         } catch (e: Exception) {
             Resource.ErrorResult(e.message ?: "")
         }
