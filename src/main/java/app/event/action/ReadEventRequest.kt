@@ -1,6 +1,7 @@
 /*
  * Sends the eventId given at construction to setReadAIEvent and returns response.body() as a success
- * Resource. Any exception becomes an error Resource with its message, or an empty string if the
+ * Resource when the response is successful, otherwise an error Resource with the response message.
+ * Any exception becomes an error Resource with its message, or an empty string if the
  * message is null.
  */
 package app.event.action
@@ -28,6 +29,9 @@ class ReadEventRequest constructor(
                 body
             )
             Log.d("TAG", "setReadEvent: " + response.body())
+            if (!response.isSuccessful) {
+                return Resource.ErrorResult(response.message() ?: "")
+            }
             Resource.SuccessResult(response.body())
         } catch (e: Exception) {
             Resource.ErrorResult(e.message ?: "")
