@@ -77,7 +77,7 @@ class SearchEventDataSource(
 
 
                 response.data.events.forEach { eventItem ->
-                    listCamera.first { it.deviceSerial() == eventItem.deviceId }.let { camera ->
+                    listCamera.firstOrNull { it.deviceSerial() == eventItem.deviceId }?.let { camera ->
                         eventItem.deviceName = camera.name
 
                     }
@@ -113,7 +113,7 @@ class SearchEventDataSource(
 
             response.data.events.forEach { eventItem ->
 
-                listCamera.first { it.deviceSerial() == eventItem.deviceId }.let { camera ->
+                listCamera.firstOrNull { it.deviceSerial() == eventItem.deviceId }?.let { camera ->
                     eventItem.deviceName = camera.name
                    
                 }
