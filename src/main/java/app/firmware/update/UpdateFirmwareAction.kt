@@ -17,7 +17,9 @@ import app.dialog.ui.AppLog
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.firmwarecamera.FirmwareCameraFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -73,7 +75,7 @@ class UpdateFirmwareAction(private val fragment: FirmwareCameraFragment) : suspe
             // A null message skips both branches, so no dialog is shown and only loading is
             // cleared.
             e.message?.let {
-                if (it == "UndispatchedCoroutine was cancelled") {
+                if (e is CancellationException && e !is TimeoutCancellationException) {
                     // Cancellation of the launching scope is only logged
                     AppLog.logWithTag(fragment.logTag, "UndispatchedCoroutine error: ${e.message}")
                 } else {
