@@ -28,7 +28,7 @@ class GalleryLoader(private val viewModel: GalleryViewModel) : suspend (Coroutin
                 listFile.add(File(root.path))
             }
             // Drops every file whose modification time is at or below this fixed threshold.
-            listFile.filter { it.lastModified() > 946659601 }
+            listFile.filter { it.lastModified() > 946659601L * 1000 }
         }
         Log.d("TAG", "getListGallery listFile: $listFile")
 
