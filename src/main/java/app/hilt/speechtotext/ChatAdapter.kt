@@ -71,6 +71,9 @@ class ChatAdapter(val onItemClick: (Prediction, String) -> Unit) :
       binding.tvTitle.setTypeface(binding.tvTitle.typeface, Typeface.ITALIC)
       binding.tvTitle.setTextColor(ContextCompat.getColor(binding.tvTitle.context,
         R.color.color_blue))
+    } else {
+      binding.tvTitle.setTypeface(holder.defaultTitleTypeface, Typeface.NORMAL)
+      binding.tvTitle.setTextColor(holder.defaultTitleColors)
     }
     bindClickListener(holder, position)
   }
@@ -98,7 +101,10 @@ class ChatAdapter(val onItemClick: (Prediction, String) -> Unit) :
     }
   }
 
-  inner class ChatViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.root)
+  inner class ChatViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.root) {
+    val defaultTitleTypeface: Typeface? = binding.tvTitle.typeface
+    val defaultTitleColors = binding.tvTitle.textColors
+  }
 
   // Equality and hash use every field, time included, so two messages with the same text created
   // at different times are unequal.
