@@ -16,6 +16,7 @@ import com.jalrolix.vht.main.ui.statistic_label.StatisticLabelViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 class LoadStatisticsCoroutine(
     private val viewModel: StatisticLabelViewModel
@@ -32,7 +33,9 @@ class LoadStatisticsCoroutine(
         override suspend fun emit(value: Any?) {
             // The cast checks only that the value is a Resource, because the generic argument is
             // erased.
-            viewModel.statistics.postValue(value as Resource<DatasetStatisticResponse>)
+            withContext(Dispatchers.Main) {
+                viewModel.statistics.value = value as Resource<DatasetStatisticResponse>
+            }
         }
     }
 }
