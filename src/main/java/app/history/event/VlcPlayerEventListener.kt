@@ -1,7 +1,7 @@
 /*
- * Routes VLC player events to the detail fragment. Paused is reported through onError. Playing is
- * logged and hands detailProgress to lifecycleScope.launchWhenStarted, and Stopped hands
- * detailStopPlayer to it. Buffering, time, opening, null and other events do nothing.
+ * Routes VLC player events to the detail fragment. Paused and EncounteredError are reported through
+ * onError. Playing is logged and hands detailProgress to lifecycleScope.launchWhenStarted, and
+ * Stopped hands detailStopPlayer to it. Buffering, time, opening, null and other events do nothing.
  */
 package app.history.event
 
@@ -14,7 +14,7 @@ class VlcPlayerEventListener(private val fragment: DetailEventFragment) : MediaP
     override fun onEvent(event: MediaPlayer.Event?) {
         when (event?.type) {
             MediaPlayer.Event.Buffering, MediaPlayer.Event.TimeChanged -> {}
-            MediaPlayer.Event.Paused -> fragment.onError()
+            MediaPlayer.Event.Paused, MediaPlayer.Event.EncounteredError -> fragment.onError()
             MediaPlayer.Event.Opening -> {}
             MediaPlayer.Event.Playing -> {
                 Log.d(fragment.logTag, "initVLCPlayer: Playing")
