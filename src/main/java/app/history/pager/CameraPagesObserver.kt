@@ -30,8 +30,10 @@ class CameraPagesObserver(private val fragment: PageLiveviewFragment) :
         }
         // Replace the adapter's pages and refresh them
         val adapter = fragment.viewPagerAdapter
+        val oldSize = adapter.fragments.size
         adapter.fragments.clear()
+        adapter.notifyItemRangeRemoved(0, oldSize)
         adapter.fragments.addAll(fragments)
-        adapter.notifyItemRangeChanged(0, fragments.size)
+        adapter.notifyItemRangeInserted(0, fragments.size)
     }
 }
