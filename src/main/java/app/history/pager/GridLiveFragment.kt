@@ -17,6 +17,7 @@ import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveViewModel
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import app.camera.binding.CameraStreamLayoutBinding
 import app.camera.binding.GridBinding
+import app.common.hideView
 import app.common.showView
 import app.dialog.ui.AppLog
 import app.ui.base.BaseViewModel
@@ -70,6 +71,7 @@ class GridLiveFragment : BaseLiveFragment<GridBinding, BaseViewModel>() {
             }
             // Cells from any earlier build are removed before the new ones are added.
             binding.gridLayout.removeAllViews()
+            streamItems.clear()
 
             deviceList.forEachIndexed { index, deviceData ->
                 val item = CameraStreamLayoutBinding.inflate(
@@ -169,7 +171,14 @@ class GridLiveFragment : BaseLiveFragment<GridBinding, BaseViewModel>() {
                         AppLog.logWithTag(
                             stream.tag, "resumeStream:  " + stream.device.deviceSerial()
                         )
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        // The cell shows its error state and retry button, as a failed request does.
+                        AppLog.logWithTag(stream.tag, "resumeStream error: ${e.message}")
+                        stream.binding.ivRetryStreaming.showView()
+                        stream.binding.tvLoading.hideView()
+                        stream.binding.loading.hideView()
+                        stream.binding.tvErrorStream.showView()
+                        stream.retryEnabled = true
                     }
                     delay(500L)
                 }
