@@ -62,7 +62,8 @@ class ItemGridLiveView(
     var vlcOut: IVLCVout? = null
     var media: Media? = null
     /**
-     * Counts Vout events; onEvent gives up once it is above 3, then restarts the count.
+     * Counts Vout events since the last Playing event; onEvent gives up once it is above 3, then
+     * restarts the count.
      */
     private var errorCount: Int = 0
     var retryEnabled = true
@@ -97,19 +98,21 @@ class ItemGridLiveView(
             if (sdp.isNullOrEmpty()) {
                 result = null
             } else {
-                // The RTSP url sits on the SDP's "a=control:" line, up to the carriage return
+                // The RTSP url sits on the first "a=control:" line that holds one, up to the
+                // carriage return or the line's end
                 val sRtspUrl =
-                    sdp.split('\n').firstOrNull { line -> line.contains("a=control:") }!!
+                    sdp.split('\n').firstOrNull { line -> line.contains("a=control:") && line.contains("rtsp") }!!
                 val index1 = sRtspUrl.indexOf("rtsp")
-                val index2 = sRtspUrl.indexOf('\r')
-                // If the line has no '\r' or no "rtsp", an index is -1 and substring throws, so
-                // result stays null.
+                val index2 = sRtspUrl.indexOf('\r').let { if (it < 0) sRtspUrl.length else it }
+                // With no such line the !! throws, which is passed on so the caller shows the error
+                // state.
                 result = sRtspUrl.substring(index1, index2)
             }
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            throw IllegalStateException("No RTSP url in SDP", e)
         }
         rtspUrl = result
-        if (rtspUrl.isNullOrEmpty()) return
+        if (rtspUrl.isNullOrEmpty()) throw IllegalStateException("No RTSP url in SDP")
         AppLog.logWithTag(tag, "cameraId = ${device.deviceSerial()} rtspUrl = $rtspUrl")
         if (rtspUrl == null) return
         startPlayback()
@@ -223,8 +226,11 @@ class ItemGridLiveView(
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         AppLog.logWithTag(tag, "onSurfaceTextureDestroyed: ${device.deviceSerial()}")
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false
+        // The player is stopped and the url cleared so a new surface requests a fresh stream;
+        // returning true lets TextureView release the SurfaceTexture itself.
+        stopStream()
+        rtspUrl = null
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -299,6 +305,7 @@ class ItemGridLiveView(
 
             MediaPlayer.Event.Playing -> {
                 setVolume(0)
+                errorCount = 0
             }
 
             MediaPlayer.Event.Vout -> {
