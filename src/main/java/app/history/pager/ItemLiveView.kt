@@ -112,12 +112,14 @@ class ItemLiveView(
     }
 
     /**
-     * Returning false tells TextureView the app will release the SurfaceTexture itself. Playback
-     * is not stopped here.
+     * Stops playback and clears the URL so the next available surface requests a new session.
+     * Returning true lets TextureView release the SurfaceTexture.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         AppLog.logWithTag(tag, "onSurfaceTextureDestroyed: ${device.deviceSerial()}")
-        return false
+        stopStream()
+        rtspUrl = null
+        return true
     }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
@@ -148,7 +150,7 @@ class ItemLiveView(
                     withContext(Dispatchers.IO) { OpenCameraSessionCoroutine(streamId, viewModel).run() }
                 }
 
-                if (!opened!!) return@launch  // API trả về false thì kết thúc
+                if (!opened!!) throw IllegalStateException("open session failed")  // API trả về false thì hiện lỗi
 
                 // 4. Chờ lấy thông tin stream RTSP, timeout 2s
                 val sessionInfo = withTimeoutOrNull(2_000L) {
@@ -186,9 +188,9 @@ class ItemLiveView(
             if (input.isNullOrEmpty()) return null
             return try {
                 val lines = input.split('\n')
-                val controlLine = lines.firstOrNull { it.contains("a=control:") }
+                val controlLine = lines.firstOrNull { it.contains("a=control:") && it.contains("rtsp") }
                 val start = controlLine!!.indexOf("rtsp")
-                val end = controlLine.indexOf('\r')
+                val end = controlLine.indexOf('\r').let { if (it < 0) controlLine.length else it }
                 controlLine.substring(start, end)
             } catch (e: Exception) {
                 null
@@ -210,7 +212,7 @@ class ItemLiveView(
             item.rtspUrl = rtspUrl
 
             if (rtspUrl.isNullOrEmpty()) {
-                return
+                throw IllegalStateException("no stream url")
             }
             AppLog.logWithTag(
                 item.tag,
