@@ -41,7 +41,8 @@ class ScrollVisibilityListener(
                         AppLog.logWithTag(item.tag,"resumeStream:  " + item.device.deviceSerial())
 
                     } catch (e: Exception) {
-
+                        AppLog.logWithTag(item.tag, "resumeStream error: " + e)
+                        if (item.rtspUrl != null) item.shouldResume = true
                     }
 
                     AppLog.logWithTag(fragment.logTag, "itemView " + item.index + " Visible")
