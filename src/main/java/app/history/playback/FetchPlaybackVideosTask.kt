@@ -39,10 +39,12 @@ class FetchPlaybackVideosTask(
             Log.d("TAG", "getVideosPlayback: list = $list2")
             collector.emit(Resource.SuccessResult(list2))
         } catch (e: Exception) {
-            // An exception with a null or empty message emits no error, leaving the collector with
-            // only the Loading result.
+            // An exception with a null or empty message still emits an error, described by the
+            // exception itself.
             if (e.message?.isNotEmpty() == true) {
                 collector.emit(Resource.ErrorResult(e.message.toString()))
+            } else {
+                collector.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
