@@ -45,7 +45,9 @@ import com.arthenica.mobileffmpeg.Config
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryDetailLiveViewModel
 import app.permission.PermissionRequester
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -138,7 +140,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
         }
         // Waits until the fragment is resumed before querying storage state. withTimeout caps the
         // call at 10,000 ms, and a timeout or any other exception falls into the catch that shows
-        // the disconnected-camera dialog.
+        // the disconnected-camera dialog; a cancelled query (the user left) ends quietly.
         lifecycleScope.launchWhenResumed {
             try {
                 withTimeout(1000 * 10L) {
@@ -164,6 +166,7 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 // Dialog with only a confirm button, which just dismisses it.
                 AlertErrorDialog.getOrCreate(requireContext(), -1).apply {
                     showDialog()
@@ -1052,10 +1055,10 @@ class HistoryDetailLiveStreamFragment : NavigableFragmentBase<CameraPlaybackBind
                 val sdp = sdpFile.sdp
                 if (!sdp.isNullOrEmpty()) {
                     val firstLineRtsp = sdp.split("\n")
-                        .firstOrNull { line -> line.contains("a=control:") }!!
+                        .firstOrNull { line -> line.contains("a=control:") && line.contains("rtsp") }!!
 
                     val rtspIndex = firstLineRtsp.indexOf("rtsp")
-                    val endline = firstLineRtsp.indexOf("\r")
+                    val endline = firstLineRtsp.trimEnd().length
                     rtspUrl = firstLineRtsp.substring(rtspIndex, endline)
                 }
                 AppLog.logWithTag(fragment.tag, "getRTSPUrlFromSDPFile $rtspUrl")
