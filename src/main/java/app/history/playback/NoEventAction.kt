@@ -1,6 +1,6 @@
 /*
  * Callable action for the no-event case: it logs the event, hides the loading indicator and camera
- * view, and sets the message to the expired-event text.
+ * view, and shows the message with the expired-event text.
  */
 package app.history.playback
 
@@ -15,7 +15,7 @@ class NoEventAction(private val fragment: HistoryPlaybackFragment) : () -> Unit 
     override fun invoke() {
         Log.d(fragment.TAG, "onNoEvent")
         (fragment.binding as CameraPlaybackBinding).let {
-            ViewUtils.hideView(it.tvMessage)
+            ViewUtils.visible(it.tvMessage)
             it.loading.makeInvisible()
             it.cameraView.makeInvisible()
             // getString reads the fragment's resources, so the fragment must be attached when this
