@@ -57,8 +57,10 @@ class PlaybackListObserver(
             }
             if (eventHistory.isNotEmpty() && currentEvent) {
                 (fragment.binding as CameraPlaybackBinding).layoutTimeLine.setEvents(eventHistory, startTime)
-            } else {
+            } else if (eventHistory.isNotEmpty()) {
                 (fragment.binding as CameraPlaybackBinding).layoutTimeLine.setEvents(eventHistory, eventHistory.first().timeStart)
+            } else {
+                (fragment.binding as CameraPlaybackBinding).layoutTimeLine.setEvents(eventHistory)
             }
         } else {
             (fragment.binding as CameraPlaybackBinding).layoutTimeLine.setEvents(eventHistory)
