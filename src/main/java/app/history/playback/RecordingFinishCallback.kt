@@ -1,7 +1,7 @@
 /*
  * Handles the end of a recording session. It clears the loading state and ignores results from
- * other sessions. After a requested stop it offers to save the renamed file; otherwise it only
- * reports success.
+ * other sessions. After a requested stop it offers to save the renamed file; otherwise it
+ * reports success, or failure when the return code is neither success nor a cancel.
  */
 package app.history.playback
 
@@ -9,6 +9,7 @@ import android.os.Bundle
 import app.dialog.ui.AppLog
 import app.savemedia.ConfirmSaveMediaDialog
 import app.ui.showToast
+import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.ExecuteCallback
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
@@ -44,6 +45,10 @@ class RecordingFinishCallback(
             dialog.show(fragment.parentFragmentManager, "ConfirmSaveMediaDialog")
         } else {
             val context = fragment.context ?: return
+            if (code != 0 && code != Config.RETURN_CODE_CANCEL) {
+                showToast(context, fragment.getString(R.string.record_fail))
+                return
+            }
             showToast(context, fragment.getString(R.string.string_recording_success))
         }
     }
