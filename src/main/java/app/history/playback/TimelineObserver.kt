@@ -15,21 +15,21 @@ class TimelineObserver(private val fragment: HistoryDetailLiveStreamFragment) :
     override fun onChanged(list: List<EventHistory>?) {
         val bundle = fragment.arguments
         if (bundle != null) {
-            list!!.sortedWith(compareBy { it.timeStart })
+            val sorted = list!!.sortedWith(compareBy { it.timeStart })
             if (bundle.containsKey("PARAM_START_TIME")) {
                 var start = bundle.getLong("PARAM_START_TIME")
                 // Both ends are inclusive. For events 100–200 and 300–400, a start of 200 is kept,
                 // while 250 falls back to the start of the first event in the list.
-                val inRange = list.any { it.timeStart <= start && it.timeEnd >= start }
+                val inRange = sorted.any { it.timeStart <= start && it.timeEnd >= start }
                 val timeline: LayoutTimeLineVideo =
                     (fragment.binding as CameraPlaybackBinding).layoutTimeLine
                 // Fall back to the first event when no event covers the requested start time
                 if (!inRange) {
-                    start = list.first().timeStart
+                    start = sorted.firstOrNull()?.timeStart ?: start
                 }
-                timeline.setEvents(list, start)
+                timeline.setEvents(sorted, start)
             } else {
-                (fragment.binding as CameraPlaybackBinding).layoutTimeLine.setEvents(list)
+                (fragment.binding as CameraPlaybackBinding).layoutTimeLine.setEvents(sorted)
             }
         }
     }
