@@ -51,8 +51,10 @@ class VideoDownloadTask(
             val inputStream: InputStream = response.byteStream()
             // use closes the output stream even if copying throws; a partial download stays on
             // disk and its path is still returned.
-            FileOutputStream(fileExists.second).use { output ->
-                inputStream.copyTo(output)
+            inputStream.use { input ->
+                FileOutputStream(fileExists.second).use { output ->
+                    input.copyTo(output)
+                }
             }
         } catch (e: Exception) {
             return fileExists.second.path
