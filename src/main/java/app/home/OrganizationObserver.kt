@@ -7,7 +7,7 @@
 package app.home
 
 import androidx.lifecycle.Observer
-import app.device.control.hide
+import app.device.control.show
 import app.organization.adapter.OrganizationAdapter
 import app.user.database.UserCameraRepository
 import com.google.gson.Gson
@@ -44,7 +44,7 @@ internal class OrganizationObserver(
                 subOrganizations.size
             }
 
-            fragment.binding.includeHomeInfo.thirdText.hide()
+            fragment.binding.includeHomeInfo.thirdText.show()
             fragment.binding.includeHomeInfo.thirdText.text = homeSelected.name
 
             // Writing the chosen id back makes the next emission pick the same home.
