@@ -20,11 +20,10 @@ class HomeStateObserver(private val fragment: DetailHomeFragment) :
             Resource.Status.SUCCESS -> {
                 b.data?.let { response ->
                     val deviceResponse = response as DeviceResponse
-                    // A null or empty device list leaves the previously shown devices in place
-                    // instead of clearing them.
-                    deviceResponse.devices?.takeIf { it.isNotEmpty() }?.let {
-                        fragment.deviceList.clear()
-                        fragment.deviceList.addAll(deviceResponse.devices)
+                    // A null or empty device list clears the previously shown devices.
+                    fragment.deviceList.clear()
+                    deviceResponse.devices?.let {
+                        fragment.deviceList.addAll(it)
                     }
                 }
                 fragment.setActivityLoading(false)
