@@ -21,6 +21,7 @@ class FourColumnKeysObserver(
             val column = if (t.size < 4) t.size else 4
             val layoutManager = GridLayoutManager(fragment.context, column)
             (fragment.binding as TwoRecyclerFrameBinding).mSecondRecycler.layoutManager = layoutManager
+            (fragment.binding as TwoRecyclerFrameBinding).mSecondFrame.visibility = View.VISIBLE
         } else {
             (fragment.binding as TwoRecyclerFrameBinding).mSecondFrame.visibility = View.GONE
         }
