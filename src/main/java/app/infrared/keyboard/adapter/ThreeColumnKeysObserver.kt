@@ -21,6 +21,7 @@ class ThreeColumnKeysObserver(
             val column = if (t.size < 3) t.size else 3
             val layoutManager = GridLayoutManager(fragment.context, column)
             (fragment.binding as TwoRecyclerFrameBinding).mFirstRecycler.layoutManager = layoutManager
+            (fragment.binding as TwoRecyclerFrameBinding).mFirstFrame.visibility = View.VISIBLE
         } else {
             (fragment.binding as TwoRecyclerFrameBinding).mFirstFrame.visibility = View.GONE
         }
