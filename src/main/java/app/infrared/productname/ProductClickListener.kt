@@ -1,6 +1,5 @@
 /*
- * Reports a tap with the position captured at bind time and the adapter's current item at that
- * position.
+ * Reports a tap with the position it is given and the adapter's current item at that position.
  */
 package app.infrared.productname
 

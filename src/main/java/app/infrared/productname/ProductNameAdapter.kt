@@ -42,8 +42,13 @@ class ProductNameAdapter(
     }
 
     override fun onBindViewHolder(holder: ProductNameViewHolder, position: Int) {
-        // Set on every bind so a recycled row reports its new position.
-        holder.binding.root.setOnClickListener(ProductClickListener(this, position))
+        // Reads the holder's position at tap time so a moved or recycled row reports its current position.
+        holder.binding.root.setOnClickListener { v ->
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                ProductClickListener(this, current).onClick(v)
+            }
+        }
         holder.binding.tvTitle.text = getItem(position).vendor
     }
 
