@@ -6,7 +6,6 @@
 package app.infrared.productname
 
 import android.os.Bundle
-import com.jalrolix.vht.main.model.home.AttributeResponse
 import com.jalrolix.vht.main.model.irData.IRS
 import com.jalrolix.vht.main.ui.infrared.product_name.ListProductNameFragment
 
@@ -18,23 +17,10 @@ class ProductNameItemFunction(
         receiver.infraredDevice?.let { device ->
             val bundle = Bundle()
             receiver.deviceItem?.apply {
-                // Works on a mutable copy of the attribute list, or on a new empty list when there
-                // are none.
-                val attributes = attributes?.toMutableList() ?: mutableListOf()
-                // A blank vendor is set (added when the item has none); otherwise a new
-                // server-scoped vendor attribute is appended. The IR type below follows the same
-                // rule.
-                if (vendor.isBlank()) {
-                    updateAttribute("vendor", p2.vendor)
-                } else {
-                    attributes.add(AttributeResponse("SCOPE_SERVER", "vendor"))
-                }
-
-                if (iRType.isBlank()) {
-                    updateAttribute("ir_type", p2.type)
-                } else {
-                    attributes.add(AttributeResponse("SCOPE_SERVER", "ir_type"))
-                }
+                // The tapped entry's vendor and IR type replace those the item holds, or are
+                // added when it has none.
+                updateAttribute("vendor", p2.vendor)
+                updateAttribute("ir_type", p2.type)
                 name = device.title
             }
             bundle.putSerializable("DEVICE_ITEM", receiver.deviceItem)
