@@ -2,7 +2,7 @@
  * Handles the outcome of saving an IR key by status ordinal. Ordinal 1 renames irData from the
  * trimmed text field, replaces the matching entry in the shared irKeyList, publishes a copy of
  * that list and refreshes navigation. Ordinal 2 hides loading, then toasts and logs the message,
- * and ordinal 0 does nothing.
+ * and ordinal 0 shows loading.
  */
 package app.infrared.settingcontrol
 
@@ -21,7 +21,10 @@ class IrDataSaveObserver(
         val status = res.status
         val ordinal = status.ordinal
         when (ordinal) {
-            0 -> {}
+            0 -> {
+                fragment.setActivityLoading(true)
+                return
+            }
             1 -> {
                 val existingIr = fragment.irDataResponse
                 val nameds = fragment.binding.colorEditText
@@ -67,7 +70,7 @@ class IrDataSaveObserver(
             }
             else -> return
         }
-        // This line runs after ordinals 0 and 1. Ordinal 2 hides loading itself and returns, and
+        // This line runs after ordinal 1. Ordinals 0 and 2 set loading themselves and return, and
         // other ordinals return without touching it.
         fragment.setActivityLoading(false)
     }
