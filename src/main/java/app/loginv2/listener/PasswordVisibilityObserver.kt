@@ -23,7 +23,7 @@ class PasswordVisibilityObserver(
             binding.iconImage.setImageResource(R.drawable.ic_eye_open)
             // Set input type to show password
             binding.passwordInput.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             // Set image to hide password
             (fragment.binding as RegisterFormBinding).iconImage.setImageResource(R.drawable.ic_eye_close)
