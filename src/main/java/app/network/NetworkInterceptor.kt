@@ -43,32 +43,39 @@ class NetworkInterceptor(
         conn.setRequestProperty("RefreshToken", rxPreferences.refreshToken())
         conn.requestMethod = "GET"
         conn.useCaches = false
-        val resultCode = conn.responseCode
-        when (resultCode) {
-            HttpURLConnection.HTTP_OK -> {
-                val `in` = BufferedReader(
-                    InputStreamReader(conn.inputStream)
-                )
-                val str11 = StringBuffer()
-                var inputLine: String?
-                while (`in`.readLine().also { inputLine = it } != null) {
-                    str11.append(inputLine)
+        try {
+            val resultCode = conn.responseCode
+            when (resultCode) {
+                HttpURLConnection.HTTP_OK -> {
+                    val `in` = BufferedReader(
+                        InputStreamReader(conn.inputStream)
+                    )
+                    val str11 = StringBuffer()
+                    var inputLine: String?
+                    try {
+                        while (`in`.readLine().also { inputLine = it } != null) {
+                            str11.append(inputLine)
+                        }
+                    } finally {
+                        `in`.close()
+                    }
+                    val ret = try {
+                        gson.fromJson(str11.toString(), LoginResponse::class.java)
+                    } catch (e: Exception) {
+                        return false
+                    }
+                    if (ret != null) {
+                        rxPreferences.saveToken(ret.token)
+                        rxPreferences.setEzToken(ret.ezToken)
+                        rxPreferences.setRefreshToken(ret.refreshToken)
+                    }
+                    return true
                 }
-                `in`.close()
-                val ret = try {
-                    gson.fromJson(str11.toString(), LoginResponse::class.java)
-                } catch (e: Exception) {
-                    return false
-                }
-                if (ret != null) {
-                    rxPreferences.saveToken(ret.token)
-                    rxPreferences.setEzToken(ret.ezToken)
-                    rxPreferences.setRefreshToken(ret.refreshToken)
-                }
-                return true
             }
+            return false
+        } finally {
+            conn.disconnect()
         }
-        return false
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -79,8 +86,10 @@ class NetworkInterceptor(
             this.networkEvent.postNetworkState(NetworkResult.Offline)
             throw NoNetworkException()
         }
+        var opened: Response? = null
         try {
             var response = chain.proceed(request)
+            opened = response
             val body = response.body
 
             val source: BufferedSource? = body?.source()
@@ -106,10 +115,17 @@ class NetworkInterceptor(
 
             // Every body is parsed as ApiException whatever the status, so its code and errorCode
             // drive the checks below.
-            val exception = gson.fromJson(
-                stringBody,
-                ApiException::class.java
-            )
+            val exception = try {
+                gson.fromJson(
+                    stringBody,
+                    ApiException::class.java
+                )
+            } catch (e: Exception) {
+                null
+            } ?: run {
+                networkEvent.postNetworkState(NetworkResult.Failure)
+                return response
+            }
             if (response.code in 200..299) {
                 networkEvent.postNetworkState(NetworkResult.Success)
             } else {
@@ -133,6 +149,7 @@ class NetworkInterceptor(
                     }
                     if (check) {
                         // The replayed response replaces the original one as the return value.
+                        response.close()
                         response = chain.proceed(request)
                     } else {
                         networkEvent.postNetworkState(NetworkResult.Unauthorized)
@@ -141,8 +158,10 @@ class NetworkInterceptor(
             }
             return response
         } catch (e: ConnectException) {
+            opened?.close()
             networkEvent.postNetworkState(NetworkResult.Offline)
         } catch (e: Exception) {
+            opened?.close()
             // A "Canceled" exception is retried without posting any state.
             if (e.message == "Canceled") {
                 return chain.proceed(request)
