@@ -33,43 +33,50 @@ class TokenAuthenticator(
             .e("refresh token start")
         val myurlv2 = URL(Endpoints.get("api.refresh"))
         val conn = myurlv2.openConnection() as HttpURLConnection
-        conn.doInput = true
-        conn.setRequestProperty("RefreshToken", rxPreferences.refreshToken())
-        conn.requestMethod = "GET"
-        conn.useCaches = false
-        // A status other than 200 is only logged, and the request is still rebuilt below.
-        val resultCode = conn.responseCode
-        when (resultCode) {
-            HttpURLConnection.HTTP_OK -> run {
-                val `in` = BufferedReader(
-                    InputStreamReader(conn.inputStream)
-                )
-                val str = StringBuffer()
-                var inputLine: String?
-                while (`in`.readLine().also { inputLine = it } != null) {
-                    str.append(inputLine)
+        try {
+            conn.doInput = true
+            conn.setRequestProperty("RefreshToken", rxPreferences.refreshToken())
+            conn.requestMethod = "GET"
+            conn.useCaches = false
+            // A status other than 200 is only logged, and the request is still rebuilt below.
+            val resultCode = conn.responseCode
+            when (resultCode) {
+                HttpURLConnection.HTTP_OK -> run {
+                    val `in` = BufferedReader(
+                        InputStreamReader(conn.inputStream)
+                    )
+                    val str = StringBuffer()
+                    var inputLine: String?
+                    try {
+                        while (`in`.readLine().also { inputLine = it } != null) {
+                            str.append(inputLine)
+                        }
+                    } finally {
+                        `in`.close()
+                    }
+                    val ret = try {
+                        gson.fromJson(str.toString(), LoginResponse::class.java)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        // return@run leaves only the run block, so a parse failure still falls
+                        // through to the rebuilt request.
+                        return@run
+                    }
+                    Timber.tag("hihi").e("refresh token: $ret")
+                    if (ret != null) {
+                        // Preferences are updated before the rebuild, so the Authorization header
+                        // below reads the new token.
+                        rxPreferences.saveToken(ret.token)
+                        rxPreferences.setEzToken(ret.ezToken)
+                        rxPreferences.setRefreshToken(ret.refreshToken)
+                    }
                 }
-                `in`.close()
-                val ret = try {
-                    gson.fromJson(str.toString(), LoginResponse::class.java)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    // return@run leaves only the run block, so a parse failure still falls through
-                    // to the rebuilt request.
-                    return@run
-                }
-                Timber.tag("hihi").e("refresh token: $ret")
-                if (ret != null) {
-                    // Preferences are updated before the rebuild, so the Authorization header
-                    // below reads the new token.
-                    rxPreferences.saveToken(ret.token)
-                    rxPreferences.setEzToken(ret.ezToken)
-                    rxPreferences.setRefreshToken(ret.refreshToken)
+                else -> {
+                    Timber.tag("hihi").e("reset token fail $resultCode")
                 }
             }
-            else -> {
-                Timber.tag("hihi").e("reset token fail $resultCode")
-            }
+        } finally {
+            conn.disconnect()
         }
 
         // header() replaces any existing Authorization value. If no token is stored, an empty
