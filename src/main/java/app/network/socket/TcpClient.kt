@@ -32,13 +32,13 @@ class TcpClient(val ip: String, val port: Int) : TCPSocket.SCTCPCallback {
         state?.let {
             when (state) {
                 TCPSocket.ConnectState.CONNECT -> {
-                    for (l in listeners) {
+                    for (l in listeners.toTypedArray()) {
                         l?.onConnected()
                     }
                 }
                 // every other state means the connection is gone
                 else -> {
-                    for (l in listeners) {
+                    for (l in listeners.toTypedArray()) {
                         l?.onDisconnected()
                     }
                 }
@@ -50,7 +50,7 @@ class TcpClient(val ip: String, val port: Int) : TCPSocket.SCTCPCallback {
         val msg = bytes?.toString(Charsets.UTF_8).orEmpty()
         AppLog.logWithTag(tag, "client onDataArrived $msg")
         // Listeners get the raw bytes; the decoded string is only for the log.
-        for (l in listeners) {
+        for (l in listeners.toTypedArray()) {
             l?.onMessage(bytes)
         }
     }
