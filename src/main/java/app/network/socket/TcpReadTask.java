@@ -112,8 +112,13 @@ public class TcpReadTask implements Runnable {
                                             try {
                                                 SocketChannel channel2 = SocketChannel.open();
                                                 Socket socket = channel2.socket();
-                                                socket.connect(new InetSocketAddress
-                                                        (channel.socket().getInetAddress().getHostAddress(), port));
+                                                try {
+                                                    socket.connect(new InetSocketAddress
+                                                            (channel.socket().getInetAddress().getHostAddress(), port));
+                                                } catch (IOException e) {
+                                                    channel2.close();
+                                                    throw e;
+                                                }
                                                 connection.queue.offer(new NotificationTask(
                                                         connection.listener, new OnUnmanagedTCPSocketCreated(0L, text, socket)));
                                             } catch (IOException e) {
@@ -152,9 +157,10 @@ public class TcpReadTask implements Runnable {
                     connection.listener, new OnConnectionStateChanged(0L, ConnectState.DISCONNECT)));
         } finally {
             try {
-                // A failure to close is ignored, so the CLOSED event below is still queued.
+                // A failure to close, or a channel TcpConnection.close already set to null, is
+                // ignored, so the CLOSED event below is still queued.
                 connection.channel.close();
-            } catch (IOException ignored) {
+            } catch (IOException | NullPointerException ignored) {
             }
             connection.queue.offer(new NotificationTask(
                     connection.listener, new OnConnectionStateChanged(0L, state)));
