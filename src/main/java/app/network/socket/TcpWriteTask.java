@@ -30,7 +30,7 @@ public class TcpWriteTask implements Runnable {
         buffer.put(data);
         ((Buffer) buffer).flip();
         try {
-            connection.channel.write(buffer);
+            while (buffer.hasRemaining()) connection.channel.write(buffer);
         } catch (IOException | NullPointerException e) {
             // Write failures, and a channel already set to null by TcpConnection.close, are only
             // printed.
