@@ -43,6 +43,7 @@ object UdpDiscovery : UDPSocket.SCUDPCallback {
             host = ip
             port = port2
             server?.closeChannels()
+            server?.executor?.shutdownNow()
             // The same port is used for binding and for sending: startServer(ip, 5000) binds local
             // port 5000, and later PTT sends go to ip:5000.
             val connection = UdpConnection(port, this@UdpDiscovery)
@@ -52,10 +53,10 @@ object UdpDiscovery : UDPSocket.SCUDPCallback {
             }
             connection.started = true
             // non-blocking datagram channel, read by the executor through the selector
+            connection.selector = Selector.open()
             connection.channel = DatagramChannel.open()
             connection.channel.bind(InetSocketAddress(connection.port))
             connection.channel.configureBlocking(false)
-            connection.selector = Selector.open()
             connection.channel.register(connection.selector, 1)
             connection.executor.submit(UdpReadTask(connection))
         }
