@@ -37,7 +37,7 @@ class EventHistory(
         if (deviceID != other.deviceID) return false
         if (thumbnailUrl != other.thumbnailUrl) return false
         if (videoPath != other.videoPath) return false
-        if (thumbnailByteArray != other.thumbnailByteArray) return false
+        if (!thumbnailByteArray.contentEquals(other.thumbnailByteArray)) return false
         if (type != other.type) return false
         if (preTime != other.preTime) return false
         return isCheckedThumb == other.isCheckedThumb
