@@ -35,7 +35,7 @@ class EventItemClickHandler(
                 val index = fragment.adapter.items
                     ?.toMutableList()
                     ?.indexOfFirst { it.id == item.id }
-                if (index != null) {
+                if (index != null && index >= 0) {
                     fragment.adapter.getItem(index)?.isRead = true
                     fragment.adapter.notifyItemChanged(index)
                 }
