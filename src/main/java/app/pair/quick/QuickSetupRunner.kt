@@ -22,7 +22,7 @@ class QuickSetupRunner(
 
         // Password bytes are shifted: +7 at even positions, +2 at odd positions
         val passwordBytes = ByteUtil.getBytesByString(password)
-        for (i in password.indices) {
+        for (i in passwordBytes.indices) {
             passwordBytes[i] =
                 if (i % 2 == 0) (passwordBytes[i] + 7).toByte() else (passwordBytes[i] + 2).toByte()
         }
