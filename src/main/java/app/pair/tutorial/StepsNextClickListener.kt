@@ -11,7 +11,9 @@ import com.jalrolix.vht.main.ui.tutorial_pair_device.DeviceSetUpStepsFragment
 class StepsNextClickListener(private val fragment: DeviceSetUpStepsFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.currentStep++
+        // Once the last step has opened pairing, a further tap (a double tap) does nothing, so the
+        // step never passes the list's size.
+        if (fragment.currentStep < fragment.stepsList.size) fragment.currentStep++ else return
         fragment.binding.run {
             // This undoes the 0.5 dimming that StepsPrevClickListener applies at step 0.
             btnNext.alpha = 1f
