@@ -27,9 +27,10 @@ class OrganizationsObserver(private val fragment: PairSuccessFragment) : Observe
 
         if (location == null) {
             fragment.mainNavigation.exitPairing()
+            return
         }
 
-        // When the location is null, the safe call yields null, so this check falls through to the
+        // When the location has no sub-organizations, this check falls through to the
         // suggested-rooms branch.
         if (!location?.subOrg.isNullOrEmpty()) {
             val binding = fragment.binding!! as ListScreenBinding
