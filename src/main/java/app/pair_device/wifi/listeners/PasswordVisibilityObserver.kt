@@ -17,7 +17,7 @@ class PasswordVisibilityObserver(private val fragment: FillWifiFragment) : Obser
             if (isVisible as Boolean) {
                 (fragment.binding!! as WifiConfigBinding).ivShowPassword.setImageResource(R.drawable.ic_eye_open)
                 (fragment.binding!! as WifiConfigBinding).edtPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 (fragment.binding!! as WifiConfigBinding).ivShowPassword.setImageResource(R.drawable.ic_eye_close)
                 (fragment.binding!! as WifiConfigBinding).edtPassword.inputType =
