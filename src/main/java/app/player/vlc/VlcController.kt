@@ -93,20 +93,24 @@ class VlcController(val context: Context, val textureView: TextureView, val even
     }
 
     fun release() {
-        // One try covers every step, so if a call throws, the calls after it are skipped and the
+        // Each step has its own try, so if a call throws, the calls after it still run and the
         // exception is swallowed.
+        quietly { libVlc?.release() }
+        quietly { vlcVout?.detachViews() }
+
+        quietly { mediaPlayer?.detachViews() }
+        quietly { mediaPlayer?.vlcVout?.detachViews() }
+        quietly { mediaPlayer?.stop() }
+        quietly { mediaPlayer?.release() }
+        quietly { media?.release() }
+        libVlc = null; vlcVout = null; mediaPlayer = null; media = null
+
+    }
+
+    private inline fun quietly(step: () -> Unit) {
         try {
-            libVlc?.release()
-            vlcVout?.detachViews()
-
-            mediaPlayer?.detachViews()
-            mediaPlayer?.vlcVout?.detachViews()
-            mediaPlayer?.stop()
-            mediaPlayer?.release()
+            step()
+        } catch (e: Exception) {
         }
-        catch (e: Exception) {
-
-        }
-
     }
 }
