@@ -18,7 +18,10 @@ class MoveDeviceResultObserver(private val fragment: MoveDeviceFragment) : Obser
                 // The devices are reloaded as soon as LOADING arrives, before any SUCCESS or ERROR.
                 fragment.setupDeviceList()
             }
-            StatusCode.SUCCESS -> fragment.setActivityLoading(false)
+            StatusCode.SUCCESS -> {
+                fragment.setActivityLoading(false)
+                fragment.setupDeviceList()
+            }
             StatusCode.ERROR -> {
                 fragment.setActivityLoading(false)
                 Timber.tag("ERROR").e("${result.message}")
