@@ -1,8 +1,9 @@
 /*
  * Loads the camera's alarm schedules for one function type, then either saves the new entry or
  * warns that it clashes with an existing one. The remote call runs under a 30-second timeout. The
- * view model's schedule list is cleared and refilled before the conflict check runs. Any
- * exception, including the timeout, is only logged, and no dialog is shown in that case.
+ * view model's schedule list is cleared and refilled before the conflict check runs. Cancellation
+ * of the calling coroutine is passed on; any other exception, including the timeout, is only
+ * logged, and no dialog is shown in that case.
  */
 package app.schedulealarm.ui
 
@@ -11,6 +12,8 @@ import app.dialog.ui.AppLog
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
 suspend fun AddScheduleAlarmSettingFragment.fetchScheduleAlarmList(
@@ -47,6 +50,7 @@ suspend fun AddScheduleAlarmSettingFragment.fetchScheduleAlarmList(
             }
         }
     } catch (e: Exception) {
+        currentCoroutineContext().ensureActive()
         AppLog.logWithTag(logTag, "getListScheduleAlarmCamera e " + e.message)
     }
 }
