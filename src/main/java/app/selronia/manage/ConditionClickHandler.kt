@@ -24,13 +24,14 @@ class ConditionClickHandler(val ctx: ManageSelroNiaFragment) : (Int) -> Unit {
             return
         }
         val condition = scene.conditions?.getOrNull(it) ?: return
-        // There is no return after the delay screen, so a delay condition still passes through the
+        // A delay condition opens only the delay screen and skips the
         // weather and blank-deviceId checks below.
         if (condition.conditionType == "delay") {
             ctx.navigation.openDelay(Bundle().apply {
                 putInt("type", 0)
                 putInt("INDEX", it)
             })
+            return
         }
         if (condition.deviceId == "weather") {
             ctx.navigation.openWeatherCondition(createBundleWithInt("INDEX", it))
