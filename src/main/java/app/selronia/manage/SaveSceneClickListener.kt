@@ -40,12 +40,13 @@ class SaveSceneClickListener(private val fragment: ManageSelroNiaFragment) :
 
         // A new scene belongs to the organization stored in the preferences
         if (scene.id.isBlank()) {
-            // If the stored organization JSON cannot be parsed, the save stops with no event.
+            // If the stored organization JSON cannot be parsed, the save stops with an error event.
             val nativeSession: OrganizationResponse = try {
                 Gson().fromJson(
                     fragment.rxPreferences.getOrganizationJson(), OrganizationResponse::class.java
                 )
             } catch (e: Exception) {
+                fragment.trackEvent("Có lỗi xảy ra")
                 return
             }
             scene.orgId = nativeSession.id
