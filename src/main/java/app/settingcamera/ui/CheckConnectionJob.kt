@@ -1,8 +1,9 @@
 /*
  * Checks whether the camera responds. run shows the loading state and calls PingCameraJob, which
  * runs LoadCameraSettingsCoroutine on Dispatchers.IO, with a three second limit. If the call
- * completes, loading is simply cleared. Any exception clears loading and shows a
- * disconnected_camera dialog whose close button dismisses it through DismissDialogAction.
+ * completes, loading is simply cleared. Any exception clears loading; any but a cancellation, as
+ * when the user leaves, then shows a disconnected_camera dialog whose close button dismisses it
+ * through DismissDialogAction.
  */
 package app.settingcamera.ui
 
@@ -10,6 +11,8 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -29,6 +32,7 @@ class CheckConnectionJob(
 
         } catch (e: Exception) {
             fragment.setActivityLoading(false)
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
                 showDialog()
                 setTitleText(fragment.getString(R.string.disconnected_camera))
