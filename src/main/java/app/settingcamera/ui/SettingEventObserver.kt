@@ -17,6 +17,8 @@ import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 import com.jalrolix.vht.ipccamera.util.showDialogEditNameCameraIPC
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
@@ -84,10 +86,11 @@ internal class SettingEventObserver(
 								fragment.loadSettingInfo()
 								Log.d("TAG", "llResetDefault: response = $response")
 							} catch (e: Exception) {
-								// the camera did not answer in time or the request failed
 								fragment.setActivityLoading(false)
-								// Any exception, including the timeout, hides the loader and shows
-								// a single-button disconnected-camera dialog.
+								if (e is CancellationException && e !is TimeoutCancellationException) throw e
+								// the camera did not answer in time or the request failed
+								// Any exception hides the loader; any but a cancellation, the timeout
+								// included, then shows a single-button disconnected-camera dialog.
 								AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
 									showDialog()
 									setTitleText(fragment.getString(R.string.disconnected_camera))
