@@ -15,7 +15,7 @@ class ThumbnailSettingSheet :
     BaseBindingFragment<ThumbnailSettingBinding>() {
     private val cameraViewModel: SettingCameraViewModel by activityViewModels()
     /**
-     * Defaults to 1, so with no arguments the disable button is the one checked.
+     * Defaults to 1, so with no arguments the enable button is the one checked.
      */
     private var thumbnailMode = INITIAL_VALUE
 
@@ -23,17 +23,18 @@ class ThumbnailSettingSheet :
 
     override fun initViews() {
         // Bundle.getInt returns 0 when the key is absent, so a bundle lacking it selects the
-        // enable button.
+        // disable button.
         arguments?.let { thumbnailMode = it.getInt("PARAM_IS_THUMBNAIL") }
-        // Only mode 1 checks the disable button; 0, 2 or any other value checks the enable button.
+        // Only mode 1 (thumbnails on) checks the enable button; 0, 2 or any other value checks the
+        // disable button.
         val btnSelected = if (thumbnailMode == 1) {
-            binding.thumbnailDisableButton
-        } else {
             binding.thumbnailEnableButton
+        } else {
+            binding.thumbnailDisableButton
         }
         btnSelected.isChecked = true
-        binding.thumbnailDisableButton.setOnClickListener(ThumbnailEnableClickListener(this))
-        binding.thumbnailEnableButton.setOnClickListener(ThumbnailDisableClickListener(this))
+        binding.thumbnailDisableButton.setOnClickListener(ThumbnailDisableClickListener(this))
+        binding.thumbnailEnableButton.setOnClickListener(ThumbnailEnableClickListener(this))
     }
 
     override fun onResume() {
