@@ -9,9 +9,10 @@ import timber.log.Timber
 class UdpReceiver(val handler: UdpPacketHandler) : Thread() {
 
     override fun run() {
+        var datagramSocket: DatagramSocket? = null
         try {
             val buffer = ByteArray(1024)
-            val datagramSocket = DatagramSocket(null)
+            datagramSocket = DatagramSocket(null)
             val port = Endpoints.port("udp.status.port")
             datagramSocket.reuseAddress = true
             datagramSocket.bind(InetSocketAddress(Endpoints.get("udp.status.bind"), port))
@@ -25,6 +26,8 @@ class UdpReceiver(val handler: UdpPacketHandler) : Thread() {
         } catch (e: Exception) {
             e.printStackTrace()
             Timber.tag("UdpClient").d("Error__${e.message}")
+        } finally {
+            datagramSocket?.close()
         }
     }
 }
