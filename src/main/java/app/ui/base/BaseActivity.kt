@@ -45,9 +45,10 @@ abstract class BaseActivity<BD: ViewDataBinding, VM : BaseViewModel?> : AppCompa
     }
 
     fun showLoading() {
-        // Reuses the shared loading dialog, creating it on first use
+        // Reuses the shared loading dialog, creating it on first use or when it belongs to
+        // another activity
         var loadingDialog = LoadingDialog.instance
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingDialog.context !== this) {
             // The weak reference is read at once while this activity is still strongly held, so
             // the dialog gets this activity as its context.
             loadingDialog = LoadingDialog(WeakReference<Context>(this).get())
@@ -55,8 +56,8 @@ abstract class BaseActivity<BD: ViewDataBinding, VM : BaseViewModel?> : AppCompa
         }
         val context = loadingDialog.context
         if (context != null) {
-            // The instance is shared, so this context may belong to an earlier activity; its
-            // isFinishing decides whether the dialog is shown.
+            // The instance is bound to this activity here, so its isFinishing decides whether
+            // the dialog is shown.
             val activity = context as Activity
             if (!activity.isFinishing && !loadingDialog.isShowing) {
                 loadingDialog.isShowing = true
@@ -90,6 +91,9 @@ abstract class BaseActivity<BD: ViewDataBinding, VM : BaseViewModel?> : AppCompa
     override fun onDestroy() {
         // binding is lateinit, so this throws if onCreate ended before assigning it.
         binding.unbind()
+        if (LoadingDialog.instance?.context === this) {
+            LoadingDialog.instance = null
+        }
         super.onDestroy()
     }
 
