@@ -66,7 +66,7 @@ abstract class BaseFragment2<BD: ViewDataBinding, VM: BaseViewModel> : Fragment(
         AlertDialogHelper(requireContext()).apply {
             builder.setMessage(message)
             setPositiveButton(R.string.ok, okClick)
-            builder.setNegativeButton(com.tuya.sdk.log.R.string.cancel, DismissCallbackListener(null))
+            builder.setNegativeButton(com.tuya.sdk.log.R.string.cancel, DismissCallbackListener(cancelClick))
             showDialog()
         }
     }
