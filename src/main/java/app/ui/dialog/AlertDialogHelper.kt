@@ -8,6 +8,7 @@ package app.ui.dialog
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.jalrolix.VTHome.R
@@ -47,9 +48,9 @@ class AlertDialogHelper(context: Context) {
         // Sizes are applied after show because the message view and buttons are looked up from the
         // shown dialog. All three get the same value.
         val factor = dialog.context.resources.getDimension(R.dimen.text_size_10)
-        dialog.findViewById<TextView>(android.R.id.message)!!.textSize = factor
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).textSize = factor
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).textSize = factor
+        dialog.findViewById<TextView>(android.R.id.message)!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, factor)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextSize(TypedValue.COMPLEX_UNIT_PX, factor)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextSize(TypedValue.COMPLEX_UNIT_PX, factor)
     }
 
     interface AlertCallback {
