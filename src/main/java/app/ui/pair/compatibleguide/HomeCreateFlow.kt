@@ -21,10 +21,9 @@ class HomeCreateFlow(
         viewModel.loading.postValue(true)
         val homeId = fetchHomeList()
         
-        // A non-null first lookup leads to a second fetchHomeList call, and that second result
-        // becomes the home id, so it can still be null and reach the failure branch.
+        // A non-null first lookup becomes the home id; otherwise a new home is created.
         val finalHomeId = if (homeId != null) {
-            fetchHomeList()
+            homeId
         } else {
             // Create new home
             suspendCoroutine<Long?> { continuation ->
@@ -85,8 +84,7 @@ class HomeCreateFlow(
     }
 
     /**
-     * Delegates to viewModel.fetchHomeList, which is called once or twice per run depending on the
-     * first result.
+     * Delegates to viewModel.fetchHomeList, which is called once per run.
      */
     private suspend fun fetchHomeList(): Long? = viewModel.fetchHomeList()
 }
