@@ -2,7 +2,7 @@
  * Looks a camera's serial up among the platform's devices, and verifies a camera through the
  * repository on the IO scope, then sends the add request. If
  * verification succeeds with non-null data, that reply is published to addCameraResult and a
- * separate add request is launched. Error and other results are dropped without any signal to
+ * separate add request is launched when its code is 200. Error and other results are dropped without any signal to
  * observers.
  */
 package com.jalrolix.vht.device.ui.camera.addCamera
@@ -46,7 +46,7 @@ class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref:
     fun addCamera(metaDataInfoCameraRequest: MetaDataInfoCameraRequest){
         ioScope.launch {
             // Verification takes the access token plus the serial and validation code from the
-            // request's attribute. The add step below runs only when this returns non-null data.
+            // request's attribute. The add step below runs only when this returns non-null data with code 200.
             when (val res = repository.verifyCamera(metaDataInfoCameraRequest.accessToken, metaDataInfoCameraRequest.attribute.deviceSerial, metaDataInfoCameraRequest.attribute.validateCode)) {
                 is Resource.SuccessResult -> {
                     res.data?.let {
@@ -55,7 +55,7 @@ class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref:
                         addCameraResult.postValue(it)
                         // The add call runs in its own coroutine, so its outcome never reaches
                         // addCameraResult, which already holds the verification reply.
-                        ioScope.launch {
+                        if (it.code == "200") ioScope.launch {
                             AddCameraRequestLambda(this@AddCameraViewModel, metaDataInfoCameraRequest)()
                         }
                     }
