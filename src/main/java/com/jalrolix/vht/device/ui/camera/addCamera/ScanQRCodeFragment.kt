@@ -87,7 +87,7 @@ class ScanQRCodeFragment : ScanQRCodeFragmentBase<CameraScannerBaseBinding, Base
         if (!hasCameraPermissions()) {
             // Request code 10 has to match the check in onRequestPermissionsResult, or the result
             // is ignored.
-            ActivityCompat.requestPermissions(requireActivity(), CameraPermissions.cameraPermissions, 10)
+            requestPermissions(CameraPermissions.cameraPermissions, 10)
         }
     }
 
