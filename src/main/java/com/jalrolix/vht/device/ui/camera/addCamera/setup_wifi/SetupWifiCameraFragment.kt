@@ -53,6 +53,8 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBind
 
     private var password = ""
 
+    private var cameraAddRequested = false
+
     override fun getLayoutId(): Int {
         return layoutId
     }
@@ -96,6 +98,7 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBind
                 this.password = it.getString("password") ?: ""
             }
             Timber.d("TAG data $cameraSerial - code ***")
+            cameraAddRequested = false
             // Connects to the camera's own access point and hands it the home Wi-Fi credentials
             EZGlobalSDK.getInstance().startAPConfigWifiWithSsid(
                 ssid,
@@ -118,7 +121,8 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBind
         override fun onInfo(code: Int, message: String) {
             // Only the CONNECTED_TO_PLATFORM info code triggers registration. Every other code
             // only reaches the t0 call below.
-            if (code == EZConfigWifiInfoEnum.CONNECTED_TO_PLATFORM.code) {
+            if (code == EZConfigWifiInfoEnum.CONNECTED_TO_PLATFORM.code && !cameraAddRequested) {
+                cameraAddRequested = true
                 addCameraToPlatform(this@SetupWifiCameraFragment)
             }
             Timber.d("TAG onInfo code $code - $message")
@@ -127,7 +131,10 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBind
         override fun onSuccess() {
             // AP configuration is stopped before the camera is registered.
             EZGlobalSDK.getInstance().stopAPConfigWifiWithSsid()
-            addCameraToPlatform(this@SetupWifiCameraFragment)
+            if (!cameraAddRequested) {
+                cameraAddRequested = true
+                addCameraToPlatform(this@SetupWifiCameraFragment)
+            }
             Timber.d("TAG onSuccess")
         }
 
@@ -140,7 +147,7 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBind
 
     override fun onDestroyView() {
         // The SDK Wi-Fi configuration is stopped before the superclass tears down the view.
-        EZGlobalSDK.getInstance().stopConfigWiFi()
+        EZGlobalSDK.getInstance().stopAPConfigWifiWithSsid()
         super.onDestroyView()
     }
 
