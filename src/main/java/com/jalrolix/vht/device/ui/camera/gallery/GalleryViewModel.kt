@@ -60,10 +60,11 @@ class GalleryViewModel(val application: Application) : BaseViewModel() {
                         )
                     }
                 } else {
-                    // When the root is missing or not a directory, its own path is the single
-                    // entry, so the result is one File item under one header.
+                    // When the root exists but is not a directory, its own path is the single
+                    // entry, so the result is one File item under one header. A missing root
+                    // leaves the list empty.
                     list.apply {
-                        add(rootDirectory.path)
+                        if (rootDirectory.exists()) add(rootDirectory.path)
                     }
                 }
             }
