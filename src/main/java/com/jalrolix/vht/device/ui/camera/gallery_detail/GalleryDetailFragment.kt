@@ -291,14 +291,15 @@ class GalleryDetailFragment :
         // A missing file, a read error or a missing duration tag all give 0 ms, so the seek bar
         // max is 0 and the total shows 00:00.
         if (file.exists()) {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(requireContext(), Uri.parse(file.absolutePath))
                 val durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 durationMs = durationStr?.toLongOrNull() ?: 0L
-                retriever.release()
             } catch (e: Exception) {
                 durationMs = 0L
+            } finally {
+                retriever.release()
             }
         }
 
