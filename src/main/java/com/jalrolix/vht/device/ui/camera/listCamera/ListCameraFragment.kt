@@ -35,9 +35,9 @@ class ListCameraFragment : BaseListCameraFragment<RecyclerBinding, ListCameraVie
 
     override fun setupListeners() {
         viewModel.loginResult.observe(viewLifecycleOwner, LoginObserver(this))
-        // This observer is bound to the fragment itself rather than viewLifecycleOwner, so its
-        // lifetime differs from the login observer's.
-        viewModel.cameraListLiveData.observe(this, CameraListObserver(this))
+        // This observer is bound to viewLifecycleOwner, so its
+        // lifetime matches the login observer's.
+        viewModel.cameraListLiveData.observe(viewLifecycleOwner, CameraListObserver(this))
     }
 
     /**
