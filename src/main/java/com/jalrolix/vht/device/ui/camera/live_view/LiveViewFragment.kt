@@ -394,8 +394,10 @@ class LiveViewFragment : BaseLiveViewFragment<CameraBaseBinding, BaseViewModel>(
         val (isStopped, path) = binding.liveView.stopLocalRecord()
         if (isStopped) {
             binding.cameraFunctionLayout.layoutRecord.isActivated = false
+        } else {
+            return
         }
-        // The save dialog is shown after every stop call; confirming copies the file at the
+        // The save dialog is shown only after a successful stop; confirming copies the file at the
         // returned path to the gallery.
         val dialog = ConfirmSaveMediaDialog().apply {
             arguments = bundleOf("MEDIA_TYPE" to 1)
