@@ -11,7 +11,7 @@ package com.jalrolix.vht.device.ui.camera.notificationCamera
 
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.view.isVisible
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import core.smart.home.base.prefs.RxPreferencesImpl
 import app.ui.binding.MotionDetectBaseBinding
@@ -61,10 +61,10 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
     private var checkBoxes: List<AppCompatCheckBox> = emptyList()
     private val layoutId: Int = R.layout.fragment_notification_camera
     /**
-     * activityViewModels shares one instance with the host activity, so its LiveData and pending
-     * requests outlive this fragment's view.
+     * viewModels scopes one instance to this fragment, so its LiveData and pending requests
+     * outlive this fragment's view but not the fragment itself.
      */
-    val viewModel: NotificationCameraViewModel by activityViewModels()
+    val viewModel: NotificationCameraViewModel by viewModels()
     /**
      * Stays null when the argument is absent, and then the human/car request and the
      * capability-driven sections are skipped.
@@ -144,7 +144,7 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
     }
 
     /**
-     * Hands the shared activity-scoped instance to the base class rather than a fragment-scoped
+     * Hands the fragment-scoped instance to the base class rather than an activity-scoped
      * one.
      */
     override fun createViewModel(): BaseViewModel = viewModel
