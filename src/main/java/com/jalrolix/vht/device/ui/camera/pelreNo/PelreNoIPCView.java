@@ -11,6 +11,7 @@ package com.jalrolix.vht.device.ui.camera.pelreNo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Insets;
@@ -83,6 +84,8 @@ public class PelreNoIPCView extends LinearLayout {
         removeAllViews();
         rowCount = numRow == 0 ? 18 : numRow;
         columnCount = numColumn == 0 ? 22 : numColumn;
+        numRow = rowCount;
+        numColumn = columnCount;
         List<String> hexString = new ArrayList<>();
         // Joins what the function yields for each of numColumn indexes; the result serves as left
         // padding, and its length caps how many bits a row may have.
@@ -137,9 +140,9 @@ public class PelreNoIPCView extends LinearLayout {
         // = 33.7 becomes 34.
         cellWidth = (int) (Math.ceil((double) activityWidth / (double) numColumn));
         cellHeight = (int) (Math.ceil((double) activityHeight / (double) numRow));
-        // Existing cells only get new geometry and keep their selection, so listZone is ignored;
-        // new views are created only on the first build.
-        if (cells.size() != 0) {
+        // Existing cells of the same size only get new geometry and keep their selection, so
+        // listZone is ignored; new views are created on the first build or when the size changes.
+        if (cells.size() == numRow && cells.get(0).size() == numColumn) {
             for (int i = 0; i < numRow; i++) {
                 List<PelreNoRegionView> cell = cells.get(i);
                 for (int j = 0; j < numColumn; j++) {
@@ -152,6 +155,7 @@ public class PelreNoIPCView extends LinearLayout {
                 }
             }
         } else {
+            cells.clear();
             for (int i = 0; i < numRow; i++) {
                 List<PelreNoRegionView> cellRegionViews = new ArrayList<>();
                 for (int j = 0; j < numColumn; j++) {
@@ -379,8 +383,10 @@ public class PelreNoIPCView extends LinearLayout {
      * define it.
      */
     public int getActionBarHeight() {
-        return (int) getContext().getTheme().obtainStyledAttributes(new int[] {android.R.attr.actionBarSize})
-                .getDimension(NO_INDEX, 0);
+        TypedArray styled = getContext().getTheme().obtainStyledAttributes(new int[] {android.R.attr.actionBarSize});
+        int height = (int) styled.getDimension(NO_INDEX, 0);
+        styled.recycle();
+        return height;
     }
 
     @Override
