@@ -170,11 +170,13 @@ public class PelreNoView extends LinearLayout {
         // Each row value becomes a zero-padded bit string, reversed so index 0 is the first column
         for (int i = 0; i < listZone.size(); i++) {
             String hexValue = Integer.toBinaryString(listZone.get(i));
-            // A row whose binary form has more digits than there are columns is left out of
-            // hexString.
+            // A row whose binary form has more digits than there are columns is added to
+            // hexString as an empty row, so later rows keep their index.
             if (hexValue.length() <= zeroStr.length()) {
                 String tmp = zeroStr.substring(hexValue.length()).concat(hexValue);
                 hexString.add(new StringBuilder(tmp).reverse().toString());
+            } else {
+                hexString.add(zeroStr);
             }
         }
         final DisplayMetrics dm = new DisplayMetrics();
