@@ -288,7 +288,7 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
         viewModel.selectedDate.observe(viewLifecycleOwner, DateLabelObserver(this))
         // Collects only while the fragment is started, and collectLatest drops the handling of an
         // older time once a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             binding.liveView.osdTimeFlow()
                 .collectLatest { progress ->
                     val timeline = binding.timeline
