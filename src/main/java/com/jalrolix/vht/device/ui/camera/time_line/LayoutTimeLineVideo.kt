@@ -190,6 +190,7 @@ class LayoutTimeLineVideo : ConstraintLayout, CoroutineScope {
             )
         }
         )
+        if (listEvent.isEmpty()) currentIndex = -1
         if (listEvent.isNotEmpty()) {
             val lastEvent = listEvent.last()
             // When the last event has type -1, the events are drawn but the selection and position
