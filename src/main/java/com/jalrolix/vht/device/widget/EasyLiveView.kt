@@ -296,6 +296,7 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
             if (it) {
                 recording = true
                 ViewUtils.show(binding.layoutRecording)
+                binding.layoutRecording.base = SystemClock.elapsedRealtime()
                 binding.layoutRecording.start()
                 binding.btnRecord1.isActivated = true
                 binding.btnRecord2.isActivated = true
@@ -309,8 +310,8 @@ class EasyLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
             if (this) {
                 recording = false
                 ViewUtils.hide(binding.layoutRecording)
-                // Resets the timer base to the current time before stopping, so the indicator
-                // starts again from zero on the next recording.
+                // Resets the timer base to the current time before stopping; startLocalRecord sets it
+                // again, so each recording's indicator starts from zero.
                 binding.layoutRecording.base = SystemClock.elapsedRealtime()
                 binding.layoutRecording.stop()
                 binding.btnRecord1.isActivated = false
