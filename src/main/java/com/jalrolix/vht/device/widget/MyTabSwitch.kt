@@ -85,6 +85,7 @@ class MyTabSwitch(context: Context, attrs: AttributeSet?) : LinearLayout(context
                 5,
                 R.drawable.bgr_switch_tab
             )
+            typedArray.recycle()
         }
         // Runs after the attributes are read, so the initial styling uses any custom colors and
         // backgrounds.
