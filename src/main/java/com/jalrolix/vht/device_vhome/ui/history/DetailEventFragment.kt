@@ -34,6 +34,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.device.event.EventTextBinder
+import app.common.addFullscreenFlags
+import app.common.clearFullscreenFlags
 import app.common.hideView
 import app.player.vlc.VlcController
 import app.common.showView
@@ -327,10 +329,11 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
                         )
                         // If the insert returns no Uri, nothing is written.
                         if (videoUri != null) {
-                            val outputStream = context.contentResolver.openOutputStream(videoUri)
-                            // readBytes loads the whole video into memory before it is written to
-                            // the MediaStore stream.
-                            outputStream?.write(FileInputStream(File(path)).readBytes())
+                            context.contentResolver.openOutputStream(videoUri)?.use { outputStream ->
+                                // readBytes loads the whole video into memory before it is
+                                // written to the MediaStore stream.
+                                FileInputStream(File(path)).use { outputStream.write(it.readBytes()) }
+                            }
                             contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
                             context.contentResolver.update(videoUri, contentValues, null, null)
                         }
@@ -346,7 +349,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
                             dir.mkdirs()
                         }
                         val file = File(dir, fileName)
-                        FileOutputStream(file).write(File(path).readBytes())
+                        FileOutputStream(file).use { it.write(File(path).readBytes()) }
 
                         val contentValues = ContentValues()
                         contentValues.put(MediaStore.MediaColumns.DATA, file.absolutePath)
@@ -375,12 +378,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
                 val orientation = configuration.orientation
                 Log.d(logTag, "toggleFullScreenMode: orientation = $orientation")
                 if (orientation == ORIENTATION_LANDSCAPE) {
-                    activity?.let {
-                        it.window.clearFlags(View.SYSTEM_UI_FLAG_FULLSCREEN)
-                        it.window.clearFlags(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
-                        it.window.clearFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
-                        it.window.clearFlags(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
-                    }
+                    clearFullscreenFlags()
 
                     binding.toolbar.showView()
                     binding.tabLayout!!.showView()
@@ -389,14 +387,8 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
                     // toolbar and forces portrait.
                     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 } else {
+                    addFullscreenFlags()
                     activity?.let {
-                        it.window.addFlags(View.SYSTEM_UI_FLAG_FULLSCREEN)
-                        it.window.addFlags(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
-                        it.window.addFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
-                        it.window.addFlags(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
-                        it.window.addFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
-                        it.window.addFlags(View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-                        it.window.addFlags(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
                         // This assignment replaces every system UI flag on the decor view with
                         // hide-navigation alone.
                         it.window.decorView.systemUiVisibility =
@@ -503,7 +495,7 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
         binding.btnPlay!!.showView()
     }
 
-    /** The player paused on its own: the spinner goes and the play button comes back. */
+    /** The player paused or failed: the spinner goes and the play button comes back. */
     fun onError() {
         binding.progressBar!!.hideView()
         binding.btnPlay!!.showView()
