@@ -110,7 +110,7 @@ class AddSensorViewModel(
         // twice.
         val devices =
             joinedDevices.value?.toMutableSet()?.also { it.add(message.deviceId to message.name) }?.toList()
-                ?: listOf()
+                ?: listOf(message.deviceId to message.name)
         joinedDevices.value = devices
     }
 
