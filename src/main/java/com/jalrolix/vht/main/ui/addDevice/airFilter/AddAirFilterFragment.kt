@@ -257,8 +257,8 @@ class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseVie
     }
 
     /**
-     * Requests an internet-capable, unrestricted, trusted Wi-Fi network and registers
-     * networkCallback for it.
+     * Requests an unrestricted, trusted Wi-Fi network that need not have internet access and
+     * registers networkCallback for it.
      */
     fun connectToWifi() {
 
@@ -275,7 +275,7 @@ class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseVie
             }
             val networkRequest = NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED)
                 .setNetworkSpecifier(networkSpecifier)
