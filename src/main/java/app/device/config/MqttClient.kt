@@ -105,12 +105,16 @@ class MqttClient(
                                 } else {
                                     val data = StringBuilder().append(mqttMessage).toString()
                                     Timber.tag("MqttClient").d("topic:$topic  addDevice:")
-                                    val response = Gson().fromJson(
-                                        mqttMessage.toString(),
-                                        MqttDeviceResponse::class.java
-                                    ).apply {
-                                        typeAction = 3
-                                    }
+                                    // A payload that is not a JSON object is dropped.
+                                    val response = try {
+                                        Gson().fromJson(
+                                            mqttMessage.toString(),
+                                            MqttDeviceResponse::class.java
+                                        )
+                                    } catch (ex: JsonParseException) {
+                                        null
+                                    } ?: return@launch
+                                    response.typeAction = 3
                                     EventBus.getDefault().post(response)
                                 }
                             } else {
