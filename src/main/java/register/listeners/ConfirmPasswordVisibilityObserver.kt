@@ -16,7 +16,7 @@ class ConfirmPasswordVisibilityObserver(private val fragment: RegisterFragment) 
         val binding = fragment.binding as FormBinding
         if (isPasswordConfirmShown) {
             binding.firstIcon.setImageResource(R.drawable.ic_eye_open)
-            binding.fourthInput.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.fourthInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             binding.firstIcon.setImageResource(R.drawable.ic_eye_close)
             // Text class plus password variation masks the typed characters.

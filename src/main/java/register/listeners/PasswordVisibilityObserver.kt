@@ -16,7 +16,7 @@ class PasswordVisibilityObserver(private val fragment: RegisterFragment) : Obser
         val binding = fragment.binding as FormBinding
         if (isPasswordShown) {
             binding.secondIcon.setImageResource(R.drawable.ic_eye_open)
-            binding.secondInput.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.secondInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             binding.secondIcon.setImageResource(R.drawable.ic_eye_close)
             binding.secondInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

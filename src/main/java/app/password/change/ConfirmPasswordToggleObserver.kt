@@ -19,7 +19,7 @@ class ConfirmPasswordToggleObserver(private val fragment: ForgotPasswordFragment
             // and of that type.
             if (isShow) {
                 (binding!! as InputFormBinding).mIconFirst.setImageResource(R.drawable.ic_eye_open)
-                (binding!! as InputFormBinding).mInputFirst.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                (binding!! as InputFormBinding).mInputFirst.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 (binding!! as InputFormBinding).mIconFirst.setImageResource(R.drawable.ic_eye_close)
                 (binding!! as InputFormBinding).mInputFirst.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

@@ -19,7 +19,7 @@ class NewPasswordToggleObserver(private val fragment: ForgotPasswordFragment) : 
             // and of that type.
             if (isShow) {
                 (binding!! as InputFormBinding).mIconSecond.setImageResource(R.drawable.ic_eye_open)
-                (binding!! as InputFormBinding).mInputSecond.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                (binding!! as InputFormBinding).mInputSecond.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 (binding!! as InputFormBinding).mIconSecond.setImageResource(R.drawable.ic_eye_close)
                 (binding!! as InputFormBinding).mInputSecond.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

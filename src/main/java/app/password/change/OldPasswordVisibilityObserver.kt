@@ -18,7 +18,7 @@ class OldPasswordVisibilityObserver(private val fragment: ChangePasswordFragment
         with((fragment.binding!! as ThreeInputFormBinding).run { Pair(mIconThird, mInputThird) }) {
             if (isVisible) {
                 first.setImageResource(R.drawable.ic_eye_open)
-                second.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                second.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 first.setImageResource(R.drawable.ic_eye_close)
                 second.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
