@@ -72,6 +72,7 @@ class MyTabSwitch(context: Context, attrs: AttributeSet?) : LinearLayout(context
             unselectedTextColor = ta.getColor(7, ContextCompat.getColor(context, R.color.color_4E4E4E))
             selectedBackgroundRes = ta.getResourceId(4, R.drawable.background_color_button)
             unselectedBackgroundRes = ta.getResourceId(5, R.drawable.bgr_switch_tab)
+            ta.recycle()
         }
         // Styling runs after the attributes are read, so the tabs use the resolved colors and
         // backgrounds.
