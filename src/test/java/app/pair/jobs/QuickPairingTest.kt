@@ -186,7 +186,7 @@ class QuickPairingTest {
         app.type(R.id.edtPassword, "matkhau-wifi")
         // the eye (with its word) shows the typed password
         run.tap(R.id.ivShowPassword)
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, app.view<EditText>(R.id.edtPassword).inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, app.view<EditText>(R.id.edtPassword).inputType)
         run.tap(R.id.btnNext)
         assertEquals("Vui lòng kết nối đến wifi OtherWifi", run.alert())
         assertTrue(app.screen() is FillWifiFragment)
