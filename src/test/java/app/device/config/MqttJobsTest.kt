@@ -4,7 +4,8 @@
  * DeviceCommandSender, the device stand-in takes it and publishes its new state, and the detail
  * screen's view model gets that state back from the device's actionack topic. Adding a sensor: the
  * pairing screen opens the gateway's join window and the sensor waiting in pairing mode reaches the
- * pairing view model's joined list.
+ * pairing view model's joined list. Learning an IR key for a scene: the key the blaster sends as
+ * plain text reaches the scene's view model, and the app does not crash on it.
  */
 package app.device.config
 
@@ -22,6 +23,11 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
+import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
+import com.jalrolix.vht.main.model.mqtt.MQTTIRStudy
+import java.util.concurrent.CopyOnWriteArrayList
+import org.eclipse.paho.client.mqttv3.MqttClient as PahoClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import core.smart.home.base.prefs.RxPreferencesImpl
 import local.standin.DeviceStates
 import local.standin.waitFor
@@ -118,5 +124,29 @@ class MqttJobsTest {
         waitFor("the joined sensor") { pairing.joinedDevices.value!!.isNotEmpty() }
         assertEquals(listOf("door7" to "Door sensor"), pairing.joinedDevices.value)
         EventBus.getDefault().unregister(pairing)
+    }
+
+    @Test
+    fun aKeyTheBlasterLearnsAsPlainTextReachesTheSceneWithoutACrash() {
+        // a crash in the app's main-thread handling, which ends the app on a phone
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val scene = SelroNiaViewModel()
+        EventBus.getDefault().register(scene) // as the scene's IR action screen does
+        val blaster = PahoClient(broker.uri, "blaster", MemoryPersistence()).apply { connect() }
+        try {
+            shareViewModel.mqttClient!!.subscribe(listOf("ir/gw9/study/getdata"), false)
+            // the blaster sends a learned key's name as plain text, as it does for a scene
+            blaster.publish("ir/gw9/study/getdata", "KEY_POWER".toByteArray(), 0, false)
+            waitFor("the learned key") { scene.irStudy.value != null }
+            assertEquals(MQTTIRStudy("gw9", "KEY_POWER"), scene.irStudy.value)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            blaster.disconnect()
+            blaster.close()
+            EventBus.getDefault().unregister(scene)
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 }
