@@ -388,6 +388,23 @@ class InfraredJobsTest {
     }
 
     @Test
+    fun `a TV remote added on a gateway whose record names its maker is kept with the brand chosen`() {
+        SmartHome().use { home ->
+            val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir", "vendor" to "Tuya")
+            val sent = LinkedBlockingQueue<String>()
+            val device = learningGateway(home, gateway, sent)
+            val brands = home.openTvBrands("Bo dieu khien IR")
+            home.touch(brands.binding.rvProductName.findViewHolderForAdapterPosition(1)!!.itemView)
+            assertEquals("open", JSONObject(sent.poll(5, TimeUnit.SECONDS)!!).getString("action"))
+            device.publish("ir/$gateway/study/getdata", MqttMessage("""{"protocol":4,"nbits":32,"IRCode":"0x20DF40BF"}""".toByteArray()))
+            home.until { home.run.screen() is TelevisionControlFragment }
+            val kept = runBlocking { home.run.clients.mainApi.getDevices(home.homeId) }.devices.single { it.protocol() == "ir" }
+            assertEquals(listOf("tv", "lg", gateway), listOf(kept.iRType, kept.vendor, kept.gatewayId()))
+            device.disconnect()
+        }
+    }
+
+    @Test
     fun `a learned key no remote of the brand holds keeps nothing and stays on the learning screen`() {
         SmartHome().use { home ->
             val gateway = home.device("Bo dieu khien IR", "type" to "gw_ir")
