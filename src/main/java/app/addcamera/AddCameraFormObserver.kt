@@ -13,7 +13,7 @@ class AddCameraFormObserver(
     val model: AddCameraModel
 ) : Observer<String?> {
     override fun onChanged(it: String?) {
-        mediator.value = model.nameInput.value.toString().trim().isNotEmpty() &&
-                model.serialInput.value.toString().trim().isNotEmpty()
+        mediator.value = model.nameInput.value?.toString().orEmpty().trim().isNotEmpty() &&
+                model.serialInput.value?.toString().orEmpty().trim().isNotEmpty()
     }
 }
