@@ -1,6 +1,6 @@
 /*
  * Emits a loading state, then fetches the defence plan for one camera channel using the stored
- * token and emits it as success. An exception with a non-empty message becomes an error state.
+ * token and emits it as success. An exception becomes an error state.
  */
 package app.camera.notification
 
@@ -21,7 +21,9 @@ internal suspend fun FlowCollector<Resource<InfoCameraResponse>>.cameraInfoFetch
                 val response = if (token == null) null else repo.apiService.getDefencePlan(token, deviceSerial, channelNo)
                 response?.also { emit(Resource.SuccessResult(it)) }
             } catch (e: Exception) {
-                if (e.message?.isNotEmpty() == true) emit(Resource.ErrorResult(e.localizedMessage.toString()))
+                // An exception with a null or empty message is reported by its description so the
+                // collector does not stay at loading.
+                emit(Resource.ErrorResult(e.localizedMessage?.takeIf { it.isNotEmpty() } ?: e.toString()))
                 e.printStackTrace()
             }
         }
