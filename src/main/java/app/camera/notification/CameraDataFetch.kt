@@ -22,9 +22,9 @@ internal suspend fun FlowCollector<Resource<CameraDataResponse<List<MotionSensit
                 val response = if (token == null) null else repo.apiService.getMotionSensitivityConfig(token, deviceSerial, channelNo)
                 response?.also { emit(Resource.SuccessResult(it)) }
             } catch (e: Exception) {
-                // The guard checks message, but the text sent is localizedMessage converted with
-                // toString.
-                if (e.message?.isNotEmpty() == true) emit(Resource.ErrorResult(e.localizedMessage.toString()))
+                // An exception with a null or empty message is reported by its description so the
+                // collector does not stay at loading.
+                emit(Resource.ErrorResult(e.localizedMessage?.takeIf { it.isNotEmpty() } ?: e.toString()))
                 e.printStackTrace()
             }
         }
