@@ -26,6 +26,8 @@ class CameraInfoLoader(
         } catch (e: Exception) {
             if (!e.message.isNullOrEmpty()) {
                 emit.emit(Resource.errorResult(e.localizedMessage.toString()))
+            } else {
+                emit.emit(Resource.errorResult(e.toString()))
             }
             e.printStackTrace()
         }
