@@ -31,6 +31,8 @@ class MotionSensitivityLoader(
     private suspend fun FlowCollector<Resource<SimpleResponse>>.error(e: Exception) {
         if (!e.message.isNullOrEmpty()) {
             emit(Resource.errorResult(e.localizedMessage.toString()))
+        } else {
+            emit(Resource.errorResult(e.toString()))
         }
         e.printStackTrace()
     }
