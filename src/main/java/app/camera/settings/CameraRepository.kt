@@ -1,8 +1,8 @@
 /*
  * Wraps two camera API calls in flows of Resource values. Each flow emits a loading result first,
  * then reads the stored token, calls the API with it and emits the response as a success result.
- * Exceptions are caught inside the flow. An error result is emitted only when the exception has a
- * non-empty message, and the stack trace is always printed. Each flow is handed to withDispatcher
+ * Exceptions are caught inside the flow and emitted as an error result, carrying the exception's
+ * description when it has no message, and the stack trace is always printed. Each flow is handed to withDispatcher
  * together with Dispatchers.IO. The camera setting screens' other calls (device info, camera list,
  * time zones, switches, encryption code, camera info) are flows over the request classes of this
  * package.
@@ -43,6 +43,8 @@ class CameraRepository(
             } catch (exception: Exception) {
                 if (!exception.message.isNullOrEmpty()) {
                     emit(Resource.ErrorResult(exception.localizedMessage.toString()))
+                } else {
+                    emit(Resource.ErrorResult(exception.toString()))
                 }
                 exception.printStackTrace()
             }
@@ -67,6 +69,8 @@ class CameraRepository(
             } catch (exception: Exception) {
                 if (!exception.message.isNullOrEmpty()) {
                     emit(Resource.ErrorResult(exception.localizedMessage.toString()))
+                } else {
+                    emit(Resource.ErrorResult(exception.toString()))
                 }
                 exception.printStackTrace()
             }
