@@ -27,12 +27,8 @@ suspend fun CameraSettingRequestFlow(options: FlowCollector<Resource<SimpleRespo
             }
         }
     } catch (e: Exception) {
-        // An exception with a null or empty message emits no error state.
-        e.message?.let {
-            if (it.isNotEmpty()) {
-                options.emit(Resource.ErrorResult(e.localizedMessage.toString()))
-            }
-        }
+        // An exception with a null or empty message emits an error described by the exception.
+        options.emit(Resource.ErrorResult(e.localizedMessage?.takeIf { it.isNotEmpty() } ?: e.toString()))
         e.printStackTrace()
     }
 }
