@@ -26,14 +26,16 @@ class FetchCameraDataLambda(
                 }
             }
         } catch (e: Exception) {
-            // Only an exception with a non-empty message becomes an ErrorResult, and its text is
-            // taken from localizedMessage.
+            // An exception becomes an ErrorResult, its text taken from localizedMessage, or from
+            // the exception itself when it has no message.
             if (e.message.isNullOrEmpty().not()) {
                 emitter.emit(
                     Resource.ErrorResult(
                         e.localizedMessage.toString()
                     )
                 )
+            } else {
+                emitter.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
