@@ -30,14 +30,16 @@ class FetchCameraInfoLambda(
                 }
             }
         } catch (e: Exception) {
-            // An exception with no message is only printed, so the flow ends without an error
-            // state.
+            // An exception with no message is reported by its description, so the flow still ends
+            // with an error state.
             if (e.message.isNullOrEmpty().not()) {
                 emitter.emit(
                     Resource.ErrorResult(
                         e.localizedMessage.toString()
                     )
                 )
+            } else {
+                emitter.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
