@@ -26,14 +26,16 @@ class FetchTimeZoneLambda(
                 }
             }
         } catch (e: Exception) {
-            // An exception whose message is null or empty emits no ErrorResult and is only
-            // printed.
+            // An exception whose message is null or empty emits an ErrorResult carrying the
+            // exception's description.
             if (e.message.isNullOrEmpty().not()) {
                 emitter.emit(
                     Resource.ErrorResult(
                         e.localizedMessage.toString()
                     )
                 )
+            } else {
+                emitter.emit(Resource.ErrorResult(e.toString()))
             }
             e.printStackTrace()
         }
