@@ -22,7 +22,7 @@ internal class GetCameraInfoFlow(
             val response = source.apiService.enableEncryption(token, serial)
             if (response != null) collector.emit(Resource.SuccessResult(response))
         } catch (ex: Exception) {
-            if(!ex.message.isNullOrEmpty()) collector.emit(Resource.ErrorResult(ex.localizedMessage.toString()))
+            collector.emit(Resource.ErrorResult(ex.localizedMessage.takeUnless { it.isNullOrEmpty() } ?: ex.toString()))
             ex.printStackTrace()
         }
     }
