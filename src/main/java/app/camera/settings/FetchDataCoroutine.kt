@@ -17,8 +17,8 @@ internal class FetchDataCoroutine(
 
 ) : suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<Response<*>>>) {
-        // Same handling as SimpleRequestCoroutine: exceptions are caught and only one with a
-        // non-empty message produces an Error.
+        // Same handling as SimpleRequestCoroutine: exceptions are caught and produce an Error,
+        // built from the exception itself when it has no message.
         try {
             collector.emit(Resource.LoadingResult())
 
@@ -28,6 +28,8 @@ internal class FetchDataCoroutine(
         } catch (e: Exception) {
             if (!e.message.isNullOrEmpty()) {
                 collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+            } else {
+                collector.emit(Resource.ErrorResult(e.toString()))
             }
 
             e.printStackTrace()
