@@ -74,7 +74,7 @@ class CheckInformationCameraFragment :
     override fun observeViewModel() {
         super.observeViewModel()
         addCameraViewModel.deviceDataLiveData.observe(
-            this,
+            viewLifecycleOwner,
             InfoCameraResponseObserver(this)
         )
 
