@@ -77,7 +77,7 @@ class SetupWifiCameraFragment : HiltSetupWifiCameraFragment<ToolbarImageBaseBind
         rotate.repeatCount = Animation.INFINITE
         binding.ivBack.startAnimation(rotate)
         addCameraViewModel.deviceDataLiveData.observe(
-            this, DeviceDataObserver(this)
+            viewLifecycleOwner, DeviceDataObserver(this)
         )
         setActivityLoading(true)
         // With no arguments bundle, none of the fields are set and the SDK configuration is never
