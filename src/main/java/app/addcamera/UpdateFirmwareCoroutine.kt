@@ -12,6 +12,8 @@ import app.dialog.ui.AppLog
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import app.common.util.reportDebugToMonitor
 
@@ -83,6 +85,8 @@ suspend fun AddNamCameraIPCFragment.updateFirmwareCoroutine() {
             if (ms == "UndispatchedCoroutine was cancelled") {
                 reportDebugToMonitor(e, StringBuilder("UndispatchedCoroutine error: "), AppLog, logTag)
             } else {
+                // Leaving the screen cancels the check: that cancellation goes on, no dialog.
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 val disconnectCameraDialog =
                     AlertErrorDialog.getOrCreate(requireContext(), -1)
                 disconnectCameraDialog.showDialog()
