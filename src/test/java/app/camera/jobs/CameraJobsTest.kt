@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.camera.binding.SortHeaderBaseBinding
 import app.history.pager.GridLiveFragment
 import app.history.pager.PageLiveviewFragment
+import app.ui.resource.Resource
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
@@ -31,6 +32,7 @@ import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
 import local.standin.AppRun
 import local.standin.tabScreen
 import local.standin.touch
+import local.standin.waitFor
 import local.standin.RelayStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +85,15 @@ class CameraJobsTest {
 
     /** The add screens reached through a QR code picked from the gallery (the camera home's add row), up to the camera's check. */
     private fun scanFromGallery(serial: String) {
+        pickQrCode(serial)
+        app.settle(40)
+        // the camera's check (the cloud's lookup, then the relay's ping) shows the next button, however slow the machine
+        app.settleUntil(200) { app.screen() is CheckInformationCameraFragment && app.view<View>(R.id.btNext).isShown }
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
+    }
+
+    /** The camera home's add row, the gallery's QR code of camera [serial] picked. */
+    private fun pickQrCode(serial: String) {
         app.openCameraHome()
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         app.tap(R.id.ivAddCamera, 10)
@@ -90,10 +101,22 @@ class CameraJobsTest {
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\n$serial\nAA:BB"))))
-        app.settle(40)
-        // the camera's check (the cloud's lookup, then the relay's ping) shows the next button, however slow the machine
-        app.settleUntil(200) { app.screen() is CheckInformationCameraFragment && app.view<View>(R.id.btNext).isShown }
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE)
+    }
+
+    /** C4: the check's back button, tapped while it asks whether the camera is online, returns to the scan, with no error. */
+    @Test
+    fun leavingTheCameraCheckWhileItRunsReturnsToTheScan() {
+        app.startWithCameras()
+        pickQrCode("CAM001")
+        app.settleUntil(200) { app.screen() is CheckInformationCameraFragment }
+        val check = app.screen() as CheckInformationCameraFragment
+        // the cloud found no such device: the online check has started
+        waitFor("the serial's lookup") { check.viewModel.deviceByAttributesResult.value?.status == Resource.Status.SUCCESS }
+        touch(check.requireView().findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.ivLeft)!!)
+        app.settle(20)
+
+        assertTrue(app.screen().toString(), app.screen() is QRCodeCameraFragment)
+        assertFalse(shownDialogTexts().contains(app.activity.getString(R.string.error_serial_no)))
     }
 
     /** C5: a name that another device of the home has is refused; nothing is added. */
