@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.ui.camera.addCamera.ManualAddCameraFragment
+import com.jalrolix.vht.device.ui.camera.addCamera.ScanQRCodeFragment
 import com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationCameraFragment
 import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CloudCameraJobsTest {
@@ -89,6 +91,19 @@ class CloudCameraJobsTest {
         assertTrue(app.screen().toString(), app.screen() is AddDeviceSuccessFragment)
         assertEquals(listOf("BD0000009"), app.cameraCloudSerials())
         assertEquals("camVTT", app.devicesWithSerial("BD0000009").single().deviceType)
+    }
+
+    /** C1: "scan QR" facing a QR code that holds no camera (a web address) tells the user so and stays on the scan. */
+    @Test
+    fun qrCodeOfNoCameraIsRefused() {
+        app.startWithCloudCameras()
+        System.setProperty("camera.scene", qrCodePicture("https://example.com").path)
+        app.openCameraScan()
+        app.settle(40)
+
+        assertEquals("Không có dữ liệu, vui lòng kiểm tra lại", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.screen().toString(), app.screen() is ScanQRCodeFragment)
+        assertEquals(emptyList<String>(), app.cameraCloudSerials())
     }
 
     /**
