@@ -29,6 +29,7 @@ import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveFragment
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 import com.jalrolix.vht.device_vhome.ui.top.TopFragment
 import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
+import java.io.File
 import local.standin.AppRun
 import local.standin.tabScreen
 import local.standin.touch
@@ -93,14 +94,27 @@ class CameraJobsTest {
     }
 
     /** The camera home's add row, the gallery's QR code of camera [serial] picked. */
-    private fun pickQrCode(serial: String) {
+    private fun pickQrCode(serial: String) = pickPicture(qrCodePicture("VIETTEL\nM1\n$serial\nAA:BB"))
+
+    /** The camera home's add row, the gallery's [picture] picked. */
+    private fun pickPicture(picture: File) {
         app.openCameraHome()
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         app.tap(R.id.ivAddCamera, 10)
         app.touch(R.id.tvOpenGallery)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(qrCodePicture("VIETTEL\nM1\n$serial\nAA:BB"))))
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    /** C3: a gallery picture that can't be read (its file is gone) tells the user no QR code was read. */
+    @Test
+    fun unreadablePictureFromTheGalleryIsReported() {
+        app.startWithCameras()
+        pickPicture(File.createTempFile("gone", ".png").apply { delete() })
+        app.settle(10)
+
+        assertEquals(app.activity.getString(R.string.string_error_qr_code_camera), ShadowToast.getTextOfLatestToast())
+        assertTrue(app.screen().toString(), app.screen() is QRCodeCameraFragment)
     }
 
     /** C4: the check's back button, tapped while it asks whether the camera is online, returns to the scan, with no error. */
