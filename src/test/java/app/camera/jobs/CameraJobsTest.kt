@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.camera.binding.SortHeaderBaseBinding
 import app.history.pager.GridLiveFragment
 import app.history.pager.PageLiveviewFragment
-import app.ui.resource.Resource
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
@@ -29,6 +28,7 @@ import com.jalrolix.vht.ipccamera.ui.mutiplelive.MultipleLiveFragment
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment
 import com.jalrolix.vht.device_vhome.ui.top.TopFragment
 import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
+import app.ui.resource.Resource
 import java.io.File
 import local.standin.AppRun
 import local.standin.tabScreen
