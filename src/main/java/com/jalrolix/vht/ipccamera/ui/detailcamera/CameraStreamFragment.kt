@@ -565,9 +565,9 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                         handlePtz(event.x, event.y)
                     }
                 }
-                // Only ACTION_UP resets the counter and stops movement here; the next ACTION_DOWN
-                // resets moveCount in any case.
-                MotionEvent.ACTION_UP -> {
+                // A release or a cancelled gesture resets the counter and stops movement; the next
+                // ACTION_DOWN resets moveCount in any case.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     moveCount = 0
                     isPtzMoving = false
                 }
@@ -590,7 +590,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                         handlePtz(event.x, event.y)
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     moveCount = 0
                     isPtzMoving = false
                 }
