@@ -13,6 +13,8 @@ import app.dialog.ui.AppLog
 import app.ui.showToast
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 suspend fun CameraStreamFragment.alarmControlCoroutine() {
@@ -37,6 +39,8 @@ suspend fun CameraStreamFragment.alarmControlCoroutine() {
             )
         } catch (e: Exception) {
             AppLog.logWithTag(logTag, "settingAlarmControlCamera OFF e ${e.message}")
+            // Leaving the screen cancels the request; only a failure or a timeout resets the views.
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             binding.quickAccessLayout.btnDefence.isSelected = false
             binding.quickAccessLayout.tvDefendence
                 .setTextColor(Color.parseColor("#323336"))
@@ -68,6 +72,7 @@ suspend fun CameraStreamFragment.alarmControlCoroutine() {
         } catch (e: Exception) {
             AppLog.logWithTag(logTag, "settingAlarmControlCamera ON e ${e.message}")
             countDownTimer?.cancel()
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // On failure or timeout the controls revert to the off state and a no-connection toast
             // is shown.
             binding.quickAccessLayout.btnDefence.isSelected = false
