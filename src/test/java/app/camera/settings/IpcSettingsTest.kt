@@ -227,6 +227,26 @@ class IpcSettingsTest {
         }
     }
 
+    /** The thumbnail sheet ticks what the camera has; thumbnails turned off there reach the camera and show on the row. */
+    @Test
+    fun thumbnailsTurnedOffInTheirSheetReachTheCamera() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001").info
+            camera.setIsThumbnail(1)
+            run.openIpcSettings()
+            run.touch(R.id.clNotificationAlarm, 30)
+            run.touch(R.id.tvStatusNotificationAlarm, 5)
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(sheet.findViewById<RadioButton>(R.id.rbIsThumbnailEnable)!!.isChecked)
+            touch(sheet.findViewById<View>(R.id.rbIsThumbnailDisable)!!)
+            val off = run.activity.getString(R.string.string_setting_is_thumbnail_off)
+            // the camera's answer comes back to the screen after the camera has changed
+            run.settleUntil(200) { camera.isThumbnail != 1 && run.text(R.id.tvStatusNotificationAlarm) == off }
+            assertEquals(0, camera.isThumbnail)
+            assertEquals(off, run.text(R.id.tvStatusNotificationAlarm))
+        }
+    }
+
     @Test
     fun highMotionSensitivityIsSavedAndTheOnlyOneTicked() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
