@@ -27,6 +27,8 @@ import com.jalrolix.vht.device.ui.camera.shareCamera.ShareCameraFragment
 import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import com.jalrolix.vht.ipccamera.ui.settingcamera.setttingvideo.VideoSettingCameraFragment
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import local.standin.AppRun
 import local.standin.touch
 import org.junit.After
@@ -76,6 +78,33 @@ class LiveViewControlsTest {
 
         app.touch(R.id.bt_share, 20)
         assertTrue(app.screen().toString(), app.screen() is ShareCameraFragment)
+    }
+
+    /** Leaving the IPC live view while its siren still waits for the camera's answer leaves it quietly. */
+    @Test
+    fun leavingTheLiveViewWhileItsSirenWaitsDoesNotCloseTheApp() = CameraStandIns(app).use {
+        // a relay that has taken the requests and not answered them yet
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { relay ->
+            System.setProperty("relay.port", "${relay.localPort}")
+            val crashes = ArrayList<Throwable>()
+            val main = Thread.currentThread()
+            val previous = main.uncaughtExceptionHandler
+            main.setUncaughtExceptionHandler { _, e -> crashes += e }
+            try {
+                app.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
+                app.openCameraTab("0912345678", R.id.tabCamera)
+                touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
+                app.settle(10)
+                app.touch(R.id.btn_expand)
+                app.touch(R.id.btn_defence, 5)
+                app.activity.onBackPressedDispatcher.onBackPressed()
+                app.settle(20)
+            } finally {
+                main.uncaughtExceptionHandler = previous
+            }
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertFalse(app.screen() is CameraStreamFragment)
+        }
     }
 
     /** The cloud camera's talk opens a talk; record records to a clip, and the save question keeps it in the phone's gallery. */
