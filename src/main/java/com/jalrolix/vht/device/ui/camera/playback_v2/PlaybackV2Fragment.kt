@@ -408,9 +408,9 @@ class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, Base
     fun stopRecording() {
         with (binding) {
             // first is the stop result, which alone clears the record control; second is the path
-            // handed to saveVideo, and the save dialog is shown whatever first holds.
+            // handed to saveVideo, and the save dialog is shown only after a successful stop.
             val record = liveView.stopLocalRecord()
-            if (record.first) cameraFunction.layoutRecord.setActivated(false)
+            if (record.first) cameraFunction.layoutRecord.setActivated(false) else return
             val dialog = ConfirmSaveMediaDialog()
             val bundle = Bundle()
             bundle.putInt("MEDIA_TYPE", 1)
