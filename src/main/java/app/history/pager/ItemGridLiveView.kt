@@ -249,15 +249,14 @@ class ItemGridLiveView(
                 stopStream()
                 AppLog.logWithTag(tag, "requestStream: $serial")
                 // If opening the camera session takes longer than 10 s, withTimeout throws and the catch
-                // below shows the retry state. A false result ends the request quietly, with the
-                // loader still showing.
+                // below shows the retry state, as it does for a false result.
                 val timeOut = withTimeout(10000) {
                     withContext(Dispatchers.IO) {
                         OpenCameraSessionCoroutine(serial, viewModel).run()
                     }
                 }
 
-                if (!timeOut) return@launch
+                if (!timeOut) throw IllegalStateException("open session failed")
 
                 // The stream parameters must arrive within 2 s. applyRtspUrl then starts playback
                 // before viewModel.startStream is called.
