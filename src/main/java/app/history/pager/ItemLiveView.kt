@@ -67,7 +67,8 @@ class ItemLiveView(
     )
     var mediaPlayer: MediaPlayer? = null
     /**
-     * Counts Vout events since the last reset; see onEvent for when it trips the error state.
+     * Counts Vout events since the last Playing event or reset; see onEvent for when it trips the
+     * error state.
      */
     private var retryCount: Int = 0
 
@@ -349,6 +350,7 @@ class ItemLiveView(
 
             MediaPlayer.Event.Playing -> {
                 setVolume(0)
+                retryCount = 0
             }
 
             MediaPlayer.Event.Opening,
