@@ -11,11 +11,14 @@ import android.content.Intent
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.net.Uri
+import android.view.TextureView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.binding.SortHeaderBaseBinding
+import app.camera.binding.TabPagerBinding
 import app.history.pager.GridLiveFragment
 import app.history.pager.PageLiveviewFragment
 import com.jalrolix.VTHome.R
@@ -265,6 +268,38 @@ class CameraJobsTest {
         app.settle(60)
 
         assertEquals(listOf("CAM001", "CAM002", "CAM003"), tiles.filter { it.mediaPlayer?.isPlaying == true && !it.binding.loading.isShown }.map { it.device.deviceSerial() })
+    }
+
+    /** C12: a grid page left for the next page and come back to, time after time, plays each time. */
+    @Test
+    fun multiScreenGridPageComingBackKeepsPlaying() {
+        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san", "CAM004" to "Cam ngo", "CAM005" to "Cam vuon")
+        app.openCameraHome()
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
+        app.settle(30)
+        app.touch(R.id.btn_expand)
+        app.touch(R.id.btnMultiScreen, 30)
+        touch(((app.screen() as MultipleLiveFragment).binding as SortHeaderBaseBinding).gridSortIcon)
+        app.settle(30)
+        val page = app.screen().childFragmentManager.fragments.filterIsInstance<PageLiveviewFragment>().single()
+        val tiles = page.childFragmentManager.fragments.filterIsInstance<GridLiveFragment>().single().streamItems
+        giveSurfaces(tiles.map { it.binding.cameraView })
+        val dots = (page.binding as TabPagerBinding).tabLayout.getChildAt(0) as ViewGroup
+        repeat(4) {
+            touch(dots.getChildAt(1))
+            app.settle(10)
+            touch(dots.getChildAt(0))
+            app.settle(10)
+        }
+
+        assertEquals(listOf("CAM001", "CAM002", "CAM003", "CAM004"), tiles.filter { it.mediaPlayer?.isPlaying == true && !it.binding.tvErrorStream.isShown }.map { it.device.deviceSerial() })
+    }
+
+    /** A phone hands a TextureView its surface when it draws it on screen; Robolectric draws none. */
+    private fun giveSurfaces(views: List<TextureView>) {
+        views.filter { it.getGlobalVisibleRect(Rect()) }
+            .forEach { it.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), it.width, it.height) }
+        app.settle(60)
     }
 
     /** C13: the live view's settings, the quick-settings sheet's rename; a blank name is refused, a new one kept. */
