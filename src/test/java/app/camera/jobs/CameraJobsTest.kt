@@ -10,7 +10,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
+import android.os.SystemClock
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +23,7 @@ import app.camera.binding.SortHeaderBaseBinding
 import app.camera.binding.TabPagerBinding
 import app.history.pager.GridLiveFragment
 import app.history.pager.PageLiveviewFragment
+import app.history.pager.Vertical2LiveFragment
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.addcamera.AddNamCameraIPCFragment
 import com.jalrolix.vht.ipccamera.ui.addcamera.CheckInformationCameraFragment
@@ -295,11 +298,46 @@ class CameraJobsTest {
         assertEquals(listOf("CAM001", "CAM002", "CAM003", "CAM004"), tiles.filter { it.mediaPlayer?.isPlaying == true && !it.binding.tvErrorStream.isShown }.map { it.device.deviceSerial() })
     }
 
+    /** C12: a tile of the multi-screen's list scrolled away and back, time after time, plays each time. */
+    @Test
+    fun multiScreenTileScrolledBackKeepsPlaying() {
+        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san", "CAM004" to "Cam ngo")
+        app.openCameraHome()
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
+        app.settle(30)
+        app.touch(R.id.btn_expand)
+        app.touch(R.id.btnMultiScreen, 30)
+        val list = app.screen().childFragmentManager.fragments.filterIsInstance<Vertical2LiveFragment>().single()
+        giveSurfaces(list.tileList.map { it.binding.cameraView })
+        repeat(4) {
+            drag(list.requireView(), -500f)
+            drag(list.requireView(), 500f)
+        }
+
+        val first = list.tileList.first()
+        assertTrue(first.mediaPlayer?.isPlaying == true && !first.binding.tvErrorStream.isShown)
+    }
+
     /** A phone hands a TextureView its surface when it draws it on screen; Robolectric draws none. */
     private fun giveSurfaces(views: List<TextureView>) {
         views.filter { it.getGlobalVisibleRect(Rect()) }
             .forEach { it.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), it.width, it.height) }
         app.settle(60)
+    }
+
+    /** A finger drawn up (negative) or down the view by dy pixels. */
+    private fun drag(view: View, dy: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(down, down + step * 40L, action, x, y + dy * step / 10, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        app.settle(10)
     }
 
     /** C13: the live view's settings, the quick-settings sheet's rename; a blank name is refused, a new one kept. */
