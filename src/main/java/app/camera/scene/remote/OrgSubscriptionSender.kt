@@ -54,6 +54,8 @@ class OrgSubscriptionSender(private val orgId:String,private val subIds:List<Str
 
             if (!e.message.isNullOrEmpty()) {
                 collector.emit(Resource.ErrorResult(message = e.localizedMessage.toString()))
+            } else {
+                collector.emit(Resource.ErrorResult(message = e.toString()))
             }
             e.printStackTrace()
         }
