@@ -1,6 +1,6 @@
 /*
  * Implements Flow by hand, so each collect posts orgId and ids to updateDevicesOrganization,
- * emitting a loading result, then a success with the response or, on failure, possibly an error.
+ * emitting a loading result, then a success with the response or, on failure, an error.
  */
 package app.camera.scene.remote
 
@@ -29,11 +29,13 @@ class DevicesByIdsFlow constructor(
 			val response = service.apiInterface.moveToOrganization(body)
 			collector.emit(Resource.SuccessResult(response))
 		} catch (e: Exception) {
-			// An error result is only emitted when the exception carries a message
+			// An exception with a message gives that message, one without gives its description
 			if (e.message != null && e.message!!.isNotEmpty()) {
 				// Uses localizedMessage, so unlike the repository's flows the exception class name
 				// is not included.
 				collector.emit(Resource.ErrorResult(e.localizedMessage.toString()))
+			} else {
+				collector.emit(Resource.ErrorResult(e.toString()))
 			}
 			e.printStackTrace()
 		}
