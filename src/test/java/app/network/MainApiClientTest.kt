@@ -1,8 +1,9 @@
 /*
  * The main API client as the DI puts it together (AuthInterceptor, then NetworkInterceptor, over
  * Retrofit with the lenient Gson converter), against a local HTTP server: the stored token goes out
- * as the Authorization header and the reply's state reaches NetworkStateHolder; without a network
- * nothing is sent and the screens are told the app is offline.
+ * as the Authorization header and the reply's state reaches NetworkStateHolder; a reply with no
+ * body (a delete's) ends the call, the request sent once; without a network nothing is sent and the
+ * screens are told the app is offline.
  */
 package app.network
 
@@ -72,6 +73,17 @@ class MainApiClientTest {
         assertEquals("Bearer token-1", request.getHeader("Authorization"))
         assertEquals("Lan Anh", user.name)
         assertEquals(NetworkResult.Success, latestState())
+    }
+
+    @Test
+    fun aDeleteAnsweredWithNoBodyIsSentOnce() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(204))
+        server.enqueue(MockResponse().setResponseCode(204))
+
+        val reply = mainApi().deleteDevice("device-1")
+
+        assertEquals(204, reply.code())
+        assertEquals(1, server.requestCount)
     }
 
     @Test
