@@ -1,8 +1,9 @@
 /*
  * The scenes tab, from the start: a signed-in user sees the home's automations, tap-to-run scenes
  * and the published templates in their tabs, runs a scene and switches an automation off, renames
- * and deletes a scene through its editor, and reads the runs in the history; the cloud stand-in
- * keeps the scenes. A save the cloud refuses is told to the user.
+ * and deletes a scene through its editor, opens a device's hold-time condition there on the delay
+ * screen, and reads the runs in the history; the cloud stand-in keeps the scenes. A save the cloud
+ * refuses is told to the user.
  */
 package com.jalrolix.vht.main.ui.smart_scene
 
@@ -10,6 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.smart_scene.delay.SceneDelayFragment
 import com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -127,6 +129,19 @@ class SceneListTest {
         assertEquals("Có lỗi xảy ra", toast())
         assertTrue(app.screen() is com.jalrolix.vht.main.ui.smart_scene.manage.ManageSelroNiaFragment)
         assertEquals(emptyList<Any>(), saved())
+    }
+
+    @Test
+    fun aDeviceHoldTimeConditionOpensTheDelayScreenAlone() = with(steps) {
+        val lamp = device("Den tran", "12")
+        scene("Giu yen", "\"onClick\":false,\"status\":true,\"condition\":[{\"condition_type\":\"delay\",\"threshold\":\"300\"," +
+            "\"device_id\":\"$lamp\"}],\"action\":[{\"action_type\":\"delay\",\"message\":\"60000\"}]")
+        openScenes()
+        // the home's scenes, however slow the machine
+        app.settleUntil(200) { (view<RecyclerView>(R.id.rvScene, page(0)).adapter?.itemCount ?: 0) > 0 }
+        tapRow(R.id.rvScene, 0, root = page(0), rounds = 10)
+        tapRow(R.id.firstRecycler, 0, rounds = 10)
+        assertTrue(app.screen().toString(), app.screen() is SceneDelayFragment)
     }
 
     @Test
