@@ -507,18 +507,19 @@ class DetailEventFragment : HiltDetailEventFragment<VideoPlayerBaseBinding, Base
         // Takes the RTSP address from the "a=control:" line of an SDP description
         @JvmStatic
         fun getRtspUrlFromSdp(fragment: DetailEventFragment, sdpContent: String?): String? {
-            // Stays null unless parsing succeeds, so null input, a missing control line or a bad
-            // substring range all return null.
+            // Stays null unless parsing succeeds, so null input or a missing control line return
+            // null.
             var result: String? = null
             try {
                 val url = if (!sdpContent.isNullOrEmpty()) {
-                    // find returns null when no line contains "a=control:", and the !! then throws
-                    // a NullPointerException, which the catch below turns into a null result.
-                    val controlLine = sdpContent.split('\n').find { it.contains("a=control:") }!!
-                    // Takes the text from the first "rtsp" up to, but not including, the carriage
-                    // return; if either marker is absent, indexOf returns -1 and substring throws,
-                    // which is also caught.
-                    controlLine.substring(controlLine.indexOf("rtsp"), controlLine.indexOf('\r'))
+                    // find returns null when no "a=control:" line holds an rtsp address, and the !!
+                    // then throws a NullPointerException, which the catch below turns into a null
+                    // result.
+                    val controlLine = sdpContent.split('\n')
+                        .find { it.contains("a=control:") && it.contains("rtsp") }!!
+                    // Takes the text from the first "rtsp" to the end of the line, without the
+                    // carriage return or other trailing blanks.
+                    controlLine.substring(controlLine.indexOf("rtsp"), controlLine.trimEnd().length)
                 } else {
                     null
                 }
