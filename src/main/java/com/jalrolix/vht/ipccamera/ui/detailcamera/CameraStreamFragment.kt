@@ -1541,8 +1541,9 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             var url: String?
             try {
                 url = if (!sdp.isNullOrEmpty()) {
-                    val controlLine = sdp.split('\n').firstOrNull { it.contains("a=control:") }!!
-                    controlLine.substring(controlLine.indexOf("rtsp"), controlLine.indexOf('\r'))
+                    val controlLine = sdp.split('\n')
+                        .firstOrNull { it.contains("a=control:") && it.contains("rtsp") }!!
+                    controlLine.substring(controlLine.indexOf("rtsp"), controlLine.trimEnd().length)
                 } else {
                     null
                 }
