@@ -1,7 +1,7 @@
 /*
  * Sends an empty JSON body to setReadAllSystemEvent on the repository's apiInterface and returns
- * response.body() as a success Resource. Any exception becomes an error Resource instead of being
- * thrown.
+ * response.body() as a success Resource, or the status message as an error Resource when the
+ * status is not successful. Any exception becomes an error Resource instead of being thrown.
  */
 package app.event.action
 
@@ -25,7 +25,8 @@ class ReadAllEventAltRequest constructor(
                 body
             )
             Log.d("TAG", "setReadAllEvent: " + response.body())
-            Resource.SuccessResult(response.body())
+            if (response.isSuccessful) Resource.SuccessResult(response.body())
+            else Resource.ErrorResult(response.message())
         } catch (e: Exception) {
             // A null exception message is passed on as an empty string.
             Resource.ErrorResult(e.message ?: "")
