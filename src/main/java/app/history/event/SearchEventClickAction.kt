@@ -24,7 +24,7 @@ class SearchEventClickAction(private val fragment: HistoryFragment) :
                     val pos = listSearch?.indexOfFirst {
                         it.id == item.id
                     }
-                    if (pos != null) {
+                    if (pos != null && pos >= 0) {
                         adapter.getEventAt(pos)?.isRead = true
                         adapter.notifyItemChanged(pos)
                     }
