@@ -10,6 +10,8 @@ import app.device.control.hide
 import app.common.makeInvisible
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal suspend fun HistorySearchVideoLambda(fragment: HistoryPlaybackFragment) {
@@ -22,6 +24,7 @@ internal suspend fun HistorySearchVideoLambda(fragment: HistoryPlaybackFragment)
             HistorySearchRecordsLambda(fragment)
         }
     } catch (e: Exception) {
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         Log.d(fragment.TAG, "searchVideo: e = $e")
         fragment.binding.tvMessage.text = fragment.getString(R.string.no_event_selected_time)
         fragment.binding.tvMessage.visible()
