@@ -14,6 +14,8 @@ import app.device.control.show
 import app.dialog.ui.AppLog
 import com.jalrolix.VTHome.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal suspend fun LiveSearchVideoLambda(liveFragment: HistoryDetailLiveStreamFragment) {
@@ -27,6 +29,7 @@ internal suspend fun LiveSearchVideoLambda(liveFragment: HistoryDetailLiveStream
             LiveLoadRecordsLambda(liveFragment)
         }
     } catch (e: Exception) {
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         Log.d(liveFragment.TAG, "searchVideo: $e")
         liveFragment.binding.tvMessage.text = liveFragment.getString(R.string.no_event_selected_time)
         liveFragment.binding.tvMessage.show()
