@@ -8,6 +8,8 @@ package app.history.event
 import android.util.Log
 import app.device.request.DevicePlaybackStateRequest
 import com.jalrolix.vht.device_vhome.ui.history.DetailEventFragment
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 suspend fun DetailEventFragment.requestStream(createTime: Long) {
@@ -34,6 +36,7 @@ suspend fun DetailEventFragment.requestStream(createTime: Long) {
             )
         )
     } catch (e: Exception) {
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         binding.cameraNameText.text = "Error e ${e.message}"
     }
 }
