@@ -158,10 +158,13 @@ class GalleryDetailFragment : GalleryDetailBaseFragment<VideoPlayerBinding2, Bas
         // The seek bar counts whole seconds of the file's length; an unreadable file gives 0.
         val seconds = try {
             MediaMetadataRetriever().run {
-                setDataSource(File(filePath).absolutePath)
-                val ms = extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
-                release()
-                ms / 1000
+                try {
+                    setDataSource(File(filePath).absolutePath)
+                    val ms = extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+                    ms / 1000
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             0L
