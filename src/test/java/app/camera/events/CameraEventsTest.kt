@@ -1,6 +1,6 @@
 /*
  * Job C17: the camera app's event tab lists the AI events the home's cameras reported to the
- * cloud, each under its camera's name.
+ * cloud, each under its camera's name, also when a camera that reported one has left the home.
  */
 package app.camera.events
 
@@ -55,6 +55,38 @@ class CameraEventsTest {
             // the cameras, then the day's search that names them, answer later under load
             app.settleUntil(200) { !history.adapter.currentList.isNullOrEmpty() }
             assertEquals(listOf("Camera cong", "Camera san"), history.adapter.currentList!!.map { it.deviceName })
+        }
+    }
+
+    @Test
+    fun `the event tab still lists the events once a camera that reported one has left the home`() {
+        AppRun().use { app ->
+            val json = "application/json".toMediaType()
+            app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+            app.clients.signIn("0912345678", "matkhau123")
+            runBlocking {
+                val home = app.clients.mainApi.addOrganization("""{"name":"Nha rieng"}""".toRequestBody(json))
+                listOf("IPC0001" to "Camera cong", "IPC0002" to "Camera san").forEach { (serial, name) ->
+                    app.clients.mainApi.addCameraDevice("""{"name":"$name","orgId":"${home.id}","cameraSerial":"$serial"}""".toRequestBody(json))
+                }
+            }
+            val now = System.currentTimeMillis()
+            listOf("IPC0001", "IPC0002").forEachIndexed { i, serial ->
+                app.cloud.reportCameraEvent("0912345678", "ai", JsonObject().apply {
+                    addProperty("deviceId", serial); addProperty("type", 1); addProperty("createDate", now - 60_000L * (i + 1))
+                })
+            }
+            // the second camera is taken out of the home; the cloud keeps the event it reported
+            runBlocking { app.clients.mainApi.deleteCameraFromHome("IPC0002") }
+            app.clients.preferences.clear()
+            app.start()
+            app.signIn("0912345678", "matkhau123")
+            touch(app.screen().all().filterIsInstance<SuperHomeFragment>().first().binding.rvMainFeature.getChildAt(1))
+            app.settle(20)
+            app.tap(R.id.tabEvent, 40)
+            val history = app.screen().all().filterIsInstance<HistoryFragment>().first()
+            app.settleUntil(200) { !history.adapter.currentList.isNullOrEmpty() }
+            assertEquals(listOf("Camera cong", null), history.adapter.currentList?.map { it.deviceName })
         }
     }
 }
