@@ -118,6 +118,19 @@ class CloudPlaybackTest {
         assertTrue(app.screen().toString(), app.screen() is GalleryFragment)
     }
 
+    /** C20: before anything is saved, the gallery shows no picture and no day. */
+    @Test
+    fun galleryWithNothingSavedIsEmpty() {
+        app.openCloudLiveView("BD0000001" to "Cam cong")
+        app.tapOnScreen(R.id.btn_expand, 3)
+        app.tapOnScreen(R.id.btnMultiScreen, 20)
+        val items = (app.screen() as GalleryFragment).viewModel.items
+        // the folder's scan, on the IO dispatcher, hands over a list of its own, however slow the machine
+        app.settleUntil(200) { items.value is ArrayList<*> }
+        assertEquals(emptyList<Any>(), items.value)
+        assertEquals(0, app.view<RecyclerView>(R.id.rvGallery).childCount)
+    }
+
     /** C24: the playback's help button opens the camera help, listing its frequent questions. */
     @Test
     fun playbackHelpListsTheQuestions() {
