@@ -106,14 +106,7 @@ class MqttClient(
                                     val data = StringBuilder().append(mqttMessage).toString()
                                     Timber.tag("MqttClient").d("topic:$topic  addDevice:")
                                     // A payload that is not a JSON object is dropped.
-                                    val response = try {
-                                        Gson().fromJson(
-                                            mqttMessage.toString(),
-                                            MqttDeviceResponse::class.java
-                                        )
-                                    } catch (ex: JsonParseException) {
-                                        null
-                                    } ?: return@launch
+                                    val response = parseResponse(mqttMessage.toString()) ?: return@launch
                                     response.typeAction = 3
                                     EventBus.getDefault().post(response)
                                 }
@@ -133,14 +126,7 @@ class MqttClient(
                                         }
                                     }
                                 } else {
-                                    var data: MqttDeviceResponse = try {
-                                        Gson().fromJson(
-                                            mqttMessage.toString(),
-                                            MqttDeviceResponse::class.java
-                                        )
-                                    } catch (ex: JsonParseException) {
-                                        null
-                                    } ?: return@launch
+                                    var data: MqttDeviceResponse = parseResponse(mqttMessage.toString()) ?: return@launch
                                     // any key containing "power_" sets the power value
                                     val jsonObj = try {
                                         JSONObject(mqttMessage.toString())
@@ -308,6 +294,13 @@ class MqttClient(
                 ex.printStackTrace()
             }
         }
+    }
+
+    /** The payload read as a device response, or null when it is not a JSON object. */
+    private fun parseResponse(payload: String): MqttDeviceResponse? = try {
+        Gson().fromJson(payload, MqttDeviceResponse::class.java)
+    } catch (ex: JsonParseException) {
+        null
     }
 
     private fun release(old: org.eclipse.paho.client.mqttv3.MqttClient?) {
