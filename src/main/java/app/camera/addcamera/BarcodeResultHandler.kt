@@ -23,16 +23,13 @@ class BarcodeResultHandler(
         Log.d("QRCodeAnalyzer", "Barcode scanned: ${scanResult.text}")
 
         val scanText = scanResult.text
-        if (scanText.isNullOrEmpty()) {
+        // The payload is split on CR: index 1 holds the serial, index 2 the verify code. An empty
+        // text, or one with fewer parts, is rejected.
+        val cameraData = scanText?.split("\r").orEmpty()
+        if (cameraData.size < 3) {
             Toast.makeText(fragment.context, "Không có dữ liệu, vui lòng kiểm tra lại", Toast.LENGTH_SHORT).show()
         } else {
             val bundle = Bundle()
-            // The payload is split on CR: index 1 holds the serial, index 2 the verify code
-            val cameraData = scanText.split("\r")
-            if (cameraData.size < 3) {
-                Toast.makeText(fragment.context, "Không có dữ liệu, vui lòng kiểm tra lại", Toast.LENGTH_SHORT).show()
-                return
-            }
             // Example: text "A\rSER1\rCODE9" splits into ["A", "SER1", "CODE9"], giving serial
             // SER1 and verify code CODE9.
             bundle.putString("CAMERA_SERIAL", cameraData[1])
