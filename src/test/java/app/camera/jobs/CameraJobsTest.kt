@@ -237,12 +237,7 @@ class CameraJobsTest {
     /** C12: the live view's multi-screen button shows the cameras side by side. */
     @Test
     fun multiScreenShowsTheCamerasTogether() {
-        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep")
-        app.openCameraHome()
-        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
-        app.settle(30)
-        app.touch(R.id.btn_expand)
-        app.touch(R.id.btnMultiScreen, 30)
+        openMultiScreen("CAM001" to "Cam cong", "CAM002" to "Cam bep")
 
         assertTrue(app.screen().toString(), app.screen() is MultipleLiveFragment)
         val shown = texts(app.screen().requireView())
@@ -255,20 +250,9 @@ class CameraJobsTest {
      */
     @Test
     fun multiScreenGridStreamsEachCamera() {
-        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san")
-        app.openCameraHome()
-        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
-        app.settle(30)
-        app.touch(R.id.btn_expand)
-        app.touch(R.id.btnMultiScreen, 30)
-        touch(((app.screen() as MultipleLiveFragment).binding as SortHeaderBaseBinding).gridSortIcon)
-        app.settle(30)
-        val page = app.screen().childFragmentManager.fragments.filterIsInstance<PageLiveviewFragment>().single()
-        val tiles = page.childFragmentManager.fragments.filterIsInstance<GridLiveFragment>().single().streamItems
-        // A phone hands a TextureView its surface when it draws it on screen; Robolectric draws none.
-        tiles.map { it.binding.cameraView }.filter { it.getGlobalVisibleRect(Rect()) }
-            .forEach { it.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), it.width, it.height) }
-        app.settle(60)
+        openMultiScreen("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san")
+        val tiles = gridTiles(openGridPage())
+        giveSurfaces(tiles.map { it.binding.cameraView })
 
         assertEquals(listOf("CAM001", "CAM002", "CAM003"), tiles.filter { it.mediaPlayer?.isPlaying == true && !it.binding.loading.isShown }.map { it.device.deviceSerial() })
     }
@@ -276,16 +260,9 @@ class CameraJobsTest {
     /** C12: a grid page left for the next page and come back to, time after time, plays each time. */
     @Test
     fun multiScreenGridPageComingBackKeepsPlaying() {
-        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san", "CAM004" to "Cam ngo", "CAM005" to "Cam vuon")
-        app.openCameraHome()
-        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
-        app.settle(30)
-        app.touch(R.id.btn_expand)
-        app.touch(R.id.btnMultiScreen, 30)
-        touch(((app.screen() as MultipleLiveFragment).binding as SortHeaderBaseBinding).gridSortIcon)
-        app.settle(30)
-        val page = app.screen().childFragmentManager.fragments.filterIsInstance<PageLiveviewFragment>().single()
-        val tiles = page.childFragmentManager.fragments.filterIsInstance<GridLiveFragment>().single().streamItems
+        openMultiScreen("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san", "CAM004" to "Cam ngo", "CAM005" to "Cam vuon")
+        val page = openGridPage()
+        val tiles = gridTiles(page)
         giveSurfaces(tiles.map { it.binding.cameraView })
         val dots = (page.binding as TabPagerBinding).tabLayout.getChildAt(0) as ViewGroup
         repeat(4) {
@@ -301,12 +278,7 @@ class CameraJobsTest {
     /** C12: a tile of the multi-screen's list scrolled away and back, time after time, plays each time. */
     @Test
     fun multiScreenTileScrolledBackKeepsPlaying() {
-        app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san", "CAM004" to "Cam ngo")
-        app.openCameraHome()
-        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
-        app.settle(30)
-        app.touch(R.id.btn_expand)
-        app.touch(R.id.btnMultiScreen, 30)
+        openMultiScreen("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san", "CAM004" to "Cam ngo")
         val list = app.screen().childFragmentManager.fragments.filterIsInstance<Vertical2LiveFragment>().single()
         giveSurfaces(list.tileList.map { it.binding.cameraView })
         repeat(4) {
@@ -317,6 +289,26 @@ class CameraJobsTest {
         val first = list.tileList.first()
         assertTrue(first.mediaPlayer?.isPlaying == true && !first.binding.tvErrorStream.isShown)
     }
+
+    /** The live view of the first of the home's [cameras], then its multi-screen button. */
+    private fun openMultiScreen(vararg cameras: Pair<String, String>) {
+        app.startWithCameras(*cameras)
+        app.openCameraHome()
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
+        app.settle(30)
+        app.touch(R.id.btn_expand)
+        app.touch(R.id.btnMultiScreen, 30)
+    }
+
+    /** The multi-screen's grid button; the page of grids it shows. */
+    private fun openGridPage(): PageLiveviewFragment {
+        touch(((app.screen() as MultipleLiveFragment).binding as SortHeaderBaseBinding).gridSortIcon)
+        app.settle(30)
+        return app.screen().childFragmentManager.fragments.filterIsInstance<PageLiveviewFragment>().single()
+    }
+
+    private fun gridTiles(page: PageLiveviewFragment) =
+        page.childFragmentManager.fragments.filterIsInstance<GridLiveFragment>().single().streamItems
 
     /** A phone hands a TextureView its surface when it draws it on screen; Robolectric draws none. */
     private fun giveSurfaces(views: List<TextureView>) {
