@@ -97,7 +97,7 @@ class AppConnectWifiCameraFragment : AppConnectWifiCameraFragmentBase<AddCameraH
             val ssid = info.ssid.drop(1).dropLast(1)
             // For example, a reported SSID of "VIETTEL_Cam1" with quotes becomes VIETTEL_Cam1,
             // which gives true when the typed name is Cam1.
-            addCameraModel.loadingFlag.value = ssid.contains("VIETTEL_${addCameraModel.nameInput.value.toString().trim()}")
+            addCameraModel.loadingFlag.value = ssid == "VIETTEL_${addCameraModel.nameInput.value.toString().trim()}"
         }
 
         val ssid = "VIETTEL_${addCameraModel.nameInput.value.toString().trim()}"
