@@ -78,10 +78,21 @@ class QRCodeCameraFragment : QrCodeCameraHiltBase<QrScannerBinding, BaseViewMode
         return addCameraModel
     }
 
+    override fun onResume() {
+        super.onResume()
+        codeScanner?.startPreview()
+    }
+
+    override fun onPause() {
+        codeScanner?.releaseResources()
+        super.onPause()
+    }
+
 
     override fun observeViewModel() {
         // Built here rather than at construction because binding.scannerView must already be
         // inflated; each run replaces any earlier scanner with a new one.
+        codeScanner?.releaseResources()
         codeScanner = CodeScanner(requireContext(), binding.scannerView)
         codeScanner?.apply {
             camera = CodeScanner.CAMERA_BACK // or CAMERA_FRONT or specific camera id
