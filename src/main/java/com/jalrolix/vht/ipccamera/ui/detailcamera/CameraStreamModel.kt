@@ -83,11 +83,16 @@ class CameraStreamModel(
       }
       AppLog.logWithTag(logTag, "FILE PATH " + file.path)
       val out = FileOutputStream(file)
-      // Quality 85 is on the 0–100 JPEG scale. The stream is flushed and closed only after
-      // compress returns.
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
-      out.flush()
-      out.close()
+      // Quality 85 is on the 0–100 JPEG scale. The stream is flushed after compress returns and
+      // is closed in every case.
+      try {
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
+        out.flush()
+      } catch (e: IOException) {
+        AppLog.logWithTag(logTag, "saveScreenShot " + e.message)
+      } finally {
+        out.close()
+      }
     }
   }
 
