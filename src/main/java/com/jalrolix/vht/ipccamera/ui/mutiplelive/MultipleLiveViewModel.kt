@@ -49,12 +49,13 @@ class MultipleLiveViewModel @Inject constructor(
             var organizationId = ""
             try {
                 // If no organization is stored, Gson returns null for the empty string and reading
-                // id throws. The catch swallows that, and the request still goes out with the
-                // empty id.
+                // id throws. The catch logs that and no request is sent.
                 val data =
                     Gson().fromJson(rxPreferences.getOrganization() ?: "", OrganizationResponse::class.java)
                 organizationId = data.id
-            } catch (ignored: Exception) {
+            } catch (e: Exception) {
+                Log.e(TAG, "fetchDevices: no valid stored organization", e)
+                return@launch
             }
             homeRepository.getDevicesByOrg(organizationId)
                 .collect {
