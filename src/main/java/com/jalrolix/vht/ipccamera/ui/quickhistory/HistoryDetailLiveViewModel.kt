@@ -24,7 +24,9 @@ import app.history.playback.HistoryDetailLoadTask
 import app.history.playback.LoadPlaybackLambda
 import app.history.playback.VideoSearchRepository
 import app.network.ui.EventHistory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -58,15 +60,17 @@ class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepositor
     val timeline: MutableLiveData<MutableList<EventHistory>> get() = playbackList
     /** Paths of the recordings saved from this camera (getListExport). */
     val exportList = MutableLiveData<List<String>>()
+    private var timelineJob: Job? = null
 
     init {
         streamSessionManager.initialize(rxPreferences)
     }
 
     suspend fun loadPlaybackVideos(deviceSerial: String): MutableList<EventHistory> {
+        // A null day falls back to 0, which gives the start of the day containing the epoch.
+        val day = selectedDay.value ?: 0L
         val response = withContext(Dispatchers.IO) {
-            // A null day falls back to 0, which gives the start of the day containing the epoch.
-            val startTime = (Date(selectedDay.value ?: 0L)).startOfDayMillis()
+            val startTime = (Date(day)).startOfDayMillis()
             // Asks for page 1 only, event type 0 and at most 500 items; the session id is
             // the current time in milliseconds.
             val request = SearchVideoByDayRequest(
@@ -106,9 +110,12 @@ class HistoryDetailLiveViewModel(val videoSearchRepository: VideoSearchRepositor
     /** Reloads the memory card's recordings of the day shown (date) into the timeline. */
     fun loadEventHistoryTimeline(deviceSerial: String, date: Long) {
         if (selectedDay.value != date) selectedDay.value = date
-        viewModelScope.launch {
+        timelineJob?.cancel()
+        timelineJob = viewModelScope.launch {
             playbackList.value = try {
                 loadPlaybackVideos(deviceSerial)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.d("TAG", "loadEventHistoryTimeline: $e")
                 mutableListOf()
