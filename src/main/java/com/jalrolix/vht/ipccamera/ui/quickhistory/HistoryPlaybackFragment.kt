@@ -475,14 +475,15 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
     }
 
     /**
-     * Stops the stream, cancels the playback job and removes pending handler callbacks once the
-     * fragment is destroyed.
+     * Stops the stream, cancels the playback job, releases the player and removes pending handler
+     * callbacks once the fragment is destroyed; stopStream's deferred work no longer runs by then.
      */
     override fun onDestroy() {
         super.onDestroy()
 
         stopStream()
         playbackJob?.cancel()
+        playerController?.release()
 
         handler.removeCallbacks(runnable)
     }
@@ -625,6 +626,9 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
     fun setControlsEnabled(isCurrent: Boolean) = with(binding) {
         layoutTimeLine.setEnabledTimeLine(isCurrent)
         ivPreviousDay.isEnabled = isCurrent
+        // Next-day stays off while today is shown, as DateChangeObserver leaves it.
+        ivNextDay.isEnabled = isCurrent && getStartOfDay(viewModel.selectedDate.value ?: 0L).timeInMillis !=
+                getStartOfDay(System.currentTimeMillis()).timeInMillis
         tvDate.isEnabled = isCurrent
         ivHelp.isEnabled = isCurrent
     }
