@@ -240,9 +240,9 @@ class AlarmNotificationCameraIPCFragment :
         //update text volume
         updateSoundText()
 
-        // Launched in the view model's scope, not the fragment's, so it keeps running across view
-        // recreation until the view model is cleared.
-        viewModel.viewModelScope.launch { observeDevice(viewModel, deviceSerial) }
+        // Launched in the view's lifecycle scope, so it stops when the view is destroyed and
+        // starts again when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch { observeDevice(viewModel, deviceSerial) }
 
         // The loader runs only while the lifecycle is at least STARTED and suspends otherwise.
         lifecycleScope.launchWhenStarted(ZoneInfoLoader(this@AlarmNotificationCameraIPCFragment))
