@@ -88,7 +88,7 @@ class ScheduleAlarmCameraIPCViewModel(
             for (schedule in schedules) {
                 if (data.startTime > schedule.startTime && data.endTime < schedule.endTime) {
                     return true // Lịch nằm trong khoảng của một lịch khác
-                } else if (data.startTime < schedule.startTime && data.endTime < schedule.endTime) {
+                } else if (data.startTime < schedule.startTime && data.endTime < schedule.endTime && data.endTime > schedule.startTime) {
                     return true
                 } else if (data.startTime > schedule.startTime && data.endTime > schedule.endTime) {
                     return true
@@ -106,7 +106,7 @@ class ScheduleAlarmCameraIPCViewModel(
                 if (itemCheckCurrent.day == itemOldCheck.day) {
                     if (itemCheckCurrent.startTime >= itemOldCheck.startTime && itemCheckCurrent.endTime <= itemOldCheck.endTime) {
                         return true // Lịch nằm trong khoảng của một lịch khác
-                    } else if (itemCheckCurrent.startTime <= itemOldCheck.startTime && itemCheckCurrent.endTime <= itemOldCheck.endTime) {
+                    } else if (itemCheckCurrent.startTime <= itemOldCheck.startTime && itemCheckCurrent.endTime > itemOldCheck.startTime) {
                         return true
                     } else if (itemCheckCurrent.startTime >= itemOldCheck.startTime && itemCheckCurrent.startTime < itemOldCheck.endTime && itemCheckCurrent.endTime  >= itemOldCheck.endTime) {
                         return true
