@@ -41,7 +41,8 @@ suspend fun Fragment.runCustomToast(dialog: Dialog, @DrawableRes iconImage: Int,
     layoutToastBinding.icon.setImageResource(iconImage)
     layoutToastBinding.titleText.text = getString(messageText)
     // If the fragment is destroyed during the delay, this observer dismisses the dialog.
-    lifecycle.addObserver(CustomToastDialogDismisser(dialog))
+    val dismisser = CustomToastDialogDismisser(dialog)
+    lifecycle.addObserver(dismisser)
     dialog.show()
     delay(3000)
     // The block runs before dismiss, on the main thread whatever the caller's dispatcher, so the
@@ -49,6 +50,7 @@ suspend fun Fragment.runCustomToast(dialog: Dialog, @DrawableRes iconImage: Int,
     withContext(Dispatchers.Main) {
         block?.invoke()
         dialog.dismiss()
+        lifecycle.removeObserver(dismisser)
     }
 }
 
