@@ -6,7 +6,7 @@ package com.jalrolix.vht.main.model.scene
 
 data class TriggerData(var type: String = "", var `object`: Any? = null) {
     data class DeviceInfo(
-        var deviceid: String = "oneShot",
+        var deviceid: String = "",
         var expression: String = ""
     )
 
