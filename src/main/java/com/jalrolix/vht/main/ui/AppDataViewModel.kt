@@ -158,6 +158,7 @@ class AppDataViewModel @Inject constructor(
         devices.value = emptyList()
         sceneList.value = mutableListOf()
         selectedSceneByOrg.clear()
+        cameraListLiveData.value = emptyList()
         loadOrganizations()
         viewModelScope.launch { loadUserInfo(this@AppDataViewModel) }
     }
