@@ -76,6 +76,11 @@ class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseVie
      * onNetworkChanged only while the fragment is started.
      */
     private val networkChangeReceiver = NetworkChangeReceiver()
+    /**
+     * The callback of the request observeViewModel makes for the current network; onDestroyView
+     * releases that request.
+     */
+    private var currentNetworkCallback: LoggingNetworkCallback? = null
 
     @Inject
     lateinit var appNavigation: ScreenCallbacks
@@ -164,22 +169,23 @@ class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseVie
             }
         )
 
-        // WifiNetworkSpecifier exists only from API 29. The SSID given is getCurrentSsid's result:
-        // quoted, or empty when no association is complete.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // WifiNetworkSpecifier exists only from API 29. The SSID given is getCurrentSsid's result
+        // without its quotes; no request is made while no association is complete.
+        val currentSsid = getCurrentSsid().removeSurrounding("\"")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && currentSsid.isNotEmpty()) {
             val connectivityManager =
                 context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             connectivityManager.requestNetwork(
                 NetworkRequest.Builder()
-                    .addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                     .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     .setNetworkSpecifier(
                         WifiNetworkSpecifier.Builder()
-                            .setSsid(getCurrentSsid())
+                            .setSsid(currentSsid)
                             .build()
                     )
                     .build(),
-                LoggingNetworkCallback()
+                LoggingNetworkCallback().also { currentNetworkCallback = it }
             )
         }
     }
@@ -246,7 +252,7 @@ class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseVie
         context?.registerReceiver(networkChangeReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
         // The listener is set through the class name, so the most recently started fragment
-        // receives the callbacks; onStop does not clear it.
+        // receives the callbacks; onStop clears it when it still points here.
         NetworkChangeReceiver.listener = this;
     }
 
@@ -254,6 +260,9 @@ class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseVie
         super.onStop()
 
         context?.unregisterReceiver(networkChangeReceiver)
+        if (NetworkChangeReceiver.listener === this) {
+            NetworkChangeReceiver.listener = null
+        }
     }
 
     /**
@@ -286,9 +295,9 @@ class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseVie
                 (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)!!
             connectivityManager?.requestNetwork(networkRequest, networkCallback)
 
-            // Retry while the device is not yet on the requested network
+            // The pending request stays registered until the device joins the requested network
             if (getCurrentSsid() != "\"${ssid}\"") {
-                connectToWifi()
+                Log.d("TEST", "Waiting for requested network")
             }
         }
     }
@@ -349,6 +358,15 @@ class AddAirFilterFragment : AddAirFilterBaseFragment<ScreenBaseBinding, BaseVie
 
     override fun onDestroyView() {
         super.onDestroyView()
+        connectivityManager?.let {
+            it.bindProcessToNetwork(null)
+            it.unregisterNetworkCallback(networkCallback)
+        }
+        connectivityManager = null
+        currentNetworkCallback?.let {
+            (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        currentNetworkCallback = null
 
     }
 
