@@ -132,6 +132,8 @@ class AirFilterViewModel constructor(
                                             retryCount--
                                             retryDelay += 2000
                                             sendCommand()
+                                        } else {
+                                            deviceInfoLiveData.setValue(Resource.ErrorResult("Có lỗi xảy ra!"))
                                         }
                                     }
                                 }
@@ -142,6 +144,8 @@ class AirFilterViewModel constructor(
                                 sendCommand()
                             }
 
+                        } else {
+                            deviceInfoLiveData.setValue(Resource.ErrorResult("Có lỗi xảy ra!"))
                         }
                     // An error at any step is reported and ends the chain, since nothing resends.
                     Status.ERROR ->
