@@ -24,7 +24,6 @@ import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSpecifier
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
@@ -187,11 +186,11 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
         // Runs only on API 29 and above, where WifiNetworkSpecifier exists.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             // > = 29
-            val connectivityManager =
+            connectivityManager =
                 context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            // Asks for an Ethernet-transport network with the internet capability removed.
+            // Asks for a Wi-Fi-transport network with the internet capability removed.
             val request = NetworkRequest.Builder()
-                .addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             val wifiInfo =
                 (context?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
@@ -200,24 +199,14 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
             val specifier = WifiNetworkSpecifier.Builder()
                 .setSsid(
                     if (wifiInfo.supplicantState == SupplicantState.COMPLETED)
-                        wifiInfo.ssid
+                        wifiInfo.ssid.removeSurrounding("\"")
                     else ""
                 )
                 .build()
             val request1: NetworkRequest = request
                 .setNetworkSpecifier(specifier)
                 .build()
-            // This local callback only logs whether the requested network became available.
-            val networkCallback = object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) {
-                    Log.d("TEST", "Network available")
-                }
-
-                override fun onUnavailable() {
-                    Log.d("TEST", "Network unavailable")
-                }
-            }
-            connectivityManager.requestNetwork(request1, networkCallback)
+            connectivityManager?.requestNetwork(request1, networkCallback)
         }
     }
 
@@ -329,7 +318,7 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
 
     /**
      * When a requested network becomes available, process traffic is bound to it through
-     * connectivityManager.
+     * connectivityManager, until it is lost.
      */
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -339,6 +328,7 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
 
         override fun onLost(network: Network) {
             super.onLost(network)
+            connectivityManager?.bindProcessToNetwork(null)
         }
     }
 
@@ -348,5 +338,10 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        connectivityManager?.let {
+            it.bindProcessToNetwork(null)
+            it.unregisterNetworkCallback(networkCallback)
+        }
+        connectivityManager = null
     }
 }
