@@ -126,6 +126,8 @@ class QuickPairingFragment : QuickPairingFragmentBase<ProgressStatsBinding, Base
                 }
                 setOnPositivePressed {
                     pairingTask?.cancel()
+                    it.dismiss()
+                    appNavigation.navigateBack()
                 }
             }
         }
