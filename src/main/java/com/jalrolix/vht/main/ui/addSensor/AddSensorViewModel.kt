@@ -92,6 +92,7 @@ class AddSensorViewModel(
 
     // Starts the activator and reports a timeout after 90 seconds unless restarted.
     fun startPairing() {
+        pairingJob?.cancel()
         pairingJob = viewModelScope.launch(Dispatchers.IO) {
             activator?.start()
             delay(90000)
