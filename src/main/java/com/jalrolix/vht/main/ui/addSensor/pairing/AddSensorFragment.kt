@@ -129,6 +129,7 @@ class AddSensorFragment : AddSensorFragmentBase<BaseScreenBinding, BaseViewModel
                 .setTimeOut(90)
                 .setListener(TuyaActivatorListener(sensorViewModel, deviceItem.id))
 
+            sensorViewModel.activator?.onDestroy()
             sensorViewModel.activator = TuyaHomeSdk.getActivatorInstance().newGwSubDevActivator(builder)
         }
         // With a null client, no subscription is made. For a device id of 42, zigbee subscribes to
