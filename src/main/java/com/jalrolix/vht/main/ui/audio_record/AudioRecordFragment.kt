@@ -5,7 +5,7 @@
  * The view model's three LiveData streams are observed through helper observers that receive this
  * fragment, and the mic and confirm buttons hand off to helper click listeners in the same way.
  * Recognizer callbacks write the best hypothesis into the text field and return the view to idle
- * on a result or an error. The recognizer is released in onDestroyView.
+ * on a result or an error. The recognizer is cancelled in onDestroyView and released in onDestroy.
  */
 package com.jalrolix.vht.main.ui.audio_record
 
@@ -79,7 +79,7 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
             )
             putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, Locale.getDefault())
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, Locale.getDefault())
             putExtra(
                 RecognizerIntent.EXTRA_PARTIAL_RESULTS, true
@@ -258,12 +258,17 @@ class AudioRecordFragment : AudioRecordHiltFragment<RecordBinding, BaseViewModel
     }
 
     /**
-     * Destroying the recognizer here ties its service binding to the view's lifetime rather than
-     * the fragment's, and it happens before the base teardown.
+     * Cancelling the recognizer here stops any ongoing recognition with the view, before the base
+     * teardown; the recognizer itself is released with the fragment in onDestroy.
      */
     override fun onDestroyView() {
-        speechRecognizer.destroy()
+        speechRecognizer.cancel()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        speechRecognizer.destroy()
+        super.onDestroy()
     }
 
 }
