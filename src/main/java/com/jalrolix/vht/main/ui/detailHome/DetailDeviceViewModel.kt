@@ -150,6 +150,7 @@ class DetailDeviceViewModel(
     }
 
     fun startSocketThread() {
+        stopSocketThread()
         // The receiver is given the new handler itself, so received packets go to this handler.
         socketThread = UdpPacketHandler().apply {
             listenerThread = UdpReceiver(this)
@@ -188,9 +189,9 @@ class DetailDeviceViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SocketActionSYSMsg) {
         if (event.deviceId.isNotEmpty() && hasThings) {
-            // Assumes thingsLiveData already holds an item with this deviceId. Its itemData is
-            // replaced by a copy that carries the new online flag.
-            val item = thingsLiveData.value!!.find { it.itemData.deviceId == event.deviceId }!!
+            // An event for a device that thingsLiveData doesn't hold is ignored. Otherwise its
+            // itemData is replaced by a copy that carries the new online flag.
+            val item = thingsLiveData.value!!.find { it.itemData.deviceId == event.deviceId } ?: return
             val newParams = item.itemData.copy(online = event.params.online)
             val index = thingsLiveData.value!!.indexOf(item)
             thingsLiveData.value!![index].itemData = newParams
@@ -203,7 +204,7 @@ class DetailDeviceViewModel(
     fun onMessageEvent(event: SocketActionUpdate) {
         if (event.deviceId.isNotEmpty()) {
             if (hasThings) {
-                val item = thingsLiveData.value!!.find { it.itemData.deviceId == event.deviceId }!!
+                val item = thingsLiveData.value!!.find { it.itemData.deviceId == event.deviceId } ?: return
                 // Only lock is taken from the event into params, and trigTime is set on the item
                 // data itself.
                 val newParams = item.itemData.params.copy(
