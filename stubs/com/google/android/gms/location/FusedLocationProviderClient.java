@@ -2,7 +2,7 @@
  * Stand-in for Play services location's FusedLocationProviderClient (see LocationServices):
  * location updates from the platform LocationManager: the GPS provider for high accuracy, the
  * network provider otherwise. Each fix reaches the callback as a one-location LocationResult on
- * the given looper.
+ * the given looper, until removeLocationUpdates takes the callback back.
  */
 package com.google.android.gms.location;
 
@@ -16,10 +16,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     private final LocationManager locationManager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -35,6 +38,15 @@ public class FusedLocationProviderClient {
             locationManager.requestLocationUpdates(provider, 0L, 0f, listener, looper);
         } catch (RuntimeException e) {
             return Tasks.forException(e);
+        }
+        listeners.put(callback, listener);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
         }
         return Tasks.forResult(null);
     }

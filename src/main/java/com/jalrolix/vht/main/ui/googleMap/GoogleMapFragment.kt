@@ -49,8 +49,8 @@ class GoogleMapFragment :
 
     companion object {
         /**
-         * Index into grantResults, so only the first requested permission (fine location) decides
-         * whether updates are retried.
+         * Index into grantResults, pointing at the result of the first requested permission (fine
+         * location).
          */
         const val DEFAULT_FLAG = 0
     }
@@ -59,6 +59,7 @@ class GoogleMapFragment :
     var googleMap: GoogleMap? = null
     private var locationClient: FusedLocationProviderClient? = null
     private var lastLocation: Location? = null
+    private var locationCallback: LocationCallback? = null
     /**
      * Scoped to the activity, so the confirmed address is still readable by the screen this
      * fragment navigates back to.
@@ -157,6 +158,10 @@ class GoogleMapFragment :
         }
         val locationCallback: LocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
+                if (addressData != null) {
+                    locationClient?.removeLocationUpdates(this)
+                    return
+                }
                 if (locationResult.locations.isNotEmpty()) {
                     // Keeps the newest fix from the batch.
                     lastLocation = locationResult.lastLocation
@@ -171,6 +176,7 @@ class GoogleMapFragment :
                 }
             }
         }
+        this.locationCallback = locationCallback
         // The callback runs on the main looper, which lets it update binding directly.
         locationClient!!.requestLocationUpdates(
             locationRequest,
@@ -253,8 +259,14 @@ class GoogleMapFragment :
     ) {
         // A denial, or an empty result from a cancelled request, leaves the screen without
         // location updates.
-        if (requestCode == permissionRequestCode && grantResults.isNotEmpty() && grantResults[DEFAULT_FLAG] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == permissionRequestCode && grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
             requestLocationUpdates()
         }
+    }
+
+    override fun onDestroyView() {
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroyView()
     }
 }
