@@ -86,7 +86,7 @@ class DeviceControlViewModel @Inject constructor(val infraredRepository: DeviceR
                     // At AUTO, "down" returns early in the same way.
                     if (currentFanLevel == FanLevel.values().indexOf(FanLevel.AUTO)) return
                     newFanLevel =
-                        FanLevel.values()[(FanLevel.values().indexOf(currentLevel) - 1) % FanLevel.values().size]
+                        FanLevel.values()[(FanLevel.values().indexOf(currentLevel) - 1).coerceAtLeast(0) % FanLevel.values().size]
                 }
                 state.state.fanspeed = newFanLevel.key
                 fanSpeedText.postValue(newFanLevel.title)
