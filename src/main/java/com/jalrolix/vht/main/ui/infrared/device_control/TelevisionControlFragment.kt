@@ -108,7 +108,7 @@ class TelevisionControlFragment : TelevisionFragmentBase<RemoteControlBinding, B
             deviceControlViewModel.loadDevice(item.id)
         }
         binding!!.rvItems.adapter = buttonAdapter
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
     }
 
     override fun initView() {
