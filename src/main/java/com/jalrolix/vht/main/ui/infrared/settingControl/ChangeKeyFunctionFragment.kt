@@ -125,7 +125,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
 
                 // Lowercasing makes the check case-insensitive, so a stored "#FFFFFF" also selects
                 // the white option.
-                if (irDataResponse.btnColor!!.lowercase(Locale.getDefault()) == "#ffffff") {
+                if (irDataResponse.btnColor?.lowercase(Locale.getDefault()) == "#ffffff") {
                     binding.checkBoxOne.isChecked = true
                     binding.checkBoxFour.isChecked = false
                 } else {
@@ -178,10 +178,10 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
         }
 
         binding.toolbar.setOnRightClickListener {
-            // The IR code, button type and trimmed-or-not key name must all be non-empty;
+            // The IR code, button type and trimmed key name must all be non-empty;
             // otherwise only a message is shown and nothing is saved.
             if (irCode.isNotEmpty() && btnType.isNotEmpty() && binding.colorEditText.text.toString()
-                    .isNotEmpty()
+                    .trim().isNotEmpty()
             ) {
                 val btnColor: String?
                 if (binding.checkBoxFour.isChecked) {
@@ -209,6 +209,7 @@ class ChangeKeyFunctionFragment : HiltChangeKeyFunctionFragment<ColorPickerBindi
                     IRCode = irCode,
                     btnType = btnType,
                     btnColor = btnColor,
+                    backUp = irDataResponse.backUp,
                 )
                 // Reached by "ADD_NEW_KEY" and by any type value other than the two function
                 // types.
