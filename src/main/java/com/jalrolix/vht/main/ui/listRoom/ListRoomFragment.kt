@@ -84,9 +84,8 @@ class ListRoomFragment : ListRoomFragmentBase<RecyclerToolbarBinding5, BaseViewM
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // When there are no arguments or no "id" entry, toString on the null result gives the text
-        // "null", not an empty string.
-        roomId = arguments?.getString("id").toString()
+        // When there are no arguments or no "id" entry, roomId is set to an empty string.
+        roomId = arguments?.getString("id") ?: ""
         // Load the organizations together with their rooms
         roomViewModel.viewModelScope.launch {
             // postValue can be called from any thread. LiveData keeps the latest value, so an
