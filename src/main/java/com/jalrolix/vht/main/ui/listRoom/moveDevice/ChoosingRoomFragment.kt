@@ -114,11 +114,12 @@ class ChoosingRoomFragment : ChoosingRoomFragmentBase<RoomListBinding, BaseViewM
             }
         }
 
-        // selectedRoom starts as the first room, and the Next button is shown only when at least
-        // one room exists.
+        // selectedRoom starts as the highlighted room, or the first room when none matches, and the
+        // Next button is shown only when at least one room exists.
         if (roomList.isNotEmpty()) {
             binding.btNext.visibility = View.VISIBLE
-            selectedRoom = roomList.first()
+            selectedRoom = deviceItem?.organizationID?.let { orgId -> roomList.firstOrNull { it.id == orgId } }
+                ?: roomList.first()
         } else {
             binding.btNext.visibility = View.GONE
         }
