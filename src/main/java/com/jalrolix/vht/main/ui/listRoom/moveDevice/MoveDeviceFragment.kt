@@ -148,7 +148,7 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
         binding.rvListTypeDevice.adapter = deviceTypeAdapter
         deviceTypeAdapter.submitList(listTypeDevice)
 
-        if (!listDevice.isNullOrEmpty()) {
+        if (listTypeDevice.isNotEmpty()) {
             binding.tvDeviceName.text = listTypeDevice[0].name
             deviceTypeAdapter.setSelectedPosition(0)
         }
@@ -189,12 +189,9 @@ class MoveDeviceFragment : MoveDeviceFragmentBase<DeviceListBindingImpl, BaseVie
             })
         }
 
-        // Empty row lists are skipped, so the adapter keeps its previous rows when no devices
-        // remain.
+        // Every row list is submitted, so the adapter is cleared when no devices remain.
         vm.moveDeviceList.observe(viewLifecycleOwner) { data ->
-            if (data.isNotEmpty()) {
-                deviceAdapter.submitList(data)
-            }
+            deviceAdapter.submitList(data)
         }
 
         vm.actionResult.observe(viewLifecycleOwner) { resource ->
