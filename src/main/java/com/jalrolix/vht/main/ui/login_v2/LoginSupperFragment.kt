@@ -79,6 +79,7 @@ class LoginSupperFragment : LoginSupperBaseFragment<RegisterFormBinding, BaseVie
         // With no saved email, or an empty one, the input and the checkbox keep their layout
         // defaults.
         if (!emailCurrent.isNullOrEmpty()) {
+            binding.phoneInput.setText(emailCurrent)
             binding.passwordInput.setText(rxPreferences.getSavedPassword())
             binding.emailCheckBox.isChecked = true
         }
