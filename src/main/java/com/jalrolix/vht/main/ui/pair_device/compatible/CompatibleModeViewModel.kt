@@ -140,8 +140,10 @@ class CompatibleModeViewModel(
 
     fun showError() {
         // Resets progress to 0 so the view does not keep showing a partial step after a failure.
-        progress.value = 0
-        state.value = ViewState.ErrorState("Có lỗi xảy ra!")
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            progress.value = 0
+            state.value = ViewState.ErrorState("Có lỗi xảy ra!")
+        }
     }
 
     suspend fun restartDevice(): Boolean {
