@@ -73,7 +73,7 @@ class CompatibleGuideFragment : CompatibleGuideFragmentBase<ToolbarTwoButtonsBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Pair mode 5 starts the home flow in the view model's scope
-        if(pairMode == 5) {
+        if(pairMode == 5 && savedInstanceState == null) {
             viewModel.viewModelScope.launch { HomeCreateFlow(viewModel).run() }
         }
     }
