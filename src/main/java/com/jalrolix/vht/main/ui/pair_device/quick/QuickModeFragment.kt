@@ -20,6 +20,8 @@ import app.pair.quick.StepProgressObserver
 import app.ui.base.BaseViewModel
 import app.ui.binding3.GuideStepsLayoutBinding
 import com.jalrolix.VTHome.R
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,7 +68,7 @@ class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseVie
         val password: String = requireArguments().getString("password", "")
 
         // Start pairing in the background according to the requested pair mode
-        if (pairMode == 0) {
+        if (pairMode == 0 && pairingStarted.add(model)) {
             // The job runs on the IO dispatcher in the view model's scope, so it lives as long as
             // the view model rather than this view, and its failures go to the view model's
             // exception handler.
@@ -74,7 +76,7 @@ class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseVie
                 QuickSetupRunner(model, context, ssid, bssid, password).run()
             }
         }
-        if (pairMode == 5) {
+        if (pairMode == 5 && pairingStarted.add(model)) {
             model.viewModelScope.launch(Dispatchers.IO + model.exceptionHandler) {
                 QuickPairRunner(model, context, ssid, password).run()
             }
@@ -89,6 +91,12 @@ class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseVie
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_quick_mode
+    }
+
+    companion object {
+        // View models that have already started pairing, held weakly so cleared ones drop out.
+        private val pairingStarted: MutableSet<QuickModeViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
     }
 
     val viewModel: QuickModeViewModel by viewModels()
