@@ -1,7 +1,7 @@
 /*
  * Collects the Wi-Fi name and password used to pair a device. On every resume it either requests
- * fine location permission or fills the SSID field from the current connection and restores any
- * password stored for that SSID. Clicks on the remember-password checkbox, show-password icon,
+ * fine location permission (once per screen) or fills the SSID field from the current connection
+ * and restores any password stored for that SSID. Clicks on the remember-password checkbox, show-password icon,
  * SSID row and next button go to listener objects that receive this fragment. The view model's
  * password-save state is observed the same way. A receiver for Wi-Fi state and location-provider
  * changes is registered in onResume and unregistered in onPause, so those two calls must stay
@@ -42,6 +42,7 @@ class FillWifiFragment : FillWifiFragmentBase<WifiConfigBinding, BaseViewModel>(
         ActivityResultContracts.RequestPermission(),
         LocationPermissionCallback(this)
     )
+    private var locationPermissionRequested: Boolean = false
     val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {}
@@ -133,7 +134,10 @@ class FillWifiFragment : FillWifiFragmentBase<WifiConfigBinding, BaseViewModel>(
         // Without fine location, the SSID is not read on this resume, and the request result is
         // handled by the launcher's callback.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            permissionLauncher3.launch("android.permission.ACCESS_FINE_LOCATION", null)
+            if (!locationPermissionRequested) {
+                locationPermissionRequested = true
+                permissionLauncher3.launch("android.permission.ACCESS_FINE_LOCATION", null)
+            }
         } else {
             loadCurrentSsid()
         }
