@@ -122,7 +122,7 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
             wm.connectionInfo.ipAddress shr 24 and 0xff
         )
 
-        val hostIPaddress = if (hostIP.isNotEmpty()) {
+        val hostIPaddress = if (wm.connectionInfo.ipAddress != 0) {
             val address = hostIP.substring(0, hostIP.lastIndexOf(".")) + ".255"
             json.put("ipaddress", address)
             address
@@ -159,7 +159,7 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
     internal class BroadcastThread(private val message: String, private val address: String) : Thread() {
         override fun run() {
             try {
-                val socket = DatagramSocket()
+                DatagramSocket().use { socket ->
 // Chuẩn bị dữ liệu và địa chỉ IP
                 val data = message.toByteArray()
                 val ipAddress = InetAddress.getByName(address)
@@ -168,6 +168,7 @@ class PelvoTecFragment : PelvoTecBaseFragment<FourButtonBinding, BaseViewModel>(
                 val packet = DatagramPacket(data, data.size, ipAddress, Endpoints.port("udp.status.port"))
 // Gửi gói tin
                 socket.send(packet)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
