@@ -115,7 +115,8 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
         }
 
         // Rejects an empty selection unless the device takes its input from the temperature
-        // control rather than the list, then builds one entry per selected position.
+        // control rather than the list, then builds one entry per selected position, or a single
+        // entry from that control when nothing is selected.
         binding.toolbar.setOnRightClickListener {
             if (isThrottled()) {
                 return@setOnRightClickListener
@@ -131,7 +132,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
 
                 // scene.value is reassigned inside the loop, so each later selection reads a list
                 // that already holds the earlier ones, letting appends accumulate.
-                selectedPositions.forEach { selectedIndex ->
+                (if (selectedPositions.isEmpty()) listOf(0) else selectedPositions.toList()).forEach { selectedIndex ->
                     // handle device condition input
                     val condition = when (device.deviceType) {
                         "pc", "kg", "12", "16", "18", "19" -> {
@@ -251,7 +252,7 @@ class SmartConditionDeviceFragment : SmartConditionDeviceBaseFragment<ConditionT
                 }
 
                 // Builds a base action from the device type; an IR type below may then replace it.
-                selectedPositions.forEach { selectedIndex ->
+                (if (selectedPositions.isEmpty()) listOf(0) else selectedPositions.toList()).forEach { selectedIndex ->
                     // handle device action input
                     var action = when (device.deviceType) {
                         "12", "16", "18", "19" -> {
