@@ -46,9 +46,9 @@ class SceneDelayFragment : SceneDelayBaseFragment<NumberPickerBinding, BaseViewM
             toolbar.stringTitle = if (type == 0) "Điều kiện không thay đổi" else  "Thời gian chờ"
             firstPicker.maxValue = 23
             firstPicker.minValue = 0
-            secondPicker.maxValue = 60
+            secondPicker.maxValue = 59
             secondPicker.minValue = 0
-            thirdPicker.maxValue = 60
+            thirdPicker.maxValue = 59
             thirdPicker.minValue = 0
         }
     }
