@@ -127,6 +127,11 @@ class ManageSelroNiaFragment : HiltManageSelroNiaFragment<SceneEditBinding, Selr
         // Throws if the fragment is opened without a SelroNia under this key, so every caller
         // must supply one.
         val currentScene: SelroNia = requireArguments().getParcelable<SelroNia>("PARAM_SMART_SCENE")!!
+        // Seed the shared model only on first creation, or when it no longer holds a scene, so a
+        // recreated fragment keeps the edits already made.
+        if (savedInstanceState != null && viewModel.scene.value != null) {
+            return
+        }
         viewModel.scene.value = currentScene
         viewModel.name.value = currentScene.name
         val conditions = currentScene.conditions
