@@ -164,8 +164,8 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
         }
 
         // reload the chat history when the network event reports success
-        lifecycleScope.launch {
-            // The collector lives in the fragment's lifecycleScope. Results other than Success are
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collector lives in the view's lifecycleScope. Results other than Success are
             // ignored, and each Success triggers a new history load.
             networkEvent.stateChannel.collectLatest {
                 if (it is NetworkResult.Success) {
