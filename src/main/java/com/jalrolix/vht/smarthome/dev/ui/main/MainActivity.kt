@@ -70,6 +70,7 @@ import app.user.database.UserCameraRepository
 import app.dialog.ui.AppLog
 import app.ui.device.LocaleUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -111,6 +112,8 @@ class MainActivity : BaseActivity<FragmentContainerBinding, BaseViewModel>() {
 
     @Inject
     lateinit var rxPreferences: RxPreferences
+
+    private var networkStateJob: Job? = null
 
     val mainViewModel: MainViewModel by viewModels()
 
@@ -389,7 +392,8 @@ class MainActivity : BaseActivity<FragmentContainerBinding, BaseViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launchWhenResumed {
+        networkStateJob?.cancel()
+        networkStateJob = lifecycleScope.launchWhenResumed {
             // collectLatest cancels the block still running for an older state as soon as a newer
             // one arrives.
             networkEvent.stateChannel.collectLatest { networkState ->
@@ -430,12 +434,13 @@ class MainActivity : BaseActivity<FragmentContainerBinding, BaseViewModel>() {
                         // named by the owner id if one is returned, goes to login and shows the
                         // authentication error dialog.
                         if (!TextUtils.isEmpty(oldName)) {
+                            val storedOwnerId = rxPreferences.getOwnerId()
                             rxPreferences.clear()
 
                             shareViewModel.closeConnections()
                             appDataViewModel.clearData()
 
-                            rxPreferences.getOwnerId()?.let { oldOwnerId ->
+                            storedOwnerId?.let { oldOwnerId ->
                                 FirebaseMessaging.getInstance().unsubscribeFromTopic(oldOwnerId)
                                     .addOnCompleteListener {
                                     }
