@@ -317,6 +317,10 @@ public class MeshOtaSubTask extends OtaSubTask {
 
     @Override
     public void release() {
+        if (this.timeoutTimer != null) {
+            this.timeoutTimer.cancel();
+            this.timeoutTimer = null;
+        }
         if (this.otaManager != null) {
             this.otaManager.onDestroy();
         }
