@@ -260,20 +260,21 @@ public final class OtaUpgrader implements OtaUpdateEvent,
             L.i(TAG, new StringBuilder("oldOtaCallback id:").append(romUpdateBean.getDevId()).append(" ").append(romUpdateBean.getGwId()).append(" Old device firmware information acquisition device").toString());
             return;
         }
+        boolean gatewayEvent = TextUtils.isEmpty(romUpdateBean.devId);
         switch (romUpdateBean.getStatus()) {
-            // Every case reports the firmware type from getDev(), even when the event was matched
-            // through its gateway id. Any other status is ignored.
+            // Every case reports the firmware type from getDev(), or from getGw() when the event
+            // was matched through its gateway id. Any other status is ignored.
             case UPDATED:
                 if (otaListener != null)
-                    otaListener.onSuccess(hardwareUpgradeBean.getDev().getType());
+                    otaListener.onSuccess(gatewayEvent ? hardwareUpgradeBean.getGw().getType() : hardwareUpgradeBean.getDev().getType());
                 break;
             case ERROR:
                 if (otaListener != null)
-                    otaListener.onFailure(hardwareUpgradeBean.getDev().getType(), "1102", null);
+                    otaListener.onFailure(gatewayEvent ? hardwareUpgradeBean.getGw().getType() : hardwareUpgradeBean.getDev().getType(), "1102", null);
                 break;
             case TIMEOUT:
                 if (otaListener != null)
-                    otaListener.onTimeout(hardwareUpgradeBean.getDev().getType());
+                    otaListener.onTimeout(gatewayEvent ? hardwareUpgradeBean.getGw().getType() : hardwareUpgradeBean.getDev().getType());
                 break;
             default:
                 break;
