@@ -104,7 +104,7 @@ object ExecuteAnalysisUtil {
             "scene_id" to sceneId,
             "isNewLocalScene" to if (isNewLocal) 1 else 0,
             "network_enable" to if (TYNetworkUtils.isConnected()) 1 else 0,
-            "ble_enable" to if (BluetoothAdapter.getDefaultAdapter().isEnabled) 1 else 0
+            "ble_enable" to if (BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) 1 else 0
         )
 
         // A null target adds neither "target" nor an id key; a target matching no branch adds only
@@ -181,7 +181,7 @@ object ExecuteAnalysisUtil {
                 "result" to if (result) 1 else 0,
                 "isNewLocalScene" to if (isNewLocal) 1 else 0,
                 "network_enable" to if (TYNetworkUtils.isConnected()) 1 else 0,
-                "ble_enable" to if (BluetoothAdapter.getDefaultAdapter().isEnabled) 1 else 0
+                "ble_enable" to if (BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) 1 else 0
             )
             analysisService?.eventObjectMap(ANALYSIS_EXECUTE_RESULT, analysisMap)
         }
