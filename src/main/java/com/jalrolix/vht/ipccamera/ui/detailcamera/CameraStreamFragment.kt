@@ -742,6 +742,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             // A stopped player reconnects through retryStreaming while a network is connected;
             // with no active connection it shows the retry button instead.
             AppLog.logWithTag(logTag, "onEvent STOP " + String.format("0x%04X", event!!.type))
+            // A stop reported while paused is left to onResume, which negotiates again.
+            if (!isResumed) return
             val applicationContext: Context? = requireContext().applicationContext
             val connectivityManager =
                 applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
