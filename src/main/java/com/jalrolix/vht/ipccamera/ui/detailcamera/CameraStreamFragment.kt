@@ -203,9 +203,9 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     var rtpAudioInfo: RtpAudioInfo? = null
     /**
-     * Allows one automatic retry for errors whose message contains "Timed out waiting for";
-     * requestStream clears it after that retry and nothing here sets it back, so every later error
-     * of that kind shows a dialog instead.
+     * Allows one automatic retry for request timeouts and errors whose message contains "Timed out
+     * waiting for"; requestStream clears it after that retry and nothing here sets it back, so
+     * every later error of that kind shows a dialog instead.
      */
     var canRetryOnTimeout = true
     var ptzTouchLocked = false
@@ -865,7 +865,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 AppLog.logWithTag(logTag, "Request requestStream start")
                 viewBinding.tvPlayHint.text = "Request requestStream start"
                 // The RTSP request gets only 1 s; its TimeoutCancellationException takes the
-                // immediate retry path below.
+                // single immediate retry path below.
                 val response: StreamResponse = withTimeout(1000L) {
                     ReleaseStreamCoroutine(this@CameraStreamFragment)(this) as StreamResponse
                 }
@@ -884,7 +884,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                         retryStreaming()
                         return@launchWhenResumed
                     }
-                } else if (e is TimeoutCancellationException) {
+                } else if (e is TimeoutCancellationException && canRetryOnTimeout) {
+                    canRetryOnTimeout = false
                     closeConnection(this@CameraStreamFragment)
                     retryStreaming()
                     return@launchWhenResumed
