@@ -1113,8 +1113,9 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     }
 
     /**
-     * Ends push-to-talk: stops the recorder if it is initialised and releases the audio effects,
-     * then clears the flags and UI, closes AudioSession.client and restores playback volume.
+     * Ends push-to-talk: stops the recorder if it is initialised, releases the audio effects, the
+     * recorder and the playback track, then clears the flags and UI, closes AudioSession.client
+     * and restores playback volume.
      * Errors from the recorder or effects are logged and the flags and UI are still reset.
      */
     fun stopAudioPtt() {
@@ -1125,6 +1126,11 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
             ControllerAudio.noiseSuppressor?.release()
             ControllerAudio.gainControl?.release()
             ControllerAudio.echoCanceler?.release()
+            ControllerAudio.recorder.release()
+            if (ControllerAudio.track.state == AudioTrack.STATE_INITIALIZED) {
+                ControllerAudio.track.stop()
+            }
+            ControllerAudio.track.release()
         } catch (e: Exception) {
             Log.e("ControllerAudio", "[stopRecord] error: $e")
         }
