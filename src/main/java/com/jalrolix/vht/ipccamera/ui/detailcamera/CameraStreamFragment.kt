@@ -624,7 +624,10 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         })
         // keeps sending the PTZ command while a direction is held
         streamViewModel.ptzResult.observe(viewLifecycleOwner, Observer { _: Boolean ->
-            requestPtzControl()
+            viewLifecycleOwner.lifecycleScope.launch {
+                delay(300L - (System.currentTimeMillis() - PtzThrottle.lastRequestTime))
+                requestPtzControl()
+            }
         })
         // LOADING shows the spinner; SUCCESS hides it and leaves the screen, so any operation
         // reported through loadingState ends the live view when it succeeds; ERROR hides it and
@@ -1214,15 +1217,14 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     fun requestPtzControl() {
         if (!isPtzMoving) return
-        // The timestamp is updated even when the call is dropped. Example: a call at 1200 ms after
-        // one at 1000 is dropped and stamps 1200, a call at 1450 has diff 250 and is dropped too,
-        // and a call at 1800 goes through. A result that arrives under 300 ms after the previous
-        // call is dropped the same way, and the repeat then waits for the next touch.
+        // The timestamp is updated only when a call goes through. Example: a call at 1200 ms after
+        // one at 1000 is dropped, and a call at 1350 has diff 350 and goes through. The ptzResult
+        // observer waits out the rest of the 300 ms before calling here, so the repeat continues.
         val currentTime = System.currentTimeMillis()
         val diff = currentTime - PtzThrottle.lastRequestTime
-        PtzThrottle.lastRequestTime = currentTime
         // ignore commands sent less than 300 ms apart
         if (diff < 300L) return
+        PtzThrottle.lastRequestTime = currentTime
 
         val applicationContext: Context? = requireContext().applicationContext
         val connectivityManager =
