@@ -306,6 +306,35 @@ class IpcSettingsTest {
         }
     }
 
+    /** A second Monday schedule, 10:00 to 12:00, ending before the stored 13:00 to 14:00 one begins, is saved, not refused as a clash. */
+    @Test
+    fun aScheduleEndingBeforeAnotherOnTheSameDayIsSaved() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            run.openIpcSettings()
+            run.touch(R.id.clNotificationAlarm, 30)
+            run.touch(R.id.clSettingSchedule, 30)
+            for ((start, end) in listOf(13 to 14, 10 to 12)) {
+                if (run.screen() !is AddScheduleAlarmSettingFragment) run.touch(R.id.btAddSchedule, 20)
+                val screen = (run.screen() as AddScheduleAlarmSettingFragment).binding
+                touch(screen.mondayCheck)
+                // the start first, as the end must come after it
+                for ((row, hour) in listOf(screen.repeatLayout to start, screen.contentLayout to end)) {
+                    touch(row)
+                    (ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).apply {
+                        updateTime(hour, 0)
+                        getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+                    }
+                }
+                run.touch(R.id.ivAddSchedule, 40)
+                run.settleUntil(100) { run.screen() is ListScheduleAlarmSettingFragment }
+                assertTrue(run.screen() is ListScheduleAlarmSettingFragment)
+            }
+            run.settleUntil(100) { camera.schedules.size == 2 }
+            assertEquals(2, camera.schedules.size)
+        }
+    }
+
     @Test
     fun motionZonesShowTheCamerasAndACellDrawnIsSaved() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
