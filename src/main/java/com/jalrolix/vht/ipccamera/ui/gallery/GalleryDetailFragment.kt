@@ -101,6 +101,7 @@ class GalleryDetailFragment : GalleryDetailBaseFragment<VideoPlayerBinding2, Bas
         val media = Media(vlc, filePath)
         val player = MediaPlayer(vlc)
         player.setMedia(media)
+        media.release()
         player.setEventListener(DetailPlayerEventListener(this))
         player.vlcVout.setVideoView(binding.videoView)
         player.vlcVout.setWindowSize(binding.videoView.width, binding.videoView.height)
