@@ -183,8 +183,12 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
                 }
             })
 
-        // Runs only on API 29 and above, where WifiNetworkSpecifier exists.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+        val wifiInfo =
+            (context?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
+        // Runs only on API 29 and above, where WifiNetworkSpecifier exists, and only when the
+        // supplicant state is COMPLETED, meaning the association has finished: an empty SSID
+        // makes the specifier throw.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q && wifiInfo.supplicantState == SupplicantState.COMPLETED) {
             // > = 29
             connectivityManager =
                 context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -192,16 +196,9 @@ class CompatiblePairFragment : CompatiblePairFragmentBase<DeviceInitBaseBinding,
             val request = NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            val wifiInfo =
-                (context?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
-            // The current SSID is used only when the supplicant state is COMPLETED, meaning the
-            // association has finished. Otherwise an empty string is given to setSsid.
+            // The current SSID is given without the quotes Android reports it in.
             val specifier = WifiNetworkSpecifier.Builder()
-                .setSsid(
-                    if (wifiInfo.supplicantState == SupplicantState.COMPLETED)
-                        wifiInfo.ssid.removeSurrounding("\"")
-                    else ""
-                )
+                .setSsid(wifiInfo.ssid.removeSurrounding("\""))
                 .build()
             val request1: NetworkRequest = request
                 .setNetworkSpecifier(specifier)
