@@ -1,8 +1,11 @@
 package com.jalrolix.vht.main.ui.pair_device.setting_wifi
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class ExceptionHandler(
     key: CoroutineExceptionHandler.Key,
@@ -10,7 +13,9 @@ internal class ExceptionHandler(
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        model.attemptCount.value = 0
-        model.uiState.value = SettingWifiViewModel.UiState.ErrorState("Có lỗi xảy ra!")
+        model.viewModelScope.launch(Dispatchers.Main.immediate) {
+            model.attemptCount.value = 0
+            model.uiState.value = SettingWifiViewModel.UiState.ErrorState("Có lỗi xảy ra!")
+        }
     }
 }
