@@ -33,6 +33,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.addDevice.airFilter.AddAirFilterFragment
 import com.jalrolix.vht.main.ui.addDevice.compatible.CompatiblePairFragment
 import com.jalrolix.vht.main.ui.addDevice.error.AddDeviceErrorFragment
+import com.jalrolix.vht.main.ui.addDevice.qickPairing.QuickPairingFragment
 import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
 import com.jalrolix.vht.main.ui.addDevice.wifiInfo.ConnectWifiDeviceFragment
 import com.jalrolix.vht.main.ui.pair_device.compatible.CompatibleModeFragment
@@ -202,6 +203,19 @@ class NoEntryPairingTest {
         assertEquals(study.id, run.cloudDevices().single().organizationID)
     }
 
+    @Test
+    fun closingQuickPairingLeavesTheScreen() {
+        open(R.id.quickPairingFragment, "ssid" to "HomeWifi", "bssid" to "aa:bb:cc:dd:ee:ff", "password" to "matkhau-wifi")
+        assertTrue(app.screen() is QuickPairingFragment)
+        run.tap(R.id.ivLeft)
+        assertEquals(app.activity.getString(R.string.close_pair), run.alert())
+        Thread.sleep(550)
+        touch(AlertErrorDialog.instance!!.btnAgree)
+        app.settle(10)
+        assertEquals(null, run.alert())
+        assertTrue(app.screen().javaClass.simpleName, app.screen() !is QuickPairingFragment)
+    }
+
     /** The system's Wi-Fi settings, which the connect screen opens before going on. */
     private fun wifiSettingsOnThePhone() = shadowOf(app.activity.packageManager).run {
         val settingsScreen = ComponentName("com.android.settings", "com.android.settings.WifiSettings")
@@ -268,6 +282,34 @@ class NoEntryPairingTest {
         assertEquals("7", added.attribute("type"))
         assertEquals(added.id, filter.values["device.id"])
         assertTrue(app.screen() is AddDeviceSuccessFragment)
+    }
+
+    @Test
+    fun theAirFilterIsAddedOnceThePhoneIsBackOnTheHomeWifiFromTheFiltersOwn() = AirFilterStandIn().use { filter ->
+        System.setProperty("airfilter.ap.host", filter.host())
+        val wifi = ApplicationProvider.getApplicationContext<Application>().getSystemService(WifiManager::class.java)!!
+        // the phone is on the filter's own network while the filter joins the home Wi-Fi
+        run.onWifi("VHT-AirFilter")
+        shadowOf(wifi.connectionInfo).setSupplicantState(SupplicantState.COMPLETED)
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val previous = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            open(R.id.airFilterFragment, "ssid" to "HomeWifi", "password" to "matkhau-wifi")
+            val screen = app.screen() as AddAirFilterFragment
+            val connectivity = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java))
+            run.waitFor(40) { screen.networkCallback in connectivity.networkCallbacks }
+            run.onWifi("HomeWifi")
+            shadowOf(wifi.connectionInfo).setSupplicantState(SupplicantState.COMPLETED)
+            app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            run.waitFor(40) { app.screen() is AddDeviceSuccessFragment }
+        } finally {
+            main.uncaughtExceptionHandler = previous
+        }
+        assertEquals(emptyList<String>(), crashes.map { it.javaClass.simpleName })
+        assertTrue(app.screen() is AddDeviceSuccessFragment)
+        assertEquals(run.cloudDevices().single().id, filter.values["device.id"])
     }
 
     @Test
