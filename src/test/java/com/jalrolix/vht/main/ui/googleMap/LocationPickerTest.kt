@@ -1,12 +1,14 @@
 /*
  * Picking a home's place on the map: from the add-home screen the location row opens the map
  * screen, the user drags the map and names the place, and the position under the map's centre is
- * what the confirm button hands back to the add-home screen.
+ * what the confirm button hands back to the add-home screen. Leaving the map ends its location
+ * updates.
  */
 package com.jalrolix.vht.main.ui.googleMap
 
 import android.Manifest
 import android.app.Application
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -53,6 +55,27 @@ class LocationPickerTest {
         val picked = activity.shareViewModel.addressLiveData.value!!
         assertTrue("dragged down, the map shows what lies north", picked.lat > start.latitude)
         assertTrue("dragged right, the map shows what lies west", picked.long < start.longitude)
+    }
+
+    @Test
+    fun leavingTheMapEndsItsLocationUpdates() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        idle(1100)
+        host.navController.navigate(R.id.addHomeFragment, Bundle())
+        idle(100)
+        touch((host.childFragmentManager.fragments[0] as AddHomeFragment).binding.dividerView)
+        idle(100)
+        val locationManager = shadowOf(activity.getSystemService(LocationManager::class.java))
+        assertTrue(locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty())
+
+        touch((host.childFragmentManager.fragments[0] as GoogleMapFragment).binding.toolbar.binding.ivLeft)
+        idle(100)
+
+        assertTrue(host.childFragmentManager.fragments[0] is AddHomeFragment)
+        assertTrue(locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
     }
 
     private fun drag(view: android.view.View, dx: Float, dy: Float) {
