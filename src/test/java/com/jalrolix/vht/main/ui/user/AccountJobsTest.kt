@@ -79,6 +79,20 @@ class AccountJobsTest {
         assertTrue("/topics/0912345678" in FirebaseMessaging.getInstance().subscribedTopics)
     }
 
+    /** A2: the phone and password remembered at an earlier sign-in fill the sign-in form again. */
+    @Test
+    fun rememberedPhoneFillsTheSignInForm() {
+        app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
+        app.clients.preferences.saveRememberedUsername("0912345678")
+        app.clients.preferences.saveCredentials("0912345678", "matkhau123")
+        app.start()
+
+        app.tap(R.id.tvLogin)
+
+        assertEquals("0912345678", app.text(R.id.edtPhoneNumber))
+        assertEquals("matkhau123", app.text(R.id.edtPassword))
+    }
+
     /** A3: registering with the code texted to the phone, then signing in with the new account. */
     @Test
     fun registerWithTheTextedCode() {
