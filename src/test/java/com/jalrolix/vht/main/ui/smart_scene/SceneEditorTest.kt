@@ -159,6 +159,20 @@ class SceneEditorTest {
     }
 
     @Test
+    fun aTemperatureSensorConditionIsTakenFromItsControl() = with(steps) {
+        device("Nhiet do phong ngu", "5")
+        newScene()
+        tap(R.id.iconFirst)
+        tapRow(R.id.rvOption, 1)
+        // the home's devices are the answer to a request of the sign-in's, however slow the machine
+        app.settleUntil(200) { (view<RecyclerView>(R.id.rvDevice).adapter?.itemCount ?: 0) > 0 }
+        tapRow(R.id.rvDevice, 0)
+        // the sensor offers no list to pick from: its condition comes from the temperature control
+        confirm()
+        assertEquals(listOf("Nhiet do phong ngu nhiệt độ <20°C $remove"), rows(R.id.firstRecycler))
+    }
+
+    @Test
     fun scheduleWithRepeatDays() = with(steps) {
         newScene()
         tap(R.id.iconFirst)
