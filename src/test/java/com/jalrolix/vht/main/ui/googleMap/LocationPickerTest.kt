@@ -33,15 +33,7 @@ class LocationPickerTest {
 
     @Test
     fun theDraggedPositionComesBackToTheAddHomeScreen() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        idle(1100)
-        host.navController.navigate(R.id.addHomeFragment, Bundle())
-        idle(100)
-        touch((host.childFragmentManager.fragments[0] as AddHomeFragment).binding.dividerView)
-        idle(100)
+        val (activity, host) = openMapFromAddHome()
 
         val map = host.childFragmentManager.fragments[0] as GoogleMapFragment
         val surface = (map.childFragmentManager.findFragmentById(R.id.containerMap) as SupportMapFragment).requireView()
@@ -59,6 +51,19 @@ class LocationPickerTest {
 
     @Test
     fun leavingTheMapEndsItsLocationUpdates() {
+        val (activity, host) = openMapFromAddHome()
+        val locationManager = shadowOf(activity.getSystemService(LocationManager::class.java))
+        assertTrue(locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty())
+
+        touch((host.childFragmentManager.fragments[0] as GoogleMapFragment).binding.toolbar.binding.ivLeft)
+        idle(100)
+
+        assertTrue(host.childFragmentManager.fragments[0] is AddHomeFragment)
+        assertTrue(locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+    }
+
+    /** With location granted, the app starts and the add-home screen's location row opens the map. */
+    private fun openMapFromAddHome(): Pair<MainActivity, NavHostFragment> {
         val application = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -68,14 +73,7 @@ class LocationPickerTest {
         idle(100)
         touch((host.childFragmentManager.fragments[0] as AddHomeFragment).binding.dividerView)
         idle(100)
-        val locationManager = shadowOf(activity.getSystemService(LocationManager::class.java))
-        assertTrue(locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty())
-
-        touch((host.childFragmentManager.fragments[0] as GoogleMapFragment).binding.toolbar.binding.ivLeft)
-        idle(100)
-
-        assertTrue(host.childFragmentManager.fragments[0] is AddHomeFragment)
-        assertTrue(locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+        return activity to host
     }
 
     private fun drag(view: android.view.View, dx: Float, dy: Float) {
