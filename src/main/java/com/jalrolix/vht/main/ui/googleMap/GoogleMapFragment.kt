@@ -47,14 +47,6 @@ class GoogleMapFragment :
     @Inject
     lateinit var mainNavigation: ScreenCallbacks
 
-    companion object {
-        /**
-         * Index into grantResults, pointing at the result of the first requested permission (fine
-         * location).
-         */
-        const val DEFAULT_FLAG = 0
-    }
-
     private val googleMapViewModel: GoogleMapViewModel by viewModels()
     var googleMap: GoogleMap? = null
     private var locationClient: FusedLocationProviderClient? = null
