@@ -20,13 +20,8 @@ class DateChangeObserver(
     @SuppressLint("SetTextI18n", "SimpleDateFormat")
     override fun onChanged(timestamp: Long) {
         val binding = fragment.binding as CameraPlaybackBinding
-        val selectedDate = fragment.getStartOfDay(timestamp)
-        // Comparing the starts of the two days, rather than raw timestamps, makes any time within
-        // today count as today.
-        val today = fragment.getStartOfDay(System.currentTimeMillis())
-
         // The next-day button is disabled while today is selected
-        val isToday = selectedDate.timeInMillis == today.timeInMillis
+        val isToday = fragment.isToday(timestamp)
         with(binding.ivNextDay) {
             isEnabled = !isToday
             alpha = if (isToday) 0.5f else 1.0f

@@ -342,6 +342,13 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
     }
 
     /**
+     * Whether the timestamp falls on today. Comparing the starts of the two days, rather than raw
+     * timestamps, makes any time within today count as today.
+     */
+    fun isToday(timestamp: Long) =
+        getStartOfDay(timestamp).timeInMillis == getStartOfDay(System.currentTimeMillis()).timeInMillis
+
+    /**
      * Created on first use, so the permission helper is built only when a permission request is
      * made.
      */
@@ -627,8 +634,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
         layoutTimeLine.setEnabledTimeLine(isCurrent)
         ivPreviousDay.isEnabled = isCurrent
         // Next-day stays off while today is shown, as DateChangeObserver leaves it.
-        ivNextDay.isEnabled = isCurrent && getStartOfDay(viewModel.selectedDate.value ?: 0L).timeInMillis !=
-                getStartOfDay(System.currentTimeMillis()).timeInMillis
+        ivNextDay.isEnabled = isCurrent && !isToday(viewModel.selectedDate.value ?: 0L)
         tvDate.isEnabled = isCurrent
         ivHelp.isEnabled = isCurrent
     }
