@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
 import app.device.config.MqttClient
 import app.navigation.ScreenCallbacks
-import app.detail.device.ConnectionObserver2
+import app.detail.device.CurtainMqttConnectObserver
 import app.detail.device.CurtainAnimationListener
 import app.detail.device.CurtainButtonClickListener
 import app.detail.device.CurtainDataObserver
@@ -179,7 +179,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBi
         )
         deviceViewModel.connectedLiveData.observe(
             viewLifecycleOwner,
-            ConnectionObserver2(this)
+            CurtainMqttConnectObserver(this)
         )
     }
 

@@ -8,7 +8,7 @@ package app.detail.device
 import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
-class ConnectionObserver2(private val fragment: DetailSmartCurtainsFragment) : Observer<Boolean?> {
+class CurtainMqttConnectObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
         if (t == true) {
             fragment.shareData = fragment.shareViewModel.mqttClient
