@@ -25,7 +25,7 @@ import app.detail.device.CurtainAnimationListener
 import app.detail.device.CurtainButtonClickListener
 import app.detail.device.CurtainDataObserver
 import app.detail.device.CurtainStateObserver
-import app.detail.device.CurtainStateObserver2
+import app.detail.device.CurtainWebSocketObserver
 import app.detail.device.CurtainTitleObserver
 import app.detail.device.CurtainToggleClickListener
 import app.detail.device.CurtainToggleListener
@@ -167,7 +167,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBi
         )
         shareViewModel.webSocketClientLiveData.observe(
             viewLifecycleOwner,
-            CurtainStateObserver2(this)
+            CurtainWebSocketObserver(this)
         )
         shareViewModel.loadingLiveData.observe(
             viewLifecycleOwner,

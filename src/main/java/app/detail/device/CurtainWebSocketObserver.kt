@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 import app.net.ssl.SocketClient
 
-class CurtainStateObserver2(private val fragment: DetailSmartCurtainsFragment) :
+class CurtainWebSocketObserver(private val fragment: DetailSmartCurtainsFragment) :
     Observer<SocketClient?> {
     override fun onChanged(t: SocketClient?) {
         fragment.deviceViewModel.webSocket = t
