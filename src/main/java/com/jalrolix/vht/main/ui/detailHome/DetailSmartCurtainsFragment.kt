@@ -24,7 +24,7 @@ import app.detail.device.CurtainMqttConnectObserver
 import app.detail.device.CurtainAnimationListener
 import app.detail.device.CurtainButtonClickListener
 import app.detail.device.CurtainDataObserver
-import app.detail.device.CurtainStateObserver
+import app.detail.device.CurtainHistoryObserver
 import app.detail.device.CurtainWebSocketObserver
 import app.detail.device.CurtainTitleObserver
 import app.detail.device.CurtainToggleClickListener
@@ -155,7 +155,7 @@ class DetailSmartCurtainsFragment : DetailSmartCurtainsBaseFragment<SeekLottieBi
         )
         deviceViewModel.historyPageLiveData.observe(
             viewLifecycleOwner,
-            CurtainStateObserver(this)
+            CurtainHistoryObserver(this)
         )
         deviceViewModel.infoAttributeLiveData.observe(
             viewLifecycleOwner,

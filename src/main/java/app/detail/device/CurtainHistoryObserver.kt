@@ -12,7 +12,7 @@ import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.model.home.HistoryResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 
-class CurtainStateObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Resource<*>> {
+class CurtainHistoryObserver(private val fragment: DetailSmartCurtainsFragment) : Observer<Resource<*>> {
     override fun onChanged(resource: Resource<*>) {
         when (resource.status) {
             Status.LOADING -> fragment.setActivityLoading(true)
