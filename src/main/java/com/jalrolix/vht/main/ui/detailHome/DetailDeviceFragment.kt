@@ -19,7 +19,7 @@ import app.detail.device.DetailDeviceConnectObserver
 import app.detail.device.DetailDeviceDataObserver
 import app.detail.device.DetailDeviceRefreshListener
 import app.detail.device.DetailDeviceStateObserver
-import app.detail.device.DetailDeviceStateObserver2
+import app.detail.device.DetailInfoResultObserver
 import app.detail.device.DetailDeviceStatusObserver
 import app.detail.device.DetailDeviceTitleObserver
 import app.detail.device.DetailDeviceUpdateObserver
@@ -109,7 +109,7 @@ class DetailDeviceFragment : DetailDeviceBaseFragment<DeviceDetailBinding, BaseV
     override fun setupData() {
         appDataViewModel.devices.observe(viewLifecycleOwner, DeviceListObserver(this))
         detailDeviceViewModel.historyLiveData.observe(viewLifecycleOwner, DetailDeviceDataObserver(this))
-        detailDeviceViewModel.detailInfoLiveData.observe(viewLifecycleOwner, DetailDeviceStateObserver2(this))
+        detailDeviceViewModel.detailInfoLiveData.observe(viewLifecycleOwner, DetailInfoResultObserver(this))
         detailDeviceViewModel.deviceDataLiveData.observe(viewLifecycleOwner, DetailDeviceStateObserver(this))
         detailDeviceViewModel.infoAttributeLiveData.observe(viewLifecycleOwner, OperationStateObserver(this))
         detailDeviceViewModel.commandResultLiveData.observe(viewLifecycleOwner, DetailDeviceStatusObserver(this))

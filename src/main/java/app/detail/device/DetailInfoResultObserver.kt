@@ -12,7 +12,7 @@ import com.jalrolix.vht.main.model.home.DetailInforDeviceResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 import timber.log.Timber
 
-class DetailDeviceStateObserver2(
+class DetailInfoResultObserver(
     private val fragment: DetailDeviceFragment
 ) : Observer<Resource<*>> {
     override fun onChanged(res: Resource<*>) {
