@@ -24,7 +24,7 @@ import app.detail.device.DetailDeviceStatusObserver
 import app.detail.device.DetailDeviceTitleObserver
 import app.detail.device.DetailDeviceUpdateObserver
 import app.detail.device.DeviceChartAdapter
-import app.detail.device.DeviceInfoObserver
+import app.detail.device.DeviceWebSocketObserver
 import app.detail.device.DeviceInfoObserver2
 import app.detail.device.DeviceListObserver
 import app.detail.device.LogHistoryAdapter
@@ -115,7 +115,7 @@ class DetailDeviceFragment : DetailDeviceBaseFragment<DeviceDetailBinding, BaseV
         detailDeviceViewModel.commandResultLiveData.observe(viewLifecycleOwner, DetailDeviceStatusObserver(this))
         detailDeviceViewModel.mqttDeviceLiveData.observe(viewLifecycleOwner, DeviceInfoObserver2(this))
         detailDeviceViewModel.connectedLiveData.observe(viewLifecycleOwner, DetailDeviceConnectObserver(this))
-        shareViewModel.webSocketClientLiveData.observe(viewLifecycleOwner, DeviceInfoObserver(this))
+        shareViewModel.webSocketClientLiveData.observe(viewLifecycleOwner, DeviceWebSocketObserver(this))
         shareViewModel.loadingLiveData.observe(viewLifecycleOwner, ConnectionObserver(this))
         shareViewModel.errorLiveData.observe(viewLifecycleOwner, DetailDeviceTitleObserver(this))
         shareViewModel.refreshEnabled.observe(viewLifecycleOwner, DetailDeviceUpdateObserver(this))

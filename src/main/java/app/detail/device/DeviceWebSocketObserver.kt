@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.net.ssl.SocketClient
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 
-class DeviceInfoObserver(
+class DeviceWebSocketObserver(
     private val fragment: DetailDeviceFragment
 ) : Observer<SocketClient> {
     override fun onChanged(socket: SocketClient) {
