@@ -25,7 +25,7 @@ import app.detail.device.DetailDeviceTitleObserver
 import app.detail.device.DetailDeviceUpdateObserver
 import app.detail.device.DeviceChartAdapter
 import app.detail.device.DeviceWebSocketObserver
-import app.detail.device.DeviceInfoObserver2
+import app.detail.device.MqttDeviceInfoObserver
 import app.detail.device.DeviceListObserver
 import app.detail.device.LogHistoryAdapter
 import app.detail.device.OperationStateObserver
@@ -113,7 +113,7 @@ class DetailDeviceFragment : DetailDeviceBaseFragment<DeviceDetailBinding, BaseV
         detailDeviceViewModel.deviceDataLiveData.observe(viewLifecycleOwner, DetailDeviceStateObserver(this))
         detailDeviceViewModel.infoAttributeLiveData.observe(viewLifecycleOwner, OperationStateObserver(this))
         detailDeviceViewModel.commandResultLiveData.observe(viewLifecycleOwner, DetailDeviceStatusObserver(this))
-        detailDeviceViewModel.mqttDeviceLiveData.observe(viewLifecycleOwner, DeviceInfoObserver2(this))
+        detailDeviceViewModel.mqttDeviceLiveData.observe(viewLifecycleOwner, MqttDeviceInfoObserver(this))
         detailDeviceViewModel.connectedLiveData.observe(viewLifecycleOwner, DetailDeviceConnectObserver(this))
         shareViewModel.webSocketClientLiveData.observe(viewLifecycleOwner, DeviceWebSocketObserver(this))
         shareViewModel.loadingLiveData.observe(viewLifecycleOwner, ConnectionObserver(this))

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceFragment
 
-class DeviceInfoObserver2(private val fragment: DetailDeviceFragment) : Observer<MqttDeviceResponse?> {
+class MqttDeviceInfoObserver(private val fragment: DetailDeviceFragment) : Observer<MqttDeviceResponse?> {
     override fun onChanged(value: MqttDeviceResponse?) {
         value ?: return
         fragment.device.deviceInfo = value
