@@ -124,7 +124,7 @@ class SuperHomeFragment : SuperHomeBaseFragment<HomeFragmentBinding, BaseViewMod
 
     override fun setupData() {
         appDataModel.organizations.observe(viewLifecycleOwner, OrganizationsObserver(this))
-        appDataModel.devices.observe(viewLifecycleOwner, DeviceListObserver2(this))
+        appDataModel.devices.observe(viewLifecycleOwner, DeviceListObserver(this))
         appDataModel.sceneList.observe(viewLifecycleOwner, SelroNiaObserver(this))
         appDataModel.userInfoLiveData.observe(viewLifecycleOwner, GreetingObserver(this))
         appDataModel.toggleFlag.observe(viewLifecycleOwner, ExpandStateObserver(this))

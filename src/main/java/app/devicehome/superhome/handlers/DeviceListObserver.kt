@@ -10,7 +10,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
-class DeviceListObserver2(val fragment: SuperHomeFragment) : Observer<Any> {
+class DeviceListObserver(val fragment: SuperHomeFragment) : Observer<Any> {
 
     override fun onChanged(value: Any) {
         // The observer is typed Any, so the value is cast to the device list here.
