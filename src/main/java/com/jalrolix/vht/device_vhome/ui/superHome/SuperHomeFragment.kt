@@ -116,7 +116,7 @@ class SuperHomeFragment : SuperHomeBaseFragment<HomeFragmentBinding, BaseViewMod
         binding.tvQuantityWarning.setOnClickListener(SecondaryActionClickListener(this))
 
         binding.viewSelectHome.setOnClickListener(PopupToggleClickListener(this))
-        binding.viewSelectHome2.setOnClickListener(PopupToggleClickListener2(this))
+        binding.viewSelectHome2.setOnClickListener(NoDevicePopupToggleClickListener(this))
         binding.homeInfo.root.setOnClickListener(PopupToggleListener(this))
         binding.ivNoDevice.setOnClickListener(DeviceDialogClickListener(this))
         binding.btnAddDevice.setOnClickListener(AddOrCreateSceneClickListener(this))

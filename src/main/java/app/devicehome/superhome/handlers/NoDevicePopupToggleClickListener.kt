@@ -7,7 +7,7 @@ package app.devicehome.superhome.handlers
 import android.view.View
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 
-class PopupToggleClickListener2(val fragment: SuperHomeFragment) : View.OnClickListener {
+class NoDevicePopupToggleClickListener(val fragment: SuperHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.isThrottled()) return
         // A missing popup counts as hidden, so the click asks for it to be shown.
