@@ -30,7 +30,7 @@ import app.organization.adapter.OrganizationAdapter
 import app.home.ChooseHomeReference
 import app.home.DeviceListObserver
 import app.home.DeviceSelectReference
-import app.home.DeviceSelectReference2
+import app.home.GridDeviceSelectReference
 import app.home.GridItemDecoration
 import app.home.HomeFirstActionClickListener
 import app.home.HomeItemDecoration
@@ -227,7 +227,7 @@ class HomePageFragment : HomePageBaseFragment<HomeFragmentBinding, BaseViewModel
 
     val helperAdapter by lazy {
         GroupDeviceGridAdapter(
-            DeviceSelectReference2(this@HomePageFragment),
+            GridDeviceSelectReference(this@HomePageFragment),
         )
     }
 

@@ -7,7 +7,7 @@ package app.home
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.homePage.HomePageFragment
 
-internal class DeviceSelectReference2(
+internal class GridDeviceSelectReference(
     private val receiver: HomePageFragment
 ) : Function1<DeviceDataResponse, Unit> {
     override fun invoke(device: DeviceDataResponse) {
