@@ -12,7 +12,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.ui.base.BaseViewModel
 import app.ui.binding2.HomeNavigationBinding
 import app.top.ComingSoonTouchListener
-import app.top.ComingSoonTouchListener2
+import app.top.SellTabComingSoonTouchListener
 import app.top.TopBaseFragment
 import com.jalrolix.VTHome.R
 
@@ -41,7 +41,7 @@ class TopFragment : TopBaseFragment<HomeNavigationBinding, BaseViewModel>() {
 
         // These listeners are attached after setupWithNavController has bound selection, giving
         // the sell and game tabs their own touch listeners, each built with this fragment.
-        binding.bottomNavigation.setItemOnTouchListener(R.id.tabSell, ComingSoonTouchListener2(this))
+        binding.bottomNavigation.setItemOnTouchListener(R.id.tabSell, SellTabComingSoonTouchListener(this))
         binding.bottomNavigation.setItemOnTouchListener(R.id.tabGame, ComingSoonTouchListener(this))
     }
 

@@ -10,7 +10,7 @@ import android.view.View
 import app.device.control.ViewUtils
 import com.jalrolix.vht.device_vhome.ui.top.TopFragment
 
-class ComingSoonTouchListener2(private val topFragment: TopFragment): View.OnTouchListener {
+class SellTabComingSoonTouchListener(private val topFragment: TopFragment): View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
