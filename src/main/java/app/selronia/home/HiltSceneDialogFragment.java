@@ -2,7 +2,7 @@
  * Provides Hilt injection for a data-bound fragment base. Each onAttach overload builds the
  * context wrapper once and then calls inject, which takes the lazily built component from
  * generatedComponent. That component is cast to SceneDialogComponent and receives this fragment as
- * a SelroNiaTabFragment2. getContext and onGetLayoutInflater return fragment-bound
+ * a SelroNiaListTabFragment. getContext and onGetLayoutInflater return fragment-bound
  * FragmentContextWrapper instances.
  */
 package app.selronia.home;
@@ -85,7 +85,7 @@ public abstract class HiltSceneDialogFragment<BD extends ViewDataBinding,
         // onAttach(Activity) when an activity hosts the fragment.
         if (!injected) {
             injected = true;
-            ((SceneDialogComponent) generatedComponent()).injectSceneDialog((SelroNiaTabFragment2) this);
+            ((SceneDialogComponent) generatedComponent()).injectSceneDialog((SelroNiaListTabFragment) this);
         }
     }
 

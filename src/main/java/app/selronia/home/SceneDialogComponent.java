@@ -4,5 +4,5 @@
 package app.selronia.home;
 
 public interface SceneDialogComponent {
-    void injectSceneDialog(SelroNiaTabFragment2 selroNiaTabFragment2);
+    void injectSceneDialog(SelroNiaListTabFragment selroNiaListTabFragment);
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps SelroNiaTabFragment2.onEditScene as a (SelroNia) -> Unit callback and passes the scene
+ * Wraps SelroNiaListTabFragment.onEditScene as a (SelroNia) -> Unit callback and passes the scene
  * on unchanged.
  */
 package app.selronia.home
@@ -7,7 +7,7 @@ package app.selronia.home
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
 class SceneEditFunction(
-    private val fragment: SelroNiaTabFragment2,
+    private val fragment: SelroNiaListTabFragment,
 ) : (SelroNia) -> Unit {
 
     override fun invoke(p1: SelroNia) {

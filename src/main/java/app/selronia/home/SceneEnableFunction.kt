@@ -7,7 +7,7 @@ package app.selronia.home
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
 class SceneEnableFunction(
-    private val fragment: SelroNiaTabFragment2,
+    private val fragment: SelroNiaListTabFragment,
 ) : (SelroNia, Boolean) -> Unit {
     override fun invoke(p1: SelroNia, p2: Boolean) {
         fragment.appDataViewModel.updateScene(p1.copy(status = p2))

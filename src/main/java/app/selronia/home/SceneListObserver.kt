@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.device.control.ViewUtils
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
-class SceneListObserver(private val fragment: SelroNiaTabFragment2) : Observer<List<SelroNia>> {
+class SceneListObserver(private val fragment: SelroNiaListTabFragment) : Observer<List<SelroNia>> {
 
     override fun onChanged(events: List<SelroNia>) {
 

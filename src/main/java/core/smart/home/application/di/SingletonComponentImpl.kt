@@ -2490,7 +2490,7 @@ class SingletonComponentImpl(
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }
 
-        override fun injectSceneDialog(fragment: app.selronia.home.SelroNiaTabFragment2) {
+        override fun injectSceneDialog(fragment: app.selronia.home.SelroNiaListTabFragment) {
             fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
         }
 

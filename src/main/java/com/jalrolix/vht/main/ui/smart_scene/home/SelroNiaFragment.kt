@@ -19,7 +19,7 @@ import app.selronia.home.listeners.ScenePageChangeCallback
 import app.selronia.home.listeners.SceneSaveStateObserver
 import app.selronia.home.listeners.SceneTabSelectedListener
 import app.selronia.home.SelroNiaTabFragment
-import app.selronia.home.SelroNiaTabFragment2
+import app.selronia.home.SelroNiaListTabFragment
 import app.navigation.ScreenCallbacks
 import com.google.gson.Gson
 import com.jalrolix.vht.main.model.home.OrganizationResponse
@@ -47,12 +47,12 @@ class SelroNiaFragment : HiltSelroNiaFragment<PagerBinding, BaseViewModel>() {
      * tells the two instances apart.
      */
     private val automaticTabFragment by lazy {
-        SelroNiaTabFragment2().apply {
+        SelroNiaListTabFragment().apply {
             arguments = Bundle().apply { putInt("ARG_TAB", 0) }
         }
     }
     private val touchTabFragment by lazy {
-        SelroNiaTabFragment2().apply {
+        SelroNiaListTabFragment().apply {
             arguments = Bundle().apply { putInt("ARG_TAB", 1) }
         }
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelroNiaTabFragment2 : HiltSceneDialogFragment<GroupListBinding, BaseViewModel>() {
+class SelroNiaListTabFragment : HiltSceneDialogFragment<GroupListBinding, BaseViewModel>() {
 
     @Inject
     lateinit var navigation: ScreenCallbacks
