@@ -1,5 +1,5 @@
 /*
- * Forwards a tap on a SceneAdapter2 row to that adapter's onEditScene callback with the row's
+ * Forwards a tap on a TapToRunSceneAdapter row to that adapter's onEditScene callback with the row's
  * scene.
  */
 package app.selronia.home
@@ -8,7 +8,7 @@ import android.view.View
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
 class SceneItemClickListener(
-    private val adapter: SceneAdapter2,
+    private val adapter: TapToRunSceneAdapter,
     private val scene: SelroNia
 ) : View.OnClickListener {
 

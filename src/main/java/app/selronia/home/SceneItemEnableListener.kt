@@ -1,5 +1,5 @@
 /*
- * Forwards a tap to SceneAdapter2's onClickScene callback, passing the scene this listener was
+ * Forwards a tap to TapToRunSceneAdapter's onClickScene callback, passing the scene this listener was
  * built with.
  */
 package app.selronia.home
@@ -8,7 +8,7 @@ import android.view.View
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
 class SceneItemEnableListener(
-    private val adapter: SceneAdapter2,
+    private val adapter: TapToRunSceneAdapter,
     private val scene: SelroNia
 ) : View.OnClickListener {
 

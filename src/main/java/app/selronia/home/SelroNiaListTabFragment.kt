@@ -35,7 +35,7 @@ class SelroNiaListTabFragment : HiltSceneDialogFragment<GroupListBinding, BaseVi
     /**
      * Both adapters are built lazily on first use, once per fragment instance.
      */
-    val dayAdapter by lazy { SceneAdapter2(::onEditScene, ::onClickScene) }
+    val dayAdapter by lazy { TapToRunSceneAdapter(::onEditScene, ::onClickScene) }
 
     override fun getLayoutId(): Int = R.layout.fragment_tab_smart_scene
     override fun createViewModel(): BaseViewModel = sceneViewModel

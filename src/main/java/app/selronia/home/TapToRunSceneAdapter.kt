@@ -14,7 +14,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
-class SceneAdapter2(
+class TapToRunSceneAdapter(
     val onEditScene: (SelroNia) -> Unit,
     val onClickScene: (SelroNia) -> Unit,
 ) : BindingAdapter<SelroNia, FourIconRowBinding>() {
