@@ -37,10 +37,10 @@ class SceneListObserver(private val fragment: SelroNiaListTabFragment) : Observe
             }
         }
 
-        // Tab 1 shows only scenes whose onClick is true, using dayAdapter instead.
+        // Tab 1 shows only scenes whose onClick is true, using tapToRunAdapter instead.
         if (fragment.getTabIndex() == 1) {
             val items = events.filter { it.onClick }
-            fragment.dayAdapter.apply {
+            fragment.tapToRunAdapter.apply {
                 val allDevices = fragment.appDataViewModel.devices.value ?: emptyList()
                 devices.clear()
                 devices.addAll(allDevices)

@@ -1,6 +1,6 @@
 /*
  * Shows the smart scene list in one of two tab styles, chosen by the "ARG_TAB" argument. Tab 0
- * uses sceneAdapter and tab 1 uses dayAdapter. The scene list comes from an activity-scoped view
+ * uses sceneAdapter and tab 1 uses tapToRunAdapter. The scene list comes from an activity-scoped view
  * model, so other screens of the same activity see the same data and selection. Edits pass the
  * scene to the edit screen in a bundle, and plain clicks select the scene by id.
  */
@@ -35,7 +35,7 @@ class SelroNiaListTabFragment : HiltSceneDialogFragment<GroupListBinding, BaseVi
     /**
      * Both adapters are built lazily on first use, once per fragment instance.
      */
-    val dayAdapter by lazy { TapToRunSceneAdapter(::onEditScene, ::onClickScene) }
+    val tapToRunAdapter by lazy { TapToRunSceneAdapter(::onEditScene, ::onClickScene) }
 
     override fun getLayoutId(): Int = R.layout.fragment_tab_smart_scene
     override fun createViewModel(): BaseViewModel = sceneViewModel
@@ -48,7 +48,7 @@ class SelroNiaListTabFragment : HiltSceneDialogFragment<GroupListBinding, BaseVi
         super.observeViewModel()
         // Any tab index other than 0 or 1 leaves the list with no adapter.
         if (getTabIndex() == DEFAULT_TAB) (binding as GroupListBinding).rvList.adapter = sceneAdapter
-        if (getTabIndex() == 1) (binding as GroupListBinding).rvList.adapter = dayAdapter
+        if (getTabIndex() == 1) (binding as GroupListBinding).rvList.adapter = tapToRunAdapter
     }
 
     fun onEditScene(scene: SelroNia) {
