@@ -2,7 +2,7 @@
  * Gives a data-bound fragment base Hilt injection. Each onAttach overload creates the context
  * wrapper once and then calls inject, which gets the lazily built component from
  * generatedComponent. That component is cast to ScenePanelComponent and handed this fragment as a
- * SelroNiaTabFragment. getContext and onGetLayoutInflater expose fragment-bound
+ * SelroNiaDefaultsTabFragment. getContext and onGetLayoutInflater expose fragment-bound
  * FragmentContextWrapper instances.
  */
 package app.selronia.home;
@@ -85,7 +85,7 @@ public abstract class HiltScenePanelFragment<BD extends ViewDataBinding,
         // fragment, so this guard stops double injection.
         if (!injected) {
             injected = true;
-            ((ScenePanelComponent) generatedComponent()).injectScenePanel((SelroNiaTabFragment) this);
+            ((ScenePanelComponent) generatedComponent()).injectScenePanel((SelroNiaDefaultsTabFragment) this);
         }
     }
 

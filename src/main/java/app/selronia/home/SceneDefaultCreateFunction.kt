@@ -1,5 +1,5 @@
 /*
- * SelroNiaTabFragment gives this to SceneDefaultAdapter. It reads the fragment's devices,
+ * SelroNiaDefaultsTabFragment gives this to SceneDefaultAdapter. It reads the fragment's devices,
  * preferences and navigation only when invoked, so these must be ready before a template is
  * chosen.
  */
@@ -9,14 +9,14 @@ import android.os.Bundle
 import com.jalrolix.vht.main.model.smart_scene.SelroNiaDefault
 
 /**
- * Handles the choice of a default scene: unless [SelroNiaTabFragment.isThrottled] is set,
+ * Handles the choice of a default scene: unless [SelroNiaDefaultsTabFragment.isThrottled] is set,
  * builds a smart scene from it and passes it on through the fragment's navigation.
  *
  * @see SelroNiaDefault
- * @see SelroNiaTabFragment
+ * @see SelroNiaDefaultsTabFragment
  */
 class SceneDefaultCreateFunction(
-    private val fragment: SelroNiaTabFragment,
+    private val fragment: SelroNiaDefaultsTabFragment,
 ) : (SelroNiaDefault) -> Unit {
     override fun invoke(p1: SelroNiaDefault) {
         if (fragment.isThrottled()) return

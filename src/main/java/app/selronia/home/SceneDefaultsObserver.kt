@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.device.control.ViewUtils
 import com.jalrolix.vht.main.model.smart_scene.SelroNiaDefault
 
-class SceneDefaultsObserver(private val fragment: SelroNiaTabFragment) : Observer<List<SelroNiaDefault>> {
+class SceneDefaultsObserver(private val fragment: SelroNiaDefaultsTabFragment) : Observer<List<SelroNiaDefault>> {
 
     override fun onChanged(scenesDefault: List<SelroNiaDefault>) {
         fragment.sceneAdapter.submitList(scenesDefault.sortedWith(SceneDefaultComparator()))

@@ -4,5 +4,5 @@
 package app.selronia.home;
 
 public interface ScenePanelComponent {
-    void injectScenePanel(SelroNiaTabFragment selroNiaTabFragment);
+    void injectScenePanel(SelroNiaDefaultsTabFragment selroNiaDefaultsTabFragment);
 }

@@ -2485,7 +2485,7 @@ class SingletonComponentImpl(
         override fun injectDeviceSettingFragment(fragment: app.settingdevice.LedSwitchFragment) {
         }
 
-        override fun injectScenePanel(fragment: app.selronia.home.SelroNiaTabFragment) {
+        override fun injectScenePanel(fragment: app.selronia.home.SelroNiaDefaultsTabFragment) {
             fragment.navigation = this.activityCImpl.activityInstanceProvider.get()
             fragment.rxPreferences = this.singletonC.preferencesProvider.get()
         }

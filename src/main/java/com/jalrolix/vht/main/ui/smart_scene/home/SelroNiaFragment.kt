@@ -18,7 +18,7 @@ import app.selronia.home.listeners.SceneCreateClickListener
 import app.selronia.home.listeners.ScenePageChangeCallback
 import app.selronia.home.listeners.SceneSaveStateObserver
 import app.selronia.home.listeners.SceneTabSelectedListener
-import app.selronia.home.SelroNiaTabFragment
+import app.selronia.home.SelroNiaDefaultsTabFragment
 import app.selronia.home.SelroNiaListTabFragment
 import app.navigation.ScreenCallbacks
 import com.google.gson.Gson
@@ -56,7 +56,7 @@ class SelroNiaFragment : HiltSelroNiaFragment<PagerBinding, BaseViewModel>() {
             arguments = Bundle().apply { putInt("ARG_TAB", 1) }
         }
     }
-    private val suggestionFragment by lazy { SelroNiaTabFragment() }
+    private val suggestionFragment by lazy { SelroNiaDefaultsTabFragment() }
 
     private val tabSelectedListener by lazy { SceneTabSelectedListener(this) }
     private val pageChangeListener by lazy { ScenePageChangeCallback(this) }

@@ -22,7 +22,7 @@ import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
  * @property rxPreferences [RxPreferences] passed on when a scene is built from a template
  * @see HiltScenePanelFragment
  */
-class SelroNiaTabFragment : HiltScenePanelFragment<SceneLayoutBinding, SelroNiaViewModel>() {
+class SelroNiaDefaultsTabFragment : HiltScenePanelFragment<SceneLayoutBinding, SelroNiaViewModel>() {
     /**
      * Both lateinit fields must be set before a template is chosen, since
      * SceneDefaultCreateFunction reads them and an unset one throws.
