@@ -47,8 +47,8 @@ class SelroNiaListTabFragment : HiltSceneDialogFragment<GroupListBinding, BaseVi
     override fun observeViewModel() {
         super.observeViewModel()
         // Any tab index other than 0 or 1 leaves the list with no adapter.
-        if (getTabIndex() == DEFAULT_TAB) (binding as GroupListBinding).rvList.adapter = sceneAdapter
-        if (getTabIndex() == 1) (binding as GroupListBinding).rvList.adapter = tapToRunAdapter
+        if (getTabIndex() == DEFAULT_TAB) binding.rvList.adapter = sceneAdapter
+        if (getTabIndex() == 1) binding.rvList.adapter = tapToRunAdapter
     }
 
     fun onEditScene(scene: SelroNia) {
