@@ -62,7 +62,7 @@ class SelroNiaDefaultsTabFragment : HiltScenePanelFragment<SceneLayoutBinding, S
      */
     override fun observeViewModel() {
         super.observeViewModel()
-        (binding as SceneLayoutBinding).rvScene.adapter = sceneAdapter
+        binding.rvScene.adapter = sceneAdapter
     }
 
     companion object {
