@@ -10,11 +10,9 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 
-class DeviceListObserver(val fragment: SuperHomeFragment) : Observer<Any> {
+class DeviceListObserver(val fragment: SuperHomeFragment) : Observer<List<DeviceDataResponse>> {
 
-    override fun onChanged(value: Any) {
-        // The observer is typed Any, so the value is cast to the device list here.
-        val list = value as List<DeviceDataResponse>
+    override fun onChanged(list: List<DeviceDataResponse>) {
         with(fragment) {
             shareViewModel.setDeviceList(list)
             updateEmptyState()
