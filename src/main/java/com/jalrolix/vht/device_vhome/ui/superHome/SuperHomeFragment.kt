@@ -98,7 +98,7 @@ class SuperHomeFragment : SuperHomeBaseFragment<HomeFragmentBinding, BaseViewMod
         // press turns into the debug-mode prompt.
         if (isTokenMissing) ViewUtils.show(binding.groupAuthentication) else ViewUtils.gone(binding.groupAuthentication)
         binding.tvGreeting.setOnLongClickListener(LongClickListener(this))
-        binding.tvLogin.setOnClickListener(ShowBackClickListener(this))
+        binding.tvLogin.setOnClickListener(SignInLinkClickListener(this))
         binding.tvRegister.setOnClickListener(DeviceBackClickListener(this))
 
         binding.searchView.setOnClickListener(ComingSoonClickListener(this))
