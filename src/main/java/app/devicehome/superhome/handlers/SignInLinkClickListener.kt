@@ -1,6 +1,6 @@
 /*
  * Click listener that, unless clicks are throttled, calls navigateBack with a bundle whose
- * showBack flag is true. It matches DeviceBackClickListener except for that navigation call.
+ * showBack flag is true. It matches RegisterLinkClickListener except for that navigation call.
  */
 package app.devicehome.superhome.handlers
 

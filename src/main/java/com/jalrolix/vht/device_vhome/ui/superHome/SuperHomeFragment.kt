@@ -99,7 +99,7 @@ class SuperHomeFragment : SuperHomeBaseFragment<HomeFragmentBinding, BaseViewMod
         if (isTokenMissing) ViewUtils.show(binding.groupAuthentication) else ViewUtils.gone(binding.groupAuthentication)
         binding.tvGreeting.setOnLongClickListener(LongClickListener(this))
         binding.tvLogin.setOnClickListener(SignInLinkClickListener(this))
-        binding.tvRegister.setOnClickListener(DeviceBackClickListener(this))
+        binding.tvRegister.setOnClickListener(RegisterLinkClickListener(this))
 
         binding.searchView.setOnClickListener(ComingSoonClickListener(this))
         binding.ivCall.setOnClickListener(ShowDialogClickListener(this))

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 
-class DeviceBackClickListener(private val fragment: SuperHomeFragment): View.OnClickListener {
+class RegisterLinkClickListener(private val fragment: SuperHomeFragment): View.OnClickListener {
     override fun onClick(v: View?) {
         if (!fragment.isThrottled()) {
             val bundle = Bundle()
