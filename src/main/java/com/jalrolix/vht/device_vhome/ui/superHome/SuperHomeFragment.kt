@@ -103,7 +103,7 @@ class SuperHomeFragment : SuperHomeBaseFragment<HomeFragmentBinding, BaseViewMod
 
         binding.searchView.setOnClickListener(ComingSoonClickListener(this))
         binding.ivCall.setOnClickListener(ShowDialogClickListener(this))
-        binding.ivNotification.setOnClickListener(ActionClickListener(this))
+        binding.ivNotification.setOnClickListener(NotificationClickListener(this))
         binding.ivScanQR.setOnClickListener(CameraPermissionClickListener(this))
         binding.ivExpandSetting.setOnClickListener(FlagToggleClickListener(this))
         binding.tvCustom.setOnClickListener(DevelopmentNoticeClickListener(this))

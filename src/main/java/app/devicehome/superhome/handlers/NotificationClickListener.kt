@@ -6,7 +6,7 @@ package app.devicehome.superhome.handlers
 import android.view.View
 import com.jalrolix.vht.device_vhome.ui.superHome.SuperHomeFragment
 
-class ActionClickListener(private val fragment: SuperHomeFragment) : View.OnClickListener {
+class NotificationClickListener(private val fragment: SuperHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) =
         fragment.run { navigator.openAction(null) }
 }
