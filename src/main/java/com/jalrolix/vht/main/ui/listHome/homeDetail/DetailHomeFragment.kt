@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.navigation.ScreenCallbacks
-import app.home.detail.ActionClickListener
+import app.home.detail.RenameHomeClickListener
 import app.home.detail.DetailHomeBaseFragment
 import app.home.detail.DeviceTypeClickListener
 import app.home.detail.HomeDeleteClickListener
@@ -102,7 +102,7 @@ class DetailHomeFragment : DetailHomeBaseFragment<FamilyBinding, BaseViewModel>(
 
 
     override fun initView() {
-        binding.rlMember.setOnClickListener(ActionClickListener(this))
+        binding.rlMember.setOnClickListener(RenameHomeClickListener(this))
         binding.rlRoom.setOnClickListener(OrganizationClickListener(this))
         binding.rlHome.setOnClickListener(DeviceTypeClickListener(this))
         binding.tvTitle.setOnClickListener(HomeDeleteClickListener(this))

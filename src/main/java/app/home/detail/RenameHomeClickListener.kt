@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalrolix.vht.main.ui.listHome.homeDetail.DetailHomeFragment
 
-class ActionClickListener(private val fragment: DetailHomeFragment) :
+class RenameHomeClickListener(private val fragment: DetailHomeFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         val bundle = Bundle().apply {
