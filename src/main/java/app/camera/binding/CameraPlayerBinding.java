@@ -1,6 +1,6 @@
 /*
  * Binds the video player layout, whose views carry no binding expressions. The constructor locates
- * 18 named views plus the root into an array and passes them to VideoPlayerBinding2. Because
+ * 18 named views plus the root into an array and passes them to GalleryDetailBaseBinding. Because
  * nothing is observed, the rebind cycle only sets and clears one dirty flag and never changes a
  * view.
  */
@@ -27,7 +27,7 @@ import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView;
 
-public class CameraPlayerBinding extends VideoPlayerBinding2 {
+public class CameraPlayerBinding extends GalleryDetailBaseBinding {
 
     /**
      * Gives each named view a slot from 1 to 18, and the casts in the private constructor read

@@ -1,5 +1,5 @@
 /*
- * Binds the camera settings layout to CameraSettingsBinding2. A static table assigns each of 57
+ * Binds the camera settings layout to CameraIpcSettingsBaseBinding. A static table assigns each of 57
  * tagged ids a slot from 1 to 57, and the public constructor obtains a 58-slot array for the root
  * view. The private constructor casts every slot to its view type and passes the views in
  * parameter order to the superclass, keeping only the root ConstraintLayout in slot 0 itself.
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class CameraSettingsBindingImpl extends CameraSettingsBinding2 {
+public class CameraSettingsBindingImpl extends CameraIpcSettingsBaseBinding {
 
     /**
      * Each value is the array index at which the matching view is later read by the private
@@ -94,7 +94,7 @@ public class CameraSettingsBindingImpl extends CameraSettingsBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, VIEW_ID_MAP));
     }
     private CameraSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are positional in CameraSettingsBinding2's parameter order, not slot order:
+        // Arguments are positional in CameraIpcSettingsBaseBinding's parameter order, not slot order:
         // slot 57 comes first, then 49, 20, 32. Almost every text argument is an
         // AppCompatTextView, so two swapped lines still compile and bind the wrong label.
         super(bindingComponent, root, 0

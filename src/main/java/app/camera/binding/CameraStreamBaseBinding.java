@@ -1,7 +1,7 @@
 /*
  * Abstract binding for a camera stream view. It holds the frame layout, the TextureView, a retry
  * icon, a loading progress bar, error, loading and name texts, an overlay view and a select button.
- * CameraStreamBinding2 maps thirteen child views and passes them here by position; nine of them
+ * LiveViewItemBinding maps thirteen child views and passes them here by position; nine of them
  * are stored as final fields.
  */
 package app.camera.binding;
@@ -40,7 +40,7 @@ public abstract class CameraStreamBaseBinding extends ViewDataBinding {
     /**
      * Many parameters share a type: two ImageViews, two ProgressBars and five AppCompatTextViews.
      * The compiler cannot catch a swapped argument, so only the caller's slot order counts. In
-     * CameraStreamBinding2, slot 8 becomes loading while slot 4 goes to progressBar2.
+     * LiveViewItemBinding, slot 8 becomes loading while slot 4 goes to progressBar2.
      */
     public CameraStreamBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView playPauseButton

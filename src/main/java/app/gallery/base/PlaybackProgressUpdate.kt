@@ -4,7 +4,7 @@
  */
 package app.gallery.base
 
-import app.camera.binding.VideoPlayerBinding2
+import app.camera.binding.GalleryDetailBaseBinding
 import app.common.util.TimeUtils
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class PlaybackProgressUpdate(private val fragment: GalleryDetailFragment, privat
         if (fragment.isPlaying) {
             // Playback position in seconds
             val l = event.timeChanged / 1000
-            (fragment.binding as VideoPlayerBinding2).apply {
+            (fragment.binding as GalleryDetailBaseBinding).apply {
                 // The seek bar counts whole seconds, so an event with timeChanged 65400 ms gives
                 // progress 65.
                 seekBar.progress = l.toInt()

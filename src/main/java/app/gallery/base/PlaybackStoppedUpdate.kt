@@ -5,7 +5,7 @@
 package app.gallery.base
 
 import android.util.Log
-import app.camera.binding.VideoPlayerBinding2
+import app.camera.binding.GalleryDetailBaseBinding
 import app.common.util.TimeUtils
 import com.jalrolix.vht.ipccamera.ui.gallery.GalleryDetailFragment
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class PlaybackStoppedUpdate(
     override suspend fun invoke(scope: CoroutineScope) {
         Log.d(fragment.simpleName, "initVLCPlayer: Stopped")
 
-        (fragment.binding as VideoPlayerBinding2).apply {
+        (fragment.binding as GalleryDetailBaseBinding).apply {
             btnPlay.showView()
             seekBar.progress = seekBar.max
             subtitleText.text = TimeUtils.formatDuration(seekBar.max.toLong())

@@ -8,7 +8,7 @@ package app.settingcamera.ui
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.camera.binding.CameraSettingsBinding2
+import app.camera.binding.CameraIpcSettingsBaseBinding
 import app.ui.dialog.AlertErrorDialog
 import app.ui.isNetworkConnected
 import com.jalrolix.VTHome.R
@@ -20,9 +20,9 @@ class CameraToggleClickListener(
     override fun onClick(v: View) {
         val context = fragment.context
         if (context != null && context.isNetworkConnected()) {
-            // The cast requires the fragment's binding to be a CameraSettingsBinding2; any other
+            // The cast requires the fragment's binding to be a CameraIpcSettingsBaseBinding; any other
             // binding type throws ClassCastException here.
-            val binding2 = fragment.binding as CameraSettingsBinding2
+            val binding2 = fragment.binding as CameraIpcSettingsBaseBinding
             // A checked switch maps to 1 and an unchecked one to 0.
             val status = if (binding2.swStatusOnVif.isChecked) 1 else 0
             fragment.lifecycleScope.launchWhenResumed {

@@ -11,7 +11,7 @@ import app.ui.dialog.AlertErrorDialog
 import app.ui.isNetworkConnected
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
-import app.camera.binding.CameraSettingsBinding2
+import app.camera.binding.CameraIpcSettingsBaseBinding
 
 class ConnectionCheckClickListener(
     private val fragment: SettingCameraIPCFragment
@@ -19,9 +19,9 @@ class ConnectionCheckClickListener(
     override fun onClick(view: View) {
         val context = fragment.context
         if (context != null && context.isNetworkConnected()) {
-            // The cast requires fragment.binding to be a CameraSettingsBinding2, or it throws
+            // The cast requires fragment.binding to be a CameraIpcSettingsBaseBinding, or it throws
             // ClassCastException.
-            val status = (fragment.binding as CameraSettingsBinding2).swTurnOffFollowAction.isChecked
+            val status = (fragment.binding as CameraIpcSettingsBaseBinding).swTurnOffFollowAction.isChecked
             val toggleValue = if (status) 1 else 0
             // launchWhenStarted holds requestChangeSwitch until the fragment's lifecycle is at
             // least STARTED.

@@ -23,12 +23,12 @@ import app.camera.binding.CalendarBinding;
 import app.camera.binding.CameraEventItemBindingImpl;
 import app.camera.binding.CameraMenuBindingImpl;
 import app.camera.binding.CameraPlayerBinding;
-import app.camera.binding.CameraPlaybackBinding2;
+import app.camera.binding.CameraPlaybackBindingImpl;
 import app.camera.binding.CameraSettingsBindingImpl;
 import app.camera.binding.CameraSettingsBinding;
 import app.camera.binding.CameraStreamBinding;
-import app.camera.binding.CameraStreamBinding2;
-import app.camera.binding.CameraStreamBinding3;
+import app.camera.binding.LiveViewItemBinding;
+import app.camera.binding.LiveViewGridItemBinding;
 import app.camera.binding.CameraViewBinding;
 import app.camera.binding.DordeNexBinding;
 import app.camera.binding.ConfirmDeviceBindingImpl;
@@ -42,7 +42,7 @@ import app.camera.binding.DeviceTypeBinding;
 import app.camera.binding.EditTitleBinding;
 import app.camera.binding.FirmwareUpdateBinding;
 import app.camera.binding.FrameRateBinding;
-import app.camera.binding.FrameRateSettingBinding2;
+import app.camera.binding.ImageQualitySettingBinding;
 import app.camera.binding.FrameRateSettingBindingImpl;
 import app.camera.binding.GalleryEditBinding;
 import app.camera.binding.IconTitleBindingImpl;
@@ -50,7 +50,7 @@ import app.camera.binding.ImageCheckItemBinding;
 import app.camera.binding.InputDialogBinding;
 import app.camera.binding.MotionSettingsFullBinding;
 import app.camera.binding.PackageItemBinding;
-import app.camera.binding.QrScannerBinding2;
+import app.camera.binding.QrScannerBindingImpl;
 import app.camera.binding.QuickHistoryBinding;
 import app.camera.binding.RcvBindingImpl;
 import app.camera.binding.RecordSettingBinding;
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for cam_connect_wifi_room_loading is invalid. Received: " + tag);
         }
         // camera_stream_fragment gets CameraStreamBinding. The two item layouts further down use
-        // CameraStreamBinding2 and CameraStreamBinding3, so the three are told apart by index, not
+        // LiveViewItemBinding and LiveViewGridItemBinding, so the three are told apart by index, not
         // by class name.
         case  LAYOUT_CAMERASTREAMFRAGMENT: {
           if ("layout/camera_stream_fragment_0".equals(tag)) {
@@ -418,12 +418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_bottom_sheet_setting_is_thumbnail_video is invalid. Received: " + tag);
         }
-        // fragment_bottom_sheet_setting_quality_image is bound to FrameRateSettingBinding2. This
+        // fragment_bottom_sheet_setting_quality_image is bound to ImageQualitySettingBinding. This
         // is a different class from the FrameRateSettingBindingImpl built for the frame rate sheet
         // above and the FrameRateBinding built for the video encoding sheet below.
         case  LAYOUT_FRAGMENTBOTTOMSHEETSETTINGQUALITYIMAGE: {
           if ("layout/fragment_bottom_sheet_setting_quality_image_0".equals(tag)) {
-            return new FrameRateSettingBinding2(component, view);
+            return new ImageQualitySettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bottom_sheet_setting_quality_image is invalid. Received: " + tag);
         }
@@ -503,11 +503,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_history_detail_livestream is invalid. Received: " + tag);
         }
-        // The two playback layouts bind to CameraPlaybackBinding2 here and to QuickHistoryBinding
+        // The two playback layouts bind to CameraPlaybackBindingImpl here and to QuickHistoryBinding
         // in the next case.
         case  LAYOUT_FRAGMENTHISTORYPLAYBACK: {
           if ("layout/fragment_history_playback_0".equals(tag)) {
-            return new CameraPlaybackBinding2(component, view);
+            return new CameraPlaybackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_history_playback is invalid. Received: " + tag);
         }
@@ -627,17 +627,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
         }
-        // item_liveview is bound to CameraStreamBinding2, and item_liveview_grid in the next case
-        // to CameraStreamBinding3.
+        // item_liveview is bound to LiveViewItemBinding, and item_liveview_grid in the next case
+        // to LiveViewGridItemBinding.
         case  LAYOUT_ITEMLIVEVIEW: {
           if ("layout/item_liveview_0".equals(tag)) {
-            return new CameraStreamBinding2(component, view);
+            return new LiveViewItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_liveview is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVEVIEWGRID: {
           if ("layout/item_liveview_grid_0".equals(tag)) {
-            return new CameraStreamBinding3(component, view);
+            return new LiveViewGridItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_liveview_grid is invalid. Received: " + tag);
         }
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_QRCODEADDCAMERAFRAGMENT: {
           if ("layout/qrcode_add_camera_fragment_0".equals(tag)) {
-            return new QrScannerBinding2(component, view);
+            return new QrScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for qrcode_add_camera_fragment is invalid. Received: " + tag);
         }

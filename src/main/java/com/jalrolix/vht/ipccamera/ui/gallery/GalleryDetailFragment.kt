@@ -12,7 +12,7 @@ import android.media.MediaMetadataRetriever
 import android.view.TextureView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.camera.binding.VideoPlayerBinding2
+import app.camera.binding.GalleryDetailBaseBinding
 import app.common.hideView
 import app.common.showView
 import app.common.util.TimeUtils
@@ -35,7 +35,7 @@ import org.videolan.libvlc.MediaPlayer
 import java.io.File
 
 @AndroidEntryPoint
-class GalleryDetailFragment : GalleryDetailBaseFragment<VideoPlayerBinding2, BaseViewModel>(),
+class GalleryDetailFragment : GalleryDetailBaseFragment<GalleryDetailBaseBinding, BaseViewModel>(),
     TextureView.SurfaceTextureListener {
     val simpleName = GalleryDetailFragment::class.java.simpleName
     val logTag = simpleName

@@ -20,7 +20,7 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class QrScannerBinding2 extends QrScannerBinding {
+public class QrScannerBindingImpl extends QrScannerBinding {
 
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -38,13 +38,13 @@ public class QrScannerBinding2 extends QrScannerBinding {
 	public final ConstraintLayout rootLayout;
 	public long dirtyFlags = -1;
 
-	public QrScannerBinding2(DataBindingComponent bindingComponent, View view) {
+	public QrScannerBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// The 8 must equal the highest slot in viewsWithIds plus one (7 + 1), or views[7] would be
 		// out of range.
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds));
 	}
 
-	private QrScannerBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
+	private QrScannerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
 		// Arguments follow the superclass parameter order, not slot order: slot 6 comes first,
 		// then slots 1, 5, 7, 3, 4 and 2.
 		super(bindingComponent, view, 0, (AppCompatImageView) views[6], (CodeScannerView) views[1]

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
-public class FrameRateSettingBinding2 extends RadioOptionsBinding {
+public class ImageQualitySettingBinding extends RadioOptionsBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -30,11 +30,11 @@ public class FrameRateSettingBinding2 extends RadioOptionsBinding {
         sViewsWithIds.put(R.id.rbFHD, 4);
     }
 
-    public FrameRateSettingBinding2(DataBindingComponent bindingComponent, View root) {
+    public ImageQualitySettingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FrameRateSettingBinding2(DataBindingComponent bindingComponent, View root,
+    private ImageQualitySettingBinding(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // The 0 agrees with onFieldChange(), which handles no local field ids and always returns false.
         super(bindingComponent, root, 0

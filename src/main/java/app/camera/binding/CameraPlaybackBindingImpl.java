@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
+public class CameraPlaybackBindingImpl extends CameraPlaybackBinding {
 
     /**
      * Sized 32, one more than the highest slot used, 31. Each call below keeps its name, slot and
@@ -83,11 +83,11 @@ public class CameraPlaybackBinding2 extends CameraPlaybackBinding {
      * Passes the root view, the count 32 and both tables to ViewDataBinding.mapBindings and hands the
      * resulting array to the private constructor.
      */
-    public CameraPlaybackBinding2(DataBindingComponent bindingComponent, View root) {
+    public CameraPlaybackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private CameraPlaybackBinding2(DataBindingComponent bindingComponent, View root,
+    private CameraPlaybackBindingImpl(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // The 8 matches the local field ids 0 to 7 that onFieldChange() handles. No pan-tilt include is
         // registered here, so there is neither a slot nor a bit for one.

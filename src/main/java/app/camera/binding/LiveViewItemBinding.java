@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class CameraStreamBinding2 extends CameraStreamBaseBinding {
+public class LiveViewItemBinding extends CameraStreamBaseBinding {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray viewIndexMap;
 
@@ -44,12 +44,12 @@ public class CameraStreamBinding2 extends CameraStreamBaseBinding {
     public long dirtyFlags = -1;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CameraStreamBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LiveViewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 is the array length: slot 0 for the root plus indices 1 to 13, so adding a view
         // needs both a new index and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexMap));
     }
-    private CameraStreamBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveViewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Trace of the slots: 12 becomes the play/pause ImageView, 1 cameraLayout, 2 cameraView, 4
         // progressBar2 and 9 ivRetryStreaming. Slot 11 goes to thumbPause and 8 to loading. Slot 10
         // becomes tvErrorStream, 7 tvLoading, 6 messageText, 13 nameText, 5 statusText and 3

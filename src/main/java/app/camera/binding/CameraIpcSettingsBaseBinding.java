@@ -22,7 +22,7 @@ import com.jalrolix.vht.core.utils.custom.AppToolbar;
  * Abstract, so an instance exists only through a subclass that supplies every view, as
  * CameraSettingsBindingImpl does.
  */
-public abstract class CameraSettingsBinding2 extends ViewDataBinding {
+public abstract class CameraIpcSettingsBaseBinding extends ViewDataBinding {
 
     /**
      * Filled from slot 57 of the subclass's array, the slot its VIEW_ID_MAP gives R.id.btDelete.
@@ -125,7 +125,7 @@ public abstract class CameraSettingsBinding2 extends ViewDataBinding {
      * the type AppCompatTextView, so inserting, dropping or swapping one still compiles and
      * silently shifts every later label onto the wrong field.
      */
-    public CameraSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public CameraIpcSettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatButton btDelete, ConstraintLayout clCard, ConstraintLayout clFrameRate,
         ConstraintLayout clImageEncoding, ConstraintLayout clNotificationAlarm,
         ConstraintLayout clOnVif, ConstraintLayout clQualityImage, ConstraintLayout clRecordMode,

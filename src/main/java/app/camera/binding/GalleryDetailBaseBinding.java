@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 import com.jalrolix.vht.ipccamera.util.customview.ZoomableTextureView;
 
-public abstract class VideoPlayerBinding2 extends ViewDataBinding {
+public abstract class GalleryDetailBaseBinding extends ViewDataBinding {
     public final ImageView closeIcon;
 
     public final AppCompatImageView btnPlay;
@@ -57,7 +57,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
      * subtitleText and downloadText are all TextView, so swapping either pair compiles silently.
      * titleHint and subtitleHint are distinct AppCompatTextView fields, kept apart only by order.
      */
-    public VideoPlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public GalleryDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView closeIcon
         , androidx.appcompat.widget.AppCompatImageView btnPlay
         , ImageView playIcon

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
-public class CameraStreamBinding3 extends CameraStreamLayoutBinding {
+public class LiveViewGridItemBinding extends CameraStreamLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -48,12 +48,12 @@ public class CameraStreamBinding3 extends CameraStreamLayoutBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public CameraStreamBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LiveViewGridItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: slot 0 for the root plus the 13 views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private CameraStreamBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveViewGridItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 12
         // (btnPlayControl) comes first and slot 1 (cameraLayout) second, so reordering the casts
         // would hand views to the wrong parameters.
