@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.SettingItemBaseBinding2
+import app.ui.binding.TimeZoneItemBaseBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.device.model.camera.TimeZone
 
@@ -33,7 +33,7 @@ class TimeZoneAdapter(
         viewType: Int
     ): TimeZoneViewHolder {
 
-        val binding = DataBindingUtil.inflate<SettingItemBaseBinding2>(
+        val binding = DataBindingUtil.inflate<TimeZoneItemBaseBinding>(
             layoutInflater, R.layout.item_time_zone, parent, false
         )
 

@@ -5,7 +5,7 @@
 package app.camera.settings
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.SettingItemBaseBinding2
+import app.ui.binding.TimeZoneItemBaseBinding
 import com.jalrolix.vht.device.model.camera.TimeZone
 
-class TimeZoneViewHolder(val binding: SettingItemBaseBinding2, val onClickListener: (TimeZone) -> Unit) : RecyclerView.ViewHolder(binding.root)
+class TimeZoneViewHolder(val binding: TimeZoneItemBaseBinding, val onClickListener: (TimeZone) -> Unit) : RecyclerView.ViewHolder(binding.root)

@@ -4,7 +4,7 @@
  */
 package app.playback.tasks
 
-import app.ui.binding.CameraPlaybackBaseBinding2
+import app.ui.binding.PlaybackV2Binding
 import com.jalrolix.vht.device.ui.camera.playback_v2.PlaybackV2Fragment
 import kotlinx.coroutines.delay
 
@@ -13,6 +13,6 @@ class DelayedPositionSelect(private val fragment: PlaybackV2Fragment, private va
     suspend fun select() {
         // If the coroutine is cancelled during this delay, scrollToPosition is never called.
         delay(500)
-        (fragment.binding as CameraPlaybackBaseBinding2).rvVideo.scrollToPosition(position)
+        (fragment.binding as PlaybackV2Binding).rvVideo.scrollToPosition(position)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binds a progress-and-warning layout whose root is a RelativeLayout. Six view ids map to slots
- * 1–6 of the array from mapBindings, the private constructor casts them into DeviceInfoBinding2's
+ * 1–6 of the array from mapBindings, the private constructor casts them into SetupWifiCameraBaseBinding's
  * argument order, and slot 0 becomes the root. mDirtyFlags is set to 0x1 by invalidateAll(), tested for
  * non-zero by hasPendingBindings() and cleared to 0 by executeBindings(). Nothing is observed, so onFieldChange() always returns false.
  */
@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tuya.sdk.log.R;
 
-public class ProgressWarningBinding extends DeviceInfoBinding2  {
+public class ProgressWarningBinding extends SetupWifiCameraBaseBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -1,6 +1,6 @@
 /*
  * Binds a layout whose root view is itself an AppCompatTextView, so no id table is needed.
- * mapBindings with size 1 returns only slot 0, which is passed to TitleBinding2 and is later
+ * mapBindings with size 1 returns only slot 0, which is passed to MediaTitleItemBaseBinding and is later
  * reached as tvTitle. Dirty flags follow the same set, test and clear cycle as the other plain
  * bindings here.
  */
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class TextOnlyBinding extends TitleBinding2  {
+public class TextOnlyBinding extends MediaTitleItemBaseBinding  {
 
     public TextOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class ThumbItemBindingImpl extends ThumbItemBinding2 {
+public class ThumbItemBindingImpl extends MediaItemBaseBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -35,7 +35,7 @@ public class ThumbItemBindingImpl extends ThumbItemBinding2 {
     }
 
     private ThumbItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // ThumbItemBinding2 takes the select view before the thumbnail, so slot 2 is passed ahead
+        // MediaItemBaseBinding takes the select view before the thumbnail, so slot 2 is passed ahead
         // of slot 1.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
         dirtyFlags = -1L;

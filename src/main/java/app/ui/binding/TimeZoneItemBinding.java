@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class TimeZoneItemBinding extends SettingItemBaseBinding2 {
+public class TimeZoneItemBinding extends TimeZoneItemBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

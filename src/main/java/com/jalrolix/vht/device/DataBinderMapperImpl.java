@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.CameraBindingImpl;
 import app.ui.binding.CameraControlBindingImpl;
 import app.ui.binding.CameraDetailBinding;
-import app.ui.binding.CameraFragmentBinding2;
+import app.ui.binding.PlaybackV2BindingImpl;
 import app.ui.binding.CardBinding;
 import app.ui.binding.ChooseAccessBindingImpl;
 import app.ui.binding.CloudItemBinding;
@@ -80,7 +80,7 @@ import app.ui.binding.TitleTextItemBinding;
 import app.ui.binding.CameraTitleBinding;
 import app.ui.binding.VerifyCodeBinding;
 import app.ui.binding.EncryptedBinding;
-import app.ui.binding.VideoItemBinding2;
+import app.ui.binding.GalleryTypeDataItemBinding;
 import app.ui.binding.VideoItemBindingImpl;
 import app.ui.binding.VideoLoadingBinding;
 import app.ui.binding.VideoPlayerBinding;
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Index 20, for fragment_playback_v2, is separate from LAYOUT_PLAYBACKFRAGMENT (67), for
-   * playback_fragment. They produce different bindings, CameraFragmentBinding2 and
+   * playback_fragment. They produce different bindings, PlaybackV2BindingImpl and
    * CameraPlaybackBinding.
    */
   private static final int LAYOUT_FRAGMENTPLAYBACKV2 = 20;
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMEMPTY = 33;
 
   /**
-   * item_gallery_type_data (34) binds to VideoItemBinding2, while item_playback_cloud_camera (40)
+   * item_gallery_type_data (34) binds to GalleryTypeDataItemBinding, while item_playback_cloud_camera (40)
    * binds to VideoItemBindingImpl.
    */
   private static final int LAYOUT_ITEMGALLERYTYPEDATA = 34;
@@ -527,8 +527,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYBACKV2: {
           if ("layout/fragment_playback_v2_0".equals(tag)) {
-            // fragment_playback_v2 produces CameraFragmentBinding2, not a playback-named class.
-            return new CameraFragmentBinding2(component, view);
+            // fragment_playback_v2 produces PlaybackV2BindingImpl, not a playback-named class.
+            return new PlaybackV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playback_v2 is invalid. Received: " + tag);
         }
@@ -624,9 +624,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGALLERYTYPEDATA: {
           if ("layout/item_gallery_type_data_0".equals(tag)) {
-            // This is VideoItemBinding2. item_playback_cloud_camera, further down, is the case
+            // This is GalleryTypeDataItemBinding. item_playback_cloud_camera, further down, is the case
             // that builds VideoItemBindingImpl.
-            return new VideoItemBinding2(component, view);
+            return new GalleryTypeDataItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gallery_type_data is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.VideoItemBinding2
+import app.ui.binding.GalleryTypeDataItemBinding
 import app.ui.binding.TitleTextItemBinding
 import com.bumptech.glide.Glide
 import com.jalrolix.VTHome.R
@@ -169,7 +169,7 @@ class GalleryAdapter(
             )
             HeaderViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.inflate<VideoItemBinding2>(
+            val binding = DataBindingUtil.inflate<GalleryTypeDataItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_gallery_type_data,
                 parent,
@@ -181,6 +181,6 @@ class GalleryAdapter(
 
     class HeaderViewHolder(val binding: TitleTextItemBinding) :
         RecyclerView.ViewHolder(binding.root)
-    class DataViewHolder(val binding: VideoItemBinding2) :
+    class DataViewHolder(val binding: GalleryTypeDataItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -10,7 +10,7 @@
  */
 package com.jalrolix.vht.device.ui.camera.playback_v2
 
-import app.ui.binding.CameraPlaybackBaseBinding2
+import app.ui.binding.PlaybackV2Binding
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
@@ -58,7 +58,7 @@ import app.playback.tasks.StopPlaybackClickListener
 import app.playback.tasks.PlayPauseClickListener
 import app.playback.tasks.DateLabelObserver
 
-class PlaybackV2Fragment : PlaybackHiltFragment<CameraPlaybackBaseBinding2, BaseViewModel>() {
+class PlaybackV2Fragment : PlaybackHiltFragment<PlaybackV2Binding, BaseViewModel>() {
 
     val viewModel: PlaybackV2ViewModel by viewModels()
     /**

@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThumbItemBinding2 extends ViewDataBinding {
+public abstract class MediaItemBaseBinding extends ViewDataBinding {
 
-    public ThumbItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageViewSelect, AppCompatImageView imageViewThumb) {
+    public MediaItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageViewSelect, AppCompatImageView imageViewThumb) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

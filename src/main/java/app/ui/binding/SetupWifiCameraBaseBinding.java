@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class DeviceInfoBinding2 extends ViewDataBinding {
+public abstract class SetupWifiCameraBaseBinding extends ViewDataBinding {
 
-    public DeviceInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivDeviceIcon, ProgressBar loading, AppToolbar toolbar, TextView tvDeviceName, TextView tvGroupName, TextView tvStatus) {
+    public SetupWifiCameraBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivDeviceIcon, ProgressBar loading, AppToolbar toolbar, TextView tvDeviceName, TextView tvGroupName, TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

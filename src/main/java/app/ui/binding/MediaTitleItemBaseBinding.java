@@ -9,11 +9,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBinding2 extends ViewDataBinding {
+public abstract class MediaTitleItemBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvTitle;
 
-    public TitleBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvTitle) {
+    public MediaTitleItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
     }

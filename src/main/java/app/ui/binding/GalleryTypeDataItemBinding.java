@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class VideoItemBinding2 extends VideoItemBaseBinding {
+public class GalleryTypeDataItemBinding extends VideoItemBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class VideoItemBinding2 extends VideoItemBaseBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public VideoItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public GalleryTypeDataItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private VideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryTypeDataItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3, the ivStatus view, must be a radio button, because the cast throws
         // ClassCastException otherwise.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
+public abstract class PlaybackV2Binding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivHelp;
@@ -61,7 +61,7 @@ public abstract class CameraPlaybackBaseBinding2 extends ViewDataBinding {
      * three image views, then both nested bindings before liveView, and the toolbar is third from
      * last.
      */
-    public CameraPlaybackBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public PlaybackV2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Group groupLayout
         , androidx.appcompat.widget.AppCompatImageView ivHelp
         , androidx.appcompat.widget.AppCompatImageView ivNextDay

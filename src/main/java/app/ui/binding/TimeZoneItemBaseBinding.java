@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingItemBaseBinding2 extends ViewDataBinding {
+public abstract class TimeZoneItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox cbSelect;
@@ -32,7 +32,7 @@ public abstract class SettingItemBaseBinding2 extends ViewDataBinding {
      * The subtitle is the fourth argument, between the title and the divider. A sixth view follows
      * the divider, so callers must pass six views.
      */
-    public SettingItemBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public TimeZoneItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatCheckBox cbSelect
         , android.widget.RelativeLayout rlContainer
         , android.widget.TextView tvTitle

@@ -26,7 +26,7 @@ import com.jalrolix.vht.device.ui.camera.time_line.LayoutTimeLineVideo;
 import com.jalrolix.vht.device.widget.EasyLiveView;
 import com.jalrolix.vht.device.widget.MyTabSwitch;
 
-public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
+public class PlaybackV2BindingImpl extends PlaybackV2Binding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -54,11 +54,11 @@ public class CameraFragmentBinding2 extends CameraPlaybackBaseBinding2 {
 
 
 
-    public CameraFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public PlaybackV2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private CameraFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaybackV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count; onFieldChange() numbers the more-options child 0 and the record-menu
         // child 1.
         super(bindingComponent, root, 2
