@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jalrolix.VTHome.R;
 
-public class DeviceItemBinding3 extends AvatarBaseBinding {
+public class CameraTypeGridItemBinding extends AvatarBaseBinding {
     /**
      * Gives each view id a slot from 1 to 8, leaving slot 0 for the root. That is why mapBindings
      * below is asked for an array of size 9; a new entry would need both a new slot and a larger
@@ -38,12 +38,12 @@ public class DeviceItemBinding3 extends AvatarBaseBinding {
         sViewsWithIds.put(R.id.statusTv, 8);
     }
 
-    public DeviceItemBinding3(DataBindingComponent bindingComponent, View view) {
+    public CameraTypeGridItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the real constructor
-    private DeviceItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CameraTypeGridItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the type of the super constructor's parameter in the same position.
         // For example, slot 6 holds cameraNameTv and is passed first, while slot 5 holds
         // typeShowTv and is passed last. A wrong pairing compiles only when the types happen to

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalrolix.VTHome.R;
 
-public class DeviceItemBinding2 extends SwitchItemBinding  {
+public class GroupDeviceLinearItemBinding extends SwitchItemBinding  {
     /**
      * Maps seven view ids to slots 1 to 7. For example, toggleSwitch maps to 3, which the private
      * constructor casts to SwitchCompat.
@@ -30,13 +30,13 @@ public class DeviceItemBinding2 extends SwitchItemBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public DeviceItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupDeviceLinearItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 matches slot 0 plus the seven table entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // The layout is mapped once; the views are taken from the result by index.
-    private DeviceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupDeviceLinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 1 are both cast only to View, so swapping them would still compile. The
         // argument order must follow SwitchItemBinding's parameters.
         super(bindingComponent, root, 0,

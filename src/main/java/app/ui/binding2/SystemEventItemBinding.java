@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class EventItemBinding2 extends RadioItemBaseBinding {
+public class SystemEventItemBinding extends RadioItemBaseBinding {
     /**
      * Slots 1 to 6 are taken by the ids below and slot 0 by the root, which matches the size of 7
      * passed to mapBindings.
@@ -34,12 +34,12 @@ public class EventItemBinding2 extends RadioItemBaseBinding {
         sViewsWithIds.put(R.id.tvDescription, 6);
     }
 
-    public EventItemBinding2(DataBindingComponent bindingComponent, View view) {
+    public SystemEventItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the real constructor
-    private EventItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SystemEventItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slot order differs from the argument order. event_item_layout in slot 2 comes first,
         // and view_read in slot 3 comes last. Each slot must reach the parameter meant for the
         // same view.

@@ -36,13 +36,13 @@ import app.ui.binding2.CheckBoxBinding;
 import app.ui.binding2.ChangePasswordBindingImpl;
 import app.ui.binding2.ConfirmDialogBinding;
 import app.ui.binding2.DeviceItemBinding;
-import app.ui.binding2.DeviceItemBinding2;
-import app.ui.binding2.DeviceItemBinding3;
+import app.ui.binding2.GroupDeviceLinearItemBinding;
+import app.ui.binding2.CameraTypeGridItemBinding;
 import app.ui.binding2.DeviceItemSimpleBinding;
 import app.ui.binding2.DeviceListBinding;
 import app.ui.binding2.DeviceSharedBinding;
 import app.ui.binding2.EventDetailBinding;
-import app.ui.binding2.EventItemBinding2;
+import app.ui.binding2.SystemEventItemBinding;
 import app.ui.binding2.EventItemBindingImpl;
 import app.ui.binding2.HistoryBinding;
 import app.ui.binding2.HomeBinding;
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for bottom_sheet_more_super_home is invalid. Received: " + tag);
         }
         // Local ID 2. This layout and item_system_event (37) build different classes,
-        // EventItemBindingImpl and EventItemBinding2, so the two item views cannot share one
+        // EventItemBindingImpl and SystemEventItemBinding, so the two item views cannot share one
         // binding type.
         case  LAYOUT_EVENTITEM: {
           if ("layout/event_item_0".equals(tag)) {
@@ -397,12 +397,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
         }
-        // The grid and list camera-type layouts (24 and 25) map to DeviceItemBinding3 and
+        // The grid and list camera-type layouts (24 and 25) map to CameraTypeGridItemBinding and
         // DeviceItemSimpleBinding, so swapping one layout for the other in an adapter changes the
         // binding class returned.
         case  LAYOUT_ITEMCAMERATYPEGRID: {
           if ("layout/item_camera_type_grid_0".equals(tag)) {
-            return new DeviceItemBinding3(component, view);
+            return new CameraTypeGridItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_camera_type_grid is invalid. Received: " + tag);
         }
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_detail_share is invalid. Received: " + tag);
         }
         // The grid and linear group-device layouts (29 and 30) likewise get separate classes,
-        // DeviceItemBinding and DeviceItemBinding2.
+        // DeviceItemBinding and GroupDeviceLinearItemBinding.
         case  LAYOUT_ITEMGROUPDEVICEGRID: {
           if ("layout/item_group_device_grid_0".equals(tag)) {
             return new DeviceItemBinding(component, view);
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGROUPDEVICELINEAR: {
           if ("layout/item_group_device_linear_0".equals(tag)) {
-            return new DeviceItemBinding2(component, view);
+            return new GroupDeviceLinearItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_device_linear is invalid. Received: " + tag);
         }
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSYSTEMEVENT: {
           if ("layout/item_system_event_0".equals(tag)) {
-            return new EventItemBinding2(component, view);
+            return new SystemEventItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_system_event is invalid. Received: " + tag);
         }
