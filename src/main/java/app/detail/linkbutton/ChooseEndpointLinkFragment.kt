@@ -12,20 +12,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.ui.binding3.RecyclerBinding2
+import app.ui.binding3.ChooseEndpointLinkBaseBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.detailHome.linkSwitch.LinkButtonViewModel
 
 class ChooseEndpointLinkFragment(val onSuccess: () -> Unit) : HiltFragmentBase() {
 
-    lateinit var binding: RecyclerBinding2
+    lateinit var binding: ChooseEndpointLinkBaseBinding
 
     val adapterLazy = lazy { EndpointAdapter(OnItemClickFunction(this)) }
     val viewModelLazy = viewModels<LinkButtonViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        val newBinding = DataBindingUtil.inflate<RecyclerBinding2>(inflater, R.layout.fragment_choose_endpoint_link, group, false)
+        val newBinding = DataBindingUtil.inflate<ChooseEndpointLinkBaseBinding>(inflater, R.layout.fragment_choose_endpoint_link, group, false)
         binding = newBinding
         return newBinding.root
     }

@@ -5,13 +5,13 @@
 package app.detail.linkbutton
 
 import app.ui.adapter.BindingAdapter
-import app.ui.binding3.CardItemBinding4
+import app.ui.binding3.LinkSwitchItemBaseBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.device.ButtonLinkage
 
 class LinkSwitchAdapter (
     val onDeleteItem: (ButtonLinkage) -> Unit
-): BindingAdapter<ButtonLinkage, CardItemBinding4>() {
+): BindingAdapter<ButtonLinkage, LinkSwitchItemBaseBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.item_link_switch
 

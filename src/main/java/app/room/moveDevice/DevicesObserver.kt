@@ -7,7 +7,7 @@ package app.room.moveDevice
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.binding3.DeviceListBinding2
+import app.ui.binding3.MoveDeviceBaseBinding
 import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
@@ -31,9 +31,9 @@ class DevicesObserver(
                     fragment.deviceList.clear()
                     fragment.deviceList.addAll(filteredDevices)
                     fragment.moveDeviceViewModel.prepareMoveDevices(fragment.deviceList)
-                    (fragment.binding as DeviceListBinding2).llButton.visibility = View.VISIBLE
+                    (fragment.binding as MoveDeviceBaseBinding).llButton.visibility = View.VISIBLE
                 } else {
-                    (fragment.binding as DeviceListBinding2).llButton.visibility = View.GONE
+                    (fragment.binding as MoveDeviceBaseBinding).llButton.visibility = View.GONE
                 }
             }
             app.ui.resource.Resource.Status.ERROR -> {}

@@ -7,7 +7,7 @@
 package app.room.moveDevice
 
 import android.view.View
-import app.ui.binding3.DeviceListBinding2
+import app.ui.binding3.MoveDeviceBaseBinding
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
@@ -18,10 +18,10 @@ class RoomSelectionCallback(
 
     override fun invoke(index: Int, room: OrganizationResponse) {
         if (fragment.isThrottled().not()) {
-            (fragment.binding as DeviceListBinding2).tvRoomName.text = room.name
+            (fragment.binding as MoveDeviceBaseBinding).tvRoomName.text = room.name
             fragment.roomAdapter.setSelectedId(room.id)
-            (fragment.binding as DeviceListBinding2).bgFilter.visibility = View.GONE
-            (fragment.binding as DeviceListBinding2).rlListRoom.visibility = View.GONE
+            (fragment.binding as MoveDeviceBaseBinding).bgFilter.visibility = View.GONE
+            (fragment.binding as MoveDeviceBaseBinding).rlListRoom.visibility = View.GONE
             var lstDevice = fragment.deviceList
             // Index 0 clears the room filter and leaves only the type filter. With no types
             // selected, the fragment's own deviceList is passed on unchanged.

@@ -7,7 +7,7 @@
 package app.room.moveDevice
 
 import android.view.View
-import app.ui.binding3.DeviceListBinding2
+import app.ui.binding3.MoveDeviceBaseBinding
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
 
@@ -18,11 +18,11 @@ class TypeFilterReference(
   private val receiver: MoveDeviceFragment
 ) : (String, List<String>, Int) -> Unit {
     override fun invoke(selectedName: String, types: List<String>, selectedType: Int) {
-        (receiver.binding as DeviceListBinding2).tvDeviceName.text = selectedName
+        (receiver.binding as MoveDeviceBaseBinding).tvDeviceName.text = selectedName
         // The type adapter redraws its rows with the new type marked.
         receiver.deviceTypeAdapter.setSelectedPosition(selectedType)
-        (receiver.binding as DeviceListBinding2).rlListTypeDevice.visibility = View.GONE
-        (receiver.binding as DeviceListBinding2).bgFilter.visibility = View.GONE
+        (receiver.binding as MoveDeviceBaseBinding).rlListTypeDevice.visibility = View.GONE
+        (receiver.binding as MoveDeviceBaseBinding).bgFilter.visibility = View.GONE
 
         var lstDevice = receiver.deviceList
         // Type 0 clears the type filter: stringList is emptied and only the room filter, if any,

@@ -1,7 +1,7 @@
 /*
  * Binds one row of a connection list: an icon, a name and a description inside a RelativeLayout
  * root. The private constructor casts the four-slot array filled through viewIds. It passes the
- * image first, then the description (slot 3), then the name (slot 1), matching ImageTextBinding2's
+ * image first, then the description (slot 3), then the name (slot 1), matching AddDeviceItemBaseBinding's
  * parameter order. invalidateAll() marks the row dirty when it is built, and executeBindings() clears the mark without
  * changing the views.
  */
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class ConnectItemBinding extends ImageTextBinding2 {
+public class ConnectItemBinding extends AddDeviceItemBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -1,5 +1,5 @@
 /*
- * Binds a schedule layout to the typed fields of TimePickerBinding3; the layout has a tab bar, a
+ * Binds a schedule layout to the typed fields of IntervalTimeBaseBinding; the layout has a tab bar, a
  * day chooser, and start and end time pickers. mapBindings fills nine slots, with the root
  * ConstraintLayout at 0 and the eight mapped ids at 1 to 8. The private constructor casts these
  * slots for the superclass. The dirty flag, set by invalidateAll and cleared by executeBindings,
@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class DayScheduleBinding extends TimePickerBinding3 {
+public class DayScheduleBinding extends IntervalTimeBaseBinding {
 
     // Maps each view id to its index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();

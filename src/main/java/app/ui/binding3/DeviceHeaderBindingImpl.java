@@ -1,6 +1,6 @@
 /*
  * Binds a header row of a RelativeLayout root, a title, a device count and a left arrow icon,
- * passed to RelativeItemBinding2. mapBindings fills four slots using sViewsWithIds. The private
+ * passed to RoomListItemBaseBinding. mapBindings fills four slots using sViewsWithIds. The private
  * constructor then clears rootLayout's tag, registers this binding on the root and requests a
  * bind. From then on mDirtyFlags records whether a bind is pending.
  */
@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class DeviceHeaderBindingImpl extends RelativeItemBinding2  {
+public class DeviceHeaderBindingImpl extends RoomListItemBaseBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

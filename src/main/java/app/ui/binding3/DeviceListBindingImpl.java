@@ -1,5 +1,5 @@
 /*
- * Finds the nineteen views of the device-list screen and passes them to DeviceListBinding2,
+ * Finds the nineteen views of the device-list screen and passes them to MoveDeviceBaseBinding,
  * binding no data values. The public constructor asks mapBindings for a 20-slot array, with the
  * root in slot 0 and each id of sViewsWithIds in slots 1 to 19. The private constructor casts the
  * slots, passes them on, tags the root and calls invalidateAll. mDirtyFlags is the only state, and
@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.tuya.sdk.log.R;
 
-public class DeviceListBindingImpl extends DeviceListBinding2 {
+public class DeviceListBindingImpl extends MoveDeviceBaseBinding {
 
     /**
      * The root has no entry because it takes slot 0. A new view would need the next free slot, 20,

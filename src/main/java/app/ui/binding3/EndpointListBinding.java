@@ -1,6 +1,6 @@
 /*
  * Binds a layout whose only mapped view is the endpoint RecyclerView, handing it to
- * RecyclerBinding2. Construction fills two slots, tags the root with this binding and calls invalidateAll().
+ * ChooseEndpointLinkBaseBinding. Construction fills two slots, tags the root with this binding and calls invalidateAll().
  * The flag thus moves from -1L to 0x1 and stays there until executeBindings() clears it.
  */
 package app.ui.binding3;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class EndpointListBinding extends RecyclerBinding2 {
+public class EndpointListBinding extends ChooseEndpointLinkBaseBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -1,6 +1,6 @@
 /*
  * Concrete binding that finds the views of a fan control layout and hands them to
- * DeviceListBinding5. The public constructor has mapBindings walk the root view into a 16-slot
+ * AirConditionControlBaseBinding. The public constructor has mapBindings walk the root view into a 16-slot
  * array, with the root layout in slot 0 and each view whose id is in viewIndexMap in its mapped
  * slot; the private constructor casts each slot. No variables or observable fields are bound, so
  * the dirty flag only records whether a rebind pass is due.
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
-public class FanControlBindingImpl extends DeviceListBinding5  {
+public class FanControlBindingImpl extends AirConditionControlBaseBinding  {
   /**
    * Maps a view id to its slot in the bindings array; lookups go by id, so the toolbar can be put
    * last and still take slot 1.

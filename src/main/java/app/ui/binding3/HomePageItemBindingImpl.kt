@@ -17,7 +17,7 @@ import com.jalrolix.VTHome.R
 class HomePageItemBindingImpl private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?, root: View,
     bindings: Array<Any>
-) : DeviceItemBinding6(
+) : InfraredDeviceItemBaseBinding(
     bindingComponent, root, 0,
     bindings[1] as ImageView, bindings[2] as TextView
 ) {

@@ -1,6 +1,6 @@
 /*
  * Binds a keyboard list item: a RelativeLayout root with a CardView, an image view, two text views
- * and a delete icon, all handed to CardItemBinding3. mapBindings returns six slots, the root first
+ * and a delete icon, all handed to KeyboardSettingItemBaseBinding. mapBindings returns six slots, the root first
  * and then the five ids of sViewsWithIds at 1 to 5. The private constructor then clears
  * llQuantity's tag, stores this binding on the root under the dataBinding id and schedules the
  * first bind. After that only mDirtyFlags changes.
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class KeyboardItemBindingImpl extends CardItemBinding3  {
+public class KeyboardItemBindingImpl extends KeyboardSettingItemBaseBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -2,7 +2,7 @@
  * Builds the binding for a remote-control screen with a toolbar, a content view, and cards holding
  * media buttons (back, power, home, rewind, pause, forward), a button list, volume and channel
  * rockers and a directional pad. The public constructor maps 42 ids to slots and forwards them.
- * The private constructor casts each slot to the type DeviceControlBinding2 expects. The layout
+ * The private constructor casts each slot to the type TelevisionControlBaseBinding expects. The layout
  * has no binding expressions, so a rebind only clears mDirtyFlags. hasPendingBindings stays true
  * from construction until the first executeBindings.
  */
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class RemoteControlBinding extends DeviceControlBinding2 {
+public class RemoteControlBinding extends TelevisionControlBaseBinding {
   /**
    * Slots 1 to 42 follow a repeating pattern per media control: outer LinearLayout, inner
    * ConstraintLayout, icon, label. Back, for example, uses 4, 5, 6 and 7. Power has no inner

@@ -1,6 +1,6 @@
 /*
  * Binds a device list screen with room and device-type filter lists to the typed fields of
- * ListScreenBinding2. The public constructor maps the inflated tree into eleven slots via
+ * RoomListDeviceBaseBinding. The public constructor maps the inflated tree into eleven slots via
  * viewIdMap, with the root ConstraintLayout at slot 0 and the ids at 1 to 10. The private
  * constructor casts each slot for the superclass. The view ids come from two R classes.
  * dirtyFlags, guarded by the instance lock, is the only state.
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class RoomDeviceListBinding extends ListScreenBinding2 {
+public class RoomDeviceListBinding extends RoomListDeviceBaseBinding {
 
     // Maps each view id to its index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();

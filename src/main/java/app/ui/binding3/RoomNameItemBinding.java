@@ -1,5 +1,5 @@
 /*
- * Binds a single-text room name item to SingleTextBinding5. mapBindings fills two slots: the root
+ * Binds a single-text room name item to RoomSelectItemBaseBinding. mapBindings fills two slots: the root
  * ConstraintLayout at 0 and the room name TextView at 1. The private constructor keeps the root
  * here and hands the text view to the superclass. The dirty flag is the only state: invalidateAll
  * sets it and requests a rebind, and executeBindings clears it.
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tuya.sdk.log.R;
 
-public class RoomNameItemBinding extends SingleTextBinding5 {
+public class RoomNameItemBinding extends RoomSelectItemBaseBinding {
 
     // Maps each view id to its index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();

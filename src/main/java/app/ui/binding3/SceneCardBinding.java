@@ -1,5 +1,5 @@
 /*
- * Binds a scene card item to fields of CardItemBinding2: a CardView holding name and description
+ * Binds a scene card item to fields of DefaultSceneItemBaseBinding: a CardView holding name and description
  * texts, an example label and an add icon. The CardView itself is slot 0 and goes to the
  * superclass rather than to a local root field. The constructor then untags the inherited
  * cvDeviceType, registers the binding and asks for a rebind.
@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class SceneCardBinding extends CardItemBinding2 {
+public class SceneCardBinding extends DefaultSceneItemBaseBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 

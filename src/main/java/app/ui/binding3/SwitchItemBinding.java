@@ -1,5 +1,5 @@
 /*
- * Binds a switch item card to CardItemBinding4; the card holds an icon, a switch name, an endpoint
+ * Binds a switch item card to LinkSwitchItemBaseBinding; the card holds an icon, a switch name, an endpoint
  * name and a remove icon. mapBindings fills five slots, with the CardView root at 0. The private
  * constructor passes that card and the four mapped views to the superclass, which is why no
  * rootLayout field exists here. The dirty flag is the only state; invalidation sets it and
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class SwitchItemBinding extends CardItemBinding4 {
+public class SwitchItemBinding extends LinkSwitchItemBaseBinding {
 
     // Maps each view id to its index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.jalrolix.VTHome.R;
 
-public class TabContentBinding extends SeekBarBinding2 {
+public class TabContentBinding extends ConditionTemperatureHumidityBaseBinding {
 
     public static final SparseIntArray viewsWithIds;
     static {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
-public class ToolbarRecyclerBinding extends RecyclerToolbarBinding3 {
+public class ToolbarRecyclerBinding extends ChooseButtonBaseBinding {
     
     
     /**

@@ -1,7 +1,7 @@
 /*
  * Wraps an inflated tutorial layout in a binding that only exposes typed views and binds no
  * variables. The public constructor collects views by id into an array, and the private one casts
- * each slot for ToolbarTextBinding2, stores the root, tags it and requests a first rebind.
+ * each slot for CompatibleBaseBinding, stores the root, tags it and requests a first rebind.
  * dirtyFlags is the sole state: invalidateAll sets it, hasPendingBindings reads it and
  * executeBindings clears it.
  */
@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class TutorialBinding extends ToolbarTextBinding2 {
+public class TutorialBinding extends CompatibleBaseBinding {
 
     /**
      * Gives the slot number for each view id in the array built by mapBindings. Slot 0 is not

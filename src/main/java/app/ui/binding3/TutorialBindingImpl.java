@@ -1,6 +1,6 @@
 /*
  * Wraps an inflated layout of a ConstraintLayout root with one image view, handing that image view
- * to ImageBinding2. The public constructor lets mapBindings fill a slot array, and the private one
+ * to TutorialBaseBinding. The public constructor lets mapBindings fill a slot array, and the private one
  * unpacks it, tags the root with this binding and calls invalidateAll. mDirtyFlags is the only
  * state: invalidateAll sets it, executeBindings clears it and hasPendingBindings reads it, all
  * under the object's lock.
@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class TutorialBindingImpl extends ImageBinding2  {
+public class TutorialBindingImpl extends TutorialBaseBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

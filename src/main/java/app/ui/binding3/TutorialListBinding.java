@@ -1,5 +1,5 @@
 /*
- * Binds a list screen made of a toolbar and a RecyclerView to RecyclerToolbarBinding6. mapBindings
+ * Binds a list screen made of a toolbar and a RecyclerView to ListTutorialBaseBinding. mapBindings
  * fills three slots: the root ConstraintLayout at 0, the toolbar at 1 and the RecyclerView at 2.
  * The private constructor hands the last two to the superclass, list first. After the
  * constructor's invalidateAll, only the dirty flag ever changes.
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class TutorialListBinding extends RecyclerToolbarBinding6 {
+public class TutorialListBinding extends ListTutorialBaseBinding {
 
     // Maps each view id to its index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();

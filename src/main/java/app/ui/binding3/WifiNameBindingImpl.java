@@ -1,5 +1,5 @@
 /*
- * Binds a RelativeLayout root holding one text view for a wifi name, passed to SingleTextBinding4,
+ * Binds a RelativeLayout root holding one text view for a wifi name, passed to WifiItemBaseBinding,
  * and keeps the root itself as mboundView0. The public constructor has mapBindings fill two slots,
  * and the private one unpacks them, tags the root with this binding and calls invalidateAll. The
  * layout declares no variables, so setVariable stores nothing and executeBindings only clears
@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class WifiNameBindingImpl extends SingleTextBinding4  {
+public class WifiNameBindingImpl extends WifiItemBaseBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

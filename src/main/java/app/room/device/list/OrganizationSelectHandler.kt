@@ -7,7 +7,7 @@
 package app.room.device.list
 
 import android.view.View
-import app.ui.binding3.ListScreenBinding2
+import app.ui.binding3.RoomListDeviceBaseBinding
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import com.jalrolix.vht.main.ui.listRoom.listDevice.RoomListDeviceFragment
@@ -20,13 +20,13 @@ class OrganizationSelectHandler(
         response: OrganizationResponse
     ) {
         if (!fragment.isThrottled()) {
-            (fragment.binding!! as ListScreenBinding2).organizationNameText.text = response.name
+            (fragment.binding!! as RoomListDeviceBaseBinding).organizationNameText.text = response.name
             // Kept on the fragment so that TypeFilterHandler later combines its type picks with
             // this organization.
             fragment.organizationId = response.id
             fragment.viewModel.fetchDevices(response.id)
-            (fragment.binding!! as ListScreenBinding2).overlayView.visibility = View.GONE
-            (fragment.binding!! as ListScreenBinding2).organizationListLayout.visibility = View.GONE
+            (fragment.binding!! as RoomListDeviceBaseBinding).overlayView.visibility = View.GONE
+            (fragment.binding!! as RoomListDeviceBaseBinding).organizationListLayout.visibility = View.GONE
             // Stays the full list when position 0 is picked and no types are selected.
             var filtered: List<DeviceDataResponse> = fragment.allDevices
             if (position == 0) {

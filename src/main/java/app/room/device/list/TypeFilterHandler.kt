@@ -7,7 +7,7 @@
 package app.room.device.list
 
 import android.view.View
-import app.ui.binding3.ListScreenBinding2
+import app.ui.binding3.RoomListDeviceBaseBinding
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.listRoom.listDevice.RoomListDeviceFragment
 
@@ -19,11 +19,11 @@ class TypeFilterHandler(
         list: List<String>,
         position: Int
     ) {
-        (receiver.binding!! as ListScreenBinding2).typeNameText.text = label
+        (receiver.binding!! as RoomListDeviceBaseBinding).typeNameText.text = label
         val typeAdapter = receiver.typeAdapter
         typeAdapter.setSelectedPosition(position)
-        (receiver.binding!! as ListScreenBinding2).typeListLayout.visibility = View.GONE
-        (receiver.binding!! as ListScreenBinding2).overlayView.visibility = View.GONE
+        (receiver.binding!! as RoomListDeviceBaseBinding).typeListLayout.visibility = View.GONE
+        (receiver.binding!! as RoomListDeviceBaseBinding).overlayView.visibility = View.GONE
         // Starts as the full list, so position 0 with no organization shows every device.
         var filtered: List<DeviceDataResponse> = receiver.allDevices
         if (position == 0) {

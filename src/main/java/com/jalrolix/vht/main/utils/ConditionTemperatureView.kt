@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.device.control.hide
 import app.device.control.show
-import app.ui.binding3.SeekBarBinding2
+import app.ui.binding3.ConditionTemperatureHumidityBaseBinding
 import com.google.android.material.tabs.TabLayout
 import com.jalrolix.VTHome.R
 
 class ConditionTemperatureView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0) {
-    private lateinit var binding: SeekBarBinding2
+    private lateinit var binding: ConditionTemperatureHumidityBaseBinding
 
     init {
         binding = DataBindingUtil.inflate(

@@ -7,7 +7,7 @@
  */
 package com.jalrolix.vht.main.ui.choose_button
 
-import app.ui.binding3.RecyclerToolbarBinding3
+import app.ui.binding3.ChooseButtonBaseBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
@@ -19,7 +19,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import javax.inject.Inject
 
-class ChooseButtonFragment: ChooseButtonHiltFragment<RecyclerToolbarBinding3, BaseViewModel>() {
+class ChooseButtonFragment: ChooseButtonHiltFragment<ChooseButtonBaseBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

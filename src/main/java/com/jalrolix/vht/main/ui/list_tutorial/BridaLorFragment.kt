@@ -7,7 +7,7 @@
 package com.jalrolix.vht.main.ui.list_tutorial
 
 import android.annotation.SuppressLint
-import app.ui.binding3.RecyclerToolbarBinding6
+import app.ui.binding3.ListTutorialBaseBinding
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.bridalor.BridaLorBaseFragment
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BridaLorFragment : BridaLorBaseFragment<RecyclerToolbarBinding6, BaseViewModel>() {
+class BridaLorFragment : BridaLorBaseFragment<ListTutorialBaseBinding, BaseViewModel>() {
     companion object {
         /** Read by the screen's helpers. */
         const val DEFAULT_INDEX = 0

@@ -8,7 +8,7 @@
 package com.jalrolix.vht.main.ui.tutorial
 
 import androidx.fragment.app.viewModels
-import app.ui.binding3.ImageBinding2
+import app.ui.binding3.TutorialBaseBinding
 import app.ui.preferences.RxPreferences
 import app.ui.base.BaseViewModel
 import app.navigation.ScreenCallbacks
@@ -18,7 +18,7 @@ import app.hilt.tutorial.TutorialListObserver
 import com.jalrolix.VTHome.R
 import javax.inject.Inject
 
-class TurorialFragment : TutorialBaseFragment<ImageBinding2, BaseViewModel>() {
+class TurorialFragment : TutorialBaseFragment<TutorialBaseBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_tutorial
 

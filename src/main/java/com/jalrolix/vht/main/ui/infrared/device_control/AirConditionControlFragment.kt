@@ -7,7 +7,7 @@
  */
 package com.jalrolix.vht.main.ui.infrared.device_control
 
-import app.ui.binding3.DeviceListBinding5
+import app.ui.binding3.AirConditionControlBaseBinding
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -32,7 +32,7 @@ import app.device.control3.DegreesDownListener
 import app.device.control3.FanSpeedUpListener
 import app.device.control3.FanSpeedDownListener
 
-class AirConditionControlFragment : AirConditionFragmentBase<DeviceListBinding5, BaseViewModel>() {
+class AirConditionControlFragment : AirConditionFragmentBase<AirConditionControlBaseBinding, BaseViewModel>() {
 
     /**
      * Must be assigned before either toolbar button is tapped, or reading it throws

@@ -10,7 +10,7 @@
 package com.jalrolix.vht.main.ui.listRoom.listDevice
 
 import android.os.Bundle
-import app.ui.binding3.ListScreenBinding2
+import app.ui.binding3.RoomListDeviceBaseBinding
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
@@ -35,7 +35,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.OrganizationResponse
 import kotlinx.coroutines.launch
 
-class RoomListDeviceFragment : RoomListDeviceFragmentBase<ListScreenBinding2, BaseViewModel>(), OnItemClickListener {
+class RoomListDeviceFragment : RoomListDeviceFragmentBase<RoomListDeviceBaseBinding, BaseViewModel>(), OnItemClickListener {
     lateinit var appNavigation: ScreenCallbacks
 
     private val layoutId: Int = R.layout.fragment_room_list_device

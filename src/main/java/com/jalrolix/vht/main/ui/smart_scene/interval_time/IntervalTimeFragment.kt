@@ -14,14 +14,14 @@ import app.selronia.intervaltime.IntervalCancelClickListener
 import app.selronia.intervaltime.IntervalSaveClickListener
 import app.selronia.intervaltime.IntervalTabListener
 import app.selronia.intervaltime.IntervalTimeObserver
-import app.ui.binding3.TimePickerBinding3
+import app.ui.binding3.IntervalTimeBaseBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntervalTimeFragment : HiltIntervalTimeFragment<TimePickerBinding3, SelroNiaViewModel>() {
+class IntervalTimeFragment : HiltIntervalTimeFragment<IntervalTimeBaseBinding, SelroNiaViewModel>() {
 
     @Inject lateinit var navigation: ScreenCallbacks
     val viewModel by navGraphViewModels<SelroNiaViewModel>(R.id.manage_scene_navigation)
@@ -42,7 +42,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<TimePickerBinding3, SelroN
 
     override fun observeViewModel() {
         super.observeViewModel()
-        with(binding!! as TimePickerBinding3) {
+        with(binding!! as IntervalTimeBaseBinding) {
             // Clearing first means that running this again after the view is recreated still
             // leaves exactly two tabs: start at index 0 and end at index 1.
             tlAlarmAction.removeAllTabs()
@@ -62,7 +62,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<TimePickerBinding3, SelroN
     }
 
     override fun initView() {
-        with(binding!! as TimePickerBinding3) {
+        with(binding!! as IntervalTimeBaseBinding) {
             tvDescription.setOnClickListener(IntervalSaveClickListener(this@IntervalTimeFragment))
             toolbar.setOnLeftClickListener {
                 if (!isThrottled()) {
@@ -79,7 +79,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<TimePickerBinding3, SelroN
 
     override fun onStart() {
         super.onStart()
-        with(binding!! as TimePickerBinding3) {
+        with(binding!! as IntervalTimeBaseBinding) {
             // Because the same lazily created listener is removed in every onStop, it is never
             // registered twice across repeated start and stop cycles.
             tlAlarmAction.addOnTabSelectedListener(tabListener)
@@ -87,7 +87,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<TimePickerBinding3, SelroN
     }
 
     override fun onStop() {
-        with(binding!! as TimePickerBinding3) {
+        with(binding!! as IntervalTimeBaseBinding) {
             tlAlarmAction.removeOnTabSelectedListener(tabListener)
         }
         super.onStop()

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class DeviceListBinding2 extends ViewDataBinding {
+public abstract class MoveDeviceBaseBinding extends ViewDataBinding {
     public final View bgFilter;
     public final TextView btDelete;
     public final TextView btMove;
@@ -41,7 +41,7 @@ public abstract class DeviceListBinding2 extends ViewDataBinding {
      * rlListTypeDevice, and rvListRoom and rvListTypeDevice. A swap would compile but bind the
      * wrong view, so callers must pass all nineteen in exactly this order.
      */
-    public DeviceListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public MoveDeviceBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  View bgFilter,
                                  TextView btDelete,
                                  TextView btMove,

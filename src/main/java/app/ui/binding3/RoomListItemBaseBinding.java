@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RelativeItemBinding2 extends ViewDataBinding {
+public abstract class RoomListItemBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -25,7 +25,7 @@ public abstract class RelativeItemBinding2 extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public RelativeItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public RoomListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, RelativeLayout rootLayout, TextView tvExtra, TextView tvHeading) {
     super(_bindingComponent, _root, _localFieldCount);
     // The label field holds the view passed as tvHeading, not the one passed as tvExtra.

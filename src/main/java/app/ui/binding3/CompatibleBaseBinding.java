@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class ToolbarTextBinding2 extends ViewDataBinding {
+public abstract class CompatibleBaseBinding extends ViewDataBinding {
   public final AppToolbar toolbar;
 
   public final AppCompatTextView titleText;
 
-  public ToolbarTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public CompatibleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppToolbar toolbar, AppCompatTextView titleText, AppCompatTextView tvDescription1,
       AppCompatTextView tvDescription2, AppCompatTextView tvDescription3,
       AppCompatTextView tvDescription4) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class RecyclerToolbarBinding3 extends ViewDataBinding {
+public abstract class ChooseButtonBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public abstract class RecyclerToolbarBinding3 extends ViewDataBinding {
   /**
    * Both references are assigned once here, after ViewDataBinding is set up.
    */
-  public RecyclerToolbarBinding3(Object bindingComponent, View root, int localFieldCount
+  public ChooseButtonBaseBinding(Object bindingComponent, View root, int localFieldCount
       , RecyclerView recyclerView, com.jalrolix.vht.core.utils.custom.AppToolbar toolbar, android.view.View toolbar1
   ) {
     super(bindingComponent, root, localFieldCount);

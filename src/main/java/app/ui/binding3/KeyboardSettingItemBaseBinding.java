@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardItemBinding3 extends ViewDataBinding {
+public abstract class KeyboardSettingItemBaseBinding extends ViewDataBinding {
   /**
    * Assigned 0 in the static block below.
    */
@@ -42,7 +42,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
    * Same-typed arguments repeat, so callers must keep their order: user name before home name,
    * avatar before home image.
    */
-  public CardItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public KeyboardSettingItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, AppCompatImageView leadingIcon, TextView titleText,
       TextView subtitleText, AppCompatImageView trailingIcon, RelativeLayout llQuantity) {
     super(_bindingComponent, _root, _localFieldCount);

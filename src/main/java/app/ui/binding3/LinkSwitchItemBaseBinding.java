@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardItemBinding4 extends ViewDataBinding {
+public abstract class LinkSwitchItemBaseBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
@@ -25,7 +25,7 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     /**
      * ivNext sits between cardView and ivGateway in the argument order a subclass must follow.
      */
-    public CardItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+    public LinkSwitchItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CardView cardView, AppCompatImageView ivNext, AppCompatImageView ivGateway,
         AppCompatTextView tvGatewayId, AppCompatTextView tvGatewayVersion) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class DeviceListBinding5 extends ViewDataBinding {
+public abstract class AirConditionControlBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageButton addButton;
@@ -38,7 +38,7 @@ public abstract class DeviceListBinding5 extends ViewDataBinding {
     public final AppCompatTextView emptyText;
 
     // Only some of the passed views are kept as fields.
-    public DeviceListBinding5(Object bindingComponent, View root, int localFieldCount
+    public AirConditionControlBaseBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageButton addButton, AppCompatImageButton backButton
             , AppCompatImageButton moreButton, AppCompatImageButton searchButton
             , CardView cardView, View dividerLoadMore, RelativeLayout layoutDevices

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.infrared.listdevice.InfraredDeviceData;
 
-public abstract class DeviceItemBinding6 extends ViewDataBinding {
+public abstract class InfraredDeviceItemBaseBinding extends ViewDataBinding {
 
     public InfraredDeviceData mItem;
 
@@ -20,7 +20,7 @@ public abstract class DeviceItemBinding6 extends ViewDataBinding {
 
     public final TextView tvName;
 
-    public DeviceItemBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+    public InfraredDeviceItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivIcon,
             TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardItemBinding2 extends ViewDataBinding {
+public abstract class DefaultSceneItemBaseBinding extends ViewDataBinding {
   public final CardView cvDeviceType;
 
-  public CardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public DefaultSceneItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView cvDeviceType, CardView ivDeviceType, RelativeLayout cvDeviceType1,
       RelativeLayout ivDeviceType1, TextView cvDeviceType2, TextView ivDeviceType2,
       TextView tvDeviceTypeName) {

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBinding2 extends ViewDataBinding {
+public abstract class TutorialBaseBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
-  public ImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public TutorialBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class TimePickerBinding3 extends ViewDataBinding {
+public abstract class IntervalTimeBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvDescription;
 
@@ -33,7 +33,7 @@ public abstract class TimePickerBinding3 extends ViewDataBinding {
 
     public final AppCompatTextView tvAction;
 
-    public TimePickerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    public IntervalTimeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatTextView tvDescription, TimePicker timePickerStart,
         LinearLayoutCompat timePickerView, TimePicker timePickersEnd, TabLayout tlAlarmAction,
         AppToolbar toolbar, AppCompatTextView tvAction, TextView tvTitle) {

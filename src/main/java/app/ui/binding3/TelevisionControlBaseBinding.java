@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class DeviceControlBinding2 extends ViewDataBinding {
+public abstract class TelevisionControlBaseBinding extends ViewDataBinding {
 
     /**
      * btnFirst to btnEighth are eight separate fields rather than an array, so code that handles
@@ -60,7 +60,7 @@ public abstract class DeviceControlBinding2 extends ViewDataBinding {
      * type, such as the AppCompatTextView parameters tvTitle and tvThird, still compiles but wires
      * the wrong view. Swapping arguments of different types fails to compile.
      */
-    public DeviceControlBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public TelevisionControlBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageButton btnFirst,
             AppCompatImageButton btnSecond,
             AppCompatImageButton btnThird,

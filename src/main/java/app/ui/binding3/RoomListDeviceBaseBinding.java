@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class ListScreenBinding2 extends ViewDataBinding {
+public abstract class RoomListDeviceBaseBinding extends ViewDataBinding {
 
     public final View overlayView;
 
@@ -37,7 +37,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView organizationNameText;
 
-    public ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public RoomListDeviceBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View overlayView, RelativeLayout lnShowData, RecyclerView rvStreamPackage,
         RelativeLayout organizationListLayout, RelativeLayout typeListLayout, RecyclerView rvApDevice,
         RecyclerView rvWifi, AppToolbar toolbar, AppCompatTextView typeNameText,

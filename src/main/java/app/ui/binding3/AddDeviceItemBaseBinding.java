@@ -9,14 +9,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class AddDeviceItemBaseBinding extends ViewDataBinding {
     // fields
     public static final int DEFAULT_STATE = 0;
     public final android.widget.ImageView ivIcon;
     public final android.widget.TextView tvTitle;
     public final android.widget.TextView tvSubtitle;
 
-public ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+public AddDeviceItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivIcon
         , android.widget.TextView tvTitle
         , android.widget.TextView tvSubtitle

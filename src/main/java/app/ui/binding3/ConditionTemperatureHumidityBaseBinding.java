@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class SeekBarBinding2 extends ViewDataBinding {
+public abstract class ConditionTemperatureHumidityBaseBinding extends ViewDataBinding {
 
     public final AppCompatSeekBar seekBarBrightness;
 
@@ -32,7 +32,7 @@ public abstract class SeekBarBinding2 extends ViewDataBinding {
      * llSeekBar comes first in the argument list, ahead of seekBarBrightness, and subclasses must
      * pass the views in this order.
      */
-    public SeekBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ConditionTemperatureHumidityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayoutCompat llSeekBar, AppCompatSeekBar seekBarBrightness, TabLayout tabSeekBar,
         AppCompatTextView tvBrightnessNumber, AppCompatTextView tvPercent100,
         AppCompatTextView tvPercent0, AppCompatTextView tvBrightnessIcon) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding4 extends ViewDataBinding {
+public abstract class WifiItemBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -20,7 +20,7 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public SingleTextBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  public WifiItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView labelTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelTitle = labelTitle;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding5 extends ViewDataBinding {
+public abstract class RoomSelectItemBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 
     public final TextView textView;
 
-    public SingleTextBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+    public RoomSelectItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;

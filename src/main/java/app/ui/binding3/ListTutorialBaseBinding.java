@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class RecyclerToolbarBinding6 extends ViewDataBinding {
+public abstract class ListTutorialBaseBinding extends ViewDataBinding {
 
     public final RecyclerView rvSubDevice;
 
     public final AppToolbar toolbar;
 
-    public RecyclerToolbarBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+    public ListTutorialBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView rvSubDevice, AppToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvSubDevice = rvSubDevice;

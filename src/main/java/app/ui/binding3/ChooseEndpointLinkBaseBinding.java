@@ -8,10 +8,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class ChooseEndpointLinkBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-public RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+public ChooseEndpointLinkBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
          ) {
         super(_bindingComponent, _root, _localFieldCount);
