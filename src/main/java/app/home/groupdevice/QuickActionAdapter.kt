@@ -20,7 +20,7 @@ import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding3.TextItemBinding2
+import app.ui.binding3.QuickActionItemBinding
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
 
 class QuickActionAdapter(
@@ -44,7 +44,7 @@ class QuickActionAdapter(
 
     @JvmField var selectedEventId: String = ""
 
-    class QuickActionViewHolder(val binding: TextItemBinding2) :
+    class QuickActionViewHolder(val binding: QuickActionItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     // Compared by value in areContentsTheSame, so two items are equal only when both the event and
@@ -57,7 +57,7 @@ class QuickActionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuickActionViewHolder {
-        val binding = TextItemBinding2.inflate(
+        val binding = QuickActionItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return QuickActionViewHolder(binding)

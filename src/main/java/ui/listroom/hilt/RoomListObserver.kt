@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status
 import app.ui.showToast
-import app.ui.binding3.RoomListBinding2
+import app.ui.binding3.ListRoomBindingImpl
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import com.jalrolix.vht.main.model.home.RoomResponse
 import com.jalrolix.vht.main.model.home.ThingResponse
@@ -68,14 +68,14 @@ class RoomListObserver(private val fragment: ListRoomFragment) : Observer<Resour
                     }
 
                     fragment.rooms = ArrayList(roomList)
-                    val listRooms = fragment.binding as RoomListBinding2
+                    val listRooms = fragment.binding as ListRoomBindingImpl
                     // With the adapter cleared, the recycler shows no rows until a new adapter is
                     // set.
                     listRooms.recyclerView.adapter = null
                 }
                 fragment.setActivityLoading(false)
 
-                val listRooms = fragment.binding as RoomListBinding2
+                val listRooms = fragment.binding as ListRoomBindingImpl
                 listRooms.contentLayout.visibility = View.VISIBLE
             }
             Status.ERROR -> {

@@ -12,7 +12,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding3.IrButtonBinding2
+import app.ui.binding3.IrButtonBindingImpl
 import com.jalrolix.vht.main.model.home.IrDataResponse
 
 class SubKeyAdapter(context: Context, private val listener: (IrDataResponse) -> Unit) :
@@ -21,7 +21,7 @@ class SubKeyAdapter(context: Context, private val listener: (IrDataResponse) -> 
     var items: List<IrDataResponse> = emptyList()
 
     class SubKeyViewHolder(
-        val binding: IrButtonBinding2,
+        val binding: IrButtonBindingImpl,
         val listener: (IrDataResponse) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root)
 
@@ -37,7 +37,7 @@ class SubKeyAdapter(context: Context, private val listener: (IrDataResponse) -> 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubKeyViewHolder {
         // attachToParent is false because RecyclerView attaches rows itself.
         val binding =
-            IrButtonBinding2.inflate(
+            IrButtonBindingImpl.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,

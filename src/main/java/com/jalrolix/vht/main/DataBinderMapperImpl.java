@@ -345,11 +345,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_add_sensor_result_0".equals(tag)) {
-            // Index 11 uses DeviceListBinding4. Its relatives are split across the table:
+            // Index 11 uses AddSensorResultBindingImpl. Its relatives are split across the table:
             // DeviceListBinding3 at 45, DeviceListBinding at 53 and DeviceListBindingImpl at 69.
             // Only the case label decides which class a layout gets; nothing derives the class
             // from the layout name.
-            return new app.ui.binding3.DeviceListBinding4(component, view);
+            return new app.ui.binding3.AddSensorResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_sensor_result is invalid. Received: " + tag);
         }
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/fragment_choosing_room_0".equals(tag)) {
-            // Index 22 builds RoomListBindingImpl and index 63 builds RoomListBinding2. These are
+            // Index 22 builds RoomListBindingImpl and index 63 builds ListRoomBindingImpl. These are
             // two distinct classes for two distinct layouts, each matched against its own tag.
             return new app.ui.binding3.RoomListBindingImpl(component, view);
           }
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  56: {
               if ("layout/fragment_list_control_infrared_0".equals(tag)) {
                 // Index 56 builds InfraredDeviceBindingImpl, and index 59 builds
-                // InfraredDeviceBinding2. These are different classes for two infrared-related
+                // ListInfraredDeviceBindingImpl. These are different classes for two infrared-related
                 // layouts.
                 return new app.ui.binding3.InfraredDeviceBindingImpl(component, view);
               }
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  59: {
               if ("layout/fragment_list_infrared_device_0".equals(tag)) {
-                return new app.ui.binding3.InfraredDeviceBinding2(component, view);
+                return new app.ui.binding3.ListInfraredDeviceBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_list_infrared_device is invalid. Received: " + tag);
             }
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  63: {
               if ("layout/fragment_list_room_0".equals(tag)) {
-                return new app.ui.binding3.RoomListBinding2(component, view);
+                return new app.ui.binding3.ListRoomBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_list_room is invalid. Received: " + tag);
             }
@@ -1111,7 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  117: {
         if ("layout/item_chart_0".equals(tag)) {
-          return new app.ui.binding3.ChartBinding2(component, view);
+          return new app.ui.binding3.ChartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chart is invalid. Received: " + tag);
       }
@@ -1167,7 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  126: {
         if ("layout/item_custom_keyboard_sub_infrared_0".equals(tag)) {
-          return new app.ui.binding3.IrButtonBinding2(component, view);
+          return new app.ui.binding3.IrButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_custom_keyboard_sub_infrared is invalid. Received: " + tag);
       }
@@ -1357,7 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/item_quick_action_0".equals(tag)) {
-          return new app.ui.binding3.SingleTextBinding3(component, view);
+          return new app.ui.binding3.QuickActionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_quick_action is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@
 package com.jalrolix.vht.main.ui.listRoom
 
 import android.os.Bundle
-import app.ui.binding3.RecyclerToolbarBinding5
+import app.ui.binding3.ListRoomBinding
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -32,7 +32,7 @@ import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ListRoomFragment : ListRoomFragmentBase<RecyclerToolbarBinding5, BaseViewModel>(), OnItemClickListener {
+class ListRoomFragment : ListRoomFragmentBase<ListRoomBinding, BaseViewModel>(), OnItemClickListener {
 
     companion object {
         val DEFAULT_TYPE = 0

@@ -13,7 +13,7 @@ import com.jalrolix.vht.main.ui.infrared.list_control.ListControlInfraredFragmen
 import com.jalrolix.vht.main.ui.infrared.custom_control.CustomControlFragment
 import com.jalrolix.vht.main.ui.infrared.custom_device.CustomOfInfraredFragment
 import com.jalrolix.vht.main.ui.infrared.list_device.ListInfraredDeviceFragment
-import app.ui.binding3.RecyclerToolbarBinding4
+import app.ui.binding3.ListInfraredDeviceBinding
 import com.jalrolix.vht.main.ui.infrared.product_name.ListProductNameFragment
 import com.jalrolix.vht.main.ui.infrared.connect_device_infrared.ScannerKeyboardInfraredFragment
 import org.eclipse.paho.client.mqttv3.MqttMessage
@@ -94,7 +94,7 @@ class InfraredJobsTest {
 
     /** Taps the appliance kind at that position on the kinds screen showing. */
     private fun SmartHome.chooseAppliance(position: Int) {
-        val list = ((run.screen() as ListInfraredDeviceFragment).binding as RecyclerToolbarBinding4).recyclerView
+        val list = ((run.screen() as ListInfraredDeviceFragment).binding as ListInfraredDeviceBinding).recyclerView
         list.scrollToPosition(position)
         run.settle(2)
         touch(list.findViewHolderForAdapterPosition(position)!!.itemView)

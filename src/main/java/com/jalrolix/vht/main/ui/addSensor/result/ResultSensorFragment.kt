@@ -6,7 +6,7 @@
  */
 package com.jalrolix.vht.main.ui.addSensor.result
 
-import app.ui.binding3.ToolbarListBinding2
+import app.ui.binding3.AddSensorResultBinding
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -22,7 +22,7 @@ import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.AppDataViewModel
 import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 
-class ResultSensorFragment : ResultSensorFragmentBase<ToolbarListBinding2, BaseViewModel>(){
+class ResultSensorFragment : ResultSensorFragmentBase<AddSensorResultBinding, BaseViewModel>(){
     lateinit var navigation: ScreenCallbacks
     private val addSensorViewModel: AddSensorViewModel by viewModels()
     /**

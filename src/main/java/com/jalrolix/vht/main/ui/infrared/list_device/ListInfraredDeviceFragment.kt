@@ -12,7 +12,7 @@ package com.jalrolix.vht.main.ui.infrared.list_device
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.ui.binding3.RecyclerToolbarBinding4
+import app.ui.binding3.ListInfraredDeviceBinding
 import app.navigation.ScreenCallbacks
 import app.infrared.listdevice.DeviceAdapter
 import app.infrared.listdevice.DeviceListObserver
@@ -24,7 +24,7 @@ import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.ui.ShareViewModel
 import javax.inject.Inject
 
-class ListInfraredDeviceFragment : HiltListDeviceFragment<RecyclerToolbarBinding4, BaseViewModel>() {
+class ListInfraredDeviceFragment : HiltListDeviceFragment<ListInfraredDeviceBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_list_infrared_device
     /**
      * Stays null unless the arguments bundle is present, in which case observeViewModel fills it
@@ -47,7 +47,7 @@ class ListInfraredDeviceFragment : HiltListDeviceFragment<RecyclerToolbarBinding
     }
 
     override fun setupData() {
-        with(binding as RecyclerToolbarBinding4) {
+        with(binding as ListInfraredDeviceBinding) {
             recyclerView.adapter = this@ListInfraredDeviceFragment.adapter
             // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed
             // and is not duplicated when the view is rebuilt.
@@ -65,7 +65,7 @@ class ListInfraredDeviceFragment : HiltListDeviceFragment<RecyclerToolbarBinding
         // The last entry is the only one marked CUSTOM_DEVICE; the other four are DEVICE_NORMAL.
         list.add(InfraredDeviceData(R.drawable.ic_custom, "Tu\u1ef3 ch\u1ec9nh", "Daikin", "CUSTOM_DEVICE", "custom"))
         infraredViewModel.deviceListLiveData.value = list
-        with(binding as RecyclerToolbarBinding4) {
+        with(binding as ListInfraredDeviceBinding) {
             toolbar.setOnLeftClickListener{
                 appNavigation.navigateBack()
             }

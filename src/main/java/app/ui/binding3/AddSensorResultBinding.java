@@ -1,6 +1,6 @@
 /*
  * Abstract binding base for a toolbar-and-list screen, holding a confirm text button, a device
- * list, a toolbar and a count label. Subclasses such as DeviceListBinding4 pass mapped views in
+ * list, a toolbar and a count label. Subclasses such as AddSensorResultBindingImpl pass mapped views in
  * the constructor's parameter order.
  */
 package app.ui.binding3;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class ToolbarListBinding2 extends ViewDataBinding {
+public abstract class AddSensorResultBinding extends ViewDataBinding {
   public final AppCompatTextView btnConfirm;
 
   public final RecyclerView rvDevice;
@@ -22,7 +22,7 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView tvDeviceCount;
 
-  public ToolbarListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public AddSensorResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView btnConfirm, RecyclerView rvDevice, AppToolbar toolbar,
       AppCompatTextView tvDescription, AppCompatTextView tvDeviceCount) {
     // The view component, root and field count go straight to ViewDataBinding before the view

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.LineChart;
 import com.jalrolix.VTHome.R;
 
-public class ChartBinding2 extends ChartBinding {
+public class ChartBindingImpl extends ChartBinding {
 
     // Maps each view id to its index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,12 +28,12 @@ public class ChartBinding2 extends ChartBinding {
 
     public long dirtyFlags = -1L;
 
-    public ChartBinding2(DataBindingComponent bindingComponent, View root) {
+    public ChartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The three slots are the root card plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ChartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LineChart) bindings[2]
                 , (CardView) bindings[0]

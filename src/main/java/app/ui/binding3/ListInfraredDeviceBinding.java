@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerToolbarBinding4 extends ViewDataBinding {
+public abstract class ListInfraredDeviceBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.jalrolix.vht.core.utils.custom.AppToolbar toolbar;
 
-public RecyclerToolbarBinding4(Object _bindingComponent, View _root, int _localFieldCount
+public ListInfraredDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.jalrolix.vht.core.utils.custom.AppToolbar toolbar
         , android.view.View view2

@@ -1,7 +1,7 @@
 /*
  * Builds the binding for a device-list screen: a ConstraintLayout root with a toolbar, a device
  * count label, a device RecyclerView, a description and a confirm text button. These views go to
- * ToolbarListBinding2. The public constructor maps six slots and the private one casts and
+ * AddSensorResultBinding. The public constructor maps six slots and the private one casts and
  * forwards them. Setup ends with an invalidation. With no binding expressions, later rebinds only
  * toggle mDirtyFlags.
  */
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class DeviceListBinding4 extends ToolbarListBinding2 {
+public class AddSensorResultBindingImpl extends AddSensorResultBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public final ConstraintLayout mboundView0;
@@ -37,13 +37,13 @@ public class DeviceListBinding4 extends ToolbarListBinding2 {
     sViewsWithIds.put(com.jalrolix.VTHome.R.id.btnConfirm, 5);
   }
 
-  public DeviceListBinding4(DataBindingComponent bindingComponent, View root) {
+  public AddSensorResultBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots: five mapped ids plus the root at 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Takes the views found by mapBindings; index 0 is the root layout.
-  private DeviceListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AddSensorResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passed in superclass order, not slot order: confirm (5), list (3), toolbar (1), description
     // (4), count (2). Reordering them would hand views to the wrong parameters or fail the casts.
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[5], (RecyclerView) bindings[3], (AppToolbar) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);

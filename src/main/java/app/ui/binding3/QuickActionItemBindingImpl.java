@@ -1,5 +1,5 @@
 /*
- * Binds a layout whose root is itself a single AppCompatTextView, passed to TextItemBinding2 as
+ * Binds a layout whose root is itself a single AppCompatTextView, passed to QuickActionItemBinding as
  * tvText. With no id table, mapBindings fills only slot 0, which is that text view. As in the
  * other bindings, mDirtyFlags is set on invalidation and cleared on execution.
  */
@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class SingleTextBinding3 extends TextItemBinding2 {
+public class QuickActionItemBindingImpl extends QuickActionItemBinding {
   public long mDirtyFlags;
 
-  public SingleTextBinding3(DataBindingComponent bindingComponent, View root) {
+  public QuickActionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The size 1 and the null id table mean the array holds only the root, so index 0 is both the
     // root and the text view.
     super(bindingComponent, root, 0, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);

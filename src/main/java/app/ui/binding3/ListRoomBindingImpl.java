@@ -1,5 +1,5 @@
 /*
- * Binds a room list screen to fields of RecyclerToolbarBinding5, with no bound variables: a
+ * Binds a room list screen to fields of ListRoomBinding, with no bound variables: a
  * toolbar, a RecyclerView, an add-room layout and an image. Views are found by id and passed to
  * the superclass in reverse slot order. The binding then registers itself on the root and
  * schedules its first pass.
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class RoomListBinding2 extends RecyclerToolbarBinding5 {
+public class ListRoomBindingImpl extends ListRoomBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -35,13 +35,13 @@ public class RoomListBinding2 extends RecyclerToolbarBinding5 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public RoomListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: index 0 holds the ConstraintLayout root and 1 to 4 come from viewIds.
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private RoomListBinding2(DataBindingComponent bindingComponent, View root,
+    private ListRoomBindingImpl(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         // Arguments run from slot 4 down to slot 1. btn_add_room, slot 3, is cast to
         // RelativeLayout, so its layout element must be that type or the cast throws

@@ -1,6 +1,6 @@
 /*
  * Gives typed access to a list screen made of a toolbar, a content view and a RecyclerView, and
- * passes them to RecyclerToolbarBinding4. Views are found through viewIds and placed in a
+ * passes them to ListInfraredDeviceBinding. Views are found through viewIds and placed in a
  * four-slot array, and slot 0 becomes rootLayout. The constructor finishes with invalidateAll(), which sets
  * dirtyFlags to 1 before calling requestRebind().
  */
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class InfraredDeviceBinding2 extends RecyclerToolbarBinding4 {
+public class ListInfraredDeviceBindingImpl extends ListInfraredDeviceBinding {
     /**
      * Keys are view ids and values are array slots; the RecyclerView sits in slot 3 even though
      * the superclass takes it first.
@@ -31,11 +31,11 @@ public class InfraredDeviceBinding2 extends RecyclerToolbarBinding4 {
     }
 
 
-    public InfraredDeviceBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+    public ListInfraredDeviceBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private InfraredDeviceBinding2(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+    private ListInfraredDeviceBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.jalrolix.vht.core.utils.custom.AppToolbar) bindings[1]

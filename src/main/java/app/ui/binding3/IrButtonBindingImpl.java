@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.main.model.home.IrDataResponse;
 
-public class IrButtonBinding2 extends IrButtonBinding 
+public class IrButtonBindingImpl extends IrButtonBinding 
 {
     public final TextView buttonText;
     public final CardView cardRoot;
     public long dirtyFlags = -1L;
 
-    public IrButtonBinding2(DataBindingComponent bindingComponent, View root) 
+    public IrButtonBindingImpl(DataBindingComponent bindingComponent, View root) 
     {
         // With a null id map, slots 0 to 2 are filled only with views mapBindings recognises
         // without an id entry.
@@ -30,7 +30,7 @@ public class IrButtonBinding2 extends IrButtonBinding
     }
 
     // Receives the views located once by mapBindings.
-    private IrButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) 
+    private IrButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) 
     {
         super(
             bindingComponent, 
@@ -117,7 +117,7 @@ public class IrButtonBinding2 extends IrButtonBinding
     }
 
     // Inflates item_custom_keyboard_sub_infrared and returns the binding the mapper builds for it.
-    public static IrButtonBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+    public static IrButtonBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
             boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.jalrolix.VTHome.R.layout.item_custom_keyboard_sub_infrared, root,
                 attachToRoot, null);

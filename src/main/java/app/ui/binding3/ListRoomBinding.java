@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public abstract class RecyclerToolbarBinding5 extends ViewDataBinding {
+public abstract class ListRoomBinding extends ViewDataBinding {
   public final RelativeLayout contentLayout;
 
   public final RecyclerView recyclerView;
 
   public final AppToolbar toolbar;
 
-  public RecyclerToolbarBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  public ListRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView addHomeIv, RelativeLayout contentLayout, RecyclerView recyclerView,
       AppToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
