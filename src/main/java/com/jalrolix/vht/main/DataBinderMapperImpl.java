@@ -1099,7 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  115: {
         if ("layout/item_auto_scene_0".equals(tag)) {
-          return new app.ui.binding3.SceneItemBinding2(component, view);
+          return new app.ui.binding3.AutoSceneItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_scene is invalid. Received: " + tag);
       }
@@ -1155,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  124: {
         if ("layout/item_control_infrared_device_0".equals(tag)) {
-          return new app.ui.binding3.DeviceItemBinding3(component, view);
+          return new app.ui.binding3.ControlInfraredDeviceItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_control_infrared_device is invalid. Received: " + tag);
       }
@@ -1191,7 +1191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  130: {
         if ("layout/item_device_0".equals(tag)) {
-          return new app.ui.binding3.DeviceCardBinding2(component, view);
+          return new app.ui.binding3.ItemDeviceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
       }
@@ -1209,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  133: {
         if ("layout/item_grid_device_0".equals(tag)) {
-          // DeviceCardBinding serves index 133, while DeviceCardBinding2 serves index 130 three
+          // DeviceCardBinding serves index 133, while ItemDeviceBinding serves index 130 three
           // cases earlier.
           return new app.ui.binding3.DeviceCardBinding(component, view);
         }
@@ -1224,8 +1224,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  135: {
         if ("layout/item_group_device_home_grid_0".equals(tag)) {
           // The DeviceItemBinding family is spread over several indexes: DeviceItemBindingImpl at
-          // 112, DeviceItemBinding3 at 124, this class at 135, DeviceItemBinding2 at 149, and
-          // DeviceItemBinding4, DeviceItemBinding5 and DeviceItemBinding7 at 151, 152 and 154 in
+          // 112, ControlInfraredDeviceItemBinding at 124, this class at 135, MoveDeviceItemBinding at 149, and
+          // PairSensorResultItemBinding, ProductNameItemBinding and RoomDeviceListItemBinding at 151, 152 and 154 in
           // the last helper.
           return new app.ui.binding3.DeviceItemBinding(component, view);
         }
@@ -1233,13 +1233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  136: {
         if ("layout/item_group_device_home_grid_header_0".equals(tag)) {
-          return new app.ui.binding3.TitleBinding2(component, view);
+          return new app.ui.binding3.GroupDeviceHomeGridHeaderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_device_home_grid_header is invalid. Received: " + tag);
       }
       case  137: {
         if ("layout/item_group_scene_0".equals(tag)) {
-          return new app.ui.binding3.SingleTextBinding2(component, view);
+          return new app.ui.binding3.GroupSceneItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_scene is invalid. Received: " + tag);
       }
@@ -1314,13 +1314,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  149: {
         if ("layout/item_move_device_0".equals(tag)) {
-          return new app.ui.binding3.DeviceItemBinding2(component, view);
+          return new app.ui.binding3.MoveDeviceItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_move_device is invalid. Received: " + tag);
       }
       case  150: {
         if ("layout/item_onclick_scene_0".equals(tag)) {
-          // Index 150 builds SceneItemBinding and index 115 builds SceneItemBinding2. Index 150 is
+          // Index 150 builds SceneItemBinding and index 115 builds AutoSceneItemBinding. Index 150 is
           // also the last case this method holds.
           return new app.ui.binding3.SceneItemBinding(component, view);
         }
@@ -1343,15 +1343,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  151: {
         if ("layout/item_pair_sensor_result_0".equals(tag)) {
-          // DeviceItemBinding4 here and DeviceItemBinding5 in the next case are separate classes
+          // PairSensorResultItemBinding here and ProductNameItemBinding in the next case are separate classes
           // for two different item layouts, each matched against its own tag.
-          return new app.ui.binding3.DeviceItemBinding4(component, view);
+          return new app.ui.binding3.PairSensorResultItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pair_sensor_result is invalid. Received: " + tag);
       }
       case  152: {
         if ("layout/item_product_name_0".equals(tag)) {
-          return new app.ui.binding3.DeviceItemBinding5(component, view);
+          return new app.ui.binding3.ProductNameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_product_name is invalid. Received: " + tag);
       }
@@ -1363,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  154: {
         if ("layout/item_room_device_list_0".equals(tag)) {
-          return new app.ui.binding3.DeviceItemBinding7(component, view);
+          return new app.ui.binding3.RoomDeviceListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_room_device_list is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class DeviceItemBinding7 extends RelativeTextBinding {
+public class RoomDeviceListItemBinding extends RelativeTextBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -31,12 +31,12 @@ public class DeviceItemBinding7 extends RelativeTextBinding {
     @NonNull
     public final CardView rootView;
 
-    public DeviceItemBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RoomDeviceListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private DeviceItemBinding7(DataBindingComponent bindingComponent, View root,
+    private RoomDeviceListItemBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[1]

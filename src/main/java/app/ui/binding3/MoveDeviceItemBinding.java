@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class DeviceItemBinding2 extends AbstractCheckBoxBinding {
+public class MoveDeviceItemBinding extends AbstractCheckBoxBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class DeviceItemBinding2 extends AbstractCheckBoxBinding {
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public DeviceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MoveDeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private DeviceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoveDeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The checkbox (slot 4) is passed first, and the room name (slot 3) comes before the title
         // (slot 2). The base's parameter order, not the slot order, decides which view lands
         // where.

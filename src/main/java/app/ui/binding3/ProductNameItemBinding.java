@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class DeviceItemBinding5 extends TextItemBinding 
+public class ProductNameItemBinding extends TextItemBinding 
 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final LinearLayout rootLayout;
@@ -28,7 +28,7 @@ public class DeviceItemBinding5 extends TextItemBinding
         VIEW_IDS.put(R.id.avatar_device_iv, 2);
     }
 
-    public DeviceItemBinding5(DataBindingComponent bindingComponent, View root) 
+    public ProductNameItemBinding(DataBindingComponent bindingComponent, View root) 
     {
         // Three slots: the root at 0, the name at 1 and the avatar at 2; the superclass takes the
         // avatar first.
@@ -36,7 +36,7 @@ public class DeviceItemBinding5 extends TextItemBinding
     }
 
     // Receives the views located once by mapBindings.
-    private DeviceItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) 
+    private ProductNameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) 
     {
         super(
             bindingComponent, 

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class DeviceCardBinding2 extends SettingsBinding {
+public class ItemDeviceBinding extends SettingsBinding {
 
     // Maps each view id to its index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -61,13 +61,13 @@ public class DeviceCardBinding2 extends SettingsBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DeviceCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemDeviceBinding(DataBindingComponent bindingComponent, View root) {
         // The 28 slots are the root plus indices 1 to 27. A mapped id missing from an inflated
         // layout leaves its slot null, and that null is passed on to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIdMap));
     }
 
-    private DeviceCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor. btChange at slot 27 comes first. The
         // switches follow as 15, 17, 19 and 21, then the main toggle at 12. viewHideToggleSwitch
         // at 13 comes last, as a plain View. Each switch label at 14, 16, 18 or 20 sits one slot

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tuya.sdk.log.R;
 
-public class DeviceItemBinding4 extends SingleTextLayoutBinding {
+public class PairSensorResultItemBinding extends SingleTextLayoutBinding {
 
     public static final SparseIntArray viewIdIndexes;
 
@@ -35,13 +35,13 @@ public class DeviceItemBinding4 extends SingleTextLayoutBinding {
         dirtyFlags = -1L;
     }
 
-    public DeviceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PairSensorResultItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 passed here matches the entries 0 to 2 read from the result.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private DeviceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PairSensorResultItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,

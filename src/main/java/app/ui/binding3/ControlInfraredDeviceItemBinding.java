@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class DeviceItemBinding3 extends DeviceDataItemBinding {
+public class ControlInfraredDeviceItemBinding extends DeviceDataItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -30,11 +30,11 @@ public class DeviceItemBinding3 extends DeviceDataItemBinding {
     }
 
 
-    public DeviceItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+    public ControlInfraredDeviceItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private DeviceItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+    private ControlInfraredDeviceItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[1]

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class SceneItemBinding2 extends SwitchSettingBinding {
+public class AutoSceneItemBinding extends SwitchSettingBinding {
 
     /**
      * Sixteen ids fill slots 1 to 16. rlName (1) and the outer view (0) are both cast to
@@ -50,12 +50,12 @@ public class SceneItemBinding2 extends SwitchSettingBinding {
     }
     public long dirtyFlags = -1L;
 
-    public SceneItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AutoSceneItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 17, null, viewIds));
     }
 
-    private SceneItemBinding2(DataBindingComponent bindingComponent, View root,
+    private AutoSceneItemBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // Arguments are grouped by widget type, so slot 0, the outer view, is the ninth argument.
         // Changing a view's type in the layout means moving its cast into the matching position.

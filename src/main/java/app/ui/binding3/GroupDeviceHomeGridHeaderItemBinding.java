@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class TitleBinding2 extends AbstractSingleTextBinding {
+public class GroupDeviceHomeGridHeaderItemBinding extends AbstractSingleTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public GroupDeviceHomeGridHeaderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Only index 0 is read, and it is cast to AppCompatTextView, so the layout's root must be
         // that type or the cast throws.
         super(bindingComponent, root, 0

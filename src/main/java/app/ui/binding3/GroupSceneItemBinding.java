@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.VTHome.R;
 
-public class SingleTextBinding2 extends SingleTextBinding {
+public class GroupSceneItemBinding extends SingleTextBinding {
     public long dirtyFlags = -1L;
 
 
-    public SingleTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+    public GroupSceneItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private SingleTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+    private GroupSceneItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
         );
