@@ -35,7 +35,7 @@ public abstract class DeviceDetailBinding extends ViewDataBinding {
     public final AppCompatTextView tvStatus;
 
     /**
-     * Order matters. DeviceDetailBindingImpl2 passes array entries 6, 7, 3, 5, 14, 16, 15, 13, 11,
+     * Order matters. DetailDeviceBinding passes array entries 6, 7, 3, 5, 14, 16, 15, 13, 11,
      * 1, 9, 10, 12, 4, 8, 2, so ivBattery is entry 6 and rvChart is entry 16. Swapping two
      * parameters of the same type here, such as the two RecyclerViews or any of the
      * AppCompatTextViews, still compiles but binds the wrong views.

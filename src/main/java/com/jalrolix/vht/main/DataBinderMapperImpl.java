@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  11: {
           if ("layout/fragment_add_sensor_result_0".equals(tag)) {
             // Index 11 uses AddSensorResultBindingImpl. Its relatives are split across the table:
-            // DeviceListBinding3 at 45, DeviceListBinding at 53 and DeviceListBindingImpl at 69.
+            // GatewayDeviceBinding at 45, DeviceListBinding at 53 and DeviceListBindingImpl at 69.
             // Only the case label decides which class a layout gets; nothing derives the class
             // from the layout name.
             return new app.ui.binding3.AddSensorResultBindingImpl(component, view);
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/fragment_change_name_device_0".equals(tag)) {
-            // DeviceNameBindingImpl serves index 17, while DeviceNameBinding2 serves index 72. A
+            // DeviceNameBindingImpl serves index 17, while PairSuccessBinding serves index 72. A
             // change to one of these cases does not carry over to the other.
             return new app.ui.binding3.DeviceNameBindingImpl(component, view);
           }
@@ -425,15 +425,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/fragment_common_webview_0".equals(tag)) {
-            // WebViewBinding2 belongs to index 23, while the plain WebViewBinding is built for
+            // CommonWebViewBinding belongs to index 23, while the plain WebViewBinding is built for
             // index 107 in the first helper method.
-            return new app.ui.binding3.WebViewBinding2(component, view);
+            return new app.ui.binding3.CommonWebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_common_webview is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_compatible_0".equals(tag)) {
-            // TutorialBinding serves index 24, TutorialBinding2 serves index 39 and
+            // TutorialBinding serves index 24, DeviceSetUpStepsBinding serves index 39 and
             // TutorialBindingImpl serves index 103. The three are chosen purely by case label.
             return new app.ui.binding3.TutorialBinding(component, view);
           }
@@ -502,17 +502,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  35: {
           if ("layout/fragment_detail_device_0".equals(tag)) {
             // Three closely named classes cover neighbouring detail screens:
-            // DeviceDetailBindingImpl2 for 35, DeviceDetailBinding2 for 36 and
+            // DetailDeviceBinding for 35, DetailLampBinding for 36 and
             // DeviceDetailBindingImpl for 41. Swapping any of them would build the wrong type for
             // that view without any compile error in this method, because every case returns the
             // common ViewDataBinding type.
-            return new app.ui.binding3.DeviceDetailBindingImpl2(component, view);
+            return new app.ui.binding3.DetailDeviceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail_device is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/fragment_detail_lamp_0".equals(tag)) {
-            return new app.ui.binding3.DeviceDetailBinding2(component, view);
+            return new app.ui.binding3.DetailLampBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detail_lamp is invalid. Received: " + tag);
         }
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  39: {
           if ("layout/fragment_device_set_up_steps_0".equals(tag)) {
-            return new app.ui.binding3.TutorialBinding2(component, view);
+            return new app.ui.binding3.DeviceSetUpStepsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_device_set_up_steps is invalid. Received: " + tag);
         }
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  45: {
           if ("layout/fragment_gateway_device_0".equals(tag)) {
-            return new app.ui.binding3.DeviceListBinding3(component, view);
+            return new app.ui.binding3.GatewayDeviceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gateway_device is invalid. Received: " + tag);
         }
@@ -752,7 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  72: {
               if ("layout/fragment_pair_success_0".equals(tag)) {
-                return new app.ui.binding3.DeviceNameBinding2(component, view);
+                return new app.ui.binding3.PairSuccessBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pair_success is invalid. Received: " + tag);
             }
@@ -805,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  80: {
               if ("layout/fragment_schedule_0".equals(tag)) {
-                // TimePickerBindingImpl serves index 80, while TimePickerBinding2 is built for
+                // TimePickerBindingImpl serves index 80, while TimeSceneDelayBinding is built for
                 // index 102 in the first helper method.
                 return new app.ui.binding3.TimePickerBindingImpl(component, view);
               }
@@ -1021,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/fragment_time_scene_delay_0".equals(tag)) {
-          return new app.ui.binding3.TimePickerBinding2(component, view);
+          return new app.ui.binding3.TimeSceneDelayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_time_scene_delay is invalid. Received: " + tag);
       }

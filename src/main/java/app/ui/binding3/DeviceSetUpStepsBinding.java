@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.badoualy.stepperindicator.StepperIndicator;
 import com.jalrolix.VTHome.R;
 
-public class TutorialBinding2 extends StepperBinding {
+public class DeviceSetUpStepsBinding extends StepperBinding {
 
     // Maps each view id to its index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -40,13 +40,13 @@ public class TutorialBinding2 extends StepperBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TutorialBinding2(DataBindingComponent bindingComponent, View root) {
+    public DeviceSetUpStepsBinding(DataBindingComponent bindingComponent, View root) {
         // The 12 slots cover the root and ids 1 through 11. If the map and this count ever
         // disagree, a higher index has no slot in the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private TutorialBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceSetUpStepsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is set by the superclass constructor, not by slot number: the buttons
         // at slots 10 and 11 come first, and the status bar view at slot 1 comes last. A view of
         // the wrong type at any slot fails here with a ClassCastException.

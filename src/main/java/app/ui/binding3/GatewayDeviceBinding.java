@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.VTHome.R;
 
-public class DeviceListBinding3 extends AbstractDeviceListBinding {
+public class GatewayDeviceBinding extends AbstractDeviceListBinding {
     
     
     public long dirtyFlags = -1L;
@@ -41,11 +41,11 @@ public class DeviceListBinding3 extends AbstractDeviceListBinding {
             }
     public final ConstraintLayout rootLayout;
     
-    public DeviceListBinding3(DataBindingComponent bindingComponent,
+    public GatewayDeviceBinding(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIds));
     }
-    private DeviceListBinding3(DataBindingComponent bindingComponent,
+    private GatewayDeviceBinding(DataBindingComponent bindingComponent,
             View _root, Object[] bindings) {
         // Trace of the first four arguments: slot 4 (btnAddDevice1) becomes addDeviceButton, slot
         // 10 becomes addDeviceButtonSecond, slot 12 becomes hasDeviceGroup and slot 5 becomes

@@ -26,7 +26,7 @@ import com.legendmohe.slidingdrawabletablayout.SlidingDrawableTabLayout;
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class DeviceDetailBinding2 extends HomeSettingsBinding {
+public class DetailLampBinding extends HomeSettingsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -69,13 +69,13 @@ public class DeviceDetailBinding2 extends HomeSettingsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DeviceDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public DetailLampBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes,
                 sViewsWithIds));
     }
 
     // Takes the views found in the layout so they can be handed to the superclass.
-    private DeviceDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailLampBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 2 reserves the two local field ids that onFieldChange switches on.
         // Slot 1 is cast to SeekBarBinding and slot 2 to ColorWheelBinding, matching the include
         // order in sIncludes.

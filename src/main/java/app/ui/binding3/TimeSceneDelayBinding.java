@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class TimePickerBinding2 extends NumberPickerBinding {
+public class TimeSceneDelayBinding extends NumberPickerBinding {
 
     /**
      * Pickers and their labels alternate in slot order: pickerHour 2, tvHour 3, pickerMinute 4,
@@ -41,12 +41,12 @@ public class TimePickerBinding2 extends NumberPickerBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TimePickerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TimeSceneDelayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private TimePickerBinding2(DataBindingComponent bindingComponent, View root,
+    private TimeSceneDelayBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         // The superclass takes the three pickers first, then the toolbar, then the labels, so
         // slots are passed as 2, 4, 6, 1, 3, 5, 7.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tuya.sdk.log.R;
 
-public class DeviceNameBinding2 extends ListScreenBinding {
+public class PairSuccessBinding extends ListScreenBinding {
     /**
      * Eleven entries map to slots 1 through 11; the count 12 in the public constructor must stay
      * one more than the largest slot.
@@ -41,11 +41,11 @@ public class DeviceNameBinding2 extends ListScreenBinding {
     }
 
 
-    public DeviceNameBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+    public PairSuccessBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIds));
     }
 
-    private DeviceNameBinding2(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+    private PairSuccessBinding(final androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // Argument order follows the superclass parameters, not slot numbers: the button is slot 2
         // but the edit text (slot 7) comes second, so adding a view means editing both viewIds and
         // this list.

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.VTHome.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class WebViewBinding2 extends WebScreenBinding {
+public class CommonWebViewBinding extends WebScreenBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,13 +36,13 @@ public class WebViewBinding2 extends WebScreenBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public CommonWebViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null,
                 sViewsWithIds));
     }
 
     // Takes the views found in the layout so they can be handed to the superclass.
-    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppToolbar) bindings[1], (View) bindings[2], (WebView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

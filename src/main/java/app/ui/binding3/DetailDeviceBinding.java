@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tuya.sdk.log.R;
 import com.jalrolix.vht.core.utils.custom.AppToolbar;
 
-public class DeviceDetailBindingImpl2 extends DeviceDetailBinding {
+public class DetailDeviceBinding extends DeviceDetailBinding {
 
     public static final SparseIntArray viewIdIndexes;
 
@@ -53,13 +53,13 @@ public class DeviceDetailBindingImpl2 extends DeviceDetailBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DeviceDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DetailDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 17 passed here matches entries 0 to 16 read by the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdIndexes));
     }
 
     // bindings holds the mapped views, indexed as in viewIdIndexes
-    private DeviceDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two RecyclerViews share a type, as do the five AppCompatTextViews and the four
         // AppCompatImageViews. A wrong index among them compiles and casts without error but binds
         // the wrong view, so check each entry against viewIdIndexes.
