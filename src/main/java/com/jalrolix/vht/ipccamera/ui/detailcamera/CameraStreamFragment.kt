@@ -59,7 +59,7 @@ import app.camera.detail.actions.PanelToggleListener
 import app.camera.detail.actions.PrivateModeCheckCoroutine
 import app.camera.detail.actions.QualityMenuListener
 import app.camera.detail.actions.RecordAudioClickListener
-import app.camera.detail.actions.RecordingCallback2
+import app.camera.detail.actions.RecordingResultCallback
 import app.camera.detail.actions.ScreenshotSaver
 import app.camera.detail.actions.alarmControlCoroutine
 import app.device.control.MediaFileUtils
@@ -210,7 +210,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     var canRetryOnTimeout = true
     var ptzTouchLocked = false
     /**
-     * True from a recording's stop until FFmpeg has finished its file (RecordingCallback2); the
+     * True from a recording's stop until FFmpeg has finished its file (RecordingResultCallback); the
      * debounced record listeners ignore taps meanwhile.
      */
     var isRecordingState = false
@@ -1112,7 +1112,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         // saveVideoFile builds the target path from cameraName; -y lets FFmpeg overwrite an
         // existing file at that path.
         val path = MediaFileUtils.createRecordPath(requireContext(), cameraName)
-        recordExecutionId = FFmpeg.executeAsync(arrayOf("-i", inputUrl, "-y", path.toString()), RecordingCallback2(this, path))
+        recordExecutionId = FFmpeg.executeAsync(arrayOf("-i", inputUrl, "-y", path.toString()), RecordingResultCallback(this, path))
     }
 
     /**

@@ -27,7 +27,7 @@ import java.io.File
  * @param fragment The [CameraStreamFragment] that originated the recording.
  * @param filePath The file path of the recorded video.
  */
-class RecordingCallback2(
+class RecordingResultCallback(
     private val fragment: CameraStreamFragment,
     private val filePath: String
 ) : ExecuteCallback {
