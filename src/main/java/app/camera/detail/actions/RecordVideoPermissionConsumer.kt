@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * When the permission is granted, this consumer starts video recording in the associated
  * [CameraStreamFragment].
  */
-class PermissionResultConsumer3(private val fragment: CameraStreamFragment) : Consumer<Any?> {
+class RecordVideoPermissionConsumer(private val fragment: CameraStreamFragment) : Consumer<Any?> {
 
     override fun accept(granted: Any?) {
         if (granted as Boolean) {
