@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
  * Starts the delayed screenshot work in the fragment's lifecycle scope once the permission result
  * is true.
  */
-class RecordPermissionConsumer(private val fragment: CameraStreamFragment) : Consumer<Any> {
+class DelayedScreenshotPermissionConsumer(private val fragment: CameraStreamFragment) : Consumer<Any> {
     override fun accept(granted: Any) {
         // Any non-Boolean result makes this cast throw ClassCastException.
         if (granted as Boolean) {
