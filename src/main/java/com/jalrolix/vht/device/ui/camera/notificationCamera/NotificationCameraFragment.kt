@@ -18,7 +18,7 @@ import app.ui.binding.MotionDetectBaseBinding
 import ui.callback.StateCallback
 import app.camera.notification.BaseNotificationCameraFragment
 import app.camera.notification.CameraInfoObserver
-import app.camera.notification.CameraInfoObserver2
+import app.camera.notification.DetectionTypeObserver
 import app.camera.notification.CameraPlayClickListener
 import app.camera.notification.CameraStateObserver
 import app.camera.notification.CameraStateObserver2
@@ -130,7 +130,7 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
 
         viewModel.enableInfoResult.observe(viewLifecycleOwner, CameraInfoObserver(this))
 
-        viewModel.infoResult.observe(viewLifecycleOwner, CameraInfoObserver2(this))
+        viewModel.infoResult.observe(viewLifecycleOwner, DetectionTypeObserver(this))
 
         viewModel.valueResult.observe(viewLifecycleOwner, ResponseErrorObserver(this))
 

@@ -13,7 +13,7 @@ import com.jalrolix.vht.device.model.camera.InfoCameraResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 import org.json.JSONObject
 
-internal class CameraInfoObserver2(private val fragment: NotificationCameraFragment) : Observer<Any> {
+internal class DetectionTypeObserver(private val fragment: NotificationCameraFragment) : Observer<Any> {
     override fun onChanged(response: Any) {
         val resource = response as Resource<InfoCameraResponse>
         when (resource.status) {
