@@ -21,7 +21,7 @@ import app.camera.notification.CameraInfoObserver
 import app.camera.notification.DetectionTypeObserver
 import app.camera.notification.CameraPlayClickListener
 import app.camera.notification.CameraStateObserver
-import app.camera.notification.CameraStateObserver2
+import app.camera.notification.DefenceSaveObserver
 import app.camera.notification.CameraViewsShowClickListener
 import app.camera.notification.DeviceSyncClickListener
 import app.camera.notification.InfoResponseObserver
@@ -134,7 +134,7 @@ class NotificationCameraFragment : BaseNotificationCameraFragment<MotionDetectBa
 
         viewModel.valueResult.observe(viewLifecycleOwner, ResponseErrorObserver(this))
 
-        viewModel.simpleResult.observe(viewLifecycleOwner, CameraStateObserver2(this))
+        viewModel.simpleResult.observe(viewLifecycleOwner, DefenceSaveObserver(this))
 
         viewModel.deviceDetail.observe(viewLifecycleOwner, CameraStateObserver(this))
 

@@ -12,7 +12,7 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.device.model.camera.SimpleResponse
 import com.jalrolix.vht.device.ui.camera.notificationCamera.NotificationCameraFragment
 
-class CameraStateObserver2(
+class DefenceSaveObserver(
     private val fragment: NotificationCameraFragment
 ) : Observer<Resource<SimpleResponse>> {
 
