@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import app.camera.notification.ScheduleDayClickListener
 import app.camera.notification.BaseScheduleSettingFragment
 import app.camera.notification.ScheduleSettingClickListener
-import app.camera.notification.ScheduleSettingClickListener2
+import app.camera.notification.MondayClickListener
 import app.camera.notification.ScheduleMode5ClickListener
 import app.camera.notification.ScheduleTimeClickListener
 import app.camera.notification.ScheduleMode6ClickListener
@@ -131,7 +131,7 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
             layoutInfo.setOnClickListener(ScheduleTimeClickListener(this@ScheduleSettingFragment))
 
             dayOfWeekItem.apply {
-                tvMonday.setOnClickListener(ScheduleSettingClickListener2(this@ScheduleSettingFragment))
+                tvMonday.setOnClickListener(MondayClickListener(this@ScheduleSettingFragment))
                 tvTuesDay.setOnClickListener(ScheduleMode1ClickListener(this@ScheduleSettingFragment))
                 tvWednesDay.setOnClickListener(ScheduleModeClickListener(this@ScheduleSettingFragment))
                 tvThursDay.setOnClickListener(ScheduleMode3ClickListener(this@ScheduleSettingFragment))

@@ -14,7 +14,7 @@ import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragm
  * 
  * @see ScheduleSettingFragment
  */
-class ScheduleSettingClickListener2(
+class MondayClickListener(
     private val fragment: ScheduleSettingFragment,
 ) : View.OnClickListener {
 
