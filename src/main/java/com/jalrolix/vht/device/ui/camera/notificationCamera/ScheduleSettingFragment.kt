@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import app.camera.notification.ScheduleDayClickListener
 import app.camera.notification.BaseScheduleSettingFragment
-import app.camera.notification.ScheduleSettingClickListener
+import app.camera.notification.FridayClickListener
 import app.camera.notification.MondayClickListener
 import app.camera.notification.ScheduleMode5ClickListener
 import app.camera.notification.ScheduleTimeClickListener
@@ -135,7 +135,7 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
                 tvTuesDay.setOnClickListener(ScheduleMode1ClickListener(this@ScheduleSettingFragment))
                 tvWednesDay.setOnClickListener(ScheduleModeClickListener(this@ScheduleSettingFragment))
                 tvThursDay.setOnClickListener(ScheduleMode3ClickListener(this@ScheduleSettingFragment))
-                tvFriDay.setOnClickListener(ScheduleSettingClickListener(this@ScheduleSettingFragment))
+                tvFriDay.setOnClickListener(FridayClickListener(this@ScheduleSettingFragment))
                 tvSaturDay.setOnClickListener(ScheduleMode5ClickListener(this@ScheduleSettingFragment))
                 tvSunDay.setOnClickListener(ScheduleMode6ClickListener(this@ScheduleSettingFragment))
             }
