@@ -21,7 +21,7 @@ import app.camera.notification.ScheduleTimeClickListener
 import app.camera.notification.ScheduleMode6ClickListener
 import app.camera.notification.ScheduleMode3ClickListener
 import app.camera.notification.ScheduleMode1ClickListener
-import app.camera.notification.ScheduleModeClickListener
+import app.camera.notification.WednesdayClickListener
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource
@@ -133,7 +133,7 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
             dayOfWeekItem.apply {
                 tvMonday.setOnClickListener(MondayClickListener(this@ScheduleSettingFragment))
                 tvTuesDay.setOnClickListener(ScheduleMode1ClickListener(this@ScheduleSettingFragment))
-                tvWednesDay.setOnClickListener(ScheduleModeClickListener(this@ScheduleSettingFragment))
+                tvWednesDay.setOnClickListener(WednesdayClickListener(this@ScheduleSettingFragment))
                 tvThursDay.setOnClickListener(ScheduleMode3ClickListener(this@ScheduleSettingFragment))
                 tvFriDay.setOnClickListener(FridayClickListener(this@ScheduleSettingFragment))
                 tvSaturDay.setOnClickListener(ScheduleMode5ClickListener(this@ScheduleSettingFragment))

@@ -6,7 +6,7 @@ package app.camera.notification
 import android.view.View
 import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragment
 
-class ScheduleModeClickListener(
+class WednesdayClickListener(
     private val fragment: ScheduleSettingFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
