@@ -8,7 +8,7 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceInfoFlow(private val repository: DeviceRepository2,private val deviceId: String) {
+class DeviceInfoFlow(private val repository: InfraredRepository,private val deviceId: String) {
      suspend operator fun invoke(collector: FlowCollector<Resource<DeviceResponse?>?>) {
         collector.emit(Resource.LoadingResult())
         try {

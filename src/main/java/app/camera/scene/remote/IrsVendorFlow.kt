@@ -10,7 +10,7 @@ import com.jalrolix.vht.main.model.irData.IRSResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class IrsVendorFlow(
-    private val repository: DeviceRepository2,
+    private val repository: InfraredRepository,
     private val deviceId: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<List<IRS?>?>?>) {

@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.model.home.AttributeRequest
 import com.jalrolix.vht.main.model.home.EntityRequest
 import kotlinx.coroutines.flow.flow
 
-fun queryAttribute(remote: DeviceRepository2, entityRequest: EntityRequest, attributeRequest: AttributeRequest) = flow {
+fun queryAttribute(remote: InfraredRepository, entityRequest: EntityRequest, attributeRequest: AttributeRequest) = flow {
     emit(Resource.LoadingResult())
     try {
         // Argument order matters: entity type, entity id, attribute type, attribute key.

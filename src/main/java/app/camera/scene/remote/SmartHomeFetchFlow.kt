@@ -8,7 +8,7 @@ import retrofit2.Response as ApiResponse
 import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class SmartHomeFetchFlow(private val repository: DeviceRepository2, private val deviceId: String) : suspend (FlowCollector<Resource<ApiResponse<Unit>?>?>) -> Unit {
+class SmartHomeFetchFlow(private val repository: InfraredRepository, private val deviceId: String) : suspend (FlowCollector<Resource<ApiResponse<Unit>?>?>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Resource<ApiResponse<Unit>?>?>) {
         collector.emit(Resource.LoadingResult())
         try {

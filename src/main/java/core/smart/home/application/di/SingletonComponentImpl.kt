@@ -317,7 +317,7 @@ import app.network.TokenAuthenticator
 import app.camera.scene.remote.ApiHolder as AudioRecordRepository
 import app.camera.scene.remote.EntityRepository
 import app.camera.scene.remote.HomeRepository
-import app.camera.scene.remote.DeviceRepository2 as InfraredRepository
+import app.camera.scene.remote.InfraredRepository
 import app.camera.scene.remote.AuthRepository as LoginRepository
 import app.camera.scene.remote.CameraRepository as MessageRepository
 import app.camera.scene.remote.DeviceRepository as PairDeviceRepository

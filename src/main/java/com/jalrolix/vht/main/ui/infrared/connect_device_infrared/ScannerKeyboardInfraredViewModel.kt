@@ -11,7 +11,7 @@ import app.ui.resource.Resource
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import app.device.config.MqttClient
-import app.camera.scene.remote.DeviceRepository2
+import app.camera.scene.remote.InfraredRepository
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 @HiltViewModel
 class ScannerKeyboardInfraredViewModel @Inject constructor(
-    val inFraredRepository: DeviceRepository2
+    val inFraredRepository: InfraredRepository
 ) : BaseViewModel() {
     var mqttClient: MqttClient? = null
 

@@ -10,11 +10,11 @@ import app.device.control.LiveEvent
 import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
 import app.device.config.MqttClient
-import app.camera.scene.remote.DeviceRepository2
+import app.camera.scene.remote.InfraredRepository
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.IrDataResponse
 
-class CustomControlViewModel @Inject constructor(val irRepository: DeviceRepository2) : BaseViewModel() {
+class CustomControlViewModel @Inject constructor(val irRepository: InfraredRepository) : BaseViewModel() {
     var device: DeviceDataResponse? = null
     var publisher: MqttClient? = null
     val irList =  LiveEvent<List<IrDataResponse>>()

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import app.ui.resource.Resource
 import app.device.control.LiveEvent
-import app.camera.scene.remote.DeviceRepository2
+import app.camera.scene.remote.InfraredRepository
 import com.jalrolix.vht.main.model.device.DeviceInfoResponse
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.irData.IrKeyData
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.infrared.keyboard.listener.CustomKeyBoardData
 
 @HiltViewModel
-class CustomOfInfraredViewModel @Inject constructor(val infraredRepository: DeviceRepository2) :
+class CustomOfInfraredViewModel @Inject constructor(val infraredRepository: InfraredRepository) :
     BaseViewModel() {
 
     val menuItems = MutableLiveData<List<CustomKeyBoardData>>()

@@ -16,7 +16,7 @@ import app.ui.resource.Resource
 import app.device.control.FanLevel
 import app.device.control.LiveEvent
 import app.device.config.MqttClient
-import app.camera.scene.remote.DeviceRepository2
+import app.camera.scene.remote.InfraredRepository
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.RawDataResponse
 import com.jalrolix.vht.main.model.irData.ButtonDataItem
@@ -26,7 +26,7 @@ import org.json.JSONObject
 import app.device.control3.SendIrCodeAction
 import app.device.control3.send
 
-class DeviceControlViewModel @Inject constructor(val infraredRepository: DeviceRepository2) :
+class DeviceControlViewModel @Inject constructor(val infraredRepository: InfraredRepository) :
     BaseViewModel() {
     val buttons = LiveEvent<ArrayList<ButtonDataItem>>()
     val degreesText = LiveEvent<String>()

@@ -9,14 +9,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.resource.Resource
 import app.ui.base.BaseViewModel
-import app.camera.scene.remote.DeviceRepository2
+import app.camera.scene.remote.InfraredRepository
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import com.jalrolix.vht.main.model.home.DeviceResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class ListControlInfraredViewModel @Inject constructor(
-    val infraredRepository: DeviceRepository2
+    val infraredRepository: InfraredRepository
 ) : BaseViewModel() {
     val deviceListLiveData = MutableLiveData<List<DeviceDataResponse>>()
 

@@ -5,14 +5,14 @@ package com.jalrolix.vht.main.ui.infrared.product_name
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.camera.scene.remote.DeviceRepository2
+import app.camera.scene.remote.InfraredRepository
 import app.device.control.LiveEvent
 import app.ui.base.BaseViewModel
 import com.jalrolix.vht.main.model.irData.IRS
 import kotlinx.coroutines.launch
 
 class ListProductNameViewModel(
-    val inFraredRepository: DeviceRepository2
+    val inFraredRepository: InfraredRepository
 ) : BaseViewModel() {
     val liveData = MutableLiveData<Any>()
     val liveEvent = LiveEvent<Any>()

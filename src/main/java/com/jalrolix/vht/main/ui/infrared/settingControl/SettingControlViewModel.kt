@@ -8,7 +8,7 @@ package com.jalrolix.vht.main.ui.infrared.settingControl
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.camera.scene.remote.DeviceRepository2
+import app.camera.scene.remote.InfraredRepository
 import app.device.control.LiveEvent
 import app.hilt.tutorial.CoroutineUtils
 import app.infrared.settingcontrol.ItemSettingControlData
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class SettingControlViewModel(
-    val deviceRepository: DeviceRepository2
+    val deviceRepository: InfraredRepository
 ) : BaseViewModel() {
     val settingItems = LiveEvent<List<ItemSettingControlData>>()
     val irDataItems = LiveEvent<List<IrDataResponse>>()

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Every method builds a new flow, so collecting the same flow twice repeats its network call.
  */
-class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
+class InfraredRepository(val apiService: MainApi, val authApiService: AuthApi) {
 
     /**
      * Example: gatewayId "g1", vendor "LG", IRType "aircon", a non-empty irCode and one button
@@ -251,7 +251,7 @@ class DeviceRepository2(val apiService: MainApi, val authApiService: AuthApi) {
         }
 
     /** The vendors of one IR type as a flow: loading, then the list or the error. */
-    fun getAllIrsVendor(type: String) = flow<Resource<List<IRS?>?>?> { IrsVendorFlow(this@DeviceRepository2, type)(this) }
+    fun getAllIrsVendor(type: String) = flow<Resource<List<IRS?>?>?> { IrsVendorFlow(this@InfraredRepository, type)(this) }
 
     /** The vendors that have codes for one IR type; empty when the request fails. */
     suspend fun getListProductName(type: String): List<IRS> =
