@@ -7,7 +7,7 @@ package app.camera.scene.remote
 import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChannelRefreshCoroutine(private val viewModel: DeviceRepository3, private val url: String) {
+class ChannelRefreshCoroutine(private val viewModel: SceneRepository, private val url: String) {
 
     suspend operator fun invoke(collect: FlowCollector<Resource<*>>) {
         try {

@@ -8,7 +8,7 @@ import app.ui.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class FetchByKeyFlow(private val repository: DeviceRepository3, private val key: String) :
+class FetchByKeyFlow(private val repository: SceneRepository, private val key: String) :
     suspend (FlowCollector<Resource<Response<*>>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<Response<*>>>) =
         try {

@@ -7,7 +7,7 @@ import app.ui.resource.Resource
 import com.jalrolix.vht.main.model.scene.EventResponse
 import kotlinx.coroutines.flow.flow
 
-fun fetchEvent(remote: DeviceRepository3, eventId: String) = flow {
+fun fetchEvent(remote: SceneRepository, eventId: String) = flow {
     emit(Resource.LoadingResult())
     try {
         val response: EventResponse = remote.apiInterface.activeSceneSchedule(eventId)

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class SaveSelroNiaLambda(
     private val scene: SelroNia,
-    private val service: DeviceRepository3
+    private val service: SceneRepository
 ) : suspend (FlowCollector<Resource<*>>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<Resource<*>>) {
         try {

@@ -9,7 +9,7 @@ import com.jalrolix.vht.main.model.scene.HistoryScene
 import kotlinx.coroutines.flow.FlowCollector
 
 class SceneHistoryFlow(
-    private val repository: DeviceRepository3,
+    private val repository: SceneRepository,
     private val key: String,
     private val count: Int
 ) : suspend (FlowCollector<Resource<List<HistoryScene>>>) -> Unit {

@@ -8,7 +8,7 @@ import app.ui.resource.Resource
 import core.smart.home.main.di.Endpoints
 import kotlinx.coroutines.flow.FlowCollector
 
-class SettingPermissionSaveAction(private val viewModel: DeviceRepository3) {
+class SettingPermissionSaveAction(private val viewModel: SceneRepository) {
 
     suspend operator fun invoke(collect: FlowCollector<Resource<*>>) {
         try {

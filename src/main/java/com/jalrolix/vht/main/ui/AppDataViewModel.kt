@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.device.control.LiveEvent
 import app.camera.scene.remote.ChannelRefreshCoroutine
-import app.camera.scene.remote.DeviceRepository3
+import app.camera.scene.remote.SceneRepository
 import app.camera.scene.remote.FetchCameraInfoLambda
 import app.camera.scene.remote.HomeRepository
 import app.camera.scene.remote.SettingPermissionSaveAction
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 class AppDataViewModel @Inject constructor(
     val homeRepository: HomeRepository,
     val userInfoSource: UserInfoRepository,
-    val deviceRepository: DeviceRepository3,
+    val deviceRepository: SceneRepository,
     val prefs: RxPreferences
 ) : BaseViewModel() {
 

@@ -324,7 +324,7 @@ import app.camera.scene.remote.DeviceRepository as PairDeviceRepository
 import app.camera.scene.remote.ApiServiceHolder as PaymentRepository
 import app.camera.scene.remote.RegisterRepository
 import app.camera.scene.remote.OrganizationRepository as RoomRepository
-import app.camera.scene.remote.DeviceRepository3 as SceneRepository
+import app.camera.scene.remote.SceneRepository
 import app.camera.scene.remote.SmartHomeRepository as SettingCameraRepository
 import app.camera.scene.remote.UserInfoRepository as UserRepository
 import core.smart.home.main.ui.util.ApplicationContexts

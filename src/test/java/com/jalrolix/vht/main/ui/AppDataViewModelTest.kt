@@ -9,7 +9,7 @@ package com.jalrolix.vht.main.ui
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.camera.scene.remote.DeviceRepository3
+import app.camera.scene.remote.SceneRepository
 import app.camera.scene.remote.HomeRepository
 import app.camera.scene.remote.UserInfoRepository
 import app.network.AuthApi
@@ -80,7 +80,7 @@ class AppDataViewModelTest {
         return AppDataViewModel(
             HomeRepository(mainApi, retrofit.create(OpenCameraApi::class.java), prefs),
             UserInfoRepository(mainApi, prefs, retrofit.create(AuthApi::class.java)),
-            DeviceRepository3(mainApi, retrofit.create(DeviceApi::class.java), prefs),
+            SceneRepository(mainApi, retrofit.create(DeviceApi::class.java), prefs),
             prefs
         )
     }

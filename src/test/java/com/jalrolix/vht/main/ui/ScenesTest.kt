@@ -9,7 +9,7 @@ package com.jalrolix.vht.main.ui
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.camera.scene.remote.DeviceRepository3
+import app.camera.scene.remote.SceneRepository
 import app.camera.scene.remote.UserInfoRepository
 import com.jalrolix.vht.main.model.home.DataAddRequest
 import com.jalrolix.vht.main.model.smart_scene.SelroNia
@@ -54,7 +54,7 @@ class ScenesTest {
         val homeId = runBlocking { clients.homeRepository().addDevice(DataAddRequest(name = "Nha")).last().data!!.id }
         // As LoginResultObserver keeps the organization the sign-in returned.
         preferences.putString("PREF_ORG_ID", homeId)
-        val scenes = DeviceRepository3(clients.mainApi, clients.deviceApi, preferences)
+        val scenes = SceneRepository(clients.mainApi, clients.deviceApi, preferences)
         val model = AppDataViewModel(
             clients.homeRepository(),
             UserInfoRepository(clients.mainApi, preferences, clients.authApi),

@@ -17,7 +17,7 @@ import app.device.control.LiveEvent
 import app.ui.preferences.RxPreferences
 import app.ui.resource.Resource.Status as ResourceStatus
 import app.ui.base.BaseViewModel
-import app.camera.scene.remote.DeviceRepository3
+import app.camera.scene.remote.SceneRepository
 import app.camera.scene.remote.HomeRepository
 import app.camera.scene.remote.UserInfoRepository
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class MultipleLiveViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     userRepository: UserInfoRepository,
-    sceneRepository: DeviceRepository3,
+    sceneRepository: SceneRepository,
     private val rxPreferences: RxPreferences
 ) : BaseViewModel() {
     val streamService = StreamSessionManager

@@ -7,7 +7,7 @@ package com.jalrolix.vht.main.ui.smart_scene.history
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import app.camera.scene.remote.DeviceRepository3 as DeviceRepository
+import app.camera.scene.remote.SceneRepository as DeviceRepository
 import com.jalrolix.vht.main.model.scene.HistoryScene
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import app.network.MainApi
 import app.ui.preferences.RxPreferences
 import com.jalrolix.vht.main.model.scene.HistoryScene
 
-class DeviceRepository3(
+class SceneRepository(
     val apiInterface: MainApi,
     val deviceApiInterface: DeviceApi,
     private val rxPreferences: RxPreferences
