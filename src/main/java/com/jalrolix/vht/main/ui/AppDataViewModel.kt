@@ -17,7 +17,7 @@ import app.camera.scene.remote.HomeRepository
 import app.camera.scene.remote.SettingPermissionSaveAction
 import app.camera.scene.remote.UserInfoRepository
 import app.camera.scene.remote.fetchEvent
-import app.camera.scene.remote.saveSelroNia2
+import app.camera.scene.remote.updateSelroNia
 import app.pairing.loadEventId
 import app.pairing.loadUserInfo
 import app.pairing.saveSelroNia
@@ -188,7 +188,7 @@ class AppDataViewModel @Inject constructor(
 
     fun updateScene(scene: SelroNia) {
         viewModelScope.launch {
-            saveSelroNia2(scene, deviceRepository).flowOn(Dispatchers.IO)
+            updateSelroNia(scene, deviceRepository).flowOn(Dispatchers.IO)
                 .collect { postSceneResult(it, AppDataState.ShowHome) }
         }
     }

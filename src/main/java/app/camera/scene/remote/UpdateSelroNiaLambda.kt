@@ -10,7 +10,7 @@ import com.jalrolix.vht.main.model.smart_scene.SelroNia
 import kotlinx.coroutines.flow.flow
 import okhttp3.RequestBody.Companion.toRequestBody
 
-fun saveSelroNia2(selroNia: SelroNia, remote: SceneRepository) = flow {
+fun updateSelroNia(selroNia: SelroNia, remote: SceneRepository) = flow {
     emit(Resource.LoadingResult())
     try {
         // A non-blank schedule picks the schedule endpoint; a blank or whitespace-only one picks
