@@ -1,6 +1,6 @@
 /*
  * Dialog callback that gives lifecycleScope.launchWhenStarted a block calling
- * deleteSharingCoroutine2 with the bound camera, the fragment and the received dialog. That
+ * deleteWaitingSharing with the bound camera, the fragment and the received dialog. That
  * function dismisses the dialog after the delete returns.
  */
 package app.camera.select
@@ -15,7 +15,7 @@ constructor(private val fragment: DetailSharingFragment, private val camera: Ite
         (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
         fragment.lifecycleScope.launchWhenStarted {
-            deleteSharingCoroutine2(camera, fragment, dialog)
+            deleteWaitingSharing(camera, fragment, dialog)
         }
     }
 }

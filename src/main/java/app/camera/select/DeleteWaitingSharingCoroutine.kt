@@ -14,7 +14,7 @@ import com.jalrolix.vht.main.model.home.DeleteSharingCameraRequest
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
 import app.common.hideView
 
-suspend fun deleteSharingCoroutine2(camera: ItemSharingCamera, fragment: DetailSharingFragment, dialog: AlertErrorDialog) {
+suspend fun deleteWaitingSharing(camera: ItemSharingCamera, fragment: DetailSharingFragment, dialog: AlertErrorDialog) {
     // Null user ids become empty strings, so the request is always built.
     val uidBy = camera.sharedUserId ?: ""
     val uidWith = camera.userId ?: ""
