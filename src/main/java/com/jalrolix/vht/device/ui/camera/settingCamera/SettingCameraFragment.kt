@@ -33,7 +33,7 @@ import app.camera.settings.SettingsBackClickListener
 import app.camera.settings.SimpleResponseObserver
 import app.camera.settings.SwitchInfoObserver
 import app.camera.settings.SwitchToggleClickListener
-import app.camera.settings.SwitchToggleClickListener2
+import app.camera.settings.TimeFormatToggleClickListener
 import app.camera.settings.SwitchToggleClickListener3
 import app.camera.settings.SwitchToggleClickListener4
 import app.camera.settings.TimeFormatAdapter
@@ -204,7 +204,7 @@ class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseVie
         binding.storageSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener4(this))
         binding.timeZoneSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener3(this))
         binding.nightModeSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener(this))
-        binding.timeFormatSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener2(this))
+        binding.timeFormatSetting.getToggleButton().setOnClickListener(TimeFormatToggleClickListener(this))
         binding.changePasswordSetting.setOnClickListener(ChannelClickListener(this))
         binding.flipPicturesSetting.getToggleButton().setOnClickListener(EncryptToggleClickListener(this))
         binding.timeFormatSetting.setOnClickListener(DeleteButtonShowListener(this))

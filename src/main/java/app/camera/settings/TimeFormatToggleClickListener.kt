@@ -8,7 +8,7 @@ package app.camera.settings
 import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
-class SwitchToggleClickListener2(private val fragment: SettingCameraFragment) : android.view.View.OnClickListener {
+class TimeFormatToggleClickListener(private val fragment: SettingCameraFragment) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View) {
         fragment.switchInfoList.firstOrNull { it.type == 21 }?.apply {
             fragment.settingCameraViewModel.updateCameraInfo(
