@@ -34,7 +34,7 @@ import app.camera.settings.SimpleResponseObserver
 import app.camera.settings.SwitchInfoObserver
 import app.camera.settings.SwitchToggleClickListener
 import app.camera.settings.TimeFormatToggleClickListener
-import app.camera.settings.SwitchToggleClickListener3
+import app.camera.settings.TimeZoneToggleClickListener
 import app.camera.settings.SwitchToggleClickListener4
 import app.camera.settings.TimeFormatAdapter
 import app.camera.settings.TimeFormatObserver
@@ -202,7 +202,7 @@ class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseVie
         binding.introduceSetting.setOnClickListener(TimeSettingClickListener(this))
         binding.deleteButton.setOnClickListener(DeleteDeviceClickListener(this))
         binding.storageSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener4(this))
-        binding.timeZoneSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener3(this))
+        binding.timeZoneSetting.getToggleButton().setOnClickListener(TimeZoneToggleClickListener(this))
         binding.nightModeSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener(this))
         binding.timeFormatSetting.getToggleButton().setOnClickListener(TimeFormatToggleClickListener(this))
         binding.changePasswordSetting.setOnClickListener(ChannelClickListener(this))

@@ -8,7 +8,7 @@ import android.view.View
 import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
-internal class SwitchToggleClickListener3(private val fragment: SettingCameraFragment) : View.OnClickListener {
+internal class TimeZoneToggleClickListener(private val fragment: SettingCameraFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Only the switch of type 3 is driven by this toggle
         val cameraInfo = fragment.switchInfoList.firstOrNull { it.type == 3 }
