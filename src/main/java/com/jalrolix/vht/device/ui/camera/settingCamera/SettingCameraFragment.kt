@@ -35,7 +35,7 @@ import app.camera.settings.SwitchInfoObserver
 import app.camera.settings.SwitchToggleClickListener
 import app.camera.settings.TimeFormatToggleClickListener
 import app.camera.settings.TimeZoneToggleClickListener
-import app.camera.settings.SwitchToggleClickListener4
+import app.camera.settings.StorageToggleClickListener
 import app.camera.settings.TimeFormatAdapter
 import app.camera.settings.TimeFormatObserver
 import app.camera.settings.SettingsDataApplier
@@ -201,7 +201,7 @@ class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseVie
         binding.alarmMessageSetting.setOnClickListener(CameraDetailClickListener(this))
         binding.introduceSetting.setOnClickListener(TimeSettingClickListener(this))
         binding.deleteButton.setOnClickListener(DeleteDeviceClickListener(this))
-        binding.storageSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener4(this))
+        binding.storageSetting.getToggleButton().setOnClickListener(StorageToggleClickListener(this))
         binding.timeZoneSetting.getToggleButton().setOnClickListener(TimeZoneToggleClickListener(this))
         binding.nightModeSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener(this))
         binding.timeFormatSetting.getToggleButton().setOnClickListener(TimeFormatToggleClickListener(this))

@@ -8,7 +8,7 @@ import android.view.View
 import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
-class SwitchToggleClickListener4(
+class StorageToggleClickListener(
     val fragment: SettingCameraFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
