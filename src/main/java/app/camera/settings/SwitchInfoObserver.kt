@@ -25,7 +25,7 @@ class SwitchInfoObserver (private val fragment: SettingCameraFragment): Observer
                 if (data != null) {
                     val switchInfos = data.switchInfos
                     if (switchInfos != null) {
-                        // Storing the list here is what lets SwitchToggleClickListener find the
+                        // Storing the list here is what lets NightModeToggleClickListener find the
                         // night-mode entry later.
                         settingFragment.switchInfoList = switchInfos.toMutableList()
                         for (switchInfo in settingFragment.switchInfoList) {

@@ -32,7 +32,7 @@ import app.camera.settings.SettingCameraHiltFragment
 import app.camera.settings.SettingsBackClickListener
 import app.camera.settings.SimpleResponseObserver
 import app.camera.settings.SwitchInfoObserver
-import app.camera.settings.SwitchToggleClickListener
+import app.camera.settings.NightModeToggleClickListener
 import app.camera.settings.TimeFormatToggleClickListener
 import app.camera.settings.TimeZoneToggleClickListener
 import app.camera.settings.StorageToggleClickListener
@@ -203,7 +203,7 @@ class SettingCameraFragment : SettingCameraHiltFragment<SettingsBinding, BaseVie
         binding.deleteButton.setOnClickListener(DeleteDeviceClickListener(this))
         binding.storageSetting.getToggleButton().setOnClickListener(StorageToggleClickListener(this))
         binding.timeZoneSetting.getToggleButton().setOnClickListener(TimeZoneToggleClickListener(this))
-        binding.nightModeSetting.getToggleButton().setOnClickListener(SwitchToggleClickListener(this))
+        binding.nightModeSetting.getToggleButton().setOnClickListener(NightModeToggleClickListener(this))
         binding.timeFormatSetting.getToggleButton().setOnClickListener(TimeFormatToggleClickListener(this))
         binding.changePasswordSetting.setOnClickListener(ChannelClickListener(this))
         binding.flipPicturesSetting.getToggleButton().setOnClickListener(EncryptToggleClickListener(this))

@@ -7,7 +7,7 @@ import android.view.View
 import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
-class SwitchToggleClickListener(private val fragment: SettingCameraFragment)  : View.OnClickListener {
+class NightModeToggleClickListener(private val fragment: SettingCameraFragment)  : View.OnClickListener {
     override fun onClick(view: View) {
         val settingFragment = fragment
         // Type 10 is the entry SwitchInfoObserver binds to the night-mode toggle; without one the
