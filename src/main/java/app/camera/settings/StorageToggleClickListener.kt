@@ -5,7 +5,6 @@
 package app.camera.settings
 
 import android.view.View
-import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
 class StorageToggleClickListener(
@@ -22,7 +21,7 @@ class StorageToggleClickListener(
         fragment.settingCameraViewModel.updateCameraInfo(
             fragment.deviceSerial,
             moveDetectInfo.channel,
-            if ((fragment.binding!! as SettingsBinding).storageSetting.toggleButton.isChecked) 1 else 0,
+            if (fragment.binding.storageSetting.toggleButton.isChecked) 1 else 0,
             moveDetectInfo.type
         )
     }

@@ -5,7 +5,6 @@
  */
 package app.camera.settings
 
-import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
 class TimeFormatToggleClickListener(private val fragment: SettingCameraFragment) : android.view.View.OnClickListener {
@@ -14,7 +13,7 @@ class TimeFormatToggleClickListener(private val fragment: SettingCameraFragment)
             fragment.settingCameraViewModel.updateCameraInfo(
                 fragment.deviceSerial,
                 channel,
-                if ((fragment.binding as SettingsBinding).timeFormatSetting.toggleButton.isChecked) 1 else 0,
+                if (fragment.binding.timeFormatSetting.toggleButton.isChecked) 1 else 0,
                 type
             )
         }

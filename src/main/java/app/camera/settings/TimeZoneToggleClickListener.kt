@@ -5,7 +5,6 @@
 package app.camera.settings
 
 import android.view.View
-import app.ui.binding.SettingsBinding
 import com.jalrolix.vht.device.ui.camera.settingCamera.SettingCameraFragment
 
 internal class TimeZoneToggleClickListener(private val fragment: SettingCameraFragment) : View.OnClickListener {
@@ -19,9 +18,8 @@ internal class TimeZoneToggleClickListener(private val fragment: SettingCameraFr
             val iSerial = fragment.deviceSerial
             val iChannelNo = cameraInfo.channel
             val iType = cameraInfo.type
-            val binding = fragment.binding!! as SettingsBinding
 
-            viewModel.updateCameraInfo(iSerial, iChannelNo, if (binding.timeZoneSetting.toggleButton.isChecked) 1 else 0, iType)
+            viewModel.updateCameraInfo(iSerial, iChannelNo, if (fragment.binding.timeZoneSetting.toggleButton.isChecked) 1 else 0, iType)
         }
     }
 }
