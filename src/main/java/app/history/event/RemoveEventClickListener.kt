@@ -1,7 +1,7 @@
 /*
  * On click, opens a confirmation dialog for removing events and fills in its title, message and
  * button texts. Cancel is wired to DismissDialogAction, and confirm to a
- * CameraViewModel2 built from the fragment.
+ * DeleteSelectedEventsDialogCallback built from the fragment.
  */
 package app.history.event
 
@@ -29,7 +29,7 @@ class RemoveEventClickListener(
 				cancelTextRes = R.string.dialog_button_cancel
 			)
 			setOnNegativePressed(DismissDialogAction)
-			setOnPositivePressed(CameraViewModel2(context))
+			setOnPositivePressed(DeleteSelectedEventsDialogCallback(context))
 		}
 	}
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.AlertErrorDialog
 import com.jalrolix.vht.device_vhome.ui.history.HistoryFragment
 
-class CameraViewModel2(private val fragment:HistoryFragment): (AlertErrorDialog) -> Unit{
+class DeleteSelectedEventsDialogCallback(private val fragment:HistoryFragment): (AlertErrorDialog) -> Unit{
     override fun invoke(dialog: AlertErrorDialog) {
         dialog.dismiss()
         fragment.lifecycleScope.launchWhenStarted {
