@@ -58,7 +58,7 @@ import app.history.playback.PermissionResultObserver
 import app.history.playback.PlayPauseClickListener
 import app.history.playback.PlayStreamLocalJob
 import app.history.playback.PlaybackClickListener
-import app.history.playback.PlaybackClickListener2
+import app.history.playback.RecordPanToggleListener
 import app.history.playback.PlaybackClickListener3
 import app.history.playback.PlaybackClickListener4
 import app.history.playback.PlaybackEventListener
@@ -293,7 +293,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
                 RecordToggleListener(this@HistoryPlaybackFragment)
             )
             binding.controlRightSideLayout.btnRecordVideoPan.setOnClickListener(
-                PlaybackClickListener2(this@HistoryPlaybackFragment)
+                RecordPanToggleListener(this@HistoryPlaybackFragment)
             )
             binding.controlInsideLayout.volumeButton.setOnClickListener(
                 FragmentVolumeClickListener(

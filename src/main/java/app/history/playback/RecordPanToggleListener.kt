@@ -7,7 +7,7 @@ package app.history.playback
 import android.view.View
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 
-class PlaybackClickListener2(
+class RecordPanToggleListener(
     private val fragment: HistoryPlaybackFragment
 ) : View.OnClickListener {
 
