@@ -59,7 +59,7 @@ import app.history.playback.PlayPauseClickListener
 import app.history.playback.PlayStreamLocalJob
 import app.history.playback.PlaybackClickListener
 import app.history.playback.RecordPanToggleListener
-import app.history.playback.PlaybackClickListener3
+import app.history.playback.PreviousDayClickListener
 import app.history.playback.PlaybackClickListener4
 import app.history.playback.PlaybackEventListener
 import app.history.playback.PlaybackListObserver
@@ -244,7 +244,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
             )
 
             binding.ivPreviousDay.setOnClickListener(
-                PlaybackClickListener3(
+                PreviousDayClickListener(
                     this@HistoryPlaybackFragment
                 )
             )
