@@ -60,7 +60,7 @@ import app.history.playback.PlayStreamLocalJob
 import app.history.playback.PlaybackClickListener
 import app.history.playback.RecordPanToggleListener
 import app.history.playback.PreviousDayClickListener
-import app.history.playback.PlaybackClickListener4
+import app.history.playback.NextDayClickListener
 import app.history.playback.PlaybackEventListener
 import app.history.playback.PlaybackListObserver
 import app.history.playback.PlaybackPermissionHandler
@@ -249,7 +249,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
                 )
             )
 
-            binding.ivNextDay.setOnClickListener(PlaybackClickListener4(this@HistoryPlaybackFragment))
+            binding.ivNextDay.setOnClickListener(NextDayClickListener(this@HistoryPlaybackFragment))
 
             binding.toolbarFullscreenLayout.ivIcon.setOnClickListener(
                 FragmentClickListener(

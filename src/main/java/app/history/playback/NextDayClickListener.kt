@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 import kotlinx.coroutines.launch
 
-class PlaybackClickListener4(
+class NextDayClickListener(
     private val fragment: HistoryPlaybackFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
