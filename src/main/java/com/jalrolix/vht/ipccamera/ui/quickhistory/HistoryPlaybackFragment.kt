@@ -57,7 +57,7 @@ import app.history.playback.NoEventAction
 import app.history.playback.PermissionResultObserver
 import app.history.playback.PlayPauseClickListener
 import app.history.playback.PlayStreamLocalJob
-import app.history.playback.PlaybackClickListener
+import app.history.playback.PlaybackOrientationClickListener
 import app.history.playback.RecordPanToggleListener
 import app.history.playback.PreviousDayClickListener
 import app.history.playback.NextDayClickListener
@@ -264,7 +264,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
             )
 
             binding.controlInsideLayout.zoomButton.setOnClickListener(
-                PlaybackClickListener(
+                PlaybackOrientationClickListener(
                     this@HistoryPlaybackFragment
                 )
             )

@@ -7,7 +7,7 @@ package app.history.playback
 import android.view.View
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 
-class PlaybackClickListener(private val fragment: HistoryPlaybackFragment) : View.OnClickListener {
+class PlaybackOrientationClickListener(private val fragment: HistoryPlaybackFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         fragment.toggleOrientation()
