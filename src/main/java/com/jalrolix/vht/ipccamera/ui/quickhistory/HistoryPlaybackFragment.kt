@@ -39,7 +39,7 @@ import app.common.makeInvisible
 import app.player.vlc.VlcController
 import app.history.playback.DateChangeObserver
 import app.history.playback.DebouncedClickListener
-import app.history.playback.DebouncedClickListener2
+import app.history.playback.SnapshotClickListener
 import app.history.playback.DebouncedClickListener3
 import app.history.playback.DeviceNavigationClickListener
 import app.history.playback.DownloadVideoEventHandler
@@ -270,7 +270,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
             )
 
             binding.layoutBtnControl.snapshotButton.setOnClickListener(
-                DebouncedClickListener2(
+                SnapshotClickListener(
                     this@HistoryPlaybackFragment
                 )
             )
