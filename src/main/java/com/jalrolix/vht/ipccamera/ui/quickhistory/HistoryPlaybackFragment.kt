@@ -40,7 +40,7 @@ import app.player.vlc.VlcController
 import app.history.playback.DateChangeObserver
 import app.history.playback.DebouncedClickListener
 import app.history.playback.SnapshotClickListener
-import app.history.playback.DebouncedClickListener3
+import app.history.playback.CaptureImagePanClickListener
 import app.history.playback.DeviceNavigationClickListener
 import app.history.playback.DownloadVideoEventHandler
 import app.history.playback.EndValueAction
@@ -280,7 +280,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
                 )
             )
             binding.controlRightSideLayout.btnCaptureImagePan.setOnClickListener(
-                DebouncedClickListener3(
+                CaptureImagePanClickListener(
                     this@HistoryPlaybackFragment
                 )
             )
