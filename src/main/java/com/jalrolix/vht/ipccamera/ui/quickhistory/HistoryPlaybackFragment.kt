@@ -38,7 +38,7 @@ import app.dialog.ui.AppLog
 import app.common.makeInvisible
 import app.player.vlc.VlcController
 import app.history.playback.DateChangeObserver
-import app.history.playback.DebouncedClickListener
+import app.history.playback.CaptureImageClickListener
 import app.history.playback.SnapshotClickListener
 import app.history.playback.CaptureImagePanClickListener
 import app.history.playback.DeviceNavigationClickListener
@@ -275,7 +275,7 @@ class HistoryPlaybackFragment : HistoryPlaybackFragmentBase<CameraPlaybackBindin
                 )
             )
             binding.controlRightSideLayout.btnCaptureImage.setOnClickListener(
-                DebouncedClickListener(
+                CaptureImageClickListener(
                     this@HistoryPlaybackFragment
                 )
             )

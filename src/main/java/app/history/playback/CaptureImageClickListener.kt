@@ -8,7 +8,7 @@ import android.view.View
 import app.dialog.ui.TimeHolder
 import com.jalrolix.vht.ipccamera.ui.quickhistory.HistoryPlaybackFragment
 
-class DebouncedClickListener(
+class CaptureImageClickListener(
     private val fragment: HistoryPlaybackFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
