@@ -5,7 +5,7 @@ package app.history.playback
 
 import android.view.View
 
-class RetryClickListener2(private val fragment: HistoryDetailLiveStreamFragment) : View.OnClickListener {
+class LiveOrientationClickListener(private val fragment: HistoryDetailLiveStreamFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         fragment.toggleOrientation()
