@@ -34,7 +34,7 @@ import app.settingcamera.ui.DeleteDeviceClickListener
 import app.settingcamera.ui.DevelopingFeatureClickListener
 import app.settingcamera.ui.DeviceDetailClickListener
 import app.settingcamera.ui.DeviceInfoClickListener
-import app.settingcamera.ui.DeviceSerialClickListener
+import app.settingcamera.ui.OpenCardSettingClickListener
 import app.settingcamera.ui.EditNameObserver
 import app.settingcamera.ui.FeatureInDevelopmentClickListener
 import app.settingcamera.ui.FetchCameraInfoCoroutine
@@ -223,7 +223,7 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
             // and the info text is not changed.
             if (sdCard!!.totalBytes == 0L){
                 binding.viewCloud.setOnClickListener(OpenDeviceInfoClickListener(this))
-                binding.clCard.setOnClickListener(DeviceSerialClickListener(this))
+                binding.clCard.setOnClickListener(OpenCardSettingClickListener(this))
             } else {
                 // String.format uses the default locale, so the decimal separator can be a comma
                 // on some devices.

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 
-class DeviceSerialClickListener(
+class OpenCardSettingClickListener(
     private val fragment: SettingCameraIPCFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
