@@ -43,7 +43,7 @@ import app.settingcamera.ui.OpenDetailClickListener
 import app.settingcamera.ui.OpenDeviceInfoClickListener
 import app.settingcamera.ui.OpenDeviceSettingsClickListener
 import app.settingcamera.ui.OpenFrameRateSheetClickListener
-import app.settingcamera.ui.OpenDetailClickListener2
+import app.settingcamera.ui.OpenZoneSettingClickListener
 import app.settingcamera.ui.QualityImageClickListener
 import app.settingcamera.ui.RecordModeClickListener
 import app.settingcamera.ui.RecordingSettingClickListener
@@ -190,7 +190,7 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
 
         binding.clVolume.setOnClickListener(VideoEncodingClickListener(this))
 
-        binding.clSettingZone.setOnClickListener(OpenDetailClickListener2(this))
+        binding.clSettingZone.setOnClickListener(OpenZoneSettingClickListener(this))
 
         binding.clSettingVideo.setOnClickListener(RecordingSettingClickListener(this) )
 

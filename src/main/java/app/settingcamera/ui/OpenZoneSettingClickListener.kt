@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 
-class OpenDetailClickListener2(private val fragment: SettingCameraIPCFragment) : View.OnClickListener {
+class OpenZoneSettingClickListener(private val fragment: SettingCameraIPCFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // Both values are read at click time, so later changes on the fragment are picked up.
         val bundle = Bundle().apply {
