@@ -39,7 +39,7 @@ import app.settingcamera.ui.EditNameObserver
 import app.settingcamera.ui.FeatureInDevelopmentClickListener
 import app.settingcamera.ui.FetchCameraInfoCoroutine
 import app.settingcamera.ui.OnvifToggleListener
-import app.settingcamera.ui.OpenDetailClickListener
+import app.settingcamera.ui.OpenAlarmSettingClickListener
 import app.settingcamera.ui.OpenDeviceInfoClickListener
 import app.settingcamera.ui.OpenDeviceSettingsClickListener
 import app.settingcamera.ui.OpenFrameRateSheetClickListener
@@ -174,7 +174,7 @@ class SettingCameraIPCFragment : SettingCameraFragmentBase<CameraSettingsBinding
 
         binding.imStatusFlipImage.setOnClickListener(SettingCameraClickListener(this))
 
-        binding.clNotificationAlarm.setOnClickListener(OpenDetailClickListener(this))
+        binding.clNotificationAlarm.setOnClickListener(OpenAlarmSettingClickListener(this))
 
         binding.clRecordMode.setOnClickListener(RecordModeClickListener(this))
 

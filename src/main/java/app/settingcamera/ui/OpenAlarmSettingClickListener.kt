@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraIPCFragment
 
-class OpenDetailClickListener(private val fragment: SettingCameraIPCFragment) : View.OnClickListener {
+class OpenAlarmSettingClickListener(private val fragment: SettingCameraIPCFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val info = fragment.settingInfo
         val bundle = Bundle().apply {
