@@ -97,7 +97,7 @@ class VolumeBottomSheetFragment : BaseBindingFragment<SeekBarBinding>() {
                         // Give the camera at most 3 seconds to apply the new volume
                         withTimeout(3000L) {
                             val viewModel = fragmentOwner.viewModel
-                            val setVolumeCorountine = UpdateCameraCoroutine(viewModel, volume)
+                            val setVolumeCorountine = UpdateVolumeCoroutine(viewModel, volume)
                             // The volume request runs off the main thread. Its failure, or the 3 s
                             // timeout's TimeoutCancellationException, jumps to the catch.
                             withContext(Dispatchers.IO) { setVolumeCorountine.invokeSuspend() }

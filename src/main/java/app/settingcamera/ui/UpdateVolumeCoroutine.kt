@@ -10,7 +10,7 @@ import app.hilt.tutorial.CoroutineUtils
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.Dispatchers
 
-class UpdateCameraCoroutine(
+class UpdateVolumeCoroutine(
     private val model: SettingCameraViewModel,
     private val encodingMode: Int
 ) {
