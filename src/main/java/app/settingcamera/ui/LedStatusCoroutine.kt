@@ -18,7 +18,7 @@ suspend fun ledStatusCoroutine(fragment: SettingCameraIPCFragment, status: Int) 
         // Gives up after 15 seconds with a timeout exception, which the catch below handles like
         // any other failure.
         val response = withTimeout(15000L) {
-            updateCameraCoroutine2(
+            updateLedCoroutine(
                 fragment.deviceSerial,
                 status,
                 fragment.viewModel

@@ -10,7 +10,7 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends an [OnOffLEDCameraRequest] through LedSettingAction and returns whether the camera accepted it. */
-suspend fun CoroutineScope.updateCameraCoroutine2(
+suspend fun CoroutineScope.updateLedCoroutine(
     deviceSerial: String,
     recordMode: Int,
     viewModel: SettingCameraViewModel,
