@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 /** Sends an [OnOffLEDCameraRequest] through LedSettingAction and returns whether the camera accepted it. */
 suspend fun CoroutineScope.updateLedCoroutine(
     deviceSerial: String,
-    recordMode: Int,
+    ledStatus: Int,
     viewModel: SettingCameraViewModel,
 ): Any? {
-    // recordMode becomes the request's second argument, and the camera's answer is returned
+    // ledStatus becomes the request's second argument, and the camera's answer is returned
     // untyped.
-    return LedSettingAction(OnOffLEDCameraRequest(deviceSerial, recordMode))()
+    return LedSettingAction(OnOffLEDCameraRequest(deviceSerial, ledStatus))()
 
 }

@@ -1,5 +1,5 @@
 /*
- * Sends encodingMode for the view model's device as a DeviceVolumeSettingRequest through
+ * Sends volume for the view model's device as a DeviceVolumeSettingRequest through
  * VolumeSettingSuspend on CoroutineUtils.runOnIo, and returns the untyped result.
  */
 package app.settingcamera.ui
@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers
 
 class UpdateVolumeCoroutine(
     private val model: SettingCameraViewModel,
-    private val encodingMode: Int
+    private val volume: Int
 ) {
     suspend fun invokeSuspend(): Any? {
-        // encodingMode is passed through unchanged; this code does no range check on it.
-        val req = DeviceVolumeSettingRequest(model.deviceId, encodingMode)
+        // volume is passed through unchanged; this code does no range check on it.
+        val req = DeviceVolumeSettingRequest(model.deviceId, volume)
         return CoroutineUtils.runOnIo(Dispatchers.IO, volumeSettingSuspend(req))
 
     }
