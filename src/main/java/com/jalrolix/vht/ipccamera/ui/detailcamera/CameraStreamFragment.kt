@@ -51,7 +51,7 @@ import app.ui.resource.Resource
 import app.ui.resource.Resource.Status
 import app.ui.showToast
 import app.camera.detail.actions.AudioPermissionClickListener
-import app.camera.detail.actions.CameraPermissionConsumer
+import app.camera.detail.actions.ScreenshotCapturePermissionConsumer
 import app.camera.detail.actions.CameraStreamLaunchClickListener
 import app.camera.detail.actions.CameraStreamTapListener
 import app.camera.detail.actions.NetworkCheckClickListener
@@ -722,7 +722,7 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                 player?.setVolume(100)
             }
             // Storage permissions are requested here, before any snapshot or recording is asked
-            // for; once granted, CameraPermissionConsumer keeps a frame as the camera list's
+            // for; once granted, ScreenshotCapturePermissionConsumer keeps a frame as the camera list's
             // picture. ACCESS_MEDIA_LOCATION is added from Android Q (API 29).
             val permissionRequest: Observable<Boolean>
             val permissionResult: Consumer<in Boolean>
@@ -732,13 +732,13 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.ACCESS_MEDIA_LOCATION"
                 )
-                permissionResult = CameraPermissionConsumer(this)
+                permissionResult = ScreenshotCapturePermissionConsumer(this)
             } else {
                 permissionRequest = rxPermissions.request(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
-                permissionResult = CameraPermissionConsumer(this)
+                permissionResult = ScreenshotCapturePermissionConsumer(this)
             }
             permissionRequest.subscribe(permissionResult)
         } else if (type == MediaPlayer.Event.Stopped) {

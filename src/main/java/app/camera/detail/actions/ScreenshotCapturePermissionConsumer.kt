@@ -8,7 +8,7 @@ import com.jalrolix.vht.ipccamera.ui.detailcamera.CameraStreamFragment
 import io.reactivex.functions.Consumer
 import androidx.lifecycle.lifecycleScope
 
-class CameraPermissionConsumer(private val fragment: CameraStreamFragment) : Consumer<Any> {
+class ScreenshotCapturePermissionConsumer(private val fragment: CameraStreamFragment) : Consumer<Any> {
     override fun accept(isGranted: Any) {
         // The cast throws ClassCastException if anything other than a Boolean is delivered.
         if (isGranted as Boolean) {
