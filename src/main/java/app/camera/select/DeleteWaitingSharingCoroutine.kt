@@ -7,8 +7,8 @@ package app.camera.select
 
 import app.camera.scene.remote.DeleteSharingCameraLambda
 import app.device.control.ViewUtils
-import app.ui.binding2.DeviceListBaseBinding
 import app.ui.dialog.AlertErrorDialog
+import app.ui.resource.Resource.Status
 import com.jalrolix.vht.device_vhome.ui.camera.setting.DetailSharingFragment
 import com.jalrolix.vht.main.model.home.DeleteSharingCameraRequest
 import com.jalrolix.vht.main.model.home.ItemSharingCamera
@@ -20,21 +20,21 @@ suspend fun deleteWaitingSharing(camera: ItemSharingCamera, fragment: DetailShar
     val uidWith = camera.userId ?: ""
     val request = DeleteSharingCameraRequest(uidBy, camera.deviceId, uidWith)
     val result = DeleteSharingCameraLambda(fragment.settingViewModel.repository, request).invoke()
-    // status ordinal 1: success, 2: error
-    when (result.status.ordinal) {
-        1 -> {
+    when (result.status) {
+        Status.SUCCESS -> {
             fragment.waitingAdapter.cameras -= camera
             fragment.waitingAdapter.notifyDataSetChanged()
             // Once the last waiting entry is removed, the label and the list are both hidden.
             if (fragment.waitingAdapter.cameras.isEmpty()) {
-                ((fragment.binding as DeviceListBaseBinding).tvWaitingAccept).hideView()
-                ((fragment.binding as DeviceListBaseBinding).rcvWaiting).hideView()
+                fragment.binding.tvWaitingAccept.hideView()
+                fragment.binding.rcvWaiting.hideView()
             }
             ViewUtils.trackEvent(fragment, "thành công")
         }
-        2 -> {
+        Status.ERROR -> {
             ViewUtils.trackEvent(fragment, result.message.toString())
         }
+        else -> {}
     }
     // This runs after the when, so the dialog closes on success, on error and on any other status.
     dialog.dismiss()
