@@ -16,11 +16,11 @@ import app.camera.notification.ScheduleDayClickListener
 import app.camera.notification.BaseScheduleSettingFragment
 import app.camera.notification.FridayClickListener
 import app.camera.notification.MondayClickListener
-import app.camera.notification.ScheduleMode5ClickListener
+import app.camera.notification.SaturdayClickListener
 import app.camera.notification.ScheduleTimeClickListener
-import app.camera.notification.ScheduleMode6ClickListener
-import app.camera.notification.ScheduleMode3ClickListener
-import app.camera.notification.ScheduleMode1ClickListener
+import app.camera.notification.SundayClickListener
+import app.camera.notification.ThursdayClickListener
+import app.camera.notification.TuesdayClickListener
 import app.camera.notification.WednesdayClickListener
 import app.ui.base.BaseViewModel
 import app.ui.preferences.RxPreferences
@@ -132,12 +132,12 @@ class ScheduleSettingFragment : BaseScheduleSettingFragment<ScheduleListBaseBind
 
             dayOfWeekItem.apply {
                 tvMonday.setOnClickListener(MondayClickListener(this@ScheduleSettingFragment))
-                tvTuesDay.setOnClickListener(ScheduleMode1ClickListener(this@ScheduleSettingFragment))
+                tvTuesDay.setOnClickListener(TuesdayClickListener(this@ScheduleSettingFragment))
                 tvWednesDay.setOnClickListener(WednesdayClickListener(this@ScheduleSettingFragment))
-                tvThursDay.setOnClickListener(ScheduleMode3ClickListener(this@ScheduleSettingFragment))
+                tvThursDay.setOnClickListener(ThursdayClickListener(this@ScheduleSettingFragment))
                 tvFriDay.setOnClickListener(FridayClickListener(this@ScheduleSettingFragment))
-                tvSaturDay.setOnClickListener(ScheduleMode5ClickListener(this@ScheduleSettingFragment))
-                tvSunDay.setOnClickListener(ScheduleMode6ClickListener(this@ScheduleSettingFragment))
+                tvSaturDay.setOnClickListener(SaturdayClickListener(this@ScheduleSettingFragment))
+                tvSunDay.setOnClickListener(SundayClickListener(this@ScheduleSettingFragment))
             }
 
         }

@@ -1,5 +1,5 @@
 /*
- * Click handler that selects day 6 on the schedule settings fragment, ignoring clicks while the
+ * Click handler that selects day 1 on the schedule settings fragment, doing nothing while the
  * fragment is throttled.
  */
 package app.camera.notification
@@ -7,14 +7,15 @@ package app.camera.notification
 import android.view.View
 import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragment
 
-class ScheduleMode6ClickListener(
+class TuesdayClickListener(
     private val fragment: ScheduleSettingFragment
 ) : View.OnClickListener {
+
     override fun onClick(view: View?) {
 
         if (!fragment.isThrottled()) {
 
-            fragment.selectDay(6)
+            fragment.selectDay(1)
         }
     }
 }

@@ -7,7 +7,7 @@ package app.camera.notification
 import android.view.View
 import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragment
 
-class ScheduleMode3ClickListener(
+class ThursdayClickListener(
     private val fragment: ScheduleSettingFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

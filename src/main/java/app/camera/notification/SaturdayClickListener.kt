@@ -1,21 +1,16 @@
-/*
- * Click handler that selects day 1 on the schedule settings fragment, doing nothing while the
- * fragment is throttled.
- */
 package app.camera.notification
 
 import android.view.View
 import com.jalrolix.vht.device.ui.camera.notificationCamera.ScheduleSettingFragment
 
-class ScheduleMode1ClickListener(
+class SaturdayClickListener(
     private val fragment: ScheduleSettingFragment
 ) : View.OnClickListener {
-
     override fun onClick(view: View?) {
 
         if (!fragment.isThrottled()) {
 
-            fragment.selectDay(1)
+            fragment.selectDay(5)
         }
     }
 }
