@@ -527,7 +527,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYBACKV2: {
           if ("layout/fragment_playback_v2_0".equals(tag)) {
-            // fragment_playback_v2 produces PlaybackV2BindingImpl, not a playback-named class.
             return new PlaybackV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playback_v2 is invalid. Received: " + tag);

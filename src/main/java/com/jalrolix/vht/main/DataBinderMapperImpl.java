@@ -345,8 +345,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_add_sensor_result_0".equals(tag)) {
-            // Index 11 uses AddSensorResultBindingImpl. Its relatives are split across the table:
-            // GatewayDeviceBinding at 45, DeviceListBinding at 53 and DeviceListBindingImpl at 69.
             // Only the case label decides which class a layout gets; nothing derives the class
             // from the layout name.
             return new app.ui.binding3.AddSensorResultBindingImpl(component, view);
@@ -1223,10 +1221,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  135: {
         if ("layout/item_group_device_home_grid_0".equals(tag)) {
-          // The DeviceItemBinding family is spread over several indexes: DeviceItemBindingImpl at
-          // 112, ControlInfraredDeviceItemBinding at 124, this class at 135, MoveDeviceItemBinding at 149, and
-          // PairSensorResultItemBinding, ProductNameItemBinding and RoomDeviceListItemBinding at 151, 152 and 154 in
-          // the last helper.
           return new app.ui.binding3.DeviceItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_device_home_grid is invalid. Received: " + tag);
