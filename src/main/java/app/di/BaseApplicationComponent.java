@@ -69,7 +69,7 @@ import app.camera.wifiinfo.InformationCameraFragmentInjector;
 import app.alarm.notification.AlarmNotificationFragmentInjector;
 import app.schedulealarm.ui.AddScheduleAlarmFragmentInjector;
 import app.schedulealarm.ui.ListScheduleAlarmFragmentInjector;
-import k0.t.a.d.k.i.settingcard.CardSettingInjector;
+import com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard.CardSettingInjector;
 import app.settings.timezone.TimeZoneSettingInjector;
 import app.settingcamera.video.coroutines.VideoSettingInjector;
 import com.jallevan.camera.feature.screen.settings.payment.PayWebviewInjector;

@@ -18,8 +18,6 @@ import app.ui.base.BaseViewModel
 import app.ui.navigation.CameraNavigation
 import app.camera.binding.DeleteSettingsBinding
 import app.device.request.DeviceSdCardInfoResponse
-import k0.t.a.d.k.i.settingcard.BaseCardSettingFragment
-import k0.t.a.d.k.i.settingcard.FormatClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 

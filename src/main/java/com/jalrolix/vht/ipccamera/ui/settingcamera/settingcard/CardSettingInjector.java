@@ -1,9 +1,7 @@
 /*
  * Lets the Hilt fragment component inject dependencies into a CardSettingFragment.
  */
-package k0.t.a.d.k.i.settingcard;
-
-import com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard.CardSettingFragment;
+package com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard;
 
 public interface CardSettingInjector {
   void injectCardSettingFragment(CardSettingFragment cardSettingFragment);

@@ -6,12 +6,11 @@
  * view-model access all come from the held fragment, so the order is: confirm, request, fixed
  * delays, refresh.
  */
-package k0.t.a.d.k.i.settingcard
+package com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.jalrolix.VTHome.R
-import com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard.CardSettingFragment
 import app.dialog.ui.AppLog
 import app.device.control.ViewUtils
 import app.device.request.DeviceSdCardInfoResponse

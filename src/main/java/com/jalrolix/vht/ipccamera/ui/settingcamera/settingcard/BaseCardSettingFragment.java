@@ -5,7 +5,7 @@
  * FragmentComponentManager's context wrapper. This class creates the wrapper and the component
  * once and never replaces them.
  */
-package k0.t.a.d.k.i.settingcard;
+package com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +14,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-
-import com.jalrolix.vht.ipccamera.ui.settingcamera.settingcard.CardSettingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
