@@ -5,7 +5,7 @@
  */
 package app.camera.cloud
 
-import k0.t.a.d.camerainfo.CameraInfoRequest
+import com.jalrolix.vht.main.model.home.CameraInfoRequest
 import app.ui.resource.Resource.ErrorResult
 import app.ui.resource.Resource.LoadingResult
 import app.ui.resource.Resource

@@ -16,7 +16,7 @@ import com.jalrolix.vht.main.model.camipc.InformationCameraIPCResponse
 import com.jalrolix.vht.main.model.camipc.InformationFirmWareCamera
 import com.jalrolix.vht.main.model.camipc.PerCheckAddCam
 import kotlinx.coroutines.Dispatchers
-import k0.t.a.d.camerainfo.CameraInfoRequest
+import com.jalrolix.vht.main.model.home.CameraInfoRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow

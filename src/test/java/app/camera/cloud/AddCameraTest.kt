@@ -12,7 +12,7 @@ import app.camera.select.LoadCameraCoroutine
 import app.ui.resource.Resource
 import com.jalrolix.vht.device_vhome.ui.camera.setting.SettingCameraViewModel
 import com.jalrolix.vht.main.model.home.DataAddRequest
-import k0.t.a.d.camerainfo.CameraInfoRequest
+import com.jalrolix.vht.main.model.home.CameraInfoRequest
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import local.standin.CloudClients

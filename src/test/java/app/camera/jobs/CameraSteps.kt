@@ -12,7 +12,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.model.home.DataAddRequest
-import k0.t.a.d.camerainfo.CameraInfoRequest
+import com.jalrolix.vht.main.model.home.CameraInfoRequest
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO

@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import k0.t.a.d.camerainfo.CameraInfoRequest
+import com.jalrolix.vht.main.model.home.CameraInfoRequest
 import app.camera.cloud.CameraRepository
 import app.device.request.StreamSessionManager
 import app.device.request.PingConnectionCameraRequest

@@ -3,7 +3,7 @@
  * semantics. Equality and hashing both compare all six fields, so two requests with equal values
  * match as keys in sets and maps.
  */
-package k0.t.a.d.camerainfo
+package com.jalrolix.vht.main.model.home
 
 class CameraInfoRequest(
     var name: String = "",
