@@ -70,13 +70,13 @@ import app.device.control2.SearchContent;
 import app.device.control2.SearchItem;
 import app.device.control2.SearchVideoCommand;
 import java.util.List;
-import unnamed.ControlCommand;
-import unnamed.Event;
-import unnamed.Frame;
-import unnamed.Header;
-import unnamed.SettingsMessage;
-import unnamed.SingleValueMessage;
-import unnamed.TimeSettingMessage;
+import app.device.control2.ControlCommand;
+import app.device.control2.Event;
+import app.device.control2.Frame;
+import app.device.control2.Header;
+import app.device.control2.SettingsMessage;
+import app.device.control2.SingleValueMessage;
+import app.device.control2.TimeSettingMessage;
 
 public final class RelayStandIn implements Closeable {
 

@@ -28,7 +28,7 @@ import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.dialog.ui.AppLog
-import unnamed.Event
+import app.device.control2.Event
 import app.scene.option.selection.ActionOptionAdapter
 import app.ui.dialog.AlertErrorDialog
 import org.bouncycastle.asn1.ASN1ObjectIdentifier

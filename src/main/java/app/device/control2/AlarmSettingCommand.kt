@@ -7,8 +7,6 @@
  */
 package app.device.control2
 
-import unnamed.Event
-import unnamed.ControlCommand
 import app.device.control2.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage

@@ -7,8 +7,6 @@ package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import unnamed.ControlCommand
-import unnamed.Event
 import app.device.request.ControlCloudInfoRequest
 import app.dialog.ui.AppLog
 import app.common.util.applyRequestItemWithIndex

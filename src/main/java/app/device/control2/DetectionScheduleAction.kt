@@ -7,10 +7,7 @@
 package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
-import unnamed.ControlCommand
 import app.common.proto.device.message.DeviceMessage
-import unnamed.Event
-import unnamed.Frame
 import app.device.request.ScheduleAlarmRequest
 import app.common.util.applyRequestItem
 

@@ -4,8 +4,6 @@
  */
 package app.device.control2
 
-import unnamed.Event
-import unnamed.ControlCommand
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.common.util.applyRequestItem

@@ -4,9 +4,6 @@
  */
 package app.device.control2
 
-import unnamed.Event
-import unnamed.ControlCommand
-import unnamed.Samples
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.common.util.applyRequestItem

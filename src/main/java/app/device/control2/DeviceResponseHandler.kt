@@ -10,10 +10,6 @@
  */
 package app.device.control2
 
-import unnamed.Event
-import unnamed.ControlCommand
-import unnamed.Labels
-import unnamed.StringValueMessage
 import android.util.Log
 import app.device.control2.SocketSession.TAG
 import app.common.proto.device.message.CommandMethod

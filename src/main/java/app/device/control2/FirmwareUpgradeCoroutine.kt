@@ -4,8 +4,6 @@
  */
 package app.device.control2
 
-import unnamed.Event
-import unnamed.ControlCommand
 import android.util.Log
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage

@@ -7,9 +7,7 @@
 package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
-import unnamed.ControlCommand
 import app.common.proto.device.message.DeviceMessage
-import unnamed.Event
 import app.device.protocol.LedSetting
 import app.device.request.OnOffLEDCameraRequest
 import app.common.util.applyRequestItem

@@ -6,9 +6,7 @@
 package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
-import unnamed.ControlCommand
 import app.common.proto.device.message.DeviceMessage
-import unnamed.Event
 import app.device.protocol.MotionDetectSetting
 import app.device.request.RecordSettingData
 import app.common.util.applyRequestItem

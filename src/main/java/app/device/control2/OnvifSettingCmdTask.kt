@@ -8,8 +8,6 @@ package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import unnamed.ControlCommand
-import unnamed.Event
 import app.common.proto.OnvifSetting
 import app.device.request.DeviceOnvifSettingRequest
 import app.common.util.applyRequestItem

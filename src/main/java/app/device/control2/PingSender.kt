@@ -8,8 +8,6 @@ package app.device.control2
 import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
 import app.device.request.PingConnectionCameraRequest
-import unnamed.ControlCommand
-import unnamed.Event
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 

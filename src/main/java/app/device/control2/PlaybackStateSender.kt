@@ -10,9 +10,6 @@ import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
 import app.device.request.DevicePlaybackStateRequest
 import app.dialog.ui.AppLog
-import unnamed.ControlCommand
-import unnamed.Event
-import unnamed.PlaybackState
 import app.common.util.applyRequestItemWithIndex
 import app.common.util.buildRequestFromItem
 import app.common.util.newBuilderWithSuffix

@@ -9,9 +9,7 @@ package app.device.control2
 
 import app.dialog.ui.AppLog
 import app.common.proto.device.message.CommandMethod
-import unnamed.ControlCommand
 import app.common.proto.device.message.DeviceMessage
-import unnamed.Event
 import app.device.protocol.PtzControl
 import app.device.request.PTZControlRequest
 import app.common.util.applyRequestItem

@@ -10,8 +10,6 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceSdCardInfoRequest
 import app.device.request.DeviceSdCardInfoResponse
-import unnamed.ControlCommand
-import unnamed.Event
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 

@@ -6,7 +6,6 @@ package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import unnamed.Event
 import app.device.request.RebootDeviceRequest
 import app.dialog.ui.AppLog
 import app.common.util.applyRequestItemWithIndex
@@ -22,7 +21,7 @@ class RebootCmdTask(private val rebootRequest: RebootDeviceRequest) {
         AppLog.logWithTag(SocketSession.TAG, "buildControlRebootDeviceCmdMessage: $rebootRequest")
 
         val e: Event = Event.newBuilder().apply {
-            kind = unnamed.ControlCommand.CONTROL_REBOOT_DEVICE
+            kind = ControlCommand.CONTROL_REBOOT_DEVICE
         }.build()
 
         val deviceMessage = DeviceMessage.newBuilder().apply {

@@ -9,8 +9,6 @@ package app.device.control2
 
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
-import unnamed.ControlCommand
-import unnamed.Event
 import app.common.proto.RecordingState
 import app.device.request.DeviceRecordingStateRequest
 import app.common.util.applyRequestItem

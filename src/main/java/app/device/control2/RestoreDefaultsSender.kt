@@ -9,8 +9,6 @@ package app.device.control2
 import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
 import app.device.request.RestoreCameraRequest
-import unnamed.ControlCommand
-import unnamed.Event
 import app.common.util.applyRequestItemWithIndex
 import app.common.util.buildRequestFromItem
 

@@ -14,7 +14,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import java.io.IOException;
-import unnamed.Frame;
 
 public final class SpanList extends GeneratedMessageLite<SpanList, SpanList.Builder> implements MessageLiteOrBuilder {
     public static final SpanList DEFAULT_INSTANCE;

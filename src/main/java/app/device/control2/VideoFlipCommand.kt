@@ -10,9 +10,6 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceVideoFlipRequest
 import app.dialog.ui.AppLog
-import unnamed.ControlCommand
-import unnamed.Event
-import unnamed.VideoFlipMessage
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 

@@ -10,9 +10,6 @@ package app.device.control2
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceVideoSettingRequest
-import unnamed.ControlCommand
-import unnamed.Event
-import unnamed.SettingsMessage
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 

@@ -10,9 +10,6 @@ import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.device.request.DeviceVolumeSettingRequest
 import app.dialog.ui.AppLog
-import unnamed.ControlCommand
-import unnamed.Event
-import unnamed.SingleValueMessage
 import app.common.util.applyRequestItemWithIndex
 import app.common.util.buildRequestFromItem
 

@@ -9,8 +9,6 @@ import app.common.proto.device.message.DeviceMessage
 import app.common.proto.device.message.CommandMethod
 import app.device.request.DeviceSettingsHandler
 import app.device.request.WifiInfoResult
-import unnamed.ControlCommand
-import unnamed.Event
 import app.common.util.applyRequestItem
 import app.common.util.buildRequestFromItem
 

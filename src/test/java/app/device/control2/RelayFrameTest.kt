@@ -22,9 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ControlCommand
-import unnamed.Event
-import unnamed.Header
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

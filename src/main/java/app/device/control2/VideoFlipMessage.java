@@ -1,8 +1,7 @@
 /*
- * Payload of a METHOD_DEVICE_CONTROL message, both ways: which control command (kind) and
- * that command's own message as bytes. Protobuf-lite message.
+ * Control payload for CONTROL_VIDEO_FLIP: the picture orientation. Protobuf-lite message.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,57 +13,32 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import java.io.IOException;
 
-public final class Event extends GeneratedMessageLite<Event, Event.Builder> implements MessageLiteOrBuilder {
-    public static final Event DEFAULT_INSTANCE;
-    private static volatile Parser<Event> PARSER;
+public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessage, VideoFlipMessage.Builder> implements MessageLiteOrBuilder {
+    public static final VideoFlipMessage DEFAULT_INSTANCE;
+    private static volatile Parser<VideoFlipMessage> PARSER;
     private int bitField0;
-    private int kind_ = 0;
-    private ByteString payload_ = ByteString.EMPTY;
+    private int orientation_ = 0;
 
-    private Event() {
+    private VideoFlipMessage() {
     }
 
-    public boolean hasKind() {
+    public boolean hasOrientation() {
         return (bitField0 & 1) != 0;
     }
 
-    /** The first constant when the field is unset. */
-    public ControlCommand getKind() {
-        ControlCommand result = ControlCommand.fromNumber(kind_);
-        return result == null ? ControlCommand.values()[0] : result;
+    public int getOrientation() {
+        return orientation_;
     }
 
-    private void setKind(ControlCommand value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+    private void setOrientation(int value) {
         bitField0 |= 1;
-        kind_ = value.getNumber();
-    }
-
-    public boolean hasPayload() {
-        return (bitField0 & 2) != 0;
-    }
-
-    public ByteString getPayload() {
-        return payload_;
-    }
-
-    private void setPayload(ByteString value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        bitField0 |= 2;
-        payload_ = value;
+        orientation_ = value;
     }
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0 & 1) != 0) {
-            output.writeEnum(1, kind_);
-        }
-        if ((bitField0 & 2) != 0) {
-            output.writeBytes(2, payload_);
+            output.writeInt32(1, orientation_);
         }
         unknownFields.writeTo(output);
     }
@@ -77,10 +51,7 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
         }
         size = 0;
         if ((bitField0 & 1) != 0) {
-            size += CodedOutputStream.computeEnumSize(1, kind_);
-        }
-        if ((bitField0 & 2) != 0) {
-            size += CodedOutputStream.computeBytesSize(2, payload_);
+            size += CodedOutputStream.computeInt32Size(1, orientation_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
@@ -91,7 +62,7 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE:
-            return new Event();
+            return new VideoFlipMessage();
         case IS_INITIALIZED:
             return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE:
@@ -100,9 +71,8 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
             return new Builder();
         case VISIT: {
             GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-            Event other = (Event) arg1;
-            kind_ = visitor.visitInt(hasKind(), kind_, other.hasKind(), other.kind_);
-            payload_ = visitor.visitByteString(hasPayload(), payload_, other.hasPayload(), other.payload_);
+            VideoFlipMessage other = (VideoFlipMessage) arg1;
+            orientation_ = visitor.visitInt(hasOrientation(), orientation_, other.hasOrientation(), other.orientation_);
             if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 bitField0 |= other.bitField0;
             }
@@ -119,19 +89,9 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
                     case 0:
                         done = true;
                         break;
-                    case 8: {
-                        int rawValue = input.readEnum();
-                        if (ControlCommand.fromNumber(rawValue) == null) {
-                            mergeVarintField(1, rawValue);
-                        } else {
-                            bitField0 |= 1;
-                            kind_ = rawValue;
-                        }
-                        break;
-                    }
-                    case 18:
-                        bitField0 |= 2;
-                        payload_ = input.readBytes();
+                    case 8:
+                        bitField0 |= 1;
+                        orientation_ = input.readInt32();
                         break;
                     default:
                         if (!parseUnknownField(tag, input)) {
@@ -150,7 +110,7 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
             return DEFAULT_INSTANCE;
         case GET_PARSER:
             if (PARSER == null) {
-                synchronized (Event.class) {
+                synchronized (VideoFlipMessage.class) {
                     if (PARSER == null) {
                         PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
@@ -161,11 +121,11 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
         throw new UnsupportedOperationException();
     }
 
-    public static Event getDefaultInstance() {
+    public static VideoFlipMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<Event> parser() {
+    public static Parser<VideoFlipMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -173,49 +133,35 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Event parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static VideoFlipMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Event parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static VideoFlipMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     static {
-        DEFAULT_INSTANCE = new Event();
+        DEFAULT_INSTANCE = new VideoFlipMessage();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Event, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VideoFlipMessage, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
-        public boolean hasKind() {
-            return instance.hasKind();
+        public boolean hasOrientation() {
+            return instance.hasOrientation();
         }
 
-        public ControlCommand getKind() {
-            return instance.getKind();
+        public int getOrientation() {
+            return instance.getOrientation();
         }
 
-        public Builder setKind(ControlCommand value) {
+        public Builder setOrientation(int value) {
             copyOnWrite();
-            instance.setKind(value);
-            return this;
-        }
-
-        public boolean hasPayload() {
-            return instance.hasPayload();
-        }
-
-        public ByteString getPayload() {
-            return instance.getPayload();
-        }
-
-        public Builder setPayload(ByteString value) {
-            copyOnWrite();
-            instance.setPayload(value);
+            instance.setOrientation(value);
             return this;
         }
     }

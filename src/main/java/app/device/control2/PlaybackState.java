@@ -2,7 +2,7 @@
  * Control payload for CONTROL_PLAYBACK_STATE: play or pause state and the position.
  * Protobuf-lite message.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

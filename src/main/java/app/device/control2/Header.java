@@ -5,7 +5,7 @@
  * memoizedSerializedSize. dynamicMethod() also merges two headers field by field, parses tags into
  * this instance, and creates instances, builders and a lazily built parser.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;

@@ -6,7 +6,7 @@
  * a case by the ordinal of its method argument. A parse fills this instance in place from a loop
  * over tags and leaves the bits that tell the check and the merge which fields arrived.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;

@@ -5,7 +5,7 @@
  * list freezing, creation and parser access by ordinal. A parse appends elements whether each comes
  * under its own tag or all come in one run with a length prefix.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,7 +1,8 @@
 /*
- * Control payload for CONTROL_VIDEO_FLIP: the picture orientation. Protobuf-lite message.
+ * Payload of a METHOD_DEVICE_CONTROL message, both ways: which control command (kind) and
+ * that command's own message as bytes. Protobuf-lite message.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -13,32 +14,57 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import java.io.IOException;
 
-public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessage, VideoFlipMessage.Builder> implements MessageLiteOrBuilder {
-    public static final VideoFlipMessage DEFAULT_INSTANCE;
-    private static volatile Parser<VideoFlipMessage> PARSER;
+public final class Event extends GeneratedMessageLite<Event, Event.Builder> implements MessageLiteOrBuilder {
+    public static final Event DEFAULT_INSTANCE;
+    private static volatile Parser<Event> PARSER;
     private int bitField0;
-    private int orientation_ = 0;
+    private int kind_ = 0;
+    private ByteString payload_ = ByteString.EMPTY;
 
-    private VideoFlipMessage() {
+    private Event() {
     }
 
-    public boolean hasOrientation() {
+    public boolean hasKind() {
         return (bitField0 & 1) != 0;
     }
 
-    public int getOrientation() {
-        return orientation_;
+    /** The first constant when the field is unset. */
+    public ControlCommand getKind() {
+        ControlCommand result = ControlCommand.fromNumber(kind_);
+        return result == null ? ControlCommand.values()[0] : result;
     }
 
-    private void setOrientation(int value) {
+    private void setKind(ControlCommand value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
         bitField0 |= 1;
-        orientation_ = value;
+        kind_ = value.getNumber();
+    }
+
+    public boolean hasPayload() {
+        return (bitField0 & 2) != 0;
+    }
+
+    public ByteString getPayload() {
+        return payload_;
+    }
+
+    private void setPayload(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 2;
+        payload_ = value;
     }
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0 & 1) != 0) {
-            output.writeInt32(1, orientation_);
+            output.writeEnum(1, kind_);
+        }
+        if ((bitField0 & 2) != 0) {
+            output.writeBytes(2, payload_);
         }
         unknownFields.writeTo(output);
     }
@@ -51,7 +77,10 @@ public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessag
         }
         size = 0;
         if ((bitField0 & 1) != 0) {
-            size += CodedOutputStream.computeInt32Size(1, orientation_);
+            size += CodedOutputStream.computeEnumSize(1, kind_);
+        }
+        if ((bitField0 & 2) != 0) {
+            size += CodedOutputStream.computeBytesSize(2, payload_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
@@ -62,7 +91,7 @@ public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessag
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE:
-            return new VideoFlipMessage();
+            return new Event();
         case IS_INITIALIZED:
             return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE:
@@ -71,8 +100,9 @@ public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessag
             return new Builder();
         case VISIT: {
             GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-            VideoFlipMessage other = (VideoFlipMessage) arg1;
-            orientation_ = visitor.visitInt(hasOrientation(), orientation_, other.hasOrientation(), other.orientation_);
+            Event other = (Event) arg1;
+            kind_ = visitor.visitInt(hasKind(), kind_, other.hasKind(), other.kind_);
+            payload_ = visitor.visitByteString(hasPayload(), payload_, other.hasPayload(), other.payload_);
             if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 bitField0 |= other.bitField0;
             }
@@ -89,9 +119,19 @@ public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessag
                     case 0:
                         done = true;
                         break;
-                    case 8:
-                        bitField0 |= 1;
-                        orientation_ = input.readInt32();
+                    case 8: {
+                        int rawValue = input.readEnum();
+                        if (ControlCommand.fromNumber(rawValue) == null) {
+                            mergeVarintField(1, rawValue);
+                        } else {
+                            bitField0 |= 1;
+                            kind_ = rawValue;
+                        }
+                        break;
+                    }
+                    case 18:
+                        bitField0 |= 2;
+                        payload_ = input.readBytes();
                         break;
                     default:
                         if (!parseUnknownField(tag, input)) {
@@ -110,7 +150,7 @@ public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessag
             return DEFAULT_INSTANCE;
         case GET_PARSER:
             if (PARSER == null) {
-                synchronized (VideoFlipMessage.class) {
+                synchronized (Event.class) {
                     if (PARSER == null) {
                         PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
@@ -121,11 +161,11 @@ public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessag
         throw new UnsupportedOperationException();
     }
 
-    public static VideoFlipMessage getDefaultInstance() {
+    public static Event getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<VideoFlipMessage> parser() {
+    public static Parser<Event> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -133,35 +173,49 @@ public final class VideoFlipMessage extends GeneratedMessageLite<VideoFlipMessag
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static VideoFlipMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static Event parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VideoFlipMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static Event parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     static {
-        DEFAULT_INSTANCE = new VideoFlipMessage();
+        DEFAULT_INSTANCE = new Event();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VideoFlipMessage, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Event, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
-        public boolean hasOrientation() {
-            return instance.hasOrientation();
+        public boolean hasKind() {
+            return instance.hasKind();
         }
 
-        public int getOrientation() {
-            return instance.getOrientation();
+        public ControlCommand getKind() {
+            return instance.getKind();
         }
 
-        public Builder setOrientation(int value) {
+        public Builder setKind(ControlCommand value) {
             copyOnWrite();
-            instance.setOrientation(value);
+            instance.setKind(value);
+            return this;
+        }
+
+        public boolean hasPayload() {
+            return instance.hasPayload();
+        }
+
+        public ByteString getPayload() {
+            return instance.getPayload();
+        }
+
+        public Builder setPayload(ByteString value) {
+            copyOnWrite();
+            instance.setPayload(value);
             return this;
         }
     }

@@ -7,7 +7,7 @@
  * seeds the Builder, serves as the non-null success result of dynamicMethod and is the prototype
  * for the lazily created PARSER.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;

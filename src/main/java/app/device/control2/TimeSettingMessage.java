@@ -2,7 +2,7 @@
  * Control payload for CONTROL_TIME_SETTING: the date, time and time zone to set.
  * Protobuf-lite message.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

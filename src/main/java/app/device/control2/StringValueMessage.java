@@ -6,7 +6,7 @@
  * passes only when both bits are set. DEFAULT_INSTANCE seeds the Builder, stands for a passed check
  * and backs the lazily built PARSER.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -2,9 +2,9 @@
  * Tags the Builder constructor that dynamicMethod calls when it makes a builder (a compiler-made
  * accessor type); it carries nothing and is always passed as null.
  */
-package unnamed;
+package app.device.control2;
 
-final class BuilderMarker {
-    private BuilderMarker() {
+final class ConstructorMarker {
+    private ConstructorMarker() {
     }
 }

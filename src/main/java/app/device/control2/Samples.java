@@ -5,7 +5,7 @@
  * handles the remaining operations by ordinal. A parse accepts elements one per tag or as one run
  * with a length prefix, and it appends both forms in the order read.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;

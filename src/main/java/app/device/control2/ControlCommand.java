@@ -3,7 +3,7 @@
  * maps a code back to its constant through fromNumber. The codes run from 0 to 32 without gaps in
  * declaration order, so for every constant, number equals ordinal().
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.Internal;
 

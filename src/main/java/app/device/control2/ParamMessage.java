@@ -6,7 +6,7 @@
  * three bits are set. DEFAULT_INSTANCE seeds the Builder, serves as the non-null success result of
  * dynamicMethod and is the parser's prototype.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;

@@ -5,7 +5,7 @@
  * dynamicMethod succeeds only once bit 1 is set. The shared DEFAULT_INSTANCE seeds the Builder,
  * marks a passed check and backs the lazily made PARSER.
  */
-package unnamed;
+package app.device.control2;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
