@@ -24,11 +24,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common.sink.StringConsumer
 import app.device.control.ViewUtils
-import app.device.control2.SocketSession
+import app.device.relay.SocketSession
 import app.common.proto.device.message.CommandMethod
 import app.common.proto.device.message.DeviceMessage
 import app.dialog.ui.AppLog
-import app.device.control2.Event
+import app.device.relay.Event
 import app.scene.option.selection.ActionOptionAdapter
 import app.ui.dialog.AlertErrorDialog
 import org.bouncycastle.asn1.ASN1ObjectIdentifier

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.MotionTrackingAction
+import app.device.relay.MotionTrackingAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

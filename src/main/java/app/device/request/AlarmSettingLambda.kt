@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.PrivacySettingCommand
+import app.device.relay.PrivacySettingCommand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

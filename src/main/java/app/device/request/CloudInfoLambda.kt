@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.RtpSetupCommand
+import app.device.relay.RtpSetupCommand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

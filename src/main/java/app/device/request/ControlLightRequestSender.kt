@@ -4,8 +4,8 @@
  */
 package app.device.request
 
-import app.device.control2.DetectionScheduleCoroutine
-import app.device.control2.SocketSession
+import app.device.relay.DetectionScheduleCoroutine
+import app.device.relay.SocketSession
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.RestoreDefaultsSender
+import app.device.relay.RestoreDefaultsSender
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

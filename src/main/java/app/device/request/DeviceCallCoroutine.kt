@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.QuerySdcardInfoCommand
+import app.device.relay.QuerySdcardInfoCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.PingSender
+import app.device.relay.PingSender
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

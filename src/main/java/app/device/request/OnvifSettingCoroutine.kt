@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.OnvifSettingCmdTask
+import app.device.relay.OnvifSettingCmdTask
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

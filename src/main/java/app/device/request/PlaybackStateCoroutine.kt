@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.CloudInfoCmdTask
+import app.device.relay.CloudInfoCmdTask
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

@@ -5,7 +5,7 @@
  */
 package app.device.request
 
-import app.device.control2.RebootCmdTask
+import app.device.relay.RebootCmdTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

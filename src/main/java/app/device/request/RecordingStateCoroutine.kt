@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.RecordingStateCmdTask
+import app.device.relay.RecordingStateCmdTask
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.DetectionScheduleAction
+import app.device.relay.DetectionScheduleAction
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

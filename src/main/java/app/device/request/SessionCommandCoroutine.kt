@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.AlarmControlCommand
+import app.device.relay.AlarmControlCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

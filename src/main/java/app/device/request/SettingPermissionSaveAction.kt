@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.WifiInfoSender
+import app.device.relay.WifiInfoSender
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.PtzControlAction
+import app.device.relay.PtzControlAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

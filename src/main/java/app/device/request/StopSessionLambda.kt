@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.MotionDetectAction
+import app.device.relay.MotionDetectAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -10,19 +10,19 @@
  */
 package app.device.request
 
-import app.device.control2.DescribeCommand
-import app.device.control2.DetectionZoneInfoCoroutine
-import app.device.control2.DeviceCommandCoroutine
-import app.device.control2.PlaybackStateSender
-import app.device.control2.SearchVideoCoroutine
+import app.device.relay.DescribeCommand
+import app.device.relay.DetectionZoneInfoCoroutine
+import app.device.relay.DeviceCommandCoroutine
+import app.device.relay.PlaybackStateSender
+import app.device.relay.SearchVideoCoroutine
 
-import app.device.control2.SendPayloadSender
-import app.device.control2.SocketSession
-import app.device.control2.StopStreamSender
-import app.device.control2.registerUserKeyOne
-import app.device.control2.registerUserKeyTwo
-import app.device.control2.requestDeviceInfo
-import app.device.control2.requestHumanDetectSetting
+import app.device.relay.SendPayloadSender
+import app.device.relay.SocketSession
+import app.device.relay.StopStreamSender
+import app.device.relay.registerUserKeyOne
+import app.device.relay.registerUserKeyTwo
+import app.device.relay.requestDeviceInfo
+import app.device.relay.requestHumanDetectSetting
 import app.dialog.ui.AppLog
 import app.dialog.ui.SecureStreamParams
 import app.dialog.ui.ServerErrorException

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.AlarmSettingCommand
+import app.device.relay.AlarmSettingCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

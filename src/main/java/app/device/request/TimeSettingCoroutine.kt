@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.SetTimeCommand
+import app.device.relay.SetTimeCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

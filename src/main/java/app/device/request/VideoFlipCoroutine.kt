@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.VideoFlipCommand
+import app.device.relay.VideoFlipCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.VideoSettingCommand
+import app.device.relay.VideoSettingCommand
 import app.hilt.tutorial.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.FactoryResetCmdTask
+import app.device.relay.FactoryResetCmdTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.VolumeSettingCommand
+import app.device.relay.VolumeSettingCommand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

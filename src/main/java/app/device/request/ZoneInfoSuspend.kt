@@ -4,7 +4,7 @@
  */
 package app.device.request
 
-import app.device.control2.requestVideoInfo
+import app.device.relay.requestVideoInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

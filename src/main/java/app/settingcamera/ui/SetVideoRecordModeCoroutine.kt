@@ -4,7 +4,7 @@
  */
 package app.settingcamera.ui
 
-import app.device.control2.RecordingStateCmdTask
+import app.device.relay.RecordingStateCmdTask
 import app.device.request.DeviceRecordingStateRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 

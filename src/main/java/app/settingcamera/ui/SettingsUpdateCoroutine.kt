@@ -4,7 +4,7 @@
  */
 package app.settingcamera.ui
 
-import app.device.control2.requestVideoInfo
+import app.device.relay.requestVideoInfo
 import app.device.request.DeviceVideoInfoRequest
 import app.device.request.DeviceVideoInfoResponse
 import app.hilt.tutorial.CoroutineUtils

@@ -4,7 +4,7 @@
  */
 package app.settingcamera.ui
 
-import app.device.control2.PrivacySettingCommand
+import app.device.relay.PrivacySettingCommand
 import app.device.request.ControlPrivacyDetectionRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 

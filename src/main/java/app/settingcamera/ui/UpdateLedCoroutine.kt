@@ -4,7 +4,7 @@
  */
 package app.settingcamera.ui
 
-import app.device.control2.LedSettingAction
+import app.device.relay.LedSettingAction
 import app.device.request.OnOffLEDCameraRequest
 import com.jalrolix.vht.ipccamera.ui.settingcamera.SettingCameraViewModel
 import kotlinx.coroutines.CoroutineScope

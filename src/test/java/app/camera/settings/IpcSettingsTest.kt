@@ -15,8 +15,8 @@ import com.google.gson.JsonObject
 import com.jalrolix.vht.ipccamera.ui.registered_cloud.RegisteredCloudFragment
 import android.view.View
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
-import app.device.control2.Labels
-import app.device.control2.Samples
+import app.device.relay.Labels
+import app.device.relay.Samples
 import android.widget.RadioButton
 import android.widget.TextView
 import com.jalrolix.vht.ipccamera.ui.settingcamera.schedulealarm.AddScheduleAlarmSettingFragment

@@ -11,7 +11,7 @@ package com.jalrolix.vht.ipccamera.ui.settingcamera
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.device.request.DeviceVideoSettingRequest
-import app.device.control2.MotionDetectAction
+import app.device.relay.MotionDetectAction
 import app.device.request.HumanDetectParams
 import app.device.request.RecordSettingData
 import app.device.request.VideoInfoCoroutine
