@@ -456,7 +456,7 @@ class InfraredJobsTest {
 
             val remote = home.run.screen() as AirConditionControlFragment
             home.shot("aircon-setup", "1-remote")
-            fun row(position: Int) = remote.binding.recyclerView.findViewHolderForAdapterPosition(position) as app.device.control3.ButtonViewHolder
+            fun row(position: Int) = remote.binding.recyclerView.findViewHolderForAdapterPosition(position) as app.infrared.devicecontrol.ButtonViewHolder
             // mode, power, then the temperature and the fan a step up: each sends the whole state
             listOf(row(0).binding.rootLayout to ("mode" to 2), row(1).binding.actionButton to ("power" to false),
                 remote.binding.backButton to ("degrees" to 25.0), remote.binding.searchButton to ("fanspeed" to 4)).forEach { (key, change) ->

@@ -17,20 +17,20 @@ import app.device.config.MqttClient
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
 import app.navigation.ScreenCallbacks
 import com.jalrolix.vht.main.ui.ShareViewModel
-import app.device.control3.AirConditionFragmentBase
-import app.device.control3.ButtonAdapter
-import app.device.control3.AirConditionButtonHandler
-import app.device.control3.ButtonListObserver
-import app.device.control3.TemperatureObserver
-import app.device.control3.AcStatusObserver
-import app.device.control3.ShareListObserver
-import app.device.control3.TitleObserver
-import app.device.control3.AirConditionStateObserver
-import app.device.control3.AirConditionLoadingObserver
-import app.device.control3.DegreesUpListener
-import app.device.control3.DegreesDownListener
-import app.device.control3.FanSpeedUpListener
-import app.device.control3.FanSpeedDownListener
+import app.infrared.devicecontrol.AirConditionFragmentBase
+import app.infrared.devicecontrol.ButtonAdapter
+import app.infrared.devicecontrol.AirConditionButtonHandler
+import app.infrared.devicecontrol.ButtonListObserver
+import app.infrared.devicecontrol.TemperatureObserver
+import app.infrared.devicecontrol.AcStatusObserver
+import app.infrared.devicecontrol.ShareListObserver
+import app.infrared.devicecontrol.TitleObserver
+import app.infrared.devicecontrol.AirConditionStateObserver
+import app.infrared.devicecontrol.AirConditionLoadingObserver
+import app.infrared.devicecontrol.DegreesUpListener
+import app.infrared.devicecontrol.DegreesDownListener
+import app.infrared.devicecontrol.FanSpeedUpListener
+import app.infrared.devicecontrol.FanSpeedDownListener
 
 class AirConditionControlFragment : AirConditionFragmentBase<AirConditionControlBaseBinding, BaseViewModel>() {
 

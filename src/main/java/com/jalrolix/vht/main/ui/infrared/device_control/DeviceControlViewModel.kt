@@ -23,8 +23,8 @@ import com.jalrolix.vht.main.model.irData.ButtonDataItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import app.device.control3.SendIrCodeAction
-import app.device.control3.send
+import app.infrared.devicecontrol.SendIrCodeAction
+import app.infrared.devicecontrol.send
 
 class DeviceControlViewModel @Inject constructor(val infraredRepository: InfraredRepository) :
     BaseViewModel() {
