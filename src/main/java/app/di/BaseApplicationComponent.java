@@ -30,7 +30,7 @@ import app.camera.settings.VerificationWithEncryptionInjector;
 import app.camera.settings.listener.SettingShareCameraComponent;
 import app.camera.settings.listener.ShareCameraComponent;
 import app.playback.tasks.PlaybackFragmentInjector;
-import app.camera.list2.ListCameraFragmentInjector;
+import app.camera.homelist.ListCameraFragmentInjector;
 import app.camera.select.ChooseDeviceInjector;
 import app.camera.select.CreateShareInjector;
 import app.camera.select.SettingPermissionInjector;

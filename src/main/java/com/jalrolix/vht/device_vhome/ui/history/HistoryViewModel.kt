@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Config
 import androidx.paging.toLiveData
 import app.camera.cloud.CameraRepository
-import app.camera.list2.ScreenshotUtils.toDayMillis
+import app.camera.homelist.ScreenshotUtils.toDayMillis
 import app.camera.scene.remote.HomeRepository
 import app.device.control.LiveEvent
 import app.device.event.DetectionType

@@ -2,7 +2,7 @@
  * Holds one organization row's binding together with the click callback that the adapter hands to
  * every holder it creates.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.CheckBoxRowBaseBinding

@@ -2,7 +2,7 @@
  * On a swipe-to-refresh gesture, keeps the refresh spinner visible and asks the fragment's app
  * data view model to refresh.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding2.HomeBaseBinding

@@ -5,7 +5,7 @@
  * refreshing is enabled in the shared view model, the data is refreshed. Null or empty lists are
  * ignored entirely.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import androidx.lifecycle.Observer
 import app.ui.binding2.HomeBaseBinding

@@ -5,7 +5,7 @@
  * the mode is in place before the new list is submitted. An empty result hides the device group
  * and shows the no-device group.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.util.Log
 import androidx.lifecycle.Observer

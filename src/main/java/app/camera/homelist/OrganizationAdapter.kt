@@ -2,7 +2,7 @@
  * Lists organizations as text rows, checking the one whose id equals selectedId; callers replace
  * items and selectedId directly, and the adapter does not refresh itself when they change.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.content.Context
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@
  * Holds a grid row's binding, whose root is the item view, together with the listener, context and
  * coroutine scope the adapter passes in.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView

@@ -3,7 +3,7 @@
  * menu adapter is reused in the popup and is told which home is selected before the window is
  * built. The new PopupWindow is kept on the fragment and replaces any window held there before.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.content.Context
 import android.graphics.Color

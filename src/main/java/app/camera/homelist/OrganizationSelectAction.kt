@@ -2,7 +2,7 @@
  * Applies an organization picked from the popup list. It closes the popup, shows the choice in the
  * header, persists it for the current user and then triggers a reload of home data.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import app.ui.binding2.HomeBaseBinding
 import app.user.database.UserCameraRepository

@@ -2,7 +2,7 @@
  * Closes the fragment's popup if it is showing and clears the fragment's reference to it. Then it
  * shows the dialog through the fragment's navigation.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.view.View
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment

@@ -2,7 +2,7 @@
  * Forwards a click to the holder's listener with the holder's adapterPosition and the bound
  * device.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.view.View
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

@@ -2,7 +2,7 @@
  * Forwards a click on a grid item to the owning view holder's listener, passing the holder's
  * position and the bound device.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.view.View
 import com.jalrolix.vht.main.model.home.DeviceDataResponse

@@ -2,7 +2,7 @@
  * Holds one device row's binding with its tap callback, a Context and a CoroutineScope, so code
  * that binds the row can reach them through the holder.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView

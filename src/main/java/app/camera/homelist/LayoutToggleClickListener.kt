@@ -2,7 +2,7 @@
  * Toggles the device recycler between a two-column grid and a single-column list, and ignores
  * clicks while the fragment reports itself throttled.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager

@@ -2,7 +2,7 @@
  * Helpers that locate per-device screenshot files under the app's external files directory, decode
  * them into bitmaps and cut dates down to the day.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -2,7 +2,7 @@
  * Routes a tap on a device row to the matching screen. It packs the tapped device into a Bundle
  * and picks the destination from the device's deviceType string.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.os.Bundle
 import com.jalrolix.vht.core.model.camera.CameraInfo

@@ -2,7 +2,7 @@
  * Forwards a click to the holder's onClickListener with the position and organization captured
  * when it was built.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.view.View
 import com.jalrolix.vht.main.model.home.OrganizationResponse

@@ -5,7 +5,7 @@
  * ListCameraSupperFragment, at most once per instance. getContext and onGetLayoutInflater both
  * return contexts tied to this fragment. Each attach path builds the wrapper before it injects.
  */
-package app.camera.list2;
+package app.camera.homelist;
 
 import android.app.Activity;
 import android.content.Context;

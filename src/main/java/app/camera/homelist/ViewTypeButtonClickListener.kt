@@ -4,7 +4,7 @@
  * grid. The adapter, view model and layout manager are updated together, and the button's label
  * and activated state flip to match.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager

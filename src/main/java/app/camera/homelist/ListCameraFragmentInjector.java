@@ -1,7 +1,7 @@
 /*
  * Contract that ListCameraHiltFragment.inject casts its component to before injecting itself.
  */
-package app.camera.list2;
+package app.camera.homelist;
 
 import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragment;
 

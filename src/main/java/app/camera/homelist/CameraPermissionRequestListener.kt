@@ -2,7 +2,7 @@
  * On click, requests the camera permission through the fragment, passing a CameraReloadCallback
  * built for that same fragment.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.Manifest
 import android.view.View

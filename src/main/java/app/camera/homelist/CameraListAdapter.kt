@@ -6,7 +6,7 @@
  * decoded from the device's screenshot file, falling back to a default drawable when nothing
  * decodes. Items are diffed by the object passed to the parent constructor.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.ui.binding2.AvatarBaseBinding
 import app.ui.binding2.DeviceItemBaseBinding
-import app.camera.list2.ScreenshotUtils.decodeBitmap
+import app.camera.homelist.ScreenshotUtils.decodeBitmap
 import app.ui.loadImage
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView

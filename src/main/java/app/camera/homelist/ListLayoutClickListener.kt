@@ -2,7 +2,7 @@
  * Switches the device recycler to the single-column list only when it is in grid mode (layout type
  * 1). In list mode, or while throttled, a click does nothing.
  */
-package app.camera.list2
+package app.camera.homelist
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
