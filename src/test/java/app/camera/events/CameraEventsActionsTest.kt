@@ -1,5 +1,5 @@
 /*
- * Job C17: on the camera app's event tab the user filters the AI events by event type, camera and
+ * On the camera app's event tab the user filters the AI events by event type, camera and
  * day, marks one or all read, deletes checked ones and downloads an event's clip; what changes
  * shows on the list and at the cloud stand-in.
  */

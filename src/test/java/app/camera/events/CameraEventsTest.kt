@@ -1,5 +1,5 @@
 /*
- * Job C17: the camera app's event tab lists the AI events the home's cameras reported to the
+ * The camera app's event tab lists the AI events the home's cameras reported to the
  * cloud, each under its camera's name, also when a camera that reported one has left the home.
  */
 package app.camera.events

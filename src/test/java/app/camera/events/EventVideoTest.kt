@@ -1,5 +1,5 @@
 /*
- * Job C18: a camera's motion push, tapped, opens the event's screen, which downloads the event's
+ * A camera's motion push, tapped, opens the event's screen, which downloads the event's
  * clip from the cloud (event/AI/getVideo gives its address), plays it, and saves it to the phone's
  * gallery from the options menu.
  */

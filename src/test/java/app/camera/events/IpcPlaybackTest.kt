@@ -1,5 +1,5 @@
 /*
- * Job C16: from an IPC camera's live view, the history button opens the playback of the camera's
+ * From an IPC camera's live view, the history button opens the playback of the camera's
  * memory card: the day's recordings lie on the timeline, and the previous-day button shows the
  * recordings of the day before; a camera with no card says its memory is empty. A clip recorded from
  * the playback (ffmpeg copying the camera's RTSP stream) is offered for saving and saved to the phone.

@@ -1,5 +1,5 @@
 /*
- * Job C19: the notifications list, opened from the dashboard's bell under its title, shows the
+ * The notifications list, opened from the dashboard's bell under its title, shows the
  * system events the account's cameras reported to the cloud, marks them all read there, and
  * deletes a checked one; the app bar's cancel ends the choosing.
  */

@@ -1,5 +1,5 @@
 /*
- * Job C21: from an IPC camera's live view, tapped in the camera app's list, the library button
+ * From an IPC camera's live view, tapped in the camera app's list, the library button
  * opens the gallery, which shows the snapshot and the recording saved on the phone.
  */
 package app.camera.gallery
@@ -76,7 +76,7 @@ class IpcGalleryTest {
         }
     }
 
-    /** Job C23: a photo opened from the gallery is deleted from the phone after the user confirms. */
+    /** A photo opened from the gallery is deleted from the phone after the user confirms. */
     @Test
     fun `a photo opened from the gallery is deleted once confirmed`() {
         AppRun().use { app ->

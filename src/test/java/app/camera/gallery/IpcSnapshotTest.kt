@@ -1,5 +1,5 @@
 /*
- * Jobs C11 and C21: the IPC live view's snapshot button saves the frame on screen as a picture,
+ * The IPC live view's snapshot button saves the frame on screen as a picture,
  * asks whether to copy it to the phone's gallery, and the camera app's gallery lists it.
  */
 package app.camera.gallery

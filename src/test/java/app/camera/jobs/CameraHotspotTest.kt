@@ -1,5 +1,5 @@
 /*
- * C4 from the start: an IPC camera that the relay doesn't reach yet is given the home Wi-Fi through
+ * From the start: an IPC camera that the relay doesn't reach yet is given the home Wi-Fi through
  * its own hotspot. The camera stand-in listens on 127.0.0.1, where the settings camera.ap.host and
  * camera.ap.port point; the phone is on the home Wi-Fi "NhaLanAnh" when the add screens start.
  */
@@ -85,7 +85,7 @@ class CameraHotspotTest {
         assertTrue(app.screen().toString(), app.screen() is CamConnectWifiRoomLoadingFragment)
     }
 
-    /** C4: the camera gets the home Wi-Fi through its hotspot, reaches the platform, and the naming step follows. */
+    /** The camera gets the home Wi-Fi through its hotspot, reaches the platform, and the naming step follows. */
     @Test
     fun cameraIsGivenTheHomeWifiThroughItsHotspot() {
         openHotspotStep()
@@ -103,7 +103,7 @@ class CameraHotspotTest {
         assertTrue(app.screen().toString(), app.screen() is AddNamCameraIPCFragment)
     }
 
-    /** C4: a camera whose hotspot doesn't answer is reported to the user; it gets no Wi-Fi. */
+    /** A camera whose hotspot doesn't answer is reported to the user; it gets no Wi-Fi. */
     @Test
     fun silentHotspotIsReported() {
         camera.close()

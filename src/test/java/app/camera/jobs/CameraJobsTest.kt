@@ -1,5 +1,5 @@
 /*
- * The camera jobs from the start (jobs.md §6a, §6b): the app started as its host starts it against
+ * The camera jobs from the start: the app started as its host starts it against
  * the stand-ins on 127.0.0.1, the screens reached by a user's taps from the dashboard, the result
  * read off the screen and from the cloud stand-in.
  */
@@ -71,7 +71,7 @@ class CameraJobsTest {
 
     private fun grant(vararg permissions: String) = shadowOf(app.activity.application).grantPermissions(*permissions)
 
-    /** C3, C5, C7: the camera home's add button, the QR code picked from the gallery, the name typed. */
+    /** The camera home's add button, the QR code picked from the gallery, the name typed. */
     @Test
     fun ipcCameraIsAddedByItsQrCodeAndNamed() {
         app.startWithCameras()
@@ -112,7 +112,7 @@ class CameraJobsTest {
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
-    /** C3: a gallery picture that can't be read (its file is gone) tells the user no QR code was read. */
+    /** A gallery picture that can't be read (its file is gone) tells the user no QR code was read. */
     @Test
     fun unreadablePictureFromTheGalleryIsReported() {
         app.startWithCameras()
@@ -123,7 +123,7 @@ class CameraJobsTest {
         assertTrue(app.screen().toString(), app.screen() is QRCodeCameraFragment)
     }
 
-    /** C4: the check's back button, tapped while it asks whether the camera is online, returns to the scan, with no error. */
+    /** The check's back button, tapped while it asks whether the camera is online, returns to the scan, with no error. */
     @Test
     fun leavingTheCameraCheckWhileItRunsReturnsToTheScan() {
         app.startWithCameras()
@@ -139,7 +139,7 @@ class CameraJobsTest {
         assertFalse(shownDialogTexts().contains(app.activity.getString(R.string.error_serial_no)))
     }
 
-    /** C5: a name that another device of the home has is refused; nothing is added. */
+    /** A name that another device of the home has is refused; nothing is added. */
     @Test
     fun nameTakenInTheHomeIsRefused() {
         app.startWithCameras("CAM009" to "CAM001")
@@ -151,7 +151,7 @@ class CameraJobsTest {
         assertEquals(listOf("CAM009" to "CAM001"), app.cloudCameras())
     }
 
-    /** C6: a camera that the relay does not reach is sent to the Wi-Fi set-up first. */
+    /** A camera that the relay does not reach is sent to the Wi-Fi set-up first. */
     @Test
     fun offlineCameraGoesToWifiSetup() {
         app.startWithCameras()
@@ -162,7 +162,7 @@ class CameraJobsTest {
         assertTrue(app.screen().toString(), app.screen() is WifiRoomAddCameraFragment)
     }
 
-    /** C14: the dashboard a signed-in user lands on registers the user with the camera relay. */
+    /** The dashboard a signed-in user lands on registers the user with the camera relay. */
     @Test
     fun dashboardRegistersWithTheCameraRelay() {
         app.startWithCameras()
@@ -171,7 +171,7 @@ class CameraJobsTest {
         assertTrue(relay.isRegistered(app.clients.preferences.getUserId()!!))
     }
 
-    /** C8: the camera home lists the home's cameras. */
+    /** The camera home lists the home's cameras. */
     @Test
     fun cameraHomeListsTheCameras() {
         app.startWithCameras("CAM001" to "Cam cong", "CAM002" to "Cam bep")
@@ -182,7 +182,7 @@ class CameraJobsTest {
         assertTrue(names.toString(), names.containsAll(listOf("Cam cong", "Cam bep")))
     }
 
-    /** C8: the camera home's back button (its toolbar's left one) returns to the dashboard. */
+    /** The camera home's back button (its toolbar's left one) returns to the dashboard. */
     @Test
     fun cameraHomeBackButtonReturnsToTheDashboard() {
         app.startWithCameras()
@@ -194,7 +194,7 @@ class CameraJobsTest {
         assertTrue(app.view<RecyclerView>(R.id.rvMainFeature).isShown)
     }
 
-    /** C8: the camera home's home popup, its manage button: the user's homes. */
+    /** The camera home's home popup, its manage button: the user's homes. */
     @Test
     fun cameraHomesManageButtonListsTheHomes() {
         app.startWithCameras()
@@ -208,7 +208,7 @@ class CameraJobsTest {
         assertTrue(texts(app.screen().requireView()).contains("Nha"))
     }
 
-    /** C3: the camera home's app bar add opens the QR code scan that adds a camera. */
+    /** The camera home's app bar add opens the QR code scan that adds a camera. */
     @Test
     fun cameraHomesBarAddOpensTheScan() {
         app.startWithCameras()
@@ -219,7 +219,7 @@ class CameraJobsTest {
         assertTrue(app.screen().toString(), app.screen() is QRCodeCameraFragment)
     }
 
-    /** C11: a camera tapped in the list opens its live view, which gets the stream through the relay. */
+    /** A camera tapped in the list opens its live view, which gets the stream through the relay. */
     @Test
     fun tappedCameraOpensLiveView() {
         app.startWithCameras("CAM001" to "Cam cong")
@@ -234,7 +234,7 @@ class CameraJobsTest {
         assertFalse(app.screen().requireView().findViewById<View>(R.id.fragment_camera_stream_pg_loading)!!.isShown)
     }
 
-    /** C12: the live view's multi-screen button shows the cameras side by side. */
+    /** The live view's multi-screen button shows the cameras side by side. */
     @Test
     fun multiScreenShowsTheCamerasTogether() {
         openMultiScreen("CAM001" to "Cam cong", "CAM002" to "Cam bep")
@@ -245,7 +245,7 @@ class CameraJobsTest {
     }
 
     /**
-     * C12: three cameras in the multi-screen; its grid button pages them in a grid, where each
+     * Three cameras in the multi-screen; its grid button pages them in a grid, where each
      * tile plays its camera's stream from the relay.
      */
     @Test
@@ -257,7 +257,7 @@ class CameraJobsTest {
         assertEquals(listOf("CAM001", "CAM002", "CAM003"), tiles.filter { it.mediaPlayer?.isPlaying == true && !it.binding.loading.isShown }.map { it.device.deviceSerial() })
     }
 
-    /** C12: a grid page left for the next page and come back to, time after time, plays each time. */
+    /** A grid page left for the next page and come back to, time after time, plays each time. */
     @Test
     fun multiScreenGridPageComingBackKeepsPlaying() {
         openMultiScreen("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san", "CAM004" to "Cam ngo", "CAM005" to "Cam vuon")
@@ -275,7 +275,7 @@ class CameraJobsTest {
         assertEquals(listOf("CAM001", "CAM002", "CAM003", "CAM004"), tiles.filter { it.mediaPlayer?.isPlaying == true && !it.binding.tvErrorStream.isShown }.map { it.device.deviceSerial() })
     }
 
-    /** C12: a tile of the multi-screen's list scrolled away and back, time after time, plays each time. */
+    /** A tile of the multi-screen's list scrolled away and back, time after time, plays each time. */
     @Test
     fun multiScreenTileScrolledBackKeepsPlaying() {
         openMultiScreen("CAM001" to "Cam cong", "CAM002" to "Cam bep", "CAM003" to "Cam san", "CAM004" to "Cam ngo")
@@ -332,7 +332,7 @@ class CameraJobsTest {
         app.settle(10)
     }
 
-    /** C13: the live view's settings, the quick-settings sheet's rename; a blank name is refused, a new one kept. */
+    /** The live view's settings, the quick-settings sheet's rename; a blank name is refused, a new one kept. */
     @Test
     fun cameraIsRenamedFromTheQuickSettingsSheet() {
         app.startWithCameras("CAM001" to "Cam cong")

@@ -1,5 +1,5 @@
 /*
- * The cloud-camera jobs from the start (jobs.md §6a, §6b): cloud cameras kept by the cloud stand-in
+ * The cloud-camera jobs from the start: cloud cameras kept by the cloud stand-in
  * (its camera cloud and the home's devices), the screens reached by a user's taps from the
  * dashboard, the result read off the screen and from the cloud stand-in.
  */
@@ -50,7 +50,7 @@ class CloudCameraJobsTest {
         assertEquals(View.GONE, app.view<View>(R.id.layoutLoading).visibility)
     }
 
-    /** C10: in the camera home, a cloud camera tapped (the first tap loads the cloud's camera list) opens its live view. */
+    /** In the camera home, a cloud camera tapped (the first tap loads the cloud's camera list) opens its live view. */
     @Test
     fun tappedCloudCameraOpensLiveView() {
         app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
@@ -65,7 +65,7 @@ class CloudCameraJobsTest {
         assertLiveViewPlays((app.screen().requireArguments().getSerializable("DEVICE_ITEM") as DeviceDataResponse).deviceSerial())
     }
 
-    /** C10: a tapped notice about a cloud camera fetches the camera cloud's token, then opens that camera's live view. */
+    /** A tapped notice about a cloud camera fetches the camera cloud's token, then opens that camera's live view. */
     @Test
     fun cameraNoticeOpensLiveView() {
         app.startWithCloudCameras("BD0000001" to "Cam cong", "BD0000002" to "Cam bep")
@@ -78,7 +78,7 @@ class CloudCameraJobsTest {
         assertLiveViewPlays("BD0000002")
     }
 
-    /** C1: the smart home's add button, "scan QR" facing the camera's QR code; the camera it names is added. */
+    /** The smart home's add button, "scan QR" facing the camera's QR code; the camera it names is added. */
     @Test
     fun cloudCameraIsAddedByItsQrCode() {
         app.startWithCloudCameras()
@@ -93,7 +93,7 @@ class CloudCameraJobsTest {
         assertEquals("camVTT", app.devicesWithSerial("BD0000009").single().deviceType)
     }
 
-    /** C1: "scan QR" facing a QR code that holds no camera (a web address) tells the user so and stays on the scan. */
+    /** "Scan QR" facing a QR code that holds no camera (a web address) tells the user so and stays on the scan. */
     @Test
     fun qrCodeOfNoCameraIsRefused() {
         app.startWithCloudCameras()
@@ -107,7 +107,7 @@ class CloudCameraJobsTest {
     }
 
     /**
-     * C2: the smart home's add button, "scan QR", the typed-in entry; the entry's button sends the
+     * The smart home's add button, "scan QR", the typed-in entry; the entry's button sends the
      * serial and verification code typed there, which the camera cloud and the platform then keep
      * as a cloud camera of the user beside the two it had, and the add-device success screen
      * follows, where a suggested room (the home has none) is made and the camera put in it.
@@ -140,7 +140,7 @@ class CloudCameraJobsTest {
     }
 
     /**
-     * C2: back from the add-device success screen returns to the camera's details, which add
+     * Back from the add-device success screen returns to the camera's details, which add
      * nothing again; the camera stays in the home the camera app lists.
      */
     @Test
@@ -160,7 +160,7 @@ class CloudCameraJobsTest {
         assertEquals(listOf("E18962341"), runBlocking { app.clients.mainApi.getDevices(home) }.devices.map { it.deviceSerial() })
     }
 
-    /** C2: a camera that an account already keeps is not added again; the dialog names the owner's phone. */
+    /** A camera that an account already keeps is not added again; the dialog names the owner's phone. */
     @Test
     fun cameraAlreadyAddedIsRefused() {
         app.startWithCloudCameras("E18962341" to "Cam cong")

@@ -1,8 +1,8 @@
 /*
- * The live views' controls, each tapped where a finger lands (jobs.md C10, C11), with two cameras
+ * The live views' controls, each tapped where a finger lands, with two cameras
  * in the home: an IPC camera's push-to-talk, its siren (the quick actions' defence) and share; a
  * cloud camera's talk, record and device info; a video setting chosen from the IPC camera's
- * settings (C33). What the user sees or what reached the camera stand-ins is checked.
+ * settings. What the user sees or what reached the camera stand-ins is checked.
  */
 package app.camera.jobs
 

@@ -1,5 +1,5 @@
 /*
- * N5 from the start: the camera relay's authorization of the signed-in user lapses; the camera's
+ * From the start: the camera relay's authorization of the signed-in user lapses; the camera's
  * live view, opened from the dashboard, gets the relay's 401, tells the user and offers a retry, and
  * the app drops its connections (the web socket it keeps open); back on the dashboard it registers
  * with the relay again, and the live view then plays.

@@ -1,7 +1,7 @@
 /*
- * The cloud camera's playback, help, gallery and save jobs from the start (jobs.md §6c: C15, C24,
- * C20, C22): the camera's recordings kept by the cloud stand-in, the screens reached from the
- * camera home's live view by a user's taps, the result read off the screen.
+ * The cloud camera's playback, help, gallery and save jobs from the start: the camera's
+ * recordings kept by the cloud stand-in, the screens reached from the camera home's live view by a
+ * user's taps, the result read off the screen.
  */
 package app.camera.playback
 
@@ -57,7 +57,7 @@ class CloudPlaybackTest {
     }.timeInMillis
 
     /**
-     * C15: the live view's history button opens the playback, whose first tab lays today's
+     * The live view's history button opens the playback, whose first tab lays today's
      * recordings on the camera's card on the timeline; its cloud tab those the cloud keeps, listed
      * too, each played, framed, when touched; its app bar opens the camera's settings.
      */
@@ -90,7 +90,7 @@ class CloudPlaybackTest {
         assertTrue(app.screen().toString(), app.screen() is SettingCameraFragment)
     }
 
-    /** C15: a day without recordings hides the timeline and says so; the previous-day button shows yesterday's. */
+    /** A day without recordings hides the timeline and says so; the previous-day button shows yesterday's. */
     @Test
     fun previousDayShowsItsRecordings() {
         val day = 24 * 3600 * 1000L
@@ -107,7 +107,7 @@ class CloudPlaybackTest {
         assertEquals(listOf(28800L to 30000L, 32400L to 32460L), timeline.listEvent.map { it.timeStart to it.timeEnd })
     }
 
-    /** C20: the playback's quick-access library button opens the camera's gallery too. */
+    /** The playback's quick-access library button opens the camera's gallery too. */
     @Test
     fun playbackLibraryOpensTheGallery() {
         app.openCloudLiveView("BD0000001" to "Cam cong")
@@ -118,7 +118,7 @@ class CloudPlaybackTest {
         assertTrue(app.screen().toString(), app.screen() is GalleryFragment)
     }
 
-    /** C20: before anything is saved, the gallery shows no picture and no day. */
+    /** Before anything is saved, the gallery shows no picture and no day. */
     @Test
     fun galleryWithNothingSavedIsEmpty() {
         app.openCloudLiveView("BD0000001" to "Cam cong")
@@ -131,7 +131,7 @@ class CloudPlaybackTest {
         assertEquals(0, app.view<RecyclerView>(R.id.rvGallery).childCount)
     }
 
-    /** C24: the playback's help button opens the camera help, listing its frequent questions. */
+    /** The playback's help button opens the camera help, listing its frequent questions. */
     @Test
     fun playbackHelpListsTheQuestions() {
         app.openCloudLiveView("BD0000001" to "Cam cong")
@@ -160,7 +160,7 @@ class CloudPlaybackTest {
         .filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
         .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }
 
-    /** C22: a snapshot of the live view, confirmed in the save dialog, is copied into the phone's gallery. */
+    /** A snapshot of the live view, confirmed in the save dialog, is copied into the phone's gallery. */
     @Test
     fun confirmedSnapshotIsSavedToThePhoneGallery() {
         app.openCloudLiveView("BD0000001" to "Cam cong")
@@ -177,7 +177,7 @@ class CloudPlaybackTest {
         assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
     }
 
-    /** C22: a snapshot whose save is cancelled stays in the app alone. */
+    /** A snapshot whose save is cancelled stays in the app alone. */
     @Test
     fun cancelledSnapshotIsNotSaved() {
         app.openCloudLiveView("BD0000001" to "Cam cong")
@@ -187,7 +187,7 @@ class CloudPlaybackTest {
         assertEquals(emptyList<String>(), galleryNames())
     }
 
-    /** C20: two snapshots, the live view's library button: the gallery lists both under today; one tapped opens it, and its app bar deletes it. */
+    /** Two snapshots, the live view's library button: the gallery lists both under today; one tapped opens it, and its app bar deletes it. */
     @Test
     fun gallerySnapshotsOpenInDetail() {
         app.openCloudLiveView("BD0000001" to "Cam cong")

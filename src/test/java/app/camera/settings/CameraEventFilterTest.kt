@@ -1,7 +1,7 @@
 /*
- * The events tab's camera filter (issue 48): narrowed to one camera, its label names the camera;
- * set back to all cameras, it reads "Tất cả". The events tab and its chooser are the live-view
- * part's screens, tapped as its own tests do.
+ * The events tab's camera filter: narrowed to one camera, its label names the camera;
+ * set back to all cameras, it reads "Tất cả". The events tab and its chooser are tapped as the
+ * live view's tests tap them.
  */
 package app.camera.settings
 

@@ -1,5 +1,5 @@
 /*
- * IPC camera settings from the start (C32, C41): the camera app's list, the camera's live view, its
+ * IPC camera settings from the start: the camera app's list, the camera's live view, its
  * settings screen and the settings sheet, and a rename that reaches the cloud stand-in; a blank
  * name is refused by the rename dialog. A restart is confirmed, then the camera checked again.
  */

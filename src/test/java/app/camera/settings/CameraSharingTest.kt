@@ -1,9 +1,9 @@
 /*
- * Camera sharing from the start (C45-C48): the manage tab's share manager lists the cameras others
+ * Camera sharing from the start: the manage tab's share manager lists the cameras others
  * shared with the user, the user accepts or declines them, shares own cameras with another account
  * with chosen permissions, edits and revokes a share; each result is seen on screen and at the cloud
  * stand-in. Then the form checks and a refusal by the cloud, shown to the user. The share screens
- * are touched as a finger does (the manage tab and the camera chooser are other parts' screens).
+ * are touched as a finger does (the manage tab and the camera chooser lie outside them).
  */
 package app.camera.settings
 
@@ -95,7 +95,7 @@ class CameraSharingTest {
     private fun View.label() = (parent as ViewGroup).getChildAt(0).let { (it as TextView).text.toString() }
 
     /**
-     * Issue 48: a camera shared with me shows each value under its own label and each permission it
+     * A camera shared with me shows each value under its own label and each permission it
      * grants; the app bar's back leaves it as it is, and the remove control removes it.
      */
     @Test
@@ -157,7 +157,7 @@ class CameraSharingTest {
     }
 
     /**
-     * Issue 48: a share's permissions changed on the friend's detail reach the cloud, and show ticked
+     * A share's permissions changed on the friend's detail reach the cloud, and show ticked
      * when the detail is opened again; saving removes nothing, the control that says so does.
      */
     @Test

@@ -1,7 +1,7 @@
 /*
- * Cloud camera settings from the start (C25-C31): the camera app's list, a cloud camera's live
+ * Cloud camera settings from the start: the camera app's list, a cloud camera's live
  * view, its settings hub, and the screens the hub opens; each change is read back from the camera
- * cloud stand-in, which keeps the camera's settings. C49: the share screens a camera's share
+ * cloud stand-in, which keeps the camera's settings. Also the share screens a camera's share
  * button opens.
  */
 package app.camera.settings
@@ -62,7 +62,7 @@ class CloudCameraSettingsTest {
         cameraCloud().getDeviceInfo(clients.preferences.getToken(), serial, "utc").data
     }
 
-    /** C25: the hub shows the camera's name, alarm state, time zone and encryption as the cloud keeps them. */
+    /** The hub shows the camera's name, alarm state, time zone and encryption as the cloud keeps them. */
     @Test
     fun settingsHubShowsTheCamerasSettings() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -77,7 +77,7 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C25: the name row renames the camera in the home, and the hub shows the new name. */
+    /** The name row renames the camera in the home, and the hub shows the new name. */
     @Test
     fun cameraIsRenamedFromTheHub() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -94,7 +94,7 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C26: the time zone row lists the cloud's zones with the camera's own marked; a picked zone is set. */
+    /** The time zone row lists the cloud's zones with the camera's own marked; a picked zone is set. */
     @Test
     fun timeZonePickedFromTheListIsSet() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -116,7 +116,7 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C26: a zone the cloud refuses (the camera left the account meanwhile) shows the cloud's message on the list. */
+    /** A zone the cloud refuses (the camera left the account meanwhile) shows the cloud's message on the list. */
     @Test
     fun refusedTimeZoneShowsTheCloudsMessage() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -134,7 +134,7 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C28: the device row opens the camera's introduction, titled, with its model, category and serial as its maker's cloud knows them. */
+    /** The device row opens the camera's introduction, titled, with its model, category and serial as its maker's cloud knows them. */
     @Test
     fun introductionShowsTheCamera() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -150,7 +150,7 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C27: a camera whose video is not encrypted has it turned on from its settings. */
+    /** A camera whose video is not encrypted has it turned on from its settings. */
     @Test
     fun encryptionIsTurnedOn() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -171,7 +171,7 @@ class CloudCameraSettingsTest {
     }
 
     /**
-     * C27: a camera the user adds by hand (the smart home's add screens, then a room of the home) is
+     * A camera the user adds by hand (the smart home's add screens, then a room of the home) is
      * encrypted as the cloud adds it; its settings' toggle, confirmed, turns the encryption off with
      * the verification code the camera was added with.
      */
@@ -214,7 +214,7 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C29: the alarm row's screen turns the motion alarm on, sets its sensitivity and its sound. */
+    /** The alarm row's screen turns the motion alarm on, sets its sensitivity and its sound. */
     @Test
     fun motionAlarmIsSet() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -250,7 +250,7 @@ class CloudCameraSettingsTest {
         settle(5)
     }
 
-    /** C30: the alarm schedule is turned on, then set to a night window on the two days ticked on the day-choosing screen. */
+    /** The alarm schedule is turned on, then set to a night window on the two days ticked on the day-choosing screen. */
     @Test
     fun alarmScheduleIsSet() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -288,7 +288,7 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C31: cells touched on the motion zone grid are saved as the camera's detection zone. */
+    /** Cells touched on the motion zone grid are saved as the camera's detection zone. */
     @Test
     fun motionZoneIsDrawn() = AppRun().use { run ->
         CameraStandIns(run).use {
@@ -310,7 +310,7 @@ class CloudCameraSettingsTest {
         }
     }
 
-    /** C49: the camera's share button opens the share screens; "all access" ticks every permission, and one can be left out. */
+    /** The camera's share button opens the share screens; "all access" ticks every permission, and one can be left out. */
     @Test
     fun sharePermissionsAreChosen() = AppRun().use { run ->
         CameraStandIns(run).use {

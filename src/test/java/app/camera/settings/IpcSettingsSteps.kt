@@ -1,5 +1,5 @@
 /*
- * Test helper for the IPC camera settings jobs (C33-C40): an account with two cameras, the first
+ * Test helper for the IPC camera settings jobs: an account with two cameras, the first
  * camera's settings screen reached from the dashboard, and the settings sheet's rows, touched as a finger does.
  */
 package app.camera.settings

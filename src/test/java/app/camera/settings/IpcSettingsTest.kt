@@ -1,5 +1,5 @@
 /*
- * IPC camera settings from the start (C33-C40): each reached from the camera's settings screen as a
+ * IPC camera settings from the start: each reached from the camera's settings screen as a
  * user touches its rows, against the relay stand-in's camera, which keeps what the app sets on it.
  */
 package app.camera.settings
@@ -104,7 +104,7 @@ class IpcSettingsTest {
         }
     }
 
-    /** The video-settings screen (part C's layout, its rows tapped as its tests do); SD, FHD and HD each at their own size. */
+    /** The video-settings screen (its rows tapped as the layout's own tests do); SD, FHD and HD each at their own size. */
     @Test
     fun videoSettingsShowTheCamerasAndTheSheetsChangeThem() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->

@@ -1,5 +1,5 @@
 /*
- * D17 from the start: signed in, the app greets the gateway's LAN side (the setting's web socket);
+ * From the start: signed in, the app greets the gateway's LAN side (the setting's web socket);
  * with a curtain's screen open the internet goes, the user is told the app moves to offline mode,
  * and the curtain's open button then reaches the curtain over the LAN, not over MQTT; once the
  * internet is back its close button goes over MQTT again.

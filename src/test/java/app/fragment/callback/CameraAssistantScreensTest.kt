@@ -1,5 +1,5 @@
 /*
- * The camera and assistant screens that nothing in the app opens (C9, C44, M1, M2, M3), opened as
+ * The camera and assistant screens that nothing in the app opens, opened as
  * the host's navigation would (navController.navigate with the arguments each reads): each shows
  * its layout and does its job on the user's input through the app's code and the stand-ins.
  */

@@ -1,9 +1,9 @@
 /*
- * Changing a gateway's Wi-Fi network (P11), as a user does it from the start: the home's device
+ * Changing a gateway's Wi-Fi network, as a user does it from the start: the home's device
  * list, the gateway's screen, its settings, "Cài đặt Wi-Fi", the Wi-Fi form, the guide to join the
  * device's access point, then the screen that hands the network to the device stand-in (reached by
  * the setting device.ap.host on 127.0.0.1) and restarts it. The way to add a zigbee sensor to the
- * gateway (P9): its add-device button, the kinds of sub-device, the pairing screen for the gateway
+ * gateway: its add-device button, the kinds of sub-device, the pairing screen for the gateway
  * opening the gateway stand-in's join window, the joined sensors listed, then the paired-sensors
  * screen (only what joined) where one is named and put in a room; the BLE kind opens the gateway's
  * BLE window and follows its own join topic; back leaves for the paired-sensors screen once

@@ -1,10 +1,10 @@
 /*
  * The pairing screens that no control of the app opens, each opened as its host does (the running
  * MainActivity's navController with the arguments the screen reads), then used as a user does: the
- * set-up guide and its steps (P2), the compatible guide and compatible mode against the device
- * stand-in (P4), the quick-pairing type choice, quick pairing (in a home without rooms, the device put
- * in a suggested room) and the Wi-Fi connect screen leading to compatible pairing (P5), the air filter (P7), the pairing error screen (P10) and the
- * tutorials (P12).
+ * set-up guide and its steps, the compatible guide and compatible mode against the device
+ * stand-in, the quick-pairing type choice, quick pairing (in a home without rooms, the device put
+ * in a suggested room) and the Wi-Fi connect screen leading to compatible pairing, the air filter, the pairing error screen and the
+ * tutorials.
  */
 package app.pair.jobs
 

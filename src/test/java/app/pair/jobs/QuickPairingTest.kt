@@ -1,8 +1,8 @@
 /*
- * Pairing a Wi-Fi device, as a user does it from the start: the add-device screen's choices (P1),
- * the guide, the Wi-Fi form filled from the phone's network, quick mode (P3) in smart-config mode
+ * Pairing a Wi-Fi device, as a user does it from the start: the add-device screen's choices,
+ * the guide, the Wi-Fi form filled from the phone's network, quick mode in smart-config mode
  * against a device stand-in on 127.0.0.1 and in Tuya EZ mode, then naming the device and choosing
- * its room on the pair-success screen (P8). The rules: the form's checks, a device that never
+ * its room on the pair-success screen. The rules: the form's checks, a device that never
  * answers, a device the cloud refuses, suggested rooms in a home without rooms, a room move the
  * cloud refuses, and a blank name.
  */

@@ -1,5 +1,5 @@
 /*
- * Picking a Wi-Fi network from the phone's scan list (P6), as a user does it from the start: the
+ * Picking a Wi-Fi network from the phone's scan list, as a user does it from the start: the
  * add-device screen's QR choice, the manual entry of the camera's code, the camera's check, then
  * the Wi-Fi form whose network row opens the scan list (strongest first; none while no network is
  * in range). A network picked fills the form with the password the app remembers for it, or clears

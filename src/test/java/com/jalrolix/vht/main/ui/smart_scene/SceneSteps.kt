@@ -107,7 +107,7 @@ class SceneSteps(val app: AppRun = AppRun()) : AutoCloseable {
     fun tapRow(id: Int, position: Int, rounds: Int = 3, root: View = screen, child: Int = 0) =
         row(id, position, root).let { tap(if (child == 0) it else it.findViewById(child)!!, rounds) }
 
-    /** Taps a row of a list on another part's screen. */
+    /** Taps a row of a list on a day-choosing screen. */
     fun pressRow(id: Int, position: Int, rounds: Int = 3, root: View = screen) = tapRow(id, position, rounds, root)
 
     /** Each row's shown texts, joined by a space. */

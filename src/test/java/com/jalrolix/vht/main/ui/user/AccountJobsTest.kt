@@ -49,7 +49,7 @@ class AccountJobsTest {
         app.close()
     }
 
-    /** A1: a start with a session kept from before greets the user and offers no sign-in. */
+    /** A start with a session kept from before greets the user and offers no sign-in. */
     @Test
     fun startWithAKeptSessionGreetsTheUser() {
         app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
@@ -64,7 +64,7 @@ class AccountJobsTest {
         assertFalse(app.view<android.view.View>(R.id.tvLogin).isShown)
     }
 
-    /** A2: signing in from the dashboard's link lands back on the dashboard, greeted by name. */
+    /** Signing in from the dashboard's link lands back on the dashboard, greeted by name. */
     @Test
     fun signInFromTheDashboard() {
         app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
@@ -79,7 +79,7 @@ class AccountJobsTest {
         assertTrue("/topics/0912345678" in FirebaseMessaging.getInstance().subscribedTopics)
     }
 
-    /** A2: the phone and password remembered at an earlier sign-in fill the sign-in form again. */
+    /** The phone and password remembered at an earlier sign-in fill the sign-in form again. */
     @Test
     fun rememberedPhoneFillsTheSignInForm() {
         app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
@@ -93,7 +93,7 @@ class AccountJobsTest {
         assertEquals("matkhau123", app.text(R.id.edtPassword))
     }
 
-    /** A3: registering with the code texted to the phone, then signing in with the new account. */
+    /** Registering with the code texted to the phone, then signing in with the new account. */
     @Test
     fun registerWithTheTextedCode() {
         app.start()
@@ -114,7 +114,7 @@ class AccountJobsTest {
         assertEquals("Xin chào, Minh", app.text(R.id.tvGreeting))
     }
 
-    /** A3: the link under the register form says it opens the code entry, and a code typed there is checked as a registration's. */
+    /** The link under the register form says it opens the code entry, and a code typed there is checked as a registration's. */
     @Test
     fun registerScreenLinkOpensTheCodeEntry() {
         app.start()
@@ -130,7 +130,7 @@ class AccountJobsTest {
         assertEquals(app.activity.getString(R.string.OTP_is_incorrect), dialogTitle())
     }
 
-    /** A4: a forgotten password reset with the texted code; the new one signs in. */
+    /** A forgotten password reset with the texted code; the new one signs in. */
     @Test
     fun resetAForgottenPassword() {
         app.clients.registerAccount("0912345678", "matkhau123", "Lan Anh")
@@ -157,7 +157,7 @@ class AccountJobsTest {
         assertEquals("Xin chào, Lan Anh", app.text(R.id.tvGreeting))
     }
 
-    /** A5: changing the password from the dashboard's settings tab. */
+    /** Changing the password from the dashboard's settings tab. */
     @Test
     fun changePasswordFromTheSettingsTab() {
         app.startSignedIn(password = "matkhau@123")
@@ -175,7 +175,7 @@ class AccountJobsTest {
         assertEquals(Resource.Status.SUCCESS, app.clients.signIn("0912345678", "moi@12345").loginResponse.value!!.status)
     }
 
-    /** A6: the personal information edited from the account page reaches the cloud. */
+    /** The personal information edited from the account page reaches the cloud. */
     @Test
     fun editPersonalInformation() {
         app.startSignedIn()
@@ -195,7 +195,7 @@ class AccountJobsTest {
         assertEquals("lan@example.com", user.email)
     }
 
-    /** A7: the camera app's account page: the user's name and version, its rows open their screens. */
+    /** The camera app's account page: the user's name and version, its rows open their screens. */
     @Test
     fun accountPageRows() {
         app.startSignedIn()
@@ -215,7 +215,7 @@ class AccountJobsTest {
         assertTrue(app.screen() is LoginSupperFragment)
     }
 
-    /** A8: signing out from the dashboard's settings tab ends on the sign-in screen with no session. */
+    /** Signing out from the dashboard's settings tab ends on the sign-in screen with no session. */
     @Test
     fun signOut() {
         app.startSignedIn()
@@ -228,7 +228,7 @@ class AccountJobsTest {
         assertTrue(app.clients.preferences.token().isNullOrEmpty())
     }
 
-    /** A9: deleting the account with the code texted to its phone; it can no longer sign in. */
+    /** Deleting the account with the code texted to its phone; it can no longer sign in. */
     @Test
     fun deleteTheAccount() {
         app.startSignedIn()
@@ -251,7 +251,7 @@ class AccountJobsTest {
         assertEquals(Resource.Status.ERROR, app.clients.signIn("0912345678", "matkhau123").loginResponse.value!!.status)
     }
 
-    /** A11: the smart-home settings tab's rows: password and deletion open their screens, sign-out signs out. */
+    /** The smart-home settings tab's rows: password and deletion open their screens, sign-out signs out. */
     @Test
     fun smartHomeSettingsRows() {
         app.startSignedIn()
@@ -271,7 +271,7 @@ class AccountJobsTest {
         assertTrue(app.clients.preferences.token().isNullOrEmpty())
     }
 
-    /** A12: the settings tab's version row reads the app's version; the privacy row opens the policy page at the setting's address. */
+    /** The settings tab's version row reads the app's version; the privacy row opens the policy page at the setting's address. */
     @Test
     fun readThePrivacyPolicy() {
         app.start()
@@ -287,7 +287,7 @@ class AccountJobsTest {
         assertEquals(System.getProperty("web.privacy"), shadowOf(app.view<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
-    /** A13: once the session's token goes stale, the next call renews it and the user stays signed in. */
+    /** Once the session's token goes stale, the next call renews it and the user stays signed in. */
     @Test
     fun staleTokenIsRenewed() {
         app.startSignedIn()
@@ -303,7 +303,7 @@ class AccountJobsTest {
         assertTrue(app.clients.preferences.token()!!.startsWith("Bearer "))
     }
 
-    /** A13: a session ended on the server sends the user back to sign-in with the authentication error. */
+    /** A session ended on the server sends the user back to sign-in with the authentication error. */
     @Test
     fun endedSessionReturnsToSignIn() {
         app.startSignedIn()
@@ -318,7 +318,7 @@ class AccountJobsTest {
         assertTrue(app.clients.preferences.token().isNullOrEmpty())
     }
 
-    /** A14: when the Tuya session ends, the app signs in to Tuya again by itself. */
+    /** When the Tuya session ends, the app signs in to Tuya again by itself. */
     @Test
     fun tuyaSessionIsSignedInAgain() {
         app.startSignedIn()
@@ -330,7 +330,7 @@ class AccountJobsTest {
         assertTrue(TuyaHomeSdk.getUserInstance().isLogin)
     }
 
-    /** A15: the hidden code in the dialog a long press on the greeting opens turns debug mode on. */
+    /** The hidden code in the dialog a long press on the greeting opens turns debug mode on. */
     @Test
     fun debugModeByTheHiddenCode() {
         app.start()
