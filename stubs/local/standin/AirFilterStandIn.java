@@ -1,5 +1,5 @@
 /*
- * Stand-in for an air filter being paired (hosts.md §2.8): its small HTTP server on 127.0.0.1, which
+ * Stand-in for an air filter being paired: its small HTTP server on 127.0.0.1, which
  * the setting airfilter.ap.host names for its access point and whose address it reports as the one
  * it got on the home network. POST /command takes {"flags", "command", "data"}: "set KEY \"VALUE\""
  * keeps a value, "save" keeps the settings, "get KEY" answers what it holds (wlan.network.ip is this

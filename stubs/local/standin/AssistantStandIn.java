@@ -1,6 +1,6 @@
 /*
  * Stand-in for the voice assistant's server, which the chat screen reaches over a WebSocket
- * (hosts.md §2.7; setting keys ws.host, ws.port): a server on 127.0.0.1 at a free port. Each text it
+ * (setting keys ws.host, ws.port): a server on 127.0.0.1 at a free port. Each text it
  * gets is a sentence the user spoke. It answers with the labelled sample it is given (the samples
  * the cloud keeps) that shares the most words with the sentence: {"textContent": that sample's
  * sentence, "prediction": {"label", "devices", "confidence_score", "attributes"}}, the confidence

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an IPC camera in access-point mode (hosts.md §2.4; setting keys camera.ap.host,
+ * Stand-in for an IPC camera in access-point mode (setting keys camera.ap.host,
  * camera.ap.port): a TCP server on 127.0.0.1 at a free port, as the camera listens on its own
  * hotspot. The phone sends it the home Wi-Fi as one JSON object {"ssid":…,"password":…}; the camera
  * keeps the network it was given, answers {"wifi":"ok"} and, on that network, reaches the platform

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Wi-Fi device being paired (hosts.md §2.8): its small HTTP server, on 127.0.0.1 at
+ * Stand-in for a Wi-Fi device being paired: its small HTTP server, on 127.0.0.1 at
  * the given port (80 where the app reaches it by the bare address a smart-config run reports; any
  * free port, 0, where the setting device.ap.host names it, as for its access point). It answers
  * GET /device with what it is, /wi with s1, p1 (query or form) by taking the network to join (and reports the address it

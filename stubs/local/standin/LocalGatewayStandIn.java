@@ -1,6 +1,6 @@
 /*
- * Stand-in for a gateway's LAN side, which the app uses while the internet is down (hosts.md §2.5,
- * §2.7): a WebSocket server on 127.0.0.1 at a free port (setting keys ws.host, ws.port) that takes
+ * Stand-in for a gateway's LAN side, which the app uses while the internet is down: a
+ * WebSocket server on 127.0.0.1 at a free port (setting keys ws.host, ws.port) that takes
  * the app's userOnline handshake and then its device commands, applies each to the device it names
  * (DeviceStates) and reports the device's new state, with its deviceid, as one UDP datagram to the
  * app's status listener on 127.0.0.1 (setting key udp.status.port). Commands on a connection that

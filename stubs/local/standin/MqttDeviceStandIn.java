@@ -1,5 +1,5 @@
 /*
- * Stand-in for the gateways and the devices behind them (hosts.md §2.1). It joins the broker the way a
+ * Stand-in for the gateways and the devices behind them. It joins the broker the way a
  * gateway does, takes the commands the app publishes on ont2mqtt/<gatewayId>/commands/set, keeps each
  * device's state (DeviceStates), reports that state to the cloud (POST /api/devices/<deviceId>/report
  * at the cloud the setting api.main names, as a device's reports reach the cloud's record of it) and

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the smart-home cloud's MQTT broker (hosts.md §2.1; setting key mqtt.broker): a moquette
+ * Stand-in for the smart-home cloud's MQTT broker (setting key mqtt.broker): a moquette
  * broker on 127.0.0.1 at a free port. Any user name and password are let in; nothing is written to
  * disk, and the broker's telemetry, metrics and error reporting stay off, so it talks to no one else.
  */

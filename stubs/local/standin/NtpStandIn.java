@@ -1,5 +1,5 @@
 /*
- * Stand-in for the public SNTP server the app asks for the time (hosts.md §2.6; setting keys ntp.host,
+ * Stand-in for the public SNTP server the app asks for the time (setting keys ntp.host,
  * ntp.port): a UDP server on 127.0.0.1 at a free port that answers each 48-byte request as an SNTP
  * server does (mode 4, stratum 1, the request's transmit time echoed as originate time, receive and
  * transmit times from its clock). Its clock is this machine's, moved by the offset it is given.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the camera relay (the TCP server SocketStarter connects to, hosts.md §2.2) and the
+ * Stand-in for the camera relay (the TCP server SocketStarter connects to) and the
  * cameras behind it. Binds 127.0.0.1 on a free port and speaks the app's own wire format: "VPR"
  * frames (PacketCodec) carrying DeviceMessage, one reply per request that asks for one, under the
  * request's seq and the method DeviceResponseHandler reads for it.
