@@ -60,8 +60,7 @@ public class SntpClient {
         milliSeconds = milliSeconds * 1000 / 4294967296L;
         // Example: seconds 2208988801 with fraction 0x80000000 (500 ms) give 1000 + 500 = 1500 ms
         // of Unix time.
-        long ntp = seconds * 1000 + milliSeconds - 2208988800000L;
-        return ntp;
+        return seconds * 1000 + milliSeconds - 2208988800000L;
     }
 
     public boolean requestTime(String host, int timeout) {
