@@ -33,7 +33,7 @@ open class PermissionFragment : Fragment() {
         grantResults: IntArray
     ) {
         // Request code used when these permissions were requested
-        if (requestCode != 42) return
+        if (requestCode != PermissionRequester.REQUEST_CODE) return
 
         val shouldShowRequestPermissionRationale = BooleanArray(permissions.size)
 
