@@ -183,7 +183,7 @@ public class PelreNoView extends LinearLayout {
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Integer division of the screen width: 1080 / 22 = 49, and cellHeight = 49 * 9 / 16 =
         // 27.56, truncated to 27.
-        cellWidth = (int) (dm.widthPixels / numColumn);
+        cellWidth = dm.widthPixels / numColumn;
         cellHeight = (int) (cellWidth * 9f / 16f);
         for (int i = 0; i < numRow; i++) {
             List<PelreNoAlertView> cellRegionViews = new ArrayList<>();
