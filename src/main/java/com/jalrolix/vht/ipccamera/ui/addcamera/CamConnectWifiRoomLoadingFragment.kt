@@ -102,7 +102,7 @@ class CamConnectWifiRoomLoadingFragment : CamConnectWifiRoomLoadingFragmentBase<
         manager.disconnect()
         // On API 29 and later the hotspot is also registered as a network suggestion that needs
         // user interaction.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val suggestion =
                 WifiNetworkSuggestion.Builder().setSsid(wifiCameraNameId)
                     .setIsAppInteractionRequired(true).build()
