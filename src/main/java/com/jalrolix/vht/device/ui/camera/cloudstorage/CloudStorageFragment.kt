@@ -55,7 +55,6 @@ class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewMo
 
     override fun observeViewModel() {
         super.observeViewModel()
-        val binding = binding as ServiceBinding
         binding.toolbar.setOnLeftClickListener {
             deviceNavigation.navigateUp()
         }
@@ -98,7 +97,6 @@ class CloudStorageFragment : HiltCloudStorageFragment<ServiceBinding, BaseViewMo
     }
 
     override fun initView() {
-        val binding = binding as ServiceBinding
         binding.btnRegister.setOnClickListener(CloudStorageClickListener.INSTANCE)
     }
 }

@@ -52,7 +52,6 @@ class GalleryFragment : HiltGalleryFragment<GalleryBase, BaseViewModel>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        val binding = binding as GalleryBase
         binding.rvGallery.adapter = adapter
         val manager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
         // The lookup decides how many of the three columns each position spans.
@@ -71,7 +70,6 @@ class GalleryFragment : HiltGalleryFragment<GalleryBase, BaseViewModel>() {
     }
 
     override fun initView() {
-        val binding = binding as GalleryBase
         binding.tvSelectAll.setOnClickListener(SelectAllClickListener(this))
         binding.tvCancel.setOnClickListener(CancelSelectClickListener(this))
         binding.ivDelete.setOnClickListener(DeleteClickListener(this))
