@@ -47,7 +47,7 @@ class ChosseDeviceFragment : ChooseDeviceHiltFragment<ListBaseBinding, BaseViewM
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (binding as ListBaseBinding).recyclerView!!.adapter = adapter
+        binding.recyclerView!!.adapter = adapter
         // Runs in viewModelScope rather than the view's lifecycle, so the load carries on across
         // view recreation and is cancelled only when the view model is cleared. Each call of
         // observeViewModel starts another run.
@@ -56,10 +56,10 @@ class ChosseDeviceFragment : ChooseDeviceHiltFragment<ListBaseBinding, BaseViewM
     }
 
     override fun initView() {
-        (binding as ListBaseBinding).toolBar!!.setOnLeftClickListener {
+        binding.toolBar!!.setOnLeftClickListener {
             findNavController().popBackStack()
         }
-        (binding as ListBaseBinding).titleText!!.setOnClickListener(ConfirmSelectClickListener(this))
+        binding.titleText!!.setOnClickListener(ConfirmSelectClickListener(this))
     }
 
     override fun getLayoutId(): Int {

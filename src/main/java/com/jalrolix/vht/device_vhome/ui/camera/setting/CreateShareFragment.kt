@@ -40,15 +40,15 @@ class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, BaseV
     override fun observeViewModel() {
         super.observeViewModel()
         // The button is enabled only for a 10-digit number starting with 0
-        (binding as PhoneInputBaseBinding).phoneEditText!!.doAfterTextChanged { s ->
+        binding.phoneEditText!!.doAfterTextChanged { s ->
             if (Pattern.compile("(^(0){1})+([0-9]{9})$").matcher(s.toString()).matches()) {
-                (binding as PhoneInputBaseBinding).titleText!!.isEnabled = true
-                (binding as PhoneInputBaseBinding).titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f8214b)
-                (binding as PhoneInputBaseBinding).titleText!!.setTextColor(context!!.getColor(R.color.white))
+                binding.titleText!!.isEnabled = true
+                binding.titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f8214b)
+                binding.titleText!!.setTextColor(context!!.getColor(R.color.white))
             } else {
-                (binding as PhoneInputBaseBinding).titleText!!.isEnabled = false
-                (binding as PhoneInputBaseBinding).titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f4f4f4)
-                (binding as PhoneInputBaseBinding).titleText!!.setTextColor(context!!.getColor(R.color.primary))
+                binding.titleText!!.isEnabled = false
+                binding.titleText!!.setBackgroundResource(R.drawable.bg_corner_16_top_bottom_f4f4f4)
+                binding.titleText!!.setTextColor(context!!.getColor(R.color.primary))
             }
         }
     }
@@ -58,10 +58,10 @@ class CreateShareFragment : CreateShareHiltFragment<PhoneInputBaseBinding, BaseV
      * enables it only for a valid number.
      */
     override fun initView() {
-        (binding as PhoneInputBaseBinding).toolBar!!.setOnLeftClickListener {
+        binding.toolBar!!.setOnLeftClickListener {
             findNavController().popBackStack()
         }
-        (binding as PhoneInputBaseBinding).titleText!!.setOnClickListener(ShareNextClickListener(this))
+        binding.titleText!!.setOnClickListener(ShareNextClickListener(this))
     }
 
     override fun getLayoutId(): Int {

@@ -57,7 +57,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
                 val camerasShared: List<ItemSharingCamera> =
                     bundle.getParcelableArrayList<ItemSharingCamera>("DATA")
                         ?: emptyList()
-                (binding as DeviceListBaseBinding).apply {
+                binding.apply {
                     acceptedList.adapter = acceptedAdapter
                     rcvWaiting.adapter = waitingAdapter
                     // Items are split by exact status string. With statuses ACCEPTED, SHARING and
@@ -106,7 +106,7 @@ class DetailSharingFragment : DetailSharingHiltFragment<DeviceListBaseBinding, B
     }
 
     override fun initView() {
-        (binding as DeviceListBaseBinding).apply {
+        binding.apply {
             toolbar.setOnLeftClickListener {
                 findNavController().navigateUp()
             }

@@ -36,15 +36,15 @@ class SettingCameraFragment : HiltSettingCameraFragment<ManageBaseBinding, BaseV
      */
     override fun initView() {
 
-        (binding as ManageBaseBinding).btnManageHome.setOnClickListener(
+        binding.btnManageHome.setOnClickListener(
             SettingCameraOtherActionListener(this)
         )
-        (binding as ManageBaseBinding).btnManageRoom.setOnClickListener(
+        binding.btnManageRoom.setOnClickListener(
             SettingCameraActionListener(
                 this
             )
         )
-        (binding as ManageBaseBinding).btnManageShare.setOnClickListener(
+        binding.btnManageShare.setOnClickListener(
             SettingCameraClickListener(this)
         )
     }
