@@ -56,13 +56,13 @@ class MultipleLiveFragment : MultipleLiveBaseFragment<SortHeaderBaseBinding, Bas
             }
         })
 
-        (binding as SortHeaderBaseBinding).toolbar.setOnLeftClickListener { findNavController().navigateUp() }
+        binding.toolbar.setOnLeftClickListener { findNavController().navigateUp() }
 
-        (binding as SortHeaderBaseBinding).imvBack.setOnClickListener(MultipleLiveBackClickListener(this))
+        binding.imvBack.setOnClickListener(MultipleLiveBackClickListener(this))
         // Vertical2LiveFragment is always the first content and is shown again each time
         // observeViewModel runs.
         showQuickHistory(Vertical2LiveFragment())
-        (binding as SortHeaderBaseBinding).gridSortIcon.setOnClickListener(OrientationToggleListener(this))
+        binding.gridSortIcon.setOnClickListener(OrientationToggleListener(this))
     }
 
     fun showQuickHistory(fragment: Fragment) {
@@ -85,13 +85,13 @@ class MultipleLiveFragment : MultipleLiveBaseFragment<SortHeaderBaseBinding, Bas
      */
     fun updateLayoutVisibility(isPortrait: Boolean) {
         if (isPortrait) {
-            ((binding as SortHeaderBaseBinding).view).hideView()
-            ((binding as SortHeaderBaseBinding).view2).showView()
-            ((binding as SortHeaderBaseBinding).imvBack).showView()
+            (binding.view).hideView()
+            (binding.view2).showView()
+            (binding.imvBack).showView()
         } else {
-            ((binding as SortHeaderBaseBinding).view).showView()
-            ((binding as SortHeaderBaseBinding).view2).hideView()
-            ((binding as SortHeaderBaseBinding).imvBack).hideView()
+            (binding.view).showView()
+            (binding.view2).hideView()
+            (binding.imvBack).hideView()
         }
     }
 

@@ -57,7 +57,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, B
         // when the fragment's lifecycle is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,callback)
-        with(binding as TabSwitchToolbarBinding) {
+        with(binding) {
             toolbar.setOnLeftClickListener {
                 findNavController().navigateUp()
             }
@@ -113,7 +113,7 @@ class QuickHistoryFragment : QuickHistoryFragmentBase<TabSwitchToolbarBinding, B
      * A true argument hides the toolbar and the tab switch; false shows them.
      */
     private fun setChromeVisible(visible: Boolean) {
-        with(binding as TabSwitchToolbarBinding) {
+        with(binding) {
             if(visible){
                 toolbar.hideView()
                 tabSwitch.hideView()

@@ -75,13 +75,13 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
      * listeners are given this fragment so they can act on its list.
      */
     override fun initView() {
-        (binding as ToolbarScheduleBinding).toolbar.setOnLeftClickListener {
+        binding.toolbar.setOnLeftClickListener {
             cameraNavigation.navigateBack()
         }
-        (binding as ToolbarScheduleBinding).ivDelete.setOnClickListener(
+        binding.ivDelete.setOnClickListener(
             DeleteModeToggleListener(this@ListScheduleAlarmSettingFragment)
         )
-        (binding as ToolbarScheduleBinding).addScheduleButton.setOnClickListener(
+        binding.addScheduleButton.setOnClickListener(
             AddScheduleClickListener(this)
         )
     }
@@ -107,7 +107,7 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
         // must not touch it before this line.
         adapter = ScheduleAlarmAdapter(requireContext(), OpenScheduleAlarmEditorAction(this))
         adapter.timeZone = typeTimeZoneCamera
-        (binding as ToolbarScheduleBinding).scheduleList.adapter = adapter
+        binding.scheduleList.adapter = adapter
         getListScheduleAlarmSetting()
     }
 
@@ -142,19 +142,19 @@ class ListScheduleAlarmSettingFragment : BaseListScheduleAlarmFragment<ToolbarSc
                         adapter.items.clear()
                         adapter.items.addAll(listScheduleAlarm.toMutableList())
                         adapter.notifyDataSetChanged()
-                        ((binding as ToolbarScheduleBinding).ivListAlarmNull).hideView()
-                        ((binding as ToolbarScheduleBinding).tvListAlarmNull).hideView()
-                        ((binding as ToolbarScheduleBinding).ivDelete).showView()
+                        (binding.ivListAlarmNull).hideView()
+                        (binding.tvListAlarmNull).hideView()
+                        (binding.ivDelete).showView()
 
                     } else {
                         // An empty result clears the old rows and switches to the empty-state
                         // image and text, hides delete and relabels the add button.
                         adapter.items.clear()
                         adapter.notifyDataSetChanged()
-                        ((binding as ToolbarScheduleBinding).ivListAlarmNull).showView()
-                        ((binding as ToolbarScheduleBinding).tvListAlarmNull).showView()
-                        ((binding as ToolbarScheduleBinding).ivDelete).hideView()
-                        (binding as ToolbarScheduleBinding).addScheduleButton.text =
+                        (binding.ivListAlarmNull).showView()
+                        (binding.tvListAlarmNull).showView()
+                        (binding.ivDelete).hideView()
+                        binding.addScheduleButton.text =
                             getText(R.string.string_add_schedule)
                         deleteMode = false
                     }

@@ -60,10 +60,10 @@ class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, BaseV
      * binding is cast to DeleteSettingsBinding, and the !! throws if it is still null.
      */
     override fun initView() {
-        (binding!! as DeleteSettingsBinding).toolbar.setOnLeftClickListener {
+        binding.toolbar.setOnLeftClickListener {
             cameraNavigation.goBack()
         }
-        (binding!! as DeleteSettingsBinding).formatButton.setOnClickListener(FormatClickListener(this))
+        binding.formatButton.setOnClickListener(FormatClickListener(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,18 +80,18 @@ class CardSettingFragment : BaseCardSettingFragment<DeleteSettingsBinding, BaseV
          */
         fun bindStorageInfo(fragment: CardSettingFragment, data: DeviceSdCardInfoResponse) {
             with(fragment) {
-                (binding!! as DeleteSettingsBinding).totalDataText.text =
+                binding.totalDataText.text =
                     "${String.format("%.1f",data.totalBytes/1024.0)}GB"
-                (binding!! as DeleteSettingsBinding).totalUsedText.text =
+                binding.totalUsedText.text =
                     "${String.format("%.1f",data.usedBytes/1024.0)}GB"
-                (binding!! as DeleteSettingsBinding).totalAvailText.text = "${String.format("%.1f",data.availBytes/1024.0)}GB"
+                binding.totalAvailText.text = "${String.format("%.1f",data.availBytes/1024.0)}GB"
                 // A zero timestamp selects the alternative string resource. Both branches format
                 // the timestamp as HH:mm:ss dd/MM/yyyy in the device's default time zone.
                 if (data.oldestTimeStamp == 0L)
-                    (binding!! as DeleteSettingsBinding).timeOldSaveText.text = getString(R.string.string_setting_infor_times_old_card_null, SimpleDateFormat("HH:mm:ss dd/MM/yyyy").format(
+                    binding.timeOldSaveText.text = getString(R.string.string_setting_infor_times_old_card_null, SimpleDateFormat("HH:mm:ss dd/MM/yyyy").format(
                         Date(data.oldestTimeStamp)))
                 else
-                    (binding!! as DeleteSettingsBinding).timeOldSaveText.text = getString(R.string.string_setting_infor_times_old_card, SimpleDateFormat("HH:mm:ss dd/MM/yyyy").format(
+                    binding.timeOldSaveText.text = getString(R.string.string_setting_infor_times_old_card, SimpleDateFormat("HH:mm:ss dd/MM/yyyy").format(
                     Date(data.oldestTimeStamp)))
             }
 
