@@ -29,13 +29,13 @@ class AddDeviceFragment : AddDeviceBaseFragment<BaseToolbarRecyclerBinding, Base
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (binding!! as BaseToolbarRecyclerBinding).mRecyclerView.adapter = mAdapter
+        binding.mRecyclerView.adapter = mAdapter
         mAdapter.items = mItems
         mAdapter.notifyDataSetChanged()
     }
 
     override fun initView() {
-        (binding!! as BaseToolbarRecyclerBinding).mToolbar.setOnLeftClickListener {
+        binding.mToolbar.setOnLeftClickListener {
             if (isThrottled()) return@setOnLeftClickListener
             appNavigation.onBack()
         }

@@ -79,7 +79,7 @@ class GateWayDeviceFragment : GateWayDeviceBaseFragment<AbstractDeviceListBindin
             // The caller must put a DeviceDataResponse under "DEVICE_ITEM"; the non-null cast
             // throws if the key is absent or holds another type.
             deviceItem = getSerializable("DEVICE_ITEM") as DeviceDataResponse
-            (binding as AbstractDeviceListBinding).toolbar.setStringTitle(deviceItem.name)
+            binding.toolbar.setStringTitle(deviceItem.name)
             detailViewModel.setDeviceData(deviceItem, subDevices)
             // The organization is stored as JSON; any failure to read it means there is none
             var org: OrganizationResponse? = try {
@@ -93,9 +93,9 @@ class GateWayDeviceFragment : GateWayDeviceBaseFragment<AbstractDeviceListBindin
                 detailViewModel.fetchGateway(org.id, deviceItem.id)
             }
         }
-        (binding as AbstractDeviceListBinding).quantityText.text = subDevices.size.toString()
-        (binding as AbstractDeviceListBinding).deviceList.adapter = adapter
-        (binding as AbstractDeviceListBinding).deviceList.addOnScrollListener(
+        binding.quantityText.text = subDevices.size.toString()
+        binding.deviceList.adapter = adapter
+        binding.deviceList.addOnScrollListener(
             GateWayDeviceScrollListener(this)
         )
     }
@@ -122,24 +122,24 @@ class GateWayDeviceFragment : GateWayDeviceBaseFragment<AbstractDeviceListBindin
 
 
     override fun initView() {
-        (binding as AbstractDeviceListBinding).toolbar.setOnLeftClickListener {
+        binding.toolbar.setOnLeftClickListener {
             mainNavigation.goBack()
         }
-        (binding as AbstractDeviceListBinding).toolbar.setOnRightClickListener {
+        binding.toolbar.setOnRightClickListener {
             val bundle = Bundle()
             // Uses the same key read in observeViewModel, so the detail screen receives the device
             // the same way.
             bundle.putSerializable("DEVICE_ITEM", deviceItem)
             // Sends the title currently shown, which may differ from deviceItem.name if the
             // toolbar title was changed after observeViewModel set it.
-            bundle.putString("name", (binding as AbstractDeviceListBinding).toolbar.getStringTitle())
+            bundle.putString("name", binding.toolbar.getStringTitle())
             mainNavigation.openGatewayDetail(bundle)
         }
 
-        (binding as AbstractDeviceListBinding).addDeviceButton.setOnClickListener(
+        binding.addDeviceButton.setOnClickListener(
             GateWayDeviceItemClickListener(this)
         )
-        (binding as AbstractDeviceListBinding).addDeviceButtonSecond.setOnClickListener(
+        binding.addDeviceButtonSecond.setOnClickListener(
             GateWayDeviceCardClickListener(this)
         )
     }

@@ -71,15 +71,15 @@ class ChangePasswordFragment: ChangePasswordFragmentBase<ThreeInputFormBinding, 
      * throws ClassCastException.
      */
     override fun initView() {
-        (binding as ThreeInputFormBinding).mToolbar.setOnLeftClickListener {
+        binding.mToolbar.setOnLeftClickListener {
             appNavigation.navigateUp()
         }
 
-        (binding as ThreeInputFormBinding).mIconThird.setOnClickListener(OldPasswordToggleClickListener(this))
-        (binding as ThreeInputFormBinding).mIconSecond.setOnClickListener(NewPasswordToggleClickListener(this))
-        (binding as ThreeInputFormBinding).mIconFirst.setOnClickListener(ConfirmPasswordToggleClickListener(this))
+        binding.mIconThird.setOnClickListener(OldPasswordToggleClickListener(this))
+        binding.mIconSecond.setOnClickListener(NewPasswordToggleClickListener(this))
+        binding.mIconFirst.setOnClickListener(ConfirmPasswordToggleClickListener(this))
 
-        (binding as ThreeInputFormBinding).mTitleView.setOnClickListener(SubmitChangePasswordClickListener(this))
+        binding.mTitleView.setOnClickListener(SubmitChangePasswordClickListener(this))
     }
 
 }

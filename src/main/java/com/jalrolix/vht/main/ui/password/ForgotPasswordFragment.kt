@@ -61,11 +61,11 @@ class ForgotPasswordFragment: ForgotPasswordFragmentBase<InputFormBinding, BaseV
      * thrown.
      */
     override fun initView() {
-        (binding as InputFormBinding).mToolbar.setOnLeftClickListener {
+        binding.mToolbar.setOnLeftClickListener {
             appNavigation.navigateUp()
         }
-        (binding as InputFormBinding).mIconSecond.setOnClickListener(NewPasswordVisibilityClickListener(this))
-        (binding as InputFormBinding).mIconFirst.setOnClickListener(ConfirmPasswordVisibilityClickListener(this))
-        (binding as InputFormBinding).mTitleView.setOnClickListener(ResetPasswordClickListener(this))
+        binding.mIconSecond.setOnClickListener(NewPasswordVisibilityClickListener(this))
+        binding.mIconFirst.setOnClickListener(ConfirmPasswordVisibilityClickListener(this))
+        binding.mTitleView.setOnClickListener(ResetPasswordClickListener(this))
     }
 }

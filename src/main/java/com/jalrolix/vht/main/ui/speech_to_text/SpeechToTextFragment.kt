@@ -79,7 +79,7 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
     override fun getLayoutId() = R.layout.fragment_speech_to_text
 
     override fun initView() {
-        with(binding as ToolbarImageRecyclerBinding) {
+        with(binding) {
             // The toolbar's right button opens the tutorial with the same bundle that the
             // first-run prompt uses below.
             mToolbar.setOnRightClickListener {
@@ -142,7 +142,7 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
             recordPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
         // set up the chat list and the recording animation
-        with(binding as ToolbarImageRecyclerBinding) {
+        with(binding) {
             with(mRecyclerView) {
                 adapter = chatAdapter
                 // The top offset is in pixels. With three messages, item 0 gets no gap and items 1
@@ -193,7 +193,7 @@ class SpeechToTextFragment : SpeechToTextBaseFragment<ToolbarImageRecyclerBindin
         // The index passed is the new last position. For example, four existing messages plus one
         // new one give a size of 5 and an index of 4.
         viewModel.chatMessages.setValue(chats)
-        (binding as ToolbarImageRecyclerBinding).mRecyclerView.smoothScrollToPosition(chats.size - 1)
+        binding.mRecyclerView.smoothScrollToPosition(chats.size - 1)
     }
 
     override fun onDestroyView() {

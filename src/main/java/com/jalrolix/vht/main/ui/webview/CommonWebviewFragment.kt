@@ -43,14 +43,14 @@ class CommonWebviewFragment : CommonWebviewHiltFragment<WebScreenBinding, BaseVi
         // Runs after the base setup. JavaScript, the chrome client and the client must be set
         // before loadUrl so the first page load uses them.
         super.observeViewModel()
-        (binding!! as WebScreenBinding).webView.settings.javaScriptEnabled = true
-        (binding!! as WebScreenBinding).webView.webChromeClient = WebChromeClient()
-        (binding!! as WebScreenBinding).webView.webViewClient = CommonWebViewClient()
-        (binding!! as WebScreenBinding).webView.loadUrl(Endpoints.get("web.privacy"))
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webChromeClient = WebChromeClient()
+        binding.webView.webViewClient = CommonWebViewClient()
+        binding.webView.loadUrl(Endpoints.get("web.privacy"))
     }
 
     override fun initView() {
-        (binding!! as WebScreenBinding).toolbar.setOnLeftClickListener {
+        binding.toolbar.setOnLeftClickListener {
             // The toolbar's left button delegates back navigation to the injected ScreenCallbacks.
             appNavigation.navigateUp()
         }

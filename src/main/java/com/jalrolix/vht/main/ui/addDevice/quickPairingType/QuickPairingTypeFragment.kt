@@ -34,12 +34,12 @@ class QuickPairingTypeFragment : QuickPairingTypeFragmentBase<AddDeviceOptionsBi
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun initView() {
-        (binding as AddDeviceOptionsBinding).llOneDevice.setOnClickListener(
+        binding.llOneDevice.setOnClickListener(
             QuickPairingTypeClickListener(
                 this
             )
         )
-        (binding as AddDeviceOptionsBinding).toolbar.setOnLeftClickListener {
+        binding.toolbar.setOnLeftClickListener {
             // appNavigation is lateinit, so it must be injected before this click runs.
             appNavigation.navigateUp()
         }

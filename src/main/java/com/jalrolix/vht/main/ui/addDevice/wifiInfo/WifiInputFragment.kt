@@ -106,7 +106,7 @@ class WifiInputFragment : HiltWifiInputFragment<DeviceFormBinding, BaseViewModel
     }
 
     override fun initView() {
-        with(binding as DeviceFormBinding) {
+        with(binding) {
             mDescriptionLabel.setOnClickListener(
                 WifiInputSubmitListener(
                     this@WifiInputFragment
@@ -134,7 +134,7 @@ class WifiInputFragment : HiltWifiInputFragment<DeviceFormBinding, BaseViewModel
      * Surrounding whitespace is stripped, so " abc " gives "abc".
      */
     fun trimmedPassword(): String {
-        return (binding as DeviceFormBinding).mNameInput.text.toString().trim()
+        return binding.mNameInput.text.toString().trim()
     }
 
     override fun getLayoutId(): Int {
@@ -234,7 +234,7 @@ class WifiInputFragment : HiltWifiInputFragment<DeviceFormBinding, BaseViewModel
     override fun onWifiSelected(scanResult: ScanResult) {
         ssid = scanResult.SSID
         bssid = scanResult.BSSID
-        with(binding as DeviceFormBinding) {
+        with(binding) {
             mHintLabel.setText(ssid)
             // The lookup key is the label text just set to the SSID. A stored password fills the
             // field and checks the box, and none clears both, so the previous network's password

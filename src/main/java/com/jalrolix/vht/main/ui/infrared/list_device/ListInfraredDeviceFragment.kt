@@ -47,7 +47,7 @@ class ListInfraredDeviceFragment : HiltListDeviceFragment<ListInfraredDeviceBind
     }
 
     override fun setupData() {
-        with(binding as ListInfraredDeviceBinding) {
+        with(binding) {
             recyclerView.adapter = this@ListInfraredDeviceFragment.adapter
             // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed
             // and is not duplicated when the view is rebuilt.
@@ -65,7 +65,7 @@ class ListInfraredDeviceFragment : HiltListDeviceFragment<ListInfraredDeviceBind
         // The last entry is the only one marked CUSTOM_DEVICE; the other four are DEVICE_NORMAL.
         list.add(InfraredDeviceData(R.drawable.ic_custom, "Tu\u1ef3 ch\u1ec9nh", "Daikin", "CUSTOM_DEVICE", "custom"))
         infraredViewModel.deviceListLiveData.value = list
-        with(binding as ListInfraredDeviceBinding) {
+        with(binding) {
             toolbar.setOnLeftClickListener{
                 appNavigation.navigateBack()
             }

@@ -87,12 +87,12 @@ class ChangeHomeNameFragment : ChangeHomeNameBaseFragment<HomeEditBaseBinding, B
     }
 
     override fun initView() {
-        (binding as HomeEditBaseBinding).clearButton.setOnClickListener(ChangeHomeNameClearClickListener(this))
-        (binding as HomeEditBaseBinding).saveButton.setOnClickListener(ChangeHomeNameSaveClickListener(this))
-        (binding as HomeEditBaseBinding).toolbar.setOnLeftClickListener{
+        binding.clearButton.setOnClickListener(ChangeHomeNameClearClickListener(this))
+        binding.saveButton.setOnClickListener(ChangeHomeNameSaveClickListener(this))
+        binding.toolbar.setOnLeftClickListener{
             saveName(this)
         }
-        (binding as HomeEditBaseBinding).locationView.setOnClickListener(
+        binding.locationView.setOnClickListener(
             ChangeHomeNameLocationClickListener(
                 this
             )
@@ -122,7 +122,7 @@ class ChangeHomeNameFragment : ChangeHomeNameBaseFragment<HomeEditBaseBinding, B
                         it.attributeKey.equals("address")
                     }
                     adr?.also {
-                        (binding as HomeEditBaseBinding).addressEdit.setText(it.value as? String ?: "")
+                        binding.addressEdit.setText(it.value as? String ?: "")
                     }
                     // AddressData is built only when all three entries exist. A non-Double
                     // coordinate becomes 0.0 and a non-String address becomes an empty string, so
@@ -138,16 +138,16 @@ class ChangeHomeNameFragment : ChangeHomeNameBaseFragment<HomeEditBaseBinding, B
         // Prefilling needs both an id and a name, so with no "id" argument the field stays empty
         // even if an organization was passed.
         if(!homeId.isNullOrEmpty() && !orgName.isNullOrEmpty()){
-            (binding as HomeEditBaseBinding).homeNameEdit.setText(orgName)
-            (binding as HomeEditBaseBinding).clearButton.visibility = View.VISIBLE
+            binding.homeNameEdit.setText(orgName)
+            binding.clearButton.visibility = View.VISIBLE
         }
 
-        (binding as HomeEditBaseBinding).homeNameEdit.addTextChangedListener(object : TextWatcher {
+        binding.homeNameEdit.addTextChangedListener(object : TextWatcher {
 
             // Keeps the clear button visible exactly while the field holds at least one character,
             // including after the prefill above.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                (binding as HomeEditBaseBinding).clearButton.visibility = if(s.toString().length > 0 )View.VISIBLE else View.INVISIBLE
+                binding.clearButton.visibility = if(s.toString().length > 0 )View.VISIBLE else View.INVISIBLE
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

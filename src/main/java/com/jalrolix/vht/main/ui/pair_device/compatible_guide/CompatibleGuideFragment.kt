@@ -54,7 +54,7 @@ class CompatibleGuideFragment : CompatibleGuideFragmentBase<ToolbarTwoButtonsBin
 
     override fun initView() {
         // The cast throws ClassCastException unless the binding is a ToolbarTwoButtonsBinding.
-        with(binding as ToolbarTwoButtonsBinding) {
+        with(binding) {
             toolbar.setOnLeftClickListener {
                 if (!isThrottled()) {
                     mainNavigation.goBack()

@@ -22,7 +22,7 @@ class PairGuideFragment: PairGuideFragmentBase<ToolbarButtonBinding, BaseViewMod
 
     override fun initView() {
         // Throws ClassCastException unless the binding is a ToolbarButtonBinding.
-        with(binding as ToolbarButtonBinding) {
+        with(binding) {
             mToolbar.setOnLeftClickListener {
                 if (!isThrottled()) {
                     mainNavigation.goBack()

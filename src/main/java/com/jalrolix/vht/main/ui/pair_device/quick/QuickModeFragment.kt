@@ -55,7 +55,7 @@ class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseVie
             repeatCount = Animation.INFINITE
         }
 
-        (binding as GuideStepsLayoutBinding).ivProgressBar
+        binding.ivProgressBar
             .startAnimation(rotateAnimation)
 
         val model = viewModel()
@@ -82,7 +82,7 @@ class QuickModeFragment : QuickModeFragmentBase<GuideStepsLayoutBinding, BaseVie
             }
         }
 
-        (binding as GuideStepsLayoutBinding).toolbar.setOnLeftClickListener {
+        binding.toolbar.setOnLeftClickListener {
             // Taps are ignored while throttled, so a quick double tap cannot navigate back twice.
             if (isThrottled()) return@setOnLeftClickListener
             mainNavigation.goBack()

@@ -43,7 +43,7 @@ class IntervalFragment : HiltIntervalFragment<IntervalListBinding, SelroNiaViewM
 
     override fun observeViewModel() {
         super.observeViewModel()
-        with(binding!! as IntervalListBinding) {
+        with(binding) {
             rvInterval.setAdapter(weekdayAdapter)
             // The labels run from Monday to Sunday, and the adapter shows them in this order.
             weekdayAdapter.submitList(
@@ -61,7 +61,7 @@ class IntervalFragment : HiltIntervalFragment<IntervalListBinding, SelroNiaViewM
     }
 
     override fun initView() {
-        with(binding!! as IntervalListBinding) {
+        with(binding) {
             toolBar.setOnRightClickListener {
                 if (!isThrottled()) {
                     // Weekdays come from the adapter, start and end times stay as they were

@@ -42,7 +42,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<IntervalTimeBaseBinding, S
 
     override fun observeViewModel() {
         super.observeViewModel()
-        with(binding!! as IntervalTimeBaseBinding) {
+        with(binding) {
             // Clearing first means that running this again after the view is recreated still
             // leaves exactly two tabs: start at index 0 and end at index 1.
             tlAlarmAction.removeAllTabs()
@@ -62,7 +62,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<IntervalTimeBaseBinding, S
     }
 
     override fun initView() {
-        with(binding!! as IntervalTimeBaseBinding) {
+        with(binding) {
             tvDescription.setOnClickListener(IntervalSaveClickListener(this@IntervalTimeFragment))
             toolbar.setOnLeftClickListener {
                 if (!isThrottled()) {
@@ -79,7 +79,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<IntervalTimeBaseBinding, S
 
     override fun onStart() {
         super.onStart()
-        with(binding!! as IntervalTimeBaseBinding) {
+        with(binding) {
             // Because the same lazily created listener is removed in every onStop, it is never
             // registered twice across repeated start and stop cycles.
             tlAlarmAction.addOnTabSelectedListener(tabListener)
@@ -87,7 +87,7 @@ class IntervalTimeFragment : HiltIntervalTimeFragment<IntervalTimeBaseBinding, S
     }
 
     override fun onStop() {
-        with(binding!! as IntervalTimeBaseBinding) {
+        with(binding) {
             tlAlarmAction.removeOnTabSelectedListener(tabListener)
         }
         super.onStop()

@@ -56,15 +56,15 @@ class SelroNiaSMSFragment : HiltSelroNiaSMSFragment<EditFormBinding, BaseViewMod
     }
 
     override fun initView() {
-        (binding as EditFormBinding).toolbar.setOnRightClickListener {
+        binding.toolbar.setOnRightClickListener {
             if (isThrottled().not()) {
                 // 1 shl 0 evaluates to 1, the "savable" flag; each failed check below resets it to
                 // 0 so the save block is skipped.
                 var isSavable = 1 shl ZERO
 
-                val nameStr = (binding as EditFormBinding).nameInput.text?.toString().orEmpty()
-                val phoneStr = (binding as EditFormBinding).phoneInput.text?.toString().orEmpty()
-                val messageStr = (binding as EditFormBinding).emailInput.text?.toString().orEmpty()
+                val nameStr = binding.nameInput.text?.toString().orEmpty()
+                val phoneStr = binding.phoneInput.text?.toString().orEmpty()
+                val messageStr = binding.emailInput.text?.toString().orEmpty()
 
                 if (nameStr.isBlank().not() && phoneStr.isBlank().not() && messageStr.isBlank()
                         .not()
@@ -112,7 +112,7 @@ class SelroNiaSMSFragment : HiltSelroNiaSMSFragment<EditFormBinding, BaseViewMod
                 }
             }
         }
-        (binding as EditFormBinding).toolbar.setOnLeftClickListener {
+        binding.toolbar.setOnLeftClickListener {
             if (isThrottled().not()) navigation.navigateUp()
         }
     }
