@@ -51,7 +51,7 @@ class HomeFragment2 : BaseFragment<BottomNavBinding, HomeViewModel2>() {
         // Until this runs, reading navController throws, since it is lateinit.
         navController = navHostFragment.navController
         NavigationUI.setupWithNavController(
-            (binding as BottomNavBinding).bottomNavigation,
+            binding.bottomNavigation,
             navController,
         )
         (binding as
