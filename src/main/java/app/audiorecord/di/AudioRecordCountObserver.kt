@@ -21,7 +21,7 @@ internal class AudioRecordCountObserver(
                 // Null data or a null total both display "0"; for example, a total of 12 displays
                 // "12".
                 fragment.setActivityLoading(false)
-                (fragment.binding as RecordBinding).tvCount.text = if ((r.data as ListDataSetResponse?)?.total != null)
+                fragment.binding.tvCount.text = if ((r.data as ListDataSetResponse?)?.total != null)
                     (r.data!! as ListDataSetResponse).total.toString()
                 else "0"
             }
