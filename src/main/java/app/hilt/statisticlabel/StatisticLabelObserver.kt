@@ -49,10 +49,10 @@ class StatisticLabelObserver(
                 val data = LineData(lineDataSet)
                 data.setDrawValues(true)
 
-                (fragment.binding!! as AbstractBarChartBinding).chart.setData(data)
-                (fragment.binding!! as AbstractBarChartBinding).chart.invalidate()
-                (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.valueFormatter = fragment.LabelValueFormatter(labels)
-                (fragment.binding!! as AbstractBarChartBinding).chart.xAxis.setLabelCount(labels.size)
+                fragment.binding.chart.setData(data)
+                fragment.binding.chart.invalidate()
+                fragment.binding.chart.xAxis.valueFormatter = fragment.LabelValueFormatter(labels)
+                fragment.binding.chart.xAxis.setLabelCount(labels.size)
             }
             else -> {}
         }
