@@ -30,7 +30,7 @@ import kotlin.text.Charsets
 class DeleteAccountClickListener(private val fragment: DeleteAccountFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        (fragment.binding as ActionFormBinding).let { binding ->
+        fragment.binding.let { binding ->
             val userName = binding.edtName.text.toString()
             // The checkbox gates all other checks; when it is unticked, only the terms toast is
             // shown.
