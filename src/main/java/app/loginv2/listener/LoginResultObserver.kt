@@ -39,7 +39,7 @@ class LoginResultObserver(
                 }
 
                 // Save username if checkbox is checked
-                if ((fragment.binding as RegisterFormBinding).emailCheckBox.isChecked) {
+                if (fragment.binding.emailCheckBox.isChecked) {
                     fragment.rxPreferences.saveRememberedUsername(fragment.getUsernameText())
                 } else {
                     fragment.rxPreferences.saveRememberedUsername("")

@@ -19,16 +19,16 @@ class PasswordVisibilityObserver(
 
         if (isShow) {
             // Set image to show password
-            val binding= (fragment.binding as RegisterFormBinding)
+            val binding= fragment.binding
             binding.iconImage.setImageResource(R.drawable.ic_eye_open)
             // Set input type to show password
             binding.passwordInput.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             // Set image to hide password
-            (fragment.binding as RegisterFormBinding).iconImage.setImageResource(R.drawable.ic_eye_close)
+            fragment.binding.iconImage.setImageResource(R.drawable.ic_eye_close)
             // Set input type to hide password
-            (fragment.binding as RegisterFormBinding).passwordInput.inputType =
+            fragment.binding.passwordInput.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
     }

@@ -15,7 +15,7 @@ class SendPhoneClickListener(
 
         // Retrieve text safely using Kotlin's safe call (?.)
         val userPhoneNo =
-            (fragment.binding as RegisterFormBinding).phoneInput.text?.toString() ?: ""
+            fragment.binding.phoneInput.text?.toString() ?: ""
 
         val data = Bundle()
         data.putString("phone", userPhoneNo)
