@@ -15,7 +15,7 @@ class ConfirmPasswordVisibilityObserver(private val fragment: ChangePasswordFrag
     override fun onChanged(isVisible: Boolean) {
         // The fragment's binding must be set and must be a ThreeInputFormBinding, or this line
         // throws.
-        with((fragment.binding!! as ThreeInputFormBinding).run { Pair(mIconFirst, mInputFirst) }) {
+        with(fragment.binding.run { Pair(mIconFirst, mInputFirst) }) {
             if (isVisible) {
                 first.setImageResource(R.drawable.ic_eye_open)
                 second.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD

@@ -15,7 +15,7 @@ class NewPasswordVisibilityObserver(private val fragment: ChangePasswordFragment
     override fun onChanged(isVisible: Boolean) {
         // The fragment's binding must be set and must be a ThreeInputFormBinding, or this line
         // throws.
-        with((fragment.binding!! as ThreeInputFormBinding).run { Pair(mIconSecond, mInputSecond) }) {
+        with(fragment.binding.run { Pair(mIconSecond, mInputSecond) }) {
             if (isVisible) {
                 first.setImageResource(R.drawable.ic_eye_open)
                 second.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD

@@ -25,8 +25,8 @@ class ResetPasswordClickListener(private val fragment: ForgotPasswordFragment) :
         // Both arguments are cast to String, so a missing key throws instead of giving null.
         val phone = fragment.arguments?.getString("phone") as String
         val otp = fragment.arguments?.getString("otp") as String
-        val newPass = (fragment.binding!! as InputFormBinding).mInputSecond.text.toString()
-        val re = (fragment.binding!! as InputFormBinding).mInputFirst.text.toString()
+        val newPass = fragment.binding.mInputSecond.text.toString()
+        val re = fragment.binding.mInputFirst.text.toString()
 
         if (TextUtils.isEmpty(newPass) || TextUtils.isEmpty(newPass.trim())) {
             fragment.requireActivity().apply {

@@ -18,7 +18,7 @@ import org.json.JSONObject
 class SendOtpClickListener(private val fragment: InputPhoneWithForgotPasswordFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val idPhone = (fragment.binding!! as EditTextBinding).inputField.text.toString()
+        val idPhone = fragment.binding.inputField.text.toString()
         // matches() requires the whole text to fit. The text must be one or more groups of 0
         // followed by one of 3, 5, 7, 8 or 9, then eight digits. For example, 0912345678 passes
         // and 0123456789 fails.
