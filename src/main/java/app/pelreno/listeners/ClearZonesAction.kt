@@ -10,7 +10,7 @@ import app.ui.dialog.AlertErrorDialog
 
 class ClearZonesAction(private val fragment: PelreNoIPCFragment) : (AlertErrorDialog) -> Unit {
     override fun invoke(dialog: AlertErrorDialog) {
-        (fragment.binding!! as PelreNoBinding).motionDetectCv.clearSelection()
+        fragment.binding.motionDetectCv.clearSelection()
         dialog.dismiss()
     }
 }

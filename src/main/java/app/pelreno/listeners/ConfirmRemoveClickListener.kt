@@ -14,7 +14,7 @@ import app.ui.dialog.AlertErrorDialog
 class ConfirmRemoveClickListener(private val fragment: PelreNoIPCFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        if (fragment.isThrottled() || !(fragment.binding!! as PelreNoBinding).motionDetectCv.hasSelectedCell()) {
+        if (fragment.isThrottled() || !fragment.binding.motionDetectCv.hasSelectedCell()) {
             return
         }
         AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {

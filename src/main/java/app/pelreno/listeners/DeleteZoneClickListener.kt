@@ -14,7 +14,7 @@ import app.ui.dialog.AlertErrorDialog
 
 class DeleteZoneClickListener(private val fragment: PelreNoIPCFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        if ((fragment.binding!! as PelreNoBinding).motionDetectCv.hasSelectedCell()) {
+        if (fragment.binding.motionDetectCv.hasSelectedCell()) {
             AlertErrorDialog.getOrCreate(fragment.requireContext(), -1).apply {
                 showDialog()
                 setTitleRes(R.string.string_content_delete_zone)

@@ -15,6 +15,6 @@ class DrawTypeClickListener(private val fragment: PelreNoIPCFragment) : View.OnC
         }
         fragment.zoneSelected = !fragment.zoneSelected
         fragment.updateZoneIcons(fragment.zoneSelected)
-        (fragment.binding!! as PelreNoBinding).motionDetectCv.setTypeDraw(fragment.zoneSelected)
+        fragment.binding.motionDetectCv.setTypeDraw(fragment.zoneSelected)
     }
 }

@@ -14,7 +14,7 @@ import app.ui.dialog.AlertErrorDialog
 
 class SaveZoneClickListener(private val fragment: PelreNoIPCFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        if ((fragment.binding!! as PelreNoBinding).motionDetectCv.hasSelectedCell()) {
+        if (fragment.binding.motionDetectCv.hasSelectedCell()) {
             // Saves the selected zones from the fragment's lifecycle scope
             fragment.lifecycleScope.launchWhenResumed { fragment.SetZoneCoroutine() }
         } else {

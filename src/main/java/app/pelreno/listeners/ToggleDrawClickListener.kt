@@ -15,6 +15,6 @@ class ToggleDrawClickListener(private val fragment: PelreNoIPCFragment) : View.O
         }
         fragment.zoneSelected = !fragment.zoneSelected
         fragment.updateZoneIcons(fragment.zoneSelected)
-        (fragment.binding!! as PelreNoBinding).motionDetectCv.setTypeDraw(fragment.zoneSelected)
+        fragment.binding.motionDetectCv.setTypeDraw(fragment.zoneSelected)
     }
 }
