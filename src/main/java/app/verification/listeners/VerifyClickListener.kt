@@ -23,7 +23,7 @@ class VerifyClickListener(private val fragment: VerificationFragment) : View.OnC
     override fun onClick(view: View) {
         // Stored on the fragment before branching, so the request bodies below and later observers
         // such as ConfirmOtpObserver read the pin just typed.
-        fragment.verificationCode = (fragment.binding as VerificationBinding).pinInput.getText()
+        fragment.verificationCode = fragment.binding.pinInput.getText()
         // 0: register, 1: reset password, 3: delete account
         when (fragment.requestType) {
             0 -> {
