@@ -62,7 +62,7 @@ class ChangeHomeNameFragment : ChangeHomeNameBaseFragment<HomeEditBaseBinding, B
 
     // Asks for confirmation when the entered name differs from the saved one, otherwise leaves the screen
     private fun saveName(fragment: ChangeHomeNameFragment) {
-        val homeName = (fragment.binding as HomeEditBaseBinding).homeNameEdit.text.toString()
+        val homeName = fragment.binding.homeNameEdit.text.toString()
         // Example: saved name "Home" and typed "Home" skips the dialog and leaves; typed "Villa",
         // or any non-empty text when no saved name exists, opens the dialog; an empty field always
         // leaves without asking.

@@ -10,6 +10,6 @@ import com.jalrolix.vht.main.ui.listRoom.addRoom.AddRoomFragment
 
 class ClearNameClickListener(private val fragment: AddRoomFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (fragment.binding!! as AddRoomBinding).edtName.setText(null)
+        fragment.binding.edtName.setText(null)
     }
 }

@@ -22,7 +22,7 @@ class RoomStateObserver(private val fragment: AddRoomFragment) : Observer<Resour
                 if (homeId != null && roomId != null) {
                     var viewModel = fragment.shareViewModel
                     // Update name to list
-                    val newName = (fragment.binding!! as AddRoomBinding).edtName.text.toString()
+                    val newName = fragment.binding.edtName.text.toString()
                     viewModel.homeLiveData.value?.apply {
                         familyList?.firstOrNull {
                             it.id == homeId
@@ -45,7 +45,7 @@ class RoomStateObserver(private val fragment: AddRoomFragment) : Observer<Resour
                         }
                     }
                 }
-                fragment.shareViewModel.pendingHomeName = (fragment.binding!! as AddRoomBinding).edtName.text.toString()
+                fragment.shareViewModel.pendingHomeName = fragment.binding.edtName.text.toString()
                 fragment.appNavigation.navigateBack()
                 fragment.setActivityLoading(false)
             }
