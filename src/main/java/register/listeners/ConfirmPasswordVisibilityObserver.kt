@@ -13,7 +13,7 @@ import app.ui.binding3.FormBinding
 
 class ConfirmPasswordVisibilityObserver(private val fragment: RegisterFragment) : Observer<Boolean> {
     override fun onChanged(isPasswordConfirmShown: Boolean) {
-        val binding = fragment.binding as FormBinding
+        val binding = fragment.binding
         if (isPasswordConfirmShown) {
             binding.firstIcon.setImageResource(R.drawable.ic_eye_open)
             binding.fourthInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD

@@ -13,7 +13,7 @@ import app.ui.binding3.FormBinding
 class PasswordVisibilityObserver(private val fragment: RegisterFragment) : Observer<Boolean> {
     override fun onChanged(isPasswordShown: Boolean) {
         // The cast throws ClassCastException if the fragment's binding is not a FormBinding.
-        val binding = fragment.binding as FormBinding
+        val binding = fragment.binding
         if (isPasswordShown) {
             binding.secondIcon.setImageResource(R.drawable.ic_eye_open)
             binding.secondInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD

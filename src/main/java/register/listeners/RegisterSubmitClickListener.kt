@@ -23,7 +23,7 @@ import app.common.util.showStringResourceWithTitle
 
 class RegisterSubmitClickListener(private val fragment: RegisterFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val binding = fragment.binding as FormBinding
+        val binding = fragment.binding
 
         // Điện thoại
         val regisPhone = binding.thirdInput.text.toString()
