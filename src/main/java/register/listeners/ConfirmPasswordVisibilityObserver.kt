@@ -9,7 +9,6 @@ import android.text.InputType
 import androidx.lifecycle.Observer
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.register.RegisterFragment
-import app.ui.binding3.FormBinding
 
 class ConfirmPasswordVisibilityObserver(private val fragment: RegisterFragment) : Observer<Boolean> {
     override fun onChanged(isPasswordConfirmShown: Boolean) {

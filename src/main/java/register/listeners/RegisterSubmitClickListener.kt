@@ -12,7 +12,6 @@ import androidx.lifecycle.viewModelScope
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.register.RegisterFragment
 import app.device.control.ViewUtils
-import app.ui.binding3.FormBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import com.jalrolix.vht.main.model.dataset.ListDataSetResponse
 import com.jalrolix.vht.main.ui.audio_record.AudioRecordFragment
 import app.ui.resource.Resource
-import app.ui.binding3.RecordBinding
 
 internal class AudioRecordCountObserver(
     private val fragment: AudioRecordFragment

@@ -9,7 +9,6 @@ package app.hilt.statisticlabel
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-import app.ui.binding3.AbstractBarChartBinding
 import app.ui.resource.Resource
 
 import com.github.mikephil.charting.data.Entry

@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.camera.scene.remote.AuthRequestFlow
-import app.ui.binding3.ActionFormBinding
 import app.ui.logDebug
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.deleteAccount.DeleteAccountFragment

@@ -1,7 +1,6 @@
 package app.loginv2.listener
 
 import androidx.lifecycle.Observer
-import app.ui.binding3.RegisterFormBinding
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status as ResourceStatus
 import com.google.android.gms.tasks.OnSuccessListener

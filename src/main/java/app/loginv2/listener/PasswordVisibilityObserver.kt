@@ -2,7 +2,6 @@ package app.loginv2.listener
 
 import android.text.InputType
 import androidx.lifecycle.Observer
-import app.ui.binding3.RegisterFormBinding
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 

@@ -2,7 +2,6 @@ package app.loginv2.listener
 
 import android.os.Bundle
 import android.view.View
-import app.ui.binding3.RegisterFormBinding
 import com.jalrolix.vht.main.ui.login_v2.LoginSupperFragment
 
 class SendPhoneClickListener(

@@ -11,7 +11,6 @@ package app.password.change
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.ui.binding3.InputFormBinding
 import app.device.control.ViewUtils
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.password.ForgotPasswordFragment

@@ -8,7 +8,6 @@ package app.password.change
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.ui.binding3.EditTextBinding
 import app.device.control.ViewUtils
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.main.ui.password.InputPhoneWithForgotPasswordFragment

@@ -5,7 +5,6 @@
 package app.pelreno.listeners
 
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
-import app.camera.binding.PelreNoBinding
 import app.ui.dialog.AlertErrorDialog
 
 class ClearZonesFunction(private val fragment: PelreNoIPCFragment) : (AlertErrorDialog) -> Unit {

@@ -8,7 +8,6 @@ package app.pelreno.listeners
 import android.view.View
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
-import app.camera.binding.PelreNoBinding
 import app.ui.dialog.AlertErrorDialog
 
 class ConfirmRemoveClickListener(private val fragment: PelreNoIPCFragment) :

@@ -9,7 +9,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.jalrolix.VTHome.R
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
-import app.camera.binding.PelreNoBinding
 import app.ui.dialog.AlertErrorDialog
 
 class SaveZoneClickListener(private val fragment: PelreNoIPCFragment) : View.OnClickListener {

@@ -6,7 +6,6 @@ package app.pelreno.listeners
 
 import android.view.View
 import com.jalrolix.vht.ipccamera.ui.settingcamera.pelreno.PelreNoIPCFragment
-import app.camera.binding.PelreNoBinding
 
 class ToggleDrawClickListener(private val fragment: PelreNoIPCFragment) : View.OnClickListener {
     override fun onClick(v: View) {

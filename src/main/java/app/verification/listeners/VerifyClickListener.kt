@@ -10,7 +10,6 @@ package app.verification.listeners
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.password.change.passwordRequestOne
-import app.ui.binding3.VerificationBinding
 import app.ui.dialog.AlertDialogHelper
 import app.ui.dialog.DismissCallbackListener
 import com.jalrolix.VTHome.R

@@ -6,7 +6,6 @@
 package com.jalrolix.vht.main.ui.listRoom.addRoom.listeners
 
 import androidx.lifecycle.Observer
-import app.ui.binding3.AddRoomBinding
 import app.ui.resource.Resource
 import app.ui.resource.Resource.Status
 import com.jalrolix.vht.main.ui.listRoom.addRoom.AddRoomFragment
