@@ -17,5 +17,5 @@ suspend fun LoadSettingsCoroutine(
     val statusFlow = CoroutineUtils.flowOn(flow(statusBlock), Dispatchers.IO)
     // collect suspends until the status flow completes, so this function returns only after every
     // status result has been handled.
-    statusFlow.collect(LoadSettingsCollector(viewModel, password))
+    statusFlow.collect(LoadSettingsCollector(viewModel, deviceId))
 }
