@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
+import app.camera.binding.CameraBaseBinding
 import app.camera.settings.CameraStandIns
 import app.camera.settings.cameraAccount
 import app.camera.settings.openIpcSettings
@@ -131,6 +132,26 @@ class LiveViewControlsTest {
 
         val clip = File(app.activity.filesDir, "Vhome").walk().single { it.isFile }
         assertEquals(listOf(clip.name), galleryClips())
+    }
+
+    /** A recording still running when the IPC live view gives way to its settings is kept in the phone's gallery. */
+    @Test
+    fun ipcRecordingLeftRunningIsKeptInTheGallery() = CameraStandIns(app).use {
+        app.cameraAccount("0912345678", "Lan Anh", "CAM001" to "Cam cong", "CAM002" to "Cam san")
+        app.openCameraTab("0912345678", R.id.tabCamera)
+        touch(app.view<RecyclerView>(R.id.deviceRv).getChildAt(0))
+        app.settle(10)
+        val live = app.screen() as CameraStreamFragment
+        // until the stream's address has come, then until the clip holds some picture, however slow the machine
+        app.settleUntil(200) { live.rtspUrl != null }
+        touch((live.binding as CameraBaseBinding).controlLayout.recordButton)
+        app.settleUntil(200) { File(app.activity.filesDir, "Vhome").walk().any { it.isFile && it.length() > 4096 } }
+        app.tap(R.id.ivRight, 10)
+        fun galleryClips() = shadowOf(app.activity.contentResolver).insertStatements
+            .filter { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
+        app.settleUntil(200) { galleryClips().isNotEmpty() }
+
+        assertEquals(1, galleryClips().size)
     }
 
     /**

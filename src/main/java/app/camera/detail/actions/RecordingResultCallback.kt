@@ -78,7 +78,7 @@ class RecordingResultCallback(
                 // The same 1 KB threshold decides the outcome when the recording was not
                 // cancelled.
                 File(filePath).length() / 1024 > 0 -> {
-                    fragment.streamViewModel.deleteScreenshot(filePath)
+                    ScreenshotSaver.ScreenshotSaveCallback(fragment, filePath).onConfirm()
                     fragment.context?.showToast(
                         fragment.getString(R.string.string_recording_success)
                     )

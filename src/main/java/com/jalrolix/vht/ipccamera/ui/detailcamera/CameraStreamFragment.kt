@@ -246,8 +246,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
      */
     var recordExecutionId = 0L
     /**
-     * Read by the FFmpeg completion callback: the file goes to the gallery only if this is true
-     * when the callback runs; stopRecordVideo sets it from its save argument.
+     * Read by the FFmpeg completion callback: when true it asks before the file goes to the gallery,
+     * when false the file goes there at once; stopRecordVideo sets it from its save argument.
      */
     var saveRecordedVideo = false
     /**
@@ -517,8 +517,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
         viewBinding.controlRightSideLayout.btnCaptureImagePan.setOnClickListener(captureClickListener)
 
         viewBinding.controlLayout.recordButton.setOnClickListener {
-            // Stopping from any record button keeps the file (save = true), unlike onPause, which
-            // stops with false.
+            // Stopping from any record button asks before keeping the file (save = true), unlike
+            // onPause, which stops with false and keeps it without asking.
             if (isRecording) stopRecordVideo(true) else startRecordVideo()
         }
         viewBinding.controlRightSideLayout.btnRecordVideo.setOnClickListener {
@@ -654,8 +654,8 @@ class CameraStreamFragment : BaseCameraFragment(), CoroutineScope {
     }
 
     /**
-     * Tears down in order: the view-model stream, the player, the recording without saving, then
-     * push-to-talk; onResume requests a new stream, so every pause costs a full negotiation.
+     * Tears down in order: the view-model stream, the player, the recording (kept without asking),
+     * then push-to-talk; onResume requests a new stream, so every pause costs a full negotiation.
      */
     override fun onPause() {
         streamViewModel.stopStream()
