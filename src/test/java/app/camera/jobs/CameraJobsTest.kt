@@ -35,7 +35,10 @@ import com.jalrolix.vht.device_vhome.ui.camera.list_camera.ListCameraSupperFragm
 import com.jalrolix.vht.device_vhome.ui.top.TopFragment
 import com.jalrolix.vht.main.ui.listHome.ListHomeFragment
 import app.ui.resource.Resource
+import com.jalrolix.vht.main.model.home.DataAddRequest
 import java.io.File
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import local.standin.tabScreen
 import local.standin.touch
@@ -206,6 +209,19 @@ class CameraJobsTest {
 
         assertTrue(app.screen().toString(), app.screen() is ListHomeFragment)
         assertTrue(texts(app.screen().requireView()).contains("Nha"))
+    }
+
+    /** A home the account gained at the cloud after the dashboard loaded shows in the camera home's home popup. */
+    @Test
+    fun cameraHomesPopupListsAHomeAddedSinceTheDashboard() {
+        app.startWithCameras()
+        runBlocking { app.clients.homeRepository().addDevice(DataAddRequest(name = "Nha moi")).last() }
+        app.openCameraHome()
+        val cameras = app.tabScreen() as ListCameraSupperFragment
+        touch(cameras.binding!!.homeInfo.root)
+        app.settle(10)
+
+        assertTrue(texts(cameras.popupWindow!!.contentView).contains("Nha moi"))
     }
 
     /** The camera home's app bar add opens the QR code scan that adds a camera. */

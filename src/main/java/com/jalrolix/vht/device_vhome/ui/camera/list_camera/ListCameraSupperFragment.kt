@@ -3,7 +3,8 @@
  * subscribes helper observers to the organization and camera streams and asks for the cameras of
  * the stored organization, while initView wires the header, refresh, layout and permission buttons
  * to helper listener objects that each receive this fragment. Organizations are requested from
- * observeViewModel only until onCreate has set hasCreated, so later calls do not fetch them again.
+ * observeViewModel the first time this instance's view is set up, which sets hasCreated, so later
+ * calls do not fetch them again.
  * Navigation goes through the injected ScreenCallbacks.
  */
 package com.jalrolix.vht.device_vhome.ui.camera.list_camera
@@ -68,10 +69,10 @@ class ListCameraSupperFragment : ListCameraHiltFragment<HomeBaseBinding, BaseVie
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // hasCreated turns true only after onCreate runs, so this request is made only while the
-        // flag is still false.
+        // hasCreated turns true with the first request, so a view set up again does not repeat it.
         if (!hasCreated) {
             appDataViewModel.loadOrganizations()
+            hasCreated = true
         }
         // Reading listAdapter here creates it lazily, and its requireContext call needs the
         // fragment to be attached.
@@ -131,12 +132,8 @@ class ListCameraSupperFragment : ListCameraHiltFragment<HomeBaseBinding, BaseVie
     }
 
     private var hasCreated = false
-    /**
-     * Calls super first so that base setup finishes before the flag is set.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hasCreated = true
     }
 
     override fun createViewModel(): BaseViewModel {
