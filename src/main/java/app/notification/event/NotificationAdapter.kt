@@ -53,12 +53,13 @@ class NotificationAdapter : PagedListAdapter<SearchSystemEventItem, RecyclerView
     
     companion object {
         /**
-         * Both checks compare only id, so two items with equal ids count as the same item and as
-         * unchanged, whatever their isRead, isChecked or isDeleted values.
+         * Items with equal ids count as the same item; its contents count as unchanged only when the
+         * data fields, isRead among them, and isDeleted are equal too, so a row whose read or
+         * deleted state changed is bound again. isChecked is not compared.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<SearchSystemEventItem>() {
             override fun areContentsTheSame(oldItem: SearchSystemEventItem, newItem: SearchSystemEventItem): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem && oldItem.isDeleted == newItem.isDeleted
             }
             
             override fun areItemsTheSame(oldItem: SearchSystemEventItem, newItem: SearchSystemEventItem): Boolean {

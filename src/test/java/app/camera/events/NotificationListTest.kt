@@ -7,6 +7,7 @@ package app.camera.events
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.notification.event.NotificationRefreshListener
 import app.ui.dialog.AlertErrorDialog
 import com.google.gson.JsonObject
 import com.jalrolix.VTHome.R
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationListTest {
@@ -93,6 +96,31 @@ class NotificationListTest {
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals(app.activity.getString(R.string.read_all_event_failed),
                 dialog.findViewById<android.widget.TextView>(R.id.tv_title)!!.text.toString())
+        }
+    }
+
+    @Test
+    fun `events read on another phone show as read after a pull to refresh`() {
+        AppRun().use { app ->
+            app.startSignedIn()
+            app.cloud.reportCameraEvent("0912345678", "system", JsonObject().apply {
+                addProperty("deviceId", "IPC0001"); addProperty("eventType", 2)
+                addProperty("createDate", System.currentTimeMillis() - 60_000L); addProperty("stringDescription", "Camera offline")
+            })
+            app.tap(R.id.ivNotification, 30)
+            val screen = app.screen() as NotificationFragment
+            val list = screen.binding.recyclerView
+            fun unreadMark() = list.getChildAt(0).findViewById<View>(R.id.view_read)!!.visibility
+            app.settleUntil(200) { list.childCount > 0 }
+            assertEquals(View.VISIBLE, unreadMark())
+            runBlocking { app.clients.mainApi.setReadAllSystemEvent("{}".toRequestBody("application/json".toMediaType())) }
+
+            // the pull to refresh's handler (the layout calls it once its spinner's animation ends,
+            // which needs frames drawn on a screen)
+            NotificationRefreshListener(screen).onRefresh()
+            app.settleUntil(200) { unreadMark() != View.VISIBLE }
+            assertEquals(1, list.childCount)
+            assertEquals(View.GONE, unreadMark())
         }
     }
 }
