@@ -61,7 +61,7 @@ class RoomSelectAdapter(
         if (roomList == null) return
         roomList.clear()
         roomList.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
