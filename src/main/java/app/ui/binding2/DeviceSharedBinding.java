@@ -40,9 +40,9 @@ public class DeviceSharedBinding extends DeviceShareBaseBinding  {
         // binds each section to a different field.
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[5],
-                (LinearLayoutCompat) bindings[4],
                 (LinearLayoutCompat) bindings[2],
                 (LinearLayoutCompat) bindings[3],
+                (LinearLayoutCompat) bindings[4],
                 (AppToolbar) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,6 +1,6 @@
 /*
  * Shows the share manager screen for a camera. It supplies its view model and layout to the base
- * class. In initView it attaches one listener per section, so the waiting, accepted and shared
+ * class. In initView it attaches one listener per section, so the shared, waiting and accepted
  * layouts and the title each pass their clicks to a separate listener built around this fragment.
  */
 package com.jalrolix.vht.device_vhome.ui.camera.setting
@@ -39,17 +39,17 @@ class ShareManagerFragment : ShareManagerHiltFragment<DeviceShareBaseBinding, Ba
                 findNavController().navigateUp()
             }
 
-            layoutWaiting!!.setOnClickListener(
+            layoutShared!!.setOnClickListener(
                 ShareManagerSharedListener(
                     this@ShareManagerFragment
                 )
             )
-            layoutAccepted!!.setOnClickListener(
+            layoutWaiting!!.setOnClickListener(
                 ShareManagerRevokeListener(
                     this@ShareManagerFragment
                 )
             )
-            layoutShared!!.setOnClickListener(
+            layoutAccepted!!.setOnClickListener(
                 ShareManagerUnsharedListener(
                     this@ShareManagerFragment
                 )
