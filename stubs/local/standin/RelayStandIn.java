@@ -355,9 +355,10 @@ public final class RelayStandIn implements Closeable {
                     info.setMotionTrackingState(MotionTrackingSetting.parseFrom(data).getMode());
                     break;
                 case CONTROL_MOTION_DETECT_SETTING:
-                    // the app sends the sensitivity (0 low, 1 medium, 2 high) as the setting's name
+                    // the app sends the sensitivity (0 low, 1 medium, 2 high) as the setting's name,
+                    // and the thumbnail setting (1 on, 0 off) as its level
                     MotionDetectSetting motion = MotionDetectSetting.parseFrom(data);
-                    info.setMotionDetectState(motion.getMode());
+                    info.setMotionDetectState(motion.getMode()).setIsThumbnail(motion.getLevel());
                     if (motion.getName().matches("\\d+")) info.setMotionSensitivity(Integer.parseInt(motion.getName()));
                     break;
                 case CONTROL_HUMAN_DETECT_SETTING:

@@ -1,8 +1,8 @@
 /*
- * Sends the motion-detect state and sensitivity through the same view model update as the plain
- * motion-detect job. It also records a new thumbnail setting on the fragment, but only when the
- * camera confirms the change. Loading is shown for the duration and cleared on every path. A
- * timeout or any other exception flips the detect switch instead.
+ * Sends the motion-detect state, sensitivity and thumbnail setting through the same view model
+ * update as the plain motion-detect job. It records the new thumbnail setting on the fragment, but
+ * only when the camera confirms the change. Loading is shown for the duration and cleared on every
+ * path. A timeout or any other exception flips the detect switch instead.
  */
 package app.alarm.notification
 
@@ -12,7 +12,7 @@ import com.jalrolix.vht.ipccamera.ui.settingcamera.notificationalarm.AlarmNotifi
 import kotlinx.coroutines.withTimeout
 
 /**
- * Sends the motion-detect state and sensitivity with a 15 s timeout.
+ * Sends the motion-detect state, sensitivity and [thumbnailState] with a 15 s timeout.
  *
  * On success, stores [thumbnailState] in [AlarmNotificationCameraIPCFragment.thumbnailState] and
  * refreshes the thumbnail label. On failure, reverses the detect switch.
@@ -32,7 +32,7 @@ internal class ThumbnailStateJob(
             )
 
             val response = withTimeout(15000L) {
-                fragment.viewModel.updateCameraSetting(fragment.deviceSerial, state, sensitivity)
+                fragment.viewModel.updateCameraSetting(fragment.deviceSerial, state, sensitivity, thumbnailState)
             }
             AppLog.logWithTag(fragment.logTag, "settingMotionDetectIsThumbnailHC22 response: $response")
             // A false reply leaves both fragment.thumbnailState and the detect switch unchanged.

@@ -247,6 +247,21 @@ class IpcSettingsTest {
         }
     }
 
+    /** On a camera that takes the thumbnail setting with its motion detection, thumbnails turned off reach it. */
+    @Test
+    fun thumbnailsTurnedOffReachACameraThatTakesThemWithMotionDetection() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001").info
+            camera.setMotionDetectState(1).setIsThumbnail(1)
+            run.openIpcSettings(model = "HC22")
+            run.touch(R.id.clNotificationAlarm, 30)
+            run.touch(R.id.tvStatusNotificationAlarm, 5)
+            touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbIsThumbnailDisable)!!)
+            run.settleUntil(200) { camera.isThumbnail != 1 }
+            assertEquals(0, camera.isThumbnail)
+        }
+    }
+
     @Test
     fun highMotionSensitivityIsSavedAndTheOnlyOneTicked() = AppRun().use { run ->
         CameraStandIns(run).use { standIns ->
