@@ -231,13 +231,15 @@ class ConditionDeviceObserver(
                             var parsed = -1
 
                             // The message is matched by substring against fixed command strings.
-                            // One pattern selects "Mở" and either of two others selects "Đóng". A
-                            // message matching none leaves parsed at -1, which is passed on
-                            // unchanged.
+                            // Each of the three patterns selects its own option: "Mở", "Đóng" or
+                            // "Dừng". A message matching none leaves parsed at -1, which is passed
+                            // on unchanged.
                             if (it.message.contains("00190104000102")) {
                                 parsed = 0
-                            } else if (it.message.contains("00300104000100") || it.message.contains("00510104000101")) {
+                            } else if (it.message.contains("00300104000100")) {
                                 parsed = 1
+                            } else if (it.message.contains("00510104000101")) {
+                                parsed = 2
                             }
 
                             sendSingleIntList(parsed, fragment.conditionActionAdapter)

@@ -158,6 +158,23 @@ class SceneEditorTest {
         assertEquals(listOf("Den phong khach tắt Công tắc 1 $remove", "Den phong khach bật Công tắc 2 $remove"), rows(R.id.secondRecycler))
     }
 
+    /** A curtain's stop action, opened again from the scene, has its stop option ticked. */
+    @Test
+    fun aCurtainsStopActionOpenedAgainHasStopTicked() = with(steps) {
+        val gateway = device("Bo dieu khien", "2")
+        device("Rem phong khach", "14", "gateway_id" to gateway, "endpoint_count" to 1, "node_id" to "7", "eui64" to "00bb")
+        newScene()
+        tap(R.id.iconSecond)
+        tapRow(R.id.rvOption, 0)
+        tapRow(R.id.rvDevice, 0)
+        assertEquals(listOf("Mở", "Đóng", "Dừng"), rows(R.id.rvAction))
+        tapRow(R.id.rvAction, 2)
+        confirm()
+        tapRow(R.id.secondRecycler, 0)
+        val ticked = (0..2).map { view<RecyclerView>(R.id.rvAction).findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.view.View>(R.id.ivStatus)!!.isActivated }
+        assertEquals(listOf(false, false, true), ticked)
+    }
+
     @Test
     fun aTemperatureSensorConditionIsTakenFromItsControl() = with(steps) {
         device("Nhiet do phong ngu", "5")
