@@ -1,6 +1,6 @@
 /*
- * Chooses by whether currentContainer is GONE. In that case both containers get hide() and the up
- * arrow; otherwise both get show() and the down arrow. The chosen arrow becomes the only compound
+ * Chooses by whether currentContainer is GONE. In that case both containers get show() and the up
+ * arrow; otherwise both get hide() and the down arrow. The chosen arrow becomes the only compound
  * drawable on latestVersionText.
  */
 package app.dialog.ui
@@ -16,12 +16,12 @@ internal class ContainerToggleClickListener internal constructor(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val drawable = if (binding.currentContainer.visibility == View.GONE) {
-            binding.currentContainer.hide()
-            binding.latestContainer.hide()
-            R.drawable.ic_arrow_up
-        } else {
             binding.currentContainer.show()
             binding.latestContainer.show()
+            R.drawable.ic_arrow_up
+        } else {
+            binding.currentContainer.hide()
+            binding.latestContainer.hide()
             R.drawable.ic_arrow_down
         }
         // Passing 0 for left, top and right clears those slots, so only the bottom arrow remains.

@@ -93,6 +93,30 @@ class CameraJobsTest {
         assertTrue(shownDialogTexts().contains(success))
     }
 
+    /** After the add, the firmware dialog's information link hides the version details; a second tap shows them. */
+    @Test
+    fun addedCamerasFirmwareDetailsAreHiddenAndShownByTheirLink() {
+        app.startWithCameras()
+        app.cloud.publishFirmware("M1", com.google.gson.JsonObject().apply {
+            addProperty("version", "1.3.0"); addProperty("fileName", "m1-1.3.0.bin"); addProperty("description", "Sửa lỗi ghi hình"); addProperty("status", 0)
+        })
+        scanFromGallery("CAM001")
+        app.tap(R.id.btNext, 10)
+        app.tap(R.id.btn_done, 10)
+        // the firmware dialog follows the success message, however slow the machine
+        app.settleUntil(400) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvOpenDetail) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        val details = dialog.findViewById<View>(com.tuya.sdk.log.R.id.container_current)!!
+        // the dialog's window is laid out here with no width, so the link is clicked, not touched
+        val link = dialog.findViewById<View>(R.id.tvOpenDetail)!!
+        link.performClick()
+        app.settle(3)
+        assertFalse(details.isShown)
+        link.performClick()
+        app.settle(3)
+        assertTrue(details.isShown)
+    }
+
     /** The add screens reached through a QR code picked from the gallery (the camera home's add row), up to the camera's check. */
     private fun scanFromGallery(serial: String) {
         pickQrCode(serial)
