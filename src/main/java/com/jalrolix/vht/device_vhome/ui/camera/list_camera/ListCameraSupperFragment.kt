@@ -132,9 +132,6 @@ class ListCameraSupperFragment : ListCameraHiltFragment<HomeBaseBinding, BaseVie
     }
 
     private var hasCreated = false
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
 
     override fun createViewModel(): BaseViewModel {
         // Hands the base class the activity-scoped model rather than one owned by this fragment.
