@@ -79,15 +79,8 @@ class NotificationListTest {
     @Test
     fun `marking all read while the cloud can't be reached tells the user and leaves the list unread`() {
         AppRun().use { app ->
-            app.startSignedIn()
-            app.cloud.reportCameraEvent("0912345678", "system", JsonObject().apply {
-                addProperty("deviceId", "IPC0001"); addProperty("eventType", 2)
-                addProperty("createDate", System.currentTimeMillis() - 60_000L); addProperty("stringDescription", "Camera offline")
-            })
-            app.tap(R.id.ivNotification, 30)
-            val screen = app.screen() as NotificationFragment
             // the list has come before the cloud goes
-            app.settleUntil(200) { screen.binding.recyclerView.childCount > 0 }
+            val screen = openListOfOneUnreadEvent(app)
             app.cloud.close()
             touch(screen.binding.tvAction)
             app.settleUntil(200) { AlertErrorDialog.instance?.isShowing == true }
@@ -102,16 +95,9 @@ class NotificationListTest {
     @Test
     fun `events read on another phone show as read after a pull to refresh`() {
         AppRun().use { app ->
-            app.startSignedIn()
-            app.cloud.reportCameraEvent("0912345678", "system", JsonObject().apply {
-                addProperty("deviceId", "IPC0001"); addProperty("eventType", 2)
-                addProperty("createDate", System.currentTimeMillis() - 60_000L); addProperty("stringDescription", "Camera offline")
-            })
-            app.tap(R.id.ivNotification, 30)
-            val screen = app.screen() as NotificationFragment
+            val screen = openListOfOneUnreadEvent(app)
             val list = screen.binding.recyclerView
             fun unreadMark() = list.getChildAt(0).findViewById<View>(R.id.view_read)!!.visibility
-            app.settleUntil(200) { list.childCount > 0 }
             assertEquals(View.VISIBLE, unreadMark())
             runBlocking { app.clients.mainApi.setReadAllSystemEvent("{}".toRequestBody("application/json".toMediaType())) }
 
@@ -122,5 +108,18 @@ class NotificationListTest {
             assertEquals(1, list.childCount)
             assertEquals(View.GONE, unreadMark())
         }
+    }
+
+    /** Signs in with one unread camera event at the cloud and opens the bell's list once it has come. */
+    private fun openListOfOneUnreadEvent(app: AppRun): NotificationFragment {
+        app.startSignedIn()
+        app.cloud.reportCameraEvent("0912345678", "system", JsonObject().apply {
+            addProperty("deviceId", "IPC0001"); addProperty("eventType", 2)
+            addProperty("createDate", System.currentTimeMillis() - 60_000L); addProperty("stringDescription", "Camera offline")
+        })
+        app.tap(R.id.ivNotification, 30)
+        val screen = app.screen() as NotificationFragment
+        app.settleUntil(200) { screen.binding.recyclerView.childCount > 0 }
+        return screen
     }
 }
