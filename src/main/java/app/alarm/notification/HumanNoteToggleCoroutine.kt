@@ -43,7 +43,7 @@ class HumanNoteToggleCoroutine(
             fragment.setActivityLoading(false)
         } catch (e: Exception) {
             AppLog.logWithTag(fragment.logTag, "settingHumanNote e ${e.message}")
-            (fragment.binding as MotionSettingsBinding).humanSwitch.isChecked = !(fragment.binding as MotionSettingsBinding).humanSwitch.isChecked
+            (fragment.binding as MotionSettingsBinding).markDetectionSwitch.isChecked = !(fragment.binding as MotionSettingsBinding).markDetectionSwitch.isChecked
             fragment.setActivityLoading(false)
         }
     }

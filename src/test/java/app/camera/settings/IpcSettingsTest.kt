@@ -227,6 +227,24 @@ class IpcSettingsTest {
         }
     }
 
+    /** A mark-detection change the camera does not take is undone on its own switch; human detection stays as it was. */
+    @Test
+    fun aMarkDetectionChangeThatFailsIsUndoneOnItsOwnSwitch() = AppRun().use { run ->
+        CameraStandIns(run).use { standIns ->
+            val camera = standIns.relay.camera("CAM001")
+            camera.info.setHumanDetectState(1)
+            run.openIpcSettings()
+            run.touch(R.id.clNotificationAlarm, 30)
+            val mark = run.view<SwitchCompat>(R.id.swMarkDetection)
+            val before = mark.isChecked
+            camera.online = false
+            run.touch(R.id.swMarkDetection, 20)
+            run.settleUntil(200) { mark.isChecked == before }
+            assertEquals(before, mark.isChecked)
+            assertTrue(run.view<SwitchCompat>(R.id.swOnOffHuman).isChecked)
+        }
+    }
+
     /** The thumbnail sheet ticks what the camera has; thumbnails turned off there reach the camera and show on the row. */
     @Test
     fun thumbnailsTurnedOffInTheirSheetReachTheCamera() = AppRun().use { run ->
