@@ -63,9 +63,9 @@ class MyTabSwitch(context: Context, attrs: AttributeSet?) : LinearLayout(context
             isLeftSelected = ta.getBoolean(0, true)
             val tab1Text = ta.getString(2)
             val tab2Text = ta.getString(3)
-            // This read replaces the one at index 0, so index 1 decides the starting tab: a layout
-            // that omits it starts with the right tab selected.
-            isLeftSelected = ta.getBoolean(1, false)
+            // Index 1 decides the starting tab when the layout sets it; a layout that omits it
+            // keeps the one read at index 0.
+            isLeftSelected = ta.getBoolean(1, isLeftSelected)
             binding.tab1Text.text = tab1Text
             binding.tab2Text.text = tab2Text
             selectedTextColor = ta.getColor(6, ContextCompat.getColor(context, R.color.color_white))
