@@ -64,9 +64,9 @@ class MyTabSwitch(context: Context, attrs: AttributeSet?) : LinearLayout(context
             firstSelected = typedArray.getBoolean(0, true)
             val titleText = typedArray.getString(2)
             val contentText = typedArray.getString(3)
-            // This second read replaces the value from index 0, so the attribute at index 1
-            // decides the initial tab; when it is absent, the second tab starts selected.
-            firstSelected = typedArray.getBoolean(1, false)
+            // The attribute at index 1 decides the initial tab when the layout sets it; when it is
+            // absent, the value from index 0 stands.
+            firstSelected = typedArray.getBoolean(1, firstSelected)
             binding.titleText.text = titleText
             binding.contentText.text = contentText
             selectedTextColor = typedArray.getColor(
