@@ -1,7 +1,7 @@
 /*
  * Rebuilds the fragment's room list whenever a resource arrives, taking rooms from the shared home
  * data and device counts from the room view model's latest device result. Success stores the
- * rooms, detaches the recycler adapter and shows the content. Error clears loading and may toast.
+ * rooms, keeps the recycler's adapter and shows the content. Error clears loading and may toast.
  * Any other status returns without touching the loading state.
  */
 package ui.listroom.hilt
@@ -69,9 +69,8 @@ class RoomListObserver(private val fragment: ListRoomFragment) : Observer<Resour
 
                     fragment.rooms = ArrayList(roomList)
                     val listRooms = fragment.binding as ListRoomBindingImpl
-                    // With the adapter cleared, the recycler shows no rows until a new adapter is
-                    // set.
-                    listRooms.recyclerView.adapter = null
+                    // The fragment's adapter stays attached, so the recycler keeps showing its rows.
+                    listRooms.recyclerView.adapter = fragment.adapter
                 }
                 fragment.setActivityLoading(false)
 
