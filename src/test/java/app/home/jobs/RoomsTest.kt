@@ -3,7 +3,8 @@
  * title, a name cleared by the clear control's word, which hides with it, and the check on its
  * empty name), a room renamed, a room deleted after the question, a room's devices and a device of
  * another room moved into it from the room's move screen (which names the home and has no room
- * filter; its message names the room), each seen on screen or at the cloud stand-in.
+ * filter; its message names the room), a device deleted there gone from the room's devices, each
+ * seen on screen or at the cloud stand-in.
  */
 package app.home.jobs
 
@@ -11,10 +12,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
+import com.jalrolix.vht.main.ui.listRoom.listDevice.RoomListDeviceFragment
 import com.jalrolix.vht.main.ui.listRoom.moveDevice.MoveDeviceFragment
 import kotlinx.coroutines.runBlocking
 import local.standin.AppRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -110,6 +113,29 @@ class RoomsTest {
             app.press(R.id.leftLayout)
             app.settleUntil(200) { app.listTexts(R.id.recyclerView).isNotEmpty() }
             assertEquals(listOf("Den tran"), app.listTexts(R.id.recyclerView))
+        }
+    }
+
+    @Test
+    fun `a device deleted from a room's move screen is gone from the room's devices`() {
+        AppRun().use { app ->
+            app.startOnRooms()
+            app.tapRow(R.id.recyclerView, 1)
+            app.press(R.id.leftLayout)
+            app.settleUntil(200) { app.listTexts(R.id.recyclerView).isNotEmpty() }
+            app.press(R.id.ivRight)
+            app.settleUntil(200) { (app.view<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
+            val devices = app.view<RecyclerView>(R.id.recyclerView)
+            val row = (0 until devices.adapter!!.itemCount).first { "Cam bien cua" in texts(devices.findViewHolderForAdapterPosition(it)!!.itemView) }
+            touch(devices.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.viewItem)!!)
+            app.press(R.id.btDelete, 15)
+            app.settleUntil(200) { ShadowToast.getTextOfLatestToast() == "Xóa thành công" }
+            Thread.sleep(510)
+            touch(app.screen().requireView().findViewById<View>(R.id.ivLeft)!!)
+            // the room's devices load again as its screen comes back
+            app.settleUntil(100) { app.screen() is RoomListDeviceFragment && app.listTexts(R.id.recyclerView).isEmpty() }
+            assertTrue(app.screen() is RoomListDeviceFragment)
+            assertEquals(emptyList<String>(), app.listTexts(R.id.recyclerView))
         }
     }
 

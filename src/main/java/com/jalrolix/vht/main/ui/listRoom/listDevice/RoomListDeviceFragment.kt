@@ -105,14 +105,15 @@ class RoomListDeviceFragment : RoomListDeviceFragmentBase<RoomListDeviceBaseBind
 
                         if (data.isNotEmpty()) {
                             binding.rvStreamPackage.visibility = View.VISIBLE
-
-                            // The list is refilled in place; onItemClick reads positions from it,
-                            // so it must hold exactly what is passed to setDevices.
-                            this.devices.clear()
-                            this.devices.addAll(data)
-
-                            roomDeviceAdapter.setDevices(this.devices)
                         }
+
+                        // The list is refilled in place, emptied when no device is left;
+                        // onItemClick reads positions from it, so it must hold exactly what is
+                        // passed to setDevices.
+                        this.devices.clear()
+                        this.devices.addAll(data)
+
+                        roomDeviceAdapter.setDevices(this.devices)
                     }
 
                     // Loading ends and the add-device panel appears even when the response has no
