@@ -8,6 +8,7 @@ package app.detail.device
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.VTHome.R
@@ -20,10 +21,14 @@ import com.jalrolix.vht.main.ui.detailHome.GateWayDeviceFragment
 import com.jalrolix.vht.main.ui.detail_device.smart_lock.SmartLockFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSmartCurtainsFragment
 import com.jalrolix.vht.main.ui.detailHome.DetailSwitchFragment
+import com.jalrolix.vht.main.ui.listRoom.moveDevice.ChoosingRoomFragment
 import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
 import com.jalrolix.vht.main.ui.settingDevice.ChangeNameDeviceFragment
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -139,6 +144,36 @@ class DeviceJobsTest {
 
         assertTrue(run.screen() is SettingDeviceFragment)
         assertEquals("Rem phong ngu", runBlocking { run.clients.mainApi.getDetailDevice(curtain).name })
+    }
+
+    @Test
+    fun aDeviceMovedToAnotherRoomInItsSettingsHasThatRoomCheckedWhenMovedAgain() {
+        val curtain = home.zigbee("Rem cua", "14", "0x14")
+        val bedroom = runBlocking {
+            run.clients.mainApi.addOrganization(
+                JSONObject().put("name", "Phong ngu").put("org_id", home.homeId).toString().toRequestBody("application/json".toMediaType())
+            ).id
+        }
+        home.start().open("Rem cua")
+        toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
+        val rooms = { run.view<RecyclerView>(R.id.rvListRoom).let { list -> (0 until list.childCount).map { list.getChildAt(it) } } }
+        val moveRoom = {
+            val settings = run.view<RecyclerView>(R.id.rvlistItemSetting)
+            val title = run.activity.getString(R.string.move_device_title)
+            home.touch((0 until settings.childCount).map { settings.getChildAt(it) }.first { row -> home.find(row) { it is TextView && it.text == title } != null })
+            assertTrue(run.screen() is ChoosingRoomFragment)
+        }
+        moveRoom()
+        home.touch(rooms().first { it.findViewById<TextView>(R.id.tv_title)!!.text == "Phong ngu" }.findViewById(R.id.viewItem)!!)
+        run.touch(R.id.btNext, 10)
+        home.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        home.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)!!)
+        home.until { run.screen() is SettingDeviceFragment }
+        assertEquals(bedroom, runBlocking { run.clients.mainApi.getDetailDevice(curtain).organizationID })
+
+        moveRoom()
+        val checked = rooms().filter { it.findViewById<CheckBox>(R.id.cb_select)!!.isChecked }
+        assertEquals(listOf("Phong ngu"), checked.map { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() })
     }
 
     @Test

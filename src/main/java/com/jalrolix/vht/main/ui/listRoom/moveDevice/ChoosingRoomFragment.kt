@@ -145,9 +145,9 @@ class ChoosingRoomFragment : ChoosingRoomFragmentBase<RoomListBinding, BaseViewM
                     setActivityLoading(true)
                 }
                 Resource.Status.SUCCESS -> {
-                    // Hand the chosen room id back to the current back stack entry
+                    // Hand the chosen room id back to the screen this one was opened from
                     appNavigation.navController()
-                        ?.currentBackStackEntry
+                        ?.previousBackStackEntry
                         ?.savedStateHandle
                         ?.set("ORG_ID", selectedRoom.id)
 
