@@ -26,8 +26,6 @@ import com.jalrolix.vht.smarthome.dev.ui.home2.HomeFragment2
 import com.jalrolix.vht.main.ui.settingDevice.ChangeNameDeviceFragment
 import com.jalrolix.vht.main.ui.settingDevice.SettingDeviceFragment
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,11 +147,7 @@ class DeviceJobsTest {
     @Test
     fun aDeviceMovedToAnotherRoomInItsSettingsHasThatRoomCheckedWhenMovedAgain() {
         val curtain = home.zigbee("Rem cua", "14", "0x14")
-        val bedroom = runBlocking {
-            run.clients.mainApi.addOrganization(
-                JSONObject().put("name", "Phong ngu").put("org_id", home.homeId).toString().toRequestBody("application/json".toMediaType())
-            ).id
-        }
+        val bedroom = home.organization(JSONObject().put("name", "Phong ngu").put("org_id", home.homeId))
         home.start().open("Rem cua")
         toolbarRight((run.screen() as DetailSmartCurtainsFragment).binding.toolbar)
         val rooms = { run.view<RecyclerView>(R.id.rvListRoom).let { list -> (0 until list.childCount).map { list.getChildAt(it) } } }

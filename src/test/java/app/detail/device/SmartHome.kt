@@ -45,7 +45,8 @@ class SmartHome : AutoCloseable {
         run.settle(5)
     }
 
-    private fun organization(body: JSONObject) = runBlocking {
+    /** Adds a home, or a room with an org_id, at the cloud. Gives its id. */
+    fun organization(body: JSONObject) = runBlocking {
         run.clients.mainApi.addOrganization(body.toString().toRequestBody(json)).id
     }
 
