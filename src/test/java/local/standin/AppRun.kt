@@ -180,8 +180,8 @@ fun waitFor(what: String, done: () -> Boolean) {
 }
 
 /**
- * Lets the app's MQTT client finish connecting, then disconnects it: it reconnects at once, again
- * and again, when its broker goes away, so a test stops it before closing the broker.
+ * Lets the app's MQTT client finish connecting, then disconnects it: it reconnects when its broker
+ * goes away, and again every five seconds, so a test stops it before closing the broker.
  */
 fun disconnectMqtt(activity: MainActivity) {
     val end = System.currentTimeMillis() + 5_000

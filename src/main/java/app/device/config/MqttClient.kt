@@ -3,7 +3,7 @@
  * EventBus.getDefault().post. connect builds a fresh client on a background coroutine and connects. It then installs
  * the callback object and, on the main thread, resubscribes every topic in subscribedTopics and
  * posts a connected status. The callback re-runs connect when the connection is lost, and connect
- * retries itself on a null pointer or MqttException. subscribe and unsubscribe keep subscribedTopics
+ * retries itself on a null pointer, or five seconds after an MqttException. subscribe and unsubscribe keep subscribedTopics
  * up to date so a reconnect restores the same subscriptions, while publish and subscribe do
  * nothing while client is null.
  */
@@ -21,6 +21,7 @@ import com.jalrolix.vht.main.model.mqtt.MqttDeviceResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -238,6 +239,9 @@ class MqttClient(
                 connect()
             } catch (ex2: MqttException) {
                 ex2.printStackTrace()
+                // A broker that refuses at once (bad credentials, down) is asked again only after
+                // a pause, not in a tight loop.
+                delay(5000L)
                 connect()
             }
         }

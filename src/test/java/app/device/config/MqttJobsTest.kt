@@ -5,7 +5,8 @@
  * screen's view model gets that state back from the device's actionack topic. Adding a sensor: the
  * pairing screen opens the gateway's join window and the sensor waiting in pairing mode reaches the
  * pairing view model's joined list. Learning an IR key for a scene: the key the blaster sends as
- * plain text reaches the scene's view model, and the app does not crash on it.
+ * plain text reaches the scene's view model, and the app does not crash on it. A broker that turns
+ * the account away is asked again only after a pause.
  */
 package app.device.config
 
@@ -25,7 +26,12 @@ import com.jalrolix.vht.main.ui.addSensor.AddSensorViewModel
 import com.jalrolix.vht.main.ui.detailHome.DetailDeviceViewModel
 import com.jalrolix.vht.main.ui.smart_scene.home.SelroNiaViewModel
 import com.jalrolix.vht.main.model.mqtt.MQTTIRStudy
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import org.eclipse.paho.client.mqttv3.MqttClient as PahoClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import core.smart.home.base.prefs.RxPreferencesImpl
@@ -147,6 +153,30 @@ class MqttJobsTest {
             blaster.close()
             EventBus.getDefault().unregister(scene)
             Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+
+    @Test
+    fun aBrokerThatTurnsTheAccountAwayIsAskedAgainOnlyAfterAPause() {
+        val attempts = AtomicInteger()
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { refusing ->
+            // each connect is answered with CONNACK return code 4, a bad user name or password
+            thread(isDaemon = true) {
+                while (!refusing.isClosed) try {
+                    refusing.accept().use { socket ->
+                        attempts.incrementAndGet()
+                        socket.getInputStream().read(ByteArray(256))
+                        socket.getOutputStream().write(byteArrayOf(0x20, 0x02, 0x00, 0x04))
+                        socket.getInputStream().read()
+                    }
+                } catch (e: IOException) {
+                }
+            }
+            MqttClient(context, MQTTConnectionParams(host = "tcp://127.0.0.1:${refusing.localPort}", username = "user", password = "wrong")).connect()
+            waitFor("the first attempt") { attempts.get() > 0 }
+            Thread.sleep(3000)
+            // one connect: paho asks with MQTT 3.1.1, then once more with 3.1
+            assertEquals(2, attempts.get())
         }
     }
 }
