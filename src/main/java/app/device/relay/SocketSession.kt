@@ -29,12 +29,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedDeque
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import app.common.concatByteArrays
 import app.common.parseStreamMsg
 
@@ -45,7 +47,8 @@ object SocketSession : TcpClient.ConnectionListener{
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * Callers suspended until the socket reaches OPENED; only resumePendingWaiters drains it.
+     * Callers suspended until the socket reaches OPENED, or until a failed start sets NOT_OPEN;
+     * only resumePendingWaiters drains it.
      */
     private val pendingWaiters = ConcurrentLinkedDeque<Continuation<Boolean>>()
     private var socketStatus = SocketState.NOT_OPEN
@@ -101,7 +104,8 @@ object SocketSession : TcpClient.ConnectionListener{
 
     /**
      * For any state other than NOT_OPEN, CLOSE or OPENING this returns true at once; otherwise it
-     * suspends until resumePendingWaiters resumes it with true.
+     * suspends until resumePendingWaiters resumes it with true, or throws an IOException when the
+     * connection could not be opened.
      */
     suspend fun checkAndWaitForConnection(): Boolean {
         // Drains waiters that were queued before the status changed to OPENED.
@@ -180,11 +184,12 @@ object SocketSession : TcpClient.ConnectionListener{
     fun resumePendingWaiters() {
         val status = socketStatus
         AppLog.logWithTag(TAG, "checkPendingList $status")
-        // Waiters stay queued while the status is anything other than OPENED.
-        if (status == SocketState.OPENED) {
+        // Waiters stay queued while the socket is opening or closed; a start that failed (NOT_OPEN)
+        // fails them, as no connection will come for them.
+        if (status == SocketState.OPENED || status == SocketState.NOT_OPEN) {
             var waiter = pendingWaiters.poll()
             while (waiter != null) {
-                waiter.resume(true)
+                if (status == SocketState.OPENED) waiter.resume(true) else waiter.resumeWithException(IOException("socket not open"))
                 waiter = pendingWaiters.poll()
             }
         }

@@ -1,6 +1,7 @@
 /*
  * Opens the TCP connection behind SocketSession: it marks the state OPENING, replaces
  * SocketSession.tcpClient with a new client, attaches the given listener and starts the client.
+ * When that fails it sets NOT_OPEN and fails the callers waiting for the connection.
  */
 package app.device.relay
 
@@ -24,6 +25,7 @@ class SocketStarter(private val listener: SocketSession) : () -> Unit {
             SocketSession.tcpClient.start2()
         } catch (e: Exception) {
             SocketSession.updateSocketStatus(SocketState.NOT_OPEN)
+            SocketSession.resumePendingWaiters()
             reportErrorToMonitor(e, newBuilderWithSuffix(SocketSession.TAG, "TAG", "startSocket e "), AppLog, SocketSession.TAG)
         }
     }

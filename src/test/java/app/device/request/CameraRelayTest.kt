@@ -3,14 +3,19 @@
  * pointed at RelayStandIn on 127.0.0.1, StreamSessionManager registers as the live screens do
  * (AuthProtocolCheck, AuthCheckLambda) and opens a stream as StartStreamCoroutine does, getting the
  * rtsp URL the player takes; a device token the relay doesn't accept leaves the session
- * unregistered, and a camera request then fails with the expired-authorization event.
+ * unregistered, and a camera request then fails with the expired-authorization event. A relay that
+ * can't be reached fails the request instead of leaving it waiting.
  */
 package app.device.request
 
 import android.content.Context
+import app.device.relay.SocketSession
 import app.dialog.ui.ServerErrorException
 import app.ui.preferences.RxPreferences
 import core.smart.home.base.prefs.RxPreferencesImpl
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -112,6 +117,24 @@ class CameraRelayTest {
             assertEquals("EVENT_AUTHORIZATION_PROTOCOL_EXPIRED", listener.events.poll(5, TimeUnit.SECONDS))
         } finally {
             EventBus.getDefault().unregister(listener)
+        }
+    }
+
+    @Test
+    fun aRelayThatCannotBeReachedFailsTheRegisterInsteadOfLeavingItWaiting() {
+        StreamSessionManager.initialize(signedIn("user-3", DEVICE_TOKEN))
+        // the connection an earlier case left drops, as when the relay goes away
+        runCatching { SocketSession.onDisconnected() }
+        // a port nothing listens on
+        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("relay.port", closedPort.toString())
+        try {
+            val failure = runCatching {
+                runBlocking { withTimeout(10_000) { StreamSessionManager.requestRegister("") } }
+            }.exceptionOrNull()
+            assertTrue("$failure", failure is IOException)
+        } finally {
+            System.setProperty("relay.port", relay.port.toString())
         }
     }
 }
