@@ -2,7 +2,8 @@
  * Pages system events from the repository into a paging list using its own page counter. Each load
  * advances the counter, writes it into the shared request object, fetches on the IO dispatcher and
  * hands the events to the paging callback. The first load also publishes the page and total count
- * through networkState. An empty page stops further appends.
+ * through networkState. An empty page stops further appends, and a failed load posts FAIL through
+ * initialState.
  */
 package app.event.action
 
@@ -38,12 +39,13 @@ class SystemEventPagingSource(
      */
     private var pageNumber = 0
     /**
-     * Failures in a load coroutine are only logged, so the paging callback is never invoked for
-     * that load.
+     * Failures in a load coroutine are logged and reported as FAIL through initialState; the
+     * paging callback is not invoked for that load, which the legacy API offers no error for.
      */
     private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Log.d(tag,"Error:  $exception")
+            initialState.postValue(LoadState.FAIL)
         }
     }
     val initialState = MutableLiveData<LoadState>()

@@ -1,12 +1,14 @@
 /*
  * The notifications list, opened from the dashboard's bell under its title, shows the
  * system events the account's cameras reported to the cloud, marks them all read there, and
- * deletes a checked one; the app bar's cancel ends the choosing.
+ * deletes a checked one; the app bar's cancel ends the choosing. A list that can't be fetched ends
+ * its load as failed.
  */
 package app.camera.events
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.device.event.LoadState
 import app.notification.event.NotificationRefreshListener
 import app.ui.dialog.AlertErrorDialog
 import com.google.gson.JsonObject
@@ -107,6 +109,18 @@ class NotificationListTest {
             app.settleUntil(200) { unreadMark() != View.VISIBLE }
             assertEquals(1, list.childCount)
             assertEquals(View.GONE, unreadMark())
+        }
+    }
+
+    @Test
+    fun `opening the list while the cloud can't be reached ends its load as failed`() {
+        AppRun().use { app ->
+            app.startSignedIn()
+            app.cloud.close()
+            app.tap(R.id.ivNotification, 30)
+            val screen = app.screen() as NotificationFragment
+            app.settleUntil(200) { screen.viewModel.loadingState.value != null }
+            assertEquals(LoadState.FAIL, screen.viewModel.loadingState.value)
         }
     }
 
