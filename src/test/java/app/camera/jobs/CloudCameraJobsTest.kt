@@ -16,6 +16,7 @@ import com.jalrolix.vht.device.ui.camera.addCamera.info_camera.CheckInformationC
 import com.jalrolix.vht.device.ui.camera.live_view.LiveViewFragment
 import com.jalrolix.vht.main.ui.addDevice.success.AddDeviceSuccessFragment
 import com.jalrolix.vht.main.model.home.DeviceDataResponse
+import com.jalrolix.vht.main.ui.user.resetDialogs
 import com.jalrolix.vht.smarthome.dev.ui.main.MainActivity
 import local.standin.AppRun
 import local.standin.touch
@@ -36,6 +37,7 @@ class CloudCameraJobsTest {
     @After
     fun stop() {
         app.close()
+        resetDialogs()
         (CAMERA_CLOUD_SETTINGS + "camera.scene").forEach { System.clearProperty(it) }
     }
 
@@ -158,6 +160,20 @@ class CloudCameraJobsTest {
         // the camera app lists the home's devices by its id
         val home = runBlocking { app.clients.mainApi.fetchListOrganization() }.organizations.single().id
         assertEquals(listOf("E18962341"), runBlocking { app.clients.mainApi.getDevices(home) }.devices.map { it.deviceSerial() })
+    }
+
+    /** The camera cloud unreachable when the typed-in camera is verified: the dialog tells the error and nothing is added. */
+    @Test
+    fun cameraCloudUnreachableIsTold() {
+        app.startWithCloudCameras()
+        System.setProperty("api.camera", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
+        app.openManualCameraEntry()
+        app.tapOnScreen(R.id.add_device_btn, 40)
+        app.settleUntil(200) { shownDialogTexts().any { it.startsWith("Co loi xay ra") } }
+
+        assertTrue(shownDialogTexts().toString(), shownDialogTexts().any { it.startsWith("Co loi xay ra") })
+        assertTrue(app.screen().toString(), app.screen() is CheckInformationCameraFragment)
+        assertEquals(0, app.devicesWithSerial("E18962341").size)
     }
 
     /** A camera that an account already keeps is not added again; the dialog names the owner's phone. */

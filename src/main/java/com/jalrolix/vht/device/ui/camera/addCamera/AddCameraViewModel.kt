@@ -2,8 +2,7 @@
  * Looks a camera's serial up among the platform's devices, and verifies a camera through the
  * repository on the IO scope, then sends the add request. If
  * verification succeeds with non-null data, that reply is published to addCameraResult and a
- * separate add request is launched when its code is 200. Error and other results are dropped without any signal to
- * observers.
+ * separate add request is launched when its code is 200. An error's message goes to messages.
  */
 package com.jalrolix.vht.device.ui.camera.addCamera
 
@@ -61,7 +60,7 @@ class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref:
                     }
                 }
                 is Resource.ErrorResult -> {
-
+                    messages.postValue(res.message)
                 }
                 else -> {}
             }
