@@ -1,6 +1,7 @@
 /*
  * Adds a camera through the view model's repository. When a user phone is stored, it is first
- * copied into the request. Device data from a success is forwarded to deviceDataLiveData.
+ * copied into the request. Device data from a success is forwarded to deviceDataLiveData, an
+ * error's message to messages.
  */
 package app.camera.addcamera
 
@@ -27,7 +28,7 @@ class AddCameraRequestLambda(private val viewModel: AddCameraViewModel,
                 viewModel.deviceDataLiveData.postValue(it)
             }
         } else if (result is Resource.ErrorResult) {
-
+            viewModel.messages.postValue(result.message)
         }
     }
 }

@@ -176,6 +176,20 @@ class CloudCameraJobsTest {
         assertEquals(0, app.devicesWithSerial("E18962341").size)
     }
 
+    /** The platform unreachable when the verified camera is added: the dialog tells the error, on the camera's details. */
+    @Test
+    fun platformUnreachableWhenAddingIsTold() {
+        app.startWithCloudCameras()
+        System.setProperty("api.devices", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/api/devices")
+        app.openManualCameraEntry()
+        app.tapOnScreen(R.id.add_device_btn, 40)
+        app.settleUntil(200) { shownDialogTexts().any { it.startsWith("Co loi xay ra") } }
+
+        assertTrue(shownDialogTexts().toString(), shownDialogTexts().any { it.startsWith("Co loi xay ra") })
+        assertTrue(app.screen().toString(), app.screen() is CheckInformationCameraFragment)
+        assertEquals(listOf("E18962341"), app.cameraCloudSerials())
+    }
+
     /** A camera that an account already keeps is not added again; the dialog names the owner's phone. */
     @Test
     fun cameraAlreadyAddedIsRefused() {
