@@ -36,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -468,6 +469,9 @@ class IpcSettingsTest {
             run.touch(R.id.btnNext, 40)
             run.settleUntil(200) { run.cloud.paymentRequests.isNotEmpty() }
             assertEquals(1, run.cloud.paymentRequests.size)
+            // the refused payment is told before the user is back on the plans
+            run.settleUntil(200) { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(run.activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast())
             assertTrue(run.screen() is ListDordeNexFragment)
             assertTrue(runBlocking { run.clients.mainApi.checkDordeNexRegister(CheckCloudRequest("CAM001")).data }!!.isEmpty())
         }

@@ -2,8 +2,8 @@
  * The cloud-plan payment page: asks the server for a payment of the plan chosen on the plan list
  * (camera serial, package id and price from the arguments) and opens the pay-page URL it answers
  * in the WebView. ViettelPayWebClient watches the pages: the return page of a completed payment
- * or of a cancel ends the screen. With no pay-page URL the screen shows the server's message and
- * goes back, unpaid.
+ * or of a cancel ends the screen. With no pay-page URL the screen shows the server's message (a
+ * failed request: something_wrong) and goes back, unpaid.
  */
 package com.jalrolix.vht.ipccamera.ui.settingcamera.vtpay
 
@@ -55,7 +55,7 @@ class ViettelPayWebviewFragment : BasePayWebviewFragment<WebViewBinding, BaseVie
         settingViewModel.paymentResult.observe(viewLifecycleOwner) { response: PaymentResponse? ->
             val payUrl = response?.data.orEmpty()
             if (payUrl.isEmpty()) {
-                response?.msg?.let { ViewUtils.trackEvent(this, it) }
+                ViewUtils.trackEvent(this, response?.msg ?: getString(R.string.something_wrong))
                 navigator.navigateBack()
             } else {
                 binding.webView.loadUrl(payUrl)
