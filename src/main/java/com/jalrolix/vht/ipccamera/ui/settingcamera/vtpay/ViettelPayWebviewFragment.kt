@@ -65,6 +65,8 @@ class ViettelPayWebviewFragment : BasePayWebviewFragment<WebViewBinding, BaseVie
 
         val args = requireArguments()
         val request = PaymentRequest(cameraSerial, args.getString("package_id").orEmpty(), args.getInt("price").toString())
-        settingViewModel.viewModelScope.launch { PaymentSubmitCoroutine(settingViewModel, request).run() }
+        // once per view model: a view made again (a rotation) reopens the pay page already answered
+        if (settingViewModel.paymentSubmitted) settingViewModel.paymentResult.value?.data?.let { binding.webView.loadUrl(it) }
+        else settingViewModel.viewModelScope.launch { settingViewModel.paymentSubmitted = true; PaymentSubmitCoroutine(settingViewModel, request).run() }
     }
 }

@@ -21,6 +21,9 @@ class ViettelPayWebviewViewModel(val paymentRepository: ApiServiceHolder,val rxP
 
     val paymentResult: LiveEvent<PaymentResponse> = LiveEvent()
 
+    /** The payment was asked for: a view made again asks for no other. */
+    var paymentSubmitted = false
+
     /** The pay page ended: true when it reached the success page, false when cancelled. */
     val paymentClosed: LiveEvent<Boolean> = LiveEvent()
 
