@@ -190,6 +190,19 @@ class CloudCameraJobsTest {
         assertEquals(listOf("E18962341"), app.cameraCloudSerials())
     }
 
+    /** A camera the camera cloud keeps already (an earlier add stopped short of the platform) is refused there: the dialog tells why. */
+    @Test
+    fun cameraRefusedByTheCameraCloudIsTold() {
+        app.startWithCloudCameras()
+        runBlocking { app.cameraApi().addDevice(app.clients.preferences.getToken()!!, "E18962341", "ABCDEF") }
+        app.openManualCameraEntry()
+        app.tapOnScreen(R.id.add_device_btn, 40)
+        app.settleUntil(200) { shownDialogTexts().contains("device already added") }
+
+        assertTrue(shownDialogTexts().toString(), shownDialogTexts().contains("device already added"))
+        assertEquals(0, app.devicesWithSerial("E18962341").size)
+    }
+
     /** A camera that an account already keeps is not added again; the dialog names the owner's phone. */
     @Test
     fun cameraAlreadyAddedIsRefused() {

@@ -36,7 +36,7 @@ fun AppRun.useCameraCloud(): AppRun {
     return this
 }
 
-private fun AppRun.cameraApi() = Retrofit.Builder().baseUrl(cloud.url()).addConverterFactory(GsonConverterFactory.create())
+fun AppRun.cameraApi() = Retrofit.Builder().baseUrl(cloud.url()).addConverterFactory(GsonConverterFactory.create())
     .build().create(CameraApi::class.java)
 
 /** Registers the account with a home holding the given cloud cameras (serial to name), starts the app and signs in. */

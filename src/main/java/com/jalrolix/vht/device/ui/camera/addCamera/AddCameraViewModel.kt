@@ -2,7 +2,8 @@
  * Looks a camera's serial up among the platform's devices, and verifies a camera through the
  * repository on the IO scope, then sends the add request. If
  * verification succeeds with non-null data, that reply is published to addCameraResult and a
- * separate add request is launched when its code is 200. An error's message goes to messages.
+ * separate add request is launched when its code is 200. An error's message, or a refusal's, goes
+ * to messages.
  */
 package com.jalrolix.vht.device.ui.camera.addCamera
 
@@ -56,7 +57,7 @@ class AddCameraViewModel(val repository: DeviceCameraRepository, val sharedPref:
                         // addCameraResult, which already holds the verification reply.
                         if (it.code == "200") ioScope.launch {
                             AddCameraRequestLambda(this@AddCameraViewModel, metaDataInfoCameraRequest)()
-                        }
+                        } else messages.postValue(it.msg)
                     }
                 }
                 is Resource.ErrorResult -> {
