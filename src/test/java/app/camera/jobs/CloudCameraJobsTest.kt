@@ -165,29 +165,27 @@ class CloudCameraJobsTest {
     /** The camera cloud unreachable when the typed-in camera is verified: the dialog tells the error and nothing is added. */
     @Test
     fun cameraCloudUnreachableIsTold() {
-        app.startWithCloudCameras()
-        System.setProperty("api.camera", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
-        app.openManualCameraEntry()
-        app.tapOnScreen(R.id.add_device_btn, 40)
-        app.settleUntil(200) { shownDialogTexts().any { it.startsWith("Co loi xay ra") } }
-
-        assertTrue(shownDialogTexts().toString(), shownDialogTexts().any { it.startsWith("Co loi xay ra") })
-        assertTrue(app.screen().toString(), app.screen() is CheckInformationCameraFragment)
+        addWhileUnreachable("api.camera", "/")
         assertEquals(0, app.devicesWithSerial("E18962341").size)
     }
 
     /** The platform unreachable when the verified camera is added: the dialog tells the error, on the camera's details. */
     @Test
     fun platformUnreachableWhenAddingIsTold() {
+        addWhileUnreachable("api.devices", "/api/devices")
+        assertEquals(listOf("E18962341"), app.cameraCloudSerials())
+    }
+
+    /** Points [setting] at a port nothing listens on and adds the typed-in camera: the error dialog shows, on the camera's details. */
+    private fun addWhileUnreachable(setting: String, path: String) {
         app.startWithCloudCameras()
-        System.setProperty("api.devices", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/api/devices")
+        System.setProperty(setting, "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}$path")
         app.openManualCameraEntry()
         app.tapOnScreen(R.id.add_device_btn, 40)
         app.settleUntil(200) { shownDialogTexts().any { it.startsWith("Co loi xay ra") } }
 
         assertTrue(shownDialogTexts().toString(), shownDialogTexts().any { it.startsWith("Co loi xay ra") })
         assertTrue(app.screen().toString(), app.screen() is CheckInformationCameraFragment)
-        assertEquals(listOf("E18962341"), app.cameraCloudSerials())
     }
 
     /** A camera the camera cloud keeps already (an earlier add stopped short of the platform) is refused there: the dialog tells why. */
